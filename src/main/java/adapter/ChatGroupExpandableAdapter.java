@@ -1,0 +1,104 @@
+package adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseExpandableListAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import text.StringUtils;
+
+import com.bumptech.glide.Glide;
+import com.bravofen.common.data.model.domain.employee.Employee;
+import com.bravofen.prisarix.activity.chat.ChatNewActivity;
+import com.bravofen.prisarix.model.domain.chat.ChatGroup;
+
+import java.util.List;
+
+/**
+ * An expandable list of chat groups, with their employees as children. Each group row carries a
+ * click listener that opens that group's chat.
+ */
+public final class ChatGroupExpandableAdapter extends BaseExpandableListAdapter {
+
+    public final ChatNewActivity activity;
+    public final LayoutInflater inflater;
+    public final List<ChatGroup> groups;
+
+    public ChatGroupExpandableAdapter(ChatNewActivity chatNewActivity, List<ChatGroup> list) {
+        this.activity = chatNewActivity;
+        this.groups = list;
+        this.inflater = LayoutInflater.from(chatNewActivity);
+    }
+
+    public final Object getChild(int groupPosition, int childPosition) {
+        return this.groups.get(groupPosition).getEmployees().get(childPosition);
+    }
+
+    /**
+     * Ids are plain positions that are unique only within a group; hasStableIds returns false to
+     * match.
+     */
+    public final long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
+    }
+
+    public final View getChildView(int groupPosition, int childPosition, boolean isLastChild, View view, ViewGroup viewGroup) {
+        Employee employee = (Employee) getChild(groupPosition, childPosition);
+        ChatNewActivity chatNewActivity = this.activity;
+        if (view == null) {
+            view = LayoutInflater.from(chatNewActivity).inflate(2131558898, viewGroup, false);
+        }
+        ImageView imageView = (ImageView) view.findViewById(2131362139);
+        TextView textView = (TextView) view.findViewById(2131363539);
+        // A null employee leaves the recycled row's name and avatar as they were.
+        if (getChild(groupPosition, childPosition) != null) {
+            textView.setText(employee.getFirstName() + " " + employee.getLastName());
+            // An empty image URL falls back to a bundled drawable resource.
+            Glide.with(chatNewActivity).load(StringUtils.isNotEmpty(employee.getProfile().getImageUrl()) ? employee.getProfile().getImageUrl() : Integer.valueOf(2131231524)).into(imageView);
+        }
+        return view;
+    }
+
+    public final int getChildrenCount(int groupPosition) {
+        List<ChatGroup> list = this.groups;
+        // A null group counts as having no children, but its employee list itself must not be
+        // null.
+        if (list.get(groupPosition) != null) {
+            return list.get(groupPosition).getEmployees().size();
+        }
+        return 0;
+    }
+
+    public final Object getGroup(int groupPosition) {
+        return this.groups.get(groupPosition);
+    }
+
+    public final int getGroupCount() {
+        return this.groups.size();
+    }
+
+    public final long getGroupId(int groupPosition) {
+        return (long) groupPosition;
+    }
+
+    public final View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup viewGroup) {
+        ChatGroup chatGroup = this.groups.get(groupPosition);
+        if (view == null) {
+            view = this.inflater.inflate(2131558897, viewGroup, false);
+        }
+        TextView textView = (TextView) view.findViewById(2131363541);
+        ((ImageView) view.findViewById(2131362602)).setOnClickListener(new ClickActionListener(this, chatGroup, 0));
+        textView.setText(chatGroup.getName());
+        return view;
+    }
+
+    public final boolean hasStableIds() {
+        return false;
+    }
+
+    public final boolean isChildSelectable(int groupPosition, int childPosition) {
+        return true;
+    }
+}

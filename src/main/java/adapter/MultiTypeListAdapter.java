@@ -1,0 +1,79 @@
+package adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.base.BaseActivity;
+
+import com.bravofen.common.data.model.enumeration.profil.CollarType;
+import com.bravofen.hr.model.domain.Terminal;
+import com.bravofen.hr.model.domain.tasks.TaskCategory;
+
+import java.util.List;
+
+/**
+ * The constructor called fixes the item type: (BaseActivity, List) for task categories, (Context,
+ * List) for collar types, (List, Context) for terminals. Items of another type throw
+ * ClassCastException in getView.
+ */
+public final class MultiTypeListAdapter extends ArrayAdapter {
+    // 0: collar types, 1: task categories, other: terminals
+    public final int viewType;
+    public final List items;
+
+    /**
+     * An argument typed as BaseActivity selects this constructor over the Context one, since the
+     * more specific overload wins. Cast to Context to get collar types.
+     */
+    public MultiTypeListAdapter(BaseActivity baseActivity, List list) {
+        // Each constructor passes the same layout that its branch in getView inflates.
+        super(baseActivity, 2131558758, list);
+        this.viewType = 1;
+        this.items = list;
+    }
+
+    public final View getView(int position, View view, ViewGroup viewGroup) {
+        switch (this.viewType) {
+            case 0:
+                CollarType collarType = (CollarType) this.items.get(position);
+                if (view == null) {
+                    view = LayoutInflater.from(getContext()).inflate(2131558954, viewGroup, false);
+                }
+                ((TextView) view.findViewById(2131363670)).setText(collarType.getName());
+                return view;
+            case 1:
+                if (view == null) {
+                    view = LayoutInflater.from(getContext()).inflate(2131558758, viewGroup, false);
+                }
+                ((TextView) view.findViewById(2131363731)).setText(((TaskCategory) this.items.get(position)).getName());
+                return view;
+            default:
+                Terminal terminal = (Terminal) this.items.get(position);
+                if (view == null) {
+                    view = LayoutInflater.from(getContext()).inflate(2131558760, viewGroup, false);
+                }
+                ImageView imageView = (ImageView) view.findViewById(2131362605);
+                TextView textView = (TextView) view.findViewById(2131363608);
+                imageView.setImageResource(terminal.getTerminalType().getImage());
+                textView.setText(terminal.getName());
+                return view;
+        }
+    }
+
+    public MultiTypeListAdapter(Context context, List list) {
+        super(context, 2131558954, list);
+        this.viewType = 0;
+        this.items = list;
+    }
+
+    public MultiTypeListAdapter(List list, Context context) {
+        super(context, 2131558760, list);
+        this.viewType = 2;
+        this.items = list;
+    }
+}

@@ -1,0 +1,64 @@
+package adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.bravofen.prisarix.activity.ClockRecordsActivity;
+import com.bravofen.prisarix.model.domain.PririVan;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+import app.util.ListUtils;
+import ui.timepicker.DateUtils;
+
+/**
+ * One row per clock record: terminal type icon and title, terminal name, time and event icon. The
+ * background colour marks offline-enabled records.
+ */
+public final class PririVanAdapter extends ArrayAdapter<PririVan> {
+    public final ArrayList records;
+
+    public PririVanAdapter(ArrayList arrayList, ClockRecordsActivity clockRecordsActivity) {
+        super(clockRecordsActivity, 2131558905, arrayList);
+        this.records = arrayList;
+    }
+
+    @Override
+    public final View getView(int position, View view, ViewGroup viewGroup) {
+        if (view == null) {
+            view = LayoutInflater.from(getContext()).inflate(2131558905, viewGroup, false);
+        }
+        ArrayList arrayList = this.records;
+        // An empty list or an out-of-range position returns the row unbound, so a recycled view
+        // keeps its previous record's content.
+        if (!ListUtils.isEmpty(arrayList) && arrayList.size() > position) {
+            PririVan pririVan = (PririVan) arrayList.get(position);
+            LinearLayout rowLayout = (LinearLayout) view.findViewById(2131362667);
+            ImageView imageView = (ImageView) view.findViewById(2131362630);
+            TextView textView = (TextView) view.findViewById(2131363723);
+            TextView terminalNameView = (TextView) view.findViewById(2131363722);
+            TextView timestampView = (TextView) view.findViewById(2131363505);
+            ImageView eventImageView = (ImageView) view.findViewById(2131362598);
+            if (pririVan.isOfflineEnable()) {
+                rowLayout.setBackgroundColor(getContext().getResources().getColor(2131099821));
+            } else {
+                rowLayout.setBackgroundColor(getContext().getResources().getColor(2131100968));
+            }
+            // Terminal and event types must be non-null, since they supply the icons and the
+            // title.
+            imageView.setImageResource(pririVan.getTerminalType().getImage());
+            textView.setText(pririVan.getTerminalType().getTitle());
+            terminalNameView.setText(pririVan.getTerminalName());
+            // Shown to the minute; seconds are dropped.
+            timestampView.setText(DateUtils.formatDate("yyyy-MM-dd HH:mm", new Date(pririVan.getTimestamp().getTime())));
+            eventImageView.setImageResource(pririVan.getEventType().getImage());
+        }
+        return view;
+    }
+}

@@ -1,0 +1,210 @@
+package app.analytics;
+
+import api.ApiCall;
+import api.ApiCallback;
+import api.ApiResponse;
+
+import app.dialogs.AppDialogs;
+import app.json.JsonUtils;
+import app.leave2.LeaveRequestPage2Fragment;
+import app.util.ListUtils;
+import app.logging.CrashLogger;
+import app.overtime.OvertimeRequestAdapter;
+import app.overtime.approval.Refreshable;
+import app.util.text.FormatUtils;
+
+import com.bravofen.prisarix.activity.overtime.OvertimeActivity;
+import com.bravofen.prisarix.databinding.FragmentOvertimeWaitingApprovalBinding;
+import com.bravofen.prisarix.model.domain.holiday.Holiday;
+import com.bravofen.prisarix.model.domain.overtime.OvertimeRequestProcess;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.LinearLayout;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+import measurement.ErrorReporter;
+import measurement.EventLogger;
+import measurement.MeasurementService;
+
+import okhttp3.Response;
+
+/**
+ * One callback shared by several screens. In onFailure and onSuccess, kind 1 treats owner as
+ * LeaveRequestPage2Fragment and any other kind as Refreshable. reportError always treats owner as
+ * EventLogger. The no-argument constructor leaves owner null with kind 0.
+ */
+public final class OvertimeResponseHandler implements ApiCallback, ErrorReporter {
+    // Selects which owner type this handler serves.
+    public final int kind;
+    public Object owner;
+
+    public OvertimeResponseHandler() {
+        this.kind = 0;
+    }
+
+    public OvertimeResponseHandler(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void reportError(String appId, String name, Bundle params) {
+        // Only a null or empty appId is logged, as an "_err" event with origin "auto" stamped with
+        // the current wall-clock time. Any other appId throws.
+        if (TextUtils.isEmpty(appId)) {
+            MeasurementService service = (MeasurementService) ((EventLogger) this.owner).service;
+            // These getClass calls throw NullPointerException at once if the service or its clock
+            // is null.
+            service.getClass();
+            service.clock.getClass();
+            ((EventLogger) this.owner).logEvent("auto", "_err", params, true, true, System.currentTimeMillis());
+            return;
+        }
+        ((MeasurementService) ((EventLogger) this.owner).service).getClass();
+        throw new IllegalStateException("Unexpected call on client side");
+    }
+
+    @Override
+    public void onFailure(ApiCall apiCall, Throwable throwable) {
+        switch (this.kind) {
+            case 1:
+                // Log first, then dismiss the progress dialog so the error dialog is not shown
+                // under it.
+                CrashLogger.logException(LeaveRequestPage2Fragment.TAG, throwable.getMessage(), throwable);
+                LeaveRequestPage2Fragment leaveRequestPage2Fragment = (LeaveRequestPage2Fragment) this.owner;
+                leaveRequestPage2Fragment.host.permissions.dismissProgressDialog();
+                AppDialogs.showErrorWithDetail(leaveRequestPage2Fragment.host, throwable.getMessage());
+                return;
+            default:
+                String tag = Refreshable.TAG;
+                CrashLogger.logException("q5.p", throwable.getMessage(), throwable);
+                // Stop the pull-to-refresh spinner, otherwise it keeps spinning after the error.
+                Refreshable refreshable = (Refreshable) this.owner;
+                ((FragmentOvertimeWaitingApprovalBinding) refreshable.binding).swipeRefresh.setRefreshing(false);
+                AppDialogs.showPlainError(refreshable.host, throwable.getMessage());
+                return;
+        }
+    }
+
+    @Override
+    public void onSuccess(ApiCall apiCall, ApiResponse apiResponse) {
+        List list;
+        switch (this.kind) {
+            case 1:
+                Response response = apiResponse.response;
+                int statusCode = response.code();
+                LeaveRequestPage2Fragment leaveRequestPage2Fragment = (LeaveRequestPage2Fragment) this.owner;
+                // Only status 200 is treated as success. Any other code dismisses progress and
+                // shows the numeric code.
+                if (statusCode == 200) {
+                    Object body = apiResponse.body;
+                    try {
+                        // A missing body or an empty filterHolidays array adds nothing but still
+                        // loads workplans. A missing "data" object throws into the catch. Holidays
+                        // are appended, never replaced.
+                        if (!(body == null || ((JsonElement) body).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("filterHolidays").isEmpty())) {
+                            list = (List) JsonUtils.fromJson(((JsonElement) body).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("filterHolidays"), Holiday.class);
+                            if (ListUtils.isNotEmpty(list)) {
+                                leaveRequestPage2Fragment.holidays.addAll(list);
+                            }
+                        }
+                        // Workplans load only after holidays are merged. If parsing throws,
+                        // progress is dismissed instead and workplans are not loaded.
+                        LeaveRequestPage2Fragment.loadWorkplans(leaveRequestPage2Fragment);
+                        return;
+                    } catch (Exception e) {
+                        leaveRequestPage2Fragment.host.permissions.dismissProgressDialog();
+                        AppDialogs.showPlainError(leaveRequestPage2Fragment.host, e.getMessage());
+                        CrashLogger.logError(LeaveRequestPage2Fragment.TAG, e.getMessage());
+                        return;
+                    }
+                } else {
+                    leaveRequestPage2Fragment.host.permissions.dismissProgressDialog();
+                    AppDialogs.showNumberMessage(leaveRequestPage2Fragment.host, response.code());
+                    CrashLogger.logError(LeaveRequestPage2Fragment.TAG, response.message());
+                    return;
+                }
+            default:
+                Refreshable refreshable = (Refreshable) this.owner;
+                ((FragmentOvertimeWaitingApprovalBinding) refreshable.binding).swipeRefresh.setRefreshing(false);
+                // The list is cleared first, so a non-200 code, null body or parse error leaves it
+                // empty.
+                refreshable.items.clear();
+                int code = apiResponse.response.code();
+                List items = refreshable.items;
+                boolean hasItems = false;
+                if (code == 200) {
+                    if (apiResponse.body != null) {
+                        try {
+                            ((JsonElement) apiResponse.body).getAsJsonObject();
+                            // Gson's getAsJsonObject throws IllegalStateException when the body is
+                            // not an object. That exception is handled by the catch below.
+                            JsonObject data = ((JsonElement) apiResponse.body).getAsJsonObject().getAsJsonObject("data");
+                            if (data != null) {
+                                JsonElement employee = data.get("employee");
+                                // A JSON null employee only shows the empty label. An absent
+                                // "employee" gives Java null, which fails this instanceof, so
+                                // getAsJsonObject throws into the catch.
+                                if (!(employee instanceof JsonNull)) {
+                                    JsonArray requests = employee.getAsJsonObject().getAsJsonArray("pendingApprovalOvertimeRequests");
+                                    list = (List) JsonUtils.fromJson(requests, OvertimeRequestProcess.class);
+                                    if (ListUtils.isNotEmpty(list)) {
+                                        items.addAll(list);
+                                    }
+                                    // Open the request the activity was asked to show, if it is in the list.
+                                    if (((OvertimeActivity) OvertimeActivity.class.cast(refreshable.host)).targetPage != null && FormatUtils.isNotEmptyOrBlank(((OvertimeActivity) OvertimeActivity.class.cast(refreshable.host)).targetPage.getItem()) && ListUtils.isNotEmpty(items)) {
+                                        // Stops at the first request whose id matches targetPage.
+                                        Iterator it = items.iterator();
+                                        while (true) {
+                                            if (it.hasNext()) {
+                                                OvertimeRequestProcess overtimeRequestProcess = (OvertimeRequestProcess) it.next();
+                                                if (((OvertimeActivity) OvertimeActivity.class.cast(refreshable.host)).targetPage.getItem().equals(overtimeRequestProcess.getId())) {
+                                                    // Clearing targetPage makes the dialog open once
+                                                    // rather than on every refresh.
+                                                    OvertimeActivity.showProcessDialog(refreshable.host, overtimeRequestProcess);
+                                                    ((OvertimeActivity) OvertimeActivity.class.cast(refreshable.host)).targetPage = null;
+                                                    break;
+                                                }
+                                            } else {
+                                                break;
+                                            }
+                                        }
+                                    }
+                                } else {
+                                    ((FragmentOvertimeWaitingApprovalBinding) refreshable.binding).tvEmptyList.setVisibility(0);
+                                }
+                            }
+                        } catch (Exception e) {
+                            // The error is shown, but execution falls through so the empty-state
+                            // views below are still updated.
+                            AppDialogs.showPlainError(refreshable.host, e.getMessage());
+                        }
+                    }
+                } else {
+                    AppDialogs.showNumberMessage(refreshable.host, code);
+                }
+                ((FragmentOvertimeWaitingApprovalBinding) refreshable.binding).tvEmptyList.setVisibility(ListUtils.isNotEmpty(items) ? 4 : 0);
+                ((FragmentOvertimeWaitingApprovalBinding) refreshable.binding).lvList.setVisibility(ListUtils.isNotEmpty(items) ? 0 : 4);
+                // Sorts by the natural ordering of OvertimeRequestProcess. This runs after the
+                // target search and before the adapter is notified.
+                Collections.sort(items);
+                ((OvertimeRequestAdapter) ((FragmentOvertimeWaitingApprovalBinding) refreshable.binding).lvList.getAdapter()).notifyDataSetChanged();
+                LinearLayout linearLayout = ((FragmentOvertimeWaitingApprovalBinding) refreshable.binding).linSelectionTools;
+                if (ListUtils.isNotEmpty(items)) {
+                    hasItems = true;
+                }
+                // 0 is VISIBLE, 4 INVISIBLE and 8 GONE. The selection tools take no space when the
+                // list is empty.
+                linearLayout.setVisibility(hasItems ? 0 : 8);
+                return;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.callbacks
+
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.bravofen.hr.fragment.rennoRio.RennoRioFragment
+import com.bravofen.prisarix.activity.ContactActivity
+import contacts.ContactsFragment
+
+/**
+ * Shared callback whose refresh handling is picked by [kind].
+ */
+class SwitchingCallback(@JvmField val target: Any, @JvmField val kind: Int) :
+    InterpolatorFunction,
+    ActivityResultCallback<Any?>,
+    SwipeRefreshLayout.OnRefreshListener {
+
+    override fun onActivityResult(result: Any?) {
+        val activityResult = result as ActivityResult
+        val fragment = target as RennoRioFragment
+        // Only RESULT_OK reloads; any other result leaves the list as it is.
+        if (activityResult.resultCode == android.app.Activity.RESULT_OK) {
+            fragment.loadDebitTickets()
+        }
+    }
+
+    override fun onRefresh() {
+        // kind 2 requires a ContactActivity target; any other kind requires a ContactsFragment, or
+        // the cast throws.
+        when (kind) {
+            2 -> {
+                val activity = target as ContactActivity
+                activity.searchContacts(activity.lastQuery)
+            }
+            else -> (target as ContactsFragment).loadContact()
+        }
+    }
+
+    // Forward curve: power segment at or above the threshold e, linear segment below it.
+    override fun applyCurve(d: Double): Double {
+        val interpolator = target as TransferParameters
+        val p = interpolator.e
+        val m = interpolator.d
+        // Here the threshold is e itself, not e * d. With a = 2, b = 1, c = 0 and f = 0, input 0.6
+        // gives 0.36.
+        return if (d >= p) {
+            Math.pow(interpolator.b * d + interpolator.c, interpolator.a) + interpolator.f
+        } else {
+            (d * m) + interpolator.g
+        }
+    }
+}

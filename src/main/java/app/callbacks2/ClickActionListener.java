@@ -1,0 +1,87 @@
+package app.callbacks2;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.bravofen.common.data.model.domain.employee.Personal;
+import com.bravofen.hr.activity.assets.HrAssetStatusActivity$CloseAction;
+import com.bravofen.hr.dialog.PayrollApprovalDialog;
+import com.bravofen.prisarix.databinding.DialogPayrollObjectBinding;
+import com.bravofen.prisarix.databinding.FragmentPersonalBinding;
+import com.yubico.yubikit.android.ui.YubiKeyPromptActivity;
+
+import java.util.UUID;
+
+import app.hr.profile.LegacyContactSaveCallback;
+import app.hr.profile.PersonalInfoFragment;
+
+import app.devicecontrol.DeviceUtils;
+import app.util.text.FormatUtils;
+
+import app.api.ApiClient;
+import app.logging.ActivityLogger;
+
+/**
+ * One click listener for four targets, chosen by kind: 0 opens the system NFC settings, 1 finishes
+ * an activity, 2 reveals the reject section, and any other kind saves personal data. The target
+ * must match the kind, or the cast fails.
+ */
+public final class ClickActionListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ClickActionListener(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                ActivityLogger logger = YubiKeyPromptActivity.t;
+                YubiKeyPromptActivity yubiKeyPromptActivity = (YubiKeyPromptActivity) this.target;
+                yubiKeyPromptActivity.getClass();
+                // Uses the platform settings action string and waits for no result.
+                yubiKeyPromptActivity.startActivity(new Intent("android.settings.NFC_SETTINGS"));
+                return;
+            case 1:
+                ((HrAssetStatusActivity$CloseAction) this.target).activity.finish();
+                return;
+            case 2:
+                PayrollApprovalDialog payrollApprovalDialog = (PayrollApprovalDialog) this.target;
+                payrollApprovalDialog.getClass();
+                // When isShortActionAllowed returns false, the click is ignored.
+                if (DeviceUtils.isShortActionAllowed()) {
+                    payrollApprovalDialog.hideApproveReject();
+                    View linearLayout = ((DialogPayrollObjectBinding) payrollApprovalDialog.binding).linReject;
+                    // 0 is View.VISIBLE. Alpha starts at 0 so that the 300 ms animation fades the
+                    // section in.
+                    linearLayout.setVisibility(0);
+                    linearLayout.setAlpha(0.0f);
+                    linearLayout.animate().alpha(1.0f).setDuration(300);
+                    return;
+                }
+                return;
+            default:
+                // Starts the refresh spinner, copies two inputs into editedPersonal, then sends
+                // it. Nothing here stops the spinner.
+                int i = PersonalInfoFragment.defaultIndex;
+                PersonalInfoFragment personalInfoFragment = (PersonalInfoFragment) this.target;
+                personalInfoFragment.getClass();
+                if (DeviceUtils.isShortActionAllowed()) {
+                    ((FragmentPersonalBinding) personalInfoFragment.binding).swipeRefresh.setRefreshing(true);
+                    // Input that isEmptyOrBlank accepts is stored as null. Any other text is
+                    // stored exactly as typed, without trimming.
+                    personalInfoFragment.editedPersonal.setPassportNumber(FormatUtils.isEmptyOrBlank(((FragmentPersonalBinding) personalInfoFragment.binding).etPassportNumber.getText().toString()) ? null : ((FragmentPersonalBinding) personalInfoFragment.binding).etPassportNumber.getText().toString());
+                    Personal personal = personalInfoFragment.editedPersonal;
+                    personal.setPlaceOfBirth(!FormatUtils.isEmptyOrBlank(((FragmentPersonalBinding) personalInfoFragment.binding).etPlaceOfBirth.getText().toString()) ? ((FragmentPersonalBinding) personalInfoFragment.binding).etPlaceOfBirth.getText().toString() : null);
+                    // UUID.fromString throws IllegalArgumentException if the employee id is not in
+                    // UUID form.
+                    ApiClient.getInstance().service.updatePersonal(UUID.fromString(personalInfoFragment.employee.getId()), personalInfoFragment.editedPersonal).enqueue(new LegacyContactSaveCallback(personalInfoFragment));
+                    return;
+                }
+                return;
+        }
+    }
+}

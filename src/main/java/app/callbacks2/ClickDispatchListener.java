@@ -1,0 +1,129 @@
+package app.callbacks2;
+
+import android.view.View;
+
+import app.api.ApiClient;
+import app.devicecontrol.DeviceUtils;
+import app.gif.decode.DialogHelper;
+import app.leave.DateRangeSelectedListener;
+import app.leave.LeaveRequestsFragment;
+import app.login2.DatePickerHelper;
+import app.pair.ValuePair;
+import app.strings.StringUtils;
+
+import com.bravofen.prisarix.activity.travel.SaveDetailCallback;
+import com.bravofen.prisarix.activity.travel.SaveDetailWithIdCallback;
+import com.bravofen.prisarix.activity.travel.TravelAddDetailAddActivity;
+import com.bravofen.prisarix.model.dto.travel.TravelDetailDTO;
+import com.google.android.material.datepicker.K_2;
+import com.google.android.material.datepicker.y_2;
+import com.google.android.material.snackbar.Snackbar;
+import com.yubico.yubikit.android.ui.YubiKeyPromptActivity;
+
+import de.mateware.snacky.Snacky;
+
+import java.util.UUID;
+
+/**
+ * One click listener for four targets, chosen by kind: 0 cancels the key prompt, 1 dismisses a
+ * dialog, 2 saves a travel detail, and any other kind opens a date range selection. The target
+ * must match the kind, or the cast throws ClassCastException.
+ */
+public final class ClickDispatchListener implements View.OnClickListener {
+    public final int kind;
+    public final View.OnCreateContextMenuListener target;
+
+    public ClickDispatchListener(View.OnCreateContextMenuListener onCreateContextMenuListener, int i) {
+        this.kind = i;
+        this.target = onCreateContextMenuListener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Snackbar snackbar;
+        switch (this.kind) {
+            case 0:
+                YubiKeyPromptActivity yubiKeyPromptActivity = (YubiKeyPromptActivity) this.target;
+                // Waits until no other thread holds the activity's lock.
+                synchronized (yubiKeyPromptActivity.a) {
+                }
+                // Result 0 is RESULT_CANCELED. It is set before finish so the caller receives it.
+                yubiKeyPromptActivity.setResult(0);
+                yubiKeyPromptActivity.finish();
+                return;
+            case 1:
+                ((androidx.appcompat.app.b_2) this.target).dismiss();
+                return;
+            case 2:
+                String str2 = TravelAddDetailAddActivity.TAG;
+                TravelAddDetailAddActivity travelAddDetailAddActivity = (TravelAddDetailAddActivity) this.target;
+                travelAddDetailAddActivity.getClass();
+                // When isShortActionAllowed returns false, the click is dropped without any
+                // message.
+                if (DeviceUtils.isShortActionAllowed()) {
+                    // Type, subtype and a non-empty comment are all required. Any missing one
+                    // shows an error and keeps the screen open.
+                    if (travelAddDetailAddActivity.travelDetail.getTravelDetailType() == null || travelAddDetailAddActivity.travelDetail.getTravelDetailSubType() == null || StringUtils.isEmpty(travelAddDetailAddActivity.travelDetail.getComment())) {
+                        snackbar = Snacky.builder().setActivity(travelAddDetailAddActivity).error();
+                        snackbar.h(2131952681);
+                        snackbar.j();
+                    } else if (travelAddDetailAddActivity.travelDetail.getBeginDate().getTime() < travelAddDetailAddActivity.travel.getBeginDate().getTime() || travelAddDetailAddActivity.travelDetail.getEndDate().getTime() > travelAddDetailAddActivity.travel.getEndDate().getTime()) {
+                        // The detail must lie within the travel's dates, inclusive at both ends.
+                        // Example: if the travel ends at 100 ms, a detail ending at 100 passes and
+                        // one ending at 101 fails.
+                        snackbar = Snacky.builder().setActivity(travelAddDetailAddActivity).error();
+                        snackbar.h(2131952680);
+                        snackbar.j();
+                    } else {
+                        // A travel without an id stays local, so its details go only to the static
+                        // listener. A new local detail gets a random UUID, so a later save is
+                        // treated as an update.
+                        if (travelAddDetailAddActivity.travel.getId() == null) {
+                            if (travelAddDetailAddActivity.travelDetail.getId() == null) {
+                                travelAddDetailAddActivity.travelDetail.setId(UUID.randomUUID().toString());
+                                TravelAddDetailAddActivity.listener.onDetailAdded(travelAddDetailAddActivity.travelDetail);
+                            } else {
+                                TravelAddDetailAddActivity.listener.onDetailUpdated(travelAddDetailAddActivity.travelDetail);
+                            }
+                        } else if (travelAddDetailAddActivity.travelDetail.getId() == null) {
+                            // For a stored travel, new details are added and existing ones are
+                            // updated through the API, each with its own callback.
+                            travelAddDetailAddActivity.loadingHelper.showLoadingTime(travelAddDetailAddActivity);
+                            ApiClient apiClient = ApiClient.getInstance();
+                            String id = travelAddDetailAddActivity.travel.getId();
+                            TravelDetailDTO buildDto = travelAddDetailAddActivity.buildDto();
+                            apiClient.service.addTravelDetail(id, buildDto).enqueue(new SaveDetailWithIdCallback(travelAddDetailAddActivity));
+                        } else {
+                            travelAddDetailAddActivity.loadingHelper.showLoadingTime(travelAddDetailAddActivity);
+                            ApiClient.getInstance().service.updateTravelDetail(travelAddDetailAddActivity.travelDetail.getId(), travelAddDetailAddActivity.travel.getId(), travelAddDetailAddActivity.buildDto()).enqueue(new SaveDetailCallback(travelAddDetailAddActivity));
+                        }
+                        // The screen finishes right after enqueueing, without waiting for the
+                        // response. The callbacks were given the activity, so they still hold it.
+                        travelAddDetailAddActivity.finish();
+                    }
+                    return;
+                }
+                return;
+            default:
+                String str3 = LeaveRequestsFragment.EXTRA_EMPLOYEE_KEY;
+                LeaveRequestsFragment leaveRequestsFragment = (LeaveRequestsFragment) this.target;
+                leaveRequestsFragment.getClass();
+                if (DeviceUtils.isShortActionAllowed()) {
+                    DialogHelper.prepare();
+                    // Both bounds pass through applyUtcOffset before they become the ValuePair of
+                    // milliseconds given to builder.f.
+                    ValuePair valuePair = new ValuePair(DatePickerHelper.applyUtcOffset(leaveRequestsFragment.beginDate).getTime(), DatePickerHelper.applyUtcOffset(leaveRequestsFragment.endDate).getTime());
+                    y_2.d_2 builder = new y_2.d_2(new K_2());
+                    builder.f = valuePair;
+                    builder.b = 2132017450;
+                    builder.e = leaveRequestsFragment.getString(2131953076);
+                    builder.d = 0;
+                    y_2 picker = builder.a();
+                    picker.m(new DateRangeSelectedListener(leaveRequestsFragment));
+                    picker.l(leaveRequestsFragment.getChildFragmentManager(), "l5.h");
+                    return;
+                }
+                return;
+        }
+    }
+}

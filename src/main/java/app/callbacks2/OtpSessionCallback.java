@@ -1,0 +1,36 @@
+package app.callbacks2;
+
+import app.core.Callback;
+import app.usb.UsbKeyDevice;
+
+import com.yubico.yubikit.android.ui.YubiKeyPromptActivity;
+
+public final class OtpSessionCallback implements Callback {
+    public final YubiKeyPromptActivity activity;
+
+    public OtpSessionCallback(YubiKeyPromptActivity yubiKeyPromptActivity) {
+        this.activity = yubiKeyPromptActivity;
+    }
+
+    /**
+     * Raises e and stores its release, in the same way as OtpInvokeCallback does for w. It then
+     * sets the text and hands the device to a along with a finishing runnable.
+     */
+    @Override
+    public final void invoke(Object obj) {
+        UsbKeyDevice device = (UsbKeyDevice) obj;
+        YubiKeyPromptActivity yubiKeyPromptActivity = this.activity;
+        // Lowered by FragmentShowRunnable kind 0, so this increment must happen before that
+        // runnable runs.
+        yubiKeyPromptActivity.e++;
+        FragmentShowRunnable fragmentShowRunnable = new FragmentShowRunnable(yubiKeyPromptActivity, 0);
+        // A terminated executor gets the release at once; otherwise it waits in onClosed.
+        if (device.executorService.isTerminated()) {
+            fragmentShowRunnable.run();
+        } else {
+            device.onClosed = fragmentShowRunnable;
+        }
+        yubiKeyPromptActivity.runOnUiThread(new OtpCloseRunnable(yubiKeyPromptActivity, 0));
+        yubiKeyPromptActivity.a(device, new PromptFinishRunnable(yubiKeyPromptActivity, 0));
+    }
+}

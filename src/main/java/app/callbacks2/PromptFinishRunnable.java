@@ -1,0 +1,54 @@
+package app.callbacks2;
+
+import app.util.ListUtils;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.leave.ui.ImageAdapter;
+import app.leave.ui2.LeaveRequestGeneralInfoFragment;
+
+import com.bravofen.prisarix.databinding.FragmentLeaveRequestResultGeneralInfoBinding;
+import com.yubico.yubikit.android.ui.YubiKeyPromptActivity;
+
+/**
+ * Kind 0 finishes the prompt activity only when f is true. Any other kind either fills the leave
+ * request's document list or hides it.
+ */
+public final class PromptFinishRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public PromptFinishRunnable(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                YubiKeyPromptActivity yubiKeyPromptActivity = (YubiKeyPromptActivity) this.target;
+                if (yubiKeyPromptActivity.f) {
+                    yubiKeyPromptActivity.finish();
+                    return;
+                }
+                return;
+            default:
+                LeaveRequestGeneralInfoFragment leaveRequestGeneralInfoFragment = (LeaveRequestGeneralInfoFragment) this.target;
+                // When isNotEmpty is false, both the list and its label are hidden, so no empty
+                // document section is shown.
+                if (ListUtils.isNotEmpty(leaveRequestGeneralInfoFragment.leaveRequest.getPublicURLs())) {
+                    // The adapter is stored in presenter and also attached to rvDocuments, so both
+                    // refer to the same instance.
+                    leaveRequestGeneralInfoFragment.presenter = new ImageAdapter(leaveRequestGeneralInfoFragment.host, leaveRequestGeneralInfoFragment.leaveRequest.getPublicURLs());
+                    ((FragmentLeaveRequestResultGeneralInfoBinding) leaveRequestGeneralInfoFragment.binding).rvDocuments.setLayoutManager(new LinearLayoutManager(0));
+                    ((FragmentLeaveRequestResultGeneralInfoBinding) leaveRequestGeneralInfoFragment.binding).rvDocuments.setAdapter(leaveRequestGeneralInfoFragment.presenter);
+                    return;
+                } else {
+                    ((FragmentLeaveRequestResultGeneralInfoBinding) leaveRequestGeneralInfoFragment.binding).rvDocuments.setVisibility(8);
+                    ((FragmentLeaveRequestResultGeneralInfoBinding) leaveRequestGeneralInfoFragment.binding).tvDocument.setVisibility(8);
+                    return;
+                }
+        }
+    }
+}

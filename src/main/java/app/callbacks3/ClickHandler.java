@@ -1,0 +1,90 @@
+package app.callbacks3;
+
+import app.dialogs.AppDialogs;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.bravofen.hr.activity.assets.HrAssetMakeMaintenanceActivity;
+import com.bravofen.hr.activity.training.HrAddTrainingRequestActivity;
+import com.bravofen.hr.fragment.training.TrainingRequestFragment;
+import com.bravofen.hr.model.enumeration.CurrencyCode;
+import com.bravofen.prisarix.R;
+import com.bravofen.prisarix.activity.leave.LeaveAddDocumentsActivity;
+import com.bravofen.prisarix.activity.leave.LeaveAddDocumentsActivity.DocumentSourceListener;
+import com.bravofen.prisarix.databinding.HrActivityAssetMakeMaintenanceBinding;
+
+import java.util.Arrays;
+
+import camerautil.CameraSupport;
+import app.devicecontrol.DeviceUtils;
+import app.hr.profile.CurrencyActivity;
+import app.hr.profile.SalaryCurrencyListener;
+import app.hr.ui3.CurrencyAdapter;
+
+// Dispatches the click to the handler selected by kind.
+public final class ClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ClickHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * target must match kind: 0 is LeaveAddDocumentsActivity, 1 is HrAssetMakeMaintenanceActivity,
+     * 2 is TrainingRequestFragment, and any other value is CurrencyActivity. A mismatch throws
+     * ClassCastException.
+     */
+    @Override
+    public final void onClick(View view) {
+        int i = kind;
+        Object target = this.target;
+        switch (i) {
+            case 0:
+                String str = LeaveAddDocumentsActivity.TAG;
+                LeaveAddDocumentsActivity activity = (LeaveAddDocumentsActivity) target;
+                // getClass() throws NullPointerException if target is null, before any dialog is
+                // built.
+                activity.getClass();
+                CameraSupport.handleCameraActivation();
+                AppDialogs.showImageDialog(activity, 2131755012, activity.getString(R.string.dialog_title_document_upload), 0, new DocumentSourceListener(activity));
+                return;
+            case 1:
+                String str2 = HrAssetMakeMaintenanceActivity.EXTRA_EMPLOYEE;
+                HrAssetMakeMaintenanceActivity maintenanceActivity = (HrAssetMakeMaintenanceActivity) target;
+                maintenanceActivity.getClass();
+                // When DeviceUtils rejects the action, the click is dropped without feedback.
+                if (DeviceUtils.isShortActionAllowed()) {
+                    maintenanceActivity.showSelectionDialog(6, maintenanceActivity.productAdapter, ((HrActivityAssetMakeMaintenanceBinding) maintenanceActivity.binding).etAssetInstallationReason, R.string.input_hint_maintenance_product);
+                    return;
+                }
+                return;
+            case 2:
+                String str3 = TrainingRequestFragment.EXTRA_EMPLOYEE;
+                TrainingRequestFragment trainingFragment = (TrainingRequestFragment) target;
+                trainingFragment.getClass();
+                if (DeviceUtils.isQuickActionAllowed()) {
+                    Intent intent = new Intent(trainingFragment.host, HrAddTrainingRequestActivity.class);
+                    intent.putExtra(HrAddTrainingRequestActivity.employeeExtraKey, trainingFragment.employee);
+                    // 202 is the request code that the activity result comes back with.
+                    trainingFragment.startActivityForResult(intent, 202);
+                    return;
+                }
+                return;
+            default:
+                int i2 = CurrencyActivity.DEFAULT_VALUE;
+                CurrencyActivity currencyActivity = (CurrencyActivity) target;
+                currencyActivity.getClass();
+                if (DeviceUtils.isShortActionAllowed()) {
+                    // The list holds every CurrencyCode in declaration order. The same adapter
+                    // instance goes to the listener so the picked row can be resolved against it.
+                    CurrencyAdapter adapter = new CurrencyAdapter(currencyActivity.tag, Arrays.asList(CurrencyCode.values()));
+                    AppDialogs.showListDialog(currencyActivity.tag, currencyActivity.getString(R.string.input_hint_salary_currency), "", adapter, true, new SalaryCurrencyListener(currencyActivity, adapter));
+                    return;
+                }
+                return;
+        }
+    }
+}

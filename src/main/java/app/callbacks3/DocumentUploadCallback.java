@@ -1,0 +1,32 @@
+package app.callbacks3;
+
+import com.bravofen.prisarix.activity.leave.LeaveAddDocumentsActivity;
+import com.bravofen.prisarix.model.dto.leave.LeaveDocumentUrlDTO;
+
+import results.ResultCallback;
+import base.BaseActivity;
+import api.ApiClient;
+
+public final class DocumentUploadCallback extends ResultCallback<String> {
+    public final LeaveAddDocumentsActivity activity;
+    public final BaseActivity progressDialog;
+
+    public DocumentUploadCallback(LeaveAddDocumentsActivity activity, BaseActivity progressDialog) {
+        super();
+        this.activity = activity;
+        this.progressDialog = progressDialog;
+    }
+
+    /**
+     * The uploaded file's url is then registered against leaveRequestId. The loading dialog shown
+     * here is dismissed by DocumentUrlUploadCallback on both success and failure.
+     */
+    @Override
+    public final void onSuccess(String url) {
+        String str = LeaveAddDocumentsActivity.TAG;
+        this.activity.appDialogs.showLoadingTime(this.progressDialog);
+        ApiClient instance = ApiClient.getInstance();
+        LeaveAddDocumentsActivity leaveAddDocumentsActivity = this.activity;
+        instance.service.addDocumentUrl(leaveAddDocumentsActivity.leaveRequestId, new LeaveDocumentUrlDTO(url)).enqueue(new DocumentUrlUploadCallback(leaveAddDocumentsActivity, url, this.progressDialog));
+    }
+}

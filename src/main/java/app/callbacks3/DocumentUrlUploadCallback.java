@@ -1,0 +1,65 @@
+package app.callbacks3;
+
+import app.dialogs.AppDialogs;
+
+import net.ApiCall;
+import net.ApiCallback;
+import net.ApiResponse2;
+
+import app.logging.CrashLogger;
+import base.BaseActivity;
+
+import com.bravofen.common.data.model.api.ApiResponse;
+import com.bravofen.prisarix.R;
+import com.bravofen.prisarix.activity.leave.LeaveAddDocumentsActivity;
+import com.bravofen.prisarix.databinding.ActivityLeaveAddDocumentsBinding;
+
+import j$.util.Objects;
+
+import java.util.UUID;
+
+public final class DocumentUrlUploadCallback implements ApiCallback<ApiResponse<UUID>> {
+    public final LeaveAddDocumentsActivity activity;
+    public final String url;
+    public final BaseActivity progressDialog;
+
+    public DocumentUrlUploadCallback(LeaveAddDocumentsActivity activity, String url, BaseActivity progressDialog) {
+        this.activity = activity;
+        this.url = url;
+        this.progressDialog = progressDialog;
+    }
+
+    @Override
+    public final void onFailure(ApiCall<ApiResponse<UUID>> apiCall, Throwable th) {
+        // The dismissal comes first so the loading dialog from DocumentUploadCallback never
+        // outlives the call.
+        this.activity.appDialogs.dismissProgressDialog();
+        String str = LeaveAddDocumentsActivity.TAG;
+        CrashLogger.logException("com.bravofen.prisarix.activity.leave.LeaveAddDocumentsActivity", th.getMessage(), th);
+        AppDialogs.showErrorWithDetail(this.progressDialog, th.getMessage());
+    }
+
+    @Override
+    public final void onResponse(ApiCall<ApiResponse<UUID>> apiCall, ApiResponse2<ApiResponse<UUID>> apiResponse2) {
+        Objects.toString(apiResponse2);
+        this.activity.appDialogs.dismissProgressDialog();
+        Object body = apiResponse2.body;
+        // With a null body only the dialog is dismissed. A non-200 code without an error object
+        // also shows nothing.
+        if (body != null) {
+            if (apiResponse2.rawResponse.code == 200) {
+                Objects.toString(((ApiResponse) body).getData());
+                // The url is added locally only after the server answers 200, so the shown list
+                // follows what was stored. 0 is VISIBLE and 8 is GONE for the views below.
+                this.activity.leaveRequest.getPublicURLs().add(this.url);
+                ((ActivityLeaveAddDocumentsBinding) this.activity.binding).lvDocument.setVisibility(0);
+                ((ActivityLeaveAddDocumentsBinding) this.activity.binding).tvEmptyList.setVisibility(8);
+                LeaveAddDocumentsActivity.showDocuments(this.activity, this.activity.leaveRequest);
+                AppDialogs.showSnackbar(this.activity, ((ActivityLeaveAddDocumentsBinding) this.activity.binding).lvDocument, R.string.popup_document_upload_success, true);
+            } else if (((ApiResponse) body).getError() != null) {
+                String description = ((ApiResponse) body).getError().getDescription();
+                AppDialogs.showPlainError(this.progressDialog, description);
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.callbacks3;
+
+import android.view.View;
+
+import com.bravofen.prisarix.R;
+import com.bravofen.prisarix.activity.leave.LeaveMyApprovalResultDetailActivity;
+import com.bravofen.prisarix.databinding.ActivityLeaveMyApprovalResultDetailBinding;
+import com.bravofen.prisarix.model.domain.leave.LeaveRequest;
+import com.bravofen.prisarix.model.domain.leave.LeaveRequestDay;
+import com.bravofen.prisarix.model.enumeration.leave.Duration;
+
+import java.util.List;
+
+import constants.BooleanConstants;
+import app.util.ListUtils;
+import app.leave.ui2.LeaveRequestApproversFragment;
+import app.leave.ui2.LeaveRequestDaysFragment;
+import app.leave.ui2.LeaveRequestGeneralInfoFragment;
+import ui.widget.FragmentListAdapter;
+
+/**
+ * Tabs are added in a fixed order: General always, then Days, then Approvers, each only when its
+ * data allows it.
+ */
+public final class LeaveDetailTabsSetup implements Runnable {
+    public final LeaveMyApprovalResultDetailActivity activity;
+    public final LeaveRequest leaveRequest;
+
+    public LeaveDetailTabsSetup(LeaveMyApprovalResultDetailActivity activity, LeaveRequest leaveRequest) {
+        this.activity = activity;
+        this.leaveRequest = leaveRequest;
+    }
+
+    @Override
+    public final void run() {
+        int i = LeaveMyApprovalResultDetailActivity.INITIAL_TAB;
+        LeaveMyApprovalResultDetailActivity activity = this.activity;
+        FragmentListAdapter viewPagerAdapter = new FragmentListAdapter(activity.getSupportFragmentManager());
+        // isMyLeaveRequest goes only to the general tab.
+        Boolean isMyLeaveRequest = activity.isMyLeaveRequest;
+        LeaveRequestGeneralInfoFragment fragment = new LeaveRequestGeneralInfoFragment();
+        LeaveRequest leaveRequest = this.leaveRequest;
+        fragment.leaveRequest = leaveRequest;
+        fragment.isMyLeaveRequest = isMyLeaveRequest;
+        viewPagerAdapter.addFragment(fragment, activity.getResources().getString(R.string.leave_detail_tab_general));
+        // Only the first day's duration is checked. An HOURLY first day hides the Days tab
+        // whatever the other days hold, and an empty or null day list hides it too.
+        if (ListUtils.isNotEmpty(leaveRequest.getLeaveRequestDays()) && ((LeaveRequestDay) leaveRequest.getLeaveRequestDays().get(0)).getDuration() != Duration.HOURLY) {
+            LeaveRequestDaysFragment fragment2 = new LeaveRequestDaysFragment();
+            fragment2.leaveRequest = leaveRequest;
+            viewPagerAdapter.addFragment(fragment2, activity.getResources().getString(R.string.leave_detail_tab_days));
+        }
+        if (ListUtils.isNotEmpty(leaveRequest.getLeaveRequestProcesses())) {
+            LeaveRequestApproversFragment fragment3 = new LeaveRequestApproversFragment();
+            fragment3.leaveRequest = leaveRequest;
+            viewPagerAdapter.addFragment(fragment3, activity.getResources().getString(R.string.leave_approver_label));
+        }
+        // With General as the only tab, mode 1 (TabLayout fixed mode) is set instead of the
+        // default.
+        if (viewPagerAdapter.fragments.size() == 1) {
+            ((ActivityLeaveMyApprovalResultDetailBinding) activity.binding).tabLayout.setTabMode(1);
+        }
+        ((ActivityLeaveMyApprovalResultDetailBinding) activity.binding).viewPager.setAdapter(viewPagerAdapter);
+        ((ActivityLeaveMyApprovalResultDetailBinding) activity.binding).tabLayout.setupWithViewPager(((ActivityLeaveMyApprovalResultDetailBinding) activity.binding).viewPager);
+        // The print action is hidden unless the leave type is requestable and its allowance is visible.
+        int visibility = 0;
+        View tvPrint = ((ActivityLeaveMyApprovalResultDetailBinding) activity.binding).tvPrint;
+        // A missing restriction hides the print action. When a restriction exists, only an
+        // explicit FALSE hides it, so a null isRequestable or isAllowanceVisible leaves it shown.
+        if (leaveRequest.getLeaveType().getRestriction() != null) {
+            Boolean isRequestable = leaveRequest.getLeaveType().getRestriction().isRequestable();
+            List<Boolean> values = BooleanConstants.VALUES;
+            Boolean falseValue = Boolean.FALSE;
+            if (falseValue.equals(isRequestable) || falseValue.equals(leaveRequest.getLeaveType().getRestriction().isAllowanceVisible())) {
+                visibility = 8;
+            }
+        } else {
+            visibility = 8;
+        }
+        tvPrint.setVisibility(visibility);
+    }
+}

@@ -1,0 +1,215 @@
+package app.clock;
+
+import app.dialogs.AppDialogs;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.bravofen.common.data.model.domain.employee.Employee;
+import com.bravofen.common.data.model.enumeration.StorageType;
+import com.bravofen.hr.model.domain.Terminal;
+import com.bravofen.prisarix.activity.DashboardActivity;
+import com.bravofen.prisarix.activity.SelectEmployeeActivity;
+import com.bravofen.prisarix.application.Application;
+import com.bravofen.prisarix.model.enumeration.TerminalType;
+import com.google.android.material.snackbar.Snackbar;
+
+import de.mateware.snacky.Snacky;
+
+import ui.base.BaseBindingFragment;
+import app.login2.LeaveMediaUploader;
+import app.expenses.fragment.ExpenseManagementAddFragment;
+import app.prisarix.timerecords.AllPendingFragment;
+import app.hr.profile.EducationFragment;
+import app.hr.profile.EducationUploadCallback;
+import app.base.BaseActivity;
+import app.devicecontrol.DeviceUtils;
+import app.bluetooth.BluetoothHelper;
+import app.files.SoundPlayer;
+import app.api.ApiClient;
+import app.permission.PermissionCheck;
+import app.prefs.PreferenceStore;
+
+/**
+ * One listener class for several owners; each entry point casts the owner to the fragment type it
+ * needs.
+ */
+public final class ActivityResultListener implements ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener, SelectEmployeeActivity.EmployeeSelectListener {
+    /**
+     * 0 handles terminal selection for a TerminalClockFragment; any other value handles a document
+     * pick for an EducationFragment.
+     */
+    public final int index;
+    public final BaseBindingFragment owner;
+
+    public ActivityResultListener(BaseBindingFragment owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onActivityResult(Object result) {
+        switch (this.index) {
+            case 0:
+                // Index 0 requires a TerminalClockFragment owner; any other owner makes this cast
+                // throw.
+                TerminalClockFragment fragment = (TerminalClockFragment) this.owner;
+                ActivityResult activityResult = (ActivityResult) result;
+                // -1 is RESULT_OK; 1002, 1003, 1000 and 1100 below are app-specific result codes.
+                if (activityResult.a == -1) {
+                    Intent data = activityResult.b;
+                    // With no returned intent, extras from an earlier result are reused.
+                    if (data != null) {
+                        fragment.extras = data.getExtras();
+                    }
+                    Bundle bundle = fragment.extras;
+                    if (bundle != null) {
+                        Terminal selectedTerminal = (Terminal) bundle.getSerializable(TerminalClockFragment.EXTRA_TERMINAL);
+                        fragment.terminal = selectedTerminal;
+                        if (selectedTerminal != null) {
+                            fragment.statusText.setText(selectedTerminal.getName());
+                            Terminal terminal = fragment.terminal;
+                            int mode = fragment.requestCode;
+                            // With access control on, offline mode checks the terminal's own
+                            // employee-access flag, while online mode asks the server.
+                            if (terminal.isAccessControlEnabled()) {
+                                if (PreferenceStore.getBoolean("OFFLINE_ENABLE")) {
+                                    if (terminal.isEmployeeAccessEnable()) {
+                                        fragment.handleScannerResult(mode);
+                                    } else {
+                                        BaseActivity activity = fragment.activity;
+                                        AppDialogs.showAlert(activity, activity.getString(2131952645, terminal.getName()));
+                                    }
+                                } else {
+                                    // Assumes a DashboardActivity host; ClockInApiCallback hides
+                                    // this progress on both response and failure.
+                                    DashboardActivity dashboardActivity = (DashboardActivity) DashboardActivity.class.cast(fragment.activity);
+                                    dashboardActivity.showProgress();
+                                    ApiClient clientInstance = ApiClient.getInstance();
+                                    String terminalId = terminal.getId();
+                                    ClockInApiCallback callback = new ClockInApiCallback(fragment, mode, terminal);
+                                    clientInstance.service.checkEmployeeAccess(terminalId).enqueue(callback);
+                                }
+                            } else {
+                                fragment.handleScannerResult(mode);
+                            }
+                        } else {
+                            // A missing terminal and a missing bundle both show this same error
+                            // snackbar.
+                            Snackbar snackbar = Snacky.builder().setActivity(fragment.activity).error();
+                            snackbar.h(2131951892);
+                            snackbar.j();
+                        }
+                    } else {
+                        Snackbar snackbar2 = Snacky.builder().setActivity(fragment.activity).error();
+                        snackbar2.h(2131951892);
+                        snackbar2.j();
+                    }
+                } else if (activityResult.a == 1002) {
+                    // Request code 1005 maps to JAN below; the Bluetooth adapter is disabled and
+                    // then re-enabled through enableBluetooth.
+                    if (fragment.requestCode == 1005) {
+                        if (DeviceUtils.isAndroid12OrLater()) {
+                            // On Android 12 or later the disable needs BLUETOOTH_SCAN granted (0);
+                            // enableBluetooth runs either way.
+                            if (PermissionCheck.checkSelfPermission(Application.instance, "android.permission.BLUETOOTH_SCAN") == 0) {
+                                BluetoothHelper.getBluetoothManager().getAdapter().disable();
+                            }
+                        } else {
+                            BluetoothHelper.getBluetoothManager().getAdapter().disable();
+                        }
+                        BluetoothHelper.enableBluetooth(fragment.activity);
+                    }
+                    SoundPlayer.playSound(2131886134);
+                    Snackbar snackbar3 = Snacky.builder().setActivity(fragment.activity).error();
+                    Context context = fragment.activity;
+                    // FIXED is the fallback when requestCode matches none of 1000 to 1005; for
+                    // example 1003 puts "NFC" into the message.
+                    TerminalType type = TerminalType.FIXED;
+                    switch (fragment.requestCode) {
+                        case 1000:
+                            type = TerminalType.GPS;
+                            break;
+                        case 1001:
+                            type = TerminalType.BEACON;
+                            break;
+                        case 1002:
+                            type = TerminalType.WIFI;
+                            break;
+                        case 1003:
+                            type = TerminalType.NFC;
+                            break;
+                        case 1004:
+                            type = TerminalType.QR;
+                            break;
+                        case 1005:
+                            type = TerminalType.JAN;
+                            break;
+                    }
+                    snackbar3.setText(context.getString(2131953217, type.name()));
+                    snackbar3.j();
+                } else if (activityResult.a == 1003) {
+                    SoundPlayer.playSound(2131886134);
+                    Snackbar snackbar4 = Snacky.builder().setActivity(fragment.activity).error();
+                    snackbar4.h(2131952806);
+                    snackbar4.j();
+                } else if (activityResult.a == 1000) {
+                    Snackbar snackbar5 = Snacky.builder().setActivity(fragment.activity).error();
+                    snackbar5.h(2131951892);
+                    snackbar5.j();
+                } else if (activityResult.a == 1100) {
+                    Snackbar snackbar6 = Snacky.builder().setActivity(fragment.activity).error();
+                    snackbar6.h(2131952590);
+                    snackbar6.j();
+                } else {
+                    // Any other result code, including a cancel, shows nothing.
+                    return;
+                }
+                return;
+            default:
+                // Every index other than 0 requires an EducationFragment owner.
+                int defaultCode = EducationFragment.DEFAULT_CODE;
+                EducationFragment fragment2 = (EducationFragment) this.owner;
+                fragment2.getClass();
+                ActivityResult activityResult2 = (ActivityResult) result;
+                // Results other than RESULT_OK are ignored.
+                if (activityResult2.a == -1) {
+                    Intent data2 = activityResult2.b;
+                    // A missing intent or missing URI shows an error instead of uploading.
+                    if (data2 == null || data2.getData() == null) {
+                        AppDialogs.showPlainError(fragment2.activity, fragment2.getString(2131952644));
+                    } else {
+                        Uri uri = data2.getData();
+                        Boolean bool = Boolean.TRUE;
+                        LeaveMediaUploader.uploadLeaveMedia(fragment2.activity, bool, StorageType.DOCUMENT, uri, null, new EducationUploadCallback(fragment2));
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Ignores index; the owner must be an AllPendingFragment.
+     */
+    @Override
+    public void onRefresh() {
+        String extraEmployee = AllPendingFragment.EXTRA_EMPLOYEE;
+        ((AllPendingFragment) this.owner).requestApprovals();
+    }
+
+    /**
+     * Ignores index; the owner must be an ExpenseManagementAddFragment.
+     */
+    @Override
+    public void onEmployeeSelected(Employee employee) {
+        String argEmployee = ExpenseManagementAddFragment.ARG_EMPLOYEE;
+        ((ExpenseManagementAddFragment) this.owner).showEmployee(employee);
+    }
+}

@@ -1,0 +1,66 @@
+package app.clock;
+
+import app.net.ApiCall;
+import app.net.ApiCallback;
+import app.net.ApiResponse2;
+
+import app.network.ApiRequests;
+
+import app.dialogs.AppDialogs;
+import app.logging.CrashLogger;
+import app.base.BaseActivity;
+
+import com.bravofen.common.data.model.api.ApiResponse;
+import com.bravofen.hr.model.domain.Terminal;
+import com.bravofen.prisarix.activity.DashboardActivity;
+
+import okhttp3.Response;
+
+/**
+ * Handles the server's employee-access check for a terminal before clocking.
+ */
+public final class ClockInApiCallback implements ApiCallback<ApiResponse<Boolean>> {
+    public final TerminalClockFragment fragment;
+    public final int mode;
+    public final Terminal terminal;
+
+    public ClockInApiCallback(TerminalClockFragment fragment, int mode, Terminal terminal) {
+        this.fragment = fragment;
+        this.mode = mode;
+        this.terminal = terminal;
+    }
+
+    @Override
+    public void onFailure(ApiCall<ApiResponse<Boolean>> call, Throwable t) {
+        String extraTerminal = TerminalClockFragment.EXTRA_TERMINAL;
+        CrashLogger.logException("j5.f", t.getMessage(), t);
+        TerminalClockFragment clockFragment = this.fragment;
+        DashboardActivity dashboardActivity = (DashboardActivity) DashboardActivity.class.cast(clockFragment.activity);
+        dashboardActivity.hideProgress();
+        AppDialogs.showPlainError(clockFragment.activity, t.getMessage());
+    }
+
+    @Override
+    public void onResponse(ApiCall<ApiResponse<Boolean>> call, ApiResponse2<ApiResponse<Boolean>> response) {
+        TerminalClockFragment clockFragment = this.fragment;
+        DashboardActivity dashboardActivity = (DashboardActivity) DashboardActivity.class.cast(clockFragment.activity);
+        // Progress shown by the caller is hidden before the result is read.
+        dashboardActivity.hideProgress();
+        Response retrofitResponse = response.raw;
+        if (ApiRequests.isSuccessful(retrofitResponse.d)) {
+            ApiResponse<Boolean> rawResponse = response.body;
+            // Only a body whose data is true continues to clocking; a null body gets the denial
+            // alert naming the terminal.
+            if (rawResponse != null && rawResponse.getData().booleanValue()) {
+                clockFragment.handleScannerResult(this.mode);
+                return;
+            } else {
+                BaseActivity activity = clockFragment.activity;
+                AppDialogs.showAlert(activity, activity.getString(2131952645, this.terminal.getName()));
+                return;
+            }
+        }
+        // Unsuccessful responses show a numbered message instead of the alert.
+        AppDialogs.showNumberMessage(clockFragment.activity, retrofitResponse.d);
+    }
+}

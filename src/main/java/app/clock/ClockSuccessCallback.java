@@ -1,0 +1,28 @@
+package app.clock;
+
+import app.callbacks.ResultCallback;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import de.mateware.snacky.Snacky;
+
+/**
+ * Shows a success message and reloads terminals so the buttons match current data.
+ */
+final class ClockSuccessCallback extends ResultCallback<Boolean> {
+
+    private final TerminalClockFragment fragment;
+
+    ClockSuccessCallback(final TerminalClockFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(final Boolean aBoolean) {
+        Snackbar snackbar = Snacky.builder().setActivity(fragment.host).success();
+        snackbar.setText(2131952089);
+        snackbar.show();
+        fragment.loadTerminals();
+    }
+
+}

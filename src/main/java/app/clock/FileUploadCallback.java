@@ -1,0 +1,34 @@
+package app.clock;
+
+import app.callbacks.ResultCallback;
+
+import com.bravofen.prisarix.model.enumeration.EventType;
+
+import java.io.File;
+
+/**
+ * Continues clocking with the returned file; on error the screen resets instead.
+ */
+public final class FileUploadCallback extends ResultCallback {
+    public final TerminalClockFragment fragment;
+    public final EventType eventType;
+
+    public FileUploadCallback(TerminalClockFragment fragment, EventType eventType) {
+        this.fragment = fragment;
+        this.eventType = eventType;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        File file = (File) result;
+        this.fragment.clockWithDescription(this.eventType, file);
+    }
+
+    @Override
+    public void onError(String errorMessage) {
+        TerminalClockFragment clockFragment = this.fragment;
+        // On error the views reset and the countdown stops; no clock record is sent.
+        clockFragment.resetViews();
+        clockFragment.setCountdownActive(false);
+    }
+}

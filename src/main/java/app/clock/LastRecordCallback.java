@@ -1,0 +1,73 @@
+package app.clock;
+
+import app.base.BaseActivity;
+import app.calendar.NextClickListener;
+import app.dialogs.AppDialogs;
+import app.flow.FlowHelpers;
+import app.handlers.RecordDialogListener;
+import app.util.text.FormatUtils;
+import app.util.JsonUtils;
+
+import com.bravofen.prisarix.activity.DashboardActivity;
+import com.bravofen.prisarix.model.domain.PririVan;
+import com.bravofen.prisarix.model.enumeration.EventType;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/**
+ * Server-side duplicate check. It compares the event about to be sent with the employee's last
+ * clock record.
+ */
+final class LastRecordCallback extends FlowHelpers {
+
+    private final TerminalClockFragment fragment;
+    private final EventType eventType;
+    private final TerminalClockFragment.ClockCallback clockCallback;
+
+    LastRecordCallback(final TerminalClockFragment fragment, final EventType eventType, final TerminalClockFragment.ClockCallback clockCallback) {
+        super(2);
+        this.fragment = fragment;
+        this.eventType = eventType;
+        this.clockCallback = clockCallback;
+    }
+
+    @Override
+    public void onResponse(final JsonObject response) {
+        EventType type = eventType;
+        TerminalClockFragment.ClockCallback task = clockCallback;
+        ((DashboardActivity) fragment.host).hideProgress();
+        try {
+            // A JSON null means there is no previous record, and the clock proceeds.
+            JsonElement element = response.get("lastPririVan");
+            PririVan lastRecord = null;
+            if (!element.isJsonNull()) {
+                lastRecord = (PririVan) JsonUtils.fromJson(element, PririVan.class);
+            }
+
+            if (lastRecord != null) {
+                // The same event type as last time asks for confirmation; any other type proceeds
+                // at once.
+                if (type == lastRecord.getEventType()) {
+                    BaseActivity<?> activity = fragment.host;
+                    AppDialogs.postDialog(
+                            2131755013,
+                            2131953330,
+                            activity,
+                            new NextClickListener(task, 4),
+                            new RecordDialogListener(this, 6),
+                            FormatUtils.fromHtmlSafe(activity.getString(2131952663, activity.getString(type.getName()))),
+                            2131951997,
+                            activity.getString(2131953315),
+                            true
+                    );
+                } else {
+                    task.onProceed();
+                }
+            } else {
+                task.onProceed();
+            }
+        } catch (Exception e) {
+            fragment.confirmDuplicateEvent(type, task, e.getMessage());
+        }
+    }
+}

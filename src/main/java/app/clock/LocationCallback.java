@@ -1,0 +1,64 @@
+package app.clock;
+
+import android.location.Location;
+
+import app.callbacks.ActionCallback;
+import app.callbacks.LocationResultCallback;
+import app.callbacks.ResultCallback;
+import app.devicecontrol.LocationHelper;
+import app.dialogs.AppDialogs;
+import app.base.BaseActivity;
+import app.calendar.BackClickListener;
+import app.hr.approval.ClickDispatcher;
+import ui.base.BaseBindingFragment;
+
+/**
+ * Gets a location before clocking, then continues with the ClockInCallback check.
+ */
+public final class LocationCallback extends ActionCallback {
+    public final TerminalClockFragment fragment;
+    public final ClockInCallback callback;
+
+    public LocationCallback(TerminalClockFragment fragment, ClockInCallback callback) {
+        this.fragment = fragment;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onLocationReady() {
+        LocationHelper helper = LocationHelper.instance;
+        // Installed before the request starts so a result always has a listener to reach.
+        helper.locationCallback = new LocationResultCallback() {
+            @Override
+            public final void onLocation(Location location) {
+                LocationCallback.this.callback.onCheckComplete();
+            }
+
+            @Override
+            public final void onLocationFailed() {
+                // With no location, an alert is shown and no clock record is sent.
+                AppDialogs.showAlertResourceWithListener(LocationCallback.this.fragment.activity, 2131952602, new BackClickListener(this, 3));
+            }
+        };
+        BaseActivity activity = this.fragment.activity;
+        helper.requestLocation(new ResultCallback() {
+            @Override
+            public final void onSuccess(Object result) {
+                // A false result pops the whole back stack and leaves this screen.
+                if (!(Boolean) result) {
+                    BaseBindingFragment owner = LocationCallback.this.fragment;
+                    String extraTerminal = TerminalClockFragment.EXTRA_TERMINAL;
+                    owner.popAllBackStack();
+                }
+            }
+        }, activity);
+    }
+
+    @Override
+    public void onError(String errorMessage) {
+        TerminalClockFragment clockFragment = this.fragment;
+        BaseActivity activity = clockFragment.activity;
+        // The error message itself becomes the dialog text.
+        AppDialogs.postDialog(2131755013, 2131952822, activity, new ClickDispatcher(this, 3), null, errorMessage, null, activity.getString(2131953315), true);
+    }
+}

@@ -1,0 +1,22 @@
+package app.clock;
+
+import app.callbacks.ActionCallback;
+import app.handlers.ScannerStartCallback;
+import app.scanner.ScannerStarter;
+
+import com.bravofen.prisarix.application.Application;
+
+class LocationPermissionAction extends ActionCallback {
+    private final TerminalClockFragment fragment;
+
+    public LocationPermissionAction(TerminalClockFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onAction() {
+        // Uses the application context, not the fragment host.
+        Application application = Application.instance;
+        new ScannerStarter(application).start(new ScannerStartCallback(this));
+    }
+}

@@ -1,0 +1,61 @@
+package app.clock;
+
+import android.location.Location;
+
+import app.dialogs.AppDialogs;
+import app.devicecontrol.LocationHelper;
+
+import com.bravofen.prisarix.R;
+import com.bravofen.prisarix.activity.DashboardActivity;
+
+import callbacks.ActionCallback;
+import callbacks.LocationResultCallback;
+import callbacks.ResultCallback;
+
+/**
+ * Starts a location request for the clock fragment and forwards a fix to the clock callback.
+ */
+public final class LocationRequestTask extends ActionCallback {
+    public final TerminalClockFragment activity;
+    public final LocationClockCallback clockCallback;
+
+    public LocationRequestTask(TerminalClockFragment activity, LocationClockCallback clockCallback) {
+        this.activity = activity;
+        this.clockCallback = clockCallback;
+    }
+
+    @Override
+    public final void requestLocation() {
+        LocationHelper locationHelper = LocationHelper.instance;
+        // The listener is set on the shared helper instance before the request starts, so the
+        // result reaches this task's callback. A later request replaces it.
+        locationHelper.listener = new LocationResultCallback() {
+            @Override
+            public final void onLocation(Location location) {
+                LocationRequestTask.this.clockCallback.onSuccess(location);
+            }
+
+            @Override
+            public final void onError() {
+                // Only an alert is shown here. Unlike onFailure, clockCallback is not called on
+                // this path.
+                AppDialogs.showAlertResource(LocationRequestTask.this.activity.host, R.string.message_location_failed);
+            }
+        };
+        ((DashboardActivity) DashboardActivity.class.cast(this.activity.host)).showProgressWithTitle(this.activity.host.getString(R.string.message_getting_location));
+        locationHelper.requestLocation(new ResultCallback() {
+            @Override
+            public final void onSuccess(Object result) {
+                Boolean granted = (Boolean) result;
+                String terminalName = TerminalClockFragment.EXTRA_TERMINAL;
+            }
+        }, this.activity.host);
+    }
+
+    @Override
+    public final void onFailure(String error) {
+        // The clock callback gets an empty message, so its alert shows just the generic text and
+        // the "location error" prefix.
+        this.clockCallback.onError("");
+    }
+}

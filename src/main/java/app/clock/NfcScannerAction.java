@@ -1,0 +1,33 @@
+package app.clock;
+
+import app.callbacks.ActionCallback;
+
+import android.content.Intent;
+import android.nfc.NfcAdapter;
+
+import app.dialogs.AppDialogs;
+import app.listeners2.FormClickListener;
+
+import com.bravofen.prisarix.activity.scanner.NfcScannerActivity;
+
+class NfcScannerAction extends ActionCallback {
+    private final TerminalClockFragment fragment;
+
+    public NfcScannerAction(TerminalClockFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onAction() {
+        // The scanner launches only with NFC enabled; otherwise an alert with FormClickListener is
+        // shown instead.
+        if (NfcAdapter.getDefaultAdapter(this.fragment.host).isEnabled()) {
+            NfcScannerActivity.terminals = this.fragment.nfcTerminals;
+            Intent intent = new Intent(this.fragment.host, NfcScannerActivity.class);
+            intent.putExtra(NfcScannerActivity.EXTRA_FOR_IN_OUT_FRAGMENT, this.fragment.manualMode);
+            this.fragment.startScannerActivity(1003, intent);
+            return;
+        }
+        AppDialogs.showAlertResourceWithListener(this.fragment.host, 2131952796, new FormClickListener(this, 3));
+    }
+}

@@ -1,0 +1,40 @@
+package app.clock;
+
+import android.view.View;
+
+import app.base.BaseActivity;
+import app.dialogs.AppDialogs;
+
+import com.bravofen.common.data.model.domain.organization.Organization;
+import com.bravofen.hr.fragment.expenses.ExpenseClickDispatcher;
+
+import java.util.List;
+
+/**
+ * Posts the organization choice dialog for the clock fragment.
+ */
+public final class ShowOrganizationDialog implements Runnable {
+    public final TerminalClockFragment.ParentHolder parent;
+    public final List list;
+    public final Organization organization;
+
+    public ShowOrganizationDialog(TerminalClockFragment.ParentHolder parent, List list, Organization organization) {
+        this.parent = parent;
+        this.list = list;
+        this.organization = organization;
+    }
+
+    @Override
+    public void run() {
+        TerminalClockFragment.ParentHolder parentHolder = this.parent;
+        TerminalClockFragment clockFragment = parentHolder.fragment;
+        BaseActivity activity = clockFragment.activity;
+        String title = activity.getString(2131952625);
+        // The first listener sends the list to an ExpenseClickDispatcher; the second runs
+        // OrganizationClickListener, which may load shifts.
+        ExpenseClickDispatcher clickAction = new ExpenseClickDispatcher(1, parentHolder, this.list);
+        View.OnClickListener cancelAction = new OrganizationClickListener(parentHolder, this.organization);
+        String positiveText = activity.getString(2131952357);
+        AppDialogs.postDialog(2131755013, 2131952822, activity, clickAction, cancelAction, title, 2131951997, positiveText, false);
+    }
+}

@@ -1,0 +1,65 @@
+package app.devicecontrol;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.bravofen.prisarix.R;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.internal.location.zzbi;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import app.base.BaseActivity;
+import callbacks.ResultCallback;
+import compat.PermissionCompat;
+import geo.LocationClients;
+import geo.SettingsCheckResponse;
+import util.DialogUtils;
+
+/**
+ * Handles the settings check started by LocationHelper.requestLocation. On success it starts
+ * location updates; on failure it offers a resolution dialog.
+ */
+public final class LocationSettingsCompleteListener implements OnCompleteListener<SettingsCheckResponse> {
+    public final BaseActivity activity;
+    public final LocationHelper helper;
+    public final LocationCallbackPair pending;
+    public final LocationRequest request;
+
+    public LocationSettingsCompleteListener(LocationHelper locationHelper, BaseActivity activity, LocationCallbackPair pending, LocationRequest request) {
+        this.helper = locationHelper;
+        this.activity = activity;
+        this.pending = pending;
+        this.request = request;
+    }
+
+    @Override
+    public final void onComplete(Task<SettingsCheckResponse> task) {
+        BaseActivity currentActivity = this.activity;
+        LocationCallbackPair currentPending = this.pending;
+        ResultCallback currentCallback = currentPending.callback;
+        LocationRequest currentRequest = this.request;
+        LocationHelper currentHelper = this.helper;
+        currentHelper.getClass();
+        try {
+            task.getResult(ApiException.class);
+            if (PermissionCompat.checkSelfPermission(currentActivity, "android.permission.ACCESS_FINE_LOCATION") != 0
+                    && PermissionCompat.checkSelfPermission(currentActivity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                currentCallback.onResult(Boolean.TRUE);
+                return;
+            }
+            int clientMarker = LocationClients.marker;
+            // Updates are delivered on this thread's looper to the helper's shared
+            // locationCallback, which unregisters itself after the first non-null fix.
+            new zzbi((Context) currentActivity).requestLocationUpdates(
+                    currentRequest,
+                    currentHelper.locationCallback,
+                    Looper.myLooper());
+            currentCallback.onResult(Boolean.TRUE);
+        } catch (ApiException e) {
+            BaseActivity pendingActivity = currentPending.activity;
+            DialogUtils.showAlertResourceWithListener(pendingActivity, R.string.location_permission_request_title, new ResolutionClickListener(e, pendingActivity, currentCallback));
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.devicecontrol;
+
+import android.content.Context;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import compat.PermissionCompat;
+import geo.SettingsCheckResponse;
+import permission.PermissionCallback;
+
+/**
+ * Reports TRUE only when the settings check succeeded and fine or coarse location permission is
+ * granted; every other case reports FALSE.
+ */
+public final class PermissionCheckListener implements OnCompleteListener<SettingsCheckResponse> {
+    public final Context context;
+    public final PermissionCallback callback;
+
+    public PermissionCheckListener(Context context, PermissionCallback permissionCallback) {
+        this.context = context;
+        this.callback = permissionCallback;
+    }
+
+    @Override
+    public final void onComplete(Task<SettingsCheckResponse> task) {
+        Context context = this.context;
+        PermissionCallback permissionCallback = this.callback;
+        try {
+            // Throws ApiException when the settings check failed; that path reports FALSE and
+            // offers no resolution.
+            task.getResult(ApiException.class);
+            if (PermissionCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0
+                    || PermissionCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                permissionCallback.onResult(Boolean.TRUE);
+                return;
+            }
+            permissionCallback.onResult(Boolean.FALSE);
+        } catch (ApiException unused) {
+            permissionCallback.onResult(Boolean.FALSE);
+        }
+    }
+}

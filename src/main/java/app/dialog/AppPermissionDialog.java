@@ -1,0 +1,44 @@
+package app.dialog;
+
+import android.os.Bundle;
+
+import app.clock.BaseBindingFragment;
+import com.bravofen.hr.dialog.ActionClickDispatcher;
+import com.bravofen.hr.dialog.ButtonClickListener;
+import com.bravofen.prisarix.activity.PermissionResultHandler;
+import com.bravofen.prisarix.databinding.DialogFragmentAppPermissionAcceptedBinding;
+
+/**
+ * Permission notice with an accept checkbox. The checkbox state is kept in accepted.
+ */
+public class AppPermissionDialog extends BaseBindingFragment<DialogFragmentAppPermissionAcceptedBinding> {
+
+    public static final int DEFAULT_FLAG = 0;
+    public PermissionResultHandler activity2;
+    public boolean accepted = false;
+    /**
+     * Title and message start as empty strings, so initViews has text to set even if neither is
+     * assigned before the dialog shows.
+     */
+    public String title = "";
+    public String message = "";
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        i(false);
+    }
+
+    @Override
+    public final void setupListeners() {
+        ((DialogFragmentAppPermissionAcceptedBinding) this.binding).cbAccepted.setOnCheckedChangeListener(new AcceptCheckListener(this));
+        ((DialogFragmentAppPermissionAcceptedBinding) this.binding).btnOk.setOnClickListener(new ActionClickDispatcher(this, 3));
+        ((DialogFragmentAppPermissionAcceptedBinding) this.binding).btnCancel.setOnClickListener(new ButtonClickListener(this, 3));
+    }
+
+    @Override
+    public final void initViews() {
+        ((DialogFragmentAppPermissionAcceptedBinding) this.binding).incHeader.tvTitleName.setText(this.title);
+        ((DialogFragmentAppPermissionAcceptedBinding) this.binding).tvMessage.setText(this.message);
+    }
+}

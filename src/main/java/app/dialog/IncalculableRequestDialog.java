@@ -1,0 +1,119 @@
+package app.dialog;
+
+import android.os.Bundle;
+
+import app.clock.BaseBindingFragment;
+import app.prisarix.timerecords.RemoveIncalculableItemCallback;
+import clicklisteners.DispatchClickListener;
+import com.bravofen.hr.activity.rennoRio.RennoRioClickListener;
+import com.bravofen.hr.activity.rennoRio.RennoRioDateClickListener;
+import com.bravofen.prisarix.databinding.DialogFragmentIncalculableRequestBinding;
+import com.bravofen.prisarix.model.domain.Workplan;
+import com.bravofen.prisarix.model.enumeration.ShiftType;
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
+import datepicker.CalendarDialog;
+import ui.timepicker.DateUtils;
+import ui.timepicker.PickerFactory;
+
+import java.util.Date;
+
+/**
+ * Dialog for requesting an incalculable clock record at a chosen date and hour.
+ */
+public class IncalculableRequestDialog extends BaseBindingFragment<DialogFragmentIncalculableRequestBinding> implements CalendarDialog.OnDateSelectedListener, TimePickerDialog.OnTimeSetListener {
+    public static final int DEFAULT_VALUE = 0;
+    public RemoveIncalculableItemCallback activity3;
+    public Workplan workplan;
+    public Integer startMinutes;
+    public Integer endMinutes;
+    public Date startDate;
+    public CalendarDialog datePicker;
+    public Integer hours;
+    public Date endDate;
+    public final PickerFactory timeFormatter = new PickerFactory();
+
+    @Override
+    public final void onTimeSet(TimePickerDialog timePickerDialog, int i, int i2, int i3) {
+        new StringBuilder("You picked the following time: ").append(i).append("h ").append(i2).append("m");
+        // endMinutes receives the picked hour and hours receives the picked minute, whichever
+        // picker fired.
+        this.endMinutes = Integer.valueOf(i);
+        this.hours = Integer.valueOf(i2);
+        if (timePickerDialog.getTag() != null && timePickerDialog.getTag().equals(String.valueOf(((DialogFragmentIncalculableRequestBinding) this.binding).etHour.getId()))) {
+            ((DialogFragmentIncalculableRequestBinding) this.binding).etHour.setText(DateUtils.formatHourMinute(i, i2));
+            // Only the etHour picker sets startMinutes, as minutes since midnight. For example,
+            // 14:30 gives 870.
+            this.startMinutes = Integer.valueOf((i * 60) + i2);
+        }
+    }
+
+    @Override
+    public final void onDateSelected(CalendarDialog calendarDialog, int i, int i2, int i3) {
+        String tag = calendarDialog.getTag();
+        Date dateOf = DateUtils.dateOf(i, i2, i3);
+        // Only a picker tagged with etDate's id updates endDate.
+        if (tag != null && calendarDialog.getTag() != null && calendarDialog.getTag().equals(String.valueOf(((DialogFragmentIncalculableRequestBinding) this.binding).etDate.getId()))) {
+            ((DialogFragmentIncalculableRequestBinding) this.binding).etDate.setText(DateUtils.formatDate("dd.MM.yyyy", dateOf));
+            this.endDate = dateOf;
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        i(true);
+    }
+
+    @Override
+    public final void setupListeners() {
+        ((DialogFragmentIncalculableRequestBinding) this.binding).etDate.setOnClickListener(new DispatchClickListener(this, 2));
+        ((DialogFragmentIncalculableRequestBinding) this.binding).etHour.setOnClickListener(new RennoRioClickListener(this, 2));
+        ((DialogFragmentIncalculableRequestBinding) this.binding).btnOk.setOnClickListener(new RennoRioDateClickListener(this, 1));
+    }
+
+    @Override
+    public final void initViews() {
+        int i = 0;
+        ((DialogFragmentIncalculableRequestBinding) this.binding).includeHeader.ivTitleIcon.setImageResource(2131755012);
+        ((DialogFragmentIncalculableRequestBinding) this.binding).includeHeader.tvTitleName.setText(2131951879);
+        // endDate starts as startDate, so the date field shows the incoming date until another
+        // date is picked.
+        this.endDate = this.startDate;
+        Integer num = this.startMinutes;
+        if (num != null) {
+            ((DialogFragmentIncalculableRequestBinding) this.binding).etHour.setText(DateUtils.formatMinutes(num.intValue()));
+        }
+        if (this.endDate != null) {
+            ((DialogFragmentIncalculableRequestBinding) this.binding).etDate.setText(DateUtils.formatDate("dd.MM.yyyy", this.endDate));
+        }
+        Date date = this.startDate;
+        // A dash is the placeholder when there is no start date. The shift branches below may
+        // replace it.
+        String formatDate = date != null ? DateUtils.formatDate("dd-MM-yyyy", date) : "-";
+        String str = "";
+        // Any exception while reading the shift is swallowed. The name then stays empty and the
+        // time keeps its value from above.
+        try {
+            if (this.workplan.getCalculatedTimesheet() != null && this.workplan.getCalculatedTimesheet().getShift() != null) {
+                str = this.workplan.getCalculatedTimesheet().getShift().getName();
+                // Flexible shifts show expected working time instead of a begin-end range. If that
+                // time is null, the text from above stays.
+                if (this.workplan.getCalculatedTimesheet().getShift().getShiftType() == ShiftType.FLEXIBLE) {
+                    if (this.workplan.getCalculatedTimesheet().getShift().getExpectedWorkingTimeInMinutes() != null) {
+                        formatDate = this.activity.getString(2131953247, DateUtils.formatMinutes(this.workplan.getCalculatedTimesheet().getShift().getExpectedWorkingTimeInMinutes().intValue()));
+                    }
+                } else {
+                    formatDate = this.workplan.getCalculatedTimesheet().getShift().getBeginTime() + " - " + this.workplan.getCalculatedTimesheet().getShift().getEndTime();
+                }
+            }
+        } catch (Exception e) {
+            e.getMessage();
+        }
+        ((DialogFragmentIncalculableRequestBinding) this.binding).tvShiftName.setText(this.activity.getString(2131953108) + ": " + str);
+        ((DialogFragmentIncalculableRequestBinding) this.binding).tvShiftTime.setText(this.activity.getString(2131953111, formatDate));
+        ((DialogFragmentIncalculableRequestBinding) this.binding).tvShiftLeaveRequest.setVisibility(this.workplan.getLeaveRequest() == null ? 8 : i);
+        if (this.workplan.getLeaveRequest() != null) {
+            ((DialogFragmentIncalculableRequestBinding) this.binding).tvShiftLeaveRequest.setText(this.activity.getString(2131952432) + ": " + this.workplan.getLeaveRequest().getLeaveType().getName());
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.dialog;
+
+import app.clock.BaseBindingFragment;
+import com.bravofen.prisarix.databinding.DialogFragmentOldRegistrationRequestBinding;
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
+import datepicker.CalendarDialog;
+
+/**
+ * Both picker callbacks are empty, so picking a date or time changes nothing in this dialog.
+ */
+public final class OldRegistrationRequestDialog extends BaseBindingFragment<DialogFragmentOldRegistrationRequestBinding> implements CalendarDialog.OnDateSelectedListener, TimePickerDialog.OnTimeSetListener {
+    public static final int ID = 0;
+
+    @Override
+    public void onDateSelected(CalendarDialog calendarDialog, int i, int i2, int i3) {
+    }
+
+    @Override
+    public void onTimeSet(TimePickerDialog timePickerDialog, int i, int i2, int i3) {
+    }
+}

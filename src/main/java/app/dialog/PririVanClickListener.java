@@ -1,0 +1,49 @@
+package app.dialog;
+
+import android.view.View;
+
+import api.ApiClient;
+import com.bravofen.prisarix.model.dto.incalculable.IncalculableClockRecordsDTO;
+import com.bravofen.prisarix.model.dto.incalculable.IncalculableUserPririVanDTO;
+import ui.timepicker.DateUtils;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * Submits a single clock record, built from the chosen date and the dialog's workplan, as an
+ * incalculable request.
+ */
+public final class PririVanClickListener implements View.OnClickListener {
+
+    public final IncalculableRequestDialog dialog;
+    public final Date date;
+    public final String[] dates;
+
+    public PririVanClickListener(IncalculableRequestDialog incalculableRequestDialog, Date date, String[] strArr) {
+        this.dialog = incalculableRequestDialog;
+        this.date = date;
+        this.dates = strArr;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        IncalculableRequestDialog incalculableRequestDialog = this.dialog;
+        incalculableRequestDialog.getClass();
+        ArrayList arrayList = new ArrayList();
+        IncalculableClockRecordsDTO incalculableClockRecordsDTO = new IncalculableClockRecordsDTO();
+        incalculableClockRecordsDTO.setTimestamp(new ArrayList<>());
+        // The pattern has seconds precision and no zone offset.
+        incalculableClockRecordsDTO.getTimestamp().add(DateUtils.formatDate("yyyy-MM-dd'T'HH:mm:ss", this.date));
+        incalculableClockRecordsDTO.setWorkplan(incalculableRequestDialog.workplan.getId());
+        // Only the first entry of dates is used as the reason, and an empty array throws here.
+        incalculableClockRecordsDTO.setReason(this.dates[0]);
+        arrayList.add(incalculableClockRecordsDTO);
+        IncalculableUserPririVanDTO incalculableUserPririVanDTO = new IncalculableUserPririVanDTO();
+        incalculableUserPririVanDTO.setUserClockRecords(arrayList);
+        // Progress is shown before enqueueing. PririVanCallback hides it on both the failure
+        // and the response path.
+        incalculableRequestDialog.activity.permissions.showProgress(incalculableRequestDialog.activity);
+        ApiClient.getInstance().service.sendIncalculableRequest(incalculableUserPririVanDTO).enqueue(new PririVanCallback(incalculableRequestDialog));
+    }
+}

@@ -1,0 +1,44 @@
+package app.dialog;
+
+import api.ApiClient;
+
+import com.bravofen.hr.fragment.rennoRio.detail.SetAdapterOrShowErrorRunnable;
+
+import dispatch.DispatchRunnable;
+
+import http.ApiRequests;
+
+/**
+ * Sends one shift request off the UI thread and posts the outcome to the UI thread.
+ */
+public final class SendRequestTask implements Runnable {
+
+    public final ShiftDialog dialog;
+    public final String data;
+
+    public SendRequestTask(ShiftDialog shiftDialog, String str) {
+        this.dialog = shiftDialog;
+        this.data = str;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            if (ApiRequests.isSuccessful(ApiClient.getInstance().service.sendShiftRequest(this.data).execute().raw.d)) {
+                ShiftDialog shiftDialog = this.dialog;
+                // Counts successes. The completion runnable fires when loadedCount reaches
+                // selectedIndex, for example on the third success when selectedIndex is 3.
+                int i = shiftDialog.loadedCount + 1;
+                shiftDialog.loadedCount = i;
+                if (i == shiftDialog.selectedIndex) {
+                    this.dialog.activity.runOnUiThread(new androidx.activity.k_2(this.dialog, 2));
+                }
+            } else {
+                this.dialog.activity.runOnUiThread(new DispatchRunnable(this.dialog, 2));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            this.dialog.activity.runOnUiThread(new SetAdapterOrShowErrorRunnable(1, this.dialog, e));
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.dialog;
+
+import app.clock.BaseBindingFragment;
+import app.shifts.ui.WorkplanShiftAdapter;
+import com.bravofen.hr.fragment.rennoRio.VehicleShiftClickListener;
+import com.bravofen.prisarix.activity.ContactDashboardClickListener;
+import com.bravofen.prisarix.databinding.FragmentShiftDialogBinding;
+import com.bravofen.prisarix.model.domain.Workplan;
+
+public class ShiftDialog extends BaseBindingFragment<FragmentShiftDialogBinding> {
+    public static final int ID = 0;
+    public Workplan workplan;
+    /**
+     * selectedIndex is the success count at which SendRequestTask posts completion. loadedCount
+     * counts up to it from 0.
+     */
+    public int selectedIndex = 0;
+    public int loadedCount = 0;
+
+    @Override
+    public final void setupListeners() {
+        ((FragmentShiftDialogBinding) this.binding).btnCancel.setOnClickListener(new ContactDashboardClickListener(this, 1));
+    }
+
+    @Override
+    public final void initViews() {
+        ((FragmentShiftDialogBinding) this.binding).includeHeader.tvTitleName.setText(getString(2131953118));
+        ((FragmentShiftDialogBinding) this.binding).lvSelections.setAdapter(new WorkplanShiftAdapter(this.activity, this.workplan));
+        ((FragmentShiftDialogBinding) this.binding).lvSelections.setOnItemClickListener(new VehicleShiftClickListener(this, 1));
+    }
+}

@@ -1,0 +1,597 @@
+package app.dialogs;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.InputFilter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.DrawableRes;
+import androidx.annotation.StringRes;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.bravofen.prisarix.R;
+import com.bravofen.prisarix.activity.BootstrapActivity;
+import com.bravofen.prisarix.databinding.HrDialogOnlyDualChooseBinding;
+import com.bravofen.prisarix.model.domain.login.TotpQrCode;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.Objects;
+
+import app.base.BaseActivity;
+import app.callbacks.ClockRecordsCallback;
+import app.hr.ui3.IndexActionListener;
+import app.leave.ui.CheckedChangeListener;
+import app.listeners.DateRangeClickListener;
+import app.misc.TaskDelegate;
+import app.util.text.FormatUtils;
+import ui.widget.SimpleTextWatcher;
+import app.textinput.TextChangeListener;
+import app.result.ResultCallback;
+import app.dialogkit.Dialog2;
+import app.listview.ListEmptyStateRunnable;
+import app.tint.ImageTintHelper;
+
+/**
+ * Static helpers hand most dialogs to the main looper, so they can be called from any thread. An
+ * instance tracks at most one progress fragment.
+ */
+public final class AppDialogs {
+    public String fileName;
+    public boolean loading;
+
+    public ProgressDialogFragment progressFragment;
+
+    public String title;
+
+    public static AlertDialog dialog;
+
+    /**
+     * Returns at once. The dialog is built on a later pass of the main loop, even when the caller
+     * is already on the main thread, so code right after this call runs before the dialog exists.
+     */
+    public static void postDialog(
+            final int tipo,
+            final int color,
+            final Activity act,
+            final View.OnClickListener bt_listener,
+            final View.OnClickListener neutral_listener,
+            final CharSequence message,
+            final Integer neutral,
+            final String title,
+            final boolean show) {
+        new Handler(Looper.getMainLooper()).post(new MessageDialogTask(color, tipo, act, bt_listener, neutral_listener, message, neutral, title, show));
+    }
+
+    public static void showTitledAlert(final Activity act, @StringRes final int title, @StringRes final int message) {
+        // Strings are resolved here on the caller's thread. Only the finished text reaches the
+        // posted task.
+        postDialog(2131755012, R.string.ok, act, null, null, act.getString(message), null, act.getString(title), true);
+    }
+
+    public static void showSimpleMessage(final Activity act, final String title, final String message) {
+        postDialog(2131755008, R.string.ok, act, null, null, message, null, title, true);
+    }
+
+    public static void showAlert(final Activity act, final String message) {
+        postDialog(2131755013, R.string.ok, act, null, null, message, null, act.getString(R.string.alert), true);
+    }
+
+    public static void showAlertResource(final Activity act, @StringRes final int message) {
+        postDialog(2131755013, R.string.ok, act, null, null, act.getString(message), null, act.getString(R.string.alert), true);
+    }
+
+    /**
+     * Builds and shows the dialog directly instead of posting it, so the caller must already be on
+     * the main thread.
+     */
+    public static void showNetworkError(final BaseActivity<?> typeactivity) {
+        Dialog2.Builder builder = new Dialog2.Builder(typeactivity);
+        builder.iconRes(2131231345);
+        builder.titleRes(2131952060);
+        builder.content = typeactivity.getText(R.string.network_error);
+        builder.positiveTextRes(2131953330);
+        builder.onPositiveCallback = new ClockRecordsCallback(typeactivity);
+        builder.negativeTextRes(2131952798);
+        builder.cancelable = false;
+        builder.canceledOnTouchOutside = false;
+        Dialog2 dialog = new Dialog2(builder);
+        // SRC_IN keeps the icon's shape and alpha and replaces its colour with opaque red
+        // (0xFFFF0000).
+        dialog.icon.setColorFilter(Color.rgb(255, 0, 0), PorterDuff.Mode.SRC_IN);
+        dialog.show();
+    }
+
+    public static void showStringMessage(final Activity act, final String message) {
+        // The message is put into a format string resource, not shown on its own.
+        postDialog(2131231263, R.string.ok, act, null, null, act.getString(2131953103, message), null, act.getString(R.string.error), true);
+    }
+
+    public static void showNumberMessage(final Activity act, final int num) {
+        postDialog(2131231263, R.string.ok, act, null, null, act.getString(2131953102, Integer.valueOf(num)), null, act.getString(R.string.error), true);
+    }
+
+    public static void showMessageResource(final Activity act, @StringRes final int message) {
+        postDialog(2131231263, R.string.ok, act, null, null, act.getString(message), null, act.getString(R.string.error), true);
+    }
+
+    public static void showPlainError(final Activity act, final String message) {
+        postDialog(2131231263, R.string.ok, act, null, null, message, null, act.getString(R.string.error), true);
+    }
+
+    public static void showTitledError(final Activity act, final String title, final String message) {
+        postDialog(2131231263, R.string.ok, act, null, null, message, null, title, true);
+    }
+
+    public static void showErrorWithDetail(final Activity act, final String error_message) {
+        // The code is always 0. For "timeout" the body reads: hubo_un_error text, a blank line,
+        // then "<error text> 0 : timeout".
+        postDialog(2131231263, R.string.ok, act, null, null, act.getString(R.string.hubo_un_error) + " \n\n" + act.getString(R.string.error) + " 0 : " + error_message, null, act.getString(R.string.error), true);
+    }
+
+    public static void showNumberedError(final Activity act, final String error_message, final int code) {
+        // Like showErrorWithDetail but with the caller's code. For example, code 503 and "busy"
+        // end with "<error text> 503 : busy".
+        postDialog(2131231263, R.string.ok, act, null, null, act.getString(R.string.hubo_un_error) + " \n\n" + act.getString(R.string.error) + " " + code + " : " + error_message, null, act.getString(R.string.error), true);
+    }
+
+    public static void showBootstrapError(final BootstrapActivity act, @StringRes final int message, final View.OnClickListener bt_listener) {
+        postDialog(2131231263, R.string.ok, act, bt_listener, null, act.getString(message), null, act.getString(R.string.error), true);
+    }
+
+    public static void showAlertWithListener(final Activity act, final String title, final String message, final View.OnClickListener bt_listener) {
+        postDialog(2131755013, R.string.ok, act, bt_listener, null, message, null, title, true);
+    }
+
+    public static void showAlertResourceWithListener(final Activity act, @StringRes final int message, final View.OnClickListener bt_listener) {
+        postDialog(2131755013, R.string.ok, act, bt_listener, null, act.getString(message), null, act.getString(R.string.alert), true);
+    }
+
+    /**
+     * Both strings are resolved before posting. The caller's positive label goes in as s3, and the
+     * task also gets its own fixed ids.
+     */
+    public static void showDelayedDialog(final Activity act, int title, @StringRes int message, @StringRes int positive, final View.OnClickListener bt_listener, DateRangeClickListener neutral) {
+        Resources res = act.getResources();
+        final String s = res.getString(message);
+        final String s3 = res.getString(positive);
+        final int positive2 = 2131953330;
+        Handler forLooper = new Handler(Looper.getMainLooper());
+        forLooper.post(new IconDialogTask(act, s, title, s3, positive2, 2131952798, bt_listener, neutral));
+    }
+
+    public static void showMessageWithAction(final Activity act, final String message, final View.OnClickListener onClickListener) {
+        postDialog(2131231318, R.string.ok, act, onClickListener, null, message, null, act.getString(R.string.warning), true);
+    }
+
+    /**
+     * Both arrows report index 0 and close over the same dialog.
+     */
+    public static void showImageDialog(final Activity act, @DrawableRes int icon, String title, final int layoutId, final IndexActionListener indexActionListener) {
+        final AlertDialog dialog;
+        AlertDialog.Builder builder = new AlertDialog.Builder(act, R.style.CutShapeDialogTheme);
+        AlertController.AlertParams params = builder.P;
+        params.k = true;
+        final LayoutInflater inflater = act.getLayoutInflater();
+        final View inflate = inflater.inflate(R.layout.hr_dialog_edit_2, (ViewGroup) null);
+        ((TextView) inflate.findViewById(R.id.dialog_title)).setText(title);
+        ((ImageView) inflate.findViewById(R.id.dialog_icon)).setImageResource(icon);
+        ImageView left = inflate.findViewById(R.id.dialog_left);
+        ImageView right = inflate.findViewById(R.id.dialog_right);
+        // Compares a drawable id with a fixed id. Only that icon gets the arrow tint; any other
+        // icon keeps the layout's default.
+        if (icon == 2131755008) {
+            ImageTintHelper.setTint(left, ColorStateList.valueOf(act.getResources().getColor(2131099827)));
+            ImageTintHelper.setTint(right, ColorStateList.valueOf(act.getResources().getColor(2131099827)));
+        }
+        params.p = inflate;
+        // The dialog must exist before the listeners below, because each one holds it.
+        dialog = builder.a();
+        left.setOnClickListener(new DialogActionListener(dialog, layoutId, 0, indexActionListener));
+        right.setOnClickListener(new DialogSelectClickListener(indexActionListener, layoutId, 0, dialog));
+        dialog.show();
+    }
+
+    public static void showSimpleWarning(final Activity act, final String message) {
+        postDialog(2131231318, R.string.ok, act, null, null, message, null, act.getString(R.string.warning), true);
+    }
+
+    /**
+     * Differs from showTitledListDialog only in the first id passed on.
+     */
+    public static <T> void showListDialog(Activity act, String title, String message, ArrayAdapter<T> adapter, boolean show, AdapterView.OnItemClickListener listener) {
+        postListDialog(2131755012, null, act, listener, adapter, title, message, act.getString(R.string.ok), show);
+    }
+
+    public static <T> void showTitledListDialog(Activity act, String title, String message, ArrayAdapter<T> adapter, boolean show, AdapterView.OnItemClickListener listener) {
+        postListDialog(2131755008, null, act, listener, adapter, title, message, act.getString(R.string.ok), show);
+    }
+
+    /**
+     * Posted like postDialog. The message may be null, and showSimpleListDialog always passes
+     * null.
+     */
+    public static void postListDialog(final int tipo, final ResultCallback listener, final Activity act, final AdapterView.OnItemClickListener itemLs, final ArrayAdapter adapter, final String title, final String message, final String label, final boolean show) {
+        new Handler(Looper.getMainLooper()).post(new ShowDialogTask(tipo, listener, act, itemLs, adapter, message, label, title, show));
+    }
+
+    public static <T> void showSimpleListDialog(final Activity act, final String title, final ArrayAdapter<T> adapter, final AdapterView.OnItemClickListener itemLs) {
+        showListDialog(act, title, null, adapter, true, itemLs);
+    }
+
+    public final void showLoadingTime(BaseActivity<?> activity) {
+        showProgressDialog(activity, activity.getString(R.string.loading), "loading_time.json");
+    }
+
+    public final void showLoadingHr(BaseActivity<?> activity) {
+        showProgressDialog(activity, activity.getString(R.string.loading), "loading_hr.json");
+    }
+
+    public final void showProgressDialog(BaseActivity<?> activity, String title, String fileName) {
+        Objects.toString(progressFragment);
+        loading = true;
+        // The previous fragment is dismissed before the field is overwritten, so only one is
+        // tracked.
+        if (progressFragment != null) {
+            dismissProgressDialog();
+        }
+        this.title = title;
+        this.fileName = fileName;
+
+        try {
+            ProgressDialogFragment dialog = new ProgressDialogFragment();
+            dialog.message = title;
+            dialog.animationFile = fileName;
+
+            // Stored before showing, so the field stays set even if the show call below throws.
+            progressFragment = dialog;
+            // Every progress fragment shares the tag "z".
+            dialog.l(activity.getSupportFragmentManager(), "z");
+        } catch (Exception ex) {
+            ex.getMessage();
+        }
+        Objects.toString(progressFragment);
+    }
+
+    /**
+     * Can be called when nothing is showing. The reference is cleared only when the n check
+     * passes; otherwise it stays until the next show overwrites it.
+     */
+    public final void dismissProgressDialog() {
+        loading = false;
+        try {
+            if (progressFragment != null && progressFragment.n) {
+                progressFragment.g(false, false);
+                progressFragment = null;
+            }
+        } catch (Exception ex) {
+            ex.getMessage();
+        }
+    }
+
+    /**
+     * Returns without showing; the caller calls show(). The title argument becomes the body text,
+     * and the heading is a fixed id.
+     */
+    public static Dialog2 createInputConfirmDialog(
+            Context context,
+            String title, String input,
+            Dialog2.ClickCallback callback1,
+            Dialog2.ActionCallback callback2) {
+
+        Dialog2.Builder builder = new Dialog2.Builder(context);
+        builder.iconRes(2131231345);
+        builder.titleRes(2131952060);
+        builder.content = title;
+        builder.positiveTextRes(2131953330);
+        builder.onPositiveCallback = callback1;
+        builder.negativeTextRes(2131952798);
+        builder.inputCallback = callback2;
+        builder.inputPrefill = input;
+        builder.inputHint = "";
+        // Empty input is rejected even though the minimum length is 0. Accepted input runs from 1
+        // to 255 characters.
+        builder.inputAllowEmpty = false;
+        builder.inputMinLength = 0;
+        builder.inputMaxLength = 255;
+        builder.inputErrorColor = l0.a_2.getColor(context, R.color.error_color_material);
+
+        // a minimum length rules out empty input
+        if (builder.inputMinLength > 0) {
+            builder.inputAllowEmpty = false;
+        }
+
+        builder.cancelable = false;
+        builder.canceledOnTouchOutside = false;
+        Dialog2 dialog = new Dialog2(builder);
+        dialog.icon.setColorFilter(Color.rgb(255, 0, 0), PorterDuff.Mode.SRC_IN);
+        return dialog;
+    }
+
+    public static Dialog2 createConfirmDialog(Context context, int title, Dialog2.ClickCallback callback1) {
+        Dialog2.Builder builder = new Dialog2.Builder(context);
+        builder.iconRes(2131231345);
+        builder.titleRes(2131952060);
+        builder.content = context.getText(title);
+        builder.positiveTextRes(2131953330);
+        builder.onPositiveCallback = callback1;
+        builder.negativeTextRes(2131952798);
+
+        builder.cancelable = false;
+        builder.canceledOnTouchOutside = false;
+        Dialog2 dialog = new Dialog2(builder);
+        dialog.icon.setColorFilter(Color.rgb(255, 0, 0), PorterDuff.Mode.SRC_IN);
+        return dialog;
+
+    }
+
+    /**
+     * Returns without showing. The caller's callback is wired to the negative button, labelled
+     * delete_account; the positive OK button runs TaskDelegate.
+     */
+    public static Dialog2 showDangerDialog(Activity activity, Dialog2.ClickCallback callback1) {
+        Dialog2.Builder builder = new Dialog2.Builder(activity);
+        builder.iconRes(2131231366);
+        builder.titleRes(2131953287);
+        builder.content = activity.getText(R.string.delete_account_message);
+        builder.positiveTextRes(R.string.ok);
+        builder.onPositiveCallback = new TaskDelegate(activity);
+        builder.negativeText = activity.getText(R.string.delete_account);
+        builder.onNegativeCallback = callback1;
+
+        builder.cancelable = false;
+        builder.canceledOnTouchOutside = false;
+        Dialog2 dialog = new Dialog2(builder);
+        dialog.icon.setColorFilter(Color.rgb(255, 0, 0), PorterDuff.Mode.SRC_IN);
+        return dialog;
+
+    }
+
+    /**
+     * Not shown here. root must contain dialog_title, dialog_icon, list_view and empty.
+     */
+    public static <T> AlertDialog createListDialog(@DrawableRes int icon, @StringRes int title, View root, ArrayAdapter<T> adapter) {
+        AlertDialog dialog;
+        AlertDialog.Builder builder = new AlertDialog.Builder(root.getContext(), R.style.CutShapeDialogTheme);
+        builder.P.p = root;
+
+        TextView titleView = (TextView) root.findViewById(R.id.dialog_title);
+        ImageView iconView = (ImageView) root.findViewById(R.id.dialog_icon);
+
+        titleView.setText(title);
+        iconView.setImageResource(icon);
+
+        // Both lines test the same count, so exactly one of list and empty view is visible. A
+        // count of 0 shows only the empty view.
+        root.findViewById(R.id.list_view).setVisibility(adapter.getCount() > 0 ? View.VISIBLE : View.GONE);
+        root.findViewById(R.id.empty).setVisibility(adapter.getCount() <= 0 ? View.VISIBLE : View.GONE);
+
+        dialog = builder.a();
+        dialog.setOnShowListener(new DisablePositiveButtonListener());
+        // View.post runs once the list is attached, so the runnable sees the laid-out list. The
+        // visibility set above covers the first frame.
+        root.findViewById(R.id.list_view).post(new ListEmptyStateRunnable(1, root, adapter));
+
+        return dialog;
+    }
+
+    /**
+     * Already showing when returned. The view must hold dialog_title and dialog_icon, or setText
+     * fails.
+     */
+    public static AlertDialog buildCustomDialog(Context context, int icon, String title, View view, boolean cancelable, int positive, DialogInterface.OnClickListener listener) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.CutShapeDialogTheme);
+        TextView titleView = (TextView) view.findViewById(R.id.dialog_title);
+        ImageView iconView = (ImageView) view.findViewById(R.id.dialog_icon);
+        titleView.setText(title);
+        iconView.setImageResource(icon);
+        AlertController.AlertParams params = builder.P;
+        params.p = view;
+        // The positive label is resolved and a button added only when a listener is given. With
+        // null, the positive id is never used.
+        if (listener != null) {
+            params.g = context.getResources().getString(positive);
+            params.h = listener;
+        }
+        params.k = cancelable;
+        AlertDialog dialog = builder.a();
+        dialog.setOnShowListener(new CustomDialogShowListener(dialog, context));
+        dialog.show();
+        return dialog;
+    }
+
+    public static AlertDialog createCustomDialog(Context context, String title, View view) {
+        // Despite the name this also shows the dialog. There is no positive button, and the last
+        // argument is false.
+        return buildCustomDialog(context, 2131755012, title, view, false, 2131953330, null);
+    }
+
+    public static void showCustomDialog(Context context, String title, View view) {
+        buildCustomDialog(context, 2131755008, title, view, true, R.string.ok, new CloseDialogClickListener());
+    }
+
+    /**
+     * show picks the variant: true uses createCustomDialog, false uses a cancelable one and
+     * recolours the button.
+     */
+    public static void showEditDialog(Activity act, String title, String message, boolean show, final String hint, final String buttonLabel, final View.OnClickListener result_listener) {
+        final AlertDialog dialog;
+        final View customLayout = act.getLayoutInflater().inflate(R.layout.hr_dialog_edit, null);
+        final TextView messageView = customLayout.findViewById(R.id.message);
+        TextInputEditText edittextView = customLayout.findViewById(R.id.field);
+        final Button dialogButton = customLayout.findViewById(R.id.ok_button);
+
+        if (show) {
+            dialog = createCustomDialog(act, title, customLayout);
+        } else {
+            dialog = buildCustomDialog(act, 2131755008, title, customLayout, true, 2131953330, null);
+            dialogButton.setBackgroundColor(l0.a_2.getColor(act, 2131099827));
+        }
+
+        // Null, empty or blank text hides the message line instead of showing an empty row.
+        if (FormatUtils.isEmptyOrBlank(message)) {
+            messageView.setVisibility(View.GONE);
+        } else {
+            messageView.setText(message);
+        }
+
+        edittextView.setHint(hint);
+        edittextView.addTextChangedListener(new SimpleTextWatcher() {
+            @Override
+            public final void onTextChanged(CharSequence s, int start, int before, int count) {
+                // The tag is updated only from 3 characters up and never cleared. Typing "abc"
+                // sets "abc"; deleting back to "ab" leaves "abc".
+                if (s != null && s.length() > 2) {
+                    dialogButton.setTag(s.toString());
+                }
+            }
+        });
+        dialogButton.setText(buttonLabel);
+        dialogButton.setOnClickListener(new DialogInputDelegateClickListener(edittextView, dialog, result_listener, act, customLayout));
+        // buildCustomDialog has already shown this dialog.
+        dialog.show();
+    }
+
+    public static AlertDialog showBindingDialog(Context context, HrDialogOnlyDualChooseBinding binding) {
+        final AlertDialog dialog;
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.CutShapeDialogTheme);
+        View rootView = binding.getRoot();
+        builder.P.p = rootView;
+        AlertController.AlertParams dialog2 = builder.P;
+        dialog2.k = true;
+        dialog = builder.a();
+
+        dialog.show();
+        return dialog;
+    }
+
+
+    /**
+     * context is used only to pick the background colour.
+     */
+    public static void showSnackbar(Context context, ViewGroup parent, @StringRes int message, boolean work) {
+        Snackbar snackbar = Snackbar.make(parent, parent.getResources().getText(message), Snackbar.LENGTH_SHORT);
+        BaseTransientBottomBar.SnackbarBaseLayout subview = snackbar.view;
+        ((SnackbarContentLayout) subview.getChildAt(0)).getMessageView().setTextColor(0xFFFFFFFF);
+        subview.setBackgroundColor(l0.a_2.getColor(context, work ? R.color.work_color_material : R.color.default_color_material));
+        snackbar.j();
+    }
+
+    public static void showCheckboxInputDialog(BaseActivity context, final String title, final String message, final String hint, final CheckedChangeListener checkedLs, final SimpleTextWatcher text_listener, final View.OnClickListener result_listener, final @StringRes int label) {
+        AlertDialog dialog;
+        View dialogView = context.getLayoutInflater().inflate(R.layout.hr_dialog_checkbox_edit, null);
+        // Already shown; the views below are wired while it is on screen.
+        dialog = createCustomDialog(context, title, dialogView);
+        Button confirmButton = dialogView.findViewById(R.id.confirm_button);
+        Button cancelButton = dialogView.findViewById(R.id.cancel_button);
+        TextView messageView = dialogView.findViewById(R.id.message);
+        TextInputEditText text = dialogView.findViewById(2131362364);
+        CheckBox checkBox = dialogView.findViewById(R.id.checkbox);
+
+        messageView.setText(message);
+        // Caps typed input at 255 characters.
+        text.setFilters(new InputFilter[]{new InputFilter.LengthFilter(255)});
+        text.addTextChangedListener(text_listener);
+        text.setHint(hint);
+        // The checkbox appears only when a listener is given.
+        checkBox.setVisibility(checkedLs != null ? View.VISIBLE : View.GONE);
+        if (checkedLs != null) {
+            checkBox.setOnCheckedChangeListener(checkedLs);
+        }
+        confirmButton.setText(label);
+        confirmButton.setOnClickListener(new DismissThenDelegateClickListener(0, dialog, result_listener));
+        cancelButton.setOnClickListener(new DialogActionClickListener(dialog, 0));
+    }
+
+    /**
+     * Each input field is shown only when its listener is non-null. With both null, only the
+     * message, hint and buttons remain. Both buttons report to result_listener.
+     */
+    public static void showInputDialog(
+            BaseActivity context, final String title, final String message,
+            final String input, final String hint,
+            final TextChangeListener text_listener, final SimpleTextWatcher watcher,
+            final ResultCallback result_listener, @StringRes final int label) {
+        AlertDialog dialog;
+        View dialogView = context.getLayoutInflater().inflate(R.layout.hr_dialog_payroll_edit, null);
+        dialog = createCustomDialog(context, title, dialogView);
+        Button confirmButton = dialogView.findViewById(R.id.confirm_button);
+        Button cancelButton = dialogView.findViewById(R.id.cancel_button);
+        FrameLayout textParent = dialogView.findViewById(R.id.text);
+        TextView messageView = dialogView.findViewById(R.id.message);
+        TextView hintView = dialogView.findViewById(R.id.hint);
+        TextInputEditText text = dialogView.findViewById(2131362420);
+        TextInputEditText text3 = dialogView.findViewById(R.id.email);
+        TextInputLayout text2 = dialogView.findViewById(R.id.work_mail);
+        messageView.setText(message);
+        hintView.setText(hint);
+        if (watcher != null) {
+            text2.setVisibility(View.VISIBLE);
+            // Caps the email input at 255 characters.
+            text3.setFilters(new InputFilter[]{new InputFilter.LengthFilter(255)});
+            text3.addTextChangedListener(watcher);
+        } else {
+            text2.setVisibility(View.GONE);
+        }
+        if (text_listener != null) {
+            textParent.setVisibility(View.VISIBLE);
+            text.setText(input);
+            // Added after setText, so the prefilled value does not fire the listener.
+            text.addTextChangedListener(new ZeroDefaultTextWatcher(text, text_listener));
+        } else {
+            textParent.setVisibility(View.GONE);
+        }
+        confirmButton.setText(label);
+        confirmButton.setOnClickListener(new DocumentUrlClickListener(0, dialog, result_listener));
+        cancelButton.setText(2131951997);
+        cancelButton.setOnClickListener(new PayrollViewClickListener(0, result_listener, dialog));
+    }
+
+    public static void showTotpQrDialog(Activity act, final String title, final TotpQrCode totpQrCode, final boolean showTitle, final ResultCallback<String> result_listener) {
+        final AlertDialog dialog;
+        final View customLayout = act.getLayoutInflater().inflate(R.layout.hr_dialog_qr, null);
+        final AppCompatButton show = customLayout.findViewById(R.id.show_button);
+        final AppCompatButton copy = customLayout.findViewById(R.id.copy_button);
+        final TextView messageView = customLayout.findViewById(R.id.message);
+        final TextInputEditText textView = customLayout.findViewById(2131362391);
+        final Button dialogButton = customLayout.findViewById(2131362038);
+
+        // Created before the listeners, because the submit listener holds the dialog. It is
+        // already showing after this line.
+        dialog = createCustomDialog(act, title, customLayout);
+
+        // When showTitle is true, the message and both the show and copy buttons are hidden. The
+        // submit button stays in every case.
+        messageView.setVisibility(showTitle ? View.GONE : View.VISIBLE);
+        show.setVisibility(showTitle ? View.GONE : View.VISIBLE);
+        copy.setVisibility(showTitle ? View.GONE : View.VISIBLE);
+
+        show.setOnClickListener(new TotpQrClickListener(0, totpQrCode, act));
+        copy.setOnClickListener(new TotpSecretCopyClickListener(act, totpQrCode, 0));
+        dialogButton.setOnClickListener(new DialogInputSubmitClickListener(textView, dialog, result_listener, act, customLayout));
+
+
+        dialog.show();
+    }
+}

@@ -1,0 +1,135 @@
+package app.dialogs;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.bravofen.hr.activity.assets.HrAssetStatusActivity;
+import com.bravofen.hr.activity.training.HrAddTrainingRequestActivity;
+import com.bravofen.hr.model.dto.training.TrainingRequestDTO;
+import com.bravofen.prisarix.databinding.HrActivityAddTrainingRequestBinding;
+
+import java.util.Calendar;
+
+import app.devicecontrol.DeviceUtils;
+import app.files.FileUtils;
+import app.hr.training.TrainingRequestCallback;
+import app.infodialog.Dialog2;
+import app.login.LoginFragment;
+import app.logging.CrashLogger;
+import app.network.ApiClient;
+import app.util.text.FormatUtils;
+import ui.base.BaseBindingFragment;
+import ui.timepicker.DateUtils;
+
+/**
+ * Picks one of four actions by type. 0 dismisses a dialog, 1 fetches an asset attachment, 2
+ * submits a training request, and any other value shows device details from the login screen.
+ */
+public final class DialogActionClickListener implements View.OnClickListener {
+
+    public final int type;
+    public final Object target;
+
+    public DialogActionClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object target = this.target;
+        switch (this.type) {
+            case 0:
+                ((AlertDialog) target).dismiss();
+                return;
+            case 1: {
+                HrAssetStatusActivity activity = (HrAssetStatusActivity) target;
+                if (DeviceUtils.isShortActionAllowed()) {
+                    FileUtils.fetchFile(activity, activity.attachmentUri.toString());
+                }
+
+                return;
+            }
+            case 2: {
+                HrAddTrainingRequestActivity activity = (HrAddTrainingRequestActivity) target;
+                if (DeviceUtils.isShortActionAllowed()) {
+                    // Checked in this order: date and time, then employee, then training. Only the
+                    // first missing item is reported and nothing is sent.
+                    if (activity.selectedDate != null && activity.selectedTime != null) {
+                        if (activity.requestEmployee == null) {
+                            DialogUtils.showAlertResource(activity, 2131952640);
+                        } else if (activity.selectedTraining == null) {
+                            DialogUtils.showAlertResource(activity, 2131952643);
+                        } else {
+                            Calendar calendar = Calendar.getInstance();
+                            calendar.setTime(activity.selectedDate);
+                            // Copies the hour and minute of selectedTime onto selectedDate. Field
+                            // 10 is Calendar.HOUR and 12 is Calendar.MINUTE; seconds keep the
+                            // value from selectedDate.
+                            calendar.set(10, Integer.parseInt(DateUtils.formatDate("HH", activity.selectedTime)));
+                            calendar.set(12, Integer.parseInt(DateUtils.formatDate("mm", activity.selectedTime)));
+                            // The string carries local time with no zone or offset.
+                            String requestDateTime = DateUtils.formatDate("yyyy-MM-dd'T'HH:mm:ss", calendar.getTime());
+                            TrainingRequestDTO dto = activity.requestDto;
+                            dto.setRequestDateTime(requestDateTime);
+                            dto.setEmployee(activity.requestEmployee.getId());
+                            dto.setTraining(activity.selectedTraining.getId());
+                            CharSequence description = ((HrActivityAddTrainingRequestBinding) activity.binding).etDescription.getText();
+                            // A blank description leaves detail unset rather than sending
+                            // whitespace.
+                            if (FormatUtils.isNotEmptyOrBlank(description)) {
+                                dto.setDetail(description.toString());
+                            }
+
+                            activity.loader.show(activity);
+                            ApiClient client = ApiClient.getInstance();
+                            TrainingRequestCallback callback = new TrainingRequestCallback(activity);
+                            client.api.createTrainingRequest(dto).enqueue(callback);
+                        }
+                    } else {
+                        DialogUtils.showAlertResource(activity, 2131952638);
+                    }
+                }
+
+                return;
+            }
+            default: {
+                BaseBindingFragment fragment = (LoginFragment) target;
+                // This branch expects a LoginFragment and uses its host as the Context.
+                if (DeviceUtils.isShortActionAllowed()) {
+                    Context context = fragment.host;
+                    String serialNumber = DeviceUtils.getSerialNumber();
+                    String release = Build.VERSION.RELEASE;
+                    // SDK level followed by the release name in parentheses.
+                    String androidVersion = Build.VERSION.SDK_INT + " (" + release + ")";
+                    String playServicesVersion;
+
+                    try {
+                        playServicesVersion = context.getPackageManager().getPackageInfo("com.google.android.gms", 0).versionName;
+                    } catch (PackageManager.NameNotFoundException e) {
+                        CrashLogger.logException("T3.b", e.getMessage(), e);
+                        playServicesVersion = "";
+                    }
+
+                    // device information shown in the info dialog
+                    String message = context.getString(2131951897, serialNumber, androidVersion, playServicesVersion, "29.9");
+                    Dialog2.Builder builder = new Dialog2.Builder(context);
+                    builder.icon(2131755012);
+                    builder.title(2131951901);
+                    builder.content = FormatUtils.fromHtmlSafe(message);
+                    builder.positiveText(2131952822);
+                    // With both flags off, neither the back key nor an outside touch closes the
+                    // dialog.
+                    builder.cancelable = false;
+                    builder.canceledOnTouchOutside = false;
+                    new Dialog2(builder).show();
+                }
+                return;
+            }
+        }
+    }
+}

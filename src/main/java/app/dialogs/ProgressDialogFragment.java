@@ -1,0 +1,28 @@
+package app.dialogs;
+
+import android.os.Bundle;
+
+import com.bravofen.prisarix.databinding.DialogFragmentProgressBinding;
+
+import app.clock.BaseBindingFragment;
+
+/**
+ * Set message and animationFile before showing, because initViews reads them once the views exist.
+ */
+public class ProgressDialogFragment extends BaseBindingFragment<DialogFragmentProgressBinding> {
+
+    public String message;
+    public String animationFile;
+
+    @Override
+    public final void onPreInflate(Bundle savedInstanceState) {
+        i(false);
+    }
+
+    @Override
+    public final void initViews() {
+        binding.tvProgressTitle.setText(message);
+        binding.lottieProgress.setAnimation(animationFile);
+        binding.lottieProgress.playAnimation();
+    }
+}

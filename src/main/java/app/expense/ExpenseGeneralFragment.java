@@ -1,0 +1,131 @@
+package app.expense;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.util.ListUtils;
+import app.dialogs.AppDialogs;
+import app.files.FileUtils;
+import app.strings.StringBuilderFactory;
+import app.util.text.FormatUtils;
+
+import com.bravofen.hr.model.domain.expenses.Expense;
+import com.bravofen.hr.model.domain.expenses.ExpenseItem;
+import com.bravofen.hr.model.enumeration.CurrencyCode;
+import com.bravofen.hr.model.enumeration.RequestStatus;
+import com.bravofen.prisarix.R;
+import com.bravofen.prisarix.databinding.FragmentHrExpenseSingleDetailTabGeneralBinding;
+
+import ui.base.BaseBindingFragment;
+import ui.timepicker.DateUtils;
+
+/**
+ * Shows the expense and only the first of its expense items.
+ */
+public class ExpenseGeneralFragment extends BaseBindingFragment<FragmentHrExpenseSingleDetailTabGeneralBinding> {
+    public static final String EXTRA_EXPENSE = ExpenseGeneralFragment.class.getName() + "_EXTRA_EXPENSE";
+
+    public Expense expense;
+
+    @Override
+    public final void readArguments(Bundle args) {
+        // Without arguments expense stays null, and setupViews then renders nothing and shows no
+        // alert.
+        if (getArguments() != null) {
+            expense = (Expense) getArguments().getSerializable(EXTRA_EXPENSE);
+        }
+    }
+
+    @Override
+    public final void setupViews() {
+        if (expense != null) {
+            ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpenseName.setText(expense.getName());
+            ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvCreateDate.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm", expense.getLocalCreatedDateTime()));
+            if (expense.getTravel() != null) {
+                String travel = expense.getTravel().getCountry() + " - " + expense.getTravel().getCity();
+                ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpenseTravel.setText(travel);
+            } else {
+                ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).linExpenseTravel.setVisibility(View.GONE);
+            }
+
+            if (expense.getExpenseManagement() != null) {
+                ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpenseManagement.setText(expense.getExpenseManagement().getName());
+            } else {
+                ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).linExpenseManagement.setVisibility(View.GONE);
+            }
+
+            // An empty or missing item list shows the error_expenseItem_not_found alert instead of
+            // the details.
+            if (ListUtils.isNotEmpty(expense.getExpenseItems())) {
+                ExpenseItem expenseItem = expense.getExpenseItems().get(0);
+                // The item name is shown only when it is non-blank and differs from the expense
+                // name. A null expense name throws here.
+                if (FormatUtils.isNotEmptyOrBlank(expenseItem.getName()) && !expense.getName().equals(expenseItem.getName())) {
+                    ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).linExpenseItemName.setVisibility(View.VISIBLE);
+                    ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpenseItemName.setText(expenseItem.getName());
+                } else {
+                    ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).linExpenseItemName.setVisibility(View.GONE);
+                }
+
+
+                // getAbolished() null means pending, false means approved (auto-approved when
+                // getAdminApproved() is true), and true means denied. Text and colour follow the
+                // same three-way choice.
+                if (expenseItem.getAbolished() == null) {
+                    ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpenseStatus.setTextColor(l0.a_2.getColor(host, RequestStatus.PENDING.getColor()));
+                    ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpenseStatus.setText(RequestStatus.PENDING.getName());
+                } else {
+                    ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpenseStatus.setText(Boolean.FALSE.equals(expenseItem.getAbolished()) ? Boolean.TRUE.equals(expense.getAdminApproved()) ? R.string.label_status_auto_approved : RequestStatus.APPROVED.getName() : RequestStatus.DENIED.getName());
+                    ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpenseStatus.setTextColor(l0.a_2.getColor(host, Boolean.FALSE.equals(expenseItem.getAbolished()) ? Boolean.TRUE.equals(expense.getAdminApproved()) ? R.color.cul_gray_1 : RequestStatus.APPROVED.getColor() : RequestStatus.DENIED.getColor()));
+                }
+
+
+                // A missing amount shows "00.00" and a missing currency falls back to TRY. The
+                // code is appended right after the number with no space.
+                String expenseRequestAmount = StringBuilderFactory.create(expenseItem.getRequested().getAmount() != null ? FormatUtils.formatThreeDecimalsDouble(expenseItem.getRequested().getAmount()) : "00.00").append((expenseItem.getRequested().getCode() != null ? expenseItem.getRequested().getCode() : CurrencyCode.TRY).getCode()).toString();
+                ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpenseRequestAmount.setText(expenseRequestAmount);
+
+
+                // The approved row is shown only for items that aren't abolished and have both an
+                // approved amount and a currency code; otherwise it is hidden.
+                if (Boolean.FALSE.equals(expenseItem.getAbolished()) && expenseItem.getApproved() != null && expenseItem.getApproved().getAmount() != null && expenseItem.getApproved().getCode() != null) {
+                    String expenseApprovedAmount = StringBuilderFactory.create(FormatUtils.formatThreeDecimalsDouble(expenseItem.getApproved().getAmount())).append((expenseItem.getApproved().getCode() != null ? expenseItem.getApproved().getCode() : CurrencyCode.TRY).getCode()).toString();
+                    ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpenseApprovedAmount.setText(expenseApprovedAmount);
+                } else {
+                    ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).linApprovedAmount.setVisibility(View.GONE);
+                }
+
+                ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpenseType.setText(expenseItem.getExpenseType().getName());
+                ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpenseDate.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm", expenseItem.getDateTime()));
+
+                // There is no else branch, so with no payment type the row stays visible with its
+                // layout text.
+                if (expenseItem.getPaymentType() != null) {
+                    ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpensePaymentType.setText(expenseItem.getPaymentType().getName());
+                }
+
+                if (FormatUtils.isNotEmptyOrBlank(expenseItem.getDescription())) {
+                    ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvDescription.setText(expenseItem.getDescription());
+                } else {
+                    ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).linDescription.setVisibility(View.GONE);
+                }
+                if (FormatUtils.isNotEmptyOrBlank(expenseItem.getAbolishReason())) {
+                    ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpenseReason.setText(expenseItem.getAbolishReason());
+                } else {
+                    ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).linReason.setVisibility(View.GONE);
+                }
+                // The attachment preview loads only when a public URL is present; otherwise the
+                // document row is hidden.
+                if (FormatUtils.isNotEmptyOrBlank(expenseItem.getPublicURL())) {
+                    ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).linDocument.setVisibility(View.VISIBLE);
+                    FileUtils.setAttachmentView(host, ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).ivCameraPreview, expenseItem.getPublicURL(), false);
+                } else {
+                    ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).linDocument.setVisibility(View.GONE);
+                }
+
+            } else {
+                AppDialogs.showAlertResource(host, R.string.error_expenseItem_not_found);
+            }
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package app.files;
+
+import network.ApiCall;
+import network.ApiCallback;
+import network.ApiResponse2;
+
+import util.StringUtils;
+
+import app.base.BaseActivity;
+import app.dialogs.DialogUtils;
+import app.logging.CrashLogger;
+
+import android.content.Intent;
+
+import com.bravofen.common.activity.PdfViewerActivity;
+
+import java.io.File;
+
+import okhttp3.ResponseBody;
+
+import callbacks.ResultCallback;
+
+/**
+ * Saves an attachment download to a file off the main thread, then opens PDFs in PdfViewerActivity
+ * and other files with FileUtils.openFile.
+ */
+public final class AttachmentDownloadCallback
+        implements ApiCallback<ResponseBody> {
+    public final boolean showInViewer;
+    public final String fileUrl;
+    public final BaseActivity activity;
+    public final String viewerTitle;
+    public final boolean readOnly;
+    public final ResultCallback callback;
+
+    public AttachmentDownloadCallback(boolean showInViewer, String fileUrl, BaseActivity activity,
+                                      String viewerTitle, boolean readOnly, ResultCallback callback) {
+        this.showInViewer = showInViewer;
+        this.fileUrl = fileUrl;
+        this.activity = activity;
+        this.viewerTitle = viewerTitle;
+        this.readOnly = readOnly;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onFailure(ApiCall<ResponseBody> apiCall, Throwable th) {
+        this.activity.permissions.dismiss();
+        DialogUtils.showNumberedError(this.activity, th.getMessage(), 308);
+    }
+
+    @Override
+    public final void onResponse(ApiCall<ResponseBody> apiCall, ApiResponse2<ResponseBody> apiResponse2) {
+        // Only status 200 is treated as success; any other code is shown as a numbered message.
+        if (apiResponse2.rawResponse.d == 200) {
+            if (apiResponse2.rawResponse.f()) {
+                String fileExtension = null;
+                try {
+                    File downloadFile;
+                    if (this.showInViewer) {
+                        if (!StringUtils.isEmpty(null)) {
+                            // The extension runs from the last '.' to the last '&', so
+                            // "doc.pdf&x=1" gives ".pdf". A missing '&', or one before the dot,
+                            // makes substring throw, and the catch below reports it.
+                            fileExtension = fileUrl.substring(this.fileUrl.lastIndexOf("."), this.fileUrl.lastIndexOf("&")).trim();
+                        }
+                    } else if (!StringUtils.isEmpty(null)) {
+                        // Same cut, but ending at the last '?'.
+                        fileExtension = this.fileUrl.substring(this.fileUrl.lastIndexOf("."), this.fileUrl.lastIndexOf("?")).trim();
+                    }
+                    downloadFile = FileUtils.createDownloadFile(fileExtension);
+                    String fileExtension2 = fileExtension;
+                    ResultCallback resultCallback = new ResultCallback<Object>() {
+                        @Override
+                        public void onError(String str) {
+                            CrashLogger.logError("e", str);
+                            DialogUtils.showAlertResource(AttachmentDownloadCallback.this.activity, 2131952662);
+                            AttachmentDownloadCallback.this.activity.permissions.dismiss();
+                        }
+
+                        @Override
+                        public void onComplete(String str) {
+                            // Matched by substring, so ".pdf" anywhere in the extension opens the
+                            // PDF viewer.
+                            if (fileExtension2.contains(".pdf")) {
+                                Intent intent = new Intent(AttachmentDownloadCallback.this.activity, PdfViewerActivity.class);
+                                intent.putExtra(PdfViewerActivity.EXTRA_DOCUMENT_URL, downloadFile.toString());
+                                intent.putExtra(PdfViewerActivity.EXTRA_DOCUMENT_NAME, viewerTitle);
+                                // readOnly is sent under EXTRA_DOCUMENT_TIME.
+                                intent.putExtra(PdfViewerActivity.EXTRA_DOCUMENT_TIME, readOnly);
+                                AttachmentDownloadCallback.this.activity.startActivity(intent);
+                            } else {
+                                FileUtils.openFile(AttachmentDownloadCallback.this.activity, downloadFile);
+                            }
+                            // callback is optional; null skips the extra notification.
+                            if (callback != null) {
+                                callback.onComplete("");
+                            }
+                            activity.permissions.dismiss();
+                        }
+                    };
+                    // The copy and the result handling run on a new thread; both result paths call
+                    // permissions.dismiss().
+                    new Thread(new FileDownloadRunnable(apiResponse2.body, downloadFile, resultCallback)).start();
+                    return;
+                } catch (Exception e) {
+                    this.activity.permissions.dismiss();
+                    DialogUtils.showPlainError(this.activity, e.getMessage());
+                }
+            } else {
+                DialogUtils.showPlainError(this.activity, this.activity.getString(2131952600));
+            }
+        } else {
+            this.activity.permissions.dismiss();
+            DialogUtils.showNumberMessage(this.activity, apiResponse2.rawResponse.d);
+        }
+    }
+}

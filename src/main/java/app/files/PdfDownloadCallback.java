@@ -1,0 +1,87 @@
+package app.files;
+
+import network.ApiCall;
+import network.ApiCallback;
+import network.ApiResponse2;
+
+import app.base.BaseActivity;
+import app.dialogs.DialogUtils;
+import app.logging.CrashLogger;
+
+import android.content.Intent;
+
+import com.bravofen.common.activity.PdfViewerActivity;
+
+import java.io.File;
+
+import okhttp3.ResponseBody;
+
+import callbacks.ResultCallback;
+
+/**
+ * Downloads a PDF, saves it with a .pdf extension whatever the url, and opens it in
+ * PdfViewerActivity under title.
+ */
+public final class PdfDownloadCallback
+        implements ApiCallback<ResponseBody> {
+    public final BaseActivity activity;
+    public final String title;
+
+    /**
+     * @param activity to provide resources for displaying the PDF and getting permissions from
+     * @param title    title of the PDF, to be displayed in its viewer
+     */
+    public PdfDownloadCallback(BaseActivity activity, String title) {
+        this.activity = activity;
+        this.title = title;
+    }
+
+    @Override
+    public final void onFailure(ApiCall<ResponseBody> apiCall, Throwable th) {
+        this.activity.permissions.dismiss();
+        DialogUtils.showNumberedError(this.activity, th.getMessage(), 309);
+    }
+
+    @Override
+    public final void onResponse(ApiCall<ResponseBody> apiCall, ApiResponse2<ResponseBody> apiResponse2) {
+        // Only status 200 goes on to the body; any other code is shown as a numbered message.
+        if (apiResponse2.rawResponse.d == 200) {
+            if (apiResponse2.rawResponse.f()) {
+                try {
+                    File downloadFile = FileUtils.createDownloadFile(".pdf");
+                    ResultCallback resultCallback = new ResultCallback<Object>() {
+                        @Override
+                        public void onError(String str) {
+                            CrashLogger.logError("e", str);
+                            DialogUtils.showAlertResource(PdfDownloadCallback.this.activity, 2131952662);
+                            PdfDownloadCallback.this.activity.permissions.dismiss();
+                        }
+
+                        @Override
+                        public void onComplete(String str) {
+                            Intent intent = new Intent(PdfDownloadCallback.this.activity, PdfViewerActivity.class);
+                            intent.putExtra(PdfViewerActivity.EXTRA_DOCUMENT_URL, downloadFile.toString());
+                            intent.putExtra(PdfViewerActivity.EXTRA_DOCUMENT_NAME, title);
+                            // Always true here, unlike AttachmentDownloadCallback, which passes
+                            // its readOnly flag.
+                            intent.putExtra(PdfViewerActivity.EXTRA_DOCUMENT_TIME, true);
+                            PdfDownloadCallback.this.activity.startActivity(intent);
+                            activity.permissions.dismiss();
+                        }
+                    };
+                    // The copy and the viewer launch happen on the download thread; both result
+                    // paths call permissions.dismiss().
+                    new Thread(new FileDownloadRunnable(apiResponse2.body, downloadFile, resultCallback)).start();
+                } catch (Exception e) {
+                    this.activity.permissions.dismiss();
+                    DialogUtils.showPlainError(this.activity, e.getMessage());
+                }
+            } else {
+                DialogUtils.showPlainError(this.activity, this.activity.getString(2131952600));
+            }
+        } else {
+            this.activity.permissions.dismiss();
+            DialogUtils.showNumberMessage(this.activity, apiResponse2.rawResponse.d);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.gdpr;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.bravofen.common.activity.GdprAcceptedActivity;
+import com.bravofen.prisarix.databinding.ActivityGdprAcceptedBinding;
+
+public final class ConsentCheckListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final GdprAcceptedActivity activity;
+
+    public ConsentCheckListener(GdprAcceptedActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Copies the checkbox state into the activity's accepted flag. While unchecked, the send
+     * button is INVISIBLE rather than GONE, so it keeps its space in the layout.
+     */
+    @Override
+    public final void onCheckedChanged(CompoundButton checkBox, boolean checked) {
+        GdprAcceptedActivity mainActivity = this.activity;
+        mainActivity.accepted = checked;
+        ((ActivityGdprAcceptedBinding) mainActivity.binding).btnSend.setVisibility(checked ? View.VISIBLE : View.INVISIBLE);
+    }
+}

@@ -1,0 +1,48 @@
+package app.gdpr;
+
+import app.dialogs.AppDialogs;
+
+import android.widget.Toast;
+
+import com.bravofen.common.activity.GdprAcceptedActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+/**
+ * On a successful fetch, downloads from the URL read out of the config. On failure, shows a short
+ * toast.
+ */
+public final class FetchCompleteListener implements OnCompleteListener {
+
+    public final GdprAcceptedActivity activity;
+    public final E8.i_2 config;
+
+    public FetchCompleteListener(GdprAcceptedActivity activity, E8.i_2 config) {
+        this.activity = activity;
+        this.config = config;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        E8.i_2 config = this.config;
+        String key = GdprAcceptedActivity.EXTRA_CUSTOM_URL;
+        GdprAcceptedActivity activity = this.activity;
+        {
+            boolean complete = task.isSuccessful();
+            if (complete) {
+                try {
+                    String url = config.a();
+                    activity.downloadFromLocation(url);
+                } catch (Exception e) {
+                    String message = e.getMessage();
+                    AppDialogs.showAlert(activity, message);
+                }
+            } else {
+                String text = "Fetch failed";
+                // 0 is Toast.LENGTH_SHORT.
+                byte duration = 0;
+                Toast.makeText(activity, text, duration).show();
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.gdpr;
+
+import app.base.BaseActivity;
+
+import android.view.View;
+
+import com.bravofen.common.activity.GdprAcceptedActivity;
+import com.bravofen.prisarix.databinding.ActivityGdprAcceptedBinding;
+import com.rajat.pdfviewer.PdfRendererView;
+
+import java.io.File;
+
+/**
+ * Opens an already saved PDF file in the viewer, then hides both progress views.
+ */
+public final class PdfLoadTask implements Runnable {
+
+    public final GdprAcceptedActivity activity;
+    public final File file;
+
+    public PdfLoadTask(GdprAcceptedActivity activity, File file) {
+        this.activity = activity;
+        this.file = file;
+    }
+
+    @Override
+    public final void run() {
+        File file = this.file;
+        {
+            String key = GdprAcceptedActivity.EXTRA_CUSTOM_URL;
+            BaseActivity activity = this.activity;
+            // If opening fails, the exception is swallowed and both progress views stay visible.
+            try {
+                PdfRendererView pdfView = ((ActivityGdprAcceptedBinding) activity.binding).pdfViewer;
+                pdfView.b(file);
+                ((ActivityGdprAcceptedBinding) activity.binding).flProgress.setVisibility(View.GONE);
+                ((ActivityGdprAcceptedBinding) activity.binding).pbLoading.setVisibility(View.GONE);
+            } catch (Exception e) {
+                e.getMessage();
+            }
+        }
+    }
+}

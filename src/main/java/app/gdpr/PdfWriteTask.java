@@ -1,0 +1,61 @@
+package app.gdpr;
+
+import app.base.BaseActivity;
+import app.files.FileUtils;
+
+import android.os.Handler;
+
+import com.bravofen.common.activity.GdprAcceptedActivity;
+import com.bravofen.prisarix.databinding.ActivityGdprAcceptedBinding;
+import com.rajat.pdfviewer.PdfRendererView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Saves the PDF bytes to a download file, then shows that file in the viewer.
+ */
+public final class PdfWriteTask implements Runnable {
+
+    public final GdprAcceptedActivity activity;
+    public final byte[] bytes;
+
+    public PdfWriteTask(GdprAcceptedActivity activity, byte[] bytes) {
+        this.activity = activity;
+        this.bytes = bytes;
+    }
+
+    @Override
+    public final void run() {
+        byte[] bytes = this.bytes;
+        {
+            String key = GdprAcceptedActivity.EXTRA_CUSTOM_URL;
+            BaseActivity activity = this.activity;
+            try {
+                PdfRendererView pdfView = ((ActivityGdprAcceptedBinding) activity.binding).pdfViewer;
+                File dir = FileUtils.createDownloadFile("pdf");
+                try {
+                    boolean exists = dir.exists();
+                    if (!exists) {
+                        dir.createNewFile();
+                    }
+                    // Replaces any earlier content of the file.
+                    FileOutputStream outputStream = new FileOutputStream(dir);
+                    outputStream.write(bytes);
+                    outputStream.close();
+                } catch (Exception e) {
+                    // A write error is ignored, and the file is still handed to the viewer.
+                    String message = e.getMessage();
+                }
+                // The progress views are hidden 300 ms later by DelayedAction kind 0, not here.
+                pdfView.b(dir);
+                // Hide the progress views once the viewer has had time to render
+                new Handler().postDelayed(new DelayedAction(activity, 0), 300L);
+            } catch (Exception e) {
+                // An error before the hide is scheduled leaves the progress views showing.
+                e.printStackTrace();
+                e.getMessage();
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.gdpr;
+
+import app.util.ListUtils;
+import app.util.text.FormatUtils;
+
+import adapter.SignatureListAdapter;
+
+import com.bravofen.common.activity.SignatureAllListActivity;
+import com.bravofen.common.activity.SignatureAllListActivity$ListCallback;
+import com.bravofen.common.data.model.domain.ESign;
+import com.bravofen.prisarix.databinding.ActivitySignatureAllListBinding;
+
+/**
+ * Runs one of two jobs, picked by kind. Kind 0 scrolls the signature list. Any other value runs an
+ * index backfill pass and reschedules itself.
+ */
+public final class SignatureScrollTask implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public SignatureScrollTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                // Select and scroll to the signature the activity was opened for
+                SignatureAllListActivity activity = ((SignatureAllListActivity$ListCallback) this.target).this$0;
+                // Requires a non-blank target id and a non-empty list. Otherwise nothing is
+                // selected and targetPage is kept.
+                if (activity.targetPage != null
+                        && FormatUtils.isNotEmptyOrBlank(activity.targetPage.getItem())
+                        && ListUtils.isNotEmpty(activity.eSigns)) {
+                    for (ESign eSign : activity.eSigns) {
+                        // The first signature with a matching id wins. targetPage is cleared only
+                        // on a match, so the jump happens once per target.
+                        if (activity.targetPage.getItem().equals(eSign.getId())) {
+                            int position = activity.eSigns.indexOf(eSign);
+                            ((ActivitySignatureAllListBinding) activity.binding).lvList.setSelection(position);
+                            SignatureListAdapter adapter = (SignatureListAdapter) ((ActivitySignatureAllListBinding) activity.binding).lvList.getAdapter();
+                            // The adapter's highlight is set separately from the list's own
+                            // selection, and notifying redraws the rows.
+                            adapter.selectedPosition = position;
+                            adapter.notifyDataSetChanged();
+                            ((ActivitySignatureAllListBinding) activity.binding).lvList.smoothScrollToPosition(activity.eSigns.indexOf(eSign));
+                            activity.targetPage = null;
+                            break;
+                        }
+                    }
+                }
+                break;
+
+            default:
+                // Run an index backfill pass and schedule the next one
+                l8.e_2.a_2 backfillCallback = (l8.e_2.a_2) this.target;
+                l8.e_2 indexManager = backfillCallback.this$0;
+                final L7.e_2 task = new L7.e_2(indexManager);
+                final String taskId = "Backfill Indexes";
+                // The pass runs as a named task and returns how many documents were written, which
+                // is logged below.
+                Integer docsWritten = (Integer) indexManager.b.q(taskId, task);
+                q8.j_2.a("IndexBackfiller", "Documents written: %s", docsWritten);
+                long delayMs = l8.e_2.g;
+                q8.b_2.c_2 type = q8.b_2.c_2.INDEX_BACKFILL;
+                // Each pass schedules a new kind-1 task with the same callback, so passes keep
+                // repeating at delayMs.
+                final SignatureScrollTask backfillTask = new SignatureScrollTask(backfillCallback, 1);
+                backfillCallback.a.a(type, delayMs, backfillTask);
+                break;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.hr.approval;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.bravofen.common.data.local.realm.LocalRealmDB;
+import com.bravofen.hr.fragment.foodmenu.FoodMenuFragment;
+
+import functions.UpdateListener;
+import io.realm.M_2;
+import io.realm.Realm;
+
+import app.timerecord.CalendarFragment;
+
+/**
+ * One class for several Realm and refresh roles. Each method casts target to what its caller
+ * passed in.
+ */
+public final class RealmCallbacks implements SwipeRefreshLayout.OnRefreshListener, Realm.Transaction, UpdateListener {
+  public final int type;
+  public final Object target;
+
+  public RealmCallbacks(Object target, int type) {
+    this.type = type;
+    this.target = target;
+  }
+
+  /**
+   * Runs inside the transaction Realm opens, saving the target through that realm.
+   */
+  @Override  // io.realm.Realm$Transaction
+  public void execute(Realm realm) {
+    LocalRealmDB.saveDataInTransaction(((M_2)this.target), realm);
+  }
+
+  @Override  // functions.UpdateListener
+  public void onRealmUpdate() {
+    CalendarFragment.setMonthRange(((CalendarFragment)this.target));
+  }
+
+  @Override  // androidx.swiperefreshlayout.widget.SwipeRefreshLayout$OnRefreshListener
+  public void onRefresh() {
+    // Type 0 reloads papers; any other value reloads food menus.
+    switch(this.type) {
+      case 0: {
+        ((PaperListFragment)this.target).loadPapers();
+        return;
+      }
+      default: {
+        ((FoodMenuFragment)this.target).loadFoodMenus();
+      }
+    }
+  }
+}

@@ -1,0 +1,250 @@
+package app.hr.approval;
+
+import http.ApiCall;
+import http.ApiCallback;
+import http.ApiResponse2;
+
+import app.dialogs.AppDialogs;
+import app.hr.dashboard.HrDashboardMenuFragment;
+import app.logging.CrashLogger;
+import app.util.text.FormatUtils;
+
+import com.bravofen.common.data.model.domain.MobileDashboard;
+import com.bravofen.hr.activity.paper.HrPaperActivity;
+import com.bravofen.hr.model.domain.paper.Paper;
+import com.bravofen.prisarix.databinding.FragmentHrPaperBinding;
+import com.bravofen.prisarix.model.domain.DashboardMenu;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.t_2;
+import com.google.android.gms.internal.base.zaa;
+import com.google.android.gms.internal.base.zac;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
+import app.util.ListUtils;
+import json.JsonUtils;
+import app.hr.ui3.PaperAdapter;
+import analytics.AnalyticsLogger;
+import analytics.AnalyticsRuntime;
+import telemetry.TelemetryClient;
+import telemetry.TelemetryLogger;
+import telemetry.TelemetryService;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import okhttp3.Response;
+
+/**
+ * As in ResultHandler, kind selects the branch and target must match the cast made by whichever
+ * method is called.
+ */
+public final class ResponseHandler implements ApiCallback, RemoteCall {
+
+    public final int kind;
+    public final Object target;
+
+    public ResponseHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Returns true only when appId is empty and the logger is loggable at level 3. A non-empty
+     * appId always gives false.
+     */
+    public boolean needsSignature() {
+        AnalyticsRuntime runtime = (AnalyticsRuntime) this.target;
+        if (TextUtils.isEmpty(runtime.appId)) {
+            AnalyticsLogger logger = runtime.logger;
+            AnalyticsRuntime.checkInitialized(logger);
+            if (logger.isLoggable(3)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Writes target into the parcel and sends it as call 1 on the service. The task completes with
+     * null only if that call does not throw RemoteException.
+     */
+    @Override
+    public void accept(Object obj, TaskCompletionSource taskCompletionSource) throws RemoteException {
+        BaseGmsClient client = (TelemetryClient) obj;
+        Api api = TelemetryLogger.API;
+        zaa service = (TelemetryService) client.getService();
+        Parcel parcel = service.zaa();
+        zac.zac(parcel, (t_2) this.target);
+        service.zad(1, parcel);
+        taskCompletionSource.setResult(null);
+    }
+
+    @Override
+    public void onFailure(ApiCall apiCall, Throwable th) {
+        Object obj = this.target;
+        // Kind 0 handles the paper list, and every other kind handles the dashboard menu.
+        switch (this.kind) {
+            case 0:
+                PaperListFragment paperListFragment = (PaperListFragment) obj;
+                // The spinner is stopped and the empty text shown, so a failed request never
+                // leaves the list loading.
+                CrashLogger.logException(paperListFragment.tag, th.getMessage(), th);
+                ((FragmentHrPaperBinding) paperListFragment.binding).swipeRefresh.setRefreshing(false);
+                ((FragmentHrPaperBinding) paperListFragment.binding).tvEmptyList.setVisibility(0);
+                AppDialogs.showErrorWithDetail(paperListFragment.host, th.getMessage());
+                break;
+            default:
+                CrashLogger.logException("x4.b", th.getMessage(), th);
+                AppDialogs.showErrorWithDetail(((HrDashboardMenuFragment) obj).host, th.getMessage());
+                break;
+        }
+    }
+
+    @Override
+    public void onResponse(ApiCall apiCall, ApiResponse2 apiResponse2) {
+        Object obj = this.target;
+        switch (this.kind) {
+            case 0:
+                PaperListFragment paperListFragment = (PaperListFragment) obj;
+                ((FragmentHrPaperBinding) paperListFragment.binding).swipeRefresh.setRefreshing(false);
+                Response response = apiResponse2.rawResponse;
+                // Only 200 counts as success. Any other code shows the empty text and a dialog
+                // with the numeric code.
+                if (response.code() == 200) {
+                    ((FragmentHrPaperBinding) paperListFragment.binding).fabAddPaper.setVisibility(0);
+                    ArrayList arrayList = paperListFragment.papers;
+                    // The list is cleared before parsing, so a null, empty or unparsable body
+                    // leaves it empty rather than stale.
+                    arrayList.clear();
+                    try {
+                        Object obj2 = apiResponse2.body;
+                        if (obj2 != null) {
+                            // Expects body.data.filterPapers to be an array. If a key is missing,
+                            // the exception lands in the catch below; the adapter is still
+                            // refreshed afterwards.
+                            JsonArray filterPapers = ((JsonElement) obj2).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("filterPapers");
+                            if (!filterPapers.isEmpty()) {
+                                List list = (List) JsonUtils.toList(filterPapers, Paper.class);
+                                if (list.isEmpty()) {
+                                    ((FragmentHrPaperBinding) paperListFragment.binding).tvEmptyList.setVisibility(0);
+                                } else {
+                                    ((FragmentHrPaperBinding) paperListFragment.binding).lvList.setVisibility(0);
+                                    arrayList.addAll(list);
+                                    // Order comes from Paper's natural ordering.
+                                    Collections.sort(arrayList);
+                                }
+                            } else {
+                                ((FragmentHrPaperBinding) paperListFragment.binding).tvEmptyList.setVisibility(0);
+                            }
+                        } else {
+                            ((FragmentHrPaperBinding) paperListFragment.binding).tvEmptyList.setVisibility(0);
+                        }
+                    } catch (Exception e) {
+                        AppDialogs.showPlainError(paperListFragment.host, e.getMessage());
+                    }
+                    ((PaperAdapter) ((FragmentHrPaperBinding) paperListFragment.binding).lvList.getAdapter()).notifyDataSetChanged();
+                    // Open the paper the activity was asked to show, if it is in the loaded list
+                    if (HrPaperActivity.class.cast(paperListFragment.host).targetPage != null && FormatUtils.isNotEmptyOrBlank(HrPaperActivity.class.cast(paperListFragment.host).targetPage.getItem()) && ListUtils.isNotEmpty(arrayList)) {
+                        // Only the first paper whose id equals the requested item is opened.
+                        // targetPage is then cleared, so a later reload does not open it again.
+                        Iterator it = arrayList.iterator();
+                        while (true) {
+                            if (!it.hasNext()) {
+                                break;
+                            } else {
+                                Paper paper = (Paper) it.next();
+                                if (HrPaperActivity.class.cast(paperListFragment.host).targetPage.getItem().equals(paper.getId())) {
+                                    paperListFragment.openPaper(paper);
+                                    HrPaperActivity.class.cast(paperListFragment.host).targetPage = null;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                } else {
+                    ((FragmentHrPaperBinding) paperListFragment.binding).tvEmptyList.setVisibility(0);
+                    AppDialogs.showNumberMessage(paperListFragment.host, response.code());
+                    CrashLogger.logError(paperListFragment.tag, response.message());
+                }
+                break;
+            default:
+                Object body = apiResponse2.body;
+                Objects.toString(body);
+                int code = apiResponse2.rawResponse.code();
+                HrDashboardMenuFragment hrDashboardMenuFragment = (HrDashboardMenuFragment) obj;
+                // The menu counts are only touched on 200. Any other code shows the code in a
+                // dialog.
+                if (code == 200) {
+                    Throwable error;
+                    if (body != null) {
+                        try {
+                            JsonElement data = ((JsonElement) body).getAsJsonObject().get("data");
+                            // A JSON null under data returns with no message and no count change.
+                            // A missing data key throws instead and is logged below.
+                            if (data.isJsonNull()) {
+                                return;
+                            }
+                            JsonElement dashboardJson = ((JsonElement) body).getAsJsonObject().getAsJsonObject("data").get("mobileDashboard");
+                            // A null mobileDashboard shows the same message as a null body.
+                            if (dashboardJson.isJsonNull()) {
+                                AppDialogs.showMessageResource(hrDashboardMenuFragment.host, 2131952610);
+                                return;
+                            }
+                            MobileDashboard mobileDashboard = (MobileDashboard) JsonUtils.fromJson(dashboardJson, MobileDashboard.class);
+                            // Each menu item is matched by its name resource id. Items with any
+                            // other id keep their current count.
+                            for (DashboardMenu next : hrDashboardMenuFragment.menuItems) {
+                                if (next.getName() == 2131952230) {
+                                    next.setCount(mobileDashboard.getPendingExpenseRequestCount());
+                                } else if (next.getName() == 2131952563) {
+                                    next.setCount(mobileDashboard.getPendingImprestRequestCount());
+                                } else if (next.getName() == 2131952573) {
+                                    next.setCount(mobileDashboard.getPendingPerformanceCount());
+                                } else if (next.getName() == 2131952582) {
+                                    next.setCount(mobileDashboard.getPendingTrainingRequestCount());
+                                } else if (next.getName() == 2131952558) {
+                                    next.setCount(mobileDashboard.getPendingRennoRioTransferRequestCount());
+                                } else if (next.getName() == 2131952571) {
+                                    next.setCount(mobileDashboard.getUnSignedPaperCount());
+                                } else if (next.getName() == 2131952560) {
+                                    next.setCount(mobileDashboard.getPendingExpenseManagementCount());
+                                } else if (next.getName() == 2131952579) {
+                                    next.setCount(mobileDashboard.getPendingSurveyResultCount());
+                                }
+                            }
+                            // The adapter is refreshed once, after every count has been set.
+                            hrDashboardMenuFragment.menuAdapter.notifyDataSetChanged();
+                            return;
+                        } catch (Exception e) {
+                            error = e;
+                        }
+                    } else {
+                        try {
+                            AppDialogs.showMessageResource(hrDashboardMenuFragment.host, 2131952610);
+                            return;
+                        } catch (Exception e) {
+                            error = e;
+                        }
+                    }
+                    // Reached only after an exception was caught. It is logged, and no dialog is
+                    // shown to the user.
+                    CrashLogger.logException("x4.b", error.getMessage(), error);
+                    error.getMessage();
+                } else {
+                    AppDialogs.showNumberMessage(hrDashboardMenuFragment.host, code);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package app.hr.approval;
+
+import Jc.L_2;
+
+import app.dialogs.AppDialogs;
+import app.logging.CrashLogger;
+import app.paper2.PaperListAdapter;
+import app.util.text.FormatUtils;
+
+import app.util.json.JsonUtils;
+import app.util.ListUtils;
+
+import android.util.Log;
+
+import com.bravofen.hr.activity.paper.HrPaperActivity;
+import com.bravofen.hr.activity.paper.HrPaperDetailActivity;
+import com.bravofen.hr.model.domain.paper.PaperRequestProcess;
+import com.bravofen.prisarix.databinding.FragmentHrPaperWaitingApprovalBinding;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import x6.n0_2;
+import x6.u3_2;
+
+/**
+ * The owner's type depends on which callback is used: a File for readCachedSettings, u3_2 for a,
+ * and WaitingApprovalFragment for c and d. Each method casts owner, so using one with the wrong
+ * owner throws ClassCastException.
+ */
+public final class SettingsCache implements Jc.d_2, n0_2 {
+    public final Object owner;
+
+    public SettingsCache(Object owner) {
+        this.owner = owner;
+    }
+
+    public SettingsCache(V7.g_2 statusClient) {
+        // The cache file sits in the directory held by statusClient.c. Only this constructor makes
+        // readCachedSettings usable.
+        this.owner = new File(statusClient.c, "com.crashlytics.settings.json");
+    }
+
+    @Override
+    public void a(String drawerContentView, int drawableRes, IOException consumed, byte[] toolbar, Map toolbarReference) {
+        ((u3_2) this.owner).F(drawerContentView, drawableRes, consumed, toolbar, toolbarReference);
+    }
+
+    /**
+     * Đọc settings đã lưu trong file cache; trả về null nếu file không có hoặc đọc lỗi.
+     */
+    public JSONObject readCachedSettings() {
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Checking for cached settings...", null);
+        }
+        // The stream stays null when the file is missing, and the finally block still runs on that
+        // path.
+        FileInputStream stream = null;
+        JSONObject settings = null;
+        try {
+            File settingsFile = (File) this.owner;
+            if (settingsFile.exists()) {
+                stream = new FileInputStream(settingsFile);
+                String text = P7.g_2.i(stream);
+                settings = new JSONObject(text);
+            } else if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                Log.v("FirebaseCrashlytics", "Settings file does not exist.", null);
+            }
+        } catch (Exception e) {
+            // Any failure, including text that is not valid JSON, is only logged, and the method
+            // returns null.
+            Log.e("FirebaseCrashlytics", "Failed to fetch cached settings", e);
+        } finally {
+            P7.g_2.b(stream, "Error while closing settings cache file.");
+        }
+        return settings;
+    }
+
+    @Override
+    public void c(Jc.b_2 call, Throwable t) {
+        String TAG = WaitingApprovalFragment.EXTRA_EMPLOYEE;
+        CrashLogger.logException("C4.n", t.getMessage(), t);
+        WaitingApprovalFragment waitingApprovalFragment = (WaitingApprovalFragment) this.owner;
+        ((FragmentHrPaperWaitingApprovalBinding) waitingApprovalFragment.binding).swipeRefresh.setRefreshing(false);
+        AppDialogs.showErrorWithDetail(waitingApprovalFragment.host, t.getMessage());
+    }
+
+    @Override
+    public void d(Jc.b_2 call, L_2 response) {
+        WaitingApprovalFragment waitingApprovalFragment = (WaitingApprovalFragment) this.owner;
+        ((FragmentHrPaperWaitingApprovalBinding) waitingApprovalFragment.binding).swipeRefresh.setRefreshing(false);
+        // Only status 200 touches the list. For any other code the number is shown and the current
+        // papers stay as they are.
+        if (response.a.d == 200) {
+            ArrayList papers = waitingApprovalFragment.papers;
+            // The list is cleared before parsing, so a body with no data, or a failed parse,
+            // leaves it empty.
+            papers.clear();
+            Object body = response.b;
+            if (body != null) {
+                try {
+                    ((com.google.gson.j_2) body).j();
+                    com.google.gson.m_2 data = ((com.google.gson.j_2) body).j().p("data");
+                    if (data != null) {
+                        com.google.gson.j_2 requests = data.p("employee").m("pendingApprovalPaperRequests");
+                        if (!(requests instanceof com.google.gson.l_2) && !requests.f().a.isEmpty()) {
+                            List list = (List) JsonUtils.toList(requests.f(), PaperRequestProcess.class);
+                            if (ListUtils.isNotEmpty(list)) {
+                                papers.addAll(list);
+                            }
+                        }
+                    }
+                } catch (Exception e) {
+                    // A parse error shows its message but does not return. The visibility update
+                    // and adapter refresh below still run on the cleared list.
+                    AppDialogs.showPlainError(waitingApprovalFragment.host, e.getMessage());
+                }
+            }
+            // This sets only one view visible and hides neither.
+            if (ListUtils.isNotEmpty(papers)) {
+                ((FragmentHrPaperWaitingApprovalBinding) waitingApprovalFragment.binding).lvList.setVisibility(0);
+            } else {
+                ((FragmentHrPaperWaitingApprovalBinding) waitingApprovalFragment.binding).tvEmptyList.setVisibility(0);
+            }
+            ((PaperListAdapter) ((FragmentHrPaperWaitingApprovalBinding) waitingApprovalFragment.binding).lvList.getAdapter()).notifyDataSetChanged();
+            // host must be an HrPaperActivity or the cast throws. A pending targetPage whose item
+            // equals a paper id selects that row and opens its detail.
+            if (HrPaperActivity.class.cast(waitingApprovalFragment.host).targetPage != null && FormatUtils.isNotEmptyOrBlank(HrPaperActivity.class.cast(waitingApprovalFragment.host).targetPage.getItem()) && ListUtils.isNotEmpty(papers)) {
+                Iterator it = papers.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        break;
+                    }
+                    PaperRequestProcess paperRequestProcess = (PaperRequestProcess) it.next();
+                    if (HrPaperActivity.class.cast(waitingApprovalFragment.host).targetPage.getItem().equals(paperRequestProcess.getId())) {
+                        final int index = papers.indexOf(paperRequestProcess);
+                        ((FragmentHrPaperWaitingApprovalBinding) waitingApprovalFragment.binding).lvList.setSelection(index);
+                        PaperListAdapter itemsAdapter = (PaperListAdapter) ((FragmentHrPaperWaitingApprovalBinding) waitingApprovalFragment.binding).lvList.getAdapter();
+                        itemsAdapter.selectedPosition = index;
+                        itemsAdapter.notifyDataSetChanged();
+                        HrPaperDetailActivity.start(waitingApprovalFragment.host, waitingApprovalFragment.employee, paperRequestProcess.getPaperRequest());
+                        // Clearing targetPage makes the jump run once, so later refreshes do not
+                        // reopen the detail.
+                        HrPaperActivity.class.cast(waitingApprovalFragment.host).targetPage = null;
+                        return;
+                    }
+                }
+            }
+        } else {
+            AppDialogs.showNumberMessage(waitingApprovalFragment.host, response.a.d);
+        }
+    }
+}

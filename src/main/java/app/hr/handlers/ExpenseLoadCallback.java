@@ -1,0 +1,49 @@
+package app.hr.handlers;
+
+import app.dialogs.AppDialogs;
+import app.flow.FlowHelpers;
+import app.json.JsonUtils;
+
+import com.bravofen.hr.activity.expense.detail.dual.HrExpenseDetailActivity;
+import com.bravofen.hr.model.domain.expenses.Expense;
+import com.bravofen.prisarix.R;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+/**
+ * Handles the reply to the expense query sent by ActionTask.
+ */
+public final class ExpenseLoadCallback extends FlowHelpers {
+    
+    public final HrExpenseDetailActivity activity;
+    
+    public ExpenseLoadCallback(HrExpenseDetailActivity activity) {
+        super(2);
+        this.activity = activity;
+        }
+
+    @Override 
+    public final void onResponse(JsonObject response) {
+        HrExpenseDetailActivity hrExpenseDetailActivity = this.activity;
+        hrExpenseDetailActivity.progress.dismiss();
+        try {
+            JsonElement element = response.m("expense");
+            // A JSON null expense shows the same not-found message as the process lookup.
+            if(element instanceof JsonNull) {
+                AppDialogs.showMessageResource(hrExpenseDetailActivity, R.string.activity_expense_request_process_not_found);
+                return;
+                }
+            Expense expense = (Expense)JsonUtils.fromJson(element.j(), Expense.class);
+            // A null parse result leaves the current expense and the cancel button unchanged.
+            if(expense != null) {
+                this.activity.expense = expense;
+                HrExpenseDetailActivity.refreshCancelButton(hrExpenseDetailActivity);
+                }
+            }
+        catch(Exception ex){
+            ex.printStackTrace();
+            AppDialogs.showPlainError(hrExpenseDetailActivity, ex.getMessage());
+            }
+        }
+    }

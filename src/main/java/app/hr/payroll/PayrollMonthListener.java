@@ -1,0 +1,33 @@
+package app.hr.payroll;
+
+import com.bravofen.hr.activity.payroll.HrPayrollActivity;
+import com.bravofen.prisarix.databinding.HrActivityPayrollBinding;
+import com.whiteelephant.monthpicker.MonthPickerDialog;
+
+import ui.timepicker.DateUtils;
+
+import java.util.Calendar;
+
+public final class PayrollMonthListener implements MonthPickerDialog.OnDateSetListener {
+    public final HrPayrollActivity activity;
+
+    public PayrollMonthListener(HrPayrollActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDateSet(int selectedMonth, int selectedYear) {
+        String tag = HrPayrollActivity.serviceActivityName;
+
+        Calendar calendar = DateUtils.getCalendar();
+        // The calendar only feeds the label; selectedDate is built separately on day 1.
+        calendar.set(Calendar.YEAR, selectedYear);
+        // selectedMonth is used as Calendar's zero-based month, so 0 is January and 11 is
+        // December.
+        calendar.set(Calendar.MONTH, selectedMonth);
+        activity.selectedDate = DateUtils.createDate(selectedYear, selectedMonth, 1);
+        ((HrActivityPayrollBinding) activity.binding).tvPayrollMonth.setText(DateUtils.formatMonth(calendar.getTime()));
+        // Payrolls reload only after selectedDate and the label are updated.
+        activity.loadPayrolls();
+    }
+}

@@ -1,0 +1,45 @@
+package app.hr.profile;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+
+import androidx.appcompat.app.b_2;
+
+import app.hr.ui3.BranchAdapter;
+import com.bravofen.common.data.model.domain.employee.Branch;
+import com.bravofen.prisarix.databinding.FragmentEmploymentBinding;
+
+/**
+ * Handles a branch picked in a dialog. It stores the branch on the draft, shows its name and
+ * closes the dialog.
+ */
+public final class BranchItemListener implements AdapterView.OnItemClickListener {
+    public final b_2 dialog;
+    public final ArrayAdapter dialogAdapter;
+    public final EmploymentFragment fragment;
+
+    public BranchItemListener(EmploymentFragment employmentFragment, b_2 dialog, ArrayAdapter arrayAdapter) {
+        this.fragment = employmentFragment;
+        this.dialog = dialog;
+        this.dialogAdapter = arrayAdapter;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+        EmploymentFragment employmentFragment = this.fragment;
+        b_2 dialog = this.dialog;
+        ArrayAdapter arrayAdapter = this.dialogAdapter;
+        int i2 = EmploymentFragment.ADAPTER_TAG;
+        // The position indexes BranchAdapter.branches directly rather than going through getItem,
+        // so the rows shown must line up with that list.
+        Branch branch = (Branch) ((BranchAdapter) arrayAdapter).branches.get(i);
+        if (branch != null) {
+            // The dialog closes only when a branch is found; a null entry leaves it open with
+            // nothing changed.
+            dialog.dismiss();
+            employmentFragment.draft.setBranch(branch);
+            ((FragmentEmploymentBinding) employmentFragment.binding).etBranch.setText(branch.getName());
+        }
+    }
+}

@@ -1,0 +1,264 @@
+package app.hr.profile;
+
+import android.content.Context;
+
+import api.ApiRequests;
+import app.dialogs.AppDialogs;
+import app.flow.FlowHelpers;
+import app.hr.listeners.ClickListener;
+import app.hr.listeners.DashboardClickListener;
+import app.hr.ui2.ActionClickListener2;
+import app.hr.ui2.FormClickListener;
+import app.hr.ui3.BranchAdapter;
+import app.listeners2.ButtonClickListener;
+import app.listeners2.DispatchClickListener;
+import com.bravofen.common.data.model.api.GraphQLQuery;
+import com.bravofen.common.data.model.domain.employee.Branch;
+import com.bravofen.common.data.model.domain.employee.profil.Employment;
+import com.bravofen.common.data.model.domain.employee.profil.employment.Agency;
+import com.bravofen.common.data.model.domain.employee.profil.employment.JobLevel;
+import com.bravofen.common.data.model.domain.employee.profil.employment.Team;
+import com.bravofen.common.data.model.domain.employee.profil.employment.Unit;
+import com.bravofen.common.data.model.domain.organization.ProfileSettings;
+import com.bravofen.common.data.model.enumeration.ProfileCategory;
+import com.bravofen.common.method.FilterLoader;
+import com.bravofen.hr.activity.expense.add.chooseSingle.ClickActionListener;
+import com.bravofen.prisarix.activity.ActionClickListener;
+import com.bravofen.prisarix.activity.MultiClickListener;
+import com.bravofen.prisarix.activity.ProfileActivity;
+import com.bravofen.prisarix.databinding.FragmentEmploymentBinding;
+import com.bravofen.prisarix.model.domain.JobInfo;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import hr.bratetia.handlers.PaperClickListener;
+import json.JsonUtils;
+import pickers.PickerClickListener;
+import refresh.ActivityReference;
+import ui.timepicker.DateUtils;
+import app.util.ListUtils;
+
+/**
+ * Shows and edits one employee's employment. employment holds the last loaded values and is the
+ * baseline for the dirty check; draft is the copy the pickers edit.
+ */
+public class EmploymentFragment extends ProfileFragment<FragmentEmploymentBinding> {
+    public static final int ADAPTER_TAG = 0;
+    public BranchAdapter branchAdapter;
+    /**
+     * Starts empty so listeners can write before the first load. Each successful load replaces it,
+     * dropping any unsaved picks.
+     */
+    public Employment draft = new Employment();
+    public Employment employment;
+    /**
+     * Lookup lists filled by loadEmployment. They are cleared at the start of every load so a
+     * reload does not duplicate entries.
+     */
+    public final ArrayList branches = new ArrayList();
+    public final ArrayList units = new ArrayList();
+    public final ArrayList teams = new ArrayList();
+    public final ArrayList jobInfos = new ArrayList();
+    public final ArrayList agencies = new ArrayList();
+    public final ArrayList jobLevels = new ArrayList();
+    public final FilterLoader apiClient = new FilterLoader();
+
+    /**
+     * Requests the employment and all lookup lists in a single query. The lists are emptied before
+     * the request, so they stay empty until a usable response arrives.
+     */
+    public final void loadEmployment() {
+        this.branches.clear();
+        this.units.clear();
+        this.teams.clear();
+        this.jobInfos.clear();
+        this.agencies.clear();
+        this.jobLevels.clear();
+        ApiRequests.postQuery(this.host, "r5.w", GraphQLQuery.build("  employee(id: \"" + this.employee.getId() + "\") {    employment {      allowanceDate      staffNumber      agency{        id        name      }      jobLevel{        id        name      }      researchAndDevelopmentPerson      branch {        id        name      }      unit {        id        name      }      team {        id        name      }      jobInfo {        id        name      }      ssn      hiredDate      startedDate      employmentType      collarType      externalPerson      passive      workingType      integrationValue      quitJobReason {        id      }      quitJobReasonDescription      quitJobDate      haveAnInterview      company {        id      }      socialSecurityType      trialPeriodNotifications      quitJobReasonDetail {        id      }      title {        id      }      objectAttributeValues {        key      }    }  } " + " ,  branches {    id    name  }" + " ,  units {    id    name  }" + " ,  teams {    id    name  }," + "  jobInfos {    id    color    name  }  " + ",  agencies {    id    name  }" + " ,  jobLevels {    id    name  }"), ((FragmentEmploymentBinding) this.binding).swipeRefresh, null, new FlowHelpers(2) {
+            @Override
+            public final void onResponse(JsonObject response) {
+                // A null response does nothing, and the lookup lists stay cleared.
+                if (response != null) {
+                    try {
+                        // With a null employment nothing below runs: fields, branchAdapter, lookup
+                        // lists and edit state all keep their previous values.
+                        if (!(response.p("employee").m("employment") instanceof JsonNull)) {
+                            EmploymentFragment.this.employment = (Employment) JsonUtils.fromJson(response.p("employee").m("employment"), Employment.class);
+                            // The draft is a clone so picker edits never change employment, which
+                            // updateDirtyState compares against.
+                            EmploymentFragment.this.draft = EmploymentFragment.this.employment.clone();
+                            ((FragmentEmploymentBinding) EmploymentFragment.this.binding).etStaffNumber.setText(String.valueOf(EmploymentFragment.this.employment.getStaffNumber()));
+                            ((FragmentEmploymentBinding) EmploymentFragment.this.binding).etBranch.setText(EmploymentFragment.this.employment.getBranch() == null ? "" : EmploymentFragment.this.employment.getBranch().getName());
+                            ((FragmentEmploymentBinding) EmploymentFragment.this.binding).etUnit.setText(EmploymentFragment.this.employment.getUnit() == null ? "" : EmploymentFragment.this.employment.getUnit().getName());
+                            ((FragmentEmploymentBinding) EmploymentFragment.this.binding).etTeam.setText(EmploymentFragment.this.employment.getTeam() == null ? "" : EmploymentFragment.this.employment.getTeam().getName());
+                            ((FragmentEmploymentBinding) EmploymentFragment.this.binding).etJobInfo.setText(EmploymentFragment.this.employment.getJobInfo() == null ? "" : EmploymentFragment.this.employment.getJobInfo().getName());
+                            ((FragmentEmploymentBinding) EmploymentFragment.this.binding).etSsn.setText(EmploymentFragment.this.employment.getSsn());
+                            ((FragmentEmploymentBinding) EmploymentFragment.this.binding).etHiredDate.setText(DateUtils.formatDate("dd-MM-yyyy", EmploymentFragment.this.employment.getHiredDate()));
+                            ((FragmentEmploymentBinding) EmploymentFragment.this.binding).etStartedDate.setText(DateUtils.formatDate("dd-MM-yyyy", EmploymentFragment.this.employment.getStartedDate()));
+                            ((FragmentEmploymentBinding) EmploymentFragment.this.binding).etEmploymentType.setText(EmploymentFragment.this.employment.getEmploymentType() == null ? "" : EmploymentFragment.this.host.getString(EmploymentFragment.this.employment.getEmploymentType().getName()));
+                            ((FragmentEmploymentBinding) EmploymentFragment.this.binding).etCollarType.setText(EmploymentFragment.this.employment.getCollarType() == null ? "" : EmploymentFragment.this.host.getString(EmploymentFragment.this.employment.getCollarType().getName()));
+                            ((FragmentEmploymentBinding) EmploymentFragment.this.binding).etAgency.setText(EmploymentFragment.this.employment.getAgency() == null ? "" : EmploymentFragment.this.employment.getAgency().getName());
+                            ((FragmentEmploymentBinding) EmploymentFragment.this.binding).etJobLevel.setText(EmploymentFragment.this.employment.getJobLevel() == null ? "" : EmploymentFragment.this.employment.getJobLevel().getName());
+                            ((FragmentEmploymentBinding) EmploymentFragment.this.binding).cbRdPerson.setChecked(Boolean.TRUE.equals(EmploymentFragment.this.employment.getResearchAndDevelopmentPerson()));
+                            // A BranchAdapter is built in both branches, over the shared branches
+                            // list, so it exists even when the response has no branches.
+                            if (response.m("branches") instanceof JsonNull) {
+                                EmploymentFragment.this.branchAdapter = new BranchAdapter(EmploymentFragment.this.host, EmploymentFragment.this.branches);
+                            } else {
+                                List branchList = JsonUtils.listFromJson(response.m("branches").f(), Branch.class);
+                                // A null or empty parsed list adds nothing and leaves the list
+                                // empty.
+                                if (ListUtils.isNotEmpty(branchList)) {
+                                    EmploymentFragment.this.branches.addAll(branchList);
+                                }
+                                EmploymentFragment.this.branchAdapter = new BranchAdapter(EmploymentFragment.this.host, EmploymentFragment.this.branches);
+                            }
+                            if (!(response.m("units") instanceof JsonNull)) {
+                                List unitList = JsonUtils.listFromJson(response.m("units").f(), Unit.class);
+                                if (ListUtils.isNotEmpty(unitList)) {
+                                    EmploymentFragment.this.units.addAll(unitList);
+                                }
+                            }
+                            if (!(response.m("teams") instanceof JsonNull)) {
+                                List teamList = JsonUtils.listFromJson(response.m("teams").f(), Team.class);
+                                if (ListUtils.isNotEmpty(teamList)) {
+                                    EmploymentFragment.this.teams.addAll(teamList);
+                                }
+                            }
+                            if (!(response.m("jobInfos") instanceof JsonNull)) {
+                                List jobInfoList = JsonUtils.listFromJson(response.m("jobInfos").f(), JobInfo.class);
+                                if (ListUtils.isNotEmpty(jobInfoList)) {
+                                    EmploymentFragment.this.jobInfos.addAll(jobInfoList);
+                                }
+                            }
+                            if (!(response.m("agencies") instanceof JsonNull)) {
+                                List agencyList = JsonUtils.listFromJson(response.m("agencies").f(), Agency.class);
+                                if (ListUtils.isNotEmpty(agencyList)) {
+                                    EmploymentFragment.this.agencies.addAll(agencyList);
+                                }
+                            }
+                            if (!(response.m("jobLevels") instanceof JsonNull)) {
+                                // Job levels alone are parsed with listFromJsonArray.
+                                List jobLevelList = JsonUtils.listFromJsonArray(response.m("jobLevels").f(), JobLevel.class);
+                                if (ListUtils.isNotEmpty(jobLevelList)) {
+                                    EmploymentFragment.this.jobLevels.addAll(jobLevelList);
+                                }
+                            }
+                            // Without an organization or its profile settings, setFieldsEnabled is
+                            // not called, so fields keep their earlier state (disabled after
+                            // setupViews).
+                            if (EmploymentFragment.this.employee.getOrganization() != null && ListUtils.isNotEmpty(EmploymentFragment.this.employee.getOrganization().getProfileSettings())) {
+                                // the assignment settings decide whether these fields are editable
+                                for (ProfileSettings profileSettings : EmploymentFragment.this.employee.getOrganization().getProfileSettings()) {
+                                    // If several ASSIGNMENT entries exist, the last one decides. A
+                                    // null editActive disables editing.
+                                    if (profileSettings.getCategory() == ProfileCategory.ASSIGNMENT) {
+                                        EmploymentFragment.this.setFieldsEnabled(Boolean.TRUE.equals(profileSettings.getEditActive()));
+                                    }
+                                }
+                                return;
+                            }
+                            return;
+                        }
+                        return;
+                    } catch (Exception e) {
+                        // Any exception while parsing or filling fields shows its message; fields
+                        // set before the failure keep their new text.
+                        AppDialogs.showPlainError(EmploymentFragment.this.host, e.getMessage());
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * Toggles every editable field and the save button together. For the button, 0 is View.VISIBLE
+     * and 8 is View.GONE.
+     */
+    public final void setFieldsEnabled(boolean z) {
+        ((FragmentEmploymentBinding) this.binding).etStaffNumber.setEnabled(z);
+        ((FragmentEmploymentBinding) this.binding).etBranch.setEnabled(z);
+        ((FragmentEmploymentBinding) this.binding).etUnit.setEnabled(z);
+        ((FragmentEmploymentBinding) this.binding).etTeam.setEnabled(z);
+        ((FragmentEmploymentBinding) this.binding).etJobInfo.setEnabled(z);
+        ((FragmentEmploymentBinding) this.binding).etSsn.setEnabled(z);
+        ((FragmentEmploymentBinding) this.binding).etHiredDate.setEnabled(z);
+        ((FragmentEmploymentBinding) this.binding).etStartedDate.setEnabled(z);
+        ((FragmentEmploymentBinding) this.binding).etEmploymentType.setEnabled(z);
+        ((FragmentEmploymentBinding) this.binding).etCollarType.setEnabled(z);
+        ((FragmentEmploymentBinding) this.binding).etAgency.setEnabled(z);
+        ((FragmentEmploymentBinding) this.binding).etJobLevel.setEnabled(z);
+        ((FragmentEmploymentBinding) this.binding).cbRdPerson.setEnabled(z);
+        ((FragmentEmploymentBinding) this.binding).btnSave.setVisibility(z ? 0 : 8);
+        // Moves focus to the card so it leaves the fields being disabled.
+        if (!z) {
+            ((FragmentEmploymentBinding) this.binding).cardView.requestFocus();
+        }
+    }
+
+    @Override
+    public final void setupListeners() {
+        ((FragmentEmploymentBinding) this.binding).swipeRefresh.setOnRefreshListener(new ActivityReference(this, 3));
+        ((FragmentEmploymentBinding) this.binding).etBranch.setOnClickListener(new ClickListener(this, 4));
+        ((FragmentEmploymentBinding) this.binding).etUnit.setOnClickListener(new ActionClickListener2(this, 4));
+        ((FragmentEmploymentBinding) this.binding).etTeam.setOnClickListener(new DashboardClickListener(this, 3));
+        ((FragmentEmploymentBinding) this.binding).etJobInfo.setOnClickListener(new ClickActionListener(this, 2));
+        ((FragmentEmploymentBinding) this.binding).etAgency.setOnClickListener(new DispatchClickListener(this, 4));
+        ((FragmentEmploymentBinding) this.binding).etJobLevel.setOnClickListener(new FormClickListener(this, 3));
+        ((FragmentEmploymentBinding) this.binding).etHiredDate.setOnClickListener(new ActionClickListener(this, 2));
+        ((FragmentEmploymentBinding) this.binding).etStartedDate.setOnClickListener(new MultiClickListener(this, 3));
+        ((FragmentEmploymentBinding) this.binding).etEmploymentType.setOnClickListener(new PickerClickListener(this, 3));
+        ((FragmentEmploymentBinding) this.binding).etCollarType.setOnClickListener(new PaperClickListener(this, 1));
+        ((FragmentEmploymentBinding) this.binding).cbRdPerson.setOnCheckedChangeListener(new ResearchPersonCheckListener(this));
+        ((FragmentEmploymentBinding) this.binding).btnSave.setOnClickListener(new ButtonClickListener(this, 4));
+    }
+
+    @Override
+    public final void setupViews() {
+        // Fields start read-only with save hidden until a load finds ASSIGNMENT settings that
+        // allow editing.
+        setFieldsEnabled(false);
+        ((FragmentEmploymentBinding) this.binding).swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
+    }
+
+    /**
+     * Compares the displayed field text with the loaded employment, not with the draft.
+     */
+    @Override
+    public final void updateDirtyState() {
+        // class.cast throws if the host is not a ProfileActivity, so this check only guards
+        // against a null host.
+        if (ProfileActivity.class.cast(this.host) != null) {
+            ProfileActivity profileActivity = ProfileActivity.class.cast(this.host);
+            Context context = getContext();
+            boolean z = false;
+            // With no context or no loaded employment, z stays false and the activity is unlocked.
+            if (context != null && this.employment != null) {
+                // any field that differs from the loaded employment marks the form as changed
+                z = ProfileFragment.isFieldChanged(((FragmentEmploymentBinding) this.binding).etStaffNumber.getText(), String.valueOf(this.employment.getStaffNumber()))
+                        || ProfileFragment.isFieldChanged(((FragmentEmploymentBinding) this.binding).etBranch.getText(), this.employment.getBranch() == null ? "" : this.employment.getBranch().getName())
+                        || ProfileFragment.isFieldChanged(((FragmentEmploymentBinding) this.binding).etUnit.getText(), this.employment.getUnit() == null ? "" : this.employment.getUnit().getName())
+                        || ProfileFragment.isFieldChanged(((FragmentEmploymentBinding) this.binding).etTeam.getText(), this.employment.getTeam() == null ? "" : this.employment.getTeam().getName())
+                        || ProfileFragment.isFieldChanged(((FragmentEmploymentBinding) this.binding).etJobInfo.getText(), this.employment.getJobInfo() == null ? "" : this.employment.getJobInfo().getName())
+                        || ProfileFragment.isFieldChanged(((FragmentEmploymentBinding) this.binding).etSsn.getText(), this.employment.getSsn())
+                        || ProfileFragment.isFieldChanged(((FragmentEmploymentBinding) this.binding).etHiredDate.getText(), DateUtils.formatDate("dd-MM-yyyy", this.employment.getHiredDate()))
+                        || ProfileFragment.isFieldChanged(((FragmentEmploymentBinding) this.binding).etStartedDate.getText(), DateUtils.formatDate("dd-MM-yyyy", this.employment.getStartedDate()))
+                        || ProfileFragment.isFieldChanged(((FragmentEmploymentBinding) this.binding).etEmploymentType.getText(), this.employment.getEmploymentType() == null ? "" : this.host.getString(this.employment.getEmploymentType().getName()))
+                        || ProfileFragment.isFieldChanged(((FragmentEmploymentBinding) this.binding).etCollarType.getText(), this.employment.getCollarType() == null ? "" : this.host.getString(this.employment.getCollarType().getName()))
+                        || ProfileFragment.isFieldChanged(((FragmentEmploymentBinding) this.binding).etAgency.getText(), this.employment.getAgency() == null ? "" : this.employment.getAgency().getName())
+                        || ProfileFragment.isFieldChanged(((FragmentEmploymentBinding) this.binding).cbRdPerson.isChecked() + "", Boolean.TRUE.equals(this.employment.getResearchAndDevelopmentPerson()) + "");
+            }
+            // Locked while any compared field differs, unlocked once all match again.
+            profileActivity.setInputLocked(z);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        loadEmployment();
+    }
+}

@@ -1,0 +1,64 @@
+package app.hr.profile;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+
+import adapter.EmploymentTypeAdapter;
+import app.listeners.SelectionListAdapter;
+import app.travel.TravelAddGeneralFragment;
+import com.bravofen.common.data.model.enumeration.profil.EmploymentType;
+import com.bravofen.prisarix.activity.travel.TravelAddActivity;
+import com.bravofen.prisarix.databinding.FragmentEmploymentBinding;
+import com.bravofen.prisarix.databinding.FragmentTravelAddGeneralBinding;
+import com.bravofen.prisarix.model.domain.Project;
+import ui.base.BaseBindingFragment;
+
+/**
+ * Shared item-click handler. kind 0 expects EmploymentFragment with EmploymentTypeAdapter; any
+ * other value expects TravelAddGeneralFragment with SelectionListAdapter, and a mismatch throws
+ * ClassCastException.
+ */
+public final class EmploymentTypeOrProjectListener implements AdapterView.OnItemClickListener {
+    public final ArrayAdapter adapter;
+    public final int kind;
+    public final BaseBindingFragment owner;
+
+    public EmploymentTypeOrProjectListener(BaseBindingFragment baseBindingFragment, ArrayAdapter arrayAdapter, int i) {
+        this.kind = i;
+        this.owner = baseBindingFragment;
+        this.adapter = arrayAdapter;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+        ArrayAdapter arrayAdapter = this.adapter;
+        BaseBindingFragment baseBindingFragment = this.owner;
+        // kind 0: employment type picked in EmploymentFragment, otherwise a project picked in TravelAddGeneralFragment
+        switch (this.kind) {
+            case 0:
+                EmploymentFragment employmentFragment = (EmploymentFragment) baseBindingFragment;
+                int i2 = EmploymentFragment.ADAPTER_TAG;
+                // A null item at the position leaves both the field and the draft unchanged.
+                EmploymentType employmentType = ((EmploymentTypeAdapter) arrayAdapter).getItem(i);
+                if (employmentType != null) {
+                    ((FragmentEmploymentBinding) employmentFragment.binding).etEmploymentType.setText(employmentType.getName());
+                    employmentFragment.draft.setEmploymentType(employmentType);
+                    return;
+                }
+                return;
+            default:
+                TravelAddGeneralFragment travelAddGeneralFragment = (TravelAddGeneralFragment) baseBindingFragment;
+                String str = TravelAddGeneralFragment.EXTRA_EMPLOYEE;
+                Project project = (Project) ((SelectionListAdapter) arrayAdapter).getItem(i);
+                if (project != null) {
+                    // The project is stored on the host activity's travel, not on the fragment.
+                    // Unlike a leave request, it changes no dates and sets no pendingSave.
+                    TravelAddActivity.class.cast(travelAddGeneralFragment.host).travel.setProject(project);
+                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etProjects.setText(project.getName());
+                    return;
+                }
+                return;
+        }
+    }
+}

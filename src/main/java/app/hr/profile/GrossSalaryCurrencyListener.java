@@ -1,0 +1,37 @@
+package app.hr.profile;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.bravofen.hr.model.domain.Currency;
+import com.bravofen.hr.model.enumeration.CurrencyCode;
+
+import app.hr.ui3.CurrencyAdapter;
+
+/**
+ * Sets only the currency code of the gross salary from the chosen list item.
+ */
+public final class GrossSalaryCurrencyListener implements AdapterView.OnItemClickListener {
+    public final CurrencyActivity fragment;
+    public final CurrencyAdapter currencyAdapter;
+
+    public GrossSalaryCurrencyListener(CurrencyActivity fragment, CurrencyAdapter currencyAdapter) {
+        this.fragment = fragment;
+        this.currencyAdapter = currencyAdapter;
+    }
+    @Override
+  public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+    // Null items are ignored.
+    final CurrencyCode cc = currencyAdapter.getItem(position);
+    if (cc != null) {
+      // Creates the Currency on first pick so setCode has a target; this listener sets only the
+      // code on it.
+      if (fragment.editedFinancial.getGrossSalary() == null) {
+        fragment.editedFinancial.setGrossSalary(new Currency());
+      }
+      fragment.editedFinancial.getGrossSalary().setCode(cc);
+      fragment.binding.etGrossSalaryCurrency.setText(cc.getCode());
+    }
+
+  }
+}

@@ -1,0 +1,62 @@
+package app.hr.profile;
+
+import Jc.b_2;
+
+import com.bravofen.common.data.model.api.ApiResponse;
+import com.bravofen.prisarix.R;
+import com.bravofen.prisarix.activity.ProfileActivity;
+
+import app.dialogs.AppDialogs;
+import snackbar.SnackbarHelper;
+import network.ApiRequests;
+
+import de.mateware.snacky.Snacky;
+
+import java.util.UUID;
+
+import okhttp3.Response;
+
+/**
+ * Stops the refresh indicator on every outcome and commits the edited personal data only on a
+ * fully successful save.
+ */
+public final class LegacyContactSaveCallback
+        implements Jc.d_2<ApiResponse<UUID>>
+{
+
+    public final PersonalInfoFragment fragment;
+
+    public LegacyContactSaveCallback(PersonalInfoFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void c(b_2<ApiResponse<UUID>> call, Throwable throwable)
+    {
+        fragment.binding.swipeRefresh.setRefreshing(false);
+        AppDialogs.showPlainError(fragment.host, throwable.getMessage());
+    }
+
+    @Override
+    public final void d(b_2<ApiResponse<UUID>> call, Jc.L_2<ApiResponse<UUID>> response)
+    {
+        fragment.binding.swipeRefresh.setRefreshing(false);
+        Response raw = response.a;
+        boolean statusOk = ApiRequests.isSuccess(raw.code());
+        int     code     = raw.code();
+        ApiResponse<UUID> body = response.b;
+        // Success needs all three: a success status code, a body, and no error inside the body;
+        // anything else passes the HTTP code to showNumberMessage.
+        if (statusOk && body != null && body.getError() == null)
+        {
+            fragment.personal = fragment.editedPersonal;
+            ProfileActivity.class.cast(fragment.host).setInputLocked(false);
+            SnackbarHelper.show(Snacky.builder(), fragment.host, R.string.msg_profile_update_success);
+        }
+        else
+        {
+            AppDialogs.showNumberMessage(fragment.host, code);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.hr.profile;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.bravofen.hr.model.domain.Currency;
+import com.bravofen.hr.model.enumeration.CurrencyCode;
+
+import app.hr.ui3.CurrencyAdapter;
+
+/**
+ * Sets only the currency code of the previous salary from the chosen list item.
+ */
+public final class PreviousSalaryCurrencyListener implements AdapterView.OnItemClickListener {
+    public final CurrencyActivity fragment;
+    public final CurrencyAdapter currencyAdapter;
+
+    public PreviousSalaryCurrencyListener(CurrencyActivity fragment, CurrencyAdapter currencyAdapter) {
+        this.fragment = fragment;
+        this.currencyAdapter = currencyAdapter;
+    }
+    @Override
+  public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+    // Null items are ignored.
+    final CurrencyCode cc = currencyAdapter.getItem(position);
+    if (cc != null) {
+      // Creates the Currency on first pick so setCode has a target; this listener sets only the
+      // code on it.
+      if (fragment.editedFinancial.getPreviousSalary() == null) {
+        fragment.editedFinancial.setPreviousSalary(new Currency());
+      }
+      fragment.editedFinancial.getPreviousSalary().setCode(cc);
+      fragment.binding.etPreviousSalaryCurrency.setText(cc.getCode());
+    }
+  }
+}

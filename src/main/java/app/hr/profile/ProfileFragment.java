@@ -1,0 +1,41 @@
+package app.hr.profile;
+
+import android.os.Bundle;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.bravofen.common.data.model.domain.employee.Employee;
+
+import ui.base.BaseBindingFragment;
+import app.util.text.FormatUtils;
+
+public abstract class ProfileFragment<T extends ViewBinding> extends BaseBindingFragment<T>
+{
+
+    /**
+     * Prefixed with the class name to keep it apart from other keys in the same bundle.
+     */
+    public static final String EXTRA_EMPLOYEE_KEY = ProfileFragment.class.getName() + "_EXTRA_EMPLOYEE";
+
+    public Employee employee;
+
+    // A blank form value and a blank stored value count as equal
+    public static boolean isFieldChanged(CharSequence formValue, String dtoValue)
+    {
+        // Non-blank form text is compared exactly, without trimming: "abc " against "abc" counts
+        // as changed.
+        return FormatUtils.isNotEmptyOrBlank(formValue)
+                ? !formValue.toString().equals(dtoValue)
+                : FormatUtils.isNotEmptyOrBlank(dtoValue);
+    }
+
+    @Override
+    public final void readArguments(Bundle extras)
+    {
+        // Reads getArguments(), not extras. The fragment must be created with arguments holding an
+        // Employee under EXTRA_EMPLOYEE_KEY, or employee stays null.
+        employee = (Employee) getArguments().getSerializable(EXTRA_EMPLOYEE_KEY);
+    }
+
+    public abstract void updateDirtyState();
+}

@@ -1,0 +1,25 @@
+package app.hr.profile;
+
+import com.bravofen.prisarix.databinding.FragmentEmploymentBinding;
+import com.google.android.material.datepicker.A_2;
+import ui.timepicker.DateUtils;
+
+/**
+ * Receives the date picker's selection as a Long of epoch milliseconds.
+ */
+public final class StartedDatePickerListener implements A_2 {
+    public final EmploymentFragment fragment;
+
+    public StartedDatePickerListener(EmploymentFragment employmentFragment) {
+        this.fragment = employmentFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        Long l = (Long) obj;
+        EmploymentFragment employmentFragment = this.fragment;
+        // The draft keeps the full converted date; the field shows only day, month and year.
+        employmentFragment.draft.setStartedDate(DateUtils.fromMillis(l));
+        ((FragmentEmploymentBinding) employmentFragment.binding).etStartedDate.setText(DateUtils.formatDate("dd-MM-yyyy", DateUtils.fromMillis(l)));
+    }
+}

@@ -1,0 +1,87 @@
+package app.hr.ui;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import app.network.ApiClient;
+import app.shifts.ui.CheckableItemAdapter.OnItemCheckedListener;
+import app.util.ListUtils;
+import ui.dialog.Dialog2;
+
+import com.bravofen.hr.activity.expense.detail.single.HrExpenseSingleDetailActivity;
+import com.bravofen.prisarix.activity.shifts.AddShiftActivity;
+import com.bravofen.prisarix.databinding.ActivityAddShiftBinding;
+import com.bravofen.prisarix.model.dto.AbolishReasonDTO;
+
+import j$.util.Objects;
+
+import java.util.ArrayList;
+
+/**
+ * One object serves three callbacks, and the target type depends on which one fires. Activity
+ * results need a MyReviewsFragment and confirm needs an HrExpenseSingleDetailActivity. Item checks
+ * need an AddShiftActivity.
+ */
+public final class ActivityResultDispatcher implements ActivityResultCallback, OnItemCheckedListener, Dialog2.OnConfirmListener {
+    public final Object target;
+
+    public ActivityResultDispatcher(Object obj) {
+        this.target = obj;
+    }
+
+    @Override
+    public void onActivityResult(Object obj) {
+        ActivityResult activityResult = (ActivityResult) obj;
+        MyReviewsFragment myReviewsFragment = (MyReviewsFragment) this.target;
+        // Only result code 200 reloads the reviews; any other result leaves the list as it is.
+        if (activityResult.getResultCode() == 200) {
+            myReviewsFragment.fetchPublishedReviews();
+        }
+    }
+
+    @Override
+    public void onConfirm(Dialog2 dialog) {
+        String tag = HrExpenseSingleDetailActivity.TAG;
+        HrExpenseSingleDetailActivity hrExpenseSingleDetailActivity = (HrExpenseSingleDetailActivity) this.target;
+        AbolishReasonDTO abolishReasonDTO = new AbolishReasonDTO();
+        // The reason is sent as typed, including when it is empty.
+        abolishReasonDTO.setAbolishReason(dialog.input.getText().toString());
+        // The progress dialog is shown before the request is queued. CancelCallback receives the
+        // outcome.
+        hrExpenseSingleDetailActivity.progressDialog.show(hrExpenseSingleDetailActivity);
+        ApiClient apiClient = ApiClient.getInstance();
+        String id = hrExpenseSingleDetailActivity.expense.getId();
+        HrExpenseSingleDetailActivity.CancelCallback cancelCallback = new HrExpenseSingleDetailActivity.CancelCallback(hrExpenseSingleDetailActivity);
+        apiClient.service.abolishExpense(id, abolishReasonDTO).enqueue(cancelCallback);
+    }
+
+    @Override
+    public void onItemChecked(String str, boolean checked) {
+        String str2;
+        AddShiftActivity addShiftActivity = (AddShiftActivity) this.target;
+        ArrayList arrayList = addShiftActivity.extraShifts;
+        // Keeps extraShifts free of duplicates. Unchecking a value that is not present changes
+        // nothing.
+        if (checked) {
+            if (!arrayList.contains(str)) {
+                arrayList.add(str);
+            }
+        } else if (arrayList.contains(str)) {
+            arrayList.remove(str);
+        }
+        Objects.toString(arrayList);
+        // The field shows the first selection plus a count of the rest, e.g. ["A","B","C"] gives
+        // "A, +2". An empty list clears the field.
+        if (ListUtils.isNotEmpty(arrayList)) {
+            String str3 = (String) arrayList.get(0);
+            if (arrayList.size() > 1) {
+                str2 = str3 + ", +" + (arrayList.size() - 1);
+            } else {
+                str2 = str3;
+            }
+            ((ActivityAddShiftBinding) addShiftActivity.binding).etBreakDay.setText(str2);
+            return;
+        }
+        ((ActivityAddShiftBinding) addShiftActivity.binding).etBreakDay.setText("");
+    }
+}

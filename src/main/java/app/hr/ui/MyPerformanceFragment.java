@@ -1,0 +1,74 @@
+package app.hr.ui;
+
+import android.content.Intent;
+
+import app.base.BaseActivity;
+import app.hr.ui3.PerformanceResultAdapter;
+import app.network.ApiClient;
+import ui.base.BaseBindingFragment;
+
+import com.bravofen.hr.activity.performance.HrMyPerformanceDetailActivity;
+import com.bravofen.hr.activity.performance.HrPerformanceActivity;
+import com.bravofen.prisarix.databinding.FragmentMyPerformanceBinding;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the host employee's performance evaluation results. The host must be an
+ * HrPerformanceActivity, because every fetch and detail call casts to it.
+ */
+public class MyPerformanceFragment extends BaseBindingFragment<FragmentMyPerformanceBinding> {
+    public PerformanceResultAdapter adapter;
+    public static final int defaultState = 0;
+    /**
+     * This is the same list handed to the adapter. The callback clears and refills it in place,
+     * then notifies the adapter.
+     */
+    public final ArrayList items = new ArrayList<>();
+
+    @Override
+    public final void loadData() {
+        fetchPerformanceEvaluations();
+    }
+
+    @Override
+    public final void setupListeners() {
+        ((FragmentMyPerformanceBinding) this.binding).swipeRefresh.setOnRefreshListener(new RefreshDispatcher(this, 0));
+        ((FragmentMyPerformanceBinding) this.binding).lvList.setOnItemClickListener(new ItemClickDispatcher(this, 0));
+    }
+
+    @Override
+    public final void setupViews() {
+        ArrayList arrayList = this.items;
+        if (arrayList.size() == 0) {
+            ((FragmentMyPerformanceBinding) this.binding).tvEmptyList.setVisibility(0);
+        }
+        ((FragmentMyPerformanceBinding) this.binding).swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
+        PerformanceResultAdapter performanceResultAdapter = new PerformanceResultAdapter(arrayList, this);
+        this.adapter = performanceResultAdapter;
+        ((FragmentMyPerformanceBinding) this.binding).lvList.setAdapter(performanceResultAdapter);
+    }
+
+    /**
+     * Hides both the list and the empty text (INVISIBLE) while loading; the callback decides which
+     * one to show. The binding must already exist.
+     */
+    public final void fetchPerformanceEvaluations() {
+        ((FragmentMyPerformanceBinding) this.binding).swipeRefresh.setRefreshing(true);
+        ((FragmentMyPerformanceBinding) this.binding).tvEmptyList.setVisibility(4);
+        ((FragmentMyPerformanceBinding) this.binding).lvList.setVisibility(4);
+        // The employee id is placed between the quotes as-is.
+        String query = "employee(id: \"" + ((HrPerformanceActivity) ((BaseActivity) HrPerformanceActivity.class.cast(this.host))).employee.getId() + "\") {    performanceEvaluationResultInfo {      evaluation {        id        name        color        scoreSettings{          maxScore        }      }      totalAverageScore    }  }";
+        ApiClient.getInstance().query(query, new PerformanceResponseCallback(this));
+    }
+
+    /**
+     * The detail screen receives the evaluation id and the host's employee.
+     */
+    public final void openDetail(String str) {
+        Intent intent = new Intent(this.host, HrMyPerformanceDetailActivity.class);
+        intent.putExtra(HrMyPerformanceDetailActivity.evaluationIdExtraKey, str);
+        intent.putExtra(HrMyPerformanceDetailActivity.employeeExtraKey, ((HrPerformanceActivity) ((BaseActivity) HrPerformanceActivity.class.cast(this.host))).employee);
+        startActivity(intent);
+    }
+}

@@ -1,0 +1,117 @@
+package app.hr.ui;
+
+import app.base.BaseActivity;
+import app.dialogs.AppDialogs;
+import app.http.ApiCall;
+import app.http.ApiCallback;
+import app.http.ApiResponse;
+import app.logging.CrashLogger;
+import app.util.ListUtils;
+import app.util.json.JsonUtils;
+import app.util.text.FormatUtils;
+
+import com.bravofen.common.data.model.domain.TargetPage;
+import com.bravofen.common.data.model.domain.employee.Employee;
+import com.bravofen.hr.activity.performance.HrPerformanceActivity;
+import com.bravofen.hr.model.domain.performance.PerformanceEvaluationResultInfo;
+import com.bravofen.prisarix.databinding.FragmentMyPerformanceBinding;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+
+import okhttp3.Response;
+
+/**
+ * Handles the result of the query sent by MyPerformanceFragment.fetchPerformanceEvaluations. Both
+ * failure and response stop the refresh spinner first.
+ */
+public final class PerformanceResponseCallback implements ApiCallback<JsonElement> {
+    public final MyPerformanceFragment fragment;
+
+    public PerformanceResponseCallback(MyPerformanceFragment myPerformanceFragment) {
+        this.fragment = myPerformanceFragment;
+    }
+
+    @Override
+    public final void onFailure(ApiCall<JsonElement> call, Throwable th) {
+        CrashLogger.logException("E4.d", th.getMessage(), th);
+        MyPerformanceFragment myPerformanceFragment = this.fragment;
+        ((FragmentMyPerformanceBinding) myPerformanceFragment.binding).swipeRefresh.setRefreshing(false);
+        ((FragmentMyPerformanceBinding) myPerformanceFragment.binding).tvEmptyList.setVisibility(0);
+        AppDialogs.showErrorWithDetail(myPerformanceFragment.host, th.getMessage());
+    }
+
+    @Override
+    public final void onResponse(ApiCall<JsonElement> call, ApiResponse<JsonElement> apiResponse) {
+        MyPerformanceFragment myPerformanceFragment = this.fragment;
+        ((FragmentMyPerformanceBinding) myPerformanceFragment.binding).swipeRefresh.setRefreshing(false);
+        Response response = apiResponse.raw;
+        int code = response.code();
+        // Only HTTP 200 is parsed. Any other code shows a message for that code, logs the status
+        // text and leaves the list hidden.
+        if (code == 200) {
+            // The host must be an HrPerformanceActivity. This cast sits outside the try, so a
+            // wrong host is not caught below.
+            HrPerformanceActivity hrPerformanceActivity = (HrPerformanceActivity) ((BaseActivity) HrPerformanceActivity.class.cast(myPerformanceFragment.host));
+            Object obj = apiResponse.body;
+            ArrayList arrayList = myPerformanceFragment.items;
+            try {
+                if (obj != null) {
+                    JsonObject employeeJson = ((JsonElement) obj).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("employee");
+                    // This throws if "employee" is missing, before the list is cleared, so a
+                    // malformed body keeps the old items and lands in the catch.
+                    employeeJson.getClass();
+                    // Items are cleared before parsing, so a null employee or an empty result list
+                    // ends with no items and the empty text.
+                    arrayList.clear();
+                    Employee employee = (Employee) JsonUtils.fromJson(employeeJson, Employee.class);
+                    if (employee != null && ListUtils.isNotEmpty(employee.getPerformanceEvaluationResultInfo())) {
+                        arrayList.addAll(employee.getPerformanceEvaluationResultInfo());
+                    }
+                    if (ListUtils.isEmpty(arrayList)) {
+                        if (myPerformanceFragment.binding != null) {
+                            ((FragmentMyPerformanceBinding) myPerformanceFragment.binding).tvEmptyList.setVisibility(0);
+                        }
+                    } else {
+                        if (myPerformanceFragment.binding != null) {
+                            ((FragmentMyPerformanceBinding) myPerformanceFragment.binding).tvEmptyList.setVisibility(8);
+                        }
+                        // The list is made VISIBLE only when there are items; otherwise it stays
+                        // hidden from the fetch.
+                        if (myPerformanceFragment.binding != null) {
+                            ((FragmentMyPerformanceBinding) myPerformanceFragment.binding).lvList.setVisibility(0);
+                        }
+                    }
+                    PerformanceResultAdapter performanceResultAdapter = myPerformanceFragment.adapter;
+                    if (performanceResultAdapter != null) {
+                        performanceResultAdapter.notifyDataSetChanged();
+                    }
+                } else if (myPerformanceFragment.adapter != null && myPerformanceFragment.binding != null) {
+                    ((FragmentMyPerformanceBinding) myPerformanceFragment.binding).tvEmptyList.setVisibility(0);
+                }
+                // Open the evaluation the activity was asked to show, if it is in the list
+                TargetPage targetPage = hrPerformanceActivity.targetPage;
+                // The target page opens only the first matching evaluation and is then cleared, so
+                // later refreshes do not reopen it.
+                if (targetPage != null && FormatUtils.isNotEmptyOrBlank(targetPage.getItem()) && ListUtils.isNotEmpty(arrayList)) {
+                    for (Object element : arrayList) {
+                        PerformanceEvaluationResultInfo performanceEvaluationResultInfo = (PerformanceEvaluationResultInfo) element;
+                        if (hrPerformanceActivity.targetPage.getItem().equals(performanceEvaluationResultInfo.getEvaluation().getId())) {
+                            myPerformanceFragment.openDetail(performanceEvaluationResultInfo.getEvaluation().getId());
+                            hrPerformanceActivity.targetPage = null;
+                            return;
+                        }
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                AppDialogs.showPlainError(hrPerformanceActivity, e.getMessage());
+                CrashLogger.logError("E4.d", e.getMessage());
+            }
+        } else {
+            AppDialogs.showNumberMessage(myPerformanceFragment.host, code);
+            CrashLogger.logError("E4.d", response.message());
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.hr.ui;
+
+import app.base.BaseActivity;
+import app.dialogs.AppDialogs;
+import app.http.ApiCall;
+import app.http.ApiCallback;
+import app.http.ApiResponse;
+import app.logging.CrashLogger;
+import app.util.ListUtils;
+import app.util.json.JsonUtils;
+import app.util.text.FormatUtils;
+
+import com.bravofen.common.data.model.domain.TargetPage;
+import com.bravofen.hr.activity.performance.HrPerformanceActivity;
+import com.bravofen.hr.model.domain.performance.PerformanceEvaluationResult;
+import com.bravofen.prisarix.databinding.FragmentMyReviewsBinding;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
+import j$.util.Objects;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import okhttp3.Response;
+
+/**
+ * Handles the result of MyReviewsFragment.fetchPublishedReviews. Both failure and response stop
+ * the refresh spinner first.
+ */
+public final class ReviewsResponseCallback implements ApiCallback<JsonElement> {
+    public final MyReviewsFragment fragment;
+
+    public ReviewsResponseCallback(MyReviewsFragment myReviewsFragment) {
+        this.fragment = myReviewsFragment;
+    }
+
+    @Override
+    public final void onFailure(ApiCall<JsonElement> call, Throwable th) {
+        CrashLogger.logException("E4.i", th.getMessage(), th);
+        MyReviewsFragment myReviewsFragment = this.fragment;
+        ((FragmentMyReviewsBinding) myReviewsFragment.binding).swipeRefresh.setRefreshing(false);
+        ((FragmentMyReviewsBinding) myReviewsFragment.binding).tvEmptyList.setVisibility(0);
+        AppDialogs.showErrorWithDetail(myReviewsFragment.host, th.getMessage());
+    }
+
+    @Override
+    public final void onResponse(ApiCall<JsonElement> call, ApiResponse<JsonElement> apiResponse) {
+        MyReviewsFragment myReviewsFragment = this.fragment;
+        ((FragmentMyReviewsBinding) myReviewsFragment.binding).swipeRefresh.setRefreshing(false);
+        Response response = apiResponse.raw;
+        int code = response.code();
+        // Only HTTP 200 is parsed. Other codes show a message for the code, log the status text
+        // and keep the list hidden.
+        if (code == 200) {
+            Object obj = apiResponse.body;
+            Objects.toString(obj);
+            HrPerformanceActivity hrPerformanceActivity = (HrPerformanceActivity) ((BaseActivity) HrPerformanceActivity.class.cast(myReviewsFragment.host));
+            if (obj != null) {
+                try {
+                    // A missing data, employee or array member makes this chain throw, and the
+                    // catch below handles it with the old items kept.
+                    JsonArray evaluationsJson = ((JsonElement) obj).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("employee").getAsJsonArray("publishedPerformanceEvaluations");
+                    ArrayList arrayList = myReviewsFragment.items;
+                    // An empty array leaves the previous items untouched. Only the empty text is
+                    // made visible, and the target search below still runs over those items.
+                    if (!evaluationsJson.isEmpty()) {
+                        arrayList.clear();
+                        arrayList.addAll((List) JsonUtils.listFromJson(evaluationsJson, PerformanceEvaluationResult.class));
+                        // Views change only once the adapter exists, which setupViews ensures.
+                        if (myReviewsFragment.adapter != null) {
+                            ((FragmentMyReviewsBinding) myReviewsFragment.binding).lvList.setVisibility(0);
+                            ((FragmentMyReviewsBinding) myReviewsFragment.binding).tvEmptyList.setVisibility(8);
+                            myReviewsFragment.adapter.notifyDataSetChanged();
+                        }
+                    } else if (myReviewsFragment.adapter != null) {
+                        ((FragmentMyReviewsBinding) myReviewsFragment.binding).tvEmptyList.setVisibility(0);
+                    }
+                    // Open the review the activity was asked to show, if it is in the list
+                    TargetPage targetPage = hrPerformanceActivity.targetPage;
+                    // The target page opens only the first matching review and is then cleared, so
+                    // it opens at most once.
+                    if (targetPage != null && FormatUtils.isNotEmptyOrBlank(targetPage.getItem()) && ListUtils.isNotEmpty(arrayList)) {
+                        Iterator it = arrayList.iterator();
+                        while (true) {
+                            if (it.hasNext()) {
+                                PerformanceEvaluationResult performanceEvaluationResult = (PerformanceEvaluationResult) it.next();
+                                if (hrPerformanceActivity.targetPage.getItem().equals(performanceEvaluationResult.getId())) {
+                                    myReviewsFragment.openReview(performanceEvaluationResult);
+                                    hrPerformanceActivity.targetPage = null;
+                                    break;
+                                }
+                            } else {
+                                break;
+                            }
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    // The error dialog appears only while the activity has window focus; the error
+                    // is always logged.
+                    if (hrPerformanceActivity.hasWindowFocus()) {
+                        AppDialogs.showPlainError(hrPerformanceActivity, e.getMessage());
+                    }
+                    CrashLogger.logError("E4.i", e.getMessage());
+                }
+            } else if (myReviewsFragment.adapter != null) {
+                ((FragmentMyReviewsBinding) myReviewsFragment.binding).tvEmptyList.setVisibility(0);
+            }
+        } else {
+            AppDialogs.showNumberMessage(myReviewsFragment.host, code);
+            CrashLogger.logError("E4.i", response.message());
+        }
+    }
+}

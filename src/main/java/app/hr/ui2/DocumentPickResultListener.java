@@ -1,0 +1,47 @@
+package app.hr.ui2;
+
+import android.content.Intent;
+
+import com.bravofen.common.data.model.enumeration.StorageType;
+
+import app.dialogs.AppDialogs;
+import app.login2.LeaveMediaUploader;
+
+/**
+ * Handles the document picker result for the task detail screen.
+ */
+public final class DocumentPickResultListener
+        implements androidx.activity.result.b_2
+{
+    public final Object target;
+
+    public DocumentPickResultListener(Object target)
+    {
+        this.target = target;
+    }
+
+    @Override
+    public void b(Object _result)
+    {
+        androidx.activity.result.a_2 result = (androidx.activity.result.a_2)_result;
+
+        TaskDetailGeneralFragment fragment = (TaskDetailGeneralFragment)target;
+
+        // -1 is the "OK" result code
+        if (result.a == -1)
+        {
+            Intent data = result.b;
+            // An OK result without data or without a URI shows an error. Any other result code
+            // returns silently.
+            if (data != null && data.getData() != null)
+            {
+                // The picked URI is uploaded as a document, and AttachmentUploadCallback receives
+                // the outcome for this fragment.
+                LeaveMediaUploader.uploadLeaveMedia(fragment.host, true, StorageType.DOCUMENT,
+                        data.getData(), null, new AttachmentUploadCallback(fragment));
+            }
+            else
+                AppDialogs.showPlainError(fragment.host, fragment.getString(2131952644));
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.hr.ui2;
+
+import android.view.View;
+
+import com.bravofen.hr.activity.task.TaskDetailActivity;
+
+public final class RemoveAttachmentListener implements View.OnClickListener {
+  public final TaskDetailGeneralFragment fragment;
+
+  public final String attachmentUrl;
+
+  public final int position;
+
+  public RemoveAttachmentListener(TaskDetailGeneralFragment taskDetailGeneralFragment, String str, int n) {
+    this.fragment = taskDetailGeneralFragment;
+    this.attachmentUrl = str;
+    this.position = n;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    TaskDetailGeneralFragment taskDetailGeneralFragment = this.fragment;
+    String string = this.attachmentUrl;
+    int n = this.position;
+    // Removal is by URL value, so when URLs repeat only one matching entry goes.
+    TaskDetailActivity.class.cast(taskDetailGeneralFragment.host).task.getAttachmentUrls().remove(string);
+    // Only a removal is announced, so position must be the row index this URL had in the adapter.
+    taskDetailGeneralFragment.documentAdapter.notifyItemRemoved(n);
+  }
+}

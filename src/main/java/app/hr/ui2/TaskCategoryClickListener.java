@@ -1,0 +1,79 @@
+package app.hr.ui2;
+
+import android.content.res.ColorStateList;
+import android.view.View;
+
+import com.bravofen.hr.activity.task.TaskDetailActivity;
+import com.bravofen.hr.fragment.survey.DateRangeListener;
+import com.bravofen.prisarix.R;
+import com.bravofen.prisarix.databinding.FragmentOvertimeRequestsBinding;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+import adapter.MultiTypeListAdapter;
+import ui.base.BaseBindingFragment;
+import app.base.activity.BaseActivity;
+import app.devicecontrol.DeviceUtils;
+import app.dialogs.AppDialogs;
+import app.gif.decode.DialogHelper;
+import app.overtime.approval.OvertimeRequestsFragment;
+import datepicker.DatePickerFragment;
+
+/**
+ * Case 0 expects TaskDetailGeneralFragment, and any other value expects OvertimeRequestsFragment.
+ * A mismatch throws ClassCastException on click.
+ */
+public final class TaskCategoryClickListener implements View.OnClickListener {
+
+    // Selects which of the merged click handlers runs.
+    public final int type;
+    public final BaseBindingFragment fragment;
+
+    public TaskCategoryClickListener(BaseBindingFragment baseBindingFragment, int i) {
+        this.type = i;
+        this.fragment = baseBindingFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                TaskDetailGeneralFragment taskDetailGeneralFragment = (TaskDetailGeneralFragment) this.fragment;
+                taskDetailGeneralFragment.getClass();
+                if (DeviceUtils.isShortActionAllowed()) {
+                    BaseActivity baseActivity = taskDetailGeneralFragment.host;
+                    // The host must be a TaskDetailActivity. The category options are its
+                    // taskCategories.
+                    MultiTypeListAdapter multiTypeListAdapter = new MultiTypeListAdapter(baseActivity, ((TaskDetailActivity) TaskDetailActivity.class.cast(baseActivity)).taskCategories);
+                    BaseActivity baseActivity2 = taskDetailGeneralFragment.host;
+                    AppDialogs.showTitledListDialog(baseActivity2, baseActivity2.getString(R.string.label_category), null, multiTypeListAdapter, true, new ItemSelectListener(0, multiTypeListAdapter, taskDetailGeneralFragment));
+                    return;
+                }
+                return;
+            default:
+                OvertimeRequestsFragment overtimeRequestsFragment = (OvertimeRequestsFragment) this.fragment;
+                String str = OvertimeRequestsFragment.ARG_EMPLOYEE;
+                overtimeRequestsFragment.getClass();
+                // Only the overtime case uses the quick-action check.
+                if (DeviceUtils.isQuickActionAllowed()) {
+                    ExtendedFloatingActionButton extendedFloatingActionButton = ((FragmentOvertimeRequestsBinding) overtimeRequestsFragment.binding).extendedFab;
+                    // The button's L flag picks the path. When it is set, the date range picker
+                    // opens. Otherwise the button is reconfigured through f(3) and its icon is
+                    // tinted.
+                    if (extendedFloatingActionButton.L) {
+                        DialogHelper.init();
+                        DatePickerFragment datePicker = DatePickerFragment.newInstance(new DateRangeListener(overtimeRequestsFragment));
+                        datePicker.accentColor = overtimeRequestsFragment.getResources().getColor(R.color.red);
+                        // The picker goes through the host's platform FragmentManager under the
+                        // tag "Datepickerdialog".
+                        datePicker.show(overtimeRequestsFragment.host.getFragmentManager(), "Datepickerdialog");
+                        return;
+                    }
+                    extendedFloatingActionButton.f(3);
+                    ((FragmentOvertimeRequestsBinding) overtimeRequestsFragment.binding).tvExtendedFabExit.n(null, true);
+                    ((FragmentOvertimeRequestsBinding) overtimeRequestsFragment.binding).extendedFab.setIconTint(ColorStateList.valueOf(overtimeRequestsFragment.getResources().getColor(R.color.red)));
+                    return;
+                }
+                return;
+        }
+    }
+}

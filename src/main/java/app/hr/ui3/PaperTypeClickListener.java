@@ -1,0 +1,39 @@
+package app.hr.ui3;
+
+import android.view.View;
+
+import com.bravofen.hr.activity.paper.HrAddPaperActivity;
+import com.bravofen.hr.model.domain.paper.PaperType;
+import com.bravofen.prisarix.databinding.HrActivityAddPaperBinding;
+
+import dialog.SelectionDialog;
+import selection.DialogHost;
+
+/**
+ * Handles a tap on a paper type row: closes the selection dialog, stores the type on the
+ * activity's paper and shows its name.
+ */
+public final class PaperTypeClickListener implements View.OnClickListener {
+    public final int  position;
+
+    public final PaperTypeAdapter owner;
+
+    public PaperTypeClickListener(PaperTypeAdapter paperTypeAdapter, int position) {
+        this.owner = paperTypeAdapter;
+        this.position = position;
+    }
+
+    public void onClick(View view) {
+        final PaperTypeAdapter adapter = this.owner;
+        DialogHost host = adapter.owner;
+        // position was captured at bind time, so it indexes the list as it was when the row was
+        // bound.
+        PaperType type = (PaperType) adapter.paperTypes.get(this.position);
+        // The cast works only when the dialog host's activity is an HrAddPaperActivity. Any other
+        // activity throws ClassCastException.
+        HrAddPaperActivity activity = (HrAddPaperActivity) host.activity;
+        ((SelectionDialog) host.dialog).dismiss();
+        activity.paper.setPaperType(type);
+        ((HrActivityAddPaperBinding) activity.binding).tvPaperType.setText(activity.paper.getPaperType().getName());
+    }
+}

@@ -1,0 +1,96 @@
+package app.leave;
+
+import http.ApiCall;
+import http.ApiCallback;
+import http.ApiResponse2;
+
+import app.dialogs.AppDialogs;
+import app.logging.CrashLogger;
+
+import com.bravofen.common.data.model.domain.employee.Employee;
+import com.bravofen.prisarix.databinding.FragmentLeaveWorkerBinding;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
+import json.JsonUtils;
+
+import j$.util.Objects;
+
+import java.util.List;
+
+import okhttp3.Response;
+
+/**
+ * Handles the filterEmployees response for LeaveWorkerFragment and decides whether the list or the
+ * empty text is shown.
+ */
+public final class EmployeeCallback implements ApiCallback<JsonElement> 
+{
+	public final LeaveWorkerFragment fragment;
+
+	public EmployeeCallback(LeaveWorkerFragment leaveWorkerFragment) {
+        this.fragment = leaveWorkerFragment;
+    }
+
+    @Override
+    public final void onFailure(ApiCall<JsonElement> apiCall, Throwable th) 
+    {
+    	// Transport failure: stop the spinner, show the empty text, then report the error.
+    	CrashLogger.logException(LeaveWorkerFragment.TAG, th.getMessage(), th);
+        ((FragmentLeaveWorkerBinding) this.fragment.binding).swipeRefresh.setRefreshing(false);
+        ((FragmentLeaveWorkerBinding) this.fragment.binding).tvEmptyList.setVisibility(0);
+        AppDialogs.showErrorWithDetail(this.fragment.host, th.getMessage());
+    }
+
+    @Override
+    public final void onResponse(ApiCall<JsonElement> apiCall, ApiResponse2<JsonElement> response) 
+    {
+        LeaveWorkerFragment leaveWorkerFragment = this.fragment;
+        ((FragmentLeaveWorkerBinding) leaveWorkerFragment.binding).swipeRefresh.setRefreshing(false);
+        Response raw = response.rawResponse;
+        // Only HTTP 200 is parsed. Any other code shows the code to the user and logs it.
+        int code = raw.d;
+        if (code == 200) 
+        {
+            Object body = response.body;
+            Objects.toString(body);
+            try {
+                // A 200 with no body counts as no employees.
+                if (body == null) 
+                {
+                    ((FragmentLeaveWorkerBinding) leaveWorkerFragment.binding).tvEmptyList.setVisibility(0);
+                } 
+                else 
+                {
+                    // Expects the shape data.filterEmployees as an array. Another shape throws and
+                    // reaches the catch below.
+                    JsonArray employees = ((JsonElement) body).j().p("data").n("filterEmployees");
+                    // The list is replaced only when the result is non-empty. On an empty result
+                    // the list stays hidden from loadEmployees and the empty text is shown.
+                    if (employees.a.size() > 0) 
+                    {
+                        leaveWorkerFragment.employees.clear();
+                        leaveWorkerFragment.employees.addAll((List) JsonUtils.fromJsonList(employees, Employee.class));
+                        ((FragmentLeaveWorkerBinding) leaveWorkerFragment.binding).lvList.setVisibility(0);
+                        leaveWorkerFragment.adapter.notifyDataSetChanged();
+                    } 
+                    else 
+                    {
+                        ((FragmentLeaveWorkerBinding) leaveWorkerFragment.binding).tvEmptyList.setVisibility(0);
+                    }
+                }
+            } catch (Exception e) {
+                // On a parse error both the list and the empty text stay hidden and only the
+                // message is shown.
+                e.printStackTrace();
+                AppDialogs.showPlainError(leaveWorkerFragment.host, e.getMessage());
+            }
+        } 
+        else 
+        {
+            AppDialogs.showNumberMessage(leaveWorkerFragment.host, code);
+            CrashLogger.logError(LeaveWorkerFragment.TAG, raw.c);
+        }
+    }
+}

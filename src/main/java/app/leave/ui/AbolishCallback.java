@@ -1,0 +1,51 @@
+package app.leave.ui;
+
+import app.api.ApiResponse2;
+import app.api.ApiCall;
+import app.api.ApiCallback;
+
+import com.bravofen.common.data.model.api.ApiResponse;
+import com.bravofen.prisarix.R;
+
+import java.util.UUID;
+
+import app.base.BaseActivity;
+import app.dialogs.AppDialogs;
+import okhttp3.Response;
+
+/**
+ * Process the answer
+ */
+public final class AbolishCallback implements ApiCallback<ApiResponse<UUID>> {
+    public final LeaveRequestAdapter2 adapter;
+
+    public AbolishCallback(LeaveRequestAdapter2 adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onFailure(ApiCall<ApiResponse<UUID>> call, Throwable t) {
+        // Loading is hidden before the error is shown, to pair with showLoading in
+        // AbolishReasonListener.
+        adapter.fragment.host.permissions.hideLoading();
+        AppDialogs.showErrorWithDetail(adapter.fragment.host, t.getMessage());
+    }
+
+    @Override
+    public final void onResponse(ApiCall<ApiResponse<UUID>> call, ApiResponse2<ApiResponse<UUID>> response) {
+        adapter.fragment.host.permissions.hideLoading();
+        final Response raw = response.raw;
+        final BaseActivity<?> ac = adapter.fragment.host;
+        // Only HTTP 200 counts as success. Any other code, 204 included, shows an error with the
+        // code appended, e.g. "...404".
+        if (raw.code() == 200) {
+            //Inform and reload list
+            AppDialogs.showSimpleWarning(ac, ac.getResources().getString(R.string.leave_abolished));
+            adapter.fragment.loadLeaveRequests();
+            adapter.notifyDataSetChanged();
+
+        } else {
+            AppDialogs.showPlainError(ac, ac.getResources().getString(R.string.api_error_large) + raw.code());
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.leave.ui;
+
+import Jc.L_2;
+import Jc.b_2;
+import Jc.d_2;
+
+import com.bravofen.common.data.model.api.ApiResponse;
+import com.bravofen.prisarix.model.domain.leave.LeaveRequestProcess;
+
+import app.dialogs.AppDialogs;
+import app.logging.CrashLogger;
+import app.login2.ApiErrorMessages;
+import network.ApiRequests;
+
+import java.util.ArrayList;
+import java.util.UUID;
+
+/**
+ * Handles the response to a process update sent from the approve or reject dialog.
+ */
+public final class ApproveCallback implements d_2<ApiResponse<UUID>> {
+
+    public final LeaveRequestAdapter adapter;
+    public final int position;
+    public final int messageId;
+
+    public ApproveCallback(final LeaveRequestAdapter adapter, final int position, final int messageId) {
+        this.adapter = adapter;
+        this.position = position;
+        this.messageId = messageId;
+    }
+
+    @Override
+    public final void c(final b_2<ApiResponse<UUID>> call, final Throwable t) {
+        adapter.activity.permissions.hideProgress();
+        CrashLogger.log("V4.k", t.getMessage(), t);
+        AppDialogs.showErrorWithDetail(adapter.activity, t.getMessage());
+    }
+
+    @Override
+    public final void d(final b_2<ApiResponse<UUID>> call, final L_2<ApiResponse<UUID>> response) {
+
+        adapter.activity.permissions.hideProgress();
+
+        // Counts as success only when response.b is non-null with no error and
+        // ApiRequests.isSuccessful accepts response.a.d.
+        if (response.b != null && response.b.getError() == null && ApiRequests.isSuccessful(response.a.d)) {
+
+            // The list may have shrunk since the dialog opened, so the saved position is checked
+            // against the current count before removal.
+            if (adapter.getCount() > 0 && adapter.getCount() > position) {
+                ArrayList<LeaveRequestProcess> processes = adapter.processes;
+                if (processes.isEmpty()) {
+                    return;
+                }
+                AppDialogs.showSimpleWarning(adapter.activity, adapter.activity.getResources().getString(messageId));
+                // Removing the handled row and notifying the adapter drops it from the pending
+                // list.
+                processes.remove(position);
+                adapter.notifyDataSetChanged();
+            }
+
+        } else {
+            // Any other outcome shows the API error, and the list is left unchanged.
+            ApiErrorMessages.showErrorMessage(adapter.activity, response);
+        }
+
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.leave.ui;
+
+import com.bravofen.prisarix.R;
+
+import de.mateware.snacky.Snacky;
+
+import app.network.ResultCallback;
+import app.util.SnackbarHelper;
+
+public final class ApproveSuccessCallback extends ResultCallback<String> {
+    public final LeaveRequestAdapter2 adapter;
+
+    public ApproveSuccessCallback(LeaveRequestAdapter2 adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onSuccess(String result) {
+        // The list is reloaded first, then a short snackbar confirms that the code was resent.
+        adapter.fragment.loadLeaveRequests();
+        SnackbarHelper.showSnackbarShort(Snacky.builder(), adapter.fragment.host, R.string.code_resent_message);
+    }
+}

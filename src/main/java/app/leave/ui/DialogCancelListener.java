@@ -1,0 +1,29 @@
+package app.leave.ui;
+
+import com.bravofen.hr.activity.expense.detail.single.HrExpenseSingleDetailActivity;
+
+import app.ui.dialog.Dialog2;
+
+public final class DialogCancelListener implements Dialog2.ActionCallback {
+    public DialogCancelListener(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public void onCancel() {
+        // Both branches only read a constant and return, so cancelling leaves the request
+        // untouched.
+        switch (type) {
+            case 0: {
+                int defaultType = LeaveRequestAdapter2.TYPE_DEFAULT;
+                return;
+            }
+            default: {
+                String extraId = HrExpenseSingleDetailActivity.EXTRA_ID;
+                return;
+            }
+        }
+    }
+
+    public final int type;
+}

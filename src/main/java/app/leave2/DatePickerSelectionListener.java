@@ -1,0 +1,34 @@
+package app.leave2;
+
+import com.bravofen.prisarix.databinding.FragmentLeaveRequestPage1Binding;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
+
+import ui.timepicker.DateUtils;
+
+public final class DatePickerSelectionListener implements MaterialPickerOnPositiveButtonClickListener<Long> {
+    public final LeaveRequestPage1Fragment fragment;
+
+    public DatePickerSelectionListener(LeaveRequestPage1Fragment fragment2) {
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public final void onPositiveButtonClick(Long selection) {
+        LeaveRequestPage1Fragment fragment = this.fragment;
+        // A single picked day is used as both start and end date
+        String date = DateUtils.format("dd-MM-yyyy", DateUtils.toDate(selection));
+        // The stored start and end dates use the same dd-MM-yyyy text shown in the fields.
+        fragment.startDate = date;
+        ((FragmentLeaveRequestPage1Binding) fragment.binding).tvStartDate.setText(date);
+        fragment.endDate = date;
+        ((FragmentLeaveRequestPage1Binding) fragment.binding).tvEndDate.setText(date);
+        ((FragmentLeaveRequestPage1Binding) fragment.binding).linDates.setBackgroundResource(2131231378);
+        ((FragmentLeaveRequestPage1Binding) fragment.binding).tvDateTitle
+                .setTextColor(fragment.getResources().getColor(android.R.color.tertiary_text_light));
+        // Runs after both dates and their fields are set, so it sees the new selection; the hours
+        // title is recoloured afterwards.
+        fragment.onDatesSelected();
+        ((FragmentLeaveRequestPage1Binding) fragment.binding).tvHoursTitle
+                .setTextColor(fragment.getResources().getColor(2131100927));
+    }
+}

@@ -1,0 +1,25 @@
+package app.leave2;
+
+import android.view.View;
+
+import com.bravofen.prisarix.databinding.FragmentLeaveRequestPage1Binding;
+
+public final class DateRangeFocusListener implements View.OnFocusChangeListener {
+    public final LeaveRequestPage1Fragment fragment;
+
+    public DateRangeFocusListener(LeaveRequestPage1Fragment fragment2) {
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean z) {
+        LeaveRequestPage1Fragment fragment = this.fragment;
+        // Same restyle as DatesFocusListener; keep both in step so either date field gives the
+        // same look on focus.
+        if (z) {
+            ((FragmentLeaveRequestPage1Binding) fragment.binding).tvDateTitle
+                    .setTextColor(fragment.getResources().getColor(android.R.color.tertiary_text_light));
+            ((FragmentLeaveRequestPage1Binding) fragment.binding).linDates.setBackgroundResource(2131231378);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.leave2;
+
+import android.view.View;
+
+import com.bravofen.prisarix.databinding.FragmentLeaveRequestPage1Binding;
+
+public final class DatesFocusListener implements View.OnFocusChangeListener {
+    public final LeaveRequestPage1Fragment fragment;
+
+    public DatesFocusListener(LeaveRequestPage1Fragment fragment2) {
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean z) {
+        LeaveRequestPage1Fragment fragment = this.fragment;
+        // Only gaining focus restyles the date title and container; losing focus leaves the
+        // current style in place.
+        if (z) {
+            ((FragmentLeaveRequestPage1Binding) fragment.binding).tvDateTitle
+                    .setTextColor(fragment.getResources().getColor(android.R.color.tertiary_text_light));
+            ((FragmentLeaveRequestPage1Binding) fragment.binding).linDates.setBackgroundResource(2131231378);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.leave2;
+
+import app.dialogs.AppDialogs;
+import app.base.BaseActivity;
+
+import android.view.View;
+
+import com.bravofen.prisarix.activity.leave.LeaveRequestActivity;
+import com.bravofen.prisarix.databinding.ActivityLeaveRequestBinding;
+import com.bravofen.prisarix.model.domain.leave.LeaveMediaDocument;
+
+import java.io.File;
+
+/**
+ * Clears one media slot at a fixed position, both on the server and on the device.
+ */
+public final class DeleteMediaClickListener implements View.OnClickListener {
+    public final LeaveRequestPage1Fragment fragment;
+    public final LeaveMediaDocument[] leaveMediaDocuments;
+    public final Integer position;
+
+    public DeleteMediaClickListener(LeaveRequestPage1Fragment fragment2, LeaveMediaDocument[] leaveMediaDocuments2, Integer num) {
+        this.fragment = fragment2;
+        this.leaveMediaDocuments = leaveMediaDocuments2;
+        this.position = num;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LeaveRequestPage1Fragment fragment = this.fragment;
+        LeaveMediaDocument[] leaveMediaDocuments = this.leaveMediaDocuments;
+        // Unboxing throws if position is null, and it must lie within the array bounds.
+        int index = position;
+        // The server delete is requested first, whatever happens to the local file below.
+        fragment.deleteServerMedia(leaveMediaDocuments[index].getServerUrl());
+        // The slot must still hold a device path, since new File(null) throws.
+        File file = new File(leaveMediaDocuments[position.intValue()].getDeviceUrl());
+        // The slot is only cleared once the local copy is actually removed
+        if (file.exists() && file.delete()) {
+            leaveMediaDocuments[position.intValue()].setServerUrl(null);
+            leaveMediaDocuments[position.intValue()].setDeviceUrl(null);
+            leaveMediaDocuments[position.intValue()].setType(null);
+            // Fields are nulled rather than the element removed, so the array length and other
+            // positions stay unchanged.
+            fragment.mediaAdapter.notifyDataSetChanged();
+            BaseActivity activity = fragment.activity;
+            // The cast requires the fragment's activity to be a LeaveRequestActivity.
+            AppDialogs.showSnackbar(activity,
+                    ((ActivityLeaveRequestBinding) ((LeaveRequestActivity) activity).binding).viewPager,
+                    2131952396, true);
+        }
+    }
+}

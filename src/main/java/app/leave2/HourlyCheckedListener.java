@@ -1,0 +1,22 @@
+package app.leave2;
+
+import android.widget.RadioGroup;
+
+import com.bravofen.prisarix.databinding.FragmentLeaveRequestPage1Binding;
+
+public final class HourlyCheckedListener implements RadioGroup.OnCheckedChangeListener {
+    public final LeaveRequestPage1Fragment fragment;
+
+    public HourlyCheckedListener(LeaveRequestPage1Fragment fragment2) {
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+        LeaveRequestPage1Fragment fragment = this.fragment;
+        // Hourly mode is on only for this one checked id; the next-day switch shows (0) then and
+        // is hidden (8) otherwise.
+        fragment.setHourly(i == 2131363055);
+        ((FragmentLeaveRequestPage1Binding) fragment.binding).swHourlyNextDay.setVisibility(i != 2131363055 ? 8 : 0);
+    }
+}

@@ -1,0 +1,75 @@
+package app.listener;
+
+import ui.widget.FragmentListAdapter;
+
+import app.hr.task.ApprovalResultFragment;
+import tasklist.FollowerTaskListFragment;
+import tasklist.ResponsibleTaskListFragment;
+import tasklist.ResponsibleTaskListFragmentB;
+
+import com.bravofen.common.data.model.domain.TargetPage;
+import com.bravofen.hr.activity.task.TaskActivity;
+import com.bravofen.prisarix.databinding.ActivityTaskBinding;
+
+/**
+ * Builds the four task tabs, then selects the one named by the activity's target page.
+ */
+public final class TaskTabsRunnable implements Runnable {
+    public final TaskActivity activity;
+
+    public TaskTabsRunnable(TaskActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        String employeeExtraKey = TaskActivity.employeeExtraKey;
+        TaskActivity activity = this.activity;
+        ((ActivityTaskBinding) activity.binding).tabLayout.setTabMode(0);
+        // The add order fixes the tab indexes used below: 0 approval results, 1
+        // ResponsibleTaskListFragmentB, 2 follower, 3 ResponsibleTaskListFragment.
+        FragmentListAdapter adapter = new FragmentListAdapter(activity.getSupportFragmentManager());
+        adapter.addFragment(new ApprovalResultFragment(), activity.getResources().getString(2131952774));
+        adapter.addFragment(new ResponsibleTaskListFragmentB(), activity.getResources().getString(2131952986));
+        adapter.addFragment(new FollowerTaskListFragment(), activity.getResources().getString(2131952776));
+        adapter.addFragment(new ResponsibleTaskListFragment(), activity.getResources().getString(2131952783));
+        ((ActivityTaskBinding) activity.binding).viewPager.setAdapter(adapter);
+        ActivityTaskBinding binding = activity.binding;
+        // Runs after setAdapter so the tabs are built from the adapter's four titles.
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        TargetPage targetPage = activity.targetPage;
+        if (targetPage != null) {
+            // Select the tab matching the requested screen.
+            switch (targetPage.getScreen()) {
+                case TASK:
+                    // Only this case clears the target page; the other cases keep it, so a later
+                    // run selects their tab again.
+                    activity.targetPage = null;
+                    ((ActivityTaskBinding) activity.binding).tabLayout.getTabAt(0).a();
+                    break;
+                case TASK_MY_CREATIONS:
+                    ((ActivityTaskBinding) activity.binding).tabLayout.getTabAt(0).a();
+                    break;
+                case TASK_RESPONSIBLE:
+                    // Tabs 1 to 3 are selected only for approvers; for anyone else the pager stays
+                    // on its current tab.
+                    if (activity.employee.getExpenseSettings().getApprover()) {
+                        ((ActivityTaskBinding) activity.binding).tabLayout.getTabAt(1).a();
+                    }
+                    break;
+                case TASK_FOLLOWER:
+                    if (activity.employee.getExpenseSettings().getApprover()) {
+                        ((ActivityTaskBinding) activity.binding).tabLayout.getTabAt(2).a();
+                    }
+                    break;
+                case TASK_MY_TEAM:
+                    if (activity.employee.getExpenseSettings().getApprover()) {
+                        ((ActivityTaskBinding) activity.binding).tabLayout.getTabAt(3).a();
+                    }
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+}

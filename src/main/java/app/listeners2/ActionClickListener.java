@@ -1,0 +1,147 @@
+package app.listeners2;
+
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.util.Log;
+import android.view.View;
+
+import com.bravofen.hr.activity.HrAddDocumentActivity;
+import com.bravofen.hr.fragment.imprest.MyImprestsEventHandler;
+import com.bravofen.hr.fragment.imprest.MyImprestsFragment;
+import com.bravofen.hr.model.domain.DocumentType;
+import com.bravofen.prisarix.R;
+import com.bravofen.prisarix.activity.travel.TravelAddActivity;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import app.devicecontrol.DeviceUtils;
+import app.clock.LocationListenerCallback;
+import app.gif.decode.DialogHelper;
+import app.hr.profile.EmploymentTypeOrProjectListener;
+import app.hr.ui2.DocumentPickResultListener;
+import app.listeners.SelectionListAdapter;
+import app.travel.TravelAddGeneralFragment;
+import zalbenia.TravelRequestsFragment;
+import app.dialogs.AppDialogs;
+import ui.datepicker.DatePickerFragment;
+import ui.dialog.Dialog2;
+
+/** Click handler whose behaviour is selected by {@code type}. */
+public final class ActionClickListener implements View.OnClickListener {
+    /**
+     * 0 expects an HrAddDocumentActivity, 1 a MyImprestsFragment, 2 a LocationListenerCallback, 3
+     * a TravelRequestsFragment, and any other value a TravelAddGeneralFragment. A mismatched
+     * target throws ClassCastException.
+     */
+    public final int type;
+    public final Object target;
+    public ActionClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (type) {
+            case 0:
+                HrAddDocumentActivity a = (HrAddDocumentActivity) target;
+                a.getClass();
+                DialogHelper.onUserAction();
+                String title = a.getResources().getString(R.string.document_type);
+                ArrayList<DocumentType> items = a.documentTypes;
+                // Dialog rows follow documentTypes by index, so a picked position maps back to the
+                // same DocumentType.
+                int size = items.size();
+                String[] itemsString = new String[size];
+                for (int i1 = 0; i1 < size; i1++) {
+                    String name = items.get(i1).getName();
+                    itemsString[i1] = name;
+                }
+                int checkedItem = 0;
+                DocumentPickResultListener listener =
+                        new DocumentPickResultListener(a);
+
+                Dialog2.Builder builder = new Dialog2.Builder(a);
+                builder.title = title;
+                ArrayList<String> itemList = new ArrayList<>();
+                Collections.addAll(itemList, itemsString);
+                builder.items = itemList;
+                // The first entry starts out selected.
+                builder.selectedIndex = checkedItem;
+                builder.itemsCallback = listener;
+                int negativeText = R.string.cancel;
+                builder.negativeText(negativeText);
+                builder.positiveText(R.string.ok);
+                // Neither the back key nor a tap outside dismisses the dialog, so only its buttons
+                // close it.
+                builder.cancelable = false;
+                builder.canceledOnTouchOutside = false;
+                Dialog2 d = new Dialog2(builder);
+                d.show();
+                break;
+            case 1:
+                MyImprestsFragment fragment = ((MyImprestsFragment) target);
+                fragment.getClass();
+
+                // This branch is gated by isQuickActionAllowed rather than the short-action check
+                // used elsewhere.
+                if (DeviceUtils.isQuickActionAllowed()) {
+                    ExtendedFloatingActionButton fab = fragment.binding.extendedFab;
+                    // extended FAB: pick a date range; otherwise expand it first
+                    boolean fabExtended = fab.L;
+                    if (fabExtended) {
+                        DialogHelper.onUserAction();
+                        DatePickerFragment datePickerFragment =
+                                DatePickerFragment.newInstance(new MyImprestsEventHandler(fragment));
+                        datePickerFragment.accentColor = fragment.getResources().getColor(R.color.colorPrimary);
+                        // The picker is shown on the host's framework FragmentManager, not a
+                        // support one.
+                        datePickerFragment.show(fragment.host.getFragmentManager(), "Datepickerdialog");
+                    } else {
+                        fab.f(3);
+                        fragment.binding.tvExtendedFabExit.n(null, true);
+                        int tint = fragment.getResources().getColor(R.color.colorPrimary);
+                        fragment.binding.extendedFab.setIconTint(ColorStateList.valueOf(tint));
+                    }
+                }
+                break;
+            case 2:
+                LocationListenerCallback cb = ((LocationListenerCallback) target);
+                cb.getClass();
+                try {
+                    // Any exception from close is logged and swallowed, so it never escapes the
+                    // click.
+                    cb.parent.close();
+                } catch (Exception e) {
+                    Log.d("j5.f", "close ignoring: " + e);
+                }
+                break;
+            case 3:
+                TravelRequestsFragment d3 = ((TravelRequestsFragment) target);
+                d3.getClass();
+
+                if (DeviceUtils.isShortActionAllowed()) {
+                    Intent intent = new Intent(d3.host, TravelAddActivity.class);
+                    intent.putExtra(TravelAddActivity.EXTRA_EMPLOYEE, d3.employee);
+                    // The result comes back under refreshRequestCode.
+                    d3.startActivityForResult(intent, TravelRequestsFragment.refreshRequestCode);
+                }
+
+                break;
+            default:
+                TravelAddGeneralFragment d2 = ((TravelAddGeneralFragment) target);
+                d2.getClass();
+
+                // Being the last case, this branch needs no break.
+                if (DeviceUtils.isShortActionAllowed()) {
+                    SelectionListAdapter adapter = new SelectionListAdapter(d2.host,
+                            R.layout.row_selection_project, d2.projects);
+                    adapter.selectedValue = d2.host;
+                    AppDialogs.showListDialog(d2.host, d2.getString(R.string.travel_select_employment_type), "", adapter,
+                            true, new EmploymentTypeOrProjectListener(d2, adapter, 1));
+                }
+        }
+    }
+}

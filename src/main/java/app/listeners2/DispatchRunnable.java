@@ -1,0 +1,61 @@
+package app.listeners2;
+
+import app.util.text.FormatUtils;
+import app.util.ListUtils;
+
+import com.bravofen.hr.activity.HrHealthActivity;
+import com.bravofen.hr.fragment.service.ServiceMapFragment;
+import com.bravofen.hr.model.domain.Disease;
+import com.bravofen.prisarix.R;
+import com.bravofen.prisarix.databinding.HrActivityHealthBinding;
+import com.google.android.gms.maps.SupportMapFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Type 0 scrolls to the disease named in targetPage after HealthCallback loads. Any other type
+ * hooks up the map of a ServiceMapFragment.
+ */
+public final class DispatchRunnable implements Runnable {
+    public final int type;
+    public final Object target;
+
+    public DispatchRunnable(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        switch (type) {
+            case 0:
+                final HealthCallback owner = (HealthCallback) target;
+                final HrHealthActivity activity1 = owner.activity;
+                if (activity1.targetPage != null && FormatUtils.isNotEmptyOrBlank(activity1.targetPage.getItem())) {
+                    final ArrayList<Disease> diseases = activity1.diseases;
+                    if (ListUtils.isNotEmpty(diseases)) {
+                        for (final Disease item : diseases) {
+                            if (activity1.targetPage.getItem().equals(item.getId())) {
+                                // Disease position adjust
+                                ((HrActivityHealthBinding) activity1.binding).lvList.smoothScrollToPosition(diseases.indexOf(item));
+                                // Clearing targetPage makes the scroll happen once only.
+                                activity1.targetPage = null;
+                                break;
+                            }
+                        }
+                    }
+                }
+                break;
+            default:
+                final ServiceMapFragment fragment = (ServiceMapFragment) target;
+                final SupportMapFragment mapFragment = (SupportMapFragment) fragment.getChildFragmentManager().findFragmentById(R.id.googleMap);
+                // findFragmentById returns null when no fragment with that id is in the child
+                // manager. In that case no map callback is requested.
+                if (mapFragment != null) {
+                    // The fragment itself receives the map-ready callback.
+                    mapFragment.getMapAsync(fragment);
+                }
+                break;
+        }
+    }
+}

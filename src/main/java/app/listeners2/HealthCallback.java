@@ -1,0 +1,79 @@
+package app.listeners2;
+
+import app.network.ApiCall;
+import app.network.ApiCallback;
+import app.network.ApiResponse;
+
+import android.view.View;
+
+import app.dialogs.AppDialogs;
+import app.logging.CrashLogger;
+import app.hr.ui3.DiseaseAdapter;
+import app.util.json.JsonUtils;
+
+import com.bravofen.hr.activity.HrHealthActivity;
+import com.bravofen.hr.model.domain.Disease;
+import com.bravofen.prisarix.databinding.HrActivityHealthBinding;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
+import java.util.List;
+
+import okhttp3.Response;
+
+/**
+ * Loads diseases for HrHealthActivity. Each successful non-empty response replaces the whole list;
+ * there is no paging.
+ */
+public final class HealthCallback implements ApiCallback<JsonElement> {
+    public final HrHealthActivity activity;
+
+    public HealthCallback(HrHealthActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(ApiCall<JsonElement> call, Throwable t) {
+        CrashLogger.logException(HrHealthActivity.class.getName(), t.getMessage(), t);
+        final HrHealthActivity activity1 = activity;
+        ((HrActivityHealthBinding) activity1.binding).swipeRefresh.setRefreshing(false);
+        ((HrActivityHealthBinding) activity1.binding).tvEmptyList.setVisibility(View.VISIBLE);
+        AppDialogs.showErrorWithDetail(activity1, t.getMessage());
+    }
+
+    @Override
+    public void onResponse(ApiCall<JsonElement> call, ApiResponse<JsonElement> response) {
+        final HrHealthActivity activity1 = activity;
+        ((HrActivityHealthBinding) activity1.binding).swipeRefresh.setRefreshing(false);
+        final Response r = response.raw;
+        final int status = r.code();
+        // Only 200 is handled. Other codes show the status number and log the raw message.
+        if (status == 200) {
+            try {
+                // A null body or an empty filterDiseases array shows the empty view and leaves the
+                // current diseases as they are. A missing "data" object throws and is caught
+                // below.
+                if (response.body == null || response.body.getAsJsonObject().getAsJsonObject("data").getAsJsonArray("filterDiseases").isEmpty())
+                    ((HrActivityHealthBinding) activity1.binding).tvEmptyList.setVisibility(View.VISIBLE);
+                else {
+                    // The list is cleared before parsing, so a parse exception leaves it empty.
+                    activity1.diseases.clear();
+                    final JsonArray data = response.body.getAsJsonObject().getAsJsonObject("data").getAsJsonArray("filterDiseases");
+                    final List<Disease> diseases = (List<Disease>) JsonUtils.parseList(data, Disease.class);
+                    activity1.diseases.addAll(diseases);
+                    ((HrActivityHealthBinding) activity1.binding).lvList.setVisibility(View.VISIBLE);
+                    ((DiseaseAdapter) ((HrActivityHealthBinding) activity1.binding).lvList.getAdapter()).notifyDataSetChanged();
+                }
+            } catch (Exception e) {
+                // Shape and parse errors show their message. The scroll task is still posted
+                // afterwards.
+                AppDialogs.showErrorWithDetail(activity1, e.getMessage());
+            }
+            // scroll to the target disease once the list is laid out
+            ((HrActivityHealthBinding) activity1.binding).lvList.post(new DispatchRunnable(this,0));
+        } else {
+            AppDialogs.showNumberMessage(activity1, status);
+            CrashLogger.logError(HrHealthActivity.class.getName(), r.message());
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.listeners2;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import app.base.BaseActivity;
+
+import com.bravofen.hr.activity.HrDocumentsActivity;
+import com.bravofen.prisarix.activity.chat.ChatLastMessageListActivity;
+import com.bravofen.prisarix.databinding.HrActivityDocumentsBinding;
+
+/**
+ * Type 0 handles a category pick on HrDocumentsActivity. Any other type opens a chat in
+ * ChatLastMessageListActivity. position indexes the activity's own list, so that list must be in
+ * adapter order.
+ */
+public final class ItemClickHandler implements AdapterView.OnItemClickListener {
+    public final int type;
+    public final BaseActivity activity;
+
+    public ItemClickHandler(BaseActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView parent, View view, int position, long id) {
+        switch (type) {
+            case 0:
+                HrDocumentsActivity activity1 = (HrDocumentsActivity) activity;
+                ((HrActivityDocumentsBinding) activity1.binding).tvSelectCategory.setText(activity1.categories.get(position).getName());
+                // The category id is set before loadDocuments starts the reload.
+                activity1.category = activity1.categories.get(position).getId();
+                activity1.loadDocuments();
+                break;
+            default:
+                ChatLastMessageListActivity activity2 = (ChatLastMessageListActivity) activity;
+                activity2.openChat(activity2.chatSessions.get(position));
+                break;
+        }
+    }
+}

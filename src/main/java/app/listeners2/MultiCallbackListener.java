@@ -1,0 +1,70 @@
+package app.listeners2;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.bravofen.common.data.local.realm.LocalRealmDB;
+import com.bravofen.hr.activity.HrActivitiesActivity;
+import com.bravofen.hr.fragment.imprest.WaitingImprestsApprovalFragment;
+import com.microsoft.identity.common.internal.providers.oauth2.WebViewAuthorizationFragment;
+
+import io.realm.Realm;
+
+import java.util.List;
+
+import ui.datepicker.DatePickerFragment.DatePickerListener;
+import ui.timepicker.DateUtils;
+
+/** Shared callback object; which callback is meaningful depends on the type of {@code owner}. */
+public final class MultiCallbackListener implements DatePickerListener,
+        SwipeRefreshLayout.OnRefreshListener,
+        ActivityResultCallback, Realm.Transaction {
+    /**
+     * Each callback casts owner to its own type: String for onActivityResult, List for execute,
+     * WaitingImprestsApprovalFragment for onRefresh and HrActivitiesActivity for onDateRangeSet.
+     * Calling any other callback throws ClassCastException.
+     */
+    public final Object owner;
+
+    public MultiCallbackListener(Object owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onActivityResult(Object input) {
+        String url = (String) owner;
+        Void result = (Void) input;
+        WebViewAuthorizationFragment.j(url, result);
+    }
+
+    @Override
+    public void execute(Realm data) {
+        List items = (List) owner;
+        // Realm calls this inside a transaction, and the items are written through the Realm it
+        // passes in.
+        LocalRealmDB.saveDataListInTransaction(items, data);
+    }
+
+    @Override
+    public void onRefresh() {
+        WaitingImprestsApprovalFragment fragment = (WaitingImprestsApprovalFragment) owner;
+        fragment.loadApprovals();
+    }
+
+    @Override
+    public void onDateRangeSet(int startYear, int startMonth, int startDay, int endYear, int endMonth, int endDay) {
+        HrActivitiesActivity a = (HrActivitiesActivity) owner;
+        a.getClass();
+        // Both dates are stored before fetchActivities, so the fetch uses the new range.
+        a.startDate = DateUtils.dateOf(startYear, startMonth, startDay);
+        a.endDate = DateUtils.dateOf(endYear, endMonth, endDay);
+        String strBeg = DateUtils.formatDate("yyyy-MM-dd", a.startDate);
+        String strEnd = DateUtils.formatDate("yyyy-MM-dd", a.endDate);
+        // The FAB shows the range as two yyyy-MM-dd dates joined by " - ".
+        String sb = strBeg + " - " + strEnd;
+        a.binding.extendedFab.setText(sb);
+        a.binding.extendedFab.refreshDrawableState();
+        a.resetFab();
+        a.fetchActivities();
+    }
+}

@@ -1,0 +1,19 @@
+package app.login;
+
+import android.widget.CompoundButton;
+
+import app.prefs.PreferenceStore;
+
+public final class CredentialToggleListener
+    implements CompoundButton.OnCheckedChangeListener {
+
+    @Override
+    public final void onCheckedChanged(
+        @SuppressWarnings("unused") final CompoundButton button, final boolean isChecked
+    ) {
+        // Stores the value only when the toggle is switched off; checking it does nothing.
+        if (Boolean.FALSE.equals(isChecked)) {
+            PreferenceStore.put("WORK_EMAIL", "PASSWORD");
+        }
+    }
+}

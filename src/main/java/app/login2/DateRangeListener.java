@@ -1,0 +1,30 @@
+package app.login2;
+
+import ui.timepicker.DateUtils;
+import j$.util.Objects;
+import java.util.Date;
+import pair.ValuePair;
+
+/**
+ * Forwards the date picker's selected start and end dates to the
+ * DateRangeCallback.
+ */
+public final class DateRangeListener implements com.google.android.material.datepicker.A_2 {
+
+    public final DatePickerHelper.DateRangeCallback callback;
+
+    public DateRangeListener(DatePickerHelper.DateRangeCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void a(Object selection) {
+        ValuePair parameter = (ValuePair) selection;
+        Objects.toString(parameter.first);
+        Object end = parameter.second;
+        Objects.toString(end);
+        Date startDate = DateUtils.fromMillis((Long) parameter.first);
+        Date endDate = DateUtils.fromMillis((Long) end);
+        callback.onDateRangeSelected(startDate, endDate);
+    }
+}

@@ -1,0 +1,109 @@
+package app.login2;
+
+import Jc.L_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.base.BaseActivity;
+import app.devicecontrol.DeviceUtils;
+import app.logging.CrashLogger;
+import app.prefs.PreferenceStore;
+
+import com.bravofen.common.data.model.domain.LoginResponse;
+import com.bravofen.prisarix.R;
+
+import java.net.HttpURLConnection;
+
+import okhttp3.Response;
+
+/**
+ * Saves the session tokens and account flags from a login response in PreferenceStore, then
+ * reports the result to the listener.
+ */
+public final class LoginRequestCallback implements Jc.d_2<LoginResponse> {
+
+    public final AuthManager loginManager;
+    public final BaseActivity activity;
+    public final LoginResponseCallback listener;
+
+    public LoginRequestCallback(AuthManager loginManager, BaseActivity activity, String loginId, LoginResponseCallback listener) {
+        this.loginManager = loginManager;
+        this.activity = activity;
+        this.listener = listener;
+
+    }
+
+    /**
+     * Called when the login request gets an HTTP response.
+     * On success, all the data that comes in the login response is saved.
+     */
+    @Override
+    public final void d(Jc.b_2<LoginResponse> call, L_2<LoginResponse> response) {
+
+        int statusCode = response.a.d;
+        LoginResponseCallback listener = this.listener;
+        Context context = this.activity;
+
+        if (statusCode == HttpURLConnection.HTTP_OK) {
+            Response resp = response.a;
+            PreferenceStore.putString("AUTH_TOKEN", resp.f.a("Authorization"));
+            PreferenceStore.putString("REFRESH_TOKEN", String.valueOf(resp.f.a("Refresh-Token")));
+
+            LoginResponse loginResponse = response.b;
+            String employeeId = loginResponse != null ? loginResponse.getId() : null;
+            PreferenceStore.putString("EMPLOYEE_ID", employeeId);
+
+            // Boolean.TRUE.equals treats a missing flag as false, so a null field never turns a
+            // feature on.
+            boolean gdprAccepted = loginResponse != null && Boolean.TRUE.equals(loginResponse.getGdprAccepted());
+            PreferenceStore.putBoolean("GDPR_ACCEPTED", gdprAccepted);
+            PreferenceStore.putString("GDPR_ACCEPTED_CUSTOM_URL", loginResponse.getGdprClarificationTextURL());
+
+
+            boolean hesCodeRequired = loginResponse != null && Boolean.TRUE.equals(loginResponse.getHesCodeRequired());
+            PreferenceStore.putBoolean("HES_CODE_REQUIRED", hesCodeRequired);
+
+            int utcOffsetInMinutes = loginResponse.getUtcOffsetInMinutes();
+            SharedPreferences.Editor editor = PreferenceStore.preferences.edit();
+            editor.putInt("UTC_OFFSET_IN_MINUTES", utcOffsetInMinutes);
+            // commit() writes synchronously, so the offset is on disk before onSuccess runs.
+            editor.commit();
+
+            boolean admin = loginResponse != null && Boolean.TRUE.equals(loginResponse.getAdmin());
+            PreferenceStore.putBoolean("admin", admin);
+            boolean restrictedAdmin = loginResponse != null && Boolean.TRUE.equals(loginResponse.getRestrictedAdmin());
+            PreferenceStore.putBoolean("restrictedAdmin", restrictedAdmin);
+
+            // Offline mode needs both automatic device time and the server flag. If either is off,
+            // false is stored.
+            boolean offlineEnable = DeviceUtils.isAutoTimeEnabled(context) && loginResponse != null && Boolean.TRUE.equals(loginResponse.getOfflineEnable());
+            PreferenceStore.putBoolean("OFFLINE_ENABLE", offlineEnable);
+
+            boolean passwordExpired = loginResponse != null && Boolean.TRUE.equals(loginResponse.getPasswordExpired());
+            PreferenceStore.putBoolean("PASSWORD_EXPIRED", passwordExpired);
+
+            // Called only after every value above is stored, so the listener can read them from
+            // PreferenceStore.
+            listener.onSuccess(loginResponse);
+        } else if (statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
+            // A 401 shows the wrong-credentials text. Any other status is passed as its bare
+            // number, e.g. 500 becomes "500".
+            listener.onError(context.getString(R.string.wrong_credentials));
+        } else {
+            listener.onError(String.valueOf(statusCode));
+        }
+
+    }
+
+    /**
+     * Called when the API call fails.
+     */
+    @Override
+    public final void c(Jc.b_2<LoginResponse> call, Throwable t) {
+        CrashLogger.logException(loginManager.tag, t.getMessage(), t);
+        // The "6- " prefix tells this failure apart from the other login steps ("2fa_1- ", "2fa_2-
+        // ").
+        AuthManager.reportLoginError(listener, "6- ", t);
+    }
+}

@@ -1,0 +1,38 @@
+package app.login2;
+
+import com.bravofen.prisarix.model.enumeration.login.SsoType;
+
+import login.LoginScreen;
+import app.util.text.FormatUtils;
+import base.BaseActivity;
+import callbacks.ResultCallback;
+
+public final class SsoGoogleCallback extends ResultCallback<String> {
+
+    public final LoginScreen.GoogleLoginCallback callback;
+    public final BaseActivity<?> context;
+    public final AuthManager instance;
+
+    public SsoGoogleCallback(
+            final AuthManager instance,
+            final LoginScreen.GoogleLoginCallback callback,
+            final BaseActivity<?> context) {
+        this.instance = instance;
+        this.callback = callback;
+        this.context = context;
+    }
+
+    @Override
+    public void onError(final String message) {
+        callback.onError(message);
+    }
+
+    @Override
+    public void onSuccess(final String accessToken) {
+        if (FormatUtils.isEmptyOrBlank(accessToken)) {
+            callback.onError("token is empty.");
+        } else {
+            instance.loginWithSso(context, SsoType.google, accessToken, callback);
+        }
+    }
+}

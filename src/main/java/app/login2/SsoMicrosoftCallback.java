@@ -1,0 +1,58 @@
+package app.login2;
+
+import com.bravofen.prisarix.model.enumeration.login.SsoType;
+import com.microsoft.identity.client.ISingleAccountPublicClientApplication;
+import com.microsoft.identity.client.SignInParameters;
+
+import j$.util.Objects;
+
+import app.login.AuthCallback;
+import login.LoginScreen;
+import app.util.text.FormatUtils;
+import base.BaseActivity;
+import callbacks.ResultCallback;
+
+public final class SsoMicrosoftCallback extends ResultCallback<String> {
+
+    public final AuthManager instance;
+    public final BaseActivity<?> context;
+    public final LoginScreen.MicrosoftLoginCallback callback;
+
+    public SsoMicrosoftCallback(
+            final AuthManager instance,
+            final BaseActivity<?> context,
+            final LoginScreen.MicrosoftLoginCallback callback) {
+        this.instance = instance;
+        this.context = context;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onError(final String message) {
+        callback.onError(message);
+    }
+
+    @Override
+    public void onSuccess(final String accessToken) {
+        if (FormatUtils.isEmptyOrBlank(accessToken)) {
+            // No token yet: start the interactive Microsoft sign-in
+            MsalAuthClient application = MsalAuthClient.Holder.INSTANCE;
+            AuthCallback authCallback = new AuthCallback(this, 1);
+            ISingleAccountPublicClientApplication publicClientApplication = application.publicClientApplication;
+
+            if (publicClientApplication != null) {
+                Objects.toString(publicClientApplication);
+                SignInParameters signInParameters = com.microsoft.identity.client.SignInParameters.builder()
+                        .withActivity(context)
+                        .withScope(MsalAuthClient.SCOPES[0])
+                        .withCallback(new MsalSignInCallback(application, authCallback, context))
+                        .build();
+
+                application.publicClientApplication.signIn(signInParameters);
+            }
+
+        } else {
+            instance.loginWithSso(context, SsoType.microsoft, accessToken, callback);
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.misc
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import app.callbacks.Callback
+import app.callbacks.RgbColorSpace
+import app.colorspace.DoubleOperator
+import app.dialogs.AppDialog
+import app.leave.LeaveWorkerCalendarFragment
+import com.bravofen.prisarix.databinding.FragmentLeaveWorkerCalendarBinding
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.remoteconfig.internal.ConfigContainer
+import java.util.Calendar
+import ui.timepicker.DateUtils
+
+/**
+ * Each override casts target to a different type, so only the interface matching the target's
+ * actual class may be invoked; any other throws ClassCastException.
+ */
+class TaskDelegate(
+    val target: Any
+) : SuccessContinuation<Void?, Boolean>,
+    Callback,
+    AppDialog.OnButtonClickListener,
+    DoubleOperator {
+    override fun then(o: Void?): Task<Boolean> {
+        (target as RemoteConfigClient).let { firebaseAB03Template ->
+            val activate: Task<ConfigContainer> = firebaseAB03Template.activatedConfigsCache.get()
+            val fetch = firebaseAB03Template.fetchedConfigsCache.get()
+            // whenAllComplete waits for both cache reads even if one fails, so the continuation
+            // always receives both tasks, finished.
+            return Tasks.whenAllComplete(activate, fetch)
+                .continueWithTask(firebaseAB03Template.executor, ActivationContinuation(firebaseAB03Template, activate, fetch))
+        }
+    }
+
+    override fun onPageChanged() {
+        (target as LeaveWorkerCalendarFragment).let { leaveWorkerCalendarFragment ->
+            val currentPageDate = (leaveWorkerCalendarFragment.binding as FragmentLeaveWorkerCalendarBinding).cvLeaveCalendar.currentPageDate
+            // The loaded range spans the whole visible month: day 1 through getActualMaximum, so a
+            // 30-day month gives 1..30 and leap Februaries get 29.
+            leaveWorkerCalendarFragment.beginDate = DateUtils.dateOf(currentPageDate[Calendar.YEAR], currentPageDate[Calendar.MONTH],1)
+            leaveWorkerCalendarFragment.endDate = DateUtils.dateOf(currentPageDate[Calendar.YEAR], currentPageDate[Calendar.MONTH],currentPageDate.getActualMaximum(Calendar.DAY_OF_MONTH))
+            leaveWorkerCalendarFragment.loadLeaveRequests()
+        }
+    }
+
+    override fun onClick(dialog: AppDialog) {
+        (target as Activity).let { activity ->
+            activity.startActivity(
+                Intent(
+                    Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=${activity.packageName}")
+                )
+            )
+            // Opens this package's store page, then closes this activity and those below it in the
+            // task.
+            activity.finishAffinity()
+        }
+    }
+
+    override fun apply(t: Double): Double {
+        (target as RgbColorSpace).let { abt ->
+            val clamped = t.coerceIn(abt.min, abt.max)
+            val transfer = abt.transfer
+            return transfer.apply(clamped)
+        }
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.overtime;
+
+import android.widget.CompoundButton;
+
+import app.util.ListUtils;
+import app.overtime.approval.Refreshable;
+
+import com.bravofen.prisarix.databinding.FragmentOvertimeWaitingApprovalBinding;
+import com.bravofen.prisarix.model.domain.overtime.OvertimeRequestProcess;
+import com.bravofen.prisarix.model.dto.RequestProcessMultipleDTO;
+
+/**
+ * Same selection toggling as ApprovalCheckListener, reached through LoginListener.refreshable.
+ */
+public final class ApprovalMultiCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public ApprovalMultiCheckListener(LoginListener adapter, OvertimeRequestProcess process) {
+        this.adapter = adapter;
+        this.process = process;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton button, boolean checked) {
+        // The id is kept once while checked and removed when unchecked, and the icons dim to 0.3
+        // on an empty selection. lvList's adapter must be a LoginListener, or the cast throws.
+        Refreshable host = this.adapter.refreshable;
+        RequestProcessMultipleDTO selection = host.selection;
+        OvertimeRequestProcess obj = this.process;
+        if (checked) {
+            if (!selection.getIds().contains(obj.getId())) {
+                selection.getIds().add(obj.getId());
+            }
+        } else {
+            selection.getIds().remove(obj.getId());
+        }
+        ((FragmentOvertimeWaitingApprovalBinding) host.binding).ivApproved
+                .setAlpha(ListUtils.isNotEmpty(selection.getIds()) ? 1f : 0.3f);
+        ((FragmentOvertimeWaitingApprovalBinding) host.binding).ivDenied
+                .setAlpha(ListUtils.isNotEmpty(selection.getIds()) ? 1f : 0.3f);
+        // reload
+        ((LoginListener)((FragmentOvertimeWaitingApprovalBinding) host.binding).lvList.getAdapter()).notifyDataSetChanged();
+    }
+
+    public final LoginListener adapter;
+    public final OvertimeRequestProcess process;
+}

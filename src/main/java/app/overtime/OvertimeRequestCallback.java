@@ -1,0 +1,49 @@
+package app.overtime;
+
+import Jc.L_2;
+import Jc.b_2;
+import Jc.d_2;
+
+import app.dialogs.AppDialogs;
+
+import com.bravofen.common.data.model.api.ApiResponse;
+import com.bravofen.prisarix.R;
+import com.bravofen.prisarix.model.domain.overtime.Overtime;
+
+import java.util.UUID;
+
+import okhttp3.Response;
+
+public final class OvertimeRequestCallback implements d_2<ApiResponse<UUID>> {
+
+    public final OvertimeListAdapter adapter;
+    public final Overtime overtime;
+
+    public OvertimeRequestCallback(OvertimeListAdapter adapter,Overtime overtime) {
+        this.adapter = adapter;
+        this.overtime = overtime;
+    }
+
+    @Override
+    public void c(b_2<ApiResponse<UUID>> call, Throwable error) {
+        adapter.fragment.host.permissions.dismissProgress();
+        AppDialogs.showPlainError(adapter.fragment.host, error.getMessage());
+    }
+
+    @Override
+    public void d(b_2<ApiResponse<UUID>> call, L_2<ApiResponse<UUID>> response) {
+        adapter.fragment.host.permissions.dismissProgress();
+        Response rawResponse = response.a;
+        // Only exactly 200 counts as success. Any other value is appended to the error text.
+        if (rawResponse.d == 200) {
+            AppDialogs.showSimpleWarning(adapter.fragment.host, adapter.fragment.getResources().getString(R.string.leave_cancellation_successful));
+            // Removes the item locally and refreshes the list before the full reload.
+            adapter.items.remove(overtime);
+            adapter.notifyDataSetChanged();
+
+            adapter.fragment.loadOvertimes();
+        } else {
+            AppDialogs.showPlainError(adapter.fragment.host, adapter.fragment.getResources().getString(R.string.leave_error) + rawResponse.d);
+        }
+    }
+}

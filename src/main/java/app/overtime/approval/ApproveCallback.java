@@ -1,0 +1,52 @@
+package app.overtime.approval;
+
+import app.dialogs.AppDialogs;
+import app.logging.CrashLogger;
+import app.network.call.ApiCall;
+import app.network.call.ApiCallback;
+import app.network.call.CallResponse;
+
+import com.bravofen.common.data.model.api.ApiResponse;
+import com.google.android.material.snackbar.Snackbar;
+
+import de.mateware.snacky.Snacky;
+
+import okhttp3.Response;
+
+/**
+ * Result of sending the selection. The progress opened by ApproveConfirmCallback is dismissed
+ * first on every path.
+ */
+public final class ApproveCallback implements ApiCallback<ApiResponse<String>> {
+    public final OvertimeApprovalFragment fragment;
+    public final int successMessageResId;
+
+    public ApproveCallback(OvertimeApprovalFragment fragment, int successMessageResId) {
+        this.fragment = fragment;
+        this.successMessageResId = successMessageResId;
+    }
+
+    @Override
+    public final void onFailure(ApiCall<ApiResponse<String>> call, Throwable t) {
+        this.fragment.host.permissions.dismiss();
+        CrashLogger.logException("q5.f", t.getMessage(), t);
+        AppDialogs.showPlainError(this.fragment.host, t.getMessage());
+    }
+
+    @Override
+    public final void onResponse(ApiCall<ApiResponse<String>> call, CallResponse<ApiResponse<String>> response) {
+        this.fragment.host.permissions.dismiss();
+        Response rawResponse = response.rawResponse;
+        if (rawResponse.code() == 200) {
+            OvertimeApprovalFragment overtimeApprovalFragment = this.fragment;
+            Snackbar success = Snacky.builder().setActivity(overtimeApprovalFragment.host).success();
+            success.setText(overtimeApprovalFragment.host.getResources().getString(this.successMessageResId));
+            success.show();
+            // On success the pending list is reloaded, so processed requests drop out of it.
+            overtimeApprovalFragment.loadProcesses();
+            return;
+        }
+        // Any status other than 200 shows a fixed message with the numeric status code appended.
+        AppDialogs.showPlainError(this.fragment.host, this.fragment.host.getResources().getString(2131952173) + rawResponse.code());
+    }
+}

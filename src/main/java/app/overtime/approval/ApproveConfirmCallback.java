@@ -1,0 +1,44 @@
+package app.overtime.approval;
+
+import app.base.BaseActivity;
+import app.callback.ResultCallback;
+import app.gif.decode.DialogHelper;
+import app.network.ApiClient;
+import app.util.strings.StringUtils;
+
+import com.bravofen.prisarix.model.dto.RequestProcessMultipleDTO;
+
+/**
+ * Runs when the approve or deny dialog closes. It sends the shared selection only when the dialog
+ * result is true.
+ */
+public final class ApproveConfirmCallback extends ResultCallback {
+    public final boolean approved;
+    public final OvertimeApprovalFragment fragment;
+    public final int successMessageResId;
+
+    public ApproveConfirmCallback(OvertimeApprovalFragment fragment, boolean approved, int successMessageResId) {
+        this.fragment = fragment;
+        this.approved = approved;
+        this.successMessageResId = successMessageResId;
+    }
+
+    @Override
+    public final void onConfirm(Object obj) {
+        if (((Boolean) obj).booleanValue()) {
+            OvertimeApprovalFragment overtimeApprovalFragment = this.fragment;
+            RequestProcessMultipleDTO requestProcessMultipleDTO = overtimeApprovalFragment.selection;
+            // A denial note may not be longer than 255 characters
+            if (!this.approved && StringUtils.isNotEmpty(requestProcessMultipleDTO.getNote()) && requestProcessMultipleDTO.getNote().length() > 255) {
+                // Approvals skip this check and send a note of any length.
+                DialogHelper.warnInputTooLong();
+            } else {
+                BaseActivity host = overtimeApprovalFragment.host;
+                // The progress is shown before the request is queued. ApproveCallback dismisses it
+                // on both failure and response.
+                host.permissions.show(host);
+                ApiClient.getInstance().service.processRequests(requestProcessMultipleDTO).enqueue(new ApproveCallback(overtimeApprovalFragment, this.successMessageResId));
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.overtime.approval;
+
+import android.view.View;
+
+import app.devicecontrol.DeviceUtils;
+
+public final class LongClickListener implements View.OnLongClickListener {
+    public final OvertimeRequestsFragment fragment;
+
+    public LongClickListener(OvertimeRequestsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onLongClick(View v) {
+        OvertimeRequestsFragment overtimeRequestsFragment = this.fragment;
+        DeviceUtils.vibrate();
+        overtimeRequestsFragment.resetFab();
+        // Returns false, so the long press is not consumed and a normal click may still follow.
+        return false;
+    }
+}

@@ -1,0 +1,28 @@
+package app.overtime.approval;
+
+import app.util.strings.StringUtils;
+
+import ui.widget.SimpleTextWatcher;
+
+/**
+ * Copies the note into the shared selection on every change. An empty or null field stores ""
+ * rather than null.
+ */
+public final class NoteTextWatcher extends SimpleTextWatcher {
+    public final OvertimeApprovalFragment fragment;
+
+    public NoteTextWatcher(OvertimeApprovalFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        boolean notEmpty = StringUtils.isNotEmpty(s);
+        OvertimeApprovalFragment overtimeApprovalFragment = this.fragment;
+        if (notEmpty) {
+            overtimeApprovalFragment.selection.setNote(s.toString());
+        } else {
+            overtimeApprovalFragment.selection.setNote("");
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.overtime.approval;
+
+import android.widget.CompoundButton;
+
+import app.overtime.ApprovalListAdapter;
+import app.util.ListUtils;
+
+import com.bravofen.prisarix.databinding.FragmentOvertimeWaitingApprovalBinding;
+import com.bravofen.prisarix.model.domain.overtime.OvertimeRequestProcess;
+import com.bravofen.prisarix.model.dto.RequestProcessMultipleDTO;
+
+import java.util.Iterator;
+
+/**
+ * Fills or empties the fragment's shared selection with every loaded request id, then redraws the
+ * list and dims the approve and deny buttons.
+ */
+public final class SelectAllListener implements CompoundButton.OnCheckedChangeListener {
+    public final OvertimeApprovalFragment fragment;
+
+    public SelectAllListener(OvertimeApprovalFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        OvertimeApprovalFragment overtimeApprovalFragment = this.fragment;
+        // This DTO is shared with the note watcher and the confirm callback, so its id list is
+        // edited in place.
+        RequestProcessMultipleDTO requestProcessMultipleDTO = overtimeApprovalFragment.selection;
+        if (isChecked) {
+            // Cleared before refilling so no id appears twice. Checked with an empty list still
+            // leaves both buttons at alpha 0.3.
+            requestProcessMultipleDTO.getIds().clear();
+            Iterator it = overtimeApprovalFragment.processes.iterator();
+            while (it.hasNext()) {
+                requestProcessMultipleDTO.getIds().add(((OvertimeRequestProcess) it.next()).getId());
+            }
+        } else {
+            requestProcessMultipleDTO.getIds().clear();
+        }
+        ((FragmentOvertimeWaitingApprovalBinding) overtimeApprovalFragment.binding).ivApproved.setAlpha((!isChecked || !ListUtils.isNotEmpty(requestProcessMultipleDTO.getIds())) ? 0.3f : 1.0f);
+        ((FragmentOvertimeWaitingApprovalBinding) overtimeApprovalFragment.binding).ivDenied.setAlpha((!isChecked || !ListUtils.isNotEmpty(requestProcessMultipleDTO.getIds())) ? 0.3f : 1.0f);
+        ((ApprovalListAdapter) ((FragmentOvertimeWaitingApprovalBinding) overtimeApprovalFragment.binding).lvList.getAdapter()).notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,105 @@
+package app.paper;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import app.files.FileUtils;
+import app.util.text.FormatUtils;
+import ui.base.BaseBindingFragment;
+import ui.timepicker.DateUtils;
+
+import com.bravofen.hr.model.domain.paper.Paper;
+import com.bravofen.hr.model.domain.paper.PaperRequest;
+import com.bravofen.hr.model.domain.paper.SignatureStatus;
+import com.bravofen.prisarix.R;
+import com.bravofen.prisarix.databinding.FragmentHrPaperDetailTabGeneralBinding;
+
+/**
+ * General tab of a paper request. Everything it shows comes from the PaperRequest passed in
+ * arguments.
+ */
+public class PaperDetailGeneralFragment extends BaseBindingFragment<FragmentHrPaperDetailTabGeneralBinding> {
+    /**
+     * The key is prefixed with this class name, and PaperRequestProcessesFragment uses a different
+     * prefix. Each tab therefore needs the request put under its own key.
+     */
+    public static final String EXTRA_PAPER_REQUEST = PaperDetailGeneralFragment.class.getName() + "_EXTRA_PAPER_REQUEST";
+    public PaperRequest paperRequest;
+
+    @Override
+    public final void readArguments(Bundle bundle) {
+        // With no arguments paperRequest stays null, and setupViews then throws on getPaper().
+        if (getArguments() != null) {
+            this.paperRequest = (PaperRequest) getArguments().getSerializable(EXTRA_PAPER_REQUEST);
+        }
+    }
+
+    @Override
+    public final void setupListeners() {
+        ((FragmentHrPaperDetailTabGeneralBinding) this.binding).ivPaperSign.setOnClickListener(new SignClickListener(this, 0));
+    }
+
+    @Override
+    public final void setupViews() {
+        boolean z;
+        // Requires a non-null request and paper. The paper type and employee are dereferenced
+        // below without checks.
+        Paper paper = this.paperRequest.getPaper();
+        // Without a public URL the whole document block is hidden, and neither the sign icon nor
+        // the preview click is set up.
+        if (FormatUtils.isEmptyOrBlank(paper.getPublicURL())) {
+            ((FragmentHrPaperDetailTabGeneralBinding) this.binding).linDocument.setVisibility(8);
+        } else {
+            // z is true only for an E_SIGNATURE paper whose status is not TRUE, where null counts
+            // as not TRUE. This must match the check in SignClickListener.
+            if (paper.getSignatureStatus() != SignatureStatus.E_SIGNATURE || Boolean.TRUE.equals(paper.getStatus())) {
+                z = false;
+            } else {
+                z = true;
+            }
+            ((FragmentHrPaperDetailTabGeneralBinding) this.binding).ivPaperSign.setVisibility(z ? 0 : 8);
+            ((FragmentHrPaperDetailTabGeneralBinding) this.binding).tvTitleDocument.setText(z ? paper.getSignatureStatus().getLabel() : R.string.title_paper_document);
+            Uri uriParse = Uri.parse(paper.getPublicURL());
+            ((FragmentHrPaperDetailTabGeneralBinding) this.binding).ivDocumentPreview.setOnClickListener(new DocumentClickListener(0, this, uriParse));
+            // Checks run in order and the first match wins. ".pdf" and ".txt" match anywhere in
+            // the URL, including the query. With no match, the layout's default image stays.
+            if (String.valueOf(uriParse).contains(".pdf")) {
+                ((FragmentHrPaperDetailTabGeneralBinding) this.binding).ivDocumentPreview.setImageResource(R.drawable.icon_pdf_file);
+            } else if (FileUtils.isExcelFile(String.valueOf(uriParse))) {
+                ((FragmentHrPaperDetailTabGeneralBinding) this.binding).ivDocumentPreview.setImageResource(R.drawable.icon_excel);
+            } else if (FileUtils.isImageFile(String.valueOf(uriParse))) {
+                ((FragmentHrPaperDetailTabGeneralBinding) this.binding).ivDocumentPreview.setImageResource(R.drawable.icon_document_light);
+            } else if (FileUtils.isWordFile(String.valueOf(uriParse))) {
+                ((FragmentHrPaperDetailTabGeneralBinding) this.binding).ivDocumentPreview.setImageResource(R.drawable.icon_word);
+            } else if (String.valueOf(uriParse).contains(".txt")) {
+                ((FragmentHrPaperDetailTabGeneralBinding) this.binding).ivDocumentPreview.setImageResource(R.drawable.icon_document_default);
+            }
+        }
+        ((FragmentHrPaperDetailTabGeneralBinding) this.binding).tvPaperType.setText(paper.getPaperType().getName());
+        ((FragmentHrPaperDetailTabGeneralBinding) this.binding).tvRequesting.setText(paper.getEmployee().getFirstName() + " " + paper.getEmployee().getLastName());
+        ((FragmentHrPaperDetailTabGeneralBinding) this.binding).tvBeginDate.setText(paper.getIssueDate() != null ? DateUtils.formatDate("dd.MM.yyyy", paper.getIssueDate()) : " - ");
+        ((FragmentHrPaperDetailTabGeneralBinding) this.binding).tvEndDate.setText(paper.getExpireDate() != null ? DateUtils.formatDate("dd.MM.yyyy", paper.getExpireDate()) : " - ");
+        // A missing creation time hides the title as well, leaving no empty row.
+        if (paper.getCreatedDateTime() != null) {
+            ((FragmentHrPaperDetailTabGeneralBinding) this.binding).tvCreateDate.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm", paper.getCreatedDateTime()));
+        } else {
+            ((FragmentHrPaperDetailTabGeneralBinding) this.binding).tvTitleCreateDate.setVisibility(8);
+            ((FragmentHrPaperDetailTabGeneralBinding) this.binding).tvCreateDate.setVisibility(8);
+        }
+        ((FragmentHrPaperDetailTabGeneralBinding) this.binding).tvDescription.setVisibility(FormatUtils.isNotEmptyOrBlank(paper.getDescription()) ? 0 : 8);
+        ((FragmentHrPaperDetailTabGeneralBinding) this.binding).tvDescriptionTitle.setVisibility(FormatUtils.isNotEmptyOrBlank(paper.getDescription()) ? 0 : 8);
+        ((FragmentHrPaperDetailTabGeneralBinding) this.binding).tvDescription.setText(paper.getDescription());
+        // Without an abolish time, the separator and both abolish rows are hidden. The early
+        // return skips setting their text.
+        if (this.paperRequest.getAbolishDateTime() == null) {
+            ((FragmentHrPaperDetailTabGeneralBinding) this.binding).viewLine.setVisibility(8);
+            ((FragmentHrPaperDetailTabGeneralBinding) this.binding).tvTitleAbolishDateTime.setVisibility(8);
+            ((FragmentHrPaperDetailTabGeneralBinding) this.binding).tvAbolishDateTime.setVisibility(8);
+            ((FragmentHrPaperDetailTabGeneralBinding) this.binding).tvTitleAbolishReason.setVisibility(8);
+            ((FragmentHrPaperDetailTabGeneralBinding) this.binding).tvAbolishReason.setVisibility(8);
+            return;
+        }
+        ((FragmentHrPaperDetailTabGeneralBinding) this.binding).tvAbolishDateTime.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm", this.paperRequest.getAbolishDateTime()));
+        ((FragmentHrPaperDetailTabGeneralBinding) this.binding).tvAbolishReason.setText(this.paperRequest.getAbolishReason());
+    }
+}

@@ -1,0 +1,38 @@
+package app.paper;
+
+import app.callback.ResultCallback;
+
+import app.snackbar.SnackbarHelper;
+
+import com.bravofen.hr.model.domain.paper.Paper;
+import com.bravofen.hr.model.domain.paper.SignatureStatus;
+import com.bravofen.prisarix.R;
+import com.bravofen.prisarix.databinding.FragmentHrPaperDetailTabGeneralBinding;
+
+import de.mateware.snacky.Snacky;
+
+/**
+ * Runs on a successful signature and changes the shared Paper, so later checks on it treat the
+ * paper as signed.
+ */
+public final class SignCallback extends ResultCallback<String> {
+    public final PaperDetailGeneralFragment fragment;
+    public final Paper paper;
+
+    public SignCallback(PaperDetailGeneralFragment paperDetailGeneralFragment, Paper paper) {
+        this.fragment = paperDetailGeneralFragment;
+        this.paper = paper;
+    }
+
+    @Override
+    public final void onResult(String str) {
+        // With SIGNED and status TRUE the sign condition is false, so rebuilding the tab will not
+        // show the icon again.
+        this.paper.setSignatureStatus(SignatureStatus.SIGNED);
+        this.paper.setStatus(Boolean.TRUE);
+        PaperDetailGeneralFragment paperDetailGeneralFragment = this.fragment;
+        ((FragmentHrPaperDetailTabGeneralBinding) paperDetailGeneralFragment.binding).ivPaperSign.setVisibility(8);
+        ((FragmentHrPaperDetailTabGeneralBinding) paperDetailGeneralFragment.binding).tvTitleDocument.setText(this.paper.getSignatureStatus().getLabel());
+        SnackbarHelper.show(Snacky.builder(), paperDetailGeneralFragment.host, R.string.msg_sign_success);
+    }
+}

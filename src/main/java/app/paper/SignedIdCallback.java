@@ -1,0 +1,27 @@
+package app.paper;
+
+import app.callback.ResultCallback;
+
+import app.hr.approval.HrPaperWaitingApprovalFragment;
+import app.hr.approval.WaitingApprovalFragment;
+
+/**
+ * After a download it adds the request id to two static collections together. A null id adds
+ * nothing to either.
+ */
+public final class SignedIdCallback extends ResultCallback<Object> {
+    public final PaperDetailGeneralFragment fragment;
+
+    public SignedIdCallback(PaperDetailGeneralFragment paperDetailGeneralFragment) {
+        this.fragment = paperDetailGeneralFragment;
+    }
+
+    @Override
+    public final void onResult(String str) {
+        PaperDetailGeneralFragment paperDetailGeneralFragment = this.fragment;
+        if (paperDetailGeneralFragment.paperRequest.getId() != null) {
+            WaitingApprovalFragment.pendingList.add(paperDetailGeneralFragment.paperRequest.getId());
+            HrPaperWaitingApprovalFragment.sharedItems.add(paperDetailGeneralFragment.paperRequest.getId());
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.paper2;
+
+import app.dialogs.AppDialogs;
+
+import com.bravofen.common.data.model.api.ApiResponse;
+import com.bravofen.prisarix.R;
+
+import app.logging.CrashLogger;
+
+import java.util.UUID;
+
+import okhttp3.Response;
+
+/**
+ * Handles the result of a single approve or deny request for one row of PaperListAdapter.
+ */
+public final class ApprovalCallback implements Jc.d_2<ApiResponse<UUID>> {
+
+    public final PaperListAdapter adapter;
+
+    public final int messageRes;
+
+    public final int position;
+
+    public ApprovalCallback(PaperListAdapter paperListAdapter, int messageRes, int position) {
+        this.adapter = paperListAdapter;
+        this.messageRes = messageRes;
+        this.position = position;
+    }
+
+    @Override
+    public final void c(Jc.b_2<ApiResponse<UUID>> call, Throwable throwable) {
+        PaperListAdapter paperListAdapter = this.adapter;
+        // The loading indicator is hidden first, so the error dialog is not left behind it.
+        paperListAdapter.activity.permissions.hideLoading();
+        int defaultPosition = PaperListAdapter.DEFAULT_POSITION;
+        CrashLogger.logException("u4.f", throwable.getMessage(), throwable);
+        AppDialogs.showErrorWithDetail(paperListAdapter.activity, throwable.getMessage());
+    }
+
+    @Override
+    public final void d(Jc.b_2<ApiResponse<UUID>> call, Jc.L_2<ApiResponse<UUID>> response) {
+        PaperListAdapter paperListAdapter = this.adapter;
+        paperListAdapter.activity.permissions.hideLoading();
+        Response rawResponse = response.a;
+        // Only exactly 200 counts as success. Any other value is appended to the unknown-error
+        // text.
+        if (rawResponse.d == 200) {
+            PaperListAdapter paperListAdapter2 = this.adapter;
+            AppDialogs.showSimpleWarning(paperListAdapter2.activity, paperListAdapter2.activity.getResources().getString(this.messageRes));
+            // Removes by the index captured when the row was bound. That index still points at
+            // this process only if the list has not changed since.
+            this.adapter.items.remove(this.position);
+            this.adapter.notifyDataSetChanged();
+            return;
+        }
+        AppDialogs.showPlainError(paperListAdapter.activity, paperListAdapter.activity.getResources().getString(R.string.unknown_error) + rawResponse.d);
+    }
+}

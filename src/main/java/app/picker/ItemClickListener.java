@@ -1,0 +1,29 @@
+package app.picker;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+public final class ItemClickListener implements AdapterView.OnItemClickListener {
+
+    public final PickerSheet sheet;
+
+    public ItemClickListener(PickerSheet pickerSheet) {
+        this.sheet = pickerSheet;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        PickerSheet pickerSheet = this.sheet;
+        pickerSheet.listener.onItemPicked(position);
+        // The pick listener is called before g(false, false), so it runs while the sheet is still
+        // attached. The listener must not be null.
+        Dialog dialog = pickerSheet.t;
+        if (dialog instanceof BottomSheetDialog) {
+            boolean behaviorFlag = ((BottomSheetDialog) dialog).h().R;
+        }
+        pickerSheet.g(false, false);
+    }
+}

@@ -1,0 +1,29 @@
+package app.pririvan;
+
+import ui.widget.SimpleTextWatcher;
+
+import com.bravofen.prisarix.model.dto.DefaultRequestProcessDTO;
+
+import Cc.c_2;
+
+/**
+ * Keeps the dto's note in step with the dialog input.
+ */
+public final class NoteTextWatcher extends SimpleTextWatcher {
+    @Override
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
+        // When c_2.c rejects the text, the note is set to "" rather than keeping an earlier value.
+        if (c_2.c(text)) {
+            this.dto.setNote(text.toString());
+        } else {
+            this.dto.setNote("");
+        }
+    }
+
+    public NoteTextWatcher(final DefaultRequestProcessDTO dto) {
+        this.dto = dto;
+    }
+
+    public final DefaultRequestProcessDTO dto;
+
+}

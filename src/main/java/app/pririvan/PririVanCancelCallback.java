@@ -1,0 +1,55 @@
+package app.pririvan;
+
+import Jc.L_2;
+
+import com.bravofen.common.data.model.api.ApiResponse;
+import com.bravofen.hr.model.enumeration.RequestStatus;
+import com.bravofen.prisarix.model.domain.pririVan.UserClockRecords;
+
+import app.dialogs.AppDialogs;
+
+import java.util.UUID;
+
+import network.ApiRequests;
+
+import okhttp3.Response;
+
+/**
+ * Handles the result of a cancel request for one clock record, then updates that record in place.
+ */
+public final class PririVanCancelCallback implements Jc.d_2<ApiResponse<UUID>> {
+    public final PririVanAdapter adapter;
+    public final UserClockRecords records;
+
+    public PririVanCancelCallback(PririVanAdapter adapter, UserClockRecords records) {
+        this.adapter = adapter;
+        this.records = records;
+    }
+
+    @Override
+    public final void c(Jc.b_2<ApiResponse<UUID>> call, Throwable t) {
+        // The progress dialog is dismissed first on both paths, so it never stays open after a
+        // reply or a failure.
+        adapter.activity.progressDialog.dismiss();
+        AppDialogs.showPlainError(adapter.activity, t.getMessage());
+    }
+
+    @Override
+    public final void d(Jc.b_2<ApiResponse<UUID>> call,
+                        L_2<ApiResponse<UUID>> response) {
+        adapter.activity.progressDialog.dismiss();
+        Response rawResponse = response.a;
+        if (ApiRequests.isSuccessful(rawResponse.d)) {
+            AppDialogs.showSimpleWarning(adapter.activity,
+                adapter.activity.getResources().getString(R.string.time_cancel_success));
+            // Marking the record cancelled and redrawing makes the adapter hide its cancel icon,
+            // because the icon shows only for pending records.
+            records.setRequestStatus(RequestStatus.CANCELLED);
+            adapter.notifyDataSetChanged();
+        } else {
+            // The same value that failed the success check is appended to the error text.
+            AppDialogs.showPlainError(adapter.activity,
+                adapter.activity.getResources().getString(R.string.common_error) + rawResponse.d);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.pririvan;
+
+import app.dialogs.AppDialogs;
+import app.logging.CrashLogger;
+
+import com.bravofen.common.data.model.api.ApiResponse;
+import com.bravofen.prisarix.R;
+
+import okhttp3.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+
+import java.util.UUID;
+
+/**
+ * Handles the approve/reject request result and removes the decided row from the adapter.
+ */
+public final class RequestDeleteCallback implements Callback<ApiResponse<UUID>> {
+    @Override
+    public void onFailure(Call<ApiResponse<UUID>> call, Throwable throwable) {
+        this.adapter.activity.permissions.dismissLoading();
+        CrashLogger.logException("U4.d", throwable.getMessage(), throwable);
+        AppDialogs.showErrorWithDetail(this.adapter.activity, throwable.getMessage());
+    }
+
+    @Override
+    public void onResponse(Call<ApiResponse<UUID>> call, retrofit2.Response<ApiResponse<UUID>> response) {
+        // Loading is dismissed first on both the response and failure paths.
+        this.adapter.activity.permissions.dismissLoading();
+        Response raw = response.raw();
+        final int code = raw.code();
+        if (code == 200) {
+            int posit = position;
+            // The position was captured when the dialog opened. With three rows left, position 3
+            // is skipped, and no success message is shown.
+            if (adapter.getCount() > 0 && adapter.getCount() > posit && !adapter.requestProcesses.isEmpty()) {
+                AppDialogs.showSimpleWarning(this.adapter.activity, this.adapter.activity.getResources().getString(this.successMessageId));
+                this.adapter.requestProcesses.remove(posit);
+                this.adapter.notifyDataSetChanged();
+            }
+        } else {
+            // The error text is followed directly by the HTTP code, with no separator.
+            AppDialogs.showPlainError(this.adapter.activity, this.adapter.activity.getResources().getString(R.string.error) + raw.code());
+        }
+
+    }
+
+    public RequestDeleteCallback(final PririVanRequestAdapter adapter, final int position, final int successMessageId) {
+        super();
+        this.adapter = adapter;
+        this.position = position;
+        this.successMessageId = successMessageId;
+    }
+
+    public final PririVanRequestAdapter adapter;
+    public final int position;
+    public final int successMessageId;
+
+}

@@ -1,0 +1,77 @@
+package app.prisarix.timerecords;
+
+import app.api.ApiCall;
+import app.api.ApiCallback;
+import app.api.ApiResponse2;
+import app.pririvan.WorkplanAdapter;
+import app.dialogs.DialogUtils;
+import app.logging.CrashLogger;
+import app.request.ApiRequests;
+import app.util.snackbar.SnackbarHelper;
+
+import com.bravofen.common.data.model.api.ApiResponse;
+import com.bravofen.prisarix.R;
+
+import de.mateware.snacky.Snacky;
+
+import okhttp3.Response;
+
+/**
+ * The {@link SaveIncalculableCallback} handles the result of a {@link ApiCall} for saving the incalculable edits.
+ */
+public final class SaveIncalculableCallback implements ApiCallback<ApiResponse<Integer>> {
+    //The fragment
+    public final IncalculableEditFragment fragment;
+
+    public SaveIncalculableCallback(IncalculableEditFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * The loading dialog is dismissed before the error is logged and shown, so the message is not
+     * hidden behind it.
+     */
+    @Override
+    public final void onFailure(ApiCall<ApiResponse<Integer>> call, Throwable t) {
+        //Dismiss the loading dialog
+        fragment.host.permissions.dismiss();
+        //Log the error
+        CrashLogger.logException("v5.k", t.getMessage(), t);
+        //Show the snackbar error
+        DialogUtils.showPlainError(fragment.host, t.getMessage());
+    }
+
+    /**
+     * Success needs both a successful status code and a non-null body. Otherwise the error text
+     * combines the code and message, for example "500 : <message>". On success, onBackPressed
+     * leaves the edit screen after the snackbar is queued.
+     */
+    @SuppressWarnings("ConstantConditions")
+    @Override
+    public final void onResponse(ApiCall<ApiResponse<Integer>> call, ApiResponse2<ApiResponse<Integer>> response) {
+        //Dismiss the loading dialog
+        fragment.host.permissions.dismiss();
+
+        //Get the response
+        Response rawResponse = response.response;
+
+        //Check the response
+        if (ApiRequests.isSuccessful(rawResponse.code()) && response.body != null) {
+            //Create the snackbar
+            Snacky.Builder builder = Snacky.builder();
+
+            //Show the success
+            SnackbarHelper.show(builder, fragment.host, R.string.text_success_incalculable);
+
+            //Get the default view type
+            int viewType = WorkplanAdapter.DEFAULT_VIEW_TYPE;
+
+            //Go to the previous screen
+            fragment.host.onBackPressed();
+        } else {
+            //Show the error message
+            DialogUtils.showStringMessage(fragment.host, fragment.host.getResources().getString(
+                    R.string.TEXT_UNKNOWN_ERROR, rawResponse.code() + " : " + response.message));
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.suggestion2;
+
+import app.util.ListUtils;
+
+import app.chat.ui.ChatEmployeeAdapter;
+import app.chat.ui.GroupChatDetailRunnable;
+import app.misc.ChatEndlessListener;
+import ui.base.BaseBindingFragment;
+
+import filters.TextLengthFilter;
+
+import android.text.InputFilter;
+
+import com.bravofen.prisarix.activity.suggestion.SuggestionClickListener;
+import com.bravofen.prisarix.activity.suggestion.SuggestionDetailActivity;
+import com.bravofen.prisarix.databinding.FragmentSuggestionCommentsBinding;
+import com.bravofen.prisarix.model.domain.chat.Chat;
+import com.bravofen.prisarix.model.domain.suggestion.Suggestion;
+import com.bravofen.prisarix.model.domain.suggestion.SuggestionConversation;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * Shows a suggestion's conversation as chat rows.
+ */
+public class SuggestionCommentsFragment extends BaseBindingFragment<FragmentSuggestionCommentsBinding> {
+    /**
+     * Static, so all instances share it. The adapter holds this same list, so it is refilled in
+     * place rather than replaced.
+     */
+    public static final ArrayList<Chat> chats = new ArrayList<>();
+    public Suggestion suggestion;
+
+    @Override
+    public final void loadData() {
+        // Each conversation becomes one Chat. With no conversations the list ends up empty and the
+        // empty-list text shows.
+        ArrayList<Chat> mergedChats = new ArrayList<>();
+        if (ListUtils.isNotEmpty(this.suggestion.getConversations())) {
+            for (SuggestionConversation conversation : this.suggestion.getConversations()) {
+                Chat chat = new Chat();
+                chat.setText(conversation.getBody());
+                chat.setCreatedDateTime(conversation.getTimestamp());
+                chat.setEmployee(conversation.getSender());
+                mergedChats.add(chat);
+            }
+        }
+        chats.clear();
+        chats.addAll(mergedChats);
+        // Uses Chat's natural ordering. The sort happens before the notify, so the adapter sees
+        // the final order.
+        Collections.sort(chats);
+        ((FragmentSuggestionCommentsBinding) this.binding).lvChat.adapter.notifyDataSetChanged();
+        ((FragmentSuggestionCommentsBinding) this.binding).lvChat.post(new GroupChatDetailRunnable(((FragmentSuggestionCommentsBinding) this.binding).lvChat, 0));
+        ((FragmentSuggestionCommentsBinding) this.binding).tvEmptyList.setVisibility(ListUtils.isNotEmpty(chats) ? 8 : 0);
+    }
+
+    @Override
+    public final void setupListeners() {
+        // Sorts whatever the shared list already holds before the adapter is built.
+        Collections.sort(chats);
+        ChatEmployeeAdapter chatAdapter = new ChatEmployeeAdapter(this.host, chats);
+        // A null anonym flag counts as not anonymous.
+        chatAdapter.groupChat = Boolean.TRUE.equals(this.suggestion.getAnonym());
+        // The host must be a SuggestionDetailActivity; otherwise the cast throws.
+        chatAdapter.currentEmployeeId = SuggestionDetailActivity.class.cast(this.host).employee.getId();
+        ((FragmentSuggestionCommentsBinding) this.binding).lvChat.setChatEndlessListViewListener(new ChatEndlessListener());
+        ((FragmentSuggestionCommentsBinding) this.binding).lvChat.setAdapter(chatAdapter);
+        ((FragmentSuggestionCommentsBinding) this.binding).ivAddText.setOnClickListener(new SuggestionClickListener(this, 2));
+    }
+
+    @Override
+    public final void setupViews() {
+        // loadData and setupListeners read this field, so they fail if it is still null.
+        this.suggestion = SuggestionDetailActivity.class.cast(this.host).suggestion;
+        ((FragmentSuggestionCommentsBinding) this.binding).tetNewText.setFilters(new InputFilter[]{TextLengthFilter.instance});
+        // A finished suggestion takes no new comments
+        ((FragmentSuggestionCommentsBinding) this.binding).ivAddText.setVisibility(Boolean.TRUE.equals(this.suggestion.getDone()) ? 8 : 0);
+        ((FragmentSuggestionCommentsBinding) this.binding).linNewText.setVisibility(Boolean.TRUE.equals(this.suggestion.getDone()) ? 8 : 0);
+    }
+}

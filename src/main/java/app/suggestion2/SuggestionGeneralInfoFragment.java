@@ -1,0 +1,41 @@
+package app.suggestion2;
+
+import ui.base.BaseBindingFragment;
+import app.overtime.MultiActionClickListener;
+import app.util.text.FormatUtils;
+
+import ui.timepicker.DateUtils;
+
+import com.bravofen.prisarix.activity.suggestion.SuggestionDetailActivity;
+import com.bravofen.prisarix.application.Application;
+import com.bravofen.prisarix.databinding.FragmentSuggestionGeneralInfoBinding;
+import com.bravofen.prisarix.model.domain.suggestion.Suggestion;
+
+public class SuggestionGeneralInfoFragment extends BaseBindingFragment<FragmentSuggestionGeneralInfoBinding> {
+    @Override
+    public final void setupViews() {
+        // The host must be a SuggestionDetailActivity; otherwise the cast throws.
+        Suggestion suggestion = SuggestionDetailActivity.class.cast(this.host).suggestion;
+        // Anonymous suggestions hide the owner's picture and details
+        if (Boolean.TRUE.equals(suggestion.getAnonym())) {
+            com.bumptech.glide.b_2.e(Application.instance).m().A(((FragmentSuggestionGeneralInfoBinding) this.binding).civProfileImage);
+            ((FragmentSuggestionGeneralInfoBinding) this.binding).tvFullName.setText("*");
+            ((FragmentSuggestionGeneralInfoBinding) this.binding).tvBranch.setText("*");
+            ((FragmentSuggestionGeneralInfoBinding) this.binding).tvUnit.setText("*");
+        } else if (suggestion.getOwner() != null) {
+            // Uses the empty-profile drawable when the owner has no profile or the image URL fails
+            // the check.
+            com.bumptech.glide.b_2.e(Application.instance).n((suggestion.getOwner().getProfile() == null || !Cc.c_2.c(suggestion.getOwner().getProfile().getImageUrl())) ? Integer.valueOf(R.drawable.icon_profile_empty) : suggestion.getOwner().getProfile().getImageUrl()).A(((FragmentSuggestionGeneralInfoBinding) this.binding).civProfileImage);
+            ((FragmentSuggestionGeneralInfoBinding) this.binding).tvFullName.setText(suggestion.getOwner().getFirstName() + " " + suggestion.getOwner().getLastName());
+            ((FragmentSuggestionGeneralInfoBinding) this.binding).tvBranch.setText(suggestion.getOwner().getEmployment().getBranch().getName());
+            ((FragmentSuggestionGeneralInfoBinding) this.binding).tvUnit.setText(suggestion.getOwner().getEmployment().getUnit().getName());
+        }
+        ((FragmentSuggestionGeneralInfoBinding) this.binding).tvStatus.setText(Boolean.TRUE.equals(suggestion.getDone()) ? R.string.done : R.string.open);
+        ((FragmentSuggestionGeneralInfoBinding) this.binding).tvStatus.setTextColor(l0.a_2.getColor(this.host, Boolean.TRUE.equals(suggestion.getDone()) ? R.color.prisarix_green : R.color.prisarix_base));
+        ((FragmentSuggestionGeneralInfoBinding) this.binding).tvDate.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm", suggestion.getTimestamp()));
+        ((FragmentSuggestionGeneralInfoBinding) this.binding).tvCategory.setText(suggestion.getCategory());
+        ((FragmentSuggestionGeneralInfoBinding) this.binding).tvDescription.setText(suggestion.getBody());
+        ((FragmentSuggestionGeneralInfoBinding) this.binding).linImage.setVisibility(FormatUtils.isNotEmptyOrBlank(suggestion.getPublicURL()) ? 0 : 8);
+        ((FragmentSuggestionGeneralInfoBinding) this.binding).ivDocument.setOnClickListener(FormatUtils.isNotEmptyOrBlank(suggestion.getPublicURL()) ? new MultiActionClickListener(this, suggestion, 1) : null);
+    }
+}

@@ -1,0 +1,50 @@
+package app.timerecord;
+
+import app.base.BaseActivity;
+import app.hr.approval.ResultHandler;
+
+import android.view.View;
+
+import com.bravofen.prisarix.model.domain.Workplan;
+
+import apiclient.ApiClient;
+
+/**
+ * Runs when the delete is confirmed. The outcome goes to ApiErrorCallback together with listener.
+ */
+public final class DeleteConfirmListener implements View.OnClickListener
+{
+    public final CalendarFragment owner;
+
+    public final androidx.appcompat.app.b_2 dialog;
+
+    public final BaseActivity activity;
+
+    public final Workplan workplan;
+
+    public final ResultHandler listener;
+
+    public DeleteConfirmListener(ResultHandler listener, androidx.appcompat.app.b_2 dialog, Workplan workplan, BaseActivity client, CalendarFragment owner)
+    {
+        this.owner = owner;
+        this.dialog = dialog;
+        this.activity = client;
+        this.workplan = workplan;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onClick(View v)
+    {
+        String TAG = CalendarFragment.EXTRA_EMPLOYEE;
+        // The dialog closes before the request starts, and loading is shown in its place.
+        this.dialog.dismiss();
+
+        BaseActivity client = this.activity;
+
+        client.permissions.showLoading(client);
+
+        // Only the workplan id is sent.
+        ApiClient.getInstance().service.deleteWorkplan(this.workplan.getId()).enqueue(new ApiErrorCallback(client, this.listener));
+    }
+}

@@ -1,0 +1,122 @@
+package app.timerecord;
+
+import android.view.View;
+
+import app.dialogs.AppDialogs;
+import app.logging.CrashLogger;
+
+import com.bravofen.common.data.model.domain.employee.Employee;
+import com.bravofen.prisarix.model.domain.shift.EmployeeGroup;
+
+import j$.util.Objects;
+
+import java.net.HttpURLConnection;
+import java.util.Collections;
+import java.util.List;
+
+import okhttp3.Response;
+
+import json.JsonUtils;
+import app.util.ListUtils;
+
+/**
+ * Groups employees by branch id in first-seen order, then sorts inside each group.
+ * Collections.sort needs Employee to be Comparable.
+ */
+public final class EmployeeListCallback implements Jc.d_2<com.google.gson.j_2> {
+
+	public final EmployeeListFragment fragment;
+
+	public EmployeeListCallback(EmployeeListFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final void d(Jc.b_2<com.google.gson.j_2> call, Jc.L_2<com.google.gson.j_2> rsp) {
+		EmployeeListFragment f = this.fragment;
+		// Stopped before the status check, so every response path ends the refresh spinner.
+		f.binding.swipeRefresh.setRefreshing(false);
+
+		Response rawResponse = rsp.a;
+		if (rawResponse.d == HttpURLConnection.HTTP_OK) {
+			Object o = rsp.b;
+            Objects.toString(o);
+			if (o != null) {
+				com.google.gson.g_2 jsonArray =
+						((com.google.gson.j_2) o)
+                        .j()
+                        .p("data")
+                        .n("filterEmployees");
+				// An empty array keeps the old groups and shows the empty text. The list stays
+				// hidden from fetchEmployees.
+				if (jsonArray.a.size() > 0) {
+					f.groups.clear();
+
+					// If parsing yields no employees, groups stay cleared, and neither the list
+					// nor the empty text becomes visible.
+					List<Employee> employeeList = (List<Employee>) JsonUtils.fromJson(jsonArray, Employee.class);
+					if (ListUtils.isNotEmpty(employeeList)) {
+						EmployeeGroup employeeGroup;
+						f.groups.clear();
+
+						for (Employee employee : employeeList) {
+							// Every employee needs an employment with a branch, or this throws.
+							// Group ids must be non-null for the equals lookup below.
+							if (f.groups.size() == 0) {
+								employeeGroup = new EmployeeGroup();
+								employeeGroup.setId(employee.getEmployment().getBranch().getId());
+								employeeGroup.setName(employee.getEmployment().getBranch().getName());
+								employeeGroup.getEmployeeList().add(employee);
+								f.groups.add(employeeGroup);
+							} else {
+								Boolean isExist = false;
+								for (EmployeeGroup group : f.groups) {
+									if (group.getId().equals(employee.getEmployment().getBranch().getId())) {
+										group.getEmployeeList().add(employee);
+										isExist = true;
+										break;
+									}
+								}
+								if (Boolean.FALSE.equals(isExist)) {
+									employeeGroup = new EmployeeGroup();
+									employeeGroup.setId(employee.getEmployment().getBranch().getId());
+									employeeGroup.setName(employee.getEmployment().getBranch().getName());
+									employeeGroup.getEmployeeList().add(employee);
+									f.groups.add(employeeGroup);
+								}
+							}
+						}
+
+						// Only the employees inside each group are sorted; the groups keep
+						// first-seen branch order.
+						for (EmployeeGroup group : f.groups) {
+							Collections.sort(group.getEmployeeList());
+						}
+						f.binding.elvEmployees.setVisibility(View.VISIBLE);
+					}
+
+					f.adapter.notifyDataSetChanged();
+				} else {
+					f.binding.tvEmptyList.setVisibility(View.VISIBLE);
+				}
+			} else {
+				f.binding.tvEmptyList.setVisibility(View.VISIBLE);
+			}
+		} else {
+			// The spinner is already stopped, but the list and empty text stay hidden as
+			// fetchEmployees left them.
+			AppDialogs.showNumberMessage(f.host, rawResponse.d);
+			CrashLogger.logError("u5.n", rawResponse.c);
+		}
+	}
+
+	@Override
+	public final void c(Jc.b_2<com.google.gson.j_2> call, Throwable t) {
+		EmployeeListFragment f = this.fragment;
+
+		CrashLogger.logException("u5.n", t.getMessage(), t);
+		f.binding.swipeRefresh.setRefreshing(false);
+		f.binding.tvEmptyList.setVisibility(View.VISIBLE);
+		AppDialogs.showPlainError(f.host, t.getMessage());
+	}
+}

@@ -1,0 +1,64 @@
+package app.timesheet.ui;
+
+import focus.FocusScrollTask;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import com.bravofen.common.data.model.domain.employee.Employee;
+import com.bravofen.prisarix.R;
+import com.bravofen.prisarix.activity.timesheet.TimesheetActivity;
+
+import app.workplan.view.TimesheetFragment;
+
+import presenter.PresenterHost;
+
+import refresh.Refreshable;
+
+/**
+ * The type selects the action, and the target is cast to match it. Any type above 2 refreshes the
+ * target.
+ */
+public final class TimesheetTaskRunnable implements Runnable {
+   public final int type;
+   public final Object target;
+
+   public TimesheetTaskRunnable(Object target, int type) {
+      this.type=type;
+      this.target = target;
+   }
+
+   @Override
+   public final void run() {
+      switch(this.type) {
+         case 0:
+            TimesheetActivity timesheetActivity = (TimesheetActivity) this.target;
+            Employee employee = timesheetActivity.employee;
+            TimesheetFragment timesheetFragment = new TimesheetFragment();
+            Bundle arguments = new Bundle();
+            arguments.putSerializable(TimesheetFragment.ARG_EMPLOYEE, employee);
+            timesheetFragment.setArguments(arguments);
+            // The helper is set before the transaction. Date-range picks call loadTimesheet on it
+            // and need it to be non-null.
+            timesheetActivity.timesheetHelper = timesheetFragment;
+            timesheetActivity.replaceFragment(R.id.frameTimeSheet, timesheetFragment, "w5.b");
+            break;
+         case 1:
+            View editView = (EditText) this.target;
+            editView.requestFocus();
+            // Focus is requested first. The scroll task is posted, so it runs on a later turn of
+            // the message loop.
+            editView.post((Runnable)(new FocusScrollTask(editView)));
+            break;
+         case 2:
+            PresenterHost host = ((PresenterHost.PresenterHolder) this.target).host;
+            // Registers a new Callback bound to this host on the host's dispatcher.
+            host.dispatcher.addCallback(host.new Callback());
+            break;
+         default:
+            Refreshable refreshable = (Refreshable) this.target;
+            refreshable.refresh();
+      }
+   }
+}

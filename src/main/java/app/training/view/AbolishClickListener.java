@@ -1,0 +1,37 @@
+package app.training.view;
+
+import app.dialogs.AppDialogs;
+
+import android.view.View;
+
+import com.bravofen.hr.fragment.training.TrainingRequestFragment;
+import com.bravofen.hr.model.domain.training.TrainingRequest;
+import com.bravofen.prisarix.R;
+
+/**
+ * Asks for an abolish reason before cancelling a training request. The field named fragment holds
+ * the adapter.
+ */
+public final class AbolishClickListener implements View.OnClickListener {
+
+    public final TrainingRequestAdapter2 fragment;
+    public final TrainingRequest request;
+
+    public AbolishClickListener(TrainingRequestAdapter2 fragment, TrainingRequest request) {
+        this.fragment = fragment;
+        this.request = request;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        TrainingRequestAdapter2 adapter = fragment;
+        TrainingRequestFragment fragment = adapter.fragment;
+        // The request is sent only from AbolishConfirmListener. Cancelling the dialog goes to
+        // AbolishDialogListener.
+        AppDialogs.createInputConfirmDialog(fragment.host, fragment.getString(R.string.abolish_reason1),
+                        fragment.getResources().getString(R.string.note1),
+                        new AbolishConfirmListener(adapter, request), new AbolishDialogListener())
+                .show();
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.training.view;
+
+import app.base.BaseActivity;
+import app.network.ApiClient;
+import ui.dialog.Dialog2;
+
+import com.bravofen.hr.model.domain.training.TrainingRequest;
+import com.bravofen.prisarix.model.dto.AbolishReasonDTO;
+
+/**
+ * Sends the typed abolish reason for one request. Loading is shown until RequestCallback handles
+ * the reply.
+ */
+public final class AbolishConfirmListener implements Dialog2.ConfirmListener {
+
+    public final TrainingRequestAdapter2 fragment;
+    public final TrainingRequest request;
+
+    public AbolishConfirmListener(TrainingRequestAdapter2 fragment, TrainingRequest request) {
+        this.fragment = fragment;
+        this.request = request;
+    }
+
+    @Override
+    public final void onConfirm(Dialog2 dialog) {
+        TrainingRequestAdapter2 adapter = fragment;
+        TrainingRequest request = this.request;
+
+        AbolishReasonDTO dto = new AbolishReasonDTO();
+
+        // The text is sent as typed. An empty reason is not blocked here.
+        dto.setAbolishReason(dialog.reasonInput.getText().toString());
+
+        BaseActivity activity = adapter.fragment.host;
+        activity.permissions.showLoadingHr(activity);
+        ApiClient.getInstance().service
+                .abolishRequest(request.getId(), dto)
+                .m(new TrainingRequestAdapter2.RequestCallback(adapter));
+
+    }
+}

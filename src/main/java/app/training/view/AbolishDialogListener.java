@@ -1,0 +1,27 @@
+package app.training.view;
+
+import androidx.lifecycle.Observer;
+
+import app.data.Resource;
+import ui.dialog.Dialog2;
+
+import j$.util.Objects;
+
+/**
+ * onCancel does nothing, so dismissing the reason dialog leaves the request unchanged.
+ */
+public final class AbolishDialogListener implements Dialog2.ActionCallback, Observer {
+
+
+    @Override
+    public void onChanged(Object value) {
+        Resource resource = (Resource) value;
+
+        Objects.toString(resource.data);
+    }
+
+    @Override
+    public void onCancel() {
+
+    }
+}

@@ -1,0 +1,99 @@
+package app.training.view;
+
+import android.view.View;
+
+import app.dialogs.AppDialogs;
+import app.gif.decode.DialogHelper;
+import app.http.ApiRequests;
+import app.logging.CrashLogger;
+import app.network.ApiClient;
+import app.util.StringUtils;
+
+import com.bravofen.common.data.model.api.ApiResponse;
+import com.bravofen.hr.activity.training.HrTrainingActivity;
+import com.bravofen.hr.model.dto.training.TrainingRequestProcessDTO;
+import com.bravofen.hr.model.dto.training.TrainingRequestProcessDataDTO;
+import com.bravofen.prisarix.R;
+
+import java.util.ArrayList;
+
+import Jc.L_2;
+
+import okhttp3.Response;
+
+/**
+ * Sends one approve or reject decision. On success, removes the row at position from the adapter.
+ */
+public final class SubmitProcessClickListener implements View.OnClickListener {
+
+    public final TrainingRequestAdapter adapter;
+    public final boolean approved;
+    public final TrainingRequestProcessDTO dto;
+    public final int position;
+    public final int messageRes;
+
+    public SubmitProcessClickListener(TrainingRequestAdapter adapter, boolean approved, TrainingRequestProcessDTO dto, int position, int messageRes) {
+        this.adapter = adapter;
+        this.approved = approved;
+        this.dto = dto;
+        this.position = position;
+        this.messageRes = messageRes;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        submitProcess();
+    }
+
+    private void submitProcess() {
+        HrTrainingActivity activity = adapter.activity;
+        TrainingRequestAdapter trainingAdapter = adapter;
+        final TrainingRequestProcessDTO processDTO = dto;
+        // A rejection note longer than 255 characters is not sent
+        if (!approved && StringUtils.isNotEmpty(processDTO.getNote()) && processDTO.getNote().length() > 255) {
+            // Approvals skip this check, so their notes go out at any length.
+            DialogHelper.showNoteTooLongError();
+        } else {
+            TrainingRequestProcessDataDTO dto = new TrainingRequestProcessDataDTO();
+            // The request takes a list, but only this one process is put in it.
+            dto.setProcessList(new ArrayList());
+            dto.getProcessList().add(processDTO);
+
+            trainingAdapter.activity.permissions.showLoadingHr(trainingAdapter.activity);
+            ApiClient.getInstance().service.submitProcess(dto).m(new Jc.d_2<ApiResponse<String>>() {
+                @Override
+                public void d(Jc.b_2<ApiResponse<String>> call, L_2<ApiResponse<String>> response) {
+                    // Both outcomes close the loading dialog that was opened before the call.
+                    activity.permissions.dismissProgressDialog();
+
+                    Response retrofitResponse = response.a;
+                    boolean isSuccess = ApiRequests.isSuccessful(retrofitResponse.d);
+                    if (isSuccess) {
+                        // position was captured when the row was bound. If the list has shrunk
+                        // since then, nothing is removed and no message is shown.
+                        if (trainingAdapter.getCount() > 0 && trainingAdapter.getCount() > position && !trainingAdapter.processes.isEmpty()) {
+                            AppDialogs.showSimpleWarning(activity, activity.getResources().getString(messageRes));
+
+                            trainingAdapter.processes.remove(position);
+                            trainingAdapter.notifyDataSetChanged();
+                        }
+                    } else {
+                        // The status code is appended to the message, e.g. the failed_to_save_data
+                        // text followed by 500.
+                        AppDialogs.showPlainError(activity, activity.getResources().getString(R.string.failed_to_save_data) + retrofitResponse.d);
+                    }
+
+                }
+
+                @Override
+                public void c(Jc.b_2<ApiResponse<String>> call, Throwable t) {
+                    activity.permissions.dismissProgressDialog();
+
+                    CrashLogger.logException("w4.d", t.getMessage(), t);
+                    // The exception message is shown to the user as is.
+                    AppDialogs.showPlainError(activity, t.getMessage());
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.ui.click;
+
+import app.dialogs.AppDialogs;
+import app.devicecontrol.DeviceUtils;
+import app.overtime.DisabilityLevelAdapter;
+import app.overtime.approval.OvertimeRequestsFragment;
+import adapter.TeamTravelAdapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.bravofen.hr.activity.imprest.HrAddImprestActivity;
+import com.bravofen.hr.activity.imprest.TravelItemClickListener;
+import com.bravofen.prisarix.activity.overtime.OvertimeAddActivity;
+import com.bravofen.prisarix.activity.overtime.PeriodItemClickListener;
+import com.bravofen.prisarix.model.enumeration.OvertimePeriod;
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
+
+import java.util.ArrayList;
+import java.util.EnumSet;
+
+/**
+ * The action code decides the cast and the behaviour. A `target` of the wrong type throws
+ * ClassCastException on click, and codes other than 0 to 2 fall to the default branch.
+ */
+public final class ChoiceClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int action;
+
+    public ChoiceClickListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            // Selects item index 1. The other listeners use 0 and 2.
+            case 0: {
+                ((TimePickerDialog) target).setCurrentItemShowing(1, true, false, true);
+                ((TimePickerDialog) target).tryVibrate();
+                return;
+            }
+
+            case 1: {
+                String extraEmployee = HrAddImprestActivity.extraEmployee;
+                HrAddImprestActivity activity = (HrAddImprestActivity) target;
+                // Nothing opens while `isShortActionAllowed()` is false.
+                if (DeviceUtils.isShortActionAllowed()) {
+                    TeamTravelAdapter travelAdapter = new TeamTravelAdapter(activity, activity.travelList);
+                    AppDialogs.showTitledListDialog(activity, activity.getString(2131953256), null, travelAdapter, true,
+                            new TravelItemClickListener(0, travelAdapter, activity));
+                }
+                return;
+            }
+
+            case 2: {
+                String extraEmployee = OvertimeAddActivity.EXTRA_EMPLOYEE;
+                OvertimeAddActivity overtimeAddActivity = (OvertimeAddActivity) target;
+                if (DeviceUtils.isShortActionAllowed()) {
+                    // `EnumSet` iterates in declaration order. The same list goes to the adapter
+                    // and to the item listener, so a tapped position maps to the matching period.
+                    ArrayList<OvertimePeriod> periods = new ArrayList<>(EnumSet.allOf(OvertimePeriod.class));
+                    DisabilityLevelAdapter periodAdapter =
+                            new DisabilityLevelAdapter(overtimeAddActivity.getApplicationContext(), periods);
+                    AppDialogs.showListDialog(overtimeAddActivity, overtimeAddActivity.getString(2131952835), null,
+                            periodAdapter, true, new PeriodItemClickListener(overtimeAddActivity, periods));
+                }
+                return;
+            }
+
+            default: {
+                String tag = OvertimeRequestsFragment.TAG;
+                OvertimeRequestsFragment overtimeRequestsFragment = (OvertimeRequestsFragment) target;
+                if (DeviceUtils.isShortActionAllowed()) {
+                    Intent intent = new Intent(overtimeRequestsFragment.host, OvertimeAddActivity.class);
+                    // The fragment's employee is handed over under the key that
+                    // `OvertimeAddActivity` declares.
+                    intent.putExtra(OvertimeAddActivity.EXTRA_EMPLOYEE, overtimeRequestsFragment.employee);
+                    // Request code 200 is the code this fragment gets back when
+                    // `OvertimeAddActivity` returns a result.
+                    overtimeRequestsFragment.startActivityForResult(intent, 200);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package app.ui.click;
+
+import app.dialogs.AppDialogs;
+import app.devicecontrol.DeviceUtils;
+import app.hr.profile.FamilyFragment;
+import app.hr.profile.MarriageDateSelectListener;
+import app.hr.ui3.CurrencyAdapter;
+import app.overtime.approval.OvertimeRequestsFragment;
+import app.ui.picker.DatePickerDialog;
+
+import android.view.View;
+
+import com.bravofen.hr.activity.imprest.CurrencyItemClickListener;
+import com.bravofen.hr.activity.imprest.HrAddImprestActivity;
+import com.bravofen.hr.model.enumeration.CurrencyCode;
+import com.bravofen.prisarix.R;
+import com.bravofen.prisarix.activity.overtime.OvertimeAddActivity;
+import com.google.android.material.datepicker.M_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
+
+import java.util.Arrays;
+import java.util.Calendar;
+
+import ui.timepicker.PickerFactory;
+
+/**
+ * Each action code selects both the type `target` is cast to and what a click does. Any code other
+ * than 0 to 4, including negatives, takes the default branch, so `target` must match the code or
+ * the click throws ClassCastException.
+ */
+public final class MultiActionClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int action;
+
+    public MultiActionClickListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0: {
+                TimePickerDialog timePickerDialog = (TimePickerDialog) target;
+                // Passes item index 0. `ChoiceClickListener` and `SubmitClickListener` pass 1 and
+                // 2 for their action 0, so each of the three switches the same dialog to a
+                // different item.
+                timePickerDialog.setCurrentItemShowing(0, true, false, true);
+                timePickerDialog.tryVibrate();
+                return;
+            }
+
+            case 1: {
+                String extraEmployee = HrAddImprestActivity.extraEmployee;
+                HrAddImprestActivity activity = (HrAddImprestActivity) target;
+                // Nothing happens on this click when `isShortActionAllowed()` returns false.
+                if (DeviceUtils.isShortActionAllowed()) {
+                    // Lists every `CurrencyCode` constant, in declaration order.
+                    CurrencyAdapter currencyAdapter = new CurrencyAdapter(activity, Arrays.asList(CurrencyCode.values()));
+                    AppDialogs.showTitledListDialog(activity, activity.getString(2131952076), "", currencyAdapter, true,
+                            new CurrencyItemClickListener(activity, currencyAdapter, 0));
+                }
+                return;
+            }
+
+            case 2: {
+                String extraEmployee = OvertimeAddActivity.EXTRA_EMPLOYEE;
+                OvertimeAddActivity overtimeAddActivity = (OvertimeAddActivity) target;
+                int id = overtimeAddActivity.binding.etWorkplan.getId();
+                DatePickerDialog datePickerDialog = overtimeAddActivity.datePicker;
+                // The field is replaced with the prepared picker, seeded with the current time,
+                // before `show` reads it again on the next line.
+                overtimeAddActivity.datePicker = PickerFactory.prepareDatePicker(datePickerDialog, overtimeAddActivity,
+                        Calendar.getInstance(), R.color.colorPrimary);
+                // The tag is the workplan field's view id as a decimal string.
+                overtimeAddActivity.datePicker.show(overtimeAddActivity.getSupportFragmentManager(), String.valueOf(id));
+                return;
+            }
+
+            case 3: {
+                MaterialDatePicker datePicker = (MaterialDatePicker) target;
+                // The confirm button's enabled state is recomputed from the current selection
+                // before the input mode changes.
+                datePicker.confirmButton.setEnabled(datePicker.getDateSelector().isSelectionComplete());
+                datePicker.headerToggleButton.toggle();
+                int inputMode;
+                // Flips between modes 1 and 0. Any other stored value becomes 1.
+                if (datePicker.inputMode == 1) {
+                    inputMode = 0;
+                } else {
+                    inputMode = 1;
+                }
+
+                // The new mode is stored before the toggle description is updated and the picker
+                // fragment is started for it.
+                datePicker.inputMode = inputMode;
+                datePicker.updateToggleContentDescription(datePicker.headerToggleButton);
+                datePicker.startPickerFragment();
+                return;
+            }
+
+            case 4: {
+                String tag = OvertimeRequestsFragment.TAG;
+                OvertimeRequestsFragment overtimeRequestsFragment = (OvertimeRequestsFragment) target;
+                if (DeviceUtils.isShortActionAllowed()) {
+                    overtimeRequestsFragment.resetFab();
+                }
+                return;
+            }
+
+            default: {
+                int id = FamilyFragment.ID;
+                FamilyFragment familyFragment = (FamilyFragment) target;
+                if (DeviceUtils.isShortActionAllowed()) {
+                    MaterialDatePicker.Builder builder = new MaterialDatePicker.Builder<>(new M_2());
+                    builder.titleText = familyFragment.host.getString(2131953076);
+                    // Resetting the resource id to 0 lets the builder use the `titleText` string
+                    // set above.
+                    builder.titleTextResId = 0;
+                    MaterialDatePicker datePicker = builder.build();
+                    datePicker.m(new MarriageDateSelectListener(familyFragment));
+                    datePicker.show(familyFragment.host.getSupportFragmentManager(), "r5.C");
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui.click;
+
+import app.dialogs.AppDialogs;
+import app.devicecontrol.DeviceUtils;
+import app.leave2.LeaveRequestPage2Fragment;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.bravofen.hr.activity.imprest.HrAddImprestActivity;
+import com.bravofen.hr.activity.imprest.ImprestItemClickListener;
+import com.bravofen.prisarix.R;
+import com.bravofen.prisarix.activity.leave.LeaveRequestActivity;
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
+
+import expenseRequest.ExpenseManagementSimpleAdapter;
+
+/**
+ * The action code decides the cast of `target`, and codes other than 0 and 1 take the default
+ * branch.
+ */
+public final class PickerActionClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int action;
+
+    public PickerActionClickListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0: {
+                TimePickerDialog timePickerDialog = (TimePickerDialog) target;
+                // A complete, legal typed time is committed through `finishKbMode` before the
+                // picker is read. Otherwise the picker's current values are reported as they
+                // stand.
+                if (timePickerDialog.mInKbMode && timePickerDialog.isTypedTimeFullAndLegal()) {
+                    timePickerDialog.finishKbMode(false);
+                } else {
+                    timePickerDialog.tryVibrate();
+                }
+                TimePickerDialog.OnTimeSetListener callback = timePickerDialog.mCallback;
+                // The listener is optional, but the dialog is dismissed either way.
+                if (callback != null) {
+                    callback.onTimeSet(timePickerDialog, timePickerDialog.mTimePicker.getHours(),
+                            timePickerDialog.mTimePicker.getMinutes(), timePickerDialog.mTimePicker.getSeconds());
+                }
+                timePickerDialog.dismiss();
+                return;
+            }
+
+            case 1: {
+                String extraEmployee = HrAddImprestActivity.extraEmployee;
+                HrAddImprestActivity addImprestActivity = (HrAddImprestActivity) target;
+                if (DeviceUtils.isShortActionAllowed()) {
+                    ExpenseManagementSimpleAdapter expenseManagementSimpleAdapter =
+                            new ExpenseManagementSimpleAdapter(addImprestActivity, addImprestActivity.expenseList);
+                    AppDialogs.showTitledListDialog(addImprestActivity, addImprestActivity.getString(R.string.select_expense),
+                            null, expenseManagementSimpleAdapter, true,
+                            new ImprestItemClickListener(0, expenseManagementSimpleAdapter, addImprestActivity));
+                }
+                return;
+            }
+
+            default: {
+                String tag = LeaveRequestPage2Fragment.TAG;
+                // The fragment's host must be a `LeaveRequestActivity`, or `Class.cast` throws
+                // ClassCastException.
+                ViewPager viewPager = LeaveRequestActivity.class
+                        .cast(((LeaveRequestPage2Fragment) target).host).binding.viewPager;
+                viewPager.E = false;
+                viewPager.v(0, 0, true, false);
+                return;
+            }
+        }
+    }
+}

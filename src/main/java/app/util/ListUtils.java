@@ -1,0 +1,37 @@
+package app.util;
+
+import app.refresh.RefreshRequest;
+import app.refresh.RefreshSource;
+import app.refresh.service.RefreshClient;
+import app.refresh.service.RefreshService;
+
+import com.google.android.gms.internal.measurement.zzng;
+
+import java.util.List;
+
+import x6.T_2;
+
+public final class ListUtils implements RefreshSource, T_2 {
+    /**
+     * Both checks treat null as empty, so callers need no separate null test.
+     */
+    public static boolean isNotEmpty(List<?> l) {
+        return null != l && !l.isEmpty();
+    }
+
+    public static boolean isEmpty(List<?> l) {
+        return null == l || l.isEmpty();
+    }
+
+    @Override
+    public Object create(RefreshRequest request) {
+        // The service is built around the RefreshClient taken from the request.
+        var client = request.get(RefreshClient.class);
+        return new RefreshService(client);
+    }
+
+    @Override
+    public Object zza() {
+        return zzng.zzat();
+    }
+}

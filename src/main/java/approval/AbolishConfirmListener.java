@@ -1,0 +1,36 @@
+package approval;
+
+import api.ApiClient;
+
+import com.bravofen.prisarix.model.domain.travel.Travel;
+import com.bravofen.prisarix.model.dto.AbolishReasonDTO;
+
+/**
+ * On confirm, sends the text of dialog.k as the abolish reason and shows progress. AbolishCallback
+ * hides the progress on every outcome.
+ */
+public final class AbolishConfirmListener
+        implements S1.g_2.e_2 {
+
+    public final TravelAdapter adapter;
+    public final Travel travel;
+
+
+    public AbolishConfirmListener(final TravelAdapter adapter, final Travel travel) {
+        this.adapter = adapter;
+        this.travel = travel;
+    }
+
+    @Override
+    public void c(final S1.g_2 dialog) {
+        final AbolishReasonDTO dto = new AbolishReasonDTO();
+        dto.setAbolishReason(dialog.k.getText().toString());
+
+        adapter.activity.permissions
+                .showProgress(adapter.activity);
+        ApiClient.getInstance().service.abolishTravel(
+                        travel.getId(), dto)
+                .enqueue(new AbolishCallback(adapter, travel));
+    }
+
+}

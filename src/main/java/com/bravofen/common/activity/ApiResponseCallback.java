@@ -1,0 +1,46 @@
+package com.bravofen.common.activity;
+
+import apicall.ApiResponse2;
+import apicall.ApiCall;
+import apicall.ApiCallback;
+
+import app.dialogs.AppDialogs;
+
+import android.app.Activity;
+
+import com.bravofen.common.data.model.api.ApiResponse;
+
+import app.logging.CrashLogger;
+
+/**
+ * Handles the response to sending the consent. The progress dialog is dismissed on failure and on
+ * every response.
+ */
+public final class ApiResponseCallback implements ApiCallback<ApiResponse<String>> {
+
+    public final GdprAcceptedActivity activity;
+
+    public ApiResponseCallback(GdprAcceptedActivity gdprAcceptedActivity) {
+        this.activity = gdprAcceptedActivity;
+    }
+
+
+    @Override
+    public final void onFailure(ApiCall<ApiResponse<String>> call, Throwable th) {
+        CrashLogger.logException("GdprAcceptedActivity", th.getMessage(), th);
+
+        activity.permissions.dismiss();
+        AppDialogs.showErrorWithDetail(activity, th.getMessage());
+    }
+
+    @Override
+    public final void onResponse(ApiCall<ApiResponse<String>> call, ApiResponse2<ApiResponse<String>> apiResponse) {
+        activity.permissions.dismiss();
+        // Only 200 or 204 close the screen with RESULT_OK. Any other code leaves the screen open
+        // with no message.
+        if (apiResponse.response.code() == 204 || apiResponse.response.code() == 200) {
+            activity.setResult(Activity.RESULT_OK);
+            activity.finish();
+        }
+    }
+}

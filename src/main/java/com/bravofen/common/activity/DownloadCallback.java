@@ -1,0 +1,93 @@
+package com.bravofen.common.activity;
+
+import apicall.ApiResponse2;
+import apicall.ApiCall;
+import apicall.ApiCallback;
+
+import app.dialogs.AppDialogs;
+
+import app.files.FileDownloadRunnable;
+import app.files.FileUtils;
+
+import app.gdpr.PdfLoadTask;
+
+import app.logging.CrashLogger;
+
+import callbacks.ResultCallback;
+
+import com.bravofen.prisarix.R;
+
+import java.io.File;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Saves the downloaded document body to a file. A PDF is shown in the in-screen viewer; other
+ * types are opened with FileUtils.openFile.
+ */
+public final class DownloadCallback implements ApiCallback<ResponseBody> {
+
+    public final GdprAcceptedActivity activity;
+
+    public DownloadCallback(GdprAcceptedActivity gdprAcceptedActivity) {
+        this.activity = gdprAcceptedActivity;
+    }
+
+    @Override
+    public final void onFailure(ApiCall<ResponseBody> call, Throwable th) {
+        activity.permissions.dismiss();
+        AppDialogs.showErrorWithDetail(activity, th.getMessage());
+    }
+
+    @Override
+    public final void onResponse(ApiCall<ResponseBody> apiCall, ApiResponse2<ResponseBody> apiResponse) {
+        if (apiResponse.response.code() == 200) {
+            if (apiResponse.response.isSuccessful()) {
+                try {
+                    // The extension is the text between the last '.' and the last '?';
+                    // ".../doc.pdf?token=x" gives ".pdf". A null documentUrl, or one without a '?'
+                    // after the last '.', throws and lands in the catch below.
+                    final String extension = activity.documentUrl.substring(activity.documentUrl.lastIndexOf("."), activity.documentUrl.lastIndexOf("?")).trim();
+                    final File downloadedFile = FileUtils.createDownloadFile(extension);
+
+                    ResultCallback<Object> resultCallback = new ResultCallback<Object>() {
+                        @Override
+                        public void onError(String details) {
+                            CrashLogger.logError("GdprAcceptedActivity", details);
+
+                            AppDialogs.showAlertResource(activity, R.string.failed_to_download_file);
+                            activity.permissions.dismiss();
+                        }
+
+                        @Override
+                        public void onSuccess(String str) {
+                            // Matches on ".pdf" anywhere in the extracted text, not only as an
+                            // exact extension.
+                            if (extension.contains(".pdf")) {
+                                // PDF
+                                activity.binding.pdfViewer.post(new PdfLoadTask(activity, downloadedFile));
+                            } else {
+                                FileUtils.openFile(activity, downloadedFile);
+                            }
+
+                            activity.permissions.dismiss();
+                        }
+                    };
+
+                    new Thread(new FileDownloadRunnable(apiResponse.body, downloadedFile, resultCallback)).start();
+
+                } catch (Exception e) {
+                    activity.permissions.dismiss();
+                    AppDialogs.showPlainError(activity, e.getMessage());
+                }
+            } else {
+                AppDialogs.showPlainError(activity, activity.getString(R.string.file_not_found));
+            }
+        } else {
+            // Any code other than 200, including other 2xx codes, is reported as a numeric
+            // message.
+            activity.permissions.dismiss();
+            AppDialogs.showNumberMessage(activity, apiResponse.response.code());
+        }
+    }
+}

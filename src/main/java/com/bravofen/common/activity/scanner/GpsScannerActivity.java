@@ -1,0 +1,73 @@
+package com.bravofen.common.activity.scanner;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.location.Location;
+
+import com.bravofen.common.data.model.domain.LocCoordinate;
+import com.bravofen.hr.activity.expense.add.chooseDual.ChooseDualListener;
+import com.bravofen.prisarix.databinding.ActivityGpsScannerBinding;
+
+import base.BaseActivity;
+import callback.LocationResultCallback;
+import callback.ResultCallback;
+import dialog.DialogUtils;
+import app.devicecontrol.LocationHelper;
+
+import j$.util.Objects;
+
+/**
+ * Takes one location fix and returns it as a LocCoordinate under "CODE" with result -1.
+ */
+public class GpsScannerActivity extends BaseActivity<ActivityGpsScannerBinding> {
+
+    public final static int defaultRequestCode = 0;
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        // Installed on the shared helper on every resume, replacing any earlier callback.
+        LocationHelper.instance.locationCallback = new LocationResultCallback() {
+            @Override
+            public void onLocation(final Location location) {
+                final Activity scannerActivity = GpsScannerActivity.this;
+
+                final LocCoordinate locCoordinate = new LocCoordinate();
+                final Location currentLocation = location;
+                Objects.toString(currentLocation);
+                // A null location is still returned with result -1, as a coordinate with no values
+                // set.
+                if (currentLocation != null) {
+                    locCoordinate.setLat(currentLocation.getLatitude());
+                    locCoordinate.setLog(currentLocation.getLongitude());
+                }
+                final Intent intent = new Intent();
+                intent.putExtra("CODE", locCoordinate);
+                scannerActivity.setResult(-1, intent);
+                scannerActivity.finish();
+            }
+
+            @Override
+            public void onLocationDisabled() {
+                final ChooseDualListener clickListener = new ChooseDualListener(this, 1);
+                DialogUtils.showInfoDialog(GpsScannerActivity.this, 2131952602, clickListener);
+            }
+        };
+
+
+        LocationHelper.instance.requestLocation(new ResultCallback() {
+            @Override
+            public void onResult(Object result) {
+                boolean result2 = ((Boolean) result).booleanValue();
+                // On false the activity finishes without calling setResult, so the caller gets the
+                // default canceled result.
+                if (!result2) {
+
+                    GpsScannerActivity.this.finish();
+                }
+            }
+        }, GpsScannerActivity.this);
+    }
+
+}

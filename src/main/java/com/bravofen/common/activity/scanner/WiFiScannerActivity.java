@@ -1,0 +1,35 @@
+package com.bravofen.common.activity.scanner;
+
+import com.bravofen.prisarix.application.Application;
+import com.bravofen.prisarix.databinding.ActivityWifiScannerBinding;
+
+import base.BaseActivity;
+
+import scan.WifiScanListener;
+
+import wifi.ReceiverUtils;
+import wifi.WifiScanner;
+
+/**
+ * Starts a fresh Wi-Fi scan on every resume and reports results through WifiScanListener.
+ */
+public class WiFiScannerActivity extends BaseActivity<ActivityWifiScannerBinding> {
+    public static String wifiFilter = "";
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        final Application application = Application.instance;
+        // Built on the application context, so the receivers do not depend on this activity's
+        // context.
+        final WifiScanner make = new WifiScanner(application);
+        make.listener = new WifiScanListener(this);
+        // All three receivers are unregistered before start, so start begins with none registered.
+        ReceiverUtils.unregister(application, make.scanReceiver);
+        ReceiverUtils.unregister(application, make.connectionReceiver);
+        ReceiverUtils.unregister(application, make.stateReceiver);
+        make.start(null);
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.bravofen.common.data.rest.api;
+
+/**
+ * Codes sit in the 700s, apart from standard HTTP statuses. The gaps at 709–710 and 720–761 are
+ * unassigned here.
+ */
+public enum ApiResponseError {
+
+    BAD_REQUEST(700,"BAD_REQUEST"),
+    MISSING_REQUEST_PARAMETER(701,"MISSING_REQUEST_PARAMETER"),
+    UNSUPPORTED_MEDIA_TYPE(702,"UNSUPPORTED_MEDIA_TYPE"),
+    INVALID_METHOD_ARGUMENT(703,"INVALID_METHOD_ARGUMENT"),
+    CONSTRAINT_VIOLATION(704,"CONSTRAINT_VIOLATION"),
+    HTTP_MESSAGE_NOT_READABLE(705,"HTTP_MESSAGE_NOT_READABLE"),
+    HTTP_MESSAGE_NOT_WRITABLE(706,"HTTP_MESSAGE_NOT_WRITABLE"),
+    DATA_INTEGRITY_VIOLATION(707,"DATA_INTEGRITY_VIOLATION"),
+    METHOD_ARGUMENT_TYPE_MISMATCH(708,"METHOD_ARGUMENT_TYPE_MISMATCH"),
+    ENTITY_NOT_FOUND(711,"ENTITY_NOT_FOUND"),
+    PROPERTY_NOT_FOUND(712,"PROPERTY_NOT_FOUND"),
+    FILE_SIZE_TOO_BIG(713,"FILE_SIZE_TOO_BIG"),
+    REQUESTED_MEDIA_NOT_FOUND(714,"REQUESTED_MEDIA_NOT_FOUND"),
+    BAD_CREDENTIALS(715,"BAD_CREDENTIALS"),
+    INVALID_ENTITY_OPERATION(716,"INVALID_ENTITY_OPERATION"),
+    /**
+     * The message drops the trailing underscore of the constant name. Clients reading the message
+     * get "INVALID_EXCEL_FORMAT".
+     */
+    INVALID_EXCEL_FORMAT_(717,"INVALID_EXCEL_FORMAT"),
+    PASSWORD_RESET_TOKEN_REQUEST_TIME_TOO_EARLY(718,"PASSWORD_RESET_TOKEN_REQUEST_TIME_TOO_EARLY"),
+    PASSWORD_RESET_TOKEN_TIME_OUT(719,"PASSWORD_RESET_TOKEN_TIME_OUT"),
+    EVALUATION_DATE_RANGE_EXCEEDED_EXCEPTION(762,"EVALUATION_DATE_RANGE_EXCEEDED_EXCEPTION");
+
+    private int code;
+    private String message;
+
+    ApiResponseError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,218 @@
+package com.bravofen.common.service;
+
+import messaging.RemoteMessage;
+
+import prefs.PreferenceStore;
+
+import app.devicecontrol.DeviceUtils;
+import app.devicecontrol.NotificationChannelFactory;
+
+import base.BaseActivity;
+
+import notifications.NotificationBuilder;
+import notifications.NotificationHelper;
+
+import json.JsonUtils;
+
+import content.ContextCompat;
+
+import collection.StringMap;
+
+import android.app.ActivityManager;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.BaseBundle;
+import android.os.Build;
+
+import com.bravofen.common.data.model.domain.FirebaseNotification;
+import com.bravofen.common.data.model.domain.TargetPage;
+import com.bravofen.common.data.model.domain.employee.Employee;
+import com.bravofen.common.data.model.enumeration.AllScreens;
+import com.bravofen.common.data.model.enumeration.FirebaseNotificationType;
+import com.bravofen.hr.activity.HrDashboardActivity;
+import com.bravofen.prisarix.activity.DashboardActivity;
+import com.bravofen.prisarix.activity.LoginActivity;
+import com.bravofen.prisarix.application.Application;
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+public class FirebaseNotificationService extends FirebaseMessagingService {
+    public static Employee currentEmployee;
+    public static BaseActivity<?> currentChatScreen;
+
+    /**
+     * Shows a notification. Tapping it opens targetPage only when a screen is set; otherwise it
+     * has no content intent.
+     */
+    public static void showNotification(String title, String text, TargetPage targetPage) {
+        PendingIntent activity;
+        if (targetPage != null && targetPage.getScreen() != null) {
+            boolean dashboardRunning = false;
+            boolean hrDashboardRunning = false;
+            // Scans this app's tasks to decide whether a dashboard is already the base activity of
+            // one of them.
+            for (ActivityManager.AppTask task : ((ActivityManager) Application.instance.getSystemService("activity")).getAppTasks()) {
+                ComponentName componentName = task.getTaskInfo().baseActivity;
+                if (componentName != null) {
+                    if (componentName.getShortClassName().contains("DashboardActivity")) {
+                        dashboardRunning = true;
+                        continue;
+                    }
+                    if (componentName.getShortClassName().contains("HrDashboardActivity")) {
+                        hrDashboardRunning = true;
+                    }
+                }
+            }
+            // LoginActivity is used when no dashboard task exists, and also when the screen's
+            // module is neither TIME nor HR.
+            Intent intent = new Intent(Application.instance, LoginActivity.class);
+            if (dashboardRunning || hrDashboardRunning) {
+                if (targetPage.getScreen().getModule() == com.bravofen.common.data.model.enumeration.Module.TIME.getModule()) {
+                    intent = new Intent(Application.instance, DashboardActivity.class);
+                    intent.putExtra(DashboardActivity.EXTRA_USER, currentEmployee);
+                } else if (targetPage.getScreen().getModule() == com.bravofen.common.data.model.enumeration.Module.HR.getModule()) {
+                    intent = new Intent(Application.instance, HrDashboardActivity.class);
+                    intent.putExtra(HrDashboardActivity.EXTRA_USER_KEY, currentEmployee);
+                }
+            }
+            // 32768 is FLAG_ACTIVITY_NEW_TASK, which is needed because the activity is started
+            // from a non-activity context.
+            intent.setFlags(32768);
+            intent.putExtra("TARGET_PAGE", targetPage);
+            int unsetValue = DeviceUtils.UNSET_VALUE;
+            // 201326592 combines FLAG_IMMUTABLE with FLAG_UPDATE_CURRENT. Request code 0 is
+            // shared, so each call replaces the extras of the previous pending intent.
+            activity = PendingIntent.getActivity(Application.instance, 0, intent, 201326592);
+        } else {
+            activity = null;
+        }
+        Context context = Application.instance;
+        NotificationHelper notificationHelper = new NotificationHelper(context);
+        NotificationBuilder notificationBuilder = new NotificationBuilder(context.getApplicationContext(), "notification_0");
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt >= 26) {
+            // A new channel, named after the title, is created for every notification on API 26
+            // and later.
+            String channelId = "notification_" + System.currentTimeMillis();
+            NotificationChannel channel = NotificationChannelFactory.createChannel(channelId, title);
+            if (sdkInt >= 26) {
+                NotificationHelper.ChannelApi.createNotificationChannel(notificationHelper.notificationManager, channel);
+            }
+            notificationBuilder.channelId = channelId;
+        }
+        notificationBuilder.notification.defaults = 3;
+        notificationBuilder.setFlag(2, false);
+        notificationBuilder.color = ContextCompat.getColor(context, 2131099719);
+        notificationBuilder.notification.icon = 2131231328;
+        notificationBuilder.contentTitle = NotificationBuilder.limitLength(title);
+        notificationBuilder.contentText = NotificationBuilder.limitLength(text);
+        notificationBuilder.priority = 2;
+        if (activity != null) {
+            notificationBuilder.contentIntent = activity;
+        }
+        notificationBuilder.setFlag(16, true);
+        // Without the notification permission the notification is silently dropped.
+        if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+            Notification notification = notificationBuilder.build();
+            BaseBundle extras = notification.extras;
+            // Side-channel notifications are handed to the side-channel manager rather than
+            // posted, and any notification with tag null and id 0 is cancelled.
+            if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
+                NotificationHelper.SideChannelTask sideChannelTask = new NotificationHelper.SideChannelTask(context.getPackageName(), notification);
+                synchronized (NotificationHelper.LOCK) {
+                    if (NotificationHelper.instance == null) {
+                        NotificationHelper.instance = new NotificationHelper.SideChannelManager(context.getApplicationContext());
+                    }
+                    NotificationHelper.instance.handler.obtainMessage(0, sideChannelTask).sendToTarget();
+                }
+                notificationHelper.notificationManager.cancel(null, 0);
+                return;
+            }
+            // Tag null and id 0 are always used, so each new notification replaces the one shown
+            // before.
+            notificationHelper.notificationManager.notify(null, 0, notification);
+        }
+    }
+
+    @Override // com.google.firebase.messaging.FirebaseMessagingService
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
+        // Messages without a title and body in the notification payload are dropped entirely.
+        if (remoteMessage.getNotification() == null || remoteMessage.getNotification().title == null || remoteMessage.getNotification().body == null) {
+            return;
+        }
+        // The data map is built from the bundle's string values, leaving out the reserved google.,
+        // gcm., from, message_type and collapse_key keys. It is cached on the message.
+        if (remoteMessage.data == null) {
+            StringMap<String, String> stringMap = new StringMap<>();
+            BaseBundle bundle = remoteMessage.bundle;
+            for (String key : bundle.keySet()) {
+                Object value = bundle.get(key);
+                if (value instanceof String) {
+                    String stringValue = (String) value;
+                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from") && !key.equals("message_type") && !key.equals("collapse_key")) {
+                        stringMap.put(key, stringValue);
+                    }
+                }
+            }
+            remoteMessage.data = stringMap;
+        }
+        FirebaseNotification firebaseNotification = (FirebaseNotification) JsonUtils.fromMap(FirebaseNotification.class, remoteMessage.data);
+        TargetPage targetPage = new TargetPage();
+        // TARGET must exactly match an AllScreens constant name; otherwise targetPage is null and
+        // the notification opens nothing.
+        if (firebaseNotification.getTARGET() != null) {
+            String target = firebaseNotification.getTARGET();
+            AllScreens screen = null;
+            if (target != null) {
+                try {
+                    screen = Enum.valueOf(AllScreens.class, target);
+                } catch (IllegalArgumentException unused) {
+                }
+            }
+            if (screen != null) {
+                targetPage.setScreen(AllScreens.valueOf(firebaseNotification.getTARGET()));
+                targetPage.setItem(firebaseNotification.getDETAIL());
+            } else {
+                targetPage = null;
+            }
+        } else {
+            targetPage = null;
+        }
+        // A message with any type ends in this branch, so only untyped messages reach the generic
+        // notification below.
+        if (firebaseNotification.getType() != null) {
+            if (firebaseNotification.getType().equals(FirebaseNotificationType.CHAT.name()) || firebaseNotification.getType().equals(FirebaseNotificationType.CHAT_GROUP.name()) || firebaseNotification.getType().equals(FirebaseNotificationType.ChatGroup.name())) {
+                BaseActivity<?> baseActivity = currentChatScreen;
+                // Chat notifications are shown only while currentChatScreen is set and started,
+                // and never when it is ChatActivity itself.
+                if (baseActivity != null && baseActivity.started) {
+                    if ("ChatActivity".equals(baseActivity.getClass().getSimpleName())) {
+                        return;
+                    }
+                    String sender = firebaseNotification.getSender();
+                    SharedPreferences sharedPreferences = PreferenceStore.preferences;
+                    // At most one notification per sender within a minute
+                    if (!sharedPreferences.contains(sender) || System.currentTimeMillis() - sharedPreferences.getLong(firebaseNotification.getSender(), 0L) > 60000) {
+                        String lastSender = firebaseNotification.getSender();
+                        PreferenceStore.putLong(System.currentTimeMillis(), lastSender);
+                        showNotification(remoteMessage.getNotification().title, firebaseNotification.getSenderName(), targetPage);
+                        return;
+                    }
+                    return;
+                }
+            }
+            return;
+        }
+        showNotification(remoteMessage.getNotification().title, remoteMessage.getNotification().body, targetPage);
+    }
+
+    @Override // com.google.firebase.messaging.FirebaseMessagingService
+    public final void onNewToken(String token) {
+        // The token is only stored here and is not sent anywhere by this method.
+        PreferenceStore.putString("FCM_TOKEN", token);
+    }
+}

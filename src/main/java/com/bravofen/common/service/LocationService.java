@@ -1,0 +1,165 @@
+package com.bravofen.common.service;
+
+import tracking.LocationRunnable;
+
+import tracking.LocationChannelFactory;
+import tracking.ChannelConfigurator;
+
+import http.ApiResponse2;
+import http.ApiCall;
+import http.ApiCallback;
+
+import app.util.text.FormatUtils;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.WorkSource;
+
+import com.bumptech.glide.manager.ProcessPriority;
+import com.bravofen.common.data.model.api.ApiResponse;
+import com.bravofen.common.data.model.dto.location.LocationStateDTO;
+import com.bravofen.common.data.model.dto.location.LocationStateType;
+import com.bravofen.common.receiver.LocationUpdatesBroadcastReceiver;
+import com.google.android.gms.internal.location.zzbi;
+import com.google.android.gms.location.LocationRequest;
+
+import prefs.PreferenceStore;
+
+import java.util.Date;
+
+import notifications.ForegroundServiceApi29;
+import notifications.ForegroundServiceApi34;
+import notifications.NotificationBuilder;
+
+import api.ApiClient;
+
+import geofencing.GeofenceConstants;
+
+import ui.timepicker.DateUtils;
+
+import content.ContextCompat;
+
+/**
+ * A foreground service that requests fused location updates delivered to
+ * LocationUpdatesBroadcastReceiver.
+ */
+public class LocationService extends Service {
+    public static final int defaultMode = 0;
+    public zzbi locationClient;
+    public LocationRequest locationRequest;
+    public Handler handler;
+    public LocationRunnable locationRunnable;
+
+    /**
+     * Does nothing without a stored terminal ID. The response is ignored and a failure only reads
+     * the message.
+     */
+    public static void sendForceStopLocation() {
+        if (FormatUtils.isEmptyOrBlank(PreferenceStore.getString("TERMINAL_ID"))) {
+            return;
+        }
+        LocationStateDTO locationStateDTO = new LocationStateDTO();
+        locationStateDTO.setEmployeeId(PreferenceStore.getString("EMPLOYEE_ID"));
+        locationStateDTO.setTerminalId(PreferenceStore.getString("TERMINAL_ID"));
+        locationStateDTO.setLocationStateType(LocationStateType.FORCE_STOP_LOCATION);
+        locationStateDTO.setTimestamp(DateUtils.formatDate("yyyy-MM-dd'T'HH:mm:ss'Z'", new Date()));
+        ApiClient.getInstance().service.sendLocationState(locationStateDTO).enqueue(new ApiCallback<ApiResponse<String>>() {
+            @Override // http.ApiCallback
+            public final void onFailure(ApiCall<ApiResponse<String>> apiCall, Throwable throwable) {
+                throwable.getMessage();
+            }
+
+            @Override // http.ApiCallback
+            public final void onResponse(ApiCall<ApiResponse<String>> apiCall, ApiResponse2<ApiResponse<String>> response) {
+            }
+        });
+    }
+
+    @Override // android.app.Service
+    public final IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override // android.app.Service
+    public final void onCreate() {
+        super.onCreate();
+        int i = GeofenceConstants.value;
+        this.locationClient = new zzbi(this);
+        ProcessPriority.validate(100);
+        long interval = 70000;
+        // fastestInterval is min(60000, 70000) = 60 s and maxWaitTime is max(0, 70000) = 70 s,
+        // against a 70 s interval at priority 100 (high accuracy).
+        long fastestInterval = Math.min(60000L, 70000L);
+        long maxWaitTime = Math.max(0L, 70000L);
+        long noLimit = Long.MAX_VALUE;
+        this.locationRequest = new LocationRequest(100, interval, fastestInterval, maxWaitTime, noLimit, noLimit, Integer.MAX_VALUE, 0.0f, false, interval, 0, 0, false, new WorkSource(null), null);
+        if (Build.VERSION.SDK_INT >= 26) {
+            NotificationChannel notificationChannel = LocationChannelFactory.create();
+            ChannelConfigurator.configure(notificationChannel);
+            ((NotificationManager) getSystemService(NotificationManager.class)).createNotificationChannel(notificationChannel);
+        }
+        this.handler = new Handler();
+        LocationRunnable locationRunnable = new LocationRunnable(this, 0);
+        this.locationRunnable = locationRunnable;
+        // This runnable is removed in onDestroy, so the handler and runnable fields must stay set
+        // for that.
+        this.handler.post(locationRunnable);
+    }
+
+    @Override // android.app.Service
+    public final void onDestroy() {
+        super.onDestroy();
+        // The PendingIntent is built exactly as in onStartCommand, with the same component,
+        // request code 0 and flags. A differing one would not match, and updates would keep
+        // arriving.
+        this.locationClient.removeLocationUpdates(PendingIntent.getBroadcast(this, 0, new Intent(this, (Class<?>) LocationUpdatesBroadcastReceiver.class), Build.VERSION.SDK_INT < 31 ? 134217728 : 33554432));
+        Handler handler = this.handler;
+        if (handler != null) {
+            LocationRunnable locationRunnable = this.locationRunnable;
+            if (locationRunnable != null) {
+                handler.removeCallbacks(locationRunnable);
+            }
+        }
+        stopForeground(true);
+    }
+
+    @Override // android.app.Service
+    public final int onStartCommand(Intent intent, int i, int i2) {
+        NotificationBuilder notificationBuilder = new NotificationBuilder(this, "LocationService");
+        notificationBuilder.contentTitle = NotificationBuilder.limitLength(getString(2131953230));
+        notificationBuilder.notification.icon = 2131231328;
+        Notification notification = notificationBuilder.build();
+        int sdkInt = Build.VERSION.SDK_INT;
+        // Location foreground type 8 is passed on API 29 and later. Before 29, the plain
+        // startForeground is used.
+        if (sdkInt >= 29) {
+            if (sdkInt >= 34) {
+                ForegroundServiceApi34.startForeground(this, 1, notification, 8);
+            } else if (sdkInt >= 29) {
+                ForegroundServiceApi29.startForeground(this, 1, notification, 8);
+            } else {
+                startForeground(1, notification);
+            }
+        } else {
+            startForeground(1, notification);
+        }
+        // Without either location permission the service stays in the foreground but requests no
+        // updates.
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+            // On API 31 and later the PendingIntent must state its mutability. FLAG_MUTABLE
+            // (33554432) lets the provider add the result extras; earlier releases use
+            // FLAG_UPDATE_CURRENT.
+            this.locationClient.requestLocationUpdates(this.locationRequest, PendingIntent.getBroadcast(this, 0, new Intent(this, (Class<?>) LocationUpdatesBroadcastReceiver.class), sdkInt < 31 ? 134217728 : 33554432));
+        }
+        // START_STICKY: after being killed the service is restarted with a null intent, which this
+        // method never reads.
+        return 1;
+    }
+}

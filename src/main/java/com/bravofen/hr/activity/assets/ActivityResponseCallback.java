@@ -1,0 +1,146 @@
+package com.bravofen.hr.activity.assets;
+
+import Jc.L_2;
+
+import app.dialogs.AppDialogs;
+import app.http.ApiRequests;
+import app.json.JsonUtils;
+import app.leave.LeaveAccrualsFragment;
+import app.leave.ui.LeaveAccrualAdapter;
+import app.logging.CrashLogger;
+import app.login2.ApiErrorMessages;
+
+import ui.base.BaseBindingFragment;
+
+import android.util.Log;
+import android.view.View;
+
+import com.bravofen.common.data.model.api.ApiResponse;
+import com.bravofen.prisarix.databinding.FragmentLeaveAccrualsBinding;
+import com.bravofen.prisarix.model.domain.leave.LeaveAccrual;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Serves two requests. callbackType 0 expects an HrAssetMakeMaintenanceActivity target, and any
+ * other value expects a LeaveAccrualsFragment, or the cast fails.
+ */
+public final class ActivityResponseCallback implements Jc.d_2 {
+    // 0: maintenance submission of HrAssetMakeMaintenanceActivity, otherwise: leave accruals of LeaveAccrualsFragment
+    public final int callbackType;
+
+    public final Object target;
+
+    public ActivityResponseCallback(Object target, int callbackType) {
+        this.callbackType = callbackType;
+        this.target = target;
+    }
+
+    @Override
+    public final void c(Jc.b_2 call, Throwable throwable) {
+        Object target = this.target;
+        switch (this.callbackType) {
+            case 0: {
+                HrAssetMakeMaintenanceActivity hrAssetMakeMaintenanceActivity = (HrAssetMakeMaintenanceActivity) target;
+                hrAssetMakeMaintenanceActivity.progressDialog.hide();
+                String str2 = HrAssetMakeMaintenanceActivity.TAG;
+                StringBuilder stringBuilder = new StringBuilder();
+                stringBuilder.append("onResponse: ");
+                stringBuilder.append(throwable);
+                Log.d("com.bravofen.hr.activity.assets.HrAssetMakeMaintenanceActivity", stringBuilder.toString());
+                return;
+            }
+            default: {
+                String str = LeaveAccrualsFragment.TAG;
+                CrashLogger.logException("l5.c", throwable.getMessage(), throwable);
+                BaseBindingFragment fragment = (LeaveAccrualsFragment) target;
+                ((FragmentLeaveAccrualsBinding) fragment.binding).swipeRefresh.setRefreshing(false);
+                ((FragmentLeaveAccrualsBinding) fragment.binding).tvEmptyList.setVisibility(View.VISIBLE);
+                AppDialogs.showErrorWithDetail(fragment.host, throwable.getMessage());
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void d(Jc.b_2 call, L_2 response) {
+        switch (this.callbackType) {
+            case 0: {
+                HrAssetMakeMaintenanceActivity hrAssetMakeMaintenanceActivity = (HrAssetMakeMaintenanceActivity) this.target;
+                hrAssetMakeMaintenanceActivity.progressDialog.hide();
+                Object body = response.b;
+                // A submission counts as done only with a body, no error inside it, and a
+                // successful status. Then the activity returns -1 (RESULT_OK) and finishes.
+                if (body != null && ((ApiResponse) body).getError() == null && ApiRequests.isSuccessful(response.a.d)) {
+                    hrAssetMakeMaintenanceActivity.setResult(-1);
+                    hrAssetMakeMaintenanceActivity.finish();
+                } else {
+                    ApiErrorMessages.showErrorMessage(hrAssetMakeMaintenanceActivity, response);
+                }
+                return;
+            }
+            default: {
+                LeaveAccrualsFragment fragment = (LeaveAccrualsFragment) this.target;
+                ((FragmentLeaveAccrualsBinding) fragment.binding).swipeRefresh.setRefreshing(false);
+                int i = response.a.d;
+                // Only 200 is parsed. Every other code, including other 2xx, goes to
+                // showNumberMessage.
+                if (i == 200) {
+                    ArrayList arrayList = fragment.accruals;
+                    // The list is cleared before parsing. When the body is null or "data" is JSON
+                    // null, the adapter is not notified after the clear.
+                    arrayList.clear();
+                    Object body = response.b;
+                    if (body != null) {
+                        try {
+                            ((JsonElement) body).j();
+                            JsonElement jsonElement = ((JsonElement) body).j().m("data");
+                            // A JSON null "data" shows the recalculate button instead of a list.
+                            if (jsonElement instanceof JsonNull) {
+                                ((FragmentLeaveAccrualsBinding) fragment.binding).btnRecalculate.setVisibility(View.VISIBLE);
+                            } else {
+                                // Expects data.leaveAccruals to be an array. A missing key or a
+                                // wrong shape throws and is shown by the catch below.
+                                List list = (List) JsonUtils.parseList(((JsonElement) body).j().p("data").n("leaveAccruals"), LeaveAccrual.class);
+                                Iterator<LeaveAccrual> iterator = list.iterator();
+
+                                // Leave types that cannot be requested are not listed
+                                while (iterator.hasNext()) {
+                                    LeaveAccrual leaveAccrual = iterator.next();
+                                    // A null anywhere in this chain throws, and nothing is added
+                                    // to the list. Only an explicit FALSE removes an accrual; a
+                                    // null isRequestable keeps it.
+                                    Boolean bool = leaveAccrual.getLeavePolicy().getLeaveType().getRestriction().isRequestable();
+                                    if (Boolean.FALSE.equals(bool))
+                                        iterator.remove();
+                                }
+
+                                // When every accrual was filtered out, only the empty text is
+                                // shown; the list's visibility is left as it was.
+                                if (list.isEmpty()) {
+                                    ((FragmentLeaveAccrualsBinding) fragment.binding).tvEmptyList.setVisibility(View.VISIBLE);
+                                } else {
+                                    // Sorting relies on LeaveAccrual's natural ordering.
+                                    Collections.sort(list);
+                                    arrayList.addAll(list);
+                                    ((FragmentLeaveAccrualsBinding) fragment.binding).lvLeaveAccruals.setVisibility(View.VISIBLE);
+                                }
+                                ((LeaveAccrualAdapter) ((FragmentLeaveAccrualsBinding) fragment.binding).lvLeaveAccruals.getAdapter()).notifyDataSetChanged();
+                            }
+                        } catch (Exception exception) {
+                            AppDialogs.showPlainError(fragment.host, exception.getMessage());
+                        }
+                    }
+                } else {
+                    AppDialogs.showNumberMessage(fragment.host, i);
+                }
+                return;
+            }
+        }
+    }
+}

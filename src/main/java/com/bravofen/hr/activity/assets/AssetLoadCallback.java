@@ -1,0 +1,48 @@
+package com.bravofen.hr.activity.assets;
+
+import app.callbacks3.ActionClickListener;
+import app.dialogs.AppDialogs;
+import app.flow.FlowHelpers;
+import app.json.JsonUtils;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import com.bravofen.hr.model.domain.asset.Asset;
+
+/**
+ * Handles the response that loads the asset being maintained. The progress dialog is hidden before
+ * parsing, so it closes on every path, including exceptions.
+ */
+public final class AssetLoadCallback extends FlowHelpers {
+    public final HrAssetMakeMaintenanceActivity activity;
+
+    public AssetLoadCallback(HrAssetMakeMaintenanceActivity activity) {
+        super(2);
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(JsonObject response) {
+        HrAssetMakeMaintenanceActivity hrAssetMakeMaintenanceActivity = this.activity;
+        hrAssetMakeMaintenanceActivity.progressDialog.hide();
+        try {
+            JsonElement jsonElement = response.m("asset");
+            // A JSON null "asset" means no asset came back, so a dialog is shown instead of
+            // filling the form.
+            if (jsonElement instanceof JsonNull) {
+                AppDialogs.postDialog(2131755013, 2131952822, hrAssetMakeMaintenanceActivity, new ActionClickListener(this, 2), null, hrAssetMakeMaintenanceActivity.getString(2131952598), null, hrAssetMakeMaintenanceActivity.getString(2131953315), false);
+            } else {
+                Asset asset = (Asset) JsonUtils.parse(jsonElement.j(), new AssetTypeToken().type);
+                // A null parse result leaves the form as it was.
+                if (asset != null) {
+                    HrAssetMakeMaintenanceActivity.bindAsset(hrAssetMakeMaintenanceActivity, asset);
+                }
+            }
+        } catch (Exception exception) {
+            exception.printStackTrace();
+            AppDialogs.showPlainError(hrAssetMakeMaintenanceActivity, exception.getMessage());
+        }
+    }
+}

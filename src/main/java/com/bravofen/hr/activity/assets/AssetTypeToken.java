@@ -1,0 +1,11 @@
+package com.bravofen.hr.activity.assets;
+
+import com.bravofen.hr.model.domain.asset.Asset;
+
+/**
+ * Used by HrAssetStatusActivity when turning the asset JSON into an Asset.
+ */
+class AssetTypeToken extends V8.a_2<Asset> {
+    public AssetTypeToken() {
+    }
+}

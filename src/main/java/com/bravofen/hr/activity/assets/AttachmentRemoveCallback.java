@@ -1,0 +1,51 @@
+package com.bravofen.hr.activity.assets;
+
+import Jc.L_2;
+
+import app.dialogs.AppDialogs;
+import app.logging.CrashLogger;
+
+import com.bravofen.common.data.model.api.ApiResponse;
+import com.google.android.material.snackbar.Snackbar;
+
+import de.mateware.snacky.Snacky;
+
+/**
+ * Reports the outcome of an attachment delete. The activity's attachment state was already reset
+ * before the request.
+ */
+public final class AttachmentRemoveCallback implements Jc.d_2<ApiResponse<String>> {
+    public final HrAssetStatusActivity activity;
+
+    public AttachmentRemoveCallback(HrAssetStatusActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void c(Jc.b_2<ApiResponse<String>> call, Throwable throwable) {
+        String str = HrAssetStatusActivity.TAG;
+        CrashLogger.logException("com.bravofen.hr.activity.assets.HrAssetStatusActivity", throwable.getMessage(), throwable);
+        AppDialogs.showPlainError(this.activity, throwable.getMessage());
+    }
+
+    @Override
+    public final void d(Jc.b_2<ApiResponse<String>> call, L_2<ApiResponse<String>> response) {
+        int i = response.a.d;
+        g.d_2 baseActivity = this.activity;
+        // 204 counts as success and shows a snackbar. A 200 shows only an error carried in the
+        // body, and any other code shows nothing.
+        if (i == 204) {
+            response.toString();
+            Snackbar snackbar = Snacky.builder().setActivity(baseActivity).success();
+            snackbar.i(baseActivity.getResources().getString(2131952851));
+            snackbar.j();
+            return;
+        }
+        if (i == 200) {
+            ApiResponse<String> body = response.b;
+            if (body.getError() != null) {
+                AppDialogs.showPlainError(baseActivity, body.getError().getDescription());
+            }
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package com.bravofen.hr.activity.assets;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import app.asset.adapters.MaintenanceAdapter;
+import app.asset.adapters.ProductAdapter;
+import app.asset.adapters.ReasonAdapter;
+import app.asset.adapters.TreatmentAdapter;
+import app.constants.BooleanConstants;
+import app.hr.ui3.BranchAdapter;
+import app.util.ListUtils;
+
+import com.bravofen.common.data.model.domain.employee.Branch;
+import com.bravofen.common.method.FilterLoader;
+import com.bravofen.hr.model.domain.asset.AssetMaintenance;
+import com.bravofen.hr.model.domain.asset.AssetMaintenanceProduct;
+import com.bravofen.hr.model.domain.asset.AssetMaintenanceReason;
+import com.bravofen.hr.model.domain.asset.AssetMaintenanceTreatment;
+import com.bravofen.prisarix.databinding.HrActivityAssetMakeMaintenanceBinding;
+import com.google.android.material.textfield.TextInputEditText;
+
+import g.x_2;
+
+import java.util.List;
+
+/**
+ * Handles a click in one of the dropdown dialogs of HrAssetMakeMaintenanceActivity. The
+ * selectionType decides which adapter the item is read from and which activity field receives it.
+ */
+public final class MaintenanceDropdownItemClickListener implements AdapterView.OnItemClickListener {
+    public final androidx.appcompat.app.b_2 dropdownDialog;
+    public final TextInputEditText inputField;
+    public final ArrayAdapter dropdownAdapter;
+    public final int selectionType;
+    public final HrAssetMakeMaintenanceActivity activity;
+
+    /**
+     * selectionType must match the adapter's class: 4 BranchAdapter, 5 MaintenanceAdapter, 6
+     * ReasonAdapter, 7 ProductAdapter, 8 TreatmentAdapter. A mismatch throws ClassCastException on
+     * click, and any other value ignores the click.
+     */
+    public MaintenanceDropdownItemClickListener(HrAssetMakeMaintenanceActivity activity, int selectionType, androidx.appcompat.app.b_2 dropdownDialog, ArrayAdapter dropdownAdapter, TextInputEditText inputField) {
+        this.activity = activity;
+        this.selectionType = selectionType;
+        this.dropdownDialog = dropdownDialog;
+        this.dropdownAdapter = dropdownAdapter;
+        this.inputField = inputField;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        FilterLoader filterLoader = this.activity.searchHelper;
+        x_2 dialog = this.dropdownDialog;
+        int type = this.selectionType;
+
+        ArrayAdapter adapter = this.dropdownAdapter;
+        TextView textView = this.inputField;
+
+        // The selection type tells which dropdown list the clicked item belongs to
+        switch (type) {
+            case 4: {
+                com.bravofen.common.data.model.domain.employee.Branch branch = (Branch) ((BranchAdapter) adapter).branches.get(position);
+                // A null item at the clicked position leaves the dialog open and the current
+                // selection unchanged.
+                if (branch != null) {
+                    dialog.dismiss();
+                    textView.setText(branch.getName());
+                    this.activity.branch = branch;
+                }
+                break;
+            }
+            case 5: {
+                com.bravofen.hr.model.domain.asset.AssetMaintenance assetMaintenance = (AssetMaintenance) ((MaintenanceAdapter) adapter).items.get(position);
+                if (assetMaintenance != null) {
+                    dialog.dismiss();
+                    textView.setText(assetMaintenance.getName());
+                    // A new maintenance type resets all dependent selections
+                    this.activity.assetMaintenance = assetMaintenance;
+                    this.activity.branch = null;
+                    this.activity.reason = null;
+                    this.activity.product = null;
+                    this.activity.treatment = null;
+                    ((HrActivityAssetMakeMaintenanceBinding) this.activity.binding).etBranch.setText("");
+                    ((HrActivityAssetMakeMaintenanceBinding) this.activity.binding).etAssetInstallationReason.setText("");
+                    ((HrActivityAssetMakeMaintenanceBinding) this.activity.binding).etProduct.setText("");
+                    ((HrActivityAssetMakeMaintenanceBinding) this.activity.binding).etTreatment.setText("");
+                    // Each dependent field is shown only when the chosen maintenance offers it.
+                    // Branch needs getChangeBranch() to be TRUE, and null counts as false. Reason
+                    // needs a non-empty reason list, and product and treatment need a non-empty
+                    // product list.
+                    List<Boolean> booleanValues = BooleanConstants.VALUES;
+                    ((HrActivityAssetMakeMaintenanceBinding) this.activity.binding).tilBranch.setVisibility(Boolean.TRUE.equals(this.activity.assetMaintenance.getChangeBranch()) ? View.VISIBLE : View.GONE);
+                    ((HrActivityAssetMakeMaintenanceBinding) this.activity.binding).tilAssetInstallationReason.setVisibility(ListUtils.isNotEmpty(this.activity.assetMaintenance.getReasons()) ? View.VISIBLE : View.GONE);
+                    ((HrActivityAssetMakeMaintenanceBinding) this.activity.binding).tilProduct.setVisibility(ListUtils.isNotEmpty(this.activity.assetMaintenance.getProducts()) ? View.VISIBLE : View.GONE);
+                    ((HrActivityAssetMakeMaintenanceBinding) this.activity.binding).tilTreatment.setVisibility(ListUtils.isNotEmpty(this.activity.assetMaintenance.getProducts()) ? View.VISIBLE : View.GONE);
+                    // Enabled state follows the same rules as visibility, except for treatment.
+                    // Treatment is enabled only in case 7, once a product with treatments is
+                    // picked.
+                    HrAssetMakeMaintenanceActivity.setFieldEnabled(((HrActivityAssetMakeMaintenanceBinding) this.activity.binding).etBranch, Boolean.TRUE.equals(this.activity.assetMaintenance.getChangeBranch()));
+                    HrAssetMakeMaintenanceActivity.setFieldEnabled(((HrActivityAssetMakeMaintenanceBinding) this.activity.binding).etAssetInstallationReason, ListUtils.isNotEmpty(this.activity.assetMaintenance.getReasons()));
+                    HrAssetMakeMaintenanceActivity.setFieldEnabled(((HrActivityAssetMakeMaintenanceBinding) this.activity.binding).etProduct, ListUtils.isNotEmpty(this.activity.assetMaintenance.getProducts()));
+                    // Reasons and products are requested only when the maintenance lists any. They
+                    // are filtered by the maintenance id with an empty search text and loaded into
+                    // the activity's own lists.
+                    if (ListUtils.isNotEmpty(this.activity.assetMaintenance.getReasons())) {
+                        filterLoader.loadReasons(this.activity, this.activity.assetMaintenance.getId(), "", this.activity.reasons);
+                    }
+
+                    if (ListUtils.isNotEmpty(this.activity.assetMaintenance.getProducts())) {
+                        filterLoader.loadProducts(this.activity, this.activity.assetMaintenance.getId(), "", this.activity.products);
+                    }
+                }
+                break;
+            }
+            case 6: {
+                com.bravofen.hr.model.domain.asset.AssetMaintenanceReason assetMaintenanceReason = (AssetMaintenanceReason) ((ReasonAdapter) adapter).items.get(position);
+                if (assetMaintenanceReason != null) {
+                    dialog.dismiss();
+                    textView.setText(assetMaintenanceReason.getName());
+                    this.activity.reason = assetMaintenanceReason;
+                }
+                break;
+            }
+            case 7: {
+                com.bravofen.hr.model.domain.asset.AssetMaintenanceProduct assetMaintenanceProduct = (AssetMaintenanceProduct) ((ProductAdapter) adapter).items.get(position);
+                if (assetMaintenanceProduct != null) {
+                    dialog.dismiss();
+                    textView.setText(assetMaintenanceProduct.getName());
+                    this.activity.product = assetMaintenanceProduct;
+                    // Treatments depend on the product, so picking a product clears the treatment.
+                    // The treatment field is shown and enabled only if this product has
+                    // treatments.
+                    HrAssetMakeMaintenanceActivity.setFieldEnabled(((HrActivityAssetMakeMaintenanceBinding) this.activity.binding).etTreatment, ListUtils.isNotEmpty(assetMaintenanceProduct.getTreatments()));
+                    ((HrActivityAssetMakeMaintenanceBinding) this.activity.binding).tilTreatment.setVisibility(ListUtils.isNotEmpty(this.activity.product.getTreatments()) ? View.VISIBLE : View.GONE);
+                    this.activity.treatment = null;
+                    ((HrActivityAssetMakeMaintenanceBinding) this.activity.binding).etTreatment.setText("");
+                    // Treatments are requested by product id, not by maintenance id.
+                    if (ListUtils.isNotEmpty(this.activity.product.getTreatments())) {
+                        filterLoader.loadTreatments(this.activity, this.activity.product.getId(), "", this.activity.treatments);
+                    }
+                }
+                break;
+            }
+            case 8: {
+                com.bravofen.hr.model.domain.asset.AssetMaintenanceTreatment assetMaintenanceTreatment = (AssetMaintenanceTreatment) ((TreatmentAdapter) adapter).items.get(position);
+                if (assetMaintenanceTreatment != null) {
+                    dialog.dismiss();
+                    textView.setText(assetMaintenanceTreatment.getName());
+                    this.activity.treatment = assetMaintenanceTreatment;
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.bravofen.hr.activity.assets;
+
+import app.devicecontrol.DeviceUtils;
+import app.dialogs.AppDialogs;
+import app.hr.profile.CurrencyActivity;
+import app.hr.profile.GrossSalaryCurrencyListener;
+import app.hr.ui3.CurrencyAdapter;
+
+import android.view.View;
+
+import com.bravofen.hr.model.enumeration.CurrencyCode;
+import com.bravofen.prisarix.R;
+import com.bravofen.prisarix.databinding.HrActivityAssetMakeMaintenanceBinding;
+
+import java.util.Arrays;
+
+// Shared click handler; mode selects the screen-specific action.
+public final class ReasonCurrencyClickListener
+        implements View.OnClickListener {
+    /**
+     * Mode 0 expects an HrAssetMakeMaintenanceActivity target. Any other value treats the target
+     * as a CurrencyActivity, so a mismatched pair fails with ClassCastException on click.
+     */
+    public final int mode;
+    public final Object target;
+
+    public ReasonCurrencyClickListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object target = this.target;
+        switch (mode) {
+            case 0: {
+                HrAssetMakeMaintenanceActivity activity = (HrAssetMakeMaintenanceActivity) target;
+                if (DeviceUtils.isShortActionAllowed()) {
+                    activity.showSelectionDialog(5, activity.reasonAdapter,
+                            ((HrActivityAssetMakeMaintenanceBinding) activity.binding).etAssetMaintenanceActionReason,
+                            R.string.bs_divider_select_reason);
+                }
+                return;
+            }
+            default: {
+                CurrencyActivity currencyActivity = (CurrencyActivity) target;
+                if (DeviceUtils.isShortActionAllowed()) {
+                    // A fresh adapter over every CurrencyCode value is built on each click. The
+                    // choice is passed to GrossSalaryCurrencyListener.
+                    CurrencyAdapter adapter = new CurrencyAdapter(currencyActivity.tag, Arrays.asList(CurrencyCode.values()));
+                    AppDialogs.showListDialog(currencyActivity.tag, currencyActivity.getString(R.string.bs_title_currency), "", adapter, true, new GrossSalaryCurrencyListener(currencyActivity, adapter));
+                }
+                return;
+            }
+        }
+    }
+}

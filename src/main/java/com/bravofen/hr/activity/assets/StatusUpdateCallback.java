@@ -1,0 +1,49 @@
+package com.bravofen.hr.activity.assets;
+
+import Jc.L_2;
+
+import app.dialogs.AppDialogs;
+import app.http.ApiRequests;
+
+import android.util.Log;
+
+import com.bravofen.common.data.model.api.ApiResponse;
+
+import okhttp3.Response;
+
+/**
+ * Handles the status update request of HrAssetStatusActivity and closes the screen on success.
+ */
+public final class StatusUpdateCallback implements Jc.d_2<ApiResponse<String>> {
+    public final HrAssetStatusActivity activity;
+
+    public StatusUpdateCallback(HrAssetStatusActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void c(Jc.b_2<ApiResponse<String>> call, Throwable throwable) {
+        // On failure the activity stays open, and the error only goes to the debug log.
+        this.activity.progressDialog.hide();
+        String str = HrAssetStatusActivity.TAG;
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("onResponse: ");
+        stringBuilder.append(throwable.toString());
+        Log.d("com.bravofen.hr.activity.assets.HrAssetStatusActivity", stringBuilder.toString());
+    }
+
+    @Override
+    public final void d(Jc.b_2<ApiResponse<String>> call, L_2<ApiResponse<String>> response) {
+        HrAssetStatusActivity activity = this.activity;
+        activity.progressDialog.hide();
+        Response rawResponse = response.a;
+        // Only the status code decides success. Unlike the maintenance submission, the body's
+        // error field is not checked.
+        if (ApiRequests.isSuccessful(rawResponse.d)) {
+            activity.setResult(-1);
+            activity.finish();
+        } else {
+            AppDialogs.showNumberMessage(activity, rawResponse.d);
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package com.bravofen.hr.activity.expense.add.chooseDual;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+
+import adapter.DualChoiceClickListener;
+import choose.SingleChoiceClickListener;
+import app.clock.TerminalClockFragment;
+import app.dialogs.AppDialogs;
+import insertion.InsertionModeFragment;
+import records.RecordsFragment;
+import ui.timepicker.PickerFactory;
+import util.ClickGuard;
+import com.bravofen.common.activity.CameraActivity;
+import com.bravofen.hr.activity.expenseManagement.ExpenseManagementAddActivity;
+import com.bravofen.hr.fragment.expenseManagement.MyExpenseManagementFragment;
+import com.bravofen.prisarix.databinding.HrDialogOnlyDualChooseBinding;
+import com.otaliastudios.cameraview.controls.Flash;
+
+import java.util.Calendar;
+
+public final class ActionClickListener implements android.view.View.OnClickListener {
+
+
+    public final Object target;
+    public final int kind;
+
+    public ActionClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        // kind fixes the target's type; each case casts without checking.
+        switch (kind) {
+            case 0:
+            {
+                HrAddExpenseItemActivity activity = (HrAddExpenseItemActivity) target;
+                if (ClickGuard.canClick()) {
+                    Calendar calendar = Calendar.getInstance();
+                    // The picker starts at the hour and minute of selectedDate, in 24-hour form.
+                    calendar.setTime(activity.selectedDate);
+                    int id = activity.binding.tvSelectTime.getId();
+                    int hour = calendar.get(Calendar.HOUR_OF_DAY);
+                    int minute = calendar.get(Calendar.MINUTE);
+                    DialogFragment picker = PickerFactory.createTimePicker(hour, minute, activity, 2131099827);
+                    // Not cancelable, so the picker cannot be dismissed by tapping outside or
+                    // pressing back.
+                    picker.setCancelable(false);
+                    // The fragment tag carries the id of tvSelectTime.
+                    picker.show(activity.getSupportFragmentManager(), String.valueOf(id));
+                }
+                return;
+            }
+            case 1:
+            {
+                MyExpenseManagementFragment fragment = (MyExpenseManagementFragment) target;
+                if (ClickGuard.canClick()) {
+                    Intent intent = new Intent(fragment.activity, ExpenseManagementAddActivity.class);
+                    intent.putExtra(ExpenseManagementAddActivity.EXTRA_EMPLOYEE, fragment.employee);
+                    // The result comes back to the fragment under request code 202.
+                    fragment.startActivityForResult(intent, 202);
+                }
+                return;
+            }
+            case 2:
+            {
+                CameraActivity activity = (CameraActivity) target;
+                if (ClickGuard.canClick()) {
+                    Flash flash = activity.binding.camera.getFlash();
+                    Flash torch = Flash.TORCH;
+                    // Torch switches off; any other flash mode, not only off, switches to torch.
+                    if (flash == torch) {
+                        activity.binding.camera.setFlash(Flash.OFF);
+                        activity.binding.ivFlash.setImageResource(2131231285);
+                    } else {
+                        activity.binding.camera.setFlash(torch);
+                        activity.binding.ivFlash.setImageResource(2131231286);
+                    }
+                }
+                return;
+            }
+            case 3:
+            {
+                view.getTag().toString();
+                // Each key view must carry a tag; its text is the key passed on, and a view
+                // without a tag throws.
+                String key = view.getTag().toString();
+                ((TerminalClockFragment.KeypadHandler) target).onKeyPressed(key);
+                return;
+            }
+            case 4:
+                ((RecordsFragment) target).onActionClicked();
+                return;
+            default:
+            {
+                InsertionModeFragment fragment = (InsertionModeFragment) target;
+                if (ClickGuard.canClick()) {
+                    HrDialogOnlyDualChooseBinding dialogBinding = HrDialogOnlyDualChooseBinding.inflate(fragment.activity.getLayoutInflater());
+                    dialogBinding.incDialogCustomHeader.tvTitleName.setText(2131952011);
+                    dialogBinding.incDialogCustomHeader.ivTitleIcon.setImageResource(2131755008);
+                    AlertDialog dialog = AppDialogs.createCustomDialog(fragment.activity, dialogBinding);
+                    // Both buttons receive the fragment and the dialog.
+                    dialogBinding.btnSingleInsertion.setOnClickListener(new SingleChoiceClickListener(1, fragment, dialog));
+                    dialogBinding.btnDoubleInsertion.setOnClickListener(new DualChoiceClickListener(1, fragment, dialog));
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.bravofen.hr.activity.expense.add.chooseDual;
+
+import alert.ActionDialog;
+
+public final class AttachmentClearListener implements ActionDialog.Callback {
+
+    public final HrAddExpenseItemActivity activity;
+
+    public AttachmentClearListener(HrAddExpenseItemActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAction(ActionDialog dialog) {
+        // Both the local URI and the public URL are cleared, so no earlier attachment stays on the
+        // item.
+        activity.attachmentUri = null;
+        activity.expenseItem.setPublicURL(null);
+        // Restores the empty state: add icon visible, delete button and preview gone.
+        activity.binding.ivAddAttachment.setVisibility(0);
+        activity.binding.ivAddAttachment.setImageResource(2131231195);
+        activity.binding.ivDelete.setVisibility(8);
+        activity.binding.ivCameraPreview.setVisibility(8);
+    }
+}

@@ -1,0 +1,56 @@
+package com.bravofen.hr.activity.expense.add.chooseDual;
+
+import android.view.View;
+import android.widget.Toast;
+
+import app.clock.TerminalClockFragment;
+import app.dialogs.AppDialogs;
+import tracking.EventTracker;
+import util.ClickGuard;
+import com.bravofen.common.activity.CameraActivity;
+import com.otaliastudios.cameraview.CameraView;
+
+public final class CaptureClickListener implements android.view.View.OnClickListener {
+
+    public final Object target;
+    public final int kind;
+
+    public CaptureClickListener(Object target, int kind){
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        // kind fixes the target's type: 0 expense item activity, 1 camera activity, anything else
+        // a pending terminal clock action.
+        switch (kind) {
+            case 0:
+            {
+                HrAddExpenseItemActivity activity = (HrAddExpenseItemActivity) target;
+                if (ClickGuard.canClick()) {
+                    EventTracker.onUserAction();
+                    AppDialogs.showConfirmDialog(activity, 2131755008, activity.getString(2131951872), 0,
+                            new HrAddExpenseItemActivity.DialogCallback(activity));
+                }
+                return;
+            }
+            case 1:
+            {
+                CameraActivity activity = (CameraActivity) target;
+                // Taps while a picture is being taken are ignored, so only one capture runs at a
+                // time.
+                if (!activity.binding.camera.isTakingPicture()) {
+                    Toast.makeText(activity.getApplicationContext(), "Capturing picture...", 0).show();
+                    CameraView camera = activity.binding.camera;
+                    camera.takePicture();
+                }
+                return;
+            }
+            default:
+                ((TerminalClockFragment.PendingAction) target).execute();
+                return;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.bravofen.hr.activity.expense.add.chooseDual;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import app.clock.TerminalClockFragment;
+import datepicker.DateDialog;
+import app.dialog.SurveyQuestionAnswerFragment;
+import listener.DateSetListener;
+import ui.timepicker.DateUtils;
+import tracking.EventTracker;
+import ui.BaseBindingFragment;
+import util.ClickGuard;
+import com.bravofen.prisarix.activity.DashboardActivity;
+import com.bravofen.prisarix.activity.LoginActivity;
+
+import java.util.Calendar;
+import java.util.Date;
+
+public final class DateDashboardClickListener implements View.OnClickListener {
+
+    public final Object target;
+    public final int kind;
+
+    public DateDashboardClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        // kind fixes the target's type: 0 expense item activity, 1 login activity, 2 terminal
+        // clock fragment, anything else survey answer fragment.
+        switch (kind) {
+            case 0:
+            {
+                HrAddExpenseItemActivity activity = (HrAddExpenseItemActivity) target;
+                EventTracker.onUserAction();
+                // The picker opens on the currently selected date.
+                DateDialog dialog = DateDialog.newInstance(new DateSetListener(activity), DateUtils.toCalendar(activity.selectedDate));
+                Date now = DateUtils.now();
+                Calendar calendar = Calendar.getInstance();
+                calendar.setTime(now);
+                // earliest selectable date is January 1st of the current year
+                calendar.set(Calendar.MONTH, 0);
+                calendar.set(Calendar.DAY_OF_MONTH, 1);
+                // Selectable range runs from 00:00 on January 1st of the current year up to now,
+                // so future dates and earlier years cannot be picked.
+                dialog.setMinDate(DateUtils.toCalendar(DateUtils.startOfDay(calendar.getTime())));
+                dialog.setMaxDate(DateUtils.toCalendar(DateUtils.now()));
+                dialog.setAccentColor(activity.getResources().getColor(2131099827));
+                dialog.show(activity.getSupportFragmentManager(), "DatePickerDialog");
+                return;
+            }
+            case 1:
+                ((LoginActivity) target).onBackPressed();
+                return;
+            case 2:
+            {
+                BaseBindingFragment fragment = (TerminalClockFragment) target;
+                ((DashboardActivity) DashboardActivity.class.cast(fragment.activity)).openMenu();
+                fragment.close();
+                return;
+            }
+            default:
+            {
+                DialogFragment dialog = (SurveyQuestionAnswerFragment) target;
+                if (ClickGuard.canClick()) {
+                    dialog.dismiss();
+                }
+                return;
+            }
+        }
+    }
+}

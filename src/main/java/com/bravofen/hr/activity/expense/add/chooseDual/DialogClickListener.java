@@ -1,0 +1,70 @@
+package com.bravofen.hr.activity.expense.add.chooseDual;
+
+import android.view.View;
+
+import app.clock.TerminalClockFragment;
+import app.dialogs.AppDialogs;
+import app.permission.PermissionHelper;
+import app.hr.profile.EducationFragment;
+import app.hr.profile.GraduationItemClickListener;
+import selection.GraduationAdapter;
+import tracking.EventTracker;
+import util.ClickGuard;
+import com.bravofen.common.data.model.enumeration.profil.Graduation;
+
+import java.util.Arrays;
+
+public final class DialogClickListener  implements android.view.View.OnClickListener {
+
+    public final Object target;
+    public final int kind;
+
+
+    public DialogClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+
+    @Override
+    public final void onClick(View view) {
+
+        // kind fixes the target's type: 0 expense item activity, 1 terminal clock fragment,
+        // anything else the education fragment.
+        switch (kind) {
+            case 0:
+            {
+                HrAddExpenseItemActivity activity = (HrAddExpenseItemActivity) target;
+                if (ClickGuard.canClick()) {
+                    EventTracker.onUserAction();
+                    // The attachment is cleared only after the user confirms.
+                    AppDialogs.createConfirmDialog(activity, 2131952061, new AttachmentClearListener(activity)).show();
+                }
+                return;
+            }
+            case 1:
+            {
+                TerminalClockFragment fragment = (TerminalClockFragment) target;
+                EventTracker.onUserAction();
+                // State is reset and the progress view hidden before the location permission check
+                // starts a new scan.
+                fragment.resetState();
+                fragment.setProgressVisible(false);
+                PermissionHelper.checkLocationPermission(fragment.activity, new TerminalClockFragment.GpsScanCallback(fragment));
+                return;
+            }
+            default:
+            {
+                EducationFragment fragment = (EducationFragment) target;
+                if (ClickGuard.canClick()) {
+                    // The current graduation is passed along with all Graduation values.
+                    GraduationAdapter adapter = new GraduationAdapter(fragment.activity, fragment.education.getGraduation(),
+                            Arrays.asList(Graduation.values()));
+                    AppDialogs.showListDialog(fragment.activity, fragment.getString(2131952295), adapter,
+                            new GraduationItemClickListener(fragment, adapter));
+                }
+                return;
+            }
+        }
+    }
+}

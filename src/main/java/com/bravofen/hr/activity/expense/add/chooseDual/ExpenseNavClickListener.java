@@ -1,0 +1,83 @@
+package com.bravofen.hr.activity.expense.add.chooseDual;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.clock.TerminalClockFragment;
+import app.clock.TerminalClockFragment$LocationPermissionAction;
+import app.devicecontrol.DeviceUtils;
+import app.dialogs.AppDialogs;
+import app.permission.PermissionHelper;
+import app.hr.profile.EducationFragment;
+import app.hr.profile.EducationPermissionListener;
+import app.gif.decode.DialogHelper;
+import app.prisarix.timerecords.IncalculableEditFragment;
+
+import com.bravofen.common.activity.scanner.GpsScannerActivity$ScanCallback;
+import com.bravofen.prisarix.R;
+
+/**
+ * Dispatch on kind. The target must match the type that its branch casts to.
+ */
+public final class ExpenseNavClickListener implements View.OnClickListener {
+
+	public final int kind;
+
+	public final Object target;
+
+	public ExpenseNavClickListener(Object obj, int i) {
+		this.kind = i;
+		this.target = obj;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		Object obj = this.target;
+		switch (kind) {
+			case 0:
+				String str = HrAddExpenseItemActivity.EXTRA_EMPLOYEE;
+				HrAddExpenseItemActivity hrAddExpenseItemActivity = (HrAddExpenseItemActivity) obj;
+				hrAddExpenseItemActivity.getClass();
+				if (DeviceUtils.isShortActionAllowed()) {
+					DialogHelper.hideProgress();
+					Intent intent = new Intent();
+					intent.putExtra("DATA", hrAddExpenseItemActivity.expenseItem);
+					// Result code 99 returns the item without saving it. ExpenseResultHandler
+					// removes the entry with the same id and does not add it back, so 99 works as
+					// a delete.
+					hrAddExpenseItemActivity.setResult(99, intent);
+					hrAddExpenseItemActivity.finish();
+					return;
+				}
+				return;
+			case 1:
+				((GpsScannerActivity$ScanCallback) obj).this$0.finish();
+				return;
+			case 2:
+				TerminalClockFragment terminalClockFragment = (TerminalClockFragment) obj;
+				terminalClockFragment.getClass();
+				DialogHelper.hideProgress();
+				terminalClockFragment.resetViews();
+				terminalClockFragment.setCountdownActive(false);
+				// The Wi-Fi permission request is followed by the location permission action once
+				// it is granted.
+				PermissionHelper.requestWifiPermissions(terminalClockFragment.host, new TerminalClockFragment$LocationPermissionAction(terminalClockFragment));
+				return;
+			case 3:
+				int i = EducationFragment.DEFAULT_CODE;
+				EducationFragment educationFragment = (EducationFragment) obj;
+				educationFragment.getClass();
+				if (DeviceUtils.isShortActionAllowed()) {
+					DialogHelper.hideProgress();
+					AppDialogs.showImageDialog(educationFragment.host, R.raw.uebersprung, educationFragment.getString(R.string.option3), 0, new EducationPermissionListener(educationFragment));
+					return;
+				}
+				return;
+			default:
+				String str2 = IncalculableEditFragment.EXTRA_WORKPLAN;
+				((IncalculableEditFragment) obj).getClass();
+				DeviceUtils.isShortActionAllowed();
+				return;
+		}
+	}
+}

@@ -1,0 +1,67 @@
+package com.bravofen.hr.activity.expense.add.chooseDual;
+
+import http.ApiCall;
+import http.ApiCallback;
+import http.ApiResponse2;
+
+import api.ApiRequests;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.bravofen.common.data.model.api.ApiResponse;
+import com.bravofen.hr.model.domain.expenses.Expense;
+import com.bravofen.hr.model.enumeration.RequestStatus;
+
+import java.io.IOException;
+import java.util.Date;
+import java.util.Map;
+import java.util.UUID;
+
+import transport.HttpResultHandler;
+import transport.HttpResultListener;
+
+/**
+ * One class serves two roles, so the cast in each callback must match the object stored in
+ * activity.
+ */
+public final class ExpenseOnlyPageCallback implements ApiCallback, HttpResultListener {
+    // Either an HttpResultHandler or the HrAddExpenseOnlyPageActivity, depending on which role is used.
+    public Object activity;
+
+    @Override
+    public void onHttpError(String filePath, int statusCode, IOException e, byte[] responseBytes, Map headers) {
+        ((HttpResultHandler)activity).handleResult(filePath, statusCode, e, responseBytes, headers);
+    }
+
+    @Override
+    public void onFailure(ApiCall apiCall, Throwable th) {
+        ((HrAddExpenseOnlyPageActivity) this.activity).progressHelper.hide();
+        Log.d("com.bravofen.hr.activity.expense.add.chooseDual.HrAddExpenseOnlyPageActivity", "onResponse: " + th);
+    }
+
+    @Override
+    public void onResponse(ApiCall apiCall, ApiResponse2 apiResponse2) {
+        HrAddExpenseOnlyPageActivity hrAddExpenseOnlyPageActivity = (HrAddExpenseOnlyPageActivity) this.activity;
+        // Hidden before the success check so it also goes away on an unsuccessful response.
+        hrAddExpenseOnlyPageActivity.progressHelper.hide();
+        if (ApiRequests.isSuccessful(hrAddExpenseOnlyPageActivity, apiResponse2)) {
+            Expense expense = hrAddExpenseOnlyPageActivity.expense;
+            ApiResponse apiResponse = (ApiResponse) apiResponse2.body;
+            // A missing body or data leaves the expense id unchanged; the rest still runs.
+            if (apiResponse != null) {
+                if (apiResponse.getData() != null) {
+                    expense.setId(((UUID) apiResponse.getData()).toString());
+                }
+            }
+            // The returned expense is stamped locally with CLOSE_PENDING and the current time.
+            expense.setRequestStatus(RequestStatus.CLOSE_PENDING);
+            expense.setCreatedDateTime(new Date());
+            Intent returnValue = new Intent();
+            returnValue.putExtra("DATA", expense);
+            // -1 is Activity.RESULT_OK; the caller reads the expense from the "DATA" extra.
+            hrAddExpenseOnlyPageActivity.setResult(-1, returnValue);
+            hrAddExpenseOnlyPageActivity.finish();
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.bravofen.hr.activity.expense.add.chooseDual;
+
+import android.content.Intent;
+
+import base.BaseActivity;
+import barcode.ScanResult;
+import codescan.ScanDecodeCallback;
+import app.files.SoundPlayer;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.bravofen.common.activity.scanner.QrCodeScannerActivity;
+import com.bravofen.hr.model.domain.expenses.ExpenseItem;
+import com.bravofen.prisarix.R;
+import com.google.android.material.snackbar.Snackbar;
+
+import de.mateware.snacky.Snacky;
+
+import java.util.Iterator;
+
+/**
+ * Serves two activities. onActivityResult requires HrAddExpenseOnlyPageActivity and onDecoded
+ * requires QrCodeScannerActivity.
+ */
+public final class ExpenseResultHandler implements ActivityResultCallback, ScanDecodeCallback {
+	public final BaseActivity activity;
+
+	public ExpenseResultHandler(BaseActivity baseActivity) {
+		this.activity = baseActivity;
+	}
+
+	@Override
+	public void onActivityResult(Object obj) {
+		ActivityResult activityResult = (ActivityResult) obj;
+		String str = HrAddExpenseOnlyPageActivity.EXTRA_EMPLOYEE;
+		HrAddExpenseOnlyPageActivity hrAddExpenseOnlyPageActivity = (HrAddExpenseOnlyPageActivity) this.activity;
+		hrAddExpenseOnlyPageActivity.getClass();
+		int resultCode = activityResult.getResultCode();
+		// -1 (RESULT_OK) means save and 99 means remove. Any other code, such as a cancel, leaves
+		// the list unchanged.
+		if (resultCode == -1 || resultCode == 99) {
+			ExpenseItem expenseItem = (ExpenseItem) activityResult.getData().getSerializableExtra("DATA");
+			// At most the first entry with a matching id is removed. The break right after remove
+			// stops further iteration over the modified list.
+			Iterator<ExpenseItem> it = hrAddExpenseOnlyPageActivity.expenseItems.iterator();
+			while (true) {
+				if (it.hasNext()) {
+					ExpenseItem next = it.next();
+					if (expenseItem != null && expenseItem.getId() != null && expenseItem.getId().equals(next.getId())) {
+						hrAddExpenseOnlyPageActivity.expenseItems.remove(next);
+						break;
+					}
+				} else {
+					break;
+				}
+			}
+			// Only a save adds the item back. An edit therefore moves the entry to the end, and 99
+			// leaves it removed.
+			if (resultCode == -1) {
+				hrAddExpenseOnlyPageActivity.expenseItems.add(expenseItem);
+				Snackbar snackbar = Snacky.builder().setActivity(hrAddExpenseOnlyPageActivity).success();
+				snackbar.h(R.string.message_action_successful);
+				snackbar.j();
+			}
+			// In both cases the list is written back to the expense and the rows are rebuilt.
+			hrAddExpenseOnlyPageActivity.expense.setExpenseItems(hrAddExpenseOnlyPageActivity.expenseItems);
+			hrAddExpenseOnlyPageActivity.addItemRow();
+		}
+	}
+
+	@Override
+	public void onDecoded(ScanResult result) {
+		int i = QrCodeScannerActivity.defaultRequestCode;
+
+		QrCodeScannerActivity qrCodeScannerActivity = (QrCodeScannerActivity) this.activity;
+		qrCodeScannerActivity.getClass();
+		SoundPlayer.playSound(R.raw.b121le);
+		Intent intent = new Intent();
+		// The decoded text is returned under "CODE" with RESULT_OK.
+		intent.putExtra("CODE", result.text);
+		qrCodeScannerActivity.setResult(-1, intent);
+		qrCodeScannerActivity.finish();
+	}
+}

@@ -1,0 +1,16 @@
+package com.bravofen.hr.activity.expense.add.chooseDual;
+
+import com.bravofen.hr.model.domain.expenses.ExpenseType;
+
+import typeinfo.GenericType;
+
+import java.util.List;
+
+/**
+ * Carries the generic type List<ExpenseType> for JSON parsing, which a plain Class object cannot
+ * express.
+ */
+class ExpenseTypeListToken extends GenericType<List<ExpenseType>> {
+    public ExpenseTypeListToken() {
+    }
+}

@@ -1,0 +1,252 @@
+package com.bravofen.hr.activity.expense.add.chooseDual;
+
+import api.ApiRequests;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
+
+import base.BaseActivity;
+import app.files.FileUtils;
+import app.filter.DecimalInputFilter;
+import app.util.text.FormatUtils;
+import ui.timepicker.DateUtils;
+import ui.timepicker.PickerFactory;
+
+import com.bravofen.common.data.model.api.GraphQLQuery;
+import com.bravofen.common.data.model.domain.employee.Employee;
+import com.bravofen.hr.model.domain.Currency;
+import com.bravofen.hr.model.domain.expenses.ExpenseItem;
+import com.bravofen.hr.model.domain.expenses.ExpenseType;
+import com.bravofen.hr.model.enumeration.CurrencyCode;
+import com.bravofen.hr.model.enumeration.ExpensePaymentType;
+import com.bravofen.prisarix.R;
+import com.bravofen.prisarix.databinding.ActivityHrAddExpenseItemBinding;
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
+
+import contracts.ActivityResultStarterContract;
+import results.AttachmentResultCallback;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+
+public class HrAddExpenseItemActivity extends BaseActivity<ActivityHrAddExpenseItemBinding> implements TimePickerDialog.OnTimeSetListener {
+    public static final String EXTRA_EMPLOYEE = HrAddExpenseItemActivity.class.getName().concat("_EXTRA_EMPLOYEE");
+    public static final String EXTRA_EXPENSE_ITEM = HrAddExpenseItemActivity.class.getName().concat("_EXTRA_EXPENSE_ITEM");
+    public final PickerFactory dateHelper = new PickerFactory();
+    /**
+     * Must be non-null before onTimeSet runs; onSetup always assigns it.
+     */
+    public Date selectedDate;
+    public ExpenseItem expenseItem = new ExpenseItem();
+    public Uri photoUri;
+    public final ArrayList attachments = new ArrayList<>();
+    /**
+     * Registered as a field initializer so the launcher exists before the activity is started, as
+     * the result API requires.
+     */
+    public final ActivityResultLauncher<Intent> attachmentLauncher = registerForActivityResult(
+            new ActivityResultStarterContract(),
+            new AttachmentResultCallback(this)
+    );
+    public Employee employee;
+
+    @Override
+    public final void onTimeSet(TimePickerDialog timePickerDialog, int i, int i2, int i3) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("You picked the following time: ");
+        sb.append(i);
+        sb.append("h ");
+        sb.append(i2);
+        sb.append("m");
+        // Only a tagged dialog updates the item; an untagged one changes nothing.
+        if (timePickerDialog.getTag() != null) {
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(this.selectedDate);
+            // 11 is Calendar.HOUR_OF_DAY and 12 is Calendar.MINUTE: only the time of day changes,
+            // the date part is kept.
+            calendar.set(11, i);
+            calendar.set(12, i2);
+            this.selectedDate = calendar.getTime();
+            this.expenseItem.setDateTime(this.selectedDate);
+            TextView textView = ((ActivityHrAddExpenseItemBinding) this.binding).tvSelectTime;
+            textView.setText(DateUtils.formatDate("HH:mm", calendar.getTime()));
+        }
+    }
+
+    @Override
+    public final void onContentReady() {
+        this.progressHelper.show(this);
+        // The max amount code from this query later decides the currency shown for the chosen
+        // type.
+        ApiRequests.sendQuery(this, HrAddExpenseItemActivity.class.getName(), GraphQLQuery.build("expenseTypes{    id    name    description    managementRequired    documentRequired    maxAmountWithoutApproval {      amount      code    }  }"), new ExpenseTypesResponseHandler(this));
+    }
+
+    @Override
+    public final void applyOrientation(Bundle bundle) {
+        super.applyOrientation(bundle);
+        getWindow().setStatusBarColor(ContextCompat.getColor(getApplicationContext(), R.color.gm_light_gray));
+        this.employee = (Employee) getIntent().getSerializableExtra(EXTRA_EMPLOYEE);
+        if (getIntent().getSerializableExtra(EXTRA_EXPENSE_ITEM) != null) {
+            this.expenseItem = (ExpenseItem) getIntent().getSerializableExtra(EXTRA_EXPENSE_ITEM);
+        }
+    }
+
+    @Override
+    public final void onDataReady() {
+        ((ActivityHrAddExpenseItemBinding) this.binding).etExpenseType.setOnClickListener(new ExpenseDialogClickListener(this, 0));
+        ((ActivityHrAddExpenseItemBinding) this.binding).tvExpenseDate.setOnClickListener(new DateDashboardClickListener(this, 0));
+        ((ActivityHrAddExpenseItemBinding) this.binding).tvSelectTime.setOnClickListener(new ActionClickListener(this, 0));
+        ((ActivityHrAddExpenseItemBinding) this.binding).ivAddAttachment.setOnClickListener(new CaptureClickListener(this, 0));
+        ((ActivityHrAddExpenseItemBinding) this.binding).ivCameraPreview.setOnClickListener(new EducationClickListener(this, 0));
+        ((ActivityHrAddExpenseItemBinding) this.binding).ivDelete.setOnClickListener(new DialogClickListener(this, 0));
+        ((ActivityHrAddExpenseItemBinding) this.binding).etExpensePaymentType.setOnClickListener(new ExpenseSelectClickListener(this, 0));
+        ((ActivityHrAddExpenseItemBinding) this.binding).btnSendExpense.setOnClickListener(new ExpenseActionClickListener(this, 0));
+        ((ActivityHrAddExpenseItemBinding) this.binding).btnDelete.setOnClickListener(new ExpenseNavClickListener(this, 0));
+        // Called with null to set the currency text and picker for the current item before any
+        // type is chosen.
+        applyExpenseType(null);
+    }
+
+    @Override
+    public final void onSetup() {
+        ((ActivityHrAddExpenseItemBinding) this.binding).tvSubtitle.setText(getString(this.expenseItem.getId() == null ? R.string.add : 2131952216).toLowerCase());
+        ((ActivityHrAddExpenseItemBinding) this.binding).btnSendExpense.setText(Boolean.TRUE.equals(this.expenseItem.getNewItem()) ? R.string.save : 2131951869);
+        ((ActivityHrAddExpenseItemBinding) this.binding).btnDelete.setVisibility(this.expenseItem.getId() == null ? View.GONE : View.VISIBLE);
+        ((ActivityHrAddExpenseItemBinding) this.binding).tilExpenseItemName.setHint(getString(R.string.expense_item_name) + '*');
+        ((ActivityHrAddExpenseItemBinding) this.binding).tilExpenseType.setHint(getString(R.string.expense_item_type) + '*');
+        ((ActivityHrAddExpenseItemBinding) this.binding).tvTitleExpenseDate.setText(getString(R.string.expense_item_date) + '*');
+        ((ActivityHrAddExpenseItemBinding) this.binding).tvTitleAmount.setText(getString(R.string.amount) + '*');
+        // Editable when the item has no id yet or is marked as a new item; a saved item that is
+        // not new is shown read-only.
+        boolean z = true;
+        if (this.expenseItem.getId() != null) {
+            if (Boolean.TRUE.equals(this.expenseItem.getNewItem())) {
+                z = true;
+            } else {
+                z = false;
+            }
+        }
+        ((ActivityHrAddExpenseItemBinding) this.binding).etExpenseType.setEnabled(z);
+        ((ActivityHrAddExpenseItemBinding) this.binding).etExpenseItemName.setEnabled(z);
+        ((ActivityHrAddExpenseItemBinding) this.binding).tvExpenseDate.setEnabled(z);
+        ((ActivityHrAddExpenseItemBinding) this.binding).tvSelectTime.setEnabled(z);
+        ((ActivityHrAddExpenseItemBinding) this.binding).etRequestAmount.setEnabled(z);
+        ((ActivityHrAddExpenseItemBinding) this.binding).tvMoneyType.setEnabled(z);
+        ((ActivityHrAddExpenseItemBinding) this.binding).etExpensePaymentType.setEnabled(z);
+        ((ActivityHrAddExpenseItemBinding) this.binding).etDescription.setEnabled(z);
+        ((ActivityHrAddExpenseItemBinding) this.binding).ivDelete.setEnabled(z);
+        ((ActivityHrAddExpenseItemBinding) this.binding).ivDelete.setVisibility(z ? View.VISIBLE : View.GONE);
+        ((ActivityHrAddExpenseItemBinding) this.binding).btnSendExpense.setEnabled(z);
+        ((ActivityHrAddExpenseItemBinding) this.binding).btnSendExpense.setVisibility(z ? View.VISIBLE : View.GONE);
+        ((ActivityHrAddExpenseItemBinding) this.binding).etExpenseType.setCompoundDrawablesWithIntrinsicBounds(0, 0, z ? R.drawable.img_dropdown_arrow_gray : 0, 0);
+        ((ActivityHrAddExpenseItemBinding) this.binding).tvMoneyType.setCompoundDrawablesWithIntrinsicBounds(0, 0, z ? R.drawable.img_dropdown_arrow_gray : 0, 0);
+        ((ActivityHrAddExpenseItemBinding) this.binding).etExpensePaymentType.setCompoundDrawablesWithIntrinsicBounds(0, 0, (!z) ? 0 : R.drawable.img_dropdown_arrow_gray, 0);
+        // Ensures requested is non-null so applyExpenseType can set its currency code without a
+        // null check.
+        if (this.expenseItem.getRequested() == null) {
+            this.expenseItem.setRequested(new Currency());
+        }
+        if (this.expenseItem.getPaymentType() == null) {
+            // New items default to cash payment, and the field shows it immediately.
+            this.expenseItem.setPaymentType(ExpensePaymentType.CASH);
+            ((ActivityHrAddExpenseItemBinding) this.binding).etExpensePaymentType.setText(this.expenseItem.getPaymentType().getName());
+        }
+        // An item with an id is filled from its stored values; otherwise it starts fresh.
+        if (this.expenseItem.getId() != null) {
+            this.selectedDate = this.expenseItem.getDateTime();
+            ((ActivityHrAddExpenseItemBinding) this.binding).etExpenseType.setText(this.expenseItem.getExpenseType().getName());
+            ((ActivityHrAddExpenseItemBinding) this.binding).etExpenseItemName.setText(this.expenseItem.getName());
+            ((ActivityHrAddExpenseItemBinding) this.binding).etRequestAmount.setText(this.expenseItem.getRequested().getAmount() != null ? FormatUtils.formatThreeDecimalsDouble(this.expenseItem.getRequested().getAmount()) : "0.0");
+            ((ActivityHrAddExpenseItemBinding) this.binding).tvMoneyType.setText((this.expenseItem.getRequested().getCode() != null ? this.expenseItem.getRequested().getCode() : CurrencyCode.TRY).getCode());
+            if (this.expenseItem.getPaymentType() != null) {
+                ((ActivityHrAddExpenseItemBinding) this.binding).etExpensePaymentType.setText(this.expenseItem.getPaymentType().getName());
+            }
+            // Blank descriptions hide the field only for read-only items; editable items keep an
+            // empty field to type into.
+            if (FormatUtils.isNotEmptyOrBlank(this.expenseItem.getDescription())) {
+                ((ActivityHrAddExpenseItemBinding) this.binding).etDescription.setText(this.expenseItem.getDescription());
+            } else if (!Boolean.TRUE.equals(this.expenseItem.getNewItem())) {
+                ((ActivityHrAddExpenseItemBinding) this.binding).tilDescription.setVisibility(View.GONE);
+            }
+            if (FormatUtils.isNotEmptyOrBlank(this.expenseItem.getPublicURL())) {
+                // A stored public URL becomes the attachment preview.
+                this.photoUri = Uri.parse(this.expenseItem.getPublicURL());
+            }
+        } else {
+            // New items start at the beginning of today, which also seeds the time shown below.
+            this.selectedDate = DateUtils.startOfToday();
+            this.expenseItem.setDateTime(this.selectedDate);
+        }
+        TextView textView = ((ActivityHrAddExpenseItemBinding) this.binding).tvExpenseDate;
+        textView.setText(DateUtils.formatDate("dd-MM-yyyy", this.selectedDate));
+
+        TextView textView2 = ((ActivityHrAddExpenseItemBinding) this.binding).tvSelectTime;
+        textView2.setText(DateUtils.formatDate("HH:mm", this.selectedDate));
+        ((ActivityHrAddExpenseItemBinding) this.binding).etRequestAmount.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        updateAttachmentPreview();
+    }
+
+    /**
+     * Shows either the add button or the preview, never both.
+     */
+    public final void updateAttachmentPreview() {
+        boolean z = true;
+        if (this.photoUri != null) {
+            ((ActivityHrAddExpenseItemBinding) this.binding).ivAddAttachment.setVisibility(View.GONE);
+            ((ActivityHrAddExpenseItemBinding) this.binding).ivCameraPreview.setVisibility(View.VISIBLE);
+            ImageView imageView = ((ActivityHrAddExpenseItemBinding) this.binding).ivDelete;
+            if (this.expenseItem.getId() != null) {
+                // Delete is offered only under the same editability rule as onSetup.
+                z = Boolean.TRUE.equals(this.expenseItem.getNewItem());
+            }
+            imageView.setVisibility(z ? View.VISIBLE : View.GONE);
+            FileUtils.setAttachmentView(this, ((ActivityHrAddExpenseItemBinding) this.binding).ivCameraPreview, String.valueOf(this.photoUri), false);
+            return;
+        }
+        ((ActivityHrAddExpenseItemBinding) this.binding).ivAddAttachment.setVisibility(View.VISIBLE);
+        ((ActivityHrAddExpenseItemBinding) this.binding).ivCameraPreview.setVisibility(View.GONE);
+        ((ActivityHrAddExpenseItemBinding) this.binding).ivDelete.setVisibility(View.GONE);
+    }
+
+    /**
+     * A null type keeps the item unchanged and only resets the shown currency to TRY.
+     */
+    public final void applyExpenseType(ExpenseType expenseType) {
+        CurrencyCode code;
+        if (expenseType != null) {
+            ((ActivityHrAddExpenseItemBinding) this.binding).etExpenseType.setText(expenseType.getName());
+            this.expenseItem.setExpenseType(expenseType);
+            // A type with a maximum amount code fixes the currency to that code; otherwise TRY is
+            // used.
+            if (!(expenseType.getMaxAmountWithoutApproval() == null || expenseType.getMaxAmountWithoutApproval().getCode() == null)) {
+                code = expenseType.getMaxAmountWithoutApproval().getCode();
+            } else {
+                code = CurrencyCode.TRY;
+            }
+            // Writes into requested, which onSetup guarantees is non-null.
+            this.expenseItem.getRequested().setCode(code);
+            ((ActivityHrAddExpenseItemBinding) this.binding).tvMoneyType.setText(code.getCode());
+        } else {
+            ((ActivityHrAddExpenseItemBinding) this.binding).tvMoneyType.setText(CurrencyCode.TRY.getCode());
+        }
+        // This checks the item's stored type, not the argument, so the null call still reflects a
+        // previously set type.
+        if (this.expenseItem.getExpenseType() != null && (this.expenseItem.getExpenseType().getMaxAmountWithoutApproval() == null || this.expenseItem.getExpenseType().getMaxAmountWithoutApproval().getCode() == null)) {
+            ((ActivityHrAddExpenseItemBinding) this.binding).tvMoneyType.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.img_dropdown_arrow_gray, 0);
+            ((ActivityHrAddExpenseItemBinding) this.binding).tvMoneyType.setOnClickListener(new CurrencyPickerClickListener(this));
+            // A type without a fixed currency lets the user pick one; the return keeps the arrow
+            // visible.
+            return;
+        }
+        ((ActivityHrAddExpenseItemBinding) this.binding).tvMoneyType.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+    }
+}

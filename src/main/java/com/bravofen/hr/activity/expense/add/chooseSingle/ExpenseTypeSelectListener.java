@@ -1,0 +1,26 @@
+package com.bravofen.hr.activity.expense.add.chooseSingle;
+
+import callbacks.ResultCallback;
+
+import com.bravofen.hr.model.domain.expenses.ExpenseType;
+
+public final class ExpenseTypeSelectListener extends ResultCallback {
+
+    private final HrAddExpenseSingleActivity activity;
+
+    public ExpenseTypeSelectListener(HrAddExpenseSingleActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * A null pick is ignored and the dialog stays open. Otherwise the type is applied and the
+     * dialog closed.
+     */
+    @Override
+    public final void onSelected(Object o) {
+        ExpenseType type = (ExpenseType) o;
+        if (type == null) return;
+        activity.applyExpenseType(type);
+        dialog.dismiss();
+    }
+}

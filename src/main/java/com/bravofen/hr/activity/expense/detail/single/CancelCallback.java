@@ -1,0 +1,60 @@
+package com.bravofen.hr.activity.expense.detail.single;
+
+import android.view.View;
+
+import app.base.BaseActivity;
+import app.dialogs.AppDialogs;
+
+import com.bravofen.common.data.model.api.ApiResponse;
+import com.bravofen.hr.model.enumeration.RequestStatus;
+import com.bravofen.prisarix.R;
+
+import expensedetail.RefreshTask;
+
+import java.util.UUID;
+
+import network.ApiCall;
+import network.ApiCallback;
+import network.ApiResponse2;
+
+import okhttp3.Response;
+
+/**
+ * Handles the result of cancelling the expense shown by the activity.
+ */
+public final class CancelCallback implements ApiCallback<ApiResponse<UUID>> {
+
+    public final HrExpenseSingleDetailActivity activity;
+
+    public CancelCallback(HrExpenseSingleDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(ApiCall<ApiResponse<UUID>> call, ApiResponse2<ApiResponse<UUID>> response) {
+        BaseActivity host = this.activity;
+        // Dismissed first on both success and failure paths so it never stays open.
+        host.permissions.dismiss();
+        Response rawResponse = response.response;
+
+        // Success
+        if (rawResponse.code() == 200) {
+            AppDialogs.showSimpleWarning(this.activity, this.activity.getResources().getString(R.string.expense_cancelled));
+            this.activity.binding.btnCancelExpense.setVisibility(View.GONE);
+            // The local status is set before the refresh so the next layout pass sees a
+            // non-PENDING status and keeps the button hidden.
+            this.activity.expense.setRequestStatus(RequestStatus.CANCELLED);
+            this.activity.binding.tvSubtitle.postDelayed(new RefreshTask(this.activity, 0), 20);
+        } else {
+            AppDialogs.showPlainError(this.activity, this.activity.getResources().getString(R.string.got_http_code) + rawResponse.code());
+        }
+    }
+
+    @Override
+    public void onFailure(ApiCall<ApiResponse<UUID>> call, Throwable t) {
+        BaseActivity host = this.activity;
+        host.permissions.dismiss();
+        // The message may be null.
+        AppDialogs.showPlainError(host, t.getMessage());
+    }
+}

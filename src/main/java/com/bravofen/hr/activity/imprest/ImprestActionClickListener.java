@@ -1,0 +1,54 @@
+package com.bravofen.hr.activity.imprest;
+
+import android.view.View;
+
+import api.ApiClient;
+import approval.TravelRequestAdapter;
+import base.BaseActivity;
+
+import com.bravofen.hr.model.dto.ImprestDTO;
+import com.bravofen.prisarix.model.domain.travel.TravelRequestProcess;
+
+import java.io.Serializable;
+
+/**
+ * Kind 0 submits the imprest DTO. Any other kind opens the travel of a travel request process
+ * through the adapter's activity.
+ */
+public final class ImprestActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Serializable data;
+
+    public ImprestActionClickListener(Object context, Serializable data, int kind) {
+        this.kind = kind;
+        this.target = context;
+        this.data = data;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Serializable data = this.data;
+        Object context = this.target;
+
+        switch (kind) {
+            case 0:
+                String extraEmployee = HrAddImprestActivity.extraEmployee;
+                ImprestDTO dto = (ImprestDTO) data;
+                BaseActivity context2 = (HrAddImprestActivity) context;
+                // The loading dialog is shown before enqueue. ImprestResponseCallback kind 0
+                // closes it on both response and failure.
+                context2.permissions.showLoadingHr(context2);
+                ApiClient apiClient = ApiClient.getInstance();
+                ImprestResponseCallback callback = new ImprestResponseCallback(context2, 0);
+                apiClient.service.createImprest(dto).enqueue(callback);
+                return;
+            default:
+                TravelRequestAdapter adapter = (TravelRequestAdapter) context;
+                // data must be a TravelRequestProcess whose travel is set.
+                String travelId = ((TravelRequestProcess) data).getTravel().getId();
+                adapter.activity.selectTravel(travelId);
+                return;
+        }
+    }
+}

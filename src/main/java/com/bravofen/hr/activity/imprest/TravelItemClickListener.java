@@ -1,0 +1,65 @@
+package com.bravofen.hr.activity.imprest;
+
+import adapter.TeamTravelAdapter;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+
+import app.hr.ui3.CurrencyAdapter;
+import app.hr.profile.CurrencyActivity;
+
+import com.bravofen.hr.model.domain.Currency;
+import com.bravofen.hr.model.enumeration.CurrencyCode;
+import com.bravofen.prisarix.databinding.ActivityHrAddImprestBinding;
+import com.bravofen.prisarix.databinding.FragmentFinancialBinding;
+import com.bravofen.prisarix.model.domain.travel.Travel;
+
+/**
+ * Same dispatch as ImprestItemClickListener. Kind 0 stores the picked travel on the imprest; any
+ * other kind sets the ticket price currency.
+ */
+public final class TravelItemClickListener implements AdapterView.OnItemClickListener {
+    public final int kind;
+    public final Object target;
+    public final ArrayAdapter adapter;
+
+    public TravelItemClickListener(int kind, ArrayAdapter adapter, Object context) {
+        this.kind = kind;
+        this.target = context;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView parent, View view, int position, long id) {
+        ArrayAdapter adapter = this.adapter;
+        Object context = this.target;
+
+        switch (kind) {
+            case 0:
+                String extraEmployee = HrAddImprestActivity.extraEmployee;
+                HrAddImprestActivity fragmet = (HrAddImprestActivity) context;
+                Travel travel = (Travel) ((TeamTravelAdapter) adapter).getItem(position);
+                // The field shows country and city joined by " - ", for example "Spain - Madrid".
+                if (travel != null) {
+                    fragmet.imprest.setTravel(travel);
+                    (((ActivityHrAddImprestBinding) fragmet.binding).etTravel).setText(travel.getCountry() + " - " + travel.getCity());
+                }
+                return;
+            default:
+                int defaultValue = CurrencyActivity.DEFAULT_VALUE;
+                CurrencyActivity fragment = (CurrencyActivity) context;
+                CurrencyCode currency = ((CurrencyAdapter) adapter).getItem(position);
+                if (currency != null) {
+                    // The ticket price is created on first pick. An existing one only gets its
+                    // code changed, so its amount is kept.
+                    if (fragment.editedFinancial.getTicketPrice() == null) {
+                        fragment.editedFinancial.setTicketPrice(new Currency());
+                    }
+                    fragment.editedFinancial.getTicketPrice().setCode(currency);
+                    ((FragmentFinancialBinding) fragment.binding).etTicketPriceCurrency.setText(currency.getCode());
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.bravofen.hr.activity.paper;
+
+import api.ApiCall;
+import api.ApiCallback;
+import api.ApiResponse2;
+
+import app.dialogs.AppDialogs;
+
+import android.app.Activity;
+
+import com.bravofen.common.data.model.api.ApiResponse;
+
+import java.util.UUID;
+
+import app.logging.CrashLogger;
+
+/**
+ * Result of creating a paper. Only HTTP 201 counts as success; a 200 is treated as an error.
+ */
+public final class CreateResultCallback implements ApiCallback<ApiResponse<UUID>> {
+    public final HrAddPaperActivity activity;
+
+    public CreateResultCallback(HrAddPaperActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFailure(ApiCall<ApiResponse<UUID>> call, Throwable t) {
+        CrashLogger.logException("com.bravofen.hr.activity.paper.HrAddPaperActivity", t.getMessage(), t);
+        AppDialogs.showPlainError(activity, t.getMessage());
+    }
+
+    @Override
+    public final void onResponse(ApiCall<ApiResponse<UUID>> call, ApiResponse2<ApiResponse<UUID>> response) {
+        int code = response.rawResponse.code();
+        Activity activity = this.activity;
+        if (code == 201) { //ok
+            // The HTTP code 201 itself, not RESULT_OK, is returned as the activity result before
+            // the screen closes.
+            activity.setResult(201);
+            activity.finish();
+        } else { //error
+            // On any other code the screen stays open, and the code is shown and logged.
+            AppDialogs.showNumberMessage(activity, code);
+            CrashLogger.logError("com.bravofen.hr.activity.paper.HrAddPaperActivity", response.rawResponse.message());
+        }
+    }
+}

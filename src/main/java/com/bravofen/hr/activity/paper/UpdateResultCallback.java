@@ -1,0 +1,48 @@
+package com.bravofen.hr.activity.paper;
+
+import api.ApiCall;
+import api.ApiCallback;
+import api.ApiResponse2;
+
+import app.dialogs.AppDialogs;
+
+import android.app.Activity;
+
+import com.bravofen.common.data.model.api.ApiResponse;
+
+import java.util.UUID;
+
+import app.logging.CrashLogger;
+
+/**
+ * Result of updating a paper. Only HTTP 200 counts as success.
+ */
+public final class UpdateResultCallback implements ApiCallback<ApiResponse<UUID>> {
+    public final HrAddPaperActivity activity;
+
+    public UpdateResultCallback(HrAddPaperActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFailure(ApiCall<ApiResponse<UUID>> call, Throwable t) {
+        CrashLogger.logException("com.bravofen.hr.activity.paper.HrAddPaperActivity", t.getMessage(), t);
+        AppDialogs.showPlainError(activity, t.getMessage());
+    }
+
+    @Override
+    public final void onResponse(ApiCall<ApiResponse<UUID>> call, ApiResponse2<ApiResponse<UUID>> response) {
+        int code = response.rawResponse.code();
+        Activity activity = this.activity;
+        if (code == 200) { //ok
+            // The HTTP code 200 itself, not RESULT_OK, is returned as the activity result before
+            // the screen closes.
+            activity.setResult(200);
+            activity.finish();
+        } else { //error
+            // On any other code the screen stays open, and the code is shown and logged.
+            AppDialogs.showNumberMessage(activity, code);
+            CrashLogger.logError("com.bravofen.hr.activity.paper.HrAddPaperActivity", response.rawResponse.message());
+        }
+    }
+}

@@ -1,0 +1,178 @@
+package com.bravofen.hr.activity.rennoRio;
+
+import android.util.Patterns;
+import android.view.View;
+
+import com.bravofen.common.data.model.domain.employee.Contact;
+import com.bravofen.prisarix.R;
+import com.bravofen.prisarix.databinding.FragmentProfileContactBinding;
+import com.google.android.material.snackbar.Snackbar;
+
+import de.mateware.snacky.Snacky;
+
+import java.util.Date;
+import java.util.UUID;
+
+import Ea.d_2;
+import api.ApiClient;
+import ui.timepicker.DateUtils;
+import app.devicecontrol.DeviceUtils;
+import app.gif.decode.DialogHelper;
+import tasklist.DebitDateRefreshListener;
+import app.hr.profile.ContactFragment;
+import app.hr.profile.ContactSaveCallback;
+import strings.StringUtils;
+import app.util.text.FormatUtils;
+
+/**
+ * Serves two screens, picked by action: 0 expects a HrAddRennoRioActivity as target, any other
+ * value a ContactFragment. A target of the wrong type fails with ClassCastException on the first
+ * click.
+ */
+public final class RennoRioClickListener2 implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public RennoRioClickListener2(Object o, int action) {
+        this.action = action;
+        this.target = o;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object o = target;
+        switch (action) {
+            case 0 : // show the borrow date picker
+                String str = HrAddRennoRioActivity.TAG;
+                DialogHelper.dismissActive();
+                HrAddRennoRioActivity activity = (HrAddRennoRioActivity) o;
+                Date today = DateUtils.startOfToday();
+                // The listener wired here is what receives the picked date. Today's start, taken
+                // from DateUtils.startOfToday, goes in as the second argument.
+                d_2 datePickerDialog = d_2.p(
+                        new DebitDateRefreshListener(activity), DateUtils.calendarOf(today));
+                datePickerDialog.t(DateUtils.calendarOf(activity.borrowDate));
+                int color = activity.getResources().getColor(R.color.colorAccent);
+                datePickerDialog.q(color);
+                datePickerDialog.l(activity.getSupportFragmentManager(), "DatePickerDialog");
+                break;
+            default : { // validate the contact form and save it
+                int initialState = ContactFragment.INITIAL_STATE;
+                ContactFragment contactFragment = (ContactFragment) o;
+                // When offline the click does nothing: no message is shown and no field errors
+                // change.
+                if (DeviceUtils.isConnected()) {
+                    DialogHelper.dismissActive();
+                    // Starts true, so a form whose optional fields are all empty passes and is
+                    // saved.
+                    boolean isValid = true;
+                    // The email is checked only when the field has text. A blank email is allowed
+                    // and is stored as null further down.
+                    if (StringUtils.hasText(((FragmentProfileContactBinding) contactFragment.binding).etWorkEmail.getText())) {
+                        String email = ((FragmentProfileContactBinding) contactFragment.binding).etWorkEmail.getText().toString();
+                        isValid = !FormatUtils.isEmpty(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches();
+                        ((FragmentProfileContactBinding) contactFragment.binding).tilWorkEmail.setErrorEnabled(!isValid);
+                        if (!isValid) {
+                            ((FragmentProfileContactBinding) contactFragment.binding).tilWorkEmail.setErrorEnabled(true);
+                            ((FragmentProfileContactBinding) contactFragment.binding).tilWorkEmail.setError(contactFragment.getString(2131953220));
+                        } else {
+                            ((FragmentProfileContactBinding) contactFragment.binding).tilWorkEmail.setErrorEnabled(false);
+                        }
+                    }
+                    // Each phone is checked only when its text field is non-empty. Its validity
+                    // comes from the matching country-code picker, not from the text field.
+                    if (StringUtils.hasText(((FragmentProfileContactBinding) contactFragment.binding).etSecondPhone.getText())) {
+                        boolean secondaryIsValid = ((FragmentProfileContactBinding) contactFragment.binding).ccpSecondPhoneCode.d();
+                        ((FragmentProfileContactBinding) contactFragment.binding).tilSecondPhone.setErrorEnabled(!secondaryIsValid);
+                        // &= keeps earlier failures, so one bad phone keeps isValid false even if
+                        // later ones pass. Every field is still checked, so all errors show at
+                        // once.
+                        isValid &= secondaryIsValid;
+                        if (!secondaryIsValid) {
+                            ((FragmentProfileContactBinding) contactFragment.binding).tilSecondPhone.setErrorEnabled(true);
+                            ((FragmentProfileContactBinding) contactFragment.binding).tilSecondPhone.setError(contactFragment.getString(2131953220));
+                        } else {
+                            ((FragmentProfileContactBinding) contactFragment.binding).tilSecondPhone.setErrorEnabled(false);
+                        }
+                    }
+                    if (StringUtils.hasText(((FragmentProfileContactBinding) contactFragment.binding).etFixedPhone.getText())) {
+                        boolean fixedIsValid = ((FragmentProfileContactBinding) contactFragment.binding).ccpFixedPhoneCode.d();
+                        ((FragmentProfileContactBinding) contactFragment.binding).tilFixedPhone.setErrorEnabled(!fixedIsValid);
+                        isValid &= fixedIsValid;
+                        if (!fixedIsValid) {
+                            ((FragmentProfileContactBinding) contactFragment.binding).tilFixedPhone.setErrorEnabled(true);
+                            ((FragmentProfileContactBinding) contactFragment.binding).tilFixedPhone.setError(contactFragment.getString(2131953220));
+                        } else {
+                            ((FragmentProfileContactBinding) contactFragment.binding).tilFixedPhone.setErrorEnabled(false);
+                        }
+                    }
+                    if (StringUtils.hasText(((FragmentProfileContactBinding) contactFragment.binding).etWorkPhone.getText())) {
+                        boolean workIsValid = ((FragmentProfileContactBinding) contactFragment.binding).ccpWorkPhoneCode.d();
+                        ((FragmentProfileContactBinding) contactFragment.binding).tilWorkPhone.setErrorEnabled(!workIsValid);
+                        isValid &= workIsValid;
+                        if (!workIsValid) {
+                            ((FragmentProfileContactBinding) contactFragment.binding).tilWorkPhone.setErrorEnabled(true);
+                            ((FragmentProfileContactBinding) contactFragment.binding).tilWorkPhone.setError(contactFragment.getString(2131953220));
+                        } else {
+                            ((FragmentProfileContactBinding) contactFragment.binding).tilWorkPhone.setErrorEnabled(false);
+                        }
+                    }
+                    if (StringUtils.hasText(((FragmentProfileContactBinding) contactFragment.binding).etSpousePhone.getText())) {
+                        boolean spouseIsValid = ((FragmentProfileContactBinding) contactFragment.binding).ccpSpousePhoneCode.d();
+                        ((FragmentProfileContactBinding) contactFragment.binding).tilSpousePhone.setErrorEnabled(!spouseIsValid);
+                        isValid &= spouseIsValid;
+                        if (!spouseIsValid) {
+                            ((FragmentProfileContactBinding) contactFragment.binding).tilSpousePhone.setErrorEnabled(true);
+                            ((FragmentProfileContactBinding) contactFragment.binding).tilSpousePhone.setError(contactFragment.getString(2131953220));
+                        } else {
+                            ((FragmentProfileContactBinding) contactFragment.binding).tilSpousePhone.setErrorEnabled(false);
+                        }
+                    }
+                    if (StringUtils.hasText(((FragmentProfileContactBinding) contactFragment.binding).etEmergencyContactPhone.getText())) {
+                        boolean emergencyIsValid = ((FragmentProfileContactBinding) contactFragment.binding).ccpEmergencyContactPhone.d();
+                        ((FragmentProfileContactBinding) contactFragment.binding).tilEmergencyContactPhone.setErrorEnabled(!emergencyIsValid);
+                        isValid &= emergencyIsValid;
+                        if (!emergencyIsValid) {
+                            ((FragmentProfileContactBinding) contactFragment.binding).tilEmergencyContactPhone.setErrorEnabled(true);
+                            ((FragmentProfileContactBinding) contactFragment.binding).tilEmergencyContactPhone.setError(contactFragment.getString(2131953220));
+                        } else {
+                            ((FragmentProfileContactBinding) contactFragment.binding).tilEmergencyContactPhone.setErrorEnabled(false);
+                        }
+                    }
+                    // The fields are copied into editedContact only after every check has passed.
+                    // A failed check leaves the contact untouched.
+                    if (isValid) {
+                        // Empty text is stored as null, never as "". The same applies to address,
+                        // extension number and emergency contact name.
+                        contactFragment.editedContact.setEmail(FormatUtils.isEmpty(((FragmentProfileContactBinding) contactFragment.binding).etWorkEmail.getText()) ? null : ((FragmentProfileContactBinding) contactFragment.binding).etWorkEmail.getText().toString());
+                        contactFragment.editedContact.setAddress(FormatUtils.isEmpty(((FragmentProfileContactBinding) contactFragment.binding).etAddress.getText()) ? null : ((FragmentProfileContactBinding) contactFragment.binding).etAddress.getText().toString());
+                        contactFragment.editedContact.setExtensionNumber(FormatUtils.isEmpty(((FragmentProfileContactBinding) contactFragment.binding).etExtensionNumber.getText()) ? null : ((FragmentProfileContactBinding) contactFragment.binding).etExtensionNumber.getText().toString());
+                        contactFragment.editedContact.setEmergencyContactName(FormatUtils.isEmpty(((FragmentProfileContactBinding) contactFragment.binding).etEmergencyContactName.getText()) ? null : ((FragmentProfileContactBinding) contactFragment.binding).etEmergencyContactName.getText().toString());
+                        // Phones are read from the pickers through ContactFragment.getPhoneNumber.
+                        // This also runs for pickers whose text field was left empty.
+                        contactFragment.editedContact.setSecondaryPhone(ContactFragment.getPhoneNumber(((FragmentProfileContactBinding) contactFragment.binding).ccpSecondPhoneCode));
+                        contactFragment.editedContact.setFixedPhone(ContactFragment.getPhoneNumber(((FragmentProfileContactBinding) contactFragment.binding).ccpFixedPhoneCode));
+                        contactFragment.editedContact.setWorkPhone(ContactFragment.getPhoneNumber(((FragmentProfileContactBinding) contactFragment.binding).ccpWorkPhoneCode));
+                        contactFragment.editedContact.setSpousePhone(ContactFragment.getPhoneNumber(((FragmentProfileContactBinding) contactFragment.binding).ccpSpousePhoneCode));
+                        contactFragment.editedContact.setEmergencyContactPhone(ContactFragment.getPhoneNumber(((FragmentProfileContactBinding) contactFragment.binding).ccpEmergencyContactPhone));
+                        ((FragmentProfileContactBinding) contactFragment.binding).swipeRefresh.setRefreshing(true);
+                        ApiClient apiClient = ApiClient.getInstance();
+                        // The employee id must be a UUID string. A malformed id throws
+                        // IllegalArgumentException here, after the spinner has started.
+                        UUID fromString = UUID.fromString(contactFragment.employee.getId());
+                        Contact contact = contactFragment.editedContact;
+                        ContactSaveCallback contactSaveCallback = new ContactSaveCallback(contactFragment);
+                        apiClient.service.updateContact(fromString, contact).m(contactSaveCallback);
+                    } else {
+                        // Field errors are already set above. This snackbar is an extra, form-wide
+                        // notice on the host activity.
+                        Snackbar error = Snacky.builder().setActivity(contactFragment.host).error();
+                        error.h(2131952925);
+                        error.j();
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

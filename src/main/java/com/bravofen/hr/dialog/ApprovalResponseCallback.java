@@ -1,0 +1,44 @@
+package com.bravofen.hr.dialog;
+
+import app.dialogs.AppDialogs;
+import app.logging.CrashLogger;
+
+import com.bravofen.common.data.model.api.ApiResponse;
+import com.bravofen.prisarix.R;
+
+/**
+ * Handles the approvePayroll reply. Both paths first hide the progress that submitApproval showed.
+ */
+public final class ApprovalResponseCallback implements Jc.d_2<ApiResponse<String>> {
+
+    public final PayrollApprovalDialog dialog;
+    public final boolean approve;
+
+    public ApprovalResponseCallback(PayrollApprovalDialog dialog, boolean approve) {
+        this.dialog = dialog;
+        this.approve = approve;
+    }
+
+    @Override
+    public void c(Jc.b_2<ApiResponse<String>> call, Throwable t) {
+        dialog.activity.permissions.hideProgress();
+        CrashLogger.logException("com.bravofen.hr.dialog.l", t.getMessage(), t);
+        AppDialogs.showPlainError(dialog.activity, t.getMessage());
+    }
+
+    @Override
+    public void d(Jc.b_2<ApiResponse<String>> call, Jc.L_2<ApiResponse<String>> response) {
+        dialog.activity.permissions.hideProgress();
+        okhttp3.Response httpResponse = response.a;
+        // Only status 200 counts as success. Any other code, including other 2xx codes, leaves the
+        // dialog open and shows the error text with the code appended.
+        if (httpResponse.d == 200) {
+            // Dismisses before notifying, so the listener receives the decision that was sent only
+            // after the dialog has closed.
+            dialog.dismissDialog(false, false);
+            dialog.listener.onResult(approve);
+        } else {
+            AppDialogs.showPlainError(dialog.activity, dialog.activity.getResources().getString(R.string.error) + httpResponse.d);
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.bravofen.hr.dialog;
+
+import app.dialogs.AppDialogs;
+import app.logging.CrashLogger;
+import requests.ApiRequests;
+
+import com.flod.loadingbutton.LoadingButton;
+import com.bravofen.common.data.model.api.ApiResponse;
+import com.bravofen.prisarix.R;
+import com.bravofen.prisarix.databinding.DialogValidatePasswordBinding;
+
+import de.mateware.snacky.Snacky;
+
+/**
+ * Handles the validatePassword reply. The dialog closes only when the status is a success and the
+ * body's data is exactly Boolean.TRUE.
+ */
+public final class PasswordValidateCallback implements Jc.d_2<ApiResponse<Boolean>> {
+
+    public final PasswordValidateDialog dialog;
+
+    public PasswordValidateCallback(PasswordValidateDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void c(Jc.b_2<ApiResponse<Boolean>> call, Throwable t) {
+        CrashLogger.logException("com.bravofen.hr.dialog.p", t.getMessage(), t);
+        LoadingButton btnValidate = ((DialogValidatePasswordBinding) dialog.binding).btnValidate;
+        if (btnValidate.C != 0) {
+            btnValidate.q(true);
+        }
+        AppDialogs.showNetworkError(dialog.activity, t.getMessage());
+    }
+
+    @Override
+    public void d(Jc.b_2<ApiResponse<Boolean>> call, Jc.L_2<ApiResponse<Boolean>> response) {
+        okhttp3.Response httpResponse = response.a;
+        if (ApiRequests.isSuccess(httpResponse.d)) {
+            // A null body, or data that is null or false, is treated as a wrong password.
+            if (response.b != null && Boolean.TRUE.equals(response.b.getData())) {
+                LoadingButton btnValidate = ((DialogValidatePasswordBinding) dialog.binding).btnValidate;
+                btnValidate.E = false;
+                btnValidate.r(true);
+                // Without a callback, a correct password leaves the dialog open. The callback
+                // always receives an empty string.
+                if (dialog.callback != null) {
+                    dialog.dismissDialog(false, false);
+                    dialog.callback.onValidated("");
+                }
+            } else {
+                ((DialogValidatePasswordBinding) dialog.binding).btnValidate.r(false);
+                Snacky.builder()
+                        .setActivity(dialog.activity)
+                        .setView(((DialogValidatePasswordBinding) dialog.binding).linContainer)
+                        .error()
+                        .h(R.string.wrong_password).j();
+            }
+        } else {
+            ((DialogValidatePasswordBinding) dialog.binding).btnValidate.r(false);
+            // A non-success status shows its numeric code, and the dialog stays open.
+            AppDialogs.showNumberMessage(dialog.activity, httpResponse.d);
+        }
+    }
+}

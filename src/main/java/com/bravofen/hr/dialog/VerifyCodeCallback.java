@@ -1,0 +1,71 @@
+package com.bravofen.hr.dialog;
+
+import android.view.View;
+
+import calls.ApiCall;
+import calls.ApiCallback;
+import calls.CallResult;
+
+import requests.ApiRequests;
+
+import app.dialogs.AppDialogs;
+import app.logging.CrashLogger;
+
+import storage.PreferenceStore;
+
+import com.flod.loadingbutton.LoadingButton;
+import com.bravofen.common.data.model.api.ApiResponse;
+import com.google.android.material.snackbar.Snackbar;
+
+import de.mateware.snacky.Snacky;
+
+/**
+ * Handles the verification result for a ResendCodeDialog. Only data equal to Boolean.TRUE counts
+ * as verified; false or null data shows an error snackbar.
+ */
+public final class VerifyCodeCallback implements ApiCallback<ApiResponse<Boolean>> {
+
+    public final ResendCodeDialog dialog;
+
+    public VerifyCodeCallback(ResendCodeDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onResponse(ApiCall<ApiResponse<Boolean>> call, CallResult<ApiResponse<Boolean>> response) {
+        if (ApiRequests.isSuccessful(response.httpResponse.d)) {
+            if (response.body != null && Boolean.TRUE.equals(response.body.getData())) {
+                dialog.binding.tvSendAgain.setVisibility(View.GONE);
+                // Removing the stored send time lets a later dialog for the same signKey send a
+                // code at once.
+                PreferenceStore.remove("E_SIGN_TIME" + dialog.signKey);
+                final LoadingButton btnValidate = dialog.binding.btnValidate;
+                btnValidate.E = false;
+                btnValidate.r(true);
+                dialog.g(false, false);
+                // callback must be non-null here, and it receives an empty string on success.
+                dialog.callback.onResult("");
+                return;
+            }
+            dialog.binding.btnValidate.r(false);
+            Snackbar bar = Snacky.builder().setActivity(dialog.activity)
+                    .setView(dialog.binding.linContainer)
+                    .error();
+            bar.h(2131952657);
+            bar.j();
+        } else {
+            dialog.binding.btnValidate.r(false);
+            AppDialogs.showNumberMessage(dialog.activity, response.httpResponse.d);
+        }
+    }
+
+    @Override
+    public void onFailure(ApiCall<ApiResponse<Boolean>> call, Throwable t) {
+        CrashLogger.logException("com.bravofen.hr.dialog.b", t.getMessage(), t);
+        final LoadingButton btnValidate = dialog.binding.btnValidate;
+        if(btnValidate.C != 0) {
+            btnValidate.q(true);
+        }
+        AppDialogs.showErrorWithDetail(dialog.activity, t.getMessage());
+    }
+}

@@ -1,0 +1,49 @@
+package com.bravofen.hr.fragment.expenses;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.bravofen.hr.model.dto.expenseManagement.ExpenseManagementClosedDTO;
+
+import api.ApiClient;
+import base.BaseActivity;
+import app.expenses.fragment.ImprestClosedFragment;
+import prompt.Dialog2;
+import ui.base.BaseBindingFragment;
+
+/**
+ * Serves two fragments. onConfirm casts to ImprestClosedFragment and onRefresh casts to
+ * ExpenseTypesFragment, so each instance must be created by the matching one or it throws
+ * ClassCastException.
+ */
+public final class ExpenseCloseListener implements SwipeRefreshLayout.OnRefreshListener, Dialog2.ConfirmListener {
+
+    public final BaseBindingFragment fragment;
+
+    public ExpenseCloseListener(BaseBindingFragment baseBindingFragment) {
+        this.fragment = baseBindingFragment;
+    }
+
+    @Override
+    public void onConfirm(Dialog2 dialog) {
+        ImprestClosedFragment imprestClosedFragment = (ImprestClosedFragment) this.fragment;
+        imprestClosedFragment.getClass();
+        ExpenseManagementClosedDTO expenseManagementClosedDTO = new ExpenseManagementClosedDTO();
+        // Whatever text is in the dialog's comment field, including an empty string, is sent as
+        // the close comment.
+        expenseManagementClosedDTO.setCloseComment(dialog.commentField.getText().toString());
+        BaseActivity baseActivity = imprestClosedFragment.host;
+        baseActivity.permissions.showLoadingHr(baseActivity);
+        ApiClient apiClient = ApiClient.getInstance();
+        String id = imprestClosedFragment.expenseManagement.getId();
+        ImprestClosedFragment.CloseCallback closeCallback = new ImprestClosedFragment.CloseCallback(imprestClosedFragment);
+        // Asynchronous. The loading indicator shown above and the outcome are left to
+        // CloseCallback.
+        apiClient.service.closeExpenseManagement(id, expenseManagementClosedDTO).enqueue(closeCallback);
+    }
+
+    @Override
+    public void onRefresh() {
+        String str = ExpenseTypesFragment.EXTRA_EMPLOYEE;
+        ((ExpenseTypesFragment) this.fragment).loadExpenseTypes();
+    }
+}

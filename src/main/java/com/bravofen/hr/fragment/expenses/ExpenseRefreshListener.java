@@ -1,0 +1,33 @@
+package com.bravofen.hr.fragment.expenses;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import ui.base.BaseBindingFragment;
+
+import dialog.Dialog2;
+
+import app.hr.profile.EducationFragment;
+
+/**
+ * onRefresh needs a MyExpensesFragment host and onClose needs an EducationFragment host. Any other
+ * host makes the cast throw.
+ */
+public final  class ExpenseRefreshListener implements SwipeRefreshLayout.OnRefreshListener, Dialog2.OnCloseListener {
+    public final BaseBindingFragment host;
+
+    public ExpenseRefreshListener( BaseBindingFragment host){
+        this.host = host;
+    }
+
+    @Override
+    public void onRefresh(){
+        MyExpensesFragment host = (MyExpensesFragment) this.host;
+        host.loadExpenses();
+    }
+
+    @Override
+    public void onClose( Dialog2 dialog){
+        EducationFragment educationFragment = (EducationFragment) host;
+        educationFragment.showAttachment(false);
+    }
+}

@@ -1,0 +1,37 @@
+package com.bravofen.hr.fragment.expenses;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import ui.base.BaseBindingFragment;
+
+import app.expenses.fragment.ExpenseListFragment2;
+
+/**
+ * The host type depends on the callback. onActivityResult needs a MyExpensesFragment and onRefresh
+ * needs an ExpenseListFragment2, or the cast throws ClassCastException.
+ */
+public final  class ExpenseResultListener implements ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener {
+    public final BaseBindingFragment host;
+
+    public ExpenseResultListener( BaseBindingFragment host){
+        this.host = host;
+    }
+
+    @Override
+    public void onActivityResult( Object result){
+        ActivityResult activityResult = (ActivityResult) result;
+        MyExpensesFragment fragment = (MyExpensesFragment) host;
+        // -1 is RESULT_OK. A cancelled result does not reload.
+        if (activityResult.getResultCode() == -1) {
+            fragment.loadExpenses();
+        }
+    }
+
+    @Override
+    public void onRefresh(){
+        ExpenseListFragment2 fragment = (ExpenseListFragment2) host;
+        fragment.refreshList();
+    }
+}

@@ -1,0 +1,64 @@
+package com.bravofen.hr.fragment.expenses;
+
+import com.bravofen.prisarix.databinding.HrFragmentExpenseTypesBinding;
+import com.google.gson.JsonObject;
+
+import expense.adapter.ExpenseTypeAdapter;
+import app.dialogs.AppDialogs;
+import app.flow.FlowHelpers;
+import json.JsonUtils;
+import app.util.ListUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fills expenseTypes in place from the response. ExpenseTypeAdapter holds the same list.
+ */
+public final class ExpenseTypesResponseCallback extends FlowHelpers {
+
+    public final ExpenseTypesFragment fragment;
+
+    public ExpenseTypesResponseCallback(ExpenseTypesFragment expenseTypesFragment) {
+        super(2);
+        this.fragment = expenseTypesFragment;
+    }
+
+    @Override
+    public final void onResponse(JsonObject jsonObject) {
+        ExpenseTypesFragment expenseTypesFragment = this.fragment;
+        // Cleared first, so a null response or a failed parse ends with an empty list.
+        expenseTypesFragment.expenseTypes.clear();
+        ArrayList arrayList = expenseTypesFragment.expenseTypes;
+        if (jsonObject != null) {
+            try {
+                // Throws if n("expenseTypes") returns null, which sends that case to the catch.
+                jsonObject.n("expenseTypes").getClass();
+                List list = (List) JsonUtils.fromJson(jsonObject.n("expenseTypes"), new ExpenseTypeListToken().getType());
+                if (ListUtils.isNotEmpty(list)) {
+                    arrayList.addAll(list);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                AppDialogs.showPlainError(expenseTypesFragment.host, e.getMessage());
+            }
+        }
+        // Only one view is made VISIBLE. The other stays INVISIBLE from loadExpenseTypes.
+        if (ListUtils.isNotEmpty(arrayList)) {
+            ((HrFragmentExpenseTypesBinding) expenseTypesFragment.binding).lvList.setVisibility(0);
+        } else {
+            ((HrFragmentExpenseTypesBinding) expenseTypesFragment.binding).tvEmptyList.setVisibility(0);
+        }
+        ((ExpenseTypeAdapter) ((HrFragmentExpenseTypesBinding) expenseTypesFragment.binding).lvList.getAdapter()).notifyDataSetChanged();
+    }
+
+    /**
+     * Clears and redraws but changes no visibility, so both views stay INVISIBLE.
+     */
+    @Override
+    public final void onEmpty() {
+        ExpenseTypesFragment expenseTypesFragment = this.fragment;
+        expenseTypesFragment.expenseTypes.clear();
+        ((ExpenseTypeAdapter) ((HrFragmentExpenseTypesBinding) expenseTypesFragment.binding).lvList.getAdapter()).notifyDataSetChanged();
+    }
+}

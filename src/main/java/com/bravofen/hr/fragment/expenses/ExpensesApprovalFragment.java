@@ -1,0 +1,190 @@
+package com.bravofen.hr.fragment.expenses;
+
+import Jc.ApiCall;
+import Jc.ApiCallback;
+import Jc.ApiResponse2;
+
+import L7.BackfillTask;
+
+import M3.AppDialogs;
+
+import K3.JsonUtils;
+
+import J3.ListUtils;
+
+import O3.CrashLogger;
+
+import V3.FormatUtils;
+
+import a0.GraphQlQueryBuilder;
+
+import r3.ApiClient;
+
+import e.ActivityResultStarterContract;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AbsListView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.bravofen.common.data.model.domain.employee.Employee;
+import com.bravofen.hr.activity.expense.HrExpensesActivity;
+import com.bravofen.hr.model.domain.expenses.ExpenseRequestProcess;
+import com.bravofen.prisarix.databinding.HrFragmentWaitingExpensesApprovalBinding;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import expense.adapter.ExpenseListAdapter2;
+import ui.base.BaseBindingFragment;
+
+/**
+ * Lists the expense requests waiting on the given employee's approval. It can also select and open
+ * one request named by the host activity's targetPage.
+ */
+public class ExpensesApprovalFragment extends BaseBindingFragment<HrFragmentWaitingExpensesApprovalBinding> {
+
+    /**
+     * Bundle key that readArguments reads as a Serializable Employee. It is prefixed with the
+     * class name so it cannot clash with other extras.
+     */
+    public static final String EXTRA_EMPLOYEE = ExpensesApprovalFragment.class.getName() + "_EXTRA_EMPLOYEE";
+    public final ArrayList<ExpenseRequestProcess> expenseRequests = new ArrayList<>();
+    /**
+     * Registered as a field because result launchers must be registered before the fragment is
+     * started.
+     */
+    public final ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(new ActivityResultStarterContract(), new ExpenseResultCallback(this, 0));
+    public Employee employee;
+
+    @Override
+    public final void loadData() {
+        loadPendingExpenses();
+    }
+
+    @Override
+    public final void readArguments(Bundle savedInstanceState) {
+        // Must run before loadPendingExpenses, which reads employee.getId() to build the query.
+        employee = (Employee) getArguments().getSerializable(EXTRA_EMPLOYEE);
+    }
+
+    @Override
+    public final void setupListeners() {
+        binding.swipeRefresh.setOnRefreshListener(new BackfillTask(this));
+        binding.lvList.setOnScrollListener(new AbsListView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(AbsListView view, int scrollState) {
+                // Any scroll clears the row highlighted for a target item. The check skips the
+                // redraw when no row is highlighted.
+                if (((ExpenseListAdapter2) binding.lvList.getAdapter()).selectedPosition != -1) {
+                    ((ExpenseListAdapter2) binding.lvList.getAdapter()).selectedPosition = -1;
+                    ((ExpenseListAdapter2) binding.lvList.getAdapter()).notifyDataSetChanged();
+                }
+            }
+
+            @Override
+            public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+            }
+        });
+    }
+
+    @Override
+    public final void setupViews() {
+        binding.swipeRefresh.setColorSchemeColors(Color.RED, Color.GREEN, Color.BLUE);
+        binding.lvList.setAdapter(new ExpenseListAdapter2(this, expenseRequests));
+        binding.lvList.setEmptyView(binding.tvEmptyList);
+    }
+
+    /**
+     * Both the list and the empty view are hidden while loading. Only a 200 response with a "data"
+     * object reveals one of them again.
+     */
+    public final void loadPendingExpenses() {
+        binding.swipeRefresh.setRefreshing(true);
+        binding.tvEmptyList.setVisibility(View.INVISIBLE);
+        binding.lvList.setVisibility(View.INVISIBLE);
+
+        // The employee id is inserted between the quotes of the id argument.
+        String query = GraphQlQueryBuilder.build("employee(id: \"", employee.getId(),
+                "\") {    pendingApprovalExpenseRequests {      id      expense {        id        name        employee {          id          firstName          lastName          profile {            imageUrl          }        }        allRequested {           code           amount        }        allApproved {           code           amount        }        expenseItems {         id        }        createdDateTime      }    }  }");
+
+        ApiClient.getInstance().query(query, new ApiCallback<JsonElement>() {
+            @Override
+            public void onFailure(ApiCall<JsonElement> call, Throwable t) {
+                CrashLogger.logException("com.bravofen.hr.fragment.expenses.r", t.getMessage(), t);
+                binding.swipeRefresh.setRefreshing(false);
+                AppDialogs.showErrorWithDetail(host, t.getMessage());
+            }
+
+            @Override
+            public void onResponse(ApiCall<JsonElement> call, ApiResponse2<JsonElement> response) {
+                // The spinner stops on every response, whatever the status code.
+                binding.swipeRefresh.setRefreshing(false);
+                int code = response.raw.code;
+                if (code == 200) {
+                    // Cleared on every 200 so a refresh replaces the list rather than appending to
+                    // it.
+                    expenseRequests.clear();
+
+                    if (response.body != null) {
+                        try {
+                            JsonObject body = response.body.getAsJsonObject();
+                            JsonObject data = body.getAsJsonObject("data");
+                            // Without a "data" object the list stays empty and both views stay
+                            // hidden.
+                            if (data != null) {
+                                JsonObject employeeInfo = data.getAsJsonObject("employee");
+                                List<ExpenseRequestProcess> expenses = JsonUtils.fromJsonList(employeeInfo.n("pendingApprovalExpenseRequests"), ExpenseRequestProcess.class);
+                                if (ListUtils.isNotEmpty(expenses)) {
+                                    expenseRequests.addAll(expenses);
+                                    binding.lvList.setVisibility(View.VISIBLE);
+                                } else {
+                                    binding.tvEmptyList.setVisibility(View.VISIBLE);
+                                }
+                            }
+                        } catch (Exception ex) {
+                            // A parse failure only shows the message. It then falls through to
+                            // sort and redraw whatever was already added.
+                            AppDialogs.showPlainError(host, ex.getMessage());
+                        }
+                    }
+                    // Uses the natural order of ExpenseRequestProcess, so that type must be
+                    // Comparable.
+                    Collections.sort(expenseRequests);
+                    ((ExpenseListAdapter2) binding.lvList.getAdapter()).notifyDataSetChanged();
+                    // Select and open the item the host activity asked for, if any
+                    if ((HrExpensesActivity.class.cast(host)).targetPage != null && FormatUtils.isNotEmptyOrBlank(HrExpensesActivity.class.cast(host).targetPage.getItem()) && ListUtils.isNotEmpty(expenseRequests)) {
+                        for (ExpenseRequestProcess itemClick : expenseRequests) {
+                            if (HrExpensesActivity.class.cast(host).targetPage.getItem().equals(itemClick.getId())) {
+                                // indexOf matches by equals, so it returns the first equal
+                                // element.
+                                int index = expenseRequests.indexOf(itemClick);
+                                binding.lvList.setSelection(index);
+                                // Highlight et
+                                ((ExpenseListAdapter2) binding.lvList.getAdapter()).selectedPosition = index;
+                                ((ExpenseListAdapter2) binding.lvList.getAdapter()).notifyDataSetChanged();
+                                // The host is cast to HrExpensesActivity, so this fragment only
+                                // works inside that activity.
+                                HrExpensesActivity.class.cast(host).openExpenseDetail(host, itemClick);
+                                // Reset için
+                                HrExpensesActivity.class.cast(host).targetPage = null;
+                                // Only the first matching id is opened. targetPage is cleared
+                                // beforehand so a later refresh does not open it again.
+                                break;
+                            }
+                        }
+                    }
+                } else {
+                    // Other status codes only show the code, and the list is left cleared.
+                    AppDialogs.showNumberMessage(host, code);
+                }
+            }
+        });
+    }
+}

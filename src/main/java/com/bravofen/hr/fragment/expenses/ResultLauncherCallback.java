@@ -1,0 +1,38 @@
+package com.bravofen.hr.fragment.expenses;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.microsoft.identity.common.internal.broker.InstallCertActivityLauncher;
+
+/**
+ * Mode 0 expects an ExpensesApprovalFragment target. Any other mode passes target and result to
+ * InstallCertActivityLauncher.l.
+ */
+public final class ResultLauncherCallback implements ActivityResultCallback {
+    public final int mode;
+    public final Object target;
+
+    public ResultLauncherCallback( Object target, int mode){
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void onActivityResult( Object result){
+        switch( mode){
+            case 0:
+                ActivityResult activityResult = (ActivityResult) result;
+                ExpensesApprovalFragment fragment = (ExpensesApprovalFragment) target;
+                // Only RESULT_OK (-1) reloads the pending expenses. A cancelled result leaves the
+                // list as it is.
+                if (activityResult.getResultCode() == -1) {
+                    fragment.loadPendingExpenses();
+                }
+            break;
+            default:
+                InstallCertActivityLauncher.l((InstallCertActivityLauncher) target, (ActivityResult) result);
+            break;
+        }
+    }
+}

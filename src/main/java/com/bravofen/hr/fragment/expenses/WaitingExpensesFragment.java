@@ -1,0 +1,186 @@
+package com.bravofen.hr.fragment.expenses;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.AbsListView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.bravofen.common.data.model.api.GraphQLQuery;
+import com.bravofen.common.data.model.domain.employee.Employee;
+import com.bravofen.hr.activity.expense.HrExpensesActivity;
+import com.bravofen.hr.model.domain.expenses.ExpenseRequestProcess;
+import com.bravofen.prisarix.databinding.HrFragmentWaitingExpensesApprovalBinding;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import expense.adapter.ExpenseApprovalAdapter2;
+import api.ApiClient;
+import app.dialogs.AppDialogs;
+import graphql.GraphQlQueryHelper;
+import json.JsonUtils;
+import app.util.ListUtils;
+import app.logging.CrashLogger;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import app.util.text.FormatUtils;
+import ui.base.BaseBindingFragment;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Expense requests waiting for this employee's approval. It calls ApiClient directly, so its own
+ * callback handles the refresh spinner, error dialogs and the empty state.
+ */
+public class WaitingExpensesFragment extends BaseBindingFragment<HrFragmentWaitingExpensesApprovalBinding> {
+
+    public static final String EXTRA_EMPLOYEE = WaitingExpensesFragment.class.getName() + "_EXTRA_EMPLOYEE";
+
+    public final ActivityResultLauncher<Intent> launcher;
+
+    public Employee employee;
+
+    public final ArrayList requests;
+
+    public WaitingExpensesFragment() {
+        this.requests = new ArrayList();
+        // AndroidX requires registerForActivityResult before the fragment reaches CREATED, which
+        // is why it runs in the constructor.
+        this.launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new WaitingExpensesResultListener(this));
+    }
+
+    @Override
+    public final void loadData() {
+        loadWaitingRequests();
+    }
+
+    @Override
+    public final void readArguments(Bundle bundle) {
+        // EXTRA_EMPLOYEE must be present, because loadWaitingRequests calls employee.getId().
+        this.employee = (Employee) getArguments().getSerializable(EXTRA_EMPLOYEE);
+    }
+
+    @Override
+    public final void setupListeners() {
+        ((HrFragmentWaitingExpensesApprovalBinding) this.binding).swipeRefresh.setOnRefreshListener(new WaitingExpensesRefreshListener(this));
+        ((HrFragmentWaitingExpensesApprovalBinding) this.binding).lvList.setOnScrollListener(new AbsListView.OnScrollListener() {
+            @Override
+            public void onScroll(AbsListView absListView, int i, int i2, int i3) {
+            }
+
+            @Override
+            public void onScrollStateChanged(AbsListView absListView, int i) {
+                BaseBindingFragment baseBindingFragment = WaitingExpensesFragment.this;
+                // Any scroll state change drops the highlighted row (-1 means none).
+                // notifyDataSetChanged runs only when a row was actually highlighted.
+                if (((ExpenseApprovalAdapter2) ((HrFragmentWaitingExpensesApprovalBinding) baseBindingFragment.binding).lvList.getAdapter()).selectedPosition != -1) {
+                    ExpenseApprovalAdapter2 expenseApprovalAdapter2 = (ExpenseApprovalAdapter2) ((HrFragmentWaitingExpensesApprovalBinding) baseBindingFragment.binding).lvList.getAdapter();
+                    expenseApprovalAdapter2.selectedPosition = -1;
+                    expenseApprovalAdapter2.notifyDataSetChanged();
+                }
+            }
+        });
+    }
+
+    @Override
+    public final void setupViews() {
+        ((HrFragmentWaitingExpensesApprovalBinding) this.binding).swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
+        ((HrFragmentWaitingExpensesApprovalBinding) this.binding).lvList.setAdapter(new ExpenseApprovalAdapter2(this, this.requests));
+        HrFragmentWaitingExpensesApprovalBinding hrFragmentWaitingExpensesApprovalBinding = (HrFragmentWaitingExpensesApprovalBinding) this.binding;
+        // The ListView shows tvEmptyList itself whenever the adapter has no rows.
+        hrFragmentWaitingExpensesApprovalBinding.lvList.setEmptyView(hrFragmentWaitingExpensesApprovalBinding.tvEmptyList);
+    }
+
+    /**
+     * Both views go INVISIBLE here. Only a 200 response with a parsed "data" object makes one of
+     * them VISIBLE again. On failure, a non-200 code, a null body or a parse error, both stay
+     * hidden.
+     */
+    public final void loadWaitingRequests() {
+        ((HrFragmentWaitingExpensesApprovalBinding) this.binding).swipeRefresh.setRefreshing(true);
+        ((HrFragmentWaitingExpensesApprovalBinding) this.binding).tvEmptyList.setVisibility(4);
+        ((HrFragmentWaitingExpensesApprovalBinding) this.binding).lvList.setVisibility(4);
+        // The employee id is spliced between the quoted fragments, giving employee(id: "<id>") {
+        // ... }.
+        String s = GraphQlQueryHelper.concat("employee(id: \"", this.employee.getId(),
+                "\") {    allPendingApprovalExpenseRequests {      id      expense {        id        name        employee {          id          firstName          lastName          profile {            imageUrl          }        }        allRequested {           code           amount        }        allApproved {           code           amount        }        expenseItems {         id        }        createdDateTime      }    }  }");
+        ApiClient.getInstance().execute(GraphQLQuery.build(s), new Callback<JsonElement>() {
+            @Override
+            public void onFailure(Call<JsonElement> call, Throwable th) {
+                String str = WaitingExpensesFragment.EXTRA_EMPLOYEE;
+                CrashLogger.logException("com.bravofen.hr.fragment.expenses.c", th.getMessage(), th);
+                BaseBindingFragment baseBindingFragment = WaitingExpensesFragment.this;
+                ((HrFragmentWaitingExpensesApprovalBinding) baseBindingFragment.binding).swipeRefresh.setRefreshing(false);
+                AppDialogs.showErrorWithDetail(baseBindingFragment.host, th.getMessage());
+            }
+
+            @Override
+            public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
+                WaitingExpensesFragment waitingExpensesFragment = WaitingExpensesFragment.this;
+                ((HrFragmentWaitingExpensesApprovalBinding) waitingExpensesFragment.binding).swipeRefresh.setRefreshing(false);
+                // Uses the raw HTTP status. Any code but 200 shows that number and returns before
+                // the clear, so the previous rows stay on screen.
+                int code = response.raw().code();
+                if (code != 200) {
+                    AppDialogs.showNumberMessage(waitingExpensesFragment.host, code);
+                    return;
+                }
+                ArrayList arrayList = waitingExpensesFragment.requests;
+                // Cleared only after a 200, so a failed reload keeps the old rows.
+                arrayList.clear();
+                JsonElement jsonElement = response.body();
+                // A null body leaves the list empty with neither view visible.
+                if (jsonElement != null) {
+                    try {
+                        // The result is discarded. Gson throws IllegalStateException here if the
+                        // body is not a JSON object, and that lands in the catch.
+                        jsonElement.getAsJsonObject();
+                        JsonObject asJsonObject = jsonElement.getAsJsonObject().getAsJsonObject("data");
+                        // Without a "data" object the list stays empty and neither view is shown.
+                        if (asJsonObject != null) {
+                            List list = (List) JsonUtils.listFromJson(asJsonObject.getAsJsonObject("employee").n("allPendingApprovalExpenseRequests"), ExpenseRequestProcess.class);
+                            if (ListUtils.isNotEmpty(list)) {
+                                arrayList.addAll(list);
+                                ((HrFragmentWaitingExpensesApprovalBinding) waitingExpensesFragment.binding).lvList.setVisibility(0);
+                            } else {
+                                ((HrFragmentWaitingExpensesApprovalBinding) waitingExpensesFragment.binding).tvEmptyList.setVisibility(0);
+                            }
+                        }
+                    } catch (Exception e) {
+                        AppDialogs.showPlainError(waitingExpensesFragment.host, e.getMessage());
+                    }
+                }
+                // Runs even on an empty list. ExpenseRequestProcess must be Comparable.
+                Collections.sort(arrayList);
+                ((ExpenseApprovalAdapter2) ((HrFragmentWaitingExpensesApprovalBinding) waitingExpensesFragment.binding).lvList.getAdapter()).notifyDataSetChanged();
+                // Deep link: skipped unless targetPage names an item and there are rows. When no
+                // id matches, targetPage stays set.
+                if (((HrExpensesActivity) HrExpensesActivity.class.cast(waitingExpensesFragment.host)).targetPage == null || !FormatUtils.isNotEmptyOrBlank(((HrExpensesActivity) HrExpensesActivity.class.cast(waitingExpensesFragment.host)).targetPage.getItem()) || !ListUtils.isNotEmpty(arrayList)) {
+                    return;
+                }
+                Iterator it = arrayList.iterator();
+                while (it.hasNext()) {
+                    ExpenseRequestProcess expenseRequestProcess = (ExpenseRequestProcess) it.next();
+                    if (((HrExpensesActivity) HrExpensesActivity.class.cast(waitingExpensesFragment.host)).targetPage.getItem().equals(expenseRequestProcess.getId())) {
+                        // Taken after the sort, so the index matches the adapter row. The row is
+                        // scrolled to, highlighted and opened, and then targetPage is cleared.
+                        int indexOf = arrayList.indexOf(expenseRequestProcess);
+                        ((HrFragmentWaitingExpensesApprovalBinding) waitingExpensesFragment.binding).lvList.setSelection(indexOf);
+                        ExpenseApprovalAdapter2 expenseApprovalAdapter2 = (ExpenseApprovalAdapter2) ((HrFragmentWaitingExpensesApprovalBinding) waitingExpensesFragment.binding).lvList.getAdapter();
+                        expenseApprovalAdapter2.selectedPosition = indexOf;
+                        expenseApprovalAdapter2.notifyDataSetChanged();
+                        ((HrExpensesActivity) HrExpensesActivity.class.cast(waitingExpensesFragment.host)).openExpenseDetail(waitingExpensesFragment.host, expenseRequestProcess);
+                        ((HrExpensesActivity) HrExpensesActivity.class.cast(waitingExpensesFragment.host)).targetPage = null;
+                        // The first matching id wins.
+                        return;
+                    }
+                }
+            }
+        });
+    }
+}

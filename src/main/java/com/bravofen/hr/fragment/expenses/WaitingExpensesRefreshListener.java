@@ -1,0 +1,20 @@
+package com.bravofen.hr.fragment.expenses;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public final class WaitingExpensesRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+
+    /**
+     * Must hold a WaitingExpensesFragment, or onRefresh throws ClassCastException.
+     */
+    public final Object fragment;
+
+    public WaitingExpensesRefreshListener(Object obj) {
+        this.fragment = obj;
+    }
+
+    @Override
+    public void onRefresh() {
+        ((WaitingExpensesFragment) this.fragment).loadWaitingRequests();
+    }
+}

@@ -1,0 +1,109 @@
+package com.bravofen.hr.fragment.foodmenu;
+
+import l8.BackgroundWorker;
+
+import app.travel.TravelAddGeneralFragment;
+
+import com.bravofen.prisarix.activity.travel.TravelAddActivity;
+import com.bravofen.prisarix.databinding.FragmentTravelAddGeneralBinding;
+import com.bravofen.prisarix.model.domain.travel.Travel;
+import com.bravofen.prisarix.model.enumeration.DetailMode;
+
+import L3.DateUtils;
+
+/**
+ * Runnable that dispatches on mode. Mode 0 resets the food menu FAB, mode 1 starts a
+ * BackgroundWorker's thread, and any other value fills the travel general form. The target's type
+ * must match the mode, or the cast throws.
+ */
+public final class DeferredTask implements Runnable {
+    public final int mode;
+    public final Object target;
+
+    public DeferredTask(Object obj, int mode) {
+        this.mode = mode;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        Object obj = this.target;
+        switch (this.mode) {
+            case 0:
+                ((FoodMenuFragment) obj).resetFabState();
+                return;
+            case 1:
+                ((BackgroundWorker) obj).thread.start();
+                return;
+            default:
+                TravelAddGeneralFragment travelAddGeneralFragment = (TravelAddGeneralFragment) obj;
+                ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).pbLeaveRequest.setVisibility(8);
+                // A null travel id means a new travel. The leave-request and date rows are hidden,
+                // and the fragment's own employee is loaded with flag true.
+                if (((TravelAddActivity) TravelAddActivity.class.cast(travelAddGeneralFragment.host)).travel.getId() == null) {
+                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).tilLeaveRequest.setVisibility(8);
+                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).linDates.setVisibility(8);
+                    travelAddGeneralFragment.loadEmployeeData(travelAddGeneralFragment.employee, true);
+                } else {
+                    ((TravelAddActivity) TravelAddActivity.class.cast(travelAddGeneralFragment.host)).pendingSave = true;
+                    // Begin and end are shown with seconds. The start work date string is reparsed
+                    // from yyyy-MM-dd and shown as dd.MM.yyyy.
+                    Travel travel = ((TravelAddActivity) TravelAddActivity.class.cast(travelAddGeneralFragment.host)).travel;
+                    travelAddGeneralFragment.loadEmployeeData(travel.getEmployee(), false);
+                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).tilLeaveRequest.setVisibility(0);
+                    // The leave type text is set only when both the leave request and its type
+                    // exist. Otherwise the field keeps its previous text.
+                    if (travel.getLeaveRequest() != null && travel.getLeaveRequest().getLeaveType() != null) {
+                        ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etLeaveRequest.setText(travel.getLeaveRequest().getLeaveType().getName());
+                    }
+                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).linDates.setVisibility(0);
+                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etStartDate.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm:ss", travel.getBeginDate()));
+                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etEndDate.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm:ss", travel.getEndDate()));
+                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etStartWorkDate.setText(DateUtils.formatDate("dd.MM.yyyy", DateUtils.parseDate(travel.getStartWorkDate(), "yyyy-MM-dd")));
+                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etAddress.setText(travel.getAddress());
+                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etCountry.setText(travel.getCountry());
+                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etCity.setText(travel.getCity());
+                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etRegion.setText(travel.getRegion());
+                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etDescription.setText(travel.getTravelDescription());
+                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etReason.setText(travel.getReason());
+                    // The project is written only when present. For the domestic switch below, a
+                    // null getDomestic counts as false.
+                    if (travel.getProject() != null) {
+                        ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etProjects.setText(travel.getProject().getName());
+                    }
+                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).swDomestic.setChecked(Boolean.TRUE.equals(travel.getDomestic()));
+                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).swDomestic.setText(Boolean.TRUE.equals(travel.getDomestic()) ? 2131952131 : 2131953257);
+                }
+                ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).linProcess.setVisibility(((TravelAddActivity) TravelAddActivity.class.cast(travelAddGeneralFragment.host)).travelProcess == null ? 8 : 0);
+                // The process date and note are filled only when the host has a travelProcess. The
+                // row above is hidden otherwise.
+                if (((TravelAddActivity) TravelAddActivity.class.cast(travelAddGeneralFragment.host)).travelProcess != null) {
+                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etDate.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm:ss", ((TravelAddActivity) TravelAddActivity.class.cast(travelAddGeneralFragment.host)).travelProcess.getEventDateTime()));
+                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etNote.setText(((TravelAddActivity) TravelAddActivity.class.cast(travelAddGeneralFragment.host)).travelProcess.getNote());
+                }
+                // Any mode other than NEW locks the dates, place, project and switches. DONE also
+                // locks the description and reason and hides Save.
+                if (((TravelAddActivity) TravelAddActivity.class.cast(travelAddGeneralFragment.host)).detailMode != DetailMode.NEW) {
+                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etLeaveRequest.setEnabled(false);
+                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etStartDate.setEnabled(false);
+                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etEndDate.setEnabled(false);
+                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etStartWorkDate.setEnabled(false);
+                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etAddress.setEnabled(false);
+                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etCountry.setEnabled(false);
+                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etCity.setEnabled(false);
+                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etRegion.setEnabled(false);
+                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etProjects.setEnabled(false);
+                    if (((TravelAddActivity) TravelAddActivity.class.cast(travelAddGeneralFragment.host)).detailMode == DetailMode.DONE) {
+                        ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etDescription.setEnabled(false);
+                        ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etReason.setEnabled(false);
+                        ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).btnSave.setVisibility(8);
+                    }
+                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).swDomestic.setEnabled(false);
+                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).swNewLeaveRequest.setEnabled(false);
+                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).swNewLeaveRequest.setVisibility(8);
+                    return;
+                }
+                return;
+        }
+    }
+}

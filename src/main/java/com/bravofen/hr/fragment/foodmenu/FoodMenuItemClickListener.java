@@ -1,0 +1,35 @@
+package com.bravofen.hr.fragment.foodmenu;
+
+import M3.AppDialogs;
+
+import T3.DeviceUtils;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.bravofen.hr.model.domain.menu.FoodMenu;
+
+import app.hr.ui3.StringAdapter;
+
+/**
+ * Opens a dialog listing the items of the tapped menu.
+ */
+public final class FoodMenuItemClickListener implements AdapterView.OnItemClickListener {
+    public final FoodMenuFragment fragment;
+
+    public FoodMenuItemClickListener(FoodMenuFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        FoodMenuFragment foodMenuFragment = this.fragment;
+        // Taps that DeviceUtils does not allow are ignored.
+        if (DeviceUtils.isShortActionAllowed()) {
+            // position indexes menus directly, which assumes the list has no header rows.
+            FoodMenu foodMenu = foodMenuFragment.menus.get(position);
+            StringAdapter stringAdapter = new StringAdapter(foodMenuFragment.host, 2131558681, foodMenu.getItems());
+            AppDialogs.showTitledListDialog(foodMenuFragment.host, foodMenu.getName(), foodMenu.getDescription(), stringAdapter, false, null);
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.bravofen.hr.fragment.foodmenu;
+
+import M3.AppDialogs;
+
+import G.FlowHelpers;
+
+import V3.FormatUtils;
+
+import app.foodmenu.FoodMenuAdapter;
+
+import android.view.View;
+
+import com.bravofen.hr.activity.foodmenu.HrFoodMenuActivity;
+import com.bravofen.hr.model.domain.menu.FoodMenu;
+import com.bravofen.prisarix.databinding.HrFragmentFoodMenuBinding;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.util.Collections;
+import java.util.List;
+
+import K3.JsonUtils;
+
+import J3.ListUtils;
+
+import app.hr.ui3.StringAdapter;
+
+/**
+ * Fills the fragment's menu list from the filterMenus result. It then opens the menu named by the
+ * host's targetPage.
+ */
+public final class FoodMenuResponseHandler extends FlowHelpers {
+    public final FoodMenuFragment fragment;
+
+    public FoodMenuResponseHandler(FoodMenuFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onResponse(JsonObject jsonObject) {
+        FoodMenuFragment foodMenuFragment = this.fragment;
+        // Released before any parsing, so an exception below cannot skip it.
+        foodMenuFragment.host.permissions.release();
+        // Cleared so a new range replaces the previous results.
+        foodMenuFragment.menus.clear();
+        try {
+            JsonElement jsonElement = jsonObject.m("filterMenus");
+            // A JSON null result shows a message instead, and the list stays empty.
+            if (jsonElement instanceof JsonNull) {
+                AppDialogs.showMessageResource(foodMenuFragment.host, 2131952610);
+            } else {
+                List list = (List) JsonUtils.fromJson(jsonElement.f(), new FoodMenuListTypeToken().type);
+                if (ListUtils.isNotEmpty(list)) {
+                    foodMenuFragment.menus.addAll(list);
+                }
+            }
+        } catch (Exception e) {
+            // The menus are added only after parsing succeeds, so a failure leaves the list empty.
+            e.printStackTrace();
+            AppDialogs.showPlainError(foodMenuFragment.host, e.getMessage());
+        }
+        // Visibility follows the final list, including after a failure.
+        if (ListUtils.isNotEmpty(foodMenuFragment.menus)) {
+            // Uses FoodMenu's natural order, so FoodMenu must be Comparable.
+            Collections.sort(foodMenuFragment.menus);
+            ((HrFragmentFoodMenuBinding) foodMenuFragment.binding).lvList.setVisibility(View.VISIBLE);
+            ((HrFragmentFoodMenuBinding) foodMenuFragment.binding).tvEmptyList.setVisibility(View.GONE);
+        } else {
+            ((HrFragmentFoodMenuBinding) foodMenuFragment.binding).lvList.setVisibility(View.GONE);
+            ((HrFragmentFoodMenuBinding) foodMenuFragment.binding).tvEmptyList.setVisibility(View.VISIBLE);
+        }
+        ((FoodMenuAdapter) ((HrFragmentFoodMenuBinding) foodMenuFragment.binding).lvList.getAdapter()).notifyDataSetChanged();
+        // Open the menu the host activity asked for, if any
+        if (((HrFoodMenuActivity) HrFoodMenuActivity.class.cast(foodMenuFragment.host)).targetPage != null && FormatUtils.isNotEmptyOrBlank(((HrFoodMenuActivity) HrFoodMenuActivity.class.cast(foodMenuFragment.host)).targetPage.getItem()) && ListUtils.isNotEmpty(foodMenuFragment.menus)) {
+            for (FoodMenu foodMenu : foodMenuFragment.menus) {
+                // The first matching id opens its dialog. targetPage is then cleared so a reload
+                // does not open it again.
+                if (((HrFoodMenuActivity) HrFoodMenuActivity.class.cast(foodMenuFragment.host)).targetPage.getItem().equals(foodMenu.getId())) {
+                    StringAdapter stringAdapter = new StringAdapter(foodMenuFragment.host, 2131558681, foodMenu.getItems());
+                    AppDialogs.showTitledListDialog(foodMenuFragment.host, foodMenu.getName(), foodMenu.getDescription(), stringAdapter, false, null);
+                    ((HrFoodMenuActivity) HrFoodMenuActivity.class.cast(foodMenuFragment.host)).targetPage = null;
+                    return;
+                }
+            }
+        }
+    }
+}

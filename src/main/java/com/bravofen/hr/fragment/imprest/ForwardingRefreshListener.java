@@ -1,0 +1,35 @@
+package com.bravofen.hr.fragment.imprest;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import ui.base.BaseBindingFragment;
+import travel.TravelApprovalFragment;
+
+/**
+ * Routes pull-to-refresh by type. Type 0 reloads an ImprestApprovalFragment, and any other value a
+ * TravelApprovalFragment. An owner of the wrong type throws ClassCastException.
+ */
+public final class ForwardingRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+
+    public final int type;
+    public final BaseBindingFragment owner;
+
+    public ForwardingRefreshListener(BaseBindingFragment owner, int type) {
+        this.type = type;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onRefresh() {
+        switch (type) {
+            case 0:
+                ImprestApprovalFragment ownerImprestApprovalFragment = (ImprestApprovalFragment) owner;
+                ownerImprestApprovalFragment.loadImprests();
+                break;
+            default:
+                TravelApprovalFragment ownerZalbeNiaFragment = (TravelApprovalFragment) owner;
+                ownerZalbeNiaFragment.loadApprovals();
+                break;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.bravofen.hr.fragment.imprest;
+
+import com.bravofen.hr.model.domain.imprest.Imprest;
+
+import java.util.List;
+
+/**
+ * Its field b is passed to JsonUtils.fromJson when parsing filterImprests.
+ */
+class ImprestListToken extends V8.a_2<List<Imprest>> {
+    public ImprestListToken() {
+    }
+}

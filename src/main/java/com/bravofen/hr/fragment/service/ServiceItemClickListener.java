@@ -1,0 +1,99 @@
+package com.bravofen.hr.fragment.service;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+
+import app.devicecontrol.DeviceUtils;
+import ui.base.BaseBindingFragment;
+import app.suggestion.GroupSuggestionFragment;
+import travel.TravelExpensesFragment;
+
+import com.bravofen.hr.activity.expense.detail.dual.HrExpenseDetailActivity;
+import com.bravofen.hr.activity.expense.detail.single.HrExpenseSingleDetailActivity;
+import com.bravofen.hr.model.domain.ServiceLineStation;
+import com.bravofen.hr.model.domain.expenses.Expense;
+import com.bravofen.prisarix.R;
+import com.bravofen.prisarix.activity.travel.TravelAddActivity;
+import com.bravofen.prisarix.model.domain.suggestion.Suggestion;
+
+/**
+ * Item click handler shared by the bus station list (kind 0), the suggestion list (kind 1)
+ * and the travel expense list (other kinds).
+ */
+public final class ServiceItemClickListener implements AdapterView.OnItemClickListener {
+    /**
+     * Kind must match the fragment type passed in, because each branch of onItemClick casts the
+     * target to its own type.
+     */
+    public final int kind;
+    public final BaseBindingFragment target;
+
+    public ServiceItemClickListener(BaseBindingFragment fragment, int i) {
+        this.kind = i;
+        this.target = fragment;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+        BaseBindingFragment baseBindingFragment = this.target;
+        switch (this.kind) {
+            case 0:
+                ServiceBusStationFragment serviceBusStationFragment = (ServiceBusStationFragment) baseBindingFragment;
+                // In every branch, the click is ignored when DeviceUtils.isShortActionAllowed()
+                // returns false.
+                if (DeviceUtils.isShortActionAllowed()) {
+                    ServiceLineStation item = serviceBusStationFragment.stationAdapter.getItem(i);
+                    if (item != null) {
+                        // The chosen station is passed through a static field, not the bundle. It
+                        // stays set after this fragment is gone.
+                        ServiceMapFragment.selectedStationId = item.getId();
+                        ServiceMapFragment mapFragment = new ServiceMapFragment();
+                        Bundle bundle = new Bundle();
+                        // The map fragment gets the same employee and service line that this
+                        // station list shows.
+                        bundle.putSerializable(ServiceMapFragment.EXTRA_EMPLOYEE, serviceBusStationFragment.employee);
+                        bundle.putSerializable(ServiceMapFragment.EXTRA_SERVICE_LINE, serviceBusStationFragment.serviceLine);
+                        mapFragment.setArguments(bundle);
+                        serviceBusStationFragment.host.replaceFragmentWithBackStack(R.id.activity_frame_content, mapFragment, "com.bravofen.hr.fragment.service.c");
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                GroupSuggestionFragment groupSuggestionFragment = (GroupSuggestionFragment) baseBindingFragment;
+                if (DeviceUtils.isShortActionAllowed()) {
+                    // Position i indexes the suggestions list directly, so the adapter must show
+                    // suggestions in that same order.
+                    groupSuggestionFragment.openDetail(((Suggestion) groupSuggestionFragment.suggestions.get(i)).getId());
+                    return;
+                }
+                return;
+            default:
+                TravelExpensesFragment travelExpensesFragment = (TravelExpensesFragment) baseBindingFragment;
+                if (DeviceUtils.isShortActionAllowed()) {
+                    // Position i indexes the host travel's expense list. The host must be a
+                    // TravelAddActivity, or the cast throws.
+                    Expense expense = (Expense) TravelAddActivity.class.cast(travelExpensesFragment.host).travel
+                        .getExpenses()
+                        .get(i);
+                    // Exactly one item opens the single-item detail. Zero items or several open
+                    // the multi-line detail.
+                    if (expense.getExpenseItems().size() == 1) {
+                        Intent singleExpenseSchema = new Intent(travelExpensesFragment.host, HrExpenseSingleDetailActivity.class);
+                        singleExpenseSchema.putExtra(HrExpenseSingleDetailActivity.extraEmployee, travelExpensesFragment.employee);
+                        singleExpenseSchema.putExtra(HrExpenseSingleDetailActivity.extraExpenseId, expense.getId());
+                        travelExpensesFragment.startActivity(singleExpenseSchema);
+                        return;
+                    }
+                    Intent multilineExpenseSchema = new Intent(travelExpensesFragment.host, HrExpenseDetailActivity.class);
+                    multilineExpenseSchema.putExtra(HrExpenseDetailActivity.EXTRA_EMPLOYEE, travelExpensesFragment.employee);
+                    multilineExpenseSchema.putExtra(HrExpenseDetailActivity.EXTRA_EXPENSE_ID, expense.getId());
+                    travelExpensesFragment.startActivity(multilineExpenseSchema);
+                    return;
+                }
+            }
+    }
+}

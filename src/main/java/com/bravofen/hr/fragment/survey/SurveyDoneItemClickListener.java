@@ -1,0 +1,26 @@
+package com.bravofen.hr.fragment.survey;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.bravofen.prisarix.model.domain.survey.SurveyResult;
+
+/**
+ * Opens the tapped completed survey through the fragment's openSurvey.
+ */
+public final class SurveyDoneItemClickListener implements AdapterView.OnItemClickListener {
+    public final SurveyDoneFragment fragment;
+
+    public SurveyDoneItemClickListener(SurveyDoneFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        SurveyDoneFragment surveyDoneFragment = fragment;
+        // The position indexes surveyResults directly. This works because the adapter is built
+        // over that same list.
+        surveyDoneFragment.openSurvey((SurveyResult) surveyDoneFragment.surveyResults.get(position));
+    }
+
+}

@@ -1,0 +1,114 @@
+package com.bravofen.hr.fragment.training;
+
+import android.view.View;
+
+import network.ApiCall;
+import network.ApiCallback;
+import network.ApiResponse;
+
+import app.dialogs.AppDialogs;
+import app.logging.CrashLogger;
+import app.util.ListUtils;
+import json.JsonUtils;
+import app.util.text.FormatUtils;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.bravofen.hr.activity.training.HrTrainingActivity;
+import com.bravofen.hr.model.domain.training.TrainingRequestProcess;
+import app.training.view.TrainingRequestAdapter;
+
+import java.net.HttpURLConnection;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Refills the pending list from the reply, sorts it, and can open the request the activity was
+ * asked to show.
+ */
+public final class ApprovalPendingCallback implements ApiCallback<JsonElement> {
+    public final ApprovalPendingFragment fragment;
+
+    public ApprovalPendingCallback(ApprovalPendingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onFailure(ApiCall<JsonElement> call, Throwable error) {
+        CrashLogger.logException("com.bravofen.hr.fragment.training.d", error.getMessage(), error);
+        this.fragment.binding.swipeRefresh.setRefreshing(false);
+        // A failure changes neither requests nor the views, so both stay as loadPendingRequests
+        // hid them.
+        AppDialogs.showErrorWithDetail(this.fragment.host, error.getMessage());
+    }
+
+    @Override
+    public void onResponse(ApiCall<JsonElement> call, ApiResponse<JsonElement> response) {
+        this.fragment.binding.swipeRefresh.setRefreshing(false);
+        int code = response.raw.code();
+        if (code == HttpURLConnection.HTTP_OK) {
+            // On a 200 reply the list is cleared before parsing, so a null, JsonNull or unparsable
+            // body leaves it empty.
+            this.fragment.requests.clear();
+            if (response.body != null) {
+                // Any exception while walking the JSON, such as a missing key or a wrong type, is
+                // shown as a plain error and leaves the list empty.
+                try {
+                    if (!(response.body instanceof JsonNull)) {
+                        JsonObject object = response.body.getAsJsonObject();
+                        object = object.getAsJsonObject().getAsJsonObject("data");
+                        if (object != null) {
+                            object = object.getAsJsonObject("employee");
+                            JsonElement data = object.get("allPendingApprovalTrainingRequests");
+                            if (!(data instanceof JsonNull) && !data.getAsJsonArray().isEmpty()) {
+                                List<TrainingRequestProcess> list = JsonUtils.fromJson(data.getAsJsonArray(), new ApprovalPendingToken().b);
+                                if (ListUtils.isNotEmpty(list)) {
+                                    // Sorting uses the natural ordering of TrainingRequestProcess,
+                                    // which therefore has to be Comparable.
+                                    Collections.sort(list);
+                                    this.fragment.requests.addAll(list);
+                                }
+                            }
+                        }
+                    }
+                } catch (Exception ex) {
+                    AppDialogs.showPlainError(this.fragment.host, ex.getMessage());
+                }
+            }
+
+            if (ListUtils.isNotEmpty(this.fragment.requests)) {
+                this.fragment.binding.lvList.setVisibility(View.VISIBLE);
+            } else {
+                this.fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
+            }
+
+            ((TrainingRequestAdapter) this.fragment.binding.lvList.getAdapter()).notifyDataSetChanged();
+            // Highlights and opens the request that the activity was asked to show
+            HrTrainingActivity activity = HrTrainingActivity.class.cast(this.fragment.host);
+            // The target is only looked up on a 200 reply and only when the list has rows.
+            if (activity.targetPage != null && FormatUtils.isNotEmptyOrBlank(activity.targetPage.getItem()) && ListUtils.isNotEmpty(this.fragment.requests)) {
+                for (TrainingRequestProcess process : this.fragment.requests) {
+                    HrTrainingActivity hrTrainingActivity = HrTrainingActivity.class.cast(this.fragment.host);
+                    if (hrTrainingActivity.targetPage.getItem().equals(process.getId())) {
+                        // The row is scrolled to and highlighted, and it stays highlighted until
+                        // the next change of scroll state.
+                        int position = this.fragment.requests.indexOf(process);
+                        this.fragment.binding.lvList.setSelection(position);
+                        TrainingRequestAdapter adapter = (TrainingRequestAdapter) this.fragment.binding.lvList.getAdapter();
+                        adapter.selectedPosition = position;
+                        adapter.notifyDataSetChanged();
+                        HrTrainingActivity.class.cast(this.fragment.host).showRequestDialog(this.fragment.host, process);
+                        // Clearing the target after a match keeps a refresh from opening the same
+                        // dialog again.
+                        HrTrainingActivity.class.cast(this.fragment.host).targetPage = null;
+                        break;
+                    }
+                }
+            }
+        } else {
+            // For any status other than 200 only the code is shown, and both views stay hidden.
+            AppDialogs.showNumberMessage(this.fragment.host, code);
+        }
+    }
+}

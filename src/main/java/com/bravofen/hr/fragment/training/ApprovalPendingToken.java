@@ -1,0 +1,13 @@
+package com.bravofen.hr.fragment.training;
+
+import com.bravofen.hr.model.domain.training.TrainingRequestProcess;
+
+import java.util.List;
+
+/**
+ * Supplies b to JsonUtils.fromJson when the pending array is parsed.
+ */
+class ApprovalPendingToken extends V8.a_2<List<TrainingRequestProcess>> {
+    public ApprovalPendingToken() {
+    }
+}

@@ -1,0 +1,26 @@
+package com.bravofen.hr.fragment.training;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.bravofen.hr.model.domain.TrainingPlan;
+
+public final class TrainingPlanClickListener implements AdapterView.OnItemClickListener {
+
+    public final TrainingFragment2 fragment;
+
+    public TrainingPlanClickListener(TrainingFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        // Indexes the adapter's own items, the list the view actually shows.
+        TrainingPlan trainingPlan = (TrainingPlan) fragment.adapter.items.get(position);
+
+        // A null entry is ignored instead of opening an empty detail screen.
+        if (trainingPlan != null) {
+            fragment.openTrainingPlanDetail(trainingPlan);
+        }
+    }
+}

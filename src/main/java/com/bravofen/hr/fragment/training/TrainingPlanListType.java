@@ -1,0 +1,10 @@
+package com.bravofen.hr.fragment.training;
+
+import com.bravofen.hr.model.domain.TrainingPlan;
+
+import java.util.List;
+
+/**
+ * Its b field is passed to JsonUtils.fromJson to parse the plans array.
+ */
+class TrainingPlanListType extends V8.a_2<List<TrainingPlan>> { }

@@ -1,0 +1,125 @@
+package com.bravofen.hr.fragment.training;
+
+import Jc.L_2;
+import Jc.b_2;
+import Jc.d_2;
+
+import app.dialogs.AppDialogs;
+import json.JsonUtils;
+import app.util.ListUtils;
+import app.logging.CrashLogger;
+import app.util.text.FormatUtils;
+
+import android.view.View;
+
+import com.bravofen.hr.activity.training.HrTrainingActivity;
+import com.bravofen.hr.model.domain.TrainingPlan;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import okhttp3.Response;
+
+/**
+ * Handles the training plans response for TrainingFragment2: c receives a Throwable, d a response.
+ */
+public final class TrainingPlansCallback implements d_2<JsonElement> {
+
+    public final TrainingFragment2 fragment;
+
+    public TrainingPlansCallback(TrainingFragment2 fragment) { this.fragment = fragment; }
+
+    @Override
+    public void c(b_2<JsonElement> call, Throwable t) {
+        CrashLogger.logException("com.bravofen.hr.fragment.training.m", t.getMessage(), t);
+
+        // Stops the spinner before the dialog, so it never keeps spinning after a failure.
+        fragment.binding.swipeRefresh.setRefreshing(false);
+        // Only filter types 1 and 2 show the empty message; any other filter leaves it hidden.
+        if (fragment.filterType == 1) {
+            fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
+        }
+        else if (fragment.filterType == 2) {
+            fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
+        }
+        AppDialogs.showErrorWithDetail(fragment.host, t.getMessage());
+    }
+
+    @Override
+    public void d(b_2<JsonElement> call, L_2<JsonElement> response) {
+        fragment.binding.swipeRefresh.setRefreshing(false);
+        // Cleared before parsing, so a failed or empty response leaves no stale plans behind.
+        fragment.plans.clear();
+
+        Response rawResponse = response.a;
+
+        // Only status 200 is parsed. Other codes are shown to the user and logged, and the list
+        // stays empty.
+        if (rawResponse.d == 200) {
+            try {
+                JsonElement responseData = response.b;
+                if (responseData != null) {
+                    // A missing data, employee or array level throws here and is caught below,
+                    // leaving plans empty.
+                    JsonObject jData = responseData.j().p("data");
+                    JsonObject jEmployee = jData.p("employee");
+                    JsonArray jTrainingPlans = jEmployee.n("trainingPlansByParticipants");
+                    if (jTrainingPlans.a.size() > 0) {
+                        List<TrainingPlan> items = JsonUtils.fromJson(jTrainingPlans, new TrainingPlanListType().b);
+                        if (ListUtils.isNotEmpty(items)) {
+                            fragment.plans.addAll(items);
+                        }
+                    }
+                    else {
+                        if (fragment.filterType == 1) {
+                            fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
+                        }
+                        else if (fragment.filterType == 2) {
+                            fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
+                        }
+                    }
+                }
+                else {
+                    if (fragment.filterType == 1) {
+                        fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
+                    }
+                    else if (fragment.filterType == 2) {
+                        fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
+                    }
+                }
+            }
+            catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        else {
+            AppDialogs.showNumberMessage(fragment.host, rawResponse.d);
+            CrashLogger.logError("com.bravofen.hr.fragment.training.m", rawResponse.c);
+        }
+
+        // Runs for every status, so the adapter always matches the cleared or refilled list.
+        fragment.adapter.filterPlans(fragment.plans);
+        fragment.adapter.notifyDataSetChanged();
+
+        HrTrainingActivity activity = HrTrainingActivity.class.cast(fragment.host);
+        // Opens the plan named by the activity's targetPage once. It is cleared on a match so
+        // later refreshes don't reopen it, and it stays set when nothing matches.
+        if (activity.targetPage != null && FormatUtils.isNotEmptyOrBlank(activity.targetPage.getItem()) && ListUtils.isNotEmpty(fragment.plans)) {
+            for (TrainingPlan p : fragment.plans) {
+                if (activity.targetPage.getItem().equals(p.getId())) {
+                    fragment.openTrainingPlanDetail(p);
+                    activity.targetPage = null;
+                    break;
+                }
+            }
+        }
+
+        // The list is revealed only when there are rows; loadTrainingPlans hid it before the
+        // request.
+        if (fragment.adapter.getCount() > 0) {
+            fragment.binding.lvList.setVisibility(View.VISIBLE);
+        }
+    }
+}

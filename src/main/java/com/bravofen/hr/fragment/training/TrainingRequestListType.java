@@ -1,0 +1,10 @@
+package com.bravofen.hr.fragment.training;
+
+import com.bravofen.hr.model.domain.training.TrainingRequest;
+
+import java.util.List;
+
+/**
+ * Its b field is passed to JsonUtils.fromJson to parse the requests array.
+ */
+class TrainingRequestListType extends V8.a_2<List<TrainingRequest>> { }

@@ -1,0 +1,110 @@
+package com.bravofen.prisarix.activity;
+
+import android.view.View;
+
+import com.bravofen.hr.activity.survey.SurveyWorkActivity;
+import com.bravofen.prisarix.model.enumeration.SearchType;
+
+import actions.DialogActionListener;
+import app.devicecontrol.DeviceUtils;
+import app.dialogs.AppDialogs;
+import app.hr.profile.EmploymentFragment;
+import app.hr.profile.HiredDatePickerListener;
+import ui.adapters.SearchTypeArrayAdapter;
+import com.bravofen.hr.activity.expense.add.chooseDual.SelectionListener;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * One listener serves several screens. clickType picks the branch and target is cast to that
+ * branch's type, so a mismatched pair throws ClassCastException.
+ */
+public final class ActionClickListener implements View.OnClickListener
+{
+    public final int clickType;
+    public final Object target;
+
+    public ActionClickListener(Object target, int type)
+    {
+        clickType = type;
+
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        switch (clickType)
+        {
+            case 0:
+                SelectMultiEmployeeActivity activity = (SelectMultiEmployeeActivity) target;
+
+                if (DeviceUtils.isShortActionAllowed())
+                {
+                    ArrayList<SearchType> types = new ArrayList<>(Arrays.asList(SearchType.values()));
+                    // The multi-select picker drops JOB_INFO, while the single picker drops
+                    // BRANCHES instead.
+                    types.remove(SearchType.JOB_INFO);
+
+                    SearchTypeArrayAdapter adapter = new SearchTypeArrayAdapter(types, activity.getApplicationContext());
+
+                    AppDialogs.showListDialog(
+                            activity,
+                            activity.getString(2131953057),
+                            null,
+                            adapter,
+                            true,
+                            new SelectionListener(activity, adapter, 1));
+                }
+                break;
+
+            case 1:
+                SurveyWorkActivity surveyActivity = (SurveyWorkActivity) target;
+
+                if (DeviceUtils.isShortActionAllowed())
+                {
+                    // With canSave set, the user confirms through a dialog first. Otherwise the
+                    // survey is submitted right away with false.
+                    if (surveyActivity.canSave)
+                    {
+                        AppDialogs.postDialog(
+                                2131755008,
+                                2131953048,
+                                surveyActivity,
+                                new MultiClickListener(surveyActivity, 1),
+                                new DialogActionListener(surveyActivity, 1),
+                                surveyActivity.getString(2131952690),
+                                Integer.valueOf(2131952148),
+                                surveyActivity.getString(2131953202),
+                                true);
+                    }
+                    else
+                    {
+                        surveyActivity.submitSurvey(false);
+                    }
+                }
+                break;
+
+            // Any type other than 0 or 1 opens the hire-date picker. target must be an
+            // EmploymentFragment.
+            default:
+                EmploymentFragment employmentFragment = (EmploymentFragment) target;
+
+                if (DeviceUtils.isShortActionAllowed())
+                {
+                    com.google.android.material.datepicker.y_2.d_2 builder =
+                            new com.google.android.material.datepicker.y_2.d_2<>(new com.google.android.material.datepicker.M_2());
+
+                    builder.e = employmentFragment.host.getString(2131953076);
+                    builder.d = 0;
+
+                    com.google.android.material.datepicker.y_2 picker = builder.a();
+                    picker.m(new HiredDatePickerListener(employmentFragment));
+                    // Shown on the host's fragment manager under a fixed tag.
+                    picker.l(employmentFragment.host.getSupportFragmentManager(), "r5.w");
+                }
+                break;
+        }
+    }
+}

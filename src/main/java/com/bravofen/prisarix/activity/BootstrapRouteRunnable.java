@@ -1,0 +1,26 @@
+package com.bravofen.prisarix.activity;
+
+import android.content.Intent;
+
+import prefs.PreferenceStore;
+
+/**
+ * Scheduled by DelayedRouteDialogListener one second after its dialog is dismissed.
+ */
+public final class BootstrapRouteRunnable implements Runnable {
+    public final BootstrapActivity activity;
+    public final Intent welcomeIntent;
+    public final Intent homeIntent;
+
+    public BootstrapRouteRunnable(BootstrapActivity bootstrapActivity, Intent intent, Intent intent2) {
+        this.activity = bootstrapActivity;
+        this.welcomeIntent = intent;
+        this.homeIntent = intent2;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Only the presence of WELCOME_PASSED matters; a stored false still counts as present.
+        this.activity.navigateTo(PreferenceStore.preferences.contains("WELCOME_PASSED") ? this.welcomeIntent : this.homeIntent);
+    }
+}

@@ -1,0 +1,55 @@
+package com.bravofen.prisarix.activity;
+
+import com.bravofen.common.data.model.api.ApiResponse;
+import com.bravofen.hr.dialog.ButtonClickListener;
+
+import java.util.UUID;
+
+import app.dialogs.AppDialogs;
+import app.logging.CrashLogger;
+import http.ApiCall;
+import http.ApiCallResponse;
+import http.ApiCallback;
+import okhttp3.Response;
+
+/**
+ * Handles the change-password reply. Both paths hide the progress that onVerified showed before
+ * the call was enqueued.
+ */
+public final class ChangePasswordResponseCallback implements ApiCallback<ApiResponse<UUID>> {
+    public final ChangePasswordRequest request;
+    public final String password;
+
+    public ChangePasswordResponseCallback(ChangePasswordRequest request, String password) {
+        this.request = request;
+        this.password = password;
+    }
+
+    @Override
+    public final void onResponse(ApiCall<ApiResponse<UUID>> call, ApiCallResponse<ApiResponse<UUID>> response) {
+        request.activity.permissions.hideProgress();
+        Response rawResponse = response.raw;
+        final ChangePasswordActivity activity = request.activity;
+        int statusCode = rawResponse.d;
+        // Only 200 reaches the validator, and a false result shows a message with an action. Any
+        // other statusCode is shown as a number.
+        if (statusCode == 200) {
+            if (!(activity.validator.handleResponse(activity, password, response))) {
+                final String message = activity.getResources().getString(2131953195);
+                AppDialogs.showMessageWithAction(activity, message, new ButtonClickListener(activity, 1));
+            }
+        } else {
+            AppDialogs.showNumberMessage(activity, statusCode);
+        }
+
+
+    }
+
+    @Override
+    public final void onFailure(ApiCall<ApiResponse<UUID>> call, Throwable t) {
+        request.activity.permissions.hideProgress();
+        // Logged under the activity's class name. The throwable's message may be null.
+        CrashLogger.logError("com.bravofen.prisarix.activity.ChangePasswordActivity", t.getMessage());
+        AppDialogs.showErrorWithDetail(request.activity, t.getMessage());
+    }
+}

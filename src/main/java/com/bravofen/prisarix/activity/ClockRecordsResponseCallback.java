@@ -1,0 +1,99 @@
+package com.bravofen.prisarix.activity;
+
+import com.bravofen.prisarix.databinding.ActivityClockRecordsBinding;
+import com.bravofen.prisarix.model.domain.PririVan;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Response;
+
+import adapter.PririVanAdapter;
+import api.ApiCall;
+import api.ApiCallback;
+import api.ApiResponse2;
+import app.util.ListUtils;
+import app.dialogs.AppDialogs;
+import json.JsonUtils;
+import app.logging.CrashLogger;
+
+public final class ClockRecordsResponseCallback implements ApiCallback<com.google.gson.j_2> {
+    public final ClockRecordsActivity activity;
+
+    public ClockRecordsResponseCallback(ClockRecordsActivity clockRecordsActivity) {
+        this.activity = clockRecordsActivity;
+    }
+
+    @Override
+    public final void onFailure(ApiCall<com.google.gson.j_2> apiCall, Throwable th) {
+        // Failure path: the spinner stops and the empty label reflects the records already held.
+        // The list's own visibility is left unchanged.
+        CrashLogger.logException(ClockRecordsActivity.class.getName(), th.getMessage(), th);
+        ((ActivityClockRecordsBinding) this.activity.binding).swipeRefresh.setRefreshing(false);
+        ((ActivityClockRecordsBinding) this.activity.binding).tvEmptyList.setVisibility(ListUtils.isNotEmpty(this.activity.records) ? 4 : 0);
+        AppDialogs.showErrorWithDetail(this.activity, th.getMessage());
+    }
+
+    @Override
+    public final void onResponse(ApiCall<com.google.gson.j_2> apiCall, ApiResponse2<com.google.gson.j_2> apiResponse2) {
+        // The spinner is stopped before any parsing, so it ends on every path, including a thrown
+        // exception.
+        ClockRecordsActivity clockRecordsActivity = this.activity;
+        ((ActivityClockRecordsBinding) clockRecordsActivity.binding).swipeRefresh.setRefreshing(false);
+        Response response = apiResponse2.raw;
+        // Only 200 is parsed. Any other value is passed to showNumberMessage, response.c is
+        // logged, and the list is left untouched.
+        if (response.d == 200) {
+            ArrayList<PririVan> arrayList = clockRecordsActivity.records;
+            com.google.gson.j_2 asJsonElement = apiResponse2.body;
+            try {
+                if (asJsonElement != null) {
+                    com.google.gson.j_2 jsonElement = asJsonElement.j().m("data");
+                    // When "data" is an l_2, a non-l_2 "errors" value is alerted. The empty label
+                    // then depends only on earlier pages.
+                    if (jsonElement instanceof com.google.gson.l_2) {
+                        com.google.gson.j_2 jsonElement2 = asJsonElement.j().m("errors");
+                        if (!(jsonElement2 instanceof com.google.gson.l_2)) {
+                            AppDialogs.postStringAlert(clockRecordsActivity, jsonElement2.toString());
+                        }
+                        ActivityClockRecordsBinding activityClockRecordsBinding = (ActivityClockRecordsBinding) clockRecordsActivity.binding;
+                        activityClockRecordsBinding.tvEmptyList.setVisibility(ListUtils.isNotEmpty(arrayList) ? 4 : 0);
+                    } else {
+                        com.google.gson.j_2 jsonElement3 = jsonElement.j().m("filterWithPaginateClockRecords");
+                        // A missing result object behaves like an empty page: nothing is added.
+                        if (jsonElement3 instanceof com.google.gson.l_2) {
+                            ActivityClockRecordsBinding activityClockRecordsBinding2 = (ActivityClockRecordsBinding) clockRecordsActivity.binding;
+                            activityClockRecordsBinding2.tvEmptyList.setVisibility(ListUtils.isNotEmpty(arrayList) ? 4 : 0);
+                        } else {
+                            com.google.gson.j_2 jsonElementM = jsonElement3.j().m("content");
+                            // An l_2 or empty "content" array adds nothing. The label shows only
+                            // if no earlier page loaded any records.
+                            if ((jsonElementM instanceof com.google.gson.l_2) || jsonElementM.f().a.size() <= 0) {
+                                ActivityClockRecordsBinding activityClockRecordsBinding3 = (ActivityClockRecordsBinding) clockRecordsActivity.binding;
+                                activityClockRecordsBinding3.tvEmptyList.setVisibility(ListUtils.isNotEmpty(arrayList) ? 4 : 0);
+                            } else {
+                                List list = (List) JsonUtils.parseList(jsonElementM.f(), PririVan.class);
+                                // Records are appended, never replaced here, so pages accumulate
+                                // in the adapter's backing list.
+                                arrayList.addAll(list);
+                                ((ActivityClockRecordsBinding) clockRecordsActivity.binding).lvClockRecords.setVisibility(0);
+                                ((PririVanAdapter) ((ActivityClockRecordsBinding) clockRecordsActivity.binding).lvClockRecords.getAdapter()).notifyDataSetChanged();
+                                ((ActivityClockRecordsBinding) clockRecordsActivity.binding).lvClockRecords.post(new ScrollToRecordRunnable(this, list));
+                            }
+                        }
+                    }
+                } else {
+                    ActivityClockRecordsBinding activityClockRecordsBinding4 = (ActivityClockRecordsBinding) clockRecordsActivity.binding;
+                    activityClockRecordsBinding4.tvEmptyList.setVisibility(ListUtils.isNotEmpty(arrayList) ? 4 : 0);
+                }
+            } catch (Exception e) {
+                // Any parse or cast failure ends here, and the empty label is not updated on this
+                // path.
+                AppDialogs.showPlainError(clockRecordsActivity, e.getMessage());
+            }
+            return;
+        }
+        AppDialogs.showNumberMessage(clockRecordsActivity, response.d);
+        CrashLogger.logError(ClockRecordsActivity.class.getName(), response.c);
+    }
+}

@@ -1,0 +1,35 @@
+package com.bravofen.prisarix.activity;
+
+import com.bravofen.prisarix.R;
+import com.bravofen.prisarix.databinding.ActivityClockRecordsBinding;
+import com.google.android.material.snackbar.Snackbar;
+
+import de.mateware.snacky.Snacky;
+
+import callback.ResultCallback;
+import app.util.ListUtils;
+
+public final class ClockRecordsResultCallback extends ResultCallback {
+    public final ClockRecordsActivity activity;
+
+    public ClockRecordsResultCallback(ClockRecordsActivity clockRecordsActivity) {
+        this.activity = clockRecordsActivity;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        // A null result throws on unboxing. Only true continues to the remote fetch.
+        if (((Boolean) obj).booleanValue()) {
+            this.activity.fetchRemoteRecords();
+            return;
+        }
+        Snackbar snackbarH = Snacky.builder().setActivity(this.activity).error();
+        snackbarH.h(R.string.database_error);
+        // Then the spinner stops, and either the empty label or the list is shown. 4 is INVISIBLE
+        // and 0 is VISIBLE, so each keeps its layout space.
+        snackbarH.j();
+        ((ActivityClockRecordsBinding) this.activity.binding).swipeRefresh.setRefreshing(false);
+        ((ActivityClockRecordsBinding) this.activity.binding).tvEmptyList.setVisibility(ListUtils.isNotEmpty(this.activity.records) ? 4 : 0);
+        ((ActivityClockRecordsBinding) this.activity.binding).lvClockRecords.setVisibility(!ListUtils.isNotEmpty(this.activity.records) ? 4 : 0);
+    }
+}

@@ -1,0 +1,25 @@
+package com.bravofen.prisarix.activity;
+
+import android.content.Intent;
+import android.os.Handler;
+
+import dialog.Dialog2;
+
+public final class DelayedRouteDialogListener implements Dialog2.Callback {
+    public final BootstrapActivity activity;
+    public final Intent welcomeIntent;
+    public final Intent homeIntent;
+
+    public DelayedRouteDialogListener(BootstrapActivity bootstrapActivity, Intent intent, Intent intent2) {
+        this.activity = bootstrapActivity;
+        this.welcomeIntent = intent;
+        this.homeIntent = intent2;
+    }
+
+    @Override
+    public final void onDismissed(Dialog2 dialog2) {
+        // Routing waits 1000 ms after dismissal. The Handler posts to the Looper of the thread
+        // calling onDismissed.
+        new Handler().postDelayed(new BootstrapRouteRunnable(this.activity, this.welcomeIntent, this.homeIntent), 1000L);
+    }
+}

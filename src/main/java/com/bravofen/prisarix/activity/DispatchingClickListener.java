@@ -1,0 +1,84 @@
+package com.bravofen.prisarix.activity;
+
+import android.view.View;
+
+import api.ApiClient;
+import base.BaseActivity;
+import app.devicecontrol.DeviceUtils;
+import app.password.reset.ForgotPasswordActivationFragment;
+import app.hr.profile.EmploymentFragment;
+import app.hr.profile.StartedDatePickerListener;
+
+import com.bravofen.hr.activity.survey.SurveyWorkActivity;
+import com.bravofen.hr.fragment.training.TrainingFragmentRefreshListener;
+import com.bravofen.prisarix.R;
+import com.bravofen.prisarix.activity.shifts.AddShiftActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Shared click listener; {@code kind} selects the action to run on {@code host}.
+ */
+public final class DispatchingClickListener implements View.OnClickListener {
+    /**
+     * kind picks the branch in onClick, and host must have the type that branch casts to: 0
+     * SelectMultiEmployeeActivity, 1 SurveyWorkActivity, 2 ForgotPasswordActivationFragment,
+     * anything else EmploymentFragment.
+     */
+    public final int kind;
+    public final Object host;
+
+    public DispatchingClickListener(Object obj, int i) {
+        this.kind = i;
+        this.host = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object obj = this.host;
+        // Any kind other than 0, 1 or 2 falls to default, so a wrong host type fails there with
+        // ClassCastException.
+        switch (this.kind) {
+            case 0:
+                SelectMultiEmployeeActivity selectMultiEmployeeActivity = (SelectMultiEmployeeActivity) obj;
+                // When isShortActionAllowed returns false the click does nothing and the screen
+                // stays open.
+                if (DeviceUtils.isShortActionAllowed()) {
+                    // The static activityHolder must be set before Save is pressed, and its
+                    // fragment must be an AddShiftActivity.
+                    TrainingFragmentRefreshListener trainingFragmentRefreshListener = SelectMultiEmployeeActivity.activityHolder;
+                    ArrayList list = selectMultiEmployeeActivity.selectedEmployees;
+                    ((AddShiftActivity) trainingFragmentRefreshListener.fragment).setEmployees(list);
+                    selectMultiEmployeeActivity.finish();
+                    return;
+                }
+                return;
+            case 1:
+                ((SurveyWorkActivity) obj).submitSurvey(true);
+                return;
+            case 2:
+                ForgotPasswordActivationFragment forgotPasswordActivationFragment = (ForgotPasswordActivationFragment) obj;
+                BaseActivity activity = forgotPasswordActivationFragment.host;
+                activity.permissions.show(activity);
+                ApiClient apiClient = ApiClient.getInstance();
+                // The work email must be in the fragment arguments; getArguments() returns null
+                // when none were set.
+                String string = forgotPasswordActivationFragment.getArguments().getString(ForgotPasswordActivationFragment.extraEmployeeWorkEmail);
+                ForgotPasswordActivationFragment.ForgotPasswordActivationCallback forgotPasswordActivationCallback = new ForgotPasswordActivationFragment.ForgotPasswordActivationCallback(forgotPasswordActivationFragment);
+                apiClient.service.findEmployeeByEmail(string).enqueue(forgotPasswordActivationCallback);
+                return;
+            default:
+                EmploymentFragment employmentFragment = (EmploymentFragment) obj;
+                if (DeviceUtils.isShortActionAllowed()) {
+                    com.google.android.material.datepicker.y_2.d_2 builder = new com.google.android.material.datepicker.y_2.d_2<>(new com.google.android.material.datepicker.M_2());
+                    builder.e = employmentFragment.host.getString(R.string.dialog_select_hiring_date);
+                    builder.d = 0;
+                    com.google.android.material.datepicker.y_2 picker = builder.a();
+                    picker.m(new StartedDatePickerListener(employmentFragment));
+                    picker.l(employmentFragment.host.getSupportFragmentManager(), "r5.w");
+                    return;
+                }
+                return;
+        }
+    }
+}

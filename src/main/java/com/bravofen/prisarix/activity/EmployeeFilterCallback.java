@@ -1,0 +1,72 @@
+package com.bravofen.prisarix.activity;
+
+import android.view.View;
+
+import base.BaseActivity;
+import app.util.ListUtils;
+import app.dialogs.AppDialogs;
+import app.flow.FlowHelpers;
+import json.JsonUtils;
+
+import com.bravofen.common.data.model.domain.employee.Employee;
+import com.bravofen.prisarix.R;
+import com.bravofen.prisarix.databinding.ActivitySelectMultiEmployeeBinding;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Fills SelectMultiEmployeeActivity's employee list from the "filterEmployees" field of a query
+ * result.
+ */
+public final class EmployeeFilterCallback extends FlowHelpers {
+    public final SelectMultiEmployeeActivity activity;
+
+    public EmployeeFilterCallback(SelectMultiEmployeeActivity selectMultiEmployeeActivity) {
+        super(2);
+        this.activity = selectMultiEmployeeActivity;
+    }
+
+    @Override
+    public final void onResult(com.google.gson.m_2 result) {
+        SelectMultiEmployeeActivity selectMultiEmployeeActivity = this.activity;
+        // Cleared first, so an empty, missing or unparsable result leaves no stale entries.
+        selectMultiEmployeeActivity.employees.clear();
+        try {
+            com.google.gson.j_2 filterEmployees = result.m("filterEmployees");
+
+            // When the field is an l_2, a no-employee message is shown and the list stays empty.
+            if (filterEmployees instanceof com.google.gson.l_2) {
+                AppDialogs.showMessageResource(selectMultiEmployeeActivity, R.string.no_employee);
+            } else {
+                List list = (List) JsonUtils.parseList(filterEmployees.f(), Employee.class);
+                if (ListUtils.isNotEmpty(list)) {
+                    selectMultiEmployeeActivity.employees.addAll(list);
+                }
+            }
+        } catch (Exception e) {
+            // A parse error is shown and then falls through to the empty-list view.
+            e.printStackTrace();
+            AppDialogs.showPlainError(selectMultiEmployeeActivity, e.getMessage());
+        }
+        if (ListUtils.isNotEmpty(selectMultiEmployeeActivity.employees)) {
+            // Sorting needs Employee to be Comparable.
+            Collections.sort(selectMultiEmployeeActivity.employees);
+            ((ActivitySelectMultiEmployeeBinding) selectMultiEmployeeActivity.binding).plList.setVisibility(View.VISIBLE);
+            ((ActivitySelectMultiEmployeeBinding) selectMultiEmployeeActivity.binding).tvEmptyList.setVisibility(View.GONE);
+        } else {
+            ((ActivitySelectMultiEmployeeBinding) selectMultiEmployeeActivity.binding).tvEmptyList.setVisibility(View.VISIBLE);
+            ((ActivitySelectMultiEmployeeBinding) selectMultiEmployeeActivity.binding).plList.setVisibility(View.GONE);
+        }
+        selectMultiEmployeeActivity.adapter.setItems(selectMultiEmployeeActivity.employees);
+
+    }
+
+    @Override
+    public final void onFailure() {
+        // Failure only swaps the views; the employee list is left as it was.
+        BaseActivity<ActivitySelectMultiEmployeeBinding> baseActivity = this.activity;
+        ((ActivitySelectMultiEmployeeBinding) baseActivity.binding).tvEmptyList.setVisibility(View.VISIBLE);
+        ((ActivitySelectMultiEmployeeBinding) baseActivity.binding).plList.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,110 @@
+package com.bravofen.prisarix.activity;
+
+import android.view.View;
+
+import com.bravofen.common.data.model.domain.employee.Employee;
+import com.bravofen.prisarix.model.domain.JobInfo;
+
+import com.google.gson.j_2;
+import com.google.gson.l_2;
+import com.google.gson.m_2;
+
+import app.dialogs.AppDialogs;
+import app.flow.FlowHelpers;
+import json.JsonUtils;
+import app.util.ListUtils;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class EmployeeListCallback extends FlowHelpers
+{
+    public final SelectEmployeeActivity activity;
+
+    public EmployeeListCallback(SelectEmployeeActivity activity)
+    {
+        super(2);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(m_2 response)
+    {
+        // Both lists are cleared before parsing. A bad response therefore leaves them empty or
+        // partly filled, never stale.
+        activity.employees.clear();
+        activity.results.clear();
+
+        try
+        {
+            // Load employee list
+            j_2 responseEmployees = response.m("filterEmployees");
+
+            // When filterEmployees holds an l_2, a message is shown and the employee list stays
+            // empty.
+            if (responseEmployees instanceof l_2)
+            {
+                AppDialogs.showMessageResource(activity, 2131952610);
+            }
+            else
+            {
+                List<Employee> employeeList = JsonUtils.getDataList(responseEmployees.f(), Employee.class);
+
+                if (ListUtils.isNotEmpty(employeeList))
+                {
+                    activity.employees.addAll(employeeList);
+                }
+            }
+
+            // Load job information list
+            j_2 responseElement = response.m("jobInfos");
+
+            if (!(responseElement instanceof l_2))
+            {
+                List<JobInfo> list = JsonUtils.getDataList(responseElement.f(), JobInfo.class);
+
+                if (ListUtils.isNotEmpty(list))
+                {
+                    activity.results.addAll(list);
+                    // The job infos are sorted for display.
+                    Collections.sort(activity.results);
+
+                    // The default is the first entry of the unsorted response, not the first after
+                    // sorting.
+                    activity.jobInfo = list.get(0);
+                }
+            }
+        }
+        catch (Exception jse)
+        {
+            jse.printStackTrace();
+            AppDialogs.showPlainError(activity, jse.getMessage());
+        }
+
+        // With no employees, the empty-state text replaces the list.
+        if (ListUtils.isNotEmpty(activity.employees))
+        {
+            Collections.sort(activity.employees);
+
+            activity.binding.plContact.setVisibility(View.VISIBLE);
+            activity.binding.tvEmptyList.setVisibility(View.GONE);
+        }
+        else
+        {
+            activity.binding.tvEmptyList.setVisibility(View.VISIBLE);
+            activity.binding.plContact.setVisibility(View.GONE);
+        }
+
+        activity.adapter.updateItems(activity.employees);
+    }
+
+    /**
+     * On failure the lists keep their previous contents. Only the views switch to the empty state.
+     */
+    @Override
+    public void onFailure()
+    {
+        activity.binding.tvEmptyList.setVisibility(View.VISIBLE);
+        activity.binding.plContact.setVisibility(View.GONE);
+    }
+}

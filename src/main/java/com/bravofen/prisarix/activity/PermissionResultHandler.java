@@ -1,0 +1,60 @@
+package com.bravofen.prisarix.activity;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.bravofen.prisarix.R;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import app.dialogs.AppDialogs;
+import app.listeners.DateRangeClickListener;
+import app.permission.PermissionHelper;
+import permission.PermissionSettingsListener;
+import prefs.PreferenceStore;
+import app.hr.profile.PersonalInfoFragment;
+
+/**
+ * One handler serves three callers. target must match the type each method casts it to (t_2,
+ * BootstrapActivity or PersonalInfoFragment), or a ClassCastException follows.
+ */
+public final class PermissionResultHandler implements com.google.firebase.storage.A_2.a_2, SwipeRefreshLayout.OnRefreshListener {
+    public final Object target;
+
+    public PermissionResultHandler(Object obj) {
+        this.target = obj;
+    }
+
+    @Override
+    public void a(Object obj, Object obj2) {
+        OnSuccessListener listener = (OnSuccessListener) obj;
+        com.google.firebase.storage.t_2.a_2 snapshot = (com.google.firebase.storage.t_2.a_2) obj2;
+        com.google.firebase.storage.t_2 task = (com.google.firebase.storage.t_2) this.target;
+        // Called on the task before the listener receives the snapshot.
+        com.google.firebase.storage.u_2.c.b(task);
+        listener.onSuccess(snapshot);
+    }
+
+    public void onPermissionResult(Boolean bool) {
+        BootstrapActivity bootstrapActivity = (BootstrapActivity) this.target;
+        // A null Boolean throws on unboxing. False finishes the activity without storing anything.
+        if (bool.booleanValue()) {
+            // Recorded only on grant, and before the notification step starts.
+            PreferenceStore.putBoolean("APP_PERMISSIONS", true);
+            BootstrapCallback bootstrapCallback = new BootstrapCallback(bootstrapActivity);
+            // Both branches hand bootstrapCallback on, so the config fetch resumes only through
+            // that callback.
+            if (PermissionHelper.hasPermissions(bootstrapActivity, PermissionHelper.getNotificationPermissions())) {
+                PermissionHelper.requestPermissions(bootstrapActivity, PermissionHelper.getNotificationPermissions(), R.string.required_permission_allow_notification, bootstrapCallback);
+                return;
+            } else {
+                AppDialogs.showDelayedDialog(bootstrapActivity, 2131755013, R.string.required_permission_title, R.string.required_permission_allow_notification, new PermissionSettingsListener(bootstrapActivity, bootstrapCallback), new DateRangeClickListener(bootstrapCallback, 1));
+                return;
+            }
+        }
+        bootstrapActivity.finish();
+    }
+
+    @Override
+    public void onRefresh() {
+        ((PersonalInfoFragment) this.target).refreshData();
+    }
+}

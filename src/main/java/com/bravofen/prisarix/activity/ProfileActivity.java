@@ -1,0 +1,105 @@
+package com.bravofen.prisarix.activity;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
+import base.BaseActivity;
+import app.dialogs.AppDialogs;
+import app.hr.profile.ProfileFragment;
+
+import com.bravofen.common.data.model.domain.TargetPage;
+import com.bravofen.common.data.model.domain.employee.Employee;
+import com.bravofen.prisarix.R;
+import com.bravofen.prisarix.databinding.ActivityProfileBinding;
+
+import java.util.ArrayList;
+
+public class ProfileActivity extends BaseActivity<ActivityProfileBinding> {
+    public static final String EXTRA_EMPLOYEE = ProfileActivity.class.getName().concat("_EXTRA_EMPLOYEE");
+    public Employee employee;
+    public boolean inputLocked = false;
+    public ProfilePagerAdapter pagerAdapter;
+    public TargetPage targetPage;
+    /**
+     * Updated by the page-selected callback; read when validating.
+     */
+    public int currentPage = 0;
+
+    @Override
+    public final void applyOrientation(Bundle bundle) {
+        super.applyOrientation(bundle);
+        this.employee = (Employee) getIntent().getSerializableExtra(EXTRA_EMPLOYEE);
+        this.targetPage = (TargetPage) getIntent().getSerializableExtra("TARGET_PAGE");
+    }
+
+    @Override
+    public final void onDataReady() {
+        ((ActivityProfileBinding) this.binding).viewPager.c.a.add(new ViewPager2.e_2() {
+            @Override
+            public final void b(float f, int i, int i2) {
+            }
+
+            @Override
+            public final void c(int i) {
+                ProfileActivity.this.currentPage = i;
+            }
+
+            // Validates the page stored in currentPage rather than the argument; the alert shows
+            // if inputLocked is set after validate().
+            @Override
+            public final void a(int i) {
+                ProfileFragment profileFragment = (ProfileFragment) ProfileActivity.this.pagerAdapter.pages.get(ProfileActivity.this.currentPage);
+                profileFragment.validate();
+                if (ProfileActivity.this.inputLocked) {
+                    AppDialogs.showAlertResource(ProfileActivity.this, R.string.profile_check_error);
+                }
+            }
+        });
+    }
+
+    @Override
+    public final void onSetup() {
+        ((ActivityProfileBinding) this.binding).pbGeneral.setVisibility(0);
+        ((ActivityProfileBinding) this.binding).viewPager.postDelayed(new ProfileSetupTask(this), 20L);
+    }
+
+    /**
+     * bool must not be null because it is unboxed; locking also disables swiping between pages.
+     */
+    public final void setInputLocked(Boolean bool) {
+        this.inputLocked = bool.booleanValue();
+        ((ActivityProfileBinding) this.binding).viewPager.setUserInputEnabled(!bool.booleanValue());
+    }
+
+    /**
+     * pages and titles are parallel lists; addPage is the only place that grows them, so they stay
+     * the same length.
+     */
+    public static final class ProfilePagerAdapter extends FragmentStateAdapter {
+        public final ArrayList pages = new ArrayList();
+        public final ArrayList titles = new ArrayList();
+
+        public ProfilePagerAdapter(androidx.fragment.app.s_2 s_2Var) {
+            super(s_2Var);
+        }
+
+        public final void addPage(ProfileFragment<?> profileFragment, String str) {
+            this.pages.add(profileFragment);
+            this.titles.add(str);
+        }
+
+        @Override
+        public final Fragment createFragment(int i) {
+            // Returns the stored instance itself; i must be below pages.size().
+            return (Fragment) this.pages.get(i);
+        }
+
+        @Override
+        public final int getItemCount() {
+            return this.pages.size();
+        }
+    }
+}

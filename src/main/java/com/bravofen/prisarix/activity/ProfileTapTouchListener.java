@@ -1,0 +1,39 @@
+package com.bravofen.prisarix.activity;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import app.dialogs.AppDialogs;
+import app.hr.profile.ProfileFragment;
+import app.devicecontrol.DeviceUtils;
+
+/**
+ * On touch down, refreshes the current profile page and warns when input is locked.
+ */
+public final class ProfileTapTouchListener implements View.OnTouchListener {
+
+    public final ProfileActivity activity;
+
+    public ProfileTapTouchListener(ProfileActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+        String str = ProfileActivity.EXTRA_EMPLOYEE;
+        ProfileActivity activity = this.activity;
+        event.getAction();
+
+        // Only ACTION_DOWN (0) triggers this. The fragment at currentPage must be a
+        // ProfileFragment, or the cast throws.
+        if (event.getAction() == 0) {
+            ((ProfileFragment) activity.pagerAdapter.fragments.get(activity.currentPage)).updateDirtyState();
+            if (activity.inputLocked && DeviceUtils.isShortActionAllowed()) {
+                AppDialogs.showAlertResource(activity, 2131952683);
+            }
+        }
+
+        // the touch is consumed while input is locked
+        return activity.inputLocked;
+    }
+}

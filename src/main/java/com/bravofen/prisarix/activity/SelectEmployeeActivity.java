@@ -1,0 +1,93 @@
+package com.bravofen.prisarix.activity;
+
+import requests.ApiRequests;
+
+import android.content.Context;
+
+import adapter.PinnedEmployeeAdapter;
+import base.BaseActivity;
+import app.hr.handlers.ClickHandler;
+import app.hr.query.FilterQueryBuilder;
+import text.StringChecks;
+import ui.widget.SimpleTextWatcher;
+
+import com.bravofen.common.data.model.api.GraphQLQuery;
+import com.bravofen.common.data.model.domain.employee.Employee;
+import com.bravofen.hr.fragment.expenses.ExpenseRefreshDispatcher;
+import com.bravofen.prisarix.databinding.ActivitySelectEmployeeBinding;
+import com.bravofen.prisarix.model.domain.JobInfo;
+import com.bravofen.prisarix.model.enumeration.SearchType;
+
+import java.util.ArrayList;
+
+public class SelectEmployeeActivity extends BaseActivity<ActivitySelectEmployeeBinding> {
+    /**
+     * Static, so it must be set by the caller before selection and outlives this activity.
+     */
+    public static EmployeeSelectListener listener;
+    public PinnedEmployeeAdapter adapter;
+    public final ArrayList employees = new ArrayList();
+    public JobInfo jobInfo;
+    public final ArrayList results = new ArrayList();
+    /**
+     * Holds the last trimmed query sent; the text watcher compares against it to skip repeat
+     * searches.
+     */
+    public String searchText = "";
+    public SearchType searchType = SearchType.FIRST_NAME;
+
+    @Override
+    public final void onContentReady() {
+        // An empty query loads the unfiltered list when the screen first shows.
+        searchEmployees("");
+    }
+
+    @Override
+    public final void onDataReady() {
+        ((ActivitySelectEmployeeBinding) this.binding).swipeRefresh.setOnRefreshListener(new ExpenseRefreshDispatcher(this, 1));
+        ((ActivitySelectEmployeeBinding) this.binding).plContact.setOnItemClickListener(new EmployeeItemClickListener(this));
+        ((ActivitySelectEmployeeBinding) this.binding).tetContactSearch.addTextChangedListener(new SimpleTextWatcher() {
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                // Clearing the field re-queries only if the previous search was not already empty.
+                if (!StringChecks.hasText(charSequence)) {
+                    SelectEmployeeActivity selectEmployeeActivity = SelectEmployeeActivity.this;
+                    if (!selectEmployeeActivity.searchText.equals("")) {
+                        SelectEmployeeActivity.this.searchEmployees("");
+                        SelectEmployeeActivity.this.searchText = "";
+                    }
+                } else if (!SelectEmployeeActivity.this.searchText.equals(charSequence.toString().trim())) {
+                    SelectEmployeeActivity.this.searchEmployees(charSequence.toString().trim());
+                    SelectEmployeeActivity.this.searchText = charSequence.toString().trim();
+                }
+            }
+        });
+        ((ActivitySelectEmployeeBinding) this.binding).tvSearchCategory.setOnClickListener(new ActivityClickListener(this, 0));
+        ((ActivitySelectEmployeeBinding) this.binding).cvContactChoose.setOnClickListener(new ClickHandler(this, 2));
+    }
+
+    @Override
+    public final void onSetup() {
+        ((ActivitySelectEmployeeBinding) this.binding).tvEmptyList.setVisibility(0);
+        ((ActivitySelectEmployeeBinding) this.binding).swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
+        Context applicationContext = getApplicationContext();
+        PinnedEmployeeAdapter pinnedEmployeeAdapter = new PinnedEmployeeAdapter(applicationContext, this.employees);
+        this.adapter = pinnedEmployeeAdapter;
+        ((ActivitySelectEmployeeBinding) this.binding).plContact.setAdapter(pinnedEmployeeAdapter);
+    }
+
+    public final void searchEmployees(String str) {
+        ((ActivitySelectEmployeeBinding) this.binding).swipeRefresh.setRefreshing(true);
+        ((ActivitySelectEmployeeBinding) this.binding).tvEmptyList.setVisibility(4);
+        ((ActivitySelectEmployeeBinding) this.binding).plContact.setVisibility(4);
+        // No employee id or branch list is passed. jobInfos is appended so one request returns
+        // both employees and job infos.
+        GraphQLQuery query = GraphQLQuery.build(FilterQueryBuilder.buildFilter(str, null, this.searchType, null) + " ,  jobInfos {    id    color    name  } ");
+        ActivitySelectEmployeeBinding activitySelectEmployeeBinding = this.binding;
+        ApiRequests.runQuery(this, SelectEmployeeActivity.class.getName(), query, activitySelectEmployeeBinding.swipeRefresh, activitySelectEmployeeBinding.tvEmptyList, new EmployeeListCallback(this));
+    }
+
+    public interface EmployeeSelectListener {
+        void onEmployeeSelected(Employee employee);
+    }
+}

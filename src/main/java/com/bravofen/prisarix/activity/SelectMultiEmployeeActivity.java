@@ -1,0 +1,121 @@
+package com.bravofen.prisarix.activity;
+
+import requests.ApiRequests;
+
+import android.os.Bundle;
+
+import adapter.EmployeeListAdapter;
+import base.BaseActivity;
+import app.util.ListUtils;
+import common.ActivityReference;
+import app.hr.query.FilterQueryBuilder;
+import storage.PreferenceStore;
+import text.StringChecks;
+import ui.widget.SimpleTextWatcher;
+
+import com.bravofen.common.data.model.api.GraphQLQuery;
+import com.bravofen.common.data.model.domain.employee.Branch;
+import com.bravofen.common.data.model.domain.employee.Employee;
+import com.bravofen.hr.fragment.training.TrainingFragmentRefreshListener;
+import com.bravofen.prisarix.databinding.ActivitySelectMultiEmployeeBinding;
+import com.bravofen.prisarix.model.domain.shift.EmployeeGroup;
+import com.bravofen.prisarix.model.enumeration.SearchType;
+
+import java.util.ArrayList;
+
+/**
+ * Multi-select employee picker; Save hands selectedEmployees to the AddShiftActivity held in
+ * activityHolder and finishes.
+ */
+public class SelectMultiEmployeeActivity extends BaseActivity<ActivitySelectMultiEmployeeBinding> {
+    /**
+     * Static holder read by DispatchingClickListener on Save; it must be set before this activity
+     * is used.
+     */
+    public static TrainingFragmentRefreshListener activityHolder;
+    public static final String EXTRA_EMPLOYEE = SelectMultiEmployeeActivity.class.getName().concat("_EXTRA_EMPLOYEE");
+    public static final String EXTRA_EMPLOYEE_GROUP = SelectMultiEmployeeActivity.class.getName().concat("_EXTRA_EMPLOYEE_GROUP");
+    public EmployeeListAdapter adapter;
+    public Employee employee;
+    public EmployeeGroup employeeGroup;
+    public final ArrayList employees = new ArrayList();
+    public String searchText = "";
+    public SearchType searchType = SearchType.FIRST_NAME;
+    /**
+     * Shared with the adapter and handed over on Save. Only employees is cleared per search, so
+     * selections survive new queries.
+     */
+    public final ArrayList selectedEmployees = new ArrayList();
+
+    @Override
+    public final void onContentReady() {
+        searchEmployees("");
+    }
+
+    @Override
+    public final void applyOrientation(Bundle bundle) {
+        super.applyOrientation(bundle);
+        this.employee = (Employee) getIntent().getSerializableExtra(EXTRA_EMPLOYEE);
+        EmployeeGroup employeeGroup2 = (EmployeeGroup) getIntent().getSerializableExtra(EXTRA_EMPLOYEE_GROUP);
+        this.employeeGroup = employeeGroup2;
+        // Preselects from the group extra; a null group or empty list starts with no selection.
+        if (employeeGroup2 != null && ListUtils.isNotEmpty(employeeGroup2.getSelectedList())) {
+            this.selectedEmployees.addAll(this.employeeGroup.getSelectedList());
+        }
+    }
+
+    @Override
+    public final void onDataReady() {
+        ((ActivitySelectMultiEmployeeBinding) this.binding).tetContactSearch.addTextChangedListener(new SimpleTextWatcher() {
+            @Override
+            public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                if (!StringChecks.hasText(charSequence)) {
+                    SelectMultiEmployeeActivity selectMultiEmployeeActivity = SelectMultiEmployeeActivity.this;
+                    if (!selectMultiEmployeeActivity.searchText.equals("")) {
+                        SelectMultiEmployeeActivity.this.searchEmployees("");
+                        SelectMultiEmployeeActivity.this.searchText = "";
+                    }
+                } else if (!SelectMultiEmployeeActivity.this.searchText.equals(charSequence.toString().trim())) {
+                    SelectMultiEmployeeActivity.this.searchEmployees(charSequence.toString().trim());
+                    SelectMultiEmployeeActivity.this.searchText = charSequence.toString().trim();
+                }
+            }
+        });
+        ((ActivitySelectMultiEmployeeBinding) this.binding).tvSearchCategory.setOnClickListener(new ActionClickListener(this, 0));
+        ((ActivitySelectMultiEmployeeBinding) this.binding).btnSave.setOnClickListener(new DispatchingClickListener(this, 0));
+    }
+
+    @Override
+    public final void onSetup() {
+        ((ActivitySelectMultiEmployeeBinding) this.binding).tvEmptyList.setVisibility(8);
+        ((ActivitySelectMultiEmployeeBinding) this.binding).swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
+        this.adapter = new EmployeeListAdapter(getApplicationContext(), this.employees, this.selectedEmployees, new ActivityReference(this, 1));
+        ((ActivitySelectMultiEmployeeBinding) this.binding).plList.setAdapter(this.adapter);
+    }
+
+    public final void searchEmployees(String str) {
+        // Cleared here before the request, and again when the result arrives.
+        this.employees.clear();
+        ((ActivitySelectMultiEmployeeBinding) this.binding).swipeRefresh.setRefreshing(true);
+        ((ActivitySelectMultiEmployeeBinding) this.binding).tvEmptyList.setVisibility(4);
+        ((ActivitySelectMultiEmployeeBinding) this.binding).plList.setVisibility(4);
+        // Default filter restricts by the employee's id, so the employee extra must be present.
+        String buildFilter = FilterQueryBuilder.buildFilter(str, this.employee.getId(), this.searchType, null);
+        // Admins search without an id filter, unless they are restricted admins.
+        if (Boolean.TRUE.equals(PreferenceStore.getBoolean("admin"))) {
+            buildFilter = FilterQueryBuilder.buildFilter(str, null, this.searchType, null);
+            // A restricted admin with branches gets both the id and the branch ids; with no
+            // branches, the unfiltered admin query stays.
+            if (Boolean.TRUE.equals(this.employee.getManagement().getRestrictedAdmin()) && ListUtils.isNotEmpty(this.employee.getManagement().getAdminBranches())) {
+                ArrayList arrayList = new ArrayList();
+                for (Branch branch : this.employee.getManagement().getAdminBranches()) {
+                    arrayList.add(branch.getId());
+                }
+                buildFilter = FilterQueryBuilder.buildFilter(str, this.employee.getId(), this.searchType, arrayList);
+            }
+        }
+        GraphQLQuery query = GraphQLQuery.build(buildFilter);
+        ActivitySelectMultiEmployeeBinding activitySelectMultiEmployeeBinding = this.binding;
+        ApiRequests.runQuery(this, SelectMultiEmployeeActivity.class.getName(), query, activitySelectMultiEmployeeBinding.swipeRefresh, activitySelectMultiEmployeeBinding.tvEmptyList, new EmployeeFilterCallback(this));
+    }
+}

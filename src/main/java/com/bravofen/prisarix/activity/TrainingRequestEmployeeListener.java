@@ -1,0 +1,53 @@
+package com.bravofen.prisarix.activity;
+
+import android.os.Handler;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.bravofen.common.data.model.domain.employee.Employee;
+import com.bravofen.hr.activity.training.HrAddTrainingRequestActivity;
+import com.bravofen.prisarix.databinding.HrActivityAddTrainingRequestBinding;
+
+import dialog.Dialog2;
+import app.leave.LeaveRequestsFragment;
+import app.listeners.SetupTabsRunnable;
+
+/**
+ * target's type depends on the callback used: HrAddTrainingRequestActivity, BootstrapActivity or
+ * LeaveRequestsFragment. Any other pairing throws ClassCastException.
+ */
+public final class TrainingRequestEmployeeListener implements Dialog2.Callback, SelectEmployeeActivity.EmployeeSelectListener, SwipeRefreshLayout.OnRefreshListener {
+    public final Object target;
+
+    public TrainingRequestEmployeeListener(Object obj) {
+        this.target = obj;
+    }
+
+    @Override
+    public void onEmployeeSelected(Employee employee) {
+        HrAddTrainingRequestActivity hrAddTrainingRequestActivity = (HrAddTrainingRequestActivity) this.target;
+        hrAddTrainingRequestActivity.requestEmployee = employee;
+        ((HrActivityAddTrainingRequestBinding) hrAddTrainingRequestActivity.binding).etEmployee.setText(employee.getFirstName() + " " + employee.getLastName());
+        // The chosen training is cleared before the reload, so a training picked for the previous
+        // employee is not kept.
+        hrAddTrainingRequestActivity.selectedTraining = null;
+        ((HrActivityAddTrainingRequestBinding) hrAddTrainingRequestActivity.binding).etTraining.setText("");
+        hrAddTrainingRequestActivity.loadTrainings();
+    }
+
+    @Override
+    public void onDismissed(Dialog2 dialog2) {
+        BootstrapActivity bootstrapActivity = (BootstrapActivity) this.target;
+        // new Handler() binds to the calling thread's Looper; SetupTabsRunnable runs 1000 ms after
+        // dismissal.
+        new Handler().postDelayed(new SetupTabsRunnable(bootstrapActivity, 1), 1000L);
+    }
+
+    @Override
+    public void onRefresh() {
+        LeaveRequestsFragment leaveRequestsFragment = (LeaveRequestsFragment) this.target;
+        // Every pull-to-refresh restarts paging from page 0.
+        leaveRequestsFragment.page = 0;
+        leaveRequestsFragment.loadLeaveRequests();
+    }
+}

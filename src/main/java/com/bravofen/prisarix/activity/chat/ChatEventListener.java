@@ -1,0 +1,83 @@
+package com.bravofen.prisarix.activity.chat;
+
+import android.util.Log;
+
+import chatlist.ChatListRunnable;
+import app.dialogs.AppDialogs;
+import json.JsonUtils;
+import app.util.text.FormatUtils;
+
+import com.bravofen.common.data.model.domain.IdsDTO;
+import com.bravofen.common.utilities.listview.ChatEndlessListView;
+import com.bravofen.prisarix.model.domain.chat.Chat;
+import com.bravofen.prisarix.model.domain.chat.firestore.FirebaseChatMessage;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+import w7.p_2;
+
+/**
+ * Listens to a single chat document and appends each arriving message to the one-to-one chat list,
+ * except for the snapshot the activity marked as requested by itself.
+ */
+public final class ChatEventListener implements h8.h_2 {
+
+    public final ChatActivity activity;
+
+    public ChatEventListener(ChatActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object obj, FirebaseFirestoreException exception) {
+
+        final h8.g_2 data = (h8.g_2) obj;
+        final String LOG_TAG = ChatActivity.LOG_TAG;
+
+        activity.getClass();
+
+        if (exception != null) {
+            exception.toString();
+            AppDialogs.showError(activity, exception.getMessage());
+        } else {
+            // The Local or Server label only feeds the log line for a snapshot without data.
+            String source = data != null && data.d.a ? "Local" : "Server";
+
+            if (data != null && data.c != null) {
+                FirebaseChatMessage message = JsonUtils.fromMap(FirebaseChatMessage.class, data.b());
+                if (!activity.sessionRequested) {
+                    Chat chat = new Chat();
+                    chat.setId(message.getId());
+                    chat.setText(message.getContent());
+                    // For example, 1700000000 seconds and 500000000 nanoseconds become
+                    // 1700000000500 milliseconds.
+                    p_2 timestamp = message.getTimestamp();
+                    // seconds and nanoseconds of the timestamp converted to milliseconds
+                    chat.setCreatedDateTime(new Date(timestamp.a * 1000 + timestamp.b / 1000000));
+                    // A sender matching the signed-in employee is shown as them; every other
+                    // sender is shown as the chat partner.
+                    chat.setEmployee(activity.employee.getId().equals(message.getSender().getId()) ? activity.employee : activity.chatPartner);
+                    ChatEndlessListView lvChat = activity.binding.lvChat;
+                    lvChat.removeHeaderView(null);
+                    lvChat.adapter.add(chat);
+                    lvChat.adapter.notifyDataSetChanged();
+                    lvChat.post(new ChatListRunnable(lvChat, 0));
+
+                    // Only a message with a non-empty id is reported as seen.
+                    if (FormatUtils.isNotEmpty(message.getId())) {
+                        IdsDTO ids = new IdsDTO();
+                        ids.setIds(new ArrayList<>());
+                        ids.getIds().add(message.getId());
+                        activity.markMessagesSeen(ids);
+                    }
+                }
+
+                activity.sessionRequested = false;
+            } else {
+                Log.d(LOG_TAG, source + " data: null");
+            }
+        }
+    }
+}

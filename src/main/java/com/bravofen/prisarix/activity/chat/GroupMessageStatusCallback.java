@@ -1,0 +1,87 @@
+package com.bravofen.prisarix.activity.chat;
+
+import android.view.View;
+
+import Jc.L_2;
+
+import adapter.ChatReadStatusAdapter;
+import app.dialogs.AppDialogs;
+import json.JsonUtils;
+import app.util.ListUtils;
+import app.logging.CrashLogger;
+
+import com.bravofen.prisarix.model.domain.chat.ChatGroupMessageStatus;
+import com.google.gson.JsonElement;
+
+import java.util.List;
+
+import okhttp3.Response;
+
+/**
+ * Callback to handle group chat status requests
+ */
+
+public final class GroupMessageStatusCallback implements Jc.d_2<JsonElement> {
+    public final ChatGroupActivity activity;
+
+    public GroupMessageStatusCallback(ChatGroupActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void c(Jc.b_2<JsonElement> call, Throwable throwable) {
+        CrashLogger.logException("com.bravofen.prisarix.activity.chat.ChatGroupActivity", throwable.getMessage(), throwable);
+        this.activity.binding.pbChatLoading.setVisibility(View.GONE);
+        AppDialogs.showFailure(this.activity, throwable.getMessage());
+    }
+
+    @Override
+    public void d(Jc.b_2<JsonElement> call, L_2<JsonElement> response2) {
+
+        this.activity.binding.pbChatLoading.setVisibility(View.GONE);
+        Response raw = response2.a;
+
+        // Only exactly 200 counts as success, and every other code goes to the HTTP error dialog.
+        if (raw.code() == 200) {
+
+            try {
+
+                JsonElement response = response2.b;
+
+                // A null body or a missing statuses field shows nothing, and the spinner is
+                // already hidden.
+                if (response != null) {
+
+                    // When "data" is missing or is not an object, the exception lands in the catch
+                    // below and is shown as an error.
+                    JsonElement statuses = response.getAsJsonObject().getAsJsonObject("data").get("filterChatGroupMessageStatuses");
+
+                    if (statuses != null) {
+
+                        List<ChatGroupMessageStatus> chatGroupMessageStatuses = JsonUtils.toList(statuses, ChatGroupMessageStatus.class);
+
+                        // An empty status list shows a message instead of the list dialog.
+                        if (ListUtils.isNotEmpty(chatGroupMessageStatuses)) {
+
+                            ChatReadStatusAdapter adapter = new ChatReadStatusAdapter(chatGroupMessageStatuses, this.activity.getApplicationContext());
+                            AppDialogs.showListDialog(this.activity, this.activity.getString(2131952953), "", adapter, false, null);
+
+                        } else {
+                            AppDialogs.showMessage(this.activity, 2131952642);
+                        }
+                    }
+                }
+
+            } catch (Exception e) {
+                AppDialogs.showError(this.activity, e.getMessage());
+                // The log gets the HTTP status message, not the exception.
+                CrashLogger.logError("com.bravofen.prisarix.activity.chat.ChatGroupActivity", raw.message());
+            }
+
+        } else {
+            AppDialogs.showHttpError(this.activity, raw.code());
+            CrashLogger.logError("com.bravofen.prisarix.activity.chat.ChatGroupActivity", raw.message());
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package com.bravofen.prisarix.activity.leave;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import base.BaseActivity;
+import leave.LeaveAccrualsFragment;
+import app.leave.LeaveListHolder;
+import app.leave.LeaveRequestsFragment;
+import app.leave.LeaveWorkerFragment;
+import app.leave.WaitingLeaveApprovalFragment;
+import app.leave.WaitingLeaveApprovalFragment2;
+import com.bravofen.common.data.model.domain.TargetPage;
+import com.bravofen.common.data.model.domain.employee.Employee;
+import com.bravofen.prisarix.databinding.ActivityLeaveBinding;
+import com.bravofen.prisarix.model.domain.leave.LeaveRequest;
+import ui.widget.FragmentListAdapter;
+
+public class LeaveActivity extends BaseActivity<ActivityLeaveBinding> {
+    public static final String EXTRA_FROM_LEAVE_REQUEST_ACTIVITY =
+            LeaveActivity.class.getName().concat("_EXTRA_FROM_LEAVE_REQUEST_ACTIVITY");
+
+    public static final String EXTRA_EMPLOYEE =
+            LeaveActivity.class.getName().concat("_EXTRA_EMPLOYEE");
+
+    public Employee employee;
+
+    public TargetPage targetPage;
+
+    @Override
+    public final void applyOrientation(Bundle savedInstanceState) {
+        super.applyOrientation(savedInstanceState);
+
+        employee = (Employee) getIntent().getSerializableExtra(EXTRA_EMPLOYEE);
+        targetPage = (TargetPage) getIntent().getSerializableExtra("TARGET_PAGE");
+    }
+
+    /**
+     * Page order fixes the tab indices used in onContentReady: 0 requests, 1 accruals, and, for
+     * approvers only, 2 approvals, then the optional confirm/reject page, then the list holder and
+     * worker pages.
+     */
+    @Override
+    public final void onSetup() {
+        // Non-approvers get two tabs in mode 1. Approvers get five or six tabs (six for super
+        // admins) and are switched to mode 0 below.
+        binding.tabLayout.setTabMode(1);
+
+        // Added tabs and fragments adapter.
+        final FragmentListAdapter adapter = new FragmentListAdapter(getSupportFragmentManager());
+
+        final LeaveRequestsFragment leaveRequestFragment = new LeaveRequestsFragment();
+        final Bundle requestsArgs = new Bundle();
+        requestsArgs.putSerializable(LeaveRequestsFragment.EXTRA_EMPLOYEE, employee);
+        leaveRequestFragment.setArguments(requestsArgs);
+        adapter.addFragment(leaveRequestFragment, getResources().getString(2131952429));
+
+        final LeaveAccrualsFragment leaveAccrualsFragment = new LeaveAccrualsFragment();
+        final Bundle accrualsArgs = new Bundle();
+        accrualsArgs.putSerializable(LeaveAccrualsFragment.EXTRA_EMPLOYEE, employee);
+        leaveAccrualsFragment.setArguments(accrualsArgs);
+        adapter.addFragment(leaveAccrualsFragment, getResources().getString(2131952385));
+
+        // employee must come with the intent and carry leave settings; it is dereferenced here
+        // without a null check.
+        if (employee.getLeaveSettings().getLeaveApprover()) {
+            binding.tabLayout.setTabMode(0);
+
+            WaitingLeaveApprovalFragment2 waitingLeaveApprovalFragment = new WaitingLeaveApprovalFragment2();
+            final Bundle waitingArgs = new Bundle();
+            waitingArgs.putSerializable(WaitingLeaveApprovalFragment2.EXTRA_EMPLOYEE, employee);
+            waitingLeaveApprovalFragment.setArguments(waitingArgs);
+            adapter.addFragment(
+                    waitingLeaveApprovalFragment,
+                    getResources().getString(2131953307)
+            );
+
+            // A null super-admin flag counts as false, so the confirm/reject page is added only
+            // when the flag is exactly true.
+            if (Boolean.TRUE.equals(employee.getProfile().getSuperAdmin())) {
+
+                WaitingLeaveApprovalFragment confirmRejectFragment = new WaitingLeaveApprovalFragment();
+                final Bundle confirmRejectArgs = new Bundle();
+                confirmRejectArgs.putSerializable(WaitingLeaveApprovalFragment.EXTRA_EMPLOYEE, employee);
+                confirmRejectFragment.setArguments(confirmRejectArgs);
+                adapter.addFragment(confirmRejectFragment, getResources().getString(2131951889));
+            }
+
+            // Without the confirm/reject page, this page takes index 3 instead of 4.
+            adapter.addFragment(new LeaveListHolder(), getResources().getString(2131952059));
+
+            adapter.addFragment(new LeaveWorkerFragment(), getResources().getString(2131953325));
+        }
+
+        binding.viewPager.setAdapter(adapter);
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
+    }
+
+    @Override
+    public final void onContentReady() {
+        // This runs before the targetPage handling, so when both are present the target page is
+        // applied last.
+        if (getIntent().getBooleanExtra(EXTRA_FROM_LEAVE_REQUEST_ACTIVITY, false)) {
+            binding.tabLayout.i(0).a();
+        }
+
+        if (targetPage != null) {
+
+            switch (targetPage.getScreen()) {
+                case TIME_LEAVES:
+                case TIME_LEAVES_MY_REQUESTS:
+                    // go to my leaves tab
+                    binding.tabLayout.i(0).a();
+                    // targetPage is set to null only here and in the leave-worker branch. Accruals
+                    // and pending-approval targets keep it.
+                    targetPage = null;
+                    break;
+
+                case TIME_LEAVES_MY_ACCRUALS:
+                    // go to my accruals tab
+                    binding.tabLayout.i(1).a();
+                    break;
+
+                case TIME_LEAVES_PENDING_APPROVAL:
+
+                    if (employee.getLeaveSettings().getLeaveApprover()) {
+                        // go to Approvals tab
+                        binding.tabLayout.i(2).a();
+                    }
+                    break;
+
+                // Index 3 is the confirm/reject page only for super admins; for other approvers it
+                // is the list holder page.
+                case TIME_LEAVES_CONFIRM_REJECT:
+                    if (employee.getLeaveSettings().getLeaveApprover()) {
+                        binding.tabLayout.i(3).a();
+                    }
+                    // falls through
+                case TIME_LEAVES_LEAVE_WORKER:
+                    // A confirm/reject target reaches this too, so it ends on index 4 with
+                    // targetPage cleared.
+                    if (employee.getLeaveSettings().getLeaveApprover()) {
+                        binding.tabLayout.i(4).a();
+                        targetPage = null;
+                    }
+                    break;
+
+                default:
+                    break;
+            }
+        }
+    }
+
+    public final void openApprovalResult(LeaveRequest leaveRequest) {
+        Intent intent = new Intent(this, LeaveMyApprovalResultDetailActivity.class);
+        // The key is a plain string and must match the literal read in
+        // LeaveMyApprovalResultDetailActivity.
+        intent.putExtra("EXTRA_LEAVE_REQUEST_ID", leaveRequest.getId());
+        startActivity(intent);
+    }
+}

@@ -1,0 +1,15 @@
+package com.bravofen.prisarix.activity.overtime;
+
+import com.bravofen.prisarix.model.domain.Workplan;
+
+import java.util.List;
+
+import types.TypeHolder;
+
+/**
+ * Captures the full List<Workplan> type so JsonUtils.fromJson gets the element type as well.
+ */
+class WorkplanListType extends TypeHolder<List<Workplan>> {
+  public WorkplanListType() {
+  }
+}

@@ -1,0 +1,12 @@
+package com.bravofen.prisarix.activity.shifts;
+
+import com.bravofen.prisarix.model.domain.holiday.Holiday;
+
+import java.util.List;
+
+/**
+ * Captures List<Holiday>; HolidaysCallback passes its b to JsonUtils.fromJson.
+ */
+class HolidayListToken extends V8.a_2<List<Holiday>> {
+    public HolidayListToken() {}
+}

@@ -1,0 +1,44 @@
+package com.bravofen.prisarix.activity.shifts;
+
+import android.text.Editable;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import app.shifts.ui.ShiftListAdapter;
+import app.util.ListUtils;
+import ui.widget.SimpleTextWatcher;
+
+/**
+ * Filters the activity's shifts as the user types and swaps between the list and the empty view.
+ */
+public final class SearchTextWatcher extends SimpleTextWatcher {
+    public final ShiftListAdapter adapter;
+    public final AddShiftActivity activity;
+    public final TextView emptyView;
+    public final ListView listView;
+
+    public SearchTextWatcher(AddShiftActivity activity, TextView textView, ListView listView, ShiftListAdapter filteredListAdapter) {
+        this.activity = activity;
+        this.emptyView = textView;
+        this.listView = listView;
+        this.adapter = filteredListAdapter;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        // A null Editable is ignored and leaves the current filter in place.
+        if (editable != null) {
+            editable.toString();
+            String obj = editable.toString();
+            String str = AddShiftActivity.EXTRA_DATA;
+            AddShiftActivity addShiftActivity = this.activity;
+            // filterShifts must run first because both visibility checks read the new
+            // filteredShifts.
+            addShiftActivity.filterShifts(obj);
+            // Exactly one of the two views is visible: 8 is GONE and 0 is VISIBLE.
+            this.emptyView.setVisibility(ListUtils.isNotEmpty(addShiftActivity.filteredShifts) ? 8 : 0);
+            this.listView.setVisibility(ListUtils.isNotEmpty(addShiftActivity.filteredShifts) ? 0 : 8);
+            this.adapter.notifyDataSetChanged();
+        }
+    }
+}

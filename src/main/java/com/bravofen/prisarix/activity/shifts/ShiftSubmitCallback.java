@@ -1,0 +1,59 @@
+package com.bravofen.prisarix.activity.shifts;
+
+import Jc.L_2;
+
+import com.bravofen.common.data.model.api.ApiResponse;
+
+import dc.C0_2;
+import dc.D0_2;
+import dc.v_2;
+
+import app.dialogs.AppDialogs;
+import app.login2.ApiErrorMessages;
+import app.logging.CrashLogger;
+import requests.ApiRequests;
+
+/**
+ * Handles the addMultipleWorkplan response. Only instances built with an AddShiftActivity can
+ * serve c and d, which cast activity.
+ */
+public final class ShiftSubmitCallback implements Jc.d_2, lc.b_2 {
+    public final Object activity;
+
+    public ShiftSubmitCallback(v_2 first, C0_2 second, D0_2 third) {
+        this.activity = null;
+    }
+
+    @Override
+    public void c(Jc.b_2 call, Throwable th) {
+        AddShiftActivity addShiftActivity = (AddShiftActivity) this.activity;
+        addShiftActivity.permissions.hideLoading();
+        String str = AddShiftActivity.EXTRA_DATA;
+        // A transport failure is both logged and shown to the user.
+        CrashLogger.logException("com.bravofen.prisarix.activity.shifts.AddShiftActivity", th.getMessage(), th);
+        AppDialogs.showErrorWithDetail(addShiftActivity, th.getMessage());
+    }
+
+    @Override
+    public void d(Jc.b_2 call, L_2 response) {
+        AddShiftActivity addShiftActivity = (AddShiftActivity) this.activity;
+        addShiftActivity.permissions.hideLoading();
+        Object obj = response.b;
+        // Success needs a body with no error and a success status. The activity then returns
+        // result 201 and closes.
+        if (obj != null && ((ApiResponse) obj).getError() == null) {
+            if (ApiRequests.isSuccessCode(response.a.d)) {
+                addShiftActivity.setResult(201);
+                addShiftActivity.finish();
+                return;
+            }
+            // A clean body with a non-success status returns without any message.
+            return;
+        }
+        ApiErrorMessages.showErrorMessage(addShiftActivity, response);
+    }
+
+    public ShiftSubmitCallback(AddShiftActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,67 @@
+package com.bravofen.prisarix.activity.suggestion;
+
+import app.dialogs.AppDialogs;
+import app.logging.CrashLogger;
+import com.bravofen.prisarix.model.domain.suggestion.SuggestionCategory;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import json.JsonUtils;
+import app.util.ListUtils;
+
+import java.util.List;
+
+/**
+ * Fills the category list and preselects the first category.
+ */
+public final class CategoriesCallback implements Jc.d_2<JsonElement> {
+
+  public final SuggestionAddActivity activity;
+
+  public CategoriesCallback(SuggestionAddActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void c(Jc.b_2<JsonElement> apiCall, Throwable th) {
+    activity.permissions.dismiss();
+    CrashLogger.logException(SuggestionAddActivity.class.getName(), th.getMessage(), th);
+    AppDialogs.showErrorWithDetail(activity, th.getMessage());
+  }
+
+  @Override
+  public final void d(Jc.b_2<JsonElement> apiCall, Jc.L_2<JsonElement> response) {
+    activity.permissions.dismiss();
+    int code = response.a.d;
+    if (code == 200) {
+      // The list is cleared only on 200, before parsing, so a parse error leaves it empty.
+      activity.categories.clear();
+
+      JsonElement body = response.b;
+      if (null != body) {
+        try {
+          body.j();
+          JsonObject data = body.j().p("data");
+          if (null != data) {
+            JsonElement categoriesJson = data.m("suggestionCategories");
+            if (!(categoriesJson instanceof JsonNull)) {
+              List<SuggestionCategory> cats = JsonUtils.fromJson(categoriesJson.f()
+                  , new CategoryListTypeToken().b);
+              if (ListUtils.isNotEmpty(cats)) {
+                activity.categories.addAll(cats);
+                // Preselecting the first entry gives the form a valid category without user
+                // action.
+                activity.applyCategory(cats.get(0));
+              }
+            }
+          }
+        } catch (Exception e) {
+          AppDialogs.showPlainError(activity, e.getMessage());
+        }
+      }
+    } else {
+      // Any non-200 code leaves the previous categories in place.
+      AppDialogs.showNumberMessage(activity, code);
+    }
+  }
+}

@@ -1,0 +1,59 @@
+package com.bravofen.prisarix.activity.travel;
+
+import apiclient.ApiCall;
+import apiclient.ApiCallback;
+import apiclient.ApiResponse2;
+
+import apiutil.ApiRequests;
+
+import dialogs.DialogUtils;
+import app.logging.CrashLogger;
+
+import com.bravofen.common.data.model.api.ApiResponse;
+import com.bravofen.prisarix.R;
+import com.google.android.material.snackbar.Snackbar;
+
+import de.mateware.snacky.Snacky;
+
+import java.util.UUID;
+
+import okhttp3.Response;
+
+/**
+ * Ignores the returned UUID and reports the detail through onDetailCreated.
+ */
+public final class SaveDetailCallback implements ApiCallback<ApiResponse<UUID>> {
+	public final TravelAddDetailAddActivity activity;
+
+	public SaveDetailCallback(TravelAddDetailAddActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onFailure(ApiCall<ApiResponse<UUID>> call, Throwable t) {
+		CrashLogger.logException("com.bravofen.prisarix.activity.travel.TravelAddDetailAddActivity",
+				t.getMessage(), t);
+		activity.permissions.dismiss();
+		DialogUtils.showErrorWithDetail(activity, t.getMessage());
+	}
+
+	@Override
+	public void onResponse(ApiCall<ApiResponse<UUID>> call, ApiResponse2<ApiResponse<UUID>> response) {
+		activity.permissions.dismiss();
+		Response raw = response.raw;
+		// A failed code and an empty body both show an error titled with the HTTP code.
+		if (!ApiRequests.isSuccessful(raw.code()) || response.body == null) {
+			DialogUtils.showTitledError(activity, String.valueOf(raw.code()), String.valueOf(response.errorBody));
+			return;
+		}
+
+		// The static listener must be set before this runs.
+		TravelAddDetailAddActivity.listener.onDetailCreated(activity.travelDetail);
+
+		Snackbar snackbar = Snacky.builder()
+				.setActivity(activity)
+				.success();
+		snackbar.h(R.string.activity_core_success);
+		snackbar.j();
+	}
+}

@@ -1,0 +1,28 @@
+package com.bravofen.prisarix.application;
+
+import e1.b_2;
+
+import java.util.ArrayList;
+
+public class Application extends b_2 {
+
+    /**
+     * The running instance, set in {@link #onCreate()}.
+     */
+    public static Application instance;
+
+    public boolean networkAvailable;
+
+    public boolean sessionActive;
+
+    public final ArrayList openedActivities = new ArrayList();
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // Assigned only after super.onCreate returns, so instance still reads null before that
+        // point.
+        Application.instance = this;
+    }
+
+}

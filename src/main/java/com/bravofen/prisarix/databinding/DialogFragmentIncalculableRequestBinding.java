@@ -1,0 +1,150 @@
+package com.bravofen.prisarix.databinding;
+
+import views.ChildViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.bravofen.prisarix.R;
+import com.google.android.material.textfield.TextInputEditText;
+
+import binding.LayoutBinding;
+
+/**
+ * Binds dialog_fragment_incalculable_request. The header comes in as a nested binding, and the
+ * other fields are direct view references.
+ */
+public final class DialogFragmentIncalculableRequestBinding implements LayoutBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final AppCompatButton btnOk;
+
+  @NonNull
+  public final TextInputEditText etDate;
+
+  @NonNull
+  public final TextInputEditText etHour;
+
+  @NonNull
+  public final DialogCustomHeaderBinding includeHeader;
+
+  @NonNull
+  public final TextView tvShiftLeaveRequest;
+
+  @NonNull
+  public final TextView tvShiftName;
+
+  @NonNull
+  public final TextView tvShiftTime;
+
+  private DialogFragmentIncalculableRequestBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatButton btnOk, @NonNull TextInputEditText etDate,
+      @NonNull TextInputEditText etHour, @NonNull DialogCustomHeaderBinding includeHeader,
+      @NonNull TextView tvShiftLeaveRequest, @NonNull TextView tvShiftName,
+      @NonNull TextView tvShiftTime) {
+    this.rootView = rootView;
+    this.btnOk = btnOk;
+    this.etDate = etDate;
+    this.etHour = etHour;
+    this.includeHeader = includeHeader;
+    this.tvShiftLeaveRequest = tvShiftLeaveRequest;
+    this.tvShiftName = tvShiftName;
+    this.tvShiftTime = tvShiftTime;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogFragmentIncalculableRequestBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The parent is used by the inflater for layout params, and attaching is a separate step.
+   * attachToParent true with a null parent throws NullPointerException at addView.
+   */
+  @NonNull
+  public static DialogFragmentIncalculableRequestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_fragment_incalculable_request, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Ids are checked in a fixed order and the first one missing ends the search. The root must be a
+   * LinearLayout, or the final cast throws ClassCastException.
+   */
+  @NonNull
+  public static DialogFragmentIncalculableRequestBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btn_ok;
+      AppCompatButton btnOk = (AppCompatButton) ChildViewFinder.find(rootView, id);
+      if (btnOk == null) {
+        break missingId;
+      }
+
+      id = R.id.et_date;
+      TextInputEditText etDate = (TextInputEditText) ChildViewFinder.find(rootView, id);
+      if (etDate == null) {
+        break missingId;
+      }
+
+      id = R.id.et_hour;
+      TextInputEditText etHour = (TextInputEditText) ChildViewFinder.find(rootView, id);
+      if (etHour == null) {
+        break missingId;
+      }
+
+      id = R.id.include_header;
+      View includeHeader = ChildViewFinder.find(rootView, id);
+      if (includeHeader == null) {
+        break missingId;
+      }
+      // Binding the header here means a problem inside it shows up before the three shift text
+      // views are checked.
+      DialogCustomHeaderBinding binding_includeHeader = DialogCustomHeaderBinding.bind(includeHeader);
+
+      // These ids use camelCase while the others use underscores. Each must match its layout
+      // declaration exactly.
+      id = R.id.tvShiftLeaveRequest;
+      TextView tvShiftLeaveRequest = (TextView) ChildViewFinder.find(rootView, id);
+      if (tvShiftLeaveRequest == null) {
+        break missingId;
+      }
+
+      id = R.id.tvShiftName;
+      TextView tvShiftName = (TextView) ChildViewFinder.find(rootView, id);
+      if (tvShiftName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvShiftTime;
+      TextView tvShiftTime = (TextView) ChildViewFinder.find(rootView, id);
+      if (tvShiftTime == null) {
+        break missingId;
+      }
+
+      return new DialogFragmentIncalculableRequestBinding((LinearLayout) rootView, btnOk, etDate,
+          etHour, binding_includeHeader, tvShiftLeaveRequest, tvShiftName, tvShiftTime);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

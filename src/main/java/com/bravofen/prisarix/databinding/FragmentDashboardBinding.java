@@ -1,0 +1,68 @@
+package com.bravofen.prisarix.databinding;
+
+import Db.c_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bravofen.prisarix.R;
+
+import z1.a_2;
+
+/**
+ * Binding for fragment_dashboard, which exposes only gvMenu. The LinearLayout root is private and
+ * reached through getRoot.
+ */
+public final class FragmentDashboardBinding implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final GridView gvMenu;
+
+  private FragmentDashboardBinding(@NonNull LinearLayout rootView, @NonNull GridView gvMenu) {
+    this.rootView = rootView;
+    this.gvMenu = gvMenu;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentDashboardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentDashboardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_dashboard, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * With a single required view no labelled block is used. A null gv_menu throws at once. rootView
+   * must be a LinearLayout, or the cast throws ClassCastException.
+   */
+  @NonNull
+  public static FragmentDashboardBinding bind(@NonNull View rootView) {
+    GridView gvMenu = c_2.d(rootView, R.id.gv_menu);
+    if (gvMenu == null) {
+      String missingId = rootView.getResources().getResourceName(R.id.gv_menu);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return new FragmentDashboardBinding((LinearLayout) rootView, gvMenu);
+  }
+}

@@ -1,0 +1,101 @@
+package com.bravofen.prisarix.databinding;
+
+import viewlookup.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.bravofen.prisarix.R;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Holds the views of the fragment_hr_bratetia_waiting_approval layout. No field is ever null, because
+ * bind throws before construction when any view is missing.
+ */
+public final class FragmentHrPaperWaitingApprovalBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final ListView lvList;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  @NonNull
+  public final TextView tvEmptyList;
+
+  private FragmentHrPaperWaitingApprovalBinding(@NonNull FrameLayout rootView,
+      @NonNull ListView lvList, @NonNull SwipeRefreshLayout swipeRefresh,
+      @NonNull TextView tvEmptyList) {
+    this.rootView = rootView;
+    this.lvList = lvList;
+    this.swipeRefresh = swipeRefresh;
+    this.tvEmptyList = tvEmptyList;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentHrPaperWaitingApprovalBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent is supplied, so the root's layout_ attributes are not converted into LayoutParams.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentHrPaperWaitingApprovalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with false returns the inflated root. With true, the parent would be returned and
+    // passed to bind.
+    View root = inflater.inflate(R.layout.fragment_hr_bratetia_waiting_approval, parent, false);
+    if (attachToParent) {
+      // A true attachToParent with a null parent throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentHrPaperWaitingApprovalBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.lvList;
+      ListView lvList = (ListView) ViewBindings.findChildViewById(rootView, id);
+      if (lvList == null) {
+        break missingId;
+      }
+
+      id = R.id.swipe_refresh;
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.tvEmptyList;
+      TextView tvEmptyList = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvEmptyList == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the layout's root is a FrameLayout.
+      return new FragmentHrPaperWaitingApprovalBinding((FrameLayout) rootView, lvList, swipeRefresh,
+          tvEmptyList);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,273 @@
+package com.bravofen.prisarix.databinding;
+
+import Db.c_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bravofen.prisarix.R;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import z1.a_2;
+
+/**
+ * Typed handles to the children of fragment_login_two_factor. It requires the same seventeen ids
+ * and view types as the fragment_login binding, so this layout must keep all of them for bind to
+ * succeed. Fields are final and set once.
+ */
+public final class FragmentLoginTwoFactorBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatButton btnLogin;
+
+  @NonNull
+  public final AppCompatButton btnLoginGoogle;
+
+  @NonNull
+  public final AppCompatButton btnLoginMicrosoft;
+
+  @NonNull
+  public final CheckBox cbRememberMe;
+
+  @NonNull
+  public final TextInputEditText etPassword;
+
+  @NonNull
+  public final TextInputEditText etWorkEmail;
+
+  @NonNull
+  public final FrameLayout flBottomButtons;
+
+  @NonNull
+  public final FrameLayout flProgress;
+
+  @NonNull
+  public final ImageButton ibInfo;
+
+  @NonNull
+  public final ImageView ivLaunchGw;
+
+  @NonNull
+  public final ProgressBar pbLoading;
+
+  @NonNull
+  public final ScrollView scrollView;
+
+  @NonNull
+  public final TextInputLayout tilPassword;
+
+  @NonNull
+  public final TextInputLayout tilWorkEmail;
+
+  @NonNull
+  public final TextView tvErrorLoginMessage;
+
+  @NonNull
+  public final TextView tvForgotPassword;
+
+  @NonNull
+  public final TextView tvOr;
+
+  /**
+   * Private; only bind calls it, after every child has been checked for null.
+   */
+  private FragmentLoginTwoFactorBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatButton btnLogin, @NonNull AppCompatButton btnLoginGoogle,
+      @NonNull AppCompatButton btnLoginMicrosoft, @NonNull CheckBox cbRememberMe,
+      @NonNull TextInputEditText etPassword, @NonNull TextInputEditText etWorkEmail,
+      @NonNull FrameLayout flBottomButtons, @NonNull FrameLayout flProgress,
+      @NonNull ImageButton ibInfo, @NonNull ImageView ivLaunchGw, @NonNull ProgressBar pbLoading,
+      @NonNull ScrollView scrollView, @NonNull TextInputLayout tilPassword,
+      @NonNull TextInputLayout tilWorkEmail, @NonNull TextView tvErrorLoginMessage,
+      @NonNull TextView tvForgotPassword, @NonNull TextView tvOr) {
+    this.rootView = rootView;
+    this.btnLogin = btnLogin;
+    this.btnLoginGoogle = btnLoginGoogle;
+    this.btnLoginMicrosoft = btnLoginMicrosoft;
+    this.cbRememberMe = cbRememberMe;
+    this.etPassword = etPassword;
+    this.etWorkEmail = etWorkEmail;
+    this.flBottomButtons = flBottomButtons;
+    this.flProgress = flProgress;
+    this.ibInfo = ibInfo;
+    this.ivLaunchGw = ivLaunchGw;
+    this.pbLoading = pbLoading;
+    this.scrollView = scrollView;
+    this.tilPassword = tilPassword;
+    this.tilWorkEmail = tilWorkEmail;
+    this.tvErrorLoginMessage = tvErrorLoginMessage;
+    this.tvForgotPassword = tvForgotPassword;
+    this.tvOr = tvOr;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * No parent is given, so the root gets no layout params from a container.
+   */
+  @NonNull
+  public static FragmentLoginTwoFactorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentLoginTwoFactorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is false, so inflate returns the layout root that bind needs rather than the
+    // parent. The parent still supplies layout params.
+    View root = inflater.inflate(R.layout.fragment_login_two_factor, parent, false);
+    // When true, parent must be non-null or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * rootView must be a ConstraintLayout. Another root type fails with ClassCastException at the
+   * constructor call.
+   */
+  @NonNull
+  public static FragmentLoginTwoFactorBinding bind(@NonNull View rootView) {
+    // Looks up each required child; the first missing one is reported by its resource name.
+    int id;
+    // id is assigned before each lookup, so after a break it holds the id that came back null. The
+    // return runs only when all seventeen were found. The lookup order decides which id is named
+    // if several are missing.
+    missingId: {
+      id = R.id.btn_login;
+      // A view with this id but of another class throws ClassCastException rather than being
+      // reported as missing.
+      AppCompatButton btnLogin = (AppCompatButton) c_2.d(rootView, id);
+      if (btnLogin == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_login_google;
+      AppCompatButton btnLoginGoogle = (AppCompatButton) c_2.d(rootView, id);
+      if (btnLoginGoogle == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_login_microsoft;
+      AppCompatButton btnLoginMicrosoft = (AppCompatButton) c_2.d(rootView, id);
+      if (btnLoginMicrosoft == null) {
+        break missingId;
+      }
+
+      id = R.id.cb_remember_me;
+      CheckBox cbRememberMe = (CheckBox) c_2.d(rootView, id);
+      if (cbRememberMe == null) {
+        break missingId;
+      }
+
+      id = R.id.et_password;
+      TextInputEditText etPassword = (TextInputEditText) c_2.d(rootView, id);
+      if (etPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.et_work_email;
+      TextInputEditText etWorkEmail = (TextInputEditText) c_2.d(rootView, id);
+      if (etWorkEmail == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_bottom_buttons;
+      FrameLayout flBottomButtons = (FrameLayout) c_2.d(rootView, id);
+      if (flBottomButtons == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_progress;
+      FrameLayout flProgress = (FrameLayout) c_2.d(rootView, id);
+      if (flProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.ib_info;
+      ImageButton ibInfo = (ImageButton) c_2.d(rootView, id);
+      if (ibInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_launch_gw;
+      ImageView ivLaunchGw = (ImageView) c_2.d(rootView, id);
+      if (ivLaunchGw == null) {
+        break missingId;
+      }
+
+      id = R.id.pb_loading;
+      ProgressBar pbLoading = (ProgressBar) c_2.d(rootView, id);
+      if (pbLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.scroll_view;
+      ScrollView scrollView = (ScrollView) c_2.d(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.til_password;
+      TextInputLayout tilPassword = (TextInputLayout) c_2.d(rootView, id);
+      if (tilPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.til_work_email;
+      TextInputLayout tilWorkEmail = (TextInputLayout) c_2.d(rootView, id);
+      if (tilWorkEmail == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_error_login_message;
+      TextView tvErrorLoginMessage = (TextView) c_2.d(rootView, id);
+      if (tvErrorLoginMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_forgot_password;
+      TextView tvForgotPassword = (TextView) c_2.d(rootView, id);
+      if (tvForgotPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_or;
+      TextView tvOr = (TextView) c_2.d(rootView, id);
+      if (tvOr == null) {
+        break missingId;
+      }
+
+      return new FragmentLoginTwoFactorBinding((ConstraintLayout) rootView, btnLogin, btnLoginGoogle,
+          btnLoginMicrosoft, cbRememberMe, etPassword, etWorkEmail, flBottomButtons, flProgress,
+          ibInfo, ivLaunchGw, pbLoading, scrollView, tilPassword, tilWorkEmail, tvErrorLoginMessage,
+          tvForgotPassword, tvOr);
+    }
+    // getResourceName throws Resources.NotFoundException if the id has no name in the view's
+    // resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    // Failure surfaces as NullPointerException; bind never returns null.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,102 @@
+package com.bravofen.prisarix.databinding;
+
+import Db.c_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.bravofen.prisarix.R;
+
+import z1.a_2;
+
+/**
+ * Binding for the task responsible layout, holding a required ListView, SwipeRefreshLayout and
+ * empty-list TextView.
+ */
+public final class FragmentTaskResponsibleBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ListView lvList;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  @NonNull
+  public final TextView tvEmptyList;
+
+  private FragmentTaskResponsibleBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ListView lvList, @NonNull SwipeRefreshLayout swipeRefresh,
+      @NonNull TextView tvEmptyList) {
+    this.rootView = rootView;
+    this.lvList = lvList;
+    this.swipeRefresh = swipeRefresh;
+    this.tvEmptyList = tvEmptyList;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentTaskResponsibleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentTaskResponsibleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params only. Attachment happens below and requires a non-null
+    // parent when attachToParent is true.
+    View root = inflater.inflate(R.layout.fragment_task_responsible, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // bind follows addView, so a missing view is reported after the root is already in the parent.
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentTaskResponsibleBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so that a missing view can be reported by name.
+    int id;
+    // A null lookup breaks out at once. Only the first missing id in this order appears in the
+    // exception.
+    missingId: {
+      id = R.id.lvList;
+      ListView lvList = (ListView) c_2.d(rootView, id);
+      if (lvList == null) {
+        break missingId;
+      }
+
+      id = R.id.swipeRefresh;
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) c_2.d(rootView, id);
+      if (swipeRefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.tvEmptyList;
+      TextView tvEmptyList = (TextView) c_2.d(rootView, id);
+      if (tvEmptyList == null) {
+        break missingId;
+      }
+
+      // rootView must be a ConstraintLayout, or this cast throws ClassCastException.
+      return new FragmentTaskResponsibleBinding((ConstraintLayout) rootView, lvList, swipeRefresh,
+          tvEmptyList);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

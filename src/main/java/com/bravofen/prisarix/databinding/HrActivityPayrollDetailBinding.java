@@ -1,0 +1,184 @@
+package com.bravofen.prisarix.databinding;
+
+import Db.c_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import z1.a_2;
+
+/**
+ * A view binding for the payroll detail activity layout.
+ */
+public final class HrActivityPayrollDetailBinding implements a_2 {
+  /**
+   * Root passed to bind, cast to ConstraintLayout; getRoot returns this same instance.
+   */
+  private final ConstraintLayout rootView;
+
+  public final ImageView ivCameraPreview;
+
+  public final LinearLayout linAddOvertime;
+
+  public final LinearLayout linData;
+
+  public final LinearLayout linDescription;
+
+  public final LinearLayout linDocument;
+
+  public final LinearLayout linReason;
+
+  public final LinearLayoutCompat linearLayoutCompat;
+
+  public final TextView tvCreateDate;
+
+  public final TextView tvDescription;
+
+  public final TextView tvReason;
+
+  public final TextView tvSubtitle;
+
+  /**
+   * Private, so instances come only from bind, which null-checks every argument first; the public
+   * fields are therefore never null.
+   */
+  private HrActivityPayrollDetailBinding(ConstraintLayout rootView, ImageView ivCameraPreview,
+      LinearLayout linAddOvertime, LinearLayout linData, LinearLayout linDescription,
+      LinearLayout linDocument, LinearLayout linReason, LinearLayoutCompat linearLayoutCompat,
+      TextView tvCreateDate, TextView tvDescription, TextView tvReason, TextView tvSubtitle) {
+    this.rootView = rootView;
+    this.ivCameraPreview = ivCameraPreview;
+    this.linAddOvertime = linAddOvertime;
+    this.linData = linData;
+    this.linDescription = linDescription;
+    this.linDocument = linDocument;
+    this.linReason = linReason;
+    this.linearLayoutCompat = linearLayoutCompat;
+    this.tvCreateDate = tvCreateDate;
+    this.tvDescription = tvDescription;
+    this.tvReason = tvReason;
+    this.tvSubtitle = tvSubtitle;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflate a new view hierarchy from the layout resource without attaching it to a parent.
+   */
+  public static HrActivityPayrollDetailBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflate a new view hierarchy from the layout resource. Throw {@link NullPointerException} if
+   * {@code attachToParent} is true and {@code parent} is {@code null}.
+   */
+  public static HrActivityPayrollDetailBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Attach is passed as false so the inflated root itself is returned, while the parent can
+    // still supply its layout params. Attaching through inflate would return the parent, which
+    // bind cannot use.
+    View root = inflater.inflate(2131558665, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Bind an existing view hierarchy to the given layout. Throw {@link NullPointerException} if a
+   * required view is missing.
+   */
+  public static HrActivityPayrollDetailBinding bind(View root) {
+    // Declared outside the labeled block so the id of the first missing view is still known after
+    // the break and can be named in the exception.
+    int id;
+    missingId: {
+      id = 2131362584;
+      // If a view with this id exists but has another type, the cast throws ClassCastException
+      // rather than the missing-view exception.
+      ImageView ivCameraPreview = (ImageView) c_2.d(root, id);
+      if (ivCameraPreview == null) {
+        break missingId;
+      }
+
+      id = 2131362653;
+      LinearLayout linAddOvertime = (LinearLayout) c_2.d(root, id);
+      if (linAddOvertime == null) {
+        break missingId;
+      }
+
+      id = 2131362668;
+      LinearLayout linData = (LinearLayout) c_2.d(root, id);
+      if (linData == null) {
+        break missingId;
+      }
+
+      id = 2131362672;
+      LinearLayout linDescription = (LinearLayout) c_2.d(root, id);
+      if (linDescription == null) {
+        break missingId;
+      }
+
+      id = 2131362675;
+      LinearLayout linDocument = (LinearLayout) c_2.d(root, id);
+      if (linDocument == null) {
+        break missingId;
+      }
+
+      id = 2131362710;
+      LinearLayout linReason = (LinearLayout) c_2.d(root, id);
+      if (linReason == null) {
+        break missingId;
+      }
+
+      id = 2131362758;
+      LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) c_2.d(root, id);
+      if (linearLayoutCompat == null) {
+        break missingId;
+      }
+
+      id = 2131363460;
+      TextView tvCreateDate = (TextView) c_2.d(root, id);
+      if (tvCreateDate == null) {
+        break missingId;
+      }
+
+      id = 2131363469;
+      TextView tvDescription = (TextView) c_2.d(root, id);
+      if (tvDescription == null) {
+        break missingId;
+      }
+
+      id = 2131363655;
+      TextView tvReason = (TextView) c_2.d(root, id);
+      if (tvReason == null) {
+        break missingId;
+      }
+
+      id = 2131363707;
+      TextView tvSubtitle = (TextView) c_2.d(root, id);
+      if (tvSubtitle == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a ConstraintLayout. This is checked only
+      // after every child lookup has succeeded.
+      return new HrActivityPayrollDetailBinding((ConstraintLayout) root, ivCameraPreview, linAddOvertime, linData, linDescription, linDocument, linReason, linearLayoutCompat, tvCreateDate, tvDescription, tvReason, tvSubtitle);
+    }
+    // Reached only through a break. getResourceName turns the numeric id into its resource name
+    // for the message.
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

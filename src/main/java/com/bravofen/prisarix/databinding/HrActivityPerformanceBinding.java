@@ -1,0 +1,132 @@
+package com.bravofen.prisarix.databinding;
+
+import Db.c_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import z1.a_2;
+
+/**
+ * A view binding for the performance activity layout.
+ */
+public final class HrActivityPerformanceBinding implements a_2 {
+  private final ConstraintLayout rootView;
+
+  public final ImageView ivPerformanceIcon;
+
+  public final TabLayout tlTitles;
+
+  /**
+   * Holds the binding built from the included toolbar layout, not the raw view with that id.
+   */
+  public final HrToolbarBinding toolBar;
+
+  public final View vHeaderColor;
+
+  public final View view6;
+
+  public final ViewPager vpContainer;
+
+  private HrActivityPerformanceBinding(ConstraintLayout rootView, ImageView ivPerformanceIcon,
+      TabLayout tlTitles, HrToolbarBinding toolBar, View vHeaderColor, View view6,
+      ViewPager vpContainer) {
+    this.rootView = rootView;
+    this.ivPerformanceIcon = ivPerformanceIcon;
+    this.tlTitles = tlTitles;
+    this.toolBar = toolBar;
+    this.vHeaderColor = vHeaderColor;
+    this.view6 = view6;
+    this.vpContainer = vpContainer;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflate a new view hierarchy from the layout resource without attaching it to a parent.
+   */
+  public static HrActivityPerformanceBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflate a new view hierarchy from the layout resource. Throw {@link NullPointerException} if
+   * {@code attachToParent} is true and {@code parent} is {@code null}.
+   */
+  public static HrActivityPerformanceBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Always inflates without attaching so the inflated root is returned. The optional attach is
+    // done below with addView.
+    View root = inflater.inflate(2131558666, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Bind an existing view hierarchy to the given layout. Throw {@link NullPointerException} if a
+   * required view is missing.
+   */
+  public static HrActivityPerformanceBinding bind(View root) {
+    int id;
+    // The first null lookup breaks out and the remaining views are not looked up, so each failure
+    // reports one missing id.
+    missingId: {
+      id = 2131362620;
+      ImageView ivPerformanceIcon = (ImageView) c_2.d(root, id);
+      if (ivPerformanceIcon == null) {
+        break missingId;
+      }
+
+      id = 2131363373;
+      TabLayout tlTitles = (TabLayout) c_2.d(root, id);
+      if (tlTitles == null) {
+        break missingId;
+      }
+
+      id = 2131363376;
+      View toolBar = c_2.d(root, id);
+      if (toolBar == null) {
+        break missingId;
+      }
+      // The nested binding is built only after the null check, because the toolbar view is its
+      // root.
+      HrToolbarBinding binding_toolBar = HrToolbarBinding.bind(toolBar);
+
+      id = 2131363853;
+      View vHeaderColor = c_2.d(root, id);
+      if (vHeaderColor == null) {
+        break missingId;
+      }
+
+      id = 2131363866;
+      View view6 = c_2.d(root, id);
+      if (view6 == null) {
+        break missingId;
+      }
+
+      id = 2131363885;
+      ViewPager vpContainer = (ViewPager) c_2.d(root, id);
+      if (vpContainer == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout or this cast throws ClassCastException.
+      return new HrActivityPerformanceBinding((ConstraintLayout) root, ivPerformanceIcon, tlTitles, binding_toolBar, vHeaderColor, view6, vpContainer);
+    }
+    // The id still holds the value of the lookup that failed.
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,121 @@
+package com.bravofen.prisarix.databinding;
+
+import Db.c_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import z1.a_2;
+
+/**
+ * A view binding for the training activity layout.
+ */
+public final class HrActivityTrainingBinding implements a_2 {
+  private final ConstraintLayout rootView;
+
+  public final ImageView imageView2;
+
+  public final TabLayout tabLayout;
+
+  /**
+   * Binding of the included toolbar layout rather than its root view.
+   */
+  public final HrToolbarBinding toolBar;
+
+  public final View vHeaderColor;
+
+  public final ViewPager viewPager;
+
+  private HrActivityTrainingBinding(ConstraintLayout rootView, ImageView imageView2,
+      TabLayout tabLayout, HrToolbarBinding toolBar, View vHeaderColor, ViewPager viewPager) {
+    this.rootView = rootView;
+    this.imageView2 = imageView2;
+    this.tabLayout = tabLayout;
+    this.toolBar = toolBar;
+    this.vHeaderColor = vHeaderColor;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflate a new view hierarchy from the layout resource without attaching it to a parent.
+   */
+  public static HrActivityTrainingBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflate a new view hierarchy from the layout resource. Throw {@link NullPointerException} if
+   * {@code attachToParent} is true and {@code parent} is {@code null}.
+   */
+  public static HrActivityTrainingBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach false returns the inflated root that bind needs; addView below
+    // attaches it on request.
+    View root = inflater.inflate(2131558669, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Bind an existing view hierarchy to the given layout. Throw {@link NullPointerException} if a
+   * required view is missing.
+   */
+  public static HrActivityTrainingBinding bind(View root) {
+    int id;
+    // A null from any lookup breaks here, and later views are left unchecked.
+    missingId: {
+      id = 2131362533;
+      ImageView imageView2 = (ImageView) c_2.d(root, id);
+      if (imageView2 == null) {
+        break missingId;
+      }
+
+      id = 2131363176;
+      TabLayout tabLayout = (TabLayout) c_2.d(root, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363376;
+      View toolBar = c_2.d(root, id);
+      if (toolBar == null) {
+        break missingId;
+      }
+      // Runs only after the null check above, since the toolbar view is the root of the nested
+      // binding.
+      HrToolbarBinding binding_toolBar = HrToolbarBinding.bind(toolBar);
+
+      id = 2131363853;
+      View vHeaderColor = c_2.d(root, id);
+      if (vHeaderColor == null) {
+        break missingId;
+      }
+
+      id = 2131363876;
+      ViewPager viewPager = (ViewPager) c_2.d(root, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout, or this cast throws ClassCastException.
+      return new HrActivityTrainingBinding((ConstraintLayout) root, imageView2, tabLayout, binding_toolBar, vHeaderColor, viewPager);
+    }
+    // id still holds the failing lookup, so the message names the first missing view.
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

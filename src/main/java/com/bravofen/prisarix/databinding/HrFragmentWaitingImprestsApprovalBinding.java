@@ -1,0 +1,102 @@
+package com.bravofen.prisarix.databinding;
+
+import bindings.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.bravofen.prisarix.R;
+
+import core.ViewBinding;
+
+/**
+ * Holds the root and the three required child views of the waiting-imprests approval layout. The
+ * fields are set once in bind and never reassigned.
+ */
+public final class HrFragmentWaitingImprestsApprovalBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ListView lvList;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  @NonNull
+  public final TextView tvEmptyList;
+
+  private HrFragmentWaitingImprestsApprovalBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ListView lvList, @NonNull SwipeRefreshLayout swipeRefresh,
+      @NonNull TextView tvEmptyList) {
+    this.rootView = rootView;
+    this.lvList = lvList;
+    this.swipeRefresh = swipeRefresh;
+    this.tvEmptyList = tvEmptyList;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HrFragmentWaitingImprestsApprovalBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    // No parent is given, so the root gets no container layout params and stays detached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HrFragmentWaitingImprestsApprovalBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is used only to build layout params. Attaching is done below, and a null parent
+    // with attachToParent true throws.
+    View root = inflater.inflate(R.layout.hr_fragment_waiting_imprests_approval, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HrFragmentWaitingImprestsApprovalBinding bind(@NonNull View rootView) {
+    // Looks up each required child view; the first missing one is reported by its id.
+    int id;
+    missingId: {
+      id = R.id.lvList;
+      ListView lvList = (ListView) ViewBindings.findChildViewById(rootView, id);
+      if (lvList == null) {
+        break missingId;
+      }
+
+      id = R.id.swipeRefresh;
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.tvEmptyList;
+      TextView tvEmptyList = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvEmptyList == null) {
+        break missingId;
+      }
+
+      // The cast needs the layout root to be a ConstraintLayout; any other root type throws
+      // ClassCastException.
+      return new HrFragmentWaitingImprestsApprovalBinding((ConstraintLayout) rootView, lvList,
+          swipeRefresh, tvEmptyList);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,57 @@
+package com.bravofen.prisarix.model.domain.chat.firestore;
+
+import java.io.Serializable;
+
+import timestamp.FirestoreTimestamp;
+
+/**
+ * This has the same fields as ChatMessage, but uses FirestoreTimestamp and FirebaseEmployee in
+ * place of Date and Employee, and it has no seen field.
+ */
+public class FirebaseChatMessage implements Serializable {
+    private String id;
+    private String content;
+    private FirestoreTimestamp timestamp;
+    private FirebaseEmployee sender;
+    private FirebaseEmployee receiver;
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public FirebaseEmployee getReceiver() {
+        return receiver;
+    }
+
+    public FirebaseEmployee getSender() {
+        return sender;
+    }
+
+    public FirestoreTimestamp getTimestamp() {
+        return timestamp;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setReceiver(FirebaseEmployee receiver) {
+        this.receiver = receiver;
+    }
+
+    public void setSender(FirebaseEmployee sender) {
+        this.sender = sender;
+    }
+
+    public void setTimestamp(FirestoreTimestamp timestamp) {
+        this.timestamp = timestamp;
+    }
+}

@@ -1,0 +1,22 @@
+package com.calratec.server.error;
+
+import java.io.IOException;
+
+import z1.j_2;
+
+public class BadRequestException extends ServerErrorException {
+
+    /**
+     * Builds the exception with a plain text message.
+     */
+    public BadRequestException(String merssage) {
+        super(merssage);
+    }
+
+    /**
+     * The message is taken from the response body, and any IOException from reading it propagates.
+     */
+    public BadRequestException(j_2 response) throws IOException {
+        super(response);
+    }
+}

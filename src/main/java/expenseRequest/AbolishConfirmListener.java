@@ -1,0 +1,38 @@
+package expenseRequest;
+
+import app.api.ApiClient;
+import app.base.BaseActivity;
+import app.dialog.Dialog2;
+import com.bravofen.hr.model.domain.expenseManagement.ExpenseManagement;
+import com.bravofen.prisarix.model.dto.AbolishReasonDTO;
+
+/**
+ * Sends the abolish request for one expense management, using the reason typed into the confirm
+ * dialog.
+ */
+public final class AbolishConfirmListener implements Dialog2.ConfirmListener {
+    public final ExpenseManagementAdapter adapter;
+    public final ExpenseManagement management;
+
+    public AbolishConfirmListener(ExpenseManagementAdapter adapter, ExpenseManagement management) {
+        this.adapter = adapter;
+        this.management = management;
+    }
+
+    @Override
+    public final void onConfirm(Dialog2 dialog) {
+        ExpenseManagementAdapter adapter = this.adapter;
+        AbolishReasonDTO dto = new AbolishReasonDTO();
+        // The reason is sent exactly as typed, empty text included. No length limit applies here,
+        // unlike rejection notes.
+        dto.setAbolishReason(dialog.reasonInput.getText().toString());
+        BaseActivity activity = adapter.activity;
+        // CancelCallback hides this indicator in both of its methods.
+        activity.permissions.show(activity);
+        ApiClient apiClient = ApiClient.getInstance();
+        ExpenseManagement management = this.management;
+        String id = management.getId();
+        CancelCallback callback = new CancelCallback(adapter, management);
+        apiClient.service.abolishProcess(id, dto).m(callback);
+    }
+}

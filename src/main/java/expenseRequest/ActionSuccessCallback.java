@@ -1,0 +1,28 @@
+package expenseRequest;
+
+import app.callback.ResultCallback;
+import app.snackbar.SnackbarHelper;
+import com.bravofen.hr.R;
+
+import de.mateware.snacky.Snacky;
+
+/**
+ * Runs after a resend through ResendCodeDialog succeeds.
+ */
+public final class ActionSuccessCallback extends ResultCallback<String> {
+    public final ExpenseManagementAdapter adapter;
+
+    public ActionSuccessCallback(ExpenseManagementAdapter adapter) {
+        super();
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onSuccess(String result) {
+        ExpenseManagementAdapter adapter = this.adapter;
+        // Reloads the whole list from the fragment rather than updating one row, then shows a
+        // snackbar.
+        adapter.fragment.loadMyExpenses();
+        SnackbarHelper.show(Snacky.builder(), adapter.activity, R.string.title_exporting_success);
+    }
+}

@@ -1,0 +1,49 @@
+package expenseRequest;
+
+import app.base.BaseActivity;
+import app.dialogs.AppDialogs;
+import com.bravofen.common.data.model.api.ApiResponse;
+import com.bravofen.hr.R;
+import com.bravofen.hr.model.domain.expenseManagement.ExpenseManagement;
+import com.bravofen.hr.model.enumeration.RequestStatus;
+import Jc.L_2;
+
+import okhttp3.Response;
+
+/**
+ * Finishes an abolish request. Both methods hide the indicator first.
+ */
+public final class CancelCallback implements Jc.d_2<ApiResponse<String>> {
+    public final ExpenseManagementAdapter adapter;
+    public final ExpenseManagement management;
+
+    public CancelCallback(ExpenseManagementAdapter adapter, ExpenseManagement management) {
+        this.adapter = adapter;
+        this.management = management;
+    }
+
+    @Override
+    public final void c(Jc.b_2<ApiResponse<String>> call, Throwable th) {
+        ExpenseManagementAdapter adapter = this.adapter;
+        adapter.activity.permissions.hide();
+        AppDialogs.showPlainError(adapter.activity, th.getMessage());
+    }
+
+    @Override
+    public final void d(Jc.b_2<ApiResponse<String>> call, L_2<ApiResponse<String>> apiResponse) {
+        ExpenseManagementAdapter adapter = this.adapter;
+        adapter.activity.permissions.hide();
+        Response response = apiResponse.a;
+        // Only 200 counts as done. Other values are appended to the error text.
+        if (response.d == 200) {
+            BaseActivity activity = adapter.activity;
+            AppDialogs.showSimpleWarning(activity, activity.getResources().getString(R.string.message_success_request_declined));
+            // The shown object is changed in place instead of reloading. Once it is no longer
+            // PENDING, the next bind drops the cancel option.
+            this.management.setRequestStatus(RequestStatus.CANCELLED);
+            adapter.notifyDataSetChanged();
+        } else {
+            AppDialogs.showPlainError(adapter.activity, adapter.activity.getResources().getString(R.string.message_error_response_code) + response.d);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package hr.bratetia.handlers;
+
+import app.api.ApiCall;
+import app.api.ApiCallback;
+import app.api.ApiResponse2;
+import app.dialogs.AppDialogs;
+import app.logging.CrashLogger;
+
+import com.bravofen.common.data.model.api.ApiResponse;
+import com.bravofen.hr.activity.paper.HrAddPaperActivity;
+import com.google.android.material.snackbar.Snackbar;
+
+import de.mateware.snacky.Snacky;
+
+/**
+ * Result handler for an HrAddPaperActivity request that returns ApiResponse<String>.
+ */
+public final class PaperApiCallback
+implements ApiCallback<ApiResponse<String>> {
+
+    public final HrAddPaperActivity activity;
+
+    public PaperApiCallback(HrAddPaperActivity hrAddPaperActivity) {
+        this.activity = hrAddPaperActivity;
+    }
+
+    @Override
+    public final void onFailure(ApiCall<ApiResponse<String>> apiCall, Throwable throwable) {
+        String employeeKey = HrAddPaperActivity.EXTRA_EMPLOYEE_KEY;
+        // The throwable is logged before its message is shown to the user.
+        CrashLogger.logException("com.bravofen.hr.activity.paper.HrAddPaperActivity", throwable.getMessage(), throwable);
+        AppDialogs.showPlainError(this.activity, throwable.getMessage());
+    }
+
+    @Override
+    public final void onResponse(ApiCall<ApiResponse<String>> apiCall, ApiResponse2<ApiResponse<String>> response) {
+        int code = response.raw.code;
+        HrAddPaperActivity hrAddPaperActivity = this.activity;
+        // 204 means success with no body, so only the success snackbar is shown.
+        if (code == 204) {
+            response.toString();
+            Snackbar snackbar = Snacky.builder().setActivity(hrAddPaperActivity).success();
+            snackbar.i(hrAddPaperActivity.getResources().getString(2131952851));
+            snackbar.j();
+        } else if (code == 200) {
+            ApiResponse<String> body = response.body;
+            if (body.getError() != null) {
+                AppDialogs.showPlainError(hrAddPaperActivity, body.getError().getDescription());
+            }
+        }
+    }
+}

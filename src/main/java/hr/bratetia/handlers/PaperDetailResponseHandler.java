@@ -1,0 +1,55 @@
+package hr.bratetia.handlers;
+
+import app.dialogs.AppDialogs;
+import app.flow.FlowHelpers;
+import app.util.JsonUtils;
+
+import com.bravofen.hr.activity.paper.HrPaperDetailActivity;
+import com.bravofen.hr.model.domain.paper.PaperRequest;
+import com.bravofen.prisarix.databinding.ActivityHrPaperDetailBinding;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+/**
+ * Handles the paper request detail response for HrPaperDetailActivity.
+ */
+public final class PaperDetailResponseHandler
+extends FlowHelpers {
+
+    public final HrPaperDetailActivity activity;
+
+    public PaperDetailResponseHandler(HrPaperDetailActivity hrPaperDetailActivity) {
+        super(2);
+        this.activity = hrPaperDetailActivity;
+    }
+
+    @Override
+    public final void onResponse(JsonObject jsonObject) {
+        HrPaperDetailActivity hrPaperDetailActivity = this.activity;
+        // Dismissed first, so it goes away on every outcome, including an exception.
+        hrPaperDetailActivity.permissions.dismiss();
+        try {
+            JsonElement paperRequestElement = jsonObject.m("paperRequest");
+            // An explicit JSON null means there is no paper request, shown as a message instead of
+            // tabs.
+            if (paperRequestElement instanceof JsonNull) {
+                AppDialogs.showMessageResource(hrPaperDetailActivity, 2131952610);
+            } else {
+                PaperRequest paperRequest = (PaperRequest)JsonUtils.fromJson(paperRequestElement.j(), PaperRequest.class);
+                // A null parse result leaves the screen unchanged with no message.
+                if (paperRequest != null) {
+                    // The progress bar is hidden and the tab setup is posted 20 ms later on the
+                    // view pager's queue.
+                    String employeeKey = HrPaperDetailActivity.EXTRA_EMPLOYEE_KEY;
+                    ((ActivityHrPaperDetailBinding)hrPaperDetailActivity.binding).pbGeneral.setVisibility(8);
+                    ((ActivityHrPaperDetailBinding)hrPaperDetailActivity.binding).viewPager.postDelayed(new PaperTabsSetupTask(hrPaperDetailActivity, paperRequest), 20L);
+                }
+            }
+        }
+        catch (Exception exception) {
+            // Any exception while reading or parsing is shown as a plain error with its message.
+            AppDialogs.showPlainError(hrPaperDetailActivity, exception.getMessage());
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package input.source;
+
+import kotlin.jvm.JvmInline;
+
+/**
+ * Wraps an int code; toString shows 1 as Touch, 2 as Keyboard and anything else as Error.
+ */
+@JvmInline
+public final class InputSource {
+    public final int value;
+
+    public InputSource(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if ((obj instanceof InputSource) && this.value == ((InputSource) obj).value) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value;
+    }
+
+    @Override
+    public final String toString() {
+        int value = this.value;
+        return value == 1 ? "Touch" : value == 2 ? "Keyboard" : "Error";
+    }
+}

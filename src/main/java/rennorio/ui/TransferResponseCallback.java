@@ -1,0 +1,60 @@
+package rennorio.ui;
+
+import network.ApiCall;
+import network.ApiCallback;
+import network.ApiResponse2;
+
+import app.base.BaseActivity;
+import app.dialogs.AppDialogs;
+import ui.base.BaseBindingFragment;
+
+import com.bravofen.common.data.model.api.ApiResponse;
+import com.bravofen.prisarix.R;
+
+import okhttp3.Response;
+
+/**
+ * Handles the server reply to a transfer accept or reject sent from TransferRequestAdapter.
+ */
+public final class TransferResponseCallback implements ApiCallback<ApiResponse<String>> {
+
+    public final TransferRequestAdapter adapter;
+    public final int successMessageId;
+    public final int position;
+
+    public TransferResponseCallback(TransferRequestAdapter adapter, int successMessageId, int position) {
+        this.adapter = adapter;
+        this.successMessageId = successMessageId;
+        this.position = position;
+    }
+
+    @Override
+    public final void onFailure(ApiCall<ApiResponse<String>> call, Throwable t) {
+        TransferRequestAdapter adapter = this.adapter;
+        // Dismisses what confirmAndProcess showed before the call. Both paths do this.
+        adapter.fragment.host.permissions.dismiss();
+        AppDialogs.showPlainError(adapter.fragment.host, t.getMessage());
+    }
+
+    @Override
+    public final void onResponse(ApiCall<ApiResponse<String>> call, ApiResponse2<ApiResponse<String>> response) {
+        TransferRequestAdapter adapter = this.adapter;
+        adapter.fragment.host.permissions.dismiss();
+        Response rawResponse = response.rawResponse;
+        BaseBindingFragment fragment = adapter.fragment;
+        // Only 200 counts as success. Any other value is appended to the _error text, e.g. the
+        // error text followed by "500".
+        if (rawResponse.d == 200) {
+            BaseActivity baseActivity = fragment.host;
+            AppDialogs.showSimpleWarning(baseActivity, baseActivity.getResources().getString(this.successMessageId));
+            // position is an int, so this is ArrayList.remove(int) and removes by index.
+            // notifyDataSetChanged then redraws the list without that row.
+            adapter.requests.remove(this.position);
+            adapter.notifyDataSetChanged();
+        } else {
+            AppDialogs.showPlainError(fragment.host, fragment.host.getResources().getString(R.string._error) + rawResponse.d);
+        }
+
+    }
+
+}

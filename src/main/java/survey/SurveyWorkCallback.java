@@ -1,0 +1,68 @@
+package survey;
+
+import Jc.L_2;
+import Jc.b_2;
+import Jc.d_2;
+
+import app.dialogs.AppDialogs;
+import app.logging.CrashLogger;
+
+import com.bravofen.common.data.model.api.ApiResponse;
+import com.bravofen.hr.activity.survey.SurveyWorkActivity;
+import com.bravofen.prisarix.databinding.ActivitySurveyWorkBinding;
+
+import okhttp3.Response;
+
+import api.ApiClient;
+
+import responses.SurveyCallback;
+
+/**
+ * Handles the result of saving survey work. Both methods hide the loading indicator first, so it
+ * never stays visible after any outcome.
+ */
+public final class SurveyWorkCallback implements d_2<ApiResponse<String>> {
+	public final SurveyWorkActivity activity;
+	public final boolean loadOnSuccess;
+
+	public SurveyWorkCallback(SurveyWorkActivity activity, boolean loadOnSuccess) {
+		this.activity = activity;
+		this.loadOnSuccess = loadOnSuccess;
+	}
+
+	@Override
+	public final void c(b_2<ApiResponse<String>> call, Throwable t) {
+		SurveyWorkActivity activity = this.activity;
+		activity.permissions.hideLoading();
+		// The full throwable is logged, while the dialog shows only its message.
+		CrashLogger.logException(SurveyWorkActivity.class.getName(), t.getMessage(), t);
+		AppDialogs.showErrorWithDetail(activity, t.getMessage());
+	}
+
+	@Override
+	public final void d(b_2<ApiResponse<String>> call, L_2<ApiResponse<String>> response) {
+		SurveyWorkActivity activity = this.activity;
+		activity.permissions.hideLoading();
+		Response rawResponse = response.a;
+		// Only 200 and 204 count as success. Any other status shows an error with the status code
+		// appended.
+		if (rawResponse.code() == 200 || rawResponse.code() == 204) {
+			AppDialogs.showSnackbar(activity, ((ActivitySurveyWorkBinding) activity.binding).clViewPager,
+					2131952192, false);
+			((ActivitySurveyWorkBinding) activity.binding).btnSaveSurvey.setText(
+					activity.getString(2131953048));
+			activity.canSave = true;
+			// reload the survey
+			if (loadOnSuccess) {
+				// Loading was hidden above, so it is shown again for the reload.
+				activity.permissions.showLoading(activity);
+				ApiClient.getInstance().service.getSurvey(activity.surveyResult.getId())
+						.m(new SurveyCallback(activity, 2));
+			}
+		} else {
+			AppDialogs.showPlainError(activity,
+					activity.getResources().getString(2131952173) + rawResponse.code());
+		}
+	}
+
+}

@@ -1,0 +1,42 @@
+package survey.ui;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import app.devicecontrol.DeviceUtils;
+import app.dialog.SurveyQuestionAnswerFragment;
+
+import com.bravofen.prisarix.model.domain.survey.SurveyQuestion;
+
+import java.util.Collections;
+
+/**
+ * Opens the answer dialog for the tapped question of the owner's section.
+ */
+public final class QuestionClickListener implements AdapterView.OnItemClickListener {
+    public final SurveySectionFragment owner;
+
+    public QuestionClickListener(SurveySectionFragment surveySectionFragment) {
+        this.owner = surveySectionFragment;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        String employeeKey = SurveySectionFragment.employeeArgKey;
+        SurveySectionFragment surveySectionFragment = this.owner;
+        // When DeviceUtils.isShortActionAllowed() is false, the click is ignored.
+        if (DeviceUtils.isShortActionAllowed()) {
+            // position indexes section.getQuestions() directly; setupViews sorts that list before
+            // building the adapter, so both use the same order.
+            SurveyQuestion question = (SurveyQuestion) surveySectionFragment.section.getQuestions().get(position);
+            QuestionEditRequest timePickerDialog = new QuestionEditRequest(surveySectionFragment, question);
+            // Sorts the question's own choice list in place before the dialog reads it.
+            Collections.sort(question.getChoices());
+            SurveyQuestionAnswerFragment value = new SurveyQuestionAnswerFragment();
+            value.accessMode = surveySectionFragment;
+            value.question = question;
+            value.timePickerDialog = timePickerDialog;
+            value.l(surveySectionFragment.host.getSupportFragmentManager(), "k5.n");
+        }
+    }
+}

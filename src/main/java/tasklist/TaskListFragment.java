@@ -1,0 +1,124 @@
+package tasklist;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.AbsListView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.bravofen.common.data.model.api.GraphQLQuery;
+import com.bravofen.hr.model.domain.tasks.Task;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import java.util.ArrayList;
+
+import adapter.DocumentTaskAdapter;
+import api.ApiClient;
+import binding.ViewBinding;
+import contract.StartForResultContract;
+import ui.base.BaseBindingFragment;
+
+/**
+ * Subclasses must assign listView, swipeRefresh and emptyView before calling super.setupViews(),
+ * since it and fetchTasks use them directly.
+ */
+public abstract class TaskListFragment<T extends ViewBinding> extends BaseBindingFragment<T> {
+
+    public static final int FIRST_PAGE = 0;
+
+    public final ArrayList<Task> tasks = new ArrayList<>();
+
+    public DocumentTaskAdapter adapter;
+
+    public ListView listView;
+
+    public SwipeRefreshLayout swipeRefresh;
+
+    public TextView emptyView;
+
+    public FloatingActionButton addButton;
+
+    public View footerView;
+
+    /**
+     * Starts true so scrolling cannot request a page before the first response. Only a non-empty
+     * page clears it.
+     */
+    public boolean loading = true;
+
+    public int page = TaskListFragment.FIRST_PAGE;
+
+    public int totalPages = 0;
+
+    @Override
+    public void setupViews() {
+        LayoutInflater inflater;
+        inflater = (LayoutInflater) host.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        footerView = inflater.inflate(2131558784, null);
+        adapter = new DocumentTaskAdapter(host, tasks);
+        listView.setAdapter(adapter);
+        swipeRefresh.setColorSchemeColors(Color.RED, Color.GREEN, Color.BLUE);
+    }
+
+    @Override
+    public final void setupListeners() {
+        final TaskListFragment self = this;
+
+        swipeRefresh.setOnRefreshListener(new DebitDateRefreshListener(self));
+        addButton.setOnClickListener(new OpenTaskDetailClickListener(self));
+        listView.setOnScrollListener(new AbsListView.OnScrollListener() {
+            @Override
+            public final void onScroll(AbsListView view, int first, int visible, int total) {
+                if(self.adapter != null && self.adapter.getCount() != 0) {
+                    // next page once more pages remain and the list is scrolled past its first ten rows
+                    if (!self.loading && self.totalPages - 1 > self.page && first >= 10) {
+                        self.page++;
+                        self.loading = true;
+                        self.fetchTasks();
+                    }
+                }
+            }
+
+            @Override
+            public final void onScrollStateChanged(AbsListView view, int scrollState) {
+                // Ignored
+            }
+        });
+
+        // SwipeRefreshLayout keeps a single refresh listener, so this is the one a swipe calls.
+        swipeRefresh.setOnRefreshListener(new ReloadRefreshListener(self, 0));
+    }
+
+    public abstract String buildQuery();
+
+    public final void fetchTasks() {
+        // The first page hides the list and empty view behind the spinner until the response.
+        // Later pages only add the footer below the rows already shown.
+        if (page == TaskListFragment.FIRST_PAGE) {
+            swipeRefresh.setRefreshing(true);
+            emptyView.setVisibility(View.INVISIBLE);
+            listView.setVisibility(View.INVISIBLE);
+        } else {
+            listView.addFooterView(this.footerView);
+        }
+
+        String query = this.buildQuery();
+
+        ApiClient
+                .getService()
+                .query(GraphQLQuery.build(query), new TaskPageCallback(this));
+    }
+
+    /**
+     * Registered as a field initializer, since androidx requires registration before the fragment
+     * is created.
+     */
+    public final ActivityResultLauncher<Intent> detailLauncher =
+            registerForActivityResult(new StartForResultContract(), new ResultDateCallback(this));
+}

@@ -1,0 +1,121 @@
+package tasklist;
+
+import android.view.View;
+
+import http.ApiCall;
+import http.ApiCallback;
+import http.ApiResponse2;
+
+import app.dialogs.AppDialogs;
+
+import com.bravofen.common.data.model.domain.PageInfo;
+import com.bravofen.hr.model.domain.tasks.Task;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+
+import java.util.List;
+
+import okhttp3.Response;
+
+import app.logging.CrashLogger;
+import json.JsonUtils;
+
+/**
+ * Applies one page of the filterWithPaginateTasks result to the fragment and its paging state.
+ */
+public final class TaskPageCallback implements ApiCallback<JsonElement> {
+
+    public final TaskListFragment fragment;
+    
+    public TaskPageCallback(TaskListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onFailure(ApiCall<JsonElement> call, Throwable error) {
+        // The spinner stops and the empty view shows, but loading keeps its value and the task
+        // list is left as it was.
+        CrashLogger.logException("I4.e", error.getMessage(), error);
+        TaskListFragment self = this.fragment;
+        self.swipeRefresh.setRefreshing(false);
+        self.emptyView.setVisibility(View.VISIBLE);
+        AppDialogs.showErrorWithDetail(self.host, error.getMessage());
+    }
+
+    @Override
+    public final void onResponse(ApiCall<JsonElement> call, ApiResponse2<JsonElement> response) {
+        TaskListFragment self = this.fragment;
+        self.swipeRefresh.setRefreshing(false);
+        
+        Response rawResponse = response.raw;
+        final int code = rawResponse.d;
+        final String message = rawResponse.c;
+        final JsonElement responseBody = response.body;
+        // A non-200 code or a missing body only shows an error with the code. No target-task
+        // lookup follows.
+        if (code != 200 || responseBody == null) {
+            AppDialogs.showNumberMessage(self.host, code);
+            CrashLogger.logError("I4.e", message);
+        } else {
+
+            try {
+                JsonElement element = responseBody
+                        .j()
+                        .p("data")
+                        .m("filterWithPaginateTasks");
+
+                // A null result still looks up the target task, unlike a null pageInfo.
+                if (element instanceof JsonNull) {
+                    self.emptyView.setVisibility(View.VISIBLE);
+                    self.listView.post(new ScrollToTaskRunnable(this));
+
+                    return;
+                }
+
+                JsonElement pageInfo = element
+                        .j()
+                        .m("pageInfo");
+
+                JsonArray contentArray = element
+                        .j()
+                        .n("content");
+
+                if (pageInfo instanceof JsonNull) {
+                    self.emptyView.setVisibility(View.VISIBLE);
+                    // without page info the target task is not looked up
+                    return;
+                } else {
+                    PageInfo info = JsonUtils.fromJson(pageInfo, PageInfo.class);
+                    // Updated on every page; the scroll listener compares page against it.
+                    self.totalPages = info.getTotalPages();
+
+                    List<Task> content = JsonUtils.listFromJson(contentArray, Task.class);
+
+                    // An empty page leaves loading set. As a result, scrolling requests no further
+                    // pages until some later response brings content.
+                    if (content.isEmpty()) {
+                        if (self.page == 0) {
+                            self.emptyView.setVisibility(View.VISIBLE);
+                        }
+                    } else {
+                        // The first page replaces the list; later pages append.
+                        if (self.page == TaskListFragment.FIRST_PAGE) {
+                            self.tasks.clear();
+                        }
+
+                        self.tasks.addAll(content);
+                        self.loading = false;
+                        self.listView.setVisibility(View.VISIBLE);
+                    }
+                    self.adapter.notifyDataSetChanged();
+                }
+            } catch (Exception error) {
+                // Parse errors are only printed. The list keeps its prior state, and the target
+                // lookup still runs.
+                error.printStackTrace();
+            }
+            self.listView.post(new ScrollToTaskRunnable(this));
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package ui.adapter;
+
+import app.hr.ui2.RemoveAttachmentListener;
+import app.hr.ui2.TaskDetailGeneralFragment;
+
+import app.dialogs.AppDialogs;
+
+import android.view.View;
+
+public final class ConfirmLongClickListener implements View.OnLongClickListener {
+
+	public final TextListAdapter adapter;
+	public final String text;
+	public final int index;
+
+	public ConfirmLongClickListener(TextListAdapter adapter, String text, int index) {
+		this.adapter = adapter;
+		this.text = text;
+		this.index = index;
+	}
+
+	/**
+	 * Asks for confirmation before removing the attachment at index. Returning false leaves the
+	 * long click unconsumed.
+	 */
+	@Override public boolean onLongClick(View view) {
+		TaskDetailGeneralFragment fragment = adapter.host;
+		AppDialogs.showDelayedDialog(fragment.host, 2131231364, 2131952060, 2131952255, new RemoveAttachmentListener(fragment, text, index), null);
+		return false;
+	}
+
+}

@@ -1,0 +1,73 @@
+package ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import app.base.BaseActivity;
+
+import com.bravofen.common.data.model.enumeration.Importance;
+import com.bravofen.hr.model.domain.Training;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class OptionAdapter extends ArrayAdapter {
+
+	/**
+	 * 0 means items holds Importance values and 1 means Training values. getView casts each item
+	 * according to this value.
+	 */
+	public final int mode;
+	public final List items;
+
+	public OptionAdapter(BaseActivity activity, List<Importance> importanceList) {
+		super(activity, 2131558737, importanceList);
+		mode = 0;
+		items = importanceList;
+	}
+	public OptionAdapter(BaseActivity activity, ArrayList<Training> trainings) {
+		super(activity, 2131558761, trainings);
+		mode = 1;
+		items = trainings;
+	}
+
+
+	@NonNull @Override public View getView(final int position, View convertView, @NonNull ViewGroup parent) {
+		switch (mode) {
+			case 0: {
+				// Reuse is safe because one adapter serves only one mode and so only one layout.
+				View view = convertView;
+				if (view == null) {
+					LayoutInflater inflater = LayoutInflater.from(getContext());
+					view = inflater.inflate(2131558737, parent, false);
+				}
+
+				TextView tvText = view.findViewById(2131363725);
+				Importance item = (Importance) items.get(position);
+				tvText.setText(item.getText());
+
+				return view;
+			}
+			// Any mode other than 0 is treated as a Training list.
+			default: {
+				final Training item = (Training) items.get(position);
+				View view = convertView;
+				if (view == null) {
+					LayoutInflater inflater = LayoutInflater.from(getContext());
+					view = inflater.inflate(2131558761, parent, false);
+				}
+
+				TextView textView = (TextView) view.findViewById(2131363608);
+				textView.setText(item.getName());
+
+				return view;
+			}
+		}
+	}
+
+}

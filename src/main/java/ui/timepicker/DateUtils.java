@@ -1,0 +1,286 @@
+package ui.timepicker;
+
+import com.bravofen.prisarix.R;
+import com.bravofen.prisarix.application.Application;
+import com.google.android.gms.internal.measurement.zzng;
+import com.google.gson.internal.ObjectConstructor;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
+import java.util.LinkedHashSet;
+import java.util.Locale;
+
+import x6.T_2;
+
+/**
+ * All helpers use the default time zone, and all parsing and formatting of dates is done in
+ * English.
+ */
+public final class DateUtils implements ObjectConstructor, T_2 {
+    public static Calendar calendarOf(Date date) {
+        Calendar instance = Calendar.getInstance();
+        instance.setTime(date);
+        return instance;
+    }
+
+    /**
+     * Takes the date from the first argument and the hour and minute from the second; seconds and
+     * milliseconds become 0. For example, 14:37:22 becomes 14:37:00.000.
+     */
+    public static Calendar combineDateAndTime(Date date, Date time) {
+        Calendar instance = Calendar.getInstance();
+        instance.setTime(date);
+        Calendar timeCalendar = Calendar.getInstance();
+        timeCalendar.setTime(time);
+        Calendar result = Calendar.getInstance();
+        result.set(1, instance.get(1));
+        result.set(2, instance.get(2));
+        result.set(5, instance.get(5));
+        result.set(11, timeCalendar.get(11));
+        result.set(12, timeCalendar.get(12));
+        result.set(13, 0);
+        result.set(14, 0);
+        return result;
+    }
+
+    /**
+     * Negative when otherDate is earlier; from the 1st to the 3rd of a month gives 2.
+     */
+    public static int daysBetween(Date date, Date otherDate) {
+        // Rounded so that days shortened or lengthened by a clock change still count as whole days
+        return (int) Math.round((startOfDay(otherDate).getTime() - startOfDay(date).getTime()) / 86400000.0);
+    }
+
+    /**
+     * Month is zero-based, so 0 is January. Calendar is lenient, so day 32 of month 0 rolls over
+     * to 1 February.
+     */
+    public static Date dateOf(int year, int month, int day) {
+        Calendar instance = Calendar.getInstance();
+        instance.set(1, year);
+        instance.set(2, month);
+        instance.set(5, day);
+        instance.set(11, 0);
+        instance.set(12, 0);
+        instance.set(13, 0);
+        instance.set(14, 0);
+        return instance.getTime();
+    }
+
+    /**
+     * Returns 23:59:59.000 on the last day of the current month, so times within the final second
+     * fall after it.
+     */
+    public static Date endOfMonth() {
+        Calendar instance = Calendar.getInstance();
+        instance.set(5, instance.getActualMaximum(5));
+        instance.set(11, 23);
+        instance.set(12, 59);
+        instance.set(13, 59);
+        instance.set(14, 0);
+        return instance.getTime();
+    }
+
+    public static Date endOfWeek(Date date) {
+        Calendar instance = Calendar.getInstance();
+        instance.setTime(date);
+        // The first day of the week depends on the locale, so the result may be a Sunday or a
+        // Monday. The time of day is kept.
+        instance.set(7, instance.getFirstDayOfWeek());
+        instance.add(7, 6);
+        return instance.getTime();
+    }
+
+    /**
+     * A null argument throws NullPointerException on unboxing.
+     */
+    public static Date fromMillis(Long l) {
+        return new Date(l.longValue());
+    }
+
+    public static String formatDate(String pattern, Date date) {
+        return new SimpleDateFormat(pattern, Locale.ENGLISH).format(date);
+    }
+
+    /**
+     * Hours are not wrapped, so 125 gives "02:05" and 1500 gives "25:00". The default locale is
+     * used for digits.
+     */
+    public static String formatMinutes(int i) {
+        return String.format("%02d:%02d", new Object[]{Integer.valueOf(i / 60), Integer.valueOf(i % 60)});
+    }
+
+    /**
+     * Output has no seconds: (9, 5) gives "09:05".
+     */
+    public static String formatTimeWithSeconds(int hour, int minute) {
+        Locale locale = Locale.ENGLISH;
+        String str = "%02d";
+        return String.format(locale, str, new Object[]{Integer.valueOf(hour)}) + ":" + String.format(locale, str, new Object[]{Integer.valueOf(minute)});
+    }
+
+    public static String monthName(Date date) {
+        Calendar instance = Calendar.getInstance();
+        instance.setTime(date);
+        // Indexed by the zero-based month, so the array needs 12 entries starting with January.
+        return Application.instance.getResources().getStringArray(R.array.months_calendar)[instance.get(2)];
+    }
+
+    public static Date parseDate(String text, String pattern) {
+        try {
+            return new SimpleDateFormat(pattern, Locale.ENGLISH).parse(text);
+        } catch (ParseException e) {
+            // A parse failure becomes an unchecked RuntimeException wrapping the ParseException.
+            throw new RuntimeException((Throwable) e);
+        }
+    }
+
+    public static Date parseDefaultDate(String text) {
+        try {
+            // Expects day, month and year separated by dashes.
+            return new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).parse(text);
+        } catch (ParseException e) {
+            throw new RuntimeException((Throwable) e);
+        }
+    }
+
+    /**
+     * Calendar clamps the day, so 29 February becomes 28 February.
+     */
+    public static Date previousYear(Date date) {
+        Calendar instance = Calendar.getInstance();
+        instance.setTime(date);
+        instance.add(1, -1);
+        return instance.getTime();
+    }
+
+    // Tries the given pattern first, then a few fixed fallback patterns
+    public static String reformatDate(String text, String inputPattern, String outputPattern) {
+        try {
+            // Any exception, from parsing or formatting, moves on to the next pattern.
+            return formatDateOrNull(outputPattern, new SimpleDateFormat(inputPattern, Locale.ENGLISH).parse(text));
+        } catch (Exception e) {
+            // parse accepts a matching prefix, so text that also has seconds is taken here and the
+            // seconds are lost.
+            String minutePattern = "yyyy-MM-dd'T'HH:mm";
+            try {
+                return formatDateOrNull(outputPattern, new SimpleDateFormat(minutePattern, Locale.ENGLISH).parse(text));
+            } catch (Exception e2) {
+                // 'Z' is a literal, so the time is read in the local zone, not as UTC.
+                String isoPattern = "yyyy-MM-dd'T'HH:mm:ss'Z'";
+                try {
+                    return formatDateOrNull(outputPattern, new SimpleDateFormat(isoPattern, Locale.ENGLISH).parse(text));
+                } catch (Exception e3) {
+                    String datePattern = "yyyy-MM-dd";
+                    try {
+                        return formatDateOrNull(outputPattern, new SimpleDateFormat(datePattern, Locale.ENGLISH).parse(text));
+                    } catch (Exception unused) {
+                        // When every pattern fails, the exception from the first attempt is the
+                        // one wrapped.
+                        RuntimeException runtimeException = new RuntimeException((Throwable) e);
+                        throw runtimeException;
+                    }
+                }
+            }
+        }
+    }
+
+    public static Date startOfDay(Date date) {
+        Calendar instance = Calendar.getInstance();
+        instance.setTime(date);
+        instance.set(11, 0);
+        instance.set(12, 0);
+        instance.set(13, 0);
+        instance.set(14, 0);
+        return instance.getTime();
+    }
+
+    public static Date startOfMonth() {
+        Calendar instance = Calendar.getInstance();
+        // The minimum day of month is 1.
+        instance.set(5, instance.getActualMinimum(5));
+        instance.set(11, 0);
+        instance.set(12, 0);
+        instance.set(13, 0);
+        instance.set(14, 0);
+        return instance.getTime();
+    }
+
+    public static Date startOfToday() {
+        Calendar instance = Calendar.getInstance();
+        instance.set(11, 0);
+        instance.set(12, 0);
+        instance.set(13, 0);
+        instance.set(14, 0);
+        return instance.getTime();
+    }
+
+    public static Date addYears(Date date, int years) {
+        Calendar instance = Calendar.getInstance();
+        instance.setTime(date);
+        instance.add(1, years);
+        return instance.getTime();
+    }
+
+    public static String formatDateOrNull(String pattern, Date date) {
+        if (date != null) {
+            return formatDate(pattern, date);
+        }
+        return null;
+    }
+
+    public static String formatHourMinute(int hour, int minute) {
+        return String.format("%02d:%02d", new Object[]{Integer.valueOf(hour), Integer.valueOf(minute)});
+    }
+
+    /**
+     * DAY_OF_WEEK 1 is Sunday in every locale.
+     */
+    public static boolean isSunday(Date date) {
+        Calendar instance = new GregorianCalendar();
+        instance.setTime(date);
+        return instance.get(7) == 1;
+    }
+
+    public static Date startOfWeek(Date date) {
+        Calendar instance = Calendar.getInstance();
+        instance.setTime(date);
+        instance.set(7, instance.getFirstDayOfWeek());
+        return instance.getTime();
+    }
+
+    public static Calendar todayCalendar() {
+        Calendar instance = Calendar.getInstance();
+        // Date fields are set to their own values, so only the time changes, to midnight.
+        instance.set(1, instance.get(1));
+        instance.set(2, instance.get(2));
+        instance.set(5, instance.get(5));
+        instance.set(11, 0);
+        instance.set(12, 0);
+        instance.set(13, 0);
+        instance.set(14, 0);
+        return instance;
+    }
+
+    public static String weekdayName(Date date) {
+        String[] stringArray = Application.instance.getResources().getStringArray(R.array.days_calendar);
+        Calendar instance = Calendar.getInstance();
+        instance.setTime(date);
+        // DAY_OF_WEEK runs from 1 (Sunday) to 7, so the array must start with Sunday.
+        return stringArray[instance.get(7) - 1];
+    }
+
+    @Override
+    public Object construct() {
+        // LinkedHashSet keeps elements in the order they were read.
+        return new LinkedHashSet<>();
+    }
+
+    @Override
+    public Object zza() {
+        return zzng.zzad();
+    }
+}

@@ -1,0 +1,76 @@
+package zalbenia;
+
+import android.view.View;
+
+import approval.TravelRequestAdapter;
+import com.bravofen.prisarix.activity.travel.TravelActivity;
+import com.bravofen.prisarix.model.domain.travel.TravelRequestProcess;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import app.dialogs.AppDialogs;
+import app.flow.FlowHelpers;
+import json.JsonUtils;
+import app.util.ListUtils;
+import app.util.text.FormatUtils;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class PendingApprovalsCallback extends FlowHelpers {
+
+    public final PendingApprovalFragment fragment;
+
+    public PendingApprovalsCallback(PendingApprovalFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onResponse(JsonObject result) {
+        final List<TravelRequestProcess> items = fragment.items;
+        // Cleared before parsing, so a failed response shows an empty list, not stale entries.
+        items.clear();
+        try {
+            JsonObject dataObj = result.m("employee").j();
+            // Must match the field named in PendingApprovalFragment's query.
+            JsonElement jsonElement = dataObj.n("pendingApprovalTravelRequests");
+            List<TravelRequestProcess> travelRequests = (List<TravelRequestProcess>) JsonUtils.toList(jsonElement.f(), TravelRequestProcess.class);
+            if (ListUtils.isNotEmpty(travelRequests)) {
+                items.addAll(travelRequests);
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            AppDialogs.showPlainError(fragment.host, ex.getMessage());
+        }
+        // This also runs after an exception. Sorting needs TravelRequestProcess to be Comparable.
+        if (ListUtils.isNotEmpty(items)) {
+            Collections.sort(items);
+            fragment.binding.lvList.setVisibility(View.VISIBLE);
+            fragment.binding.tvEmptyList.setVisibility(View.GONE);
+        } else {
+            fragment.binding.lvList.setVisibility(View.GONE);
+            fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
+        }
+        // This adapter wraps fragment.items itself, so notifying it redraws the refilled list.
+        TravelRequestAdapter adapter = (TravelRequestAdapter) fragment.binding.lvList.getAdapter();
+        adapter.notifyDataSetChanged();
+        // Opens the request the activity was asked to show; the target is kept if it is not in this list.
+        TravelActivity activity = (TravelActivity) TravelActivity.class.cast(fragment.host);
+        if (activity.targetPage != null && FormatUtils.isNotEmptyOrBlank(activity.targetPage.getItem())) {
+            // With an empty list the target is dropped below rather than kept.
+            if (ListUtils.isNotEmpty(items)) {
+                for (TravelRequestProcess travelRequest : items) {
+                    if (activity.targetPage.getItem().equals(travelRequest.getId())) {
+                        activity.openTravelAdd(travelRequest.getId());
+                        // Cleared once opened, so a reload does not open the same request again.
+                        activity.targetPage = null;
+                        return;
+                    }
+                }
+                return;
+            }
+        }
+        ((TravelActivity) TravelActivity.class.cast(fragment.host)).targetPage = null;
+    }
+
+}

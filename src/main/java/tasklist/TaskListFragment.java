@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import adapter.DocumentTaskAdapter;
 import api.ApiClient;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import contract.StartForResultContract;
 import ui.base.BaseBindingFragment;
 

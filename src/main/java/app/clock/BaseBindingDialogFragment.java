@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.base.BaseActivity;
 
-import binding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
@@ -20,7 +20,7 @@ import java.lang.reflect.ParameterizedType;
  * Dialog fragment that inflates its binding type T by reflection and runs its hooks in a fixed
  * order.
  */
-public abstract class BaseBindingDialogFragment<T extends ViewBindingBase> extends DialogFragment {
+public abstract class BaseBindingDialogFragment<T extends ViewBinding> extends DialogFragment {
     public T binding;
     public BaseActivity<?> activity;
 
@@ -58,7 +58,7 @@ public abstract class BaseBindingDialogFragment<T extends ViewBindingBase> exten
             // T must declare a public static inflate(LayoutInflater); any failure lands in the
             // catch and the fragment gets a null view.
             Method method = clazz.getMethod("inflate", LayoutInflater.class);
-            Object inflated = clazz.cast((ViewBindingBase) method.invoke(clazz, getLayoutInflater()));
+            Object inflated = clazz.cast((ViewBinding) method.invoke(clazz, getLayoutInflater()));
             this.binding = (T) inflated;
             System.out.println("Class instance name: " + clazz.getName());
             view = this.binding.getRoot();

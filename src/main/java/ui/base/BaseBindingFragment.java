@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.base.BaseActivity;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
@@ -22,7 +22,7 @@ import java.lang.reflect.ParameterizedType;
  * Fragments whose view comes from the binding class given as type argument. The lifecycle methods
  * are final, so subclasses override the four hooks instead.
  */
-public abstract class BaseBindingFragment<T extends a_2> extends Fragment {
+public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragment {
 
 	public BaseActivity<?> host;
 	public T binding;

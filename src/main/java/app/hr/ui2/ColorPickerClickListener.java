@@ -32,7 +32,7 @@ import colorpickerbinding.ColorPickerDialogBinding;
 import network.ApiClient;
 import sizing.SizeConverter;
 import ui.timepicker.DateUtils;
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Each case casts fragment to its own class, so the int given to the constructor must match the
@@ -68,25 +68,25 @@ public final class ColorPickerClickListener implements View.OnClickListener {
                     // missing.
                     View inflate = LayoutInflater.from(alertParams.mContext).inflate(R.layout.dialog_color_picker, null, false);
                     int i = R.id.alphaSlideBar;
-                    AlphaSlideBar alphaSlideBar = (AlphaSlideBar) ViewFinder.findChildViewById(inflate, R.id.alphaSlideBar);
+                    AlphaSlideBar alphaSlideBar = (AlphaSlideBar) ViewBindings.findChildViewById(inflate, R.id.alphaSlideBar);
                     if (alphaSlideBar != null) {
                         i = R.id.alphaTileView;
-                        FrameLayout alphaTileView = (FrameLayout) ViewFinder.findChildViewById(inflate, R.id.alphaTileView);
+                        FrameLayout alphaTileView = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.alphaTileView);
                         if (alphaTileView != null) {
                             i = R.id.brightnessSlideBar;
-                            BrightnessSlideBar brightnessSlideBar = (BrightnessSlideBar) ViewFinder.findChildViewById(inflate, R.id.brightnessSlideBar);
+                            BrightnessSlideBar brightnessSlideBar = (BrightnessSlideBar) ViewBindings.findChildViewById(inflate, R.id.brightnessSlideBar);
                             if (brightnessSlideBar != null) {
                                 i = R.id.brightnessTileView;
-                                FrameLayout brightnessTileView = (FrameLayout) ViewFinder.findChildViewById(inflate, R.id.brightnessTileView);
+                                FrameLayout brightnessTileView = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.brightnessTileView);
                                 if (brightnessTileView != null) {
                                     i = R.id.colorPickerView;
-                                    ColorPickerView colorPickerView = (ColorPickerView) ViewFinder.findChildViewById(inflate, R.id.colorPickerView);
+                                    ColorPickerView colorPickerView = (ColorPickerView) ViewBindings.findChildViewById(inflate, R.id.colorPickerView);
                                     if (colorPickerView != null) {
                                         i = R.id.colorPickerViewWrapper;
-                                        FrameLayout colorPickerViewWrapper = (FrameLayout) ViewFinder.findChildViewById(inflate, R.id.colorPickerViewWrapper);
+                                        FrameLayout colorPickerViewWrapper = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.colorPickerViewWrapper);
                                         if (colorPickerViewWrapper != null) {
                                             i = R.id.space;
-                                            Space space = (Space) ViewFinder.findChildViewById(inflate, R.id.space);
+                                            Space space = (Space) ViewBindings.findChildViewById(inflate, R.id.space);
                                             if (space != null) {
                                                 // The binding is built only when all seven child
                                                 // views were found. The cast requires the root of

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,13 +21,13 @@ import com.bravofen.prisarix.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds every view of activity_add_shift; all fields are non-null because bind throws instead of
  * building a partial binding.
  */
-public final class ActivityAddShiftBinding implements a_2 {
+public final class ActivityAddShiftBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -183,37 +183,37 @@ public final class ActivityAddShiftBinding implements a_2 {
     // after that one are not checked.
     missingId: {
       id = R.id.btn_save;
-      AppCompatButton btnSave = c_2.d(rootView, id);
+      AppCompatButton btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.cb_countAsOvertime;
-      CheckBox cbCountAsOvertime = c_2.d(rootView, id);
+      CheckBox cbCountAsOvertime = ViewBindings.findChildViewById(rootView, id);
       if (cbCountAsOvertime == null) {
         break missingId;
       }
 
       id = R.id.et_break_day;
-      TextInputEditText etBreakDay = c_2.d(rootView, id);
+      TextInputEditText etBreakDay = ViewBindings.findChildViewById(rootView, id);
       if (etBreakDay == null) {
         break missingId;
       }
 
       id = R.id.et_employees;
-      TextInputEditText etEmployees = c_2.d(rootView, id);
+      TextInputEditText etEmployees = ViewBindings.findChildViewById(rootView, id);
       if (etEmployees == null) {
         break missingId;
       }
 
       id = R.id.et_off_day;
-      TextInputEditText etOffDay = c_2.d(rootView, id);
+      TextInputEditText etOffDay = ViewBindings.findChildViewById(rootView, id);
       if (etOffDay == null) {
         break missingId;
       }
 
       id = R.id.et_shift;
-      TextInputEditText etShift = c_2.d(rootView, id);
+      TextInputEditText etShift = ViewBindings.findChildViewById(rootView, id);
       if (etShift == null) {
         break missingId;
       }
@@ -221,116 +221,116 @@ public final class ActivityAddShiftBinding implements a_2 {
       // The include is fetched as a plain View by the include tag's id and only then wrapped in
       // its own ToolbarBinding.
       id = R.id.include8;
-      View include8 = c_2.d(rootView, id);
+      View include8 = ViewBindings.findChildViewById(rootView, id);
       if (include8 == null) {
         break missingId;
       }
       ToolbarBinding binding_include8 = ToolbarBinding.bind(include8);
 
       id = R.id.lin_add_overtime;
-      LinearLayout linAddOvertime = c_2.d(rootView, id);
+      LinearLayout linAddOvertime = ViewBindings.findChildViewById(rootView, id);
       if (linAddOvertime == null) {
         break missingId;
       }
 
       id = R.id.lin_list;
-      LinearLayout linList = c_2.d(rootView, id);
+      LinearLayout linList = ViewBindings.findChildViewById(rootView, id);
       if (linList == null) {
         break missingId;
       }
 
       id = R.id.lin_off_break;
-      LinearLayout linOffBreak = c_2.d(rootView, id);
+      LinearLayout linOffBreak = ViewBindings.findChildViewById(rootView, id);
       if (linOffBreak == null) {
         break missingId;
       }
 
       id = R.id.lin_selectedListTitle;
-      LinearLayout linSelectedListTitle = c_2.d(rootView, id);
+      LinearLayout linSelectedListTitle = ViewBindings.findChildViewById(rootView, id);
       if (linSelectedListTitle == null) {
         break missingId;
       }
 
       id = R.id.linearLayout16;
-      LinearLayout linearLayout16 = c_2.d(rootView, id);
+      LinearLayout linearLayout16 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout16 == null) {
         break missingId;
       }
 
       id = R.id.lv_list;
-      NoScrollingListView lvList = c_2.d(rootView, id);
+      NoScrollingListView lvList = ViewBindings.findChildViewById(rootView, id);
       if (lvList == null) {
         break missingId;
       }
 
       id = R.id.rb_break_day;
-      RadioButton rbBreakDay = c_2.d(rootView, id);
+      RadioButton rbBreakDay = ViewBindings.findChildViewById(rootView, id);
       if (rbBreakDay == null) {
         break missingId;
       }
 
       id = R.id.rb_dynamic;
-      RadioButton rbDynamic = c_2.d(rootView, id);
+      RadioButton rbDynamic = ViewBindings.findChildViewById(rootView, id);
       if (rbDynamic == null) {
         break missingId;
       }
 
       id = R.id.rb_fixed;
-      RadioButton rbFixed = c_2.d(rootView, id);
+      RadioButton rbFixed = ViewBindings.findChildViewById(rootView, id);
       if (rbFixed == null) {
         break missingId;
       }
 
       id = R.id.rb_flexible;
-      RadioButton rbFlexible = c_2.d(rootView, id);
+      RadioButton rbFlexible = ViewBindings.findChildViewById(rootView, id);
       if (rbFlexible == null) {
         break missingId;
       }
 
       id = R.id.rb_off_day;
-      RadioButton rbOffDay = c_2.d(rootView, id);
+      RadioButton rbOffDay = ViewBindings.findChildViewById(rootView, id);
       if (rbOffDay == null) {
         break missingId;
       }
 
       id = R.id.rg_ShiftType;
-      RadioGroup rgShiftType = c_2.d(rootView, id);
+      RadioGroup rgShiftType = ViewBindings.findChildViewById(rootView, id);
       if (rgShiftType == null) {
         break missingId;
       }
 
       id = R.id.til_employees;
-      TextInputLayout tilEmployees = c_2.d(rootView, id);
+      TextInputLayout tilEmployees = ViewBindings.findChildViewById(rootView, id);
       if (tilEmployees == null) {
         break missingId;
       }
 
       id = R.id.tv_date_title;
-      TextView tvDateTitle = c_2.d(rootView, id);
+      TextView tvDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDateTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_dates;
-      TextView tvDates = c_2.d(rootView, id);
+      TextView tvDates = ViewBindings.findChildViewById(rootView, id);
       if (tvDates == null) {
         break missingId;
       }
 
       id = R.id.tv_rgTitle;
-      TextView tvRgTitle = c_2.d(rootView, id);
+      TextView tvRgTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRgTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_selectedListTitle;
-      TextView tvSelectedListTitle = c_2.d(rootView, id);
+      TextView tvSelectedListTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedListTitle == null) {
         break missingId;
       }
 
       id = R.id.viewShadow;
-      View viewShadow = c_2.d(rootView, id);
+      View viewShadow = ViewBindings.findChildViewById(rootView, id);
       if (viewShadow == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_app_info; tv_version is its only required child view.
  */
-public final class ActivityAppInfoBinding implements a_2 {
+public final class ActivityAppInfoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -58,7 +58,7 @@ public final class ActivityAppInfoBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tv_version;
-      TextView tvVersion = c_2.d(rootView, id);
+      TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * activity_beacon_scanner binds no child views, so only the root is kept.
  */
-public final class ActivityBeaconScannerBinding implements a_2 {
+public final class ActivityBeaconScannerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

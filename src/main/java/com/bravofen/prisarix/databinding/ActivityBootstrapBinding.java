@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_bootstrap, holding only the root and the pb_busy progress bar.
  */
-public final class ActivityBootstrapBinding implements a_2 {
+public final class ActivityBootstrapBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -57,7 +57,7 @@ public final class ActivityBootstrapBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.pb_busy;
-      ProgressBar pbBusy = c_2.d(rootView, id);
+      ProgressBar pbBusy = ViewBindings.findChildViewById(rootView, id);
       if (pbBusy == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import androidx.annotation.Nullable;
 import com.bravofen.prisarix.R;
 import com.otaliastudios.cameraview.CameraView;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_camera; camera, the two buttons, the recording image and the countdown text
  * are required by id.
  */
-public final class ActivityCameraBinding implements a_2 {
+public final class ActivityCameraBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -85,25 +85,25 @@ public final class ActivityCameraBinding implements a_2 {
     missingId: {
       // Checks stop at the first missing view, so only that id is reported.
       id = R.id.camera;
-      CameraView camera = c_2.d(rootView, id);
+      CameraView camera = ViewBindings.findChildViewById(rootView, id);
       if (camera == null) {
         break missingId;
       }
 
       id = R.id.iv_capture;
-      ImageButton ivCapture = c_2.d(rootView, id);
+      ImageButton ivCapture = ViewBindings.findChildViewById(rootView, id);
       if (ivCapture == null) {
         break missingId;
       }
 
       id = R.id.iv_flash;
-      ImageButton ivFlash = c_2.d(rootView, id);
+      ImageButton ivFlash = ViewBindings.findChildViewById(rootView, id);
       if (ivFlash == null) {
         break missingId;
       }
 
       id = R.id.iv_recording;
-      ImageView ivRecording = c_2.d(rootView, id);
+      ImageView ivRecording = ViewBindings.findChildViewById(rootView, id);
       if (ivRecording == null) {
         break missingId;
       }
@@ -112,7 +112,7 @@ public final class ActivityCameraBinding implements a_2 {
       LinearLayout lytCoordinator = (LinearLayout) rootView;
 
       id = R.id.tv_countdown_timer;
-      TextView tvCountdownTimer = c_2.d(rootView, id);
+      TextView tvCountdownTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvCountdownTimer == null) {
         break missingId;
       }

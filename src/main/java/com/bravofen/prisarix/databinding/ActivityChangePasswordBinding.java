@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.bravofen.prisarix.R;
 import com.google.android.material.textfield.TextInputEditText;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_change_password; all seven child views are required and the root must be a
  * LinearLayout.
  */
-public final class ActivityChangePasswordBinding implements a_2 {
+public final class ActivityChangePasswordBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -88,7 +88,7 @@ public final class ActivityChangePasswordBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_changePassword;
-      AppCompatButton btnChangePassword = c_2.d(rootView, id);
+      AppCompatButton btnChangePassword = ViewBindings.findChildViewById(rootView, id);
       if (btnChangePassword == null) {
         break missingId;
       }
@@ -96,13 +96,13 @@ public final class ActivityChangePasswordBinding implements a_2 {
       // These two ids are camelCase while the rest are snake_case; the constants must match the
       // layout spelling exactly.
       id = R.id.etNewPassword;
-      TextInputEditText etNewPassword = c_2.d(rootView, id);
+      TextInputEditText etNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (etNewPassword == null) {
         break missingId;
       }
 
       id = R.id.etNewPasswordVerify;
-      TextInputEditText etNewPasswordVerify = c_2.d(rootView, id);
+      TextInputEditText etNewPasswordVerify = ViewBindings.findChildViewById(rootView, id);
       if (etNewPasswordVerify == null) {
         break missingId;
       }
@@ -110,25 +110,25 @@ public final class ActivityChangePasswordBinding implements a_2 {
       // Shares the R.id.lin_add_overtime constant with ActivityAddShiftBinding; each binding
       // passes its own root view with it.
       id = R.id.lin_add_overtime;
-      LinearLayout linAddOvertime = c_2.d(rootView, id);
+      LinearLayout linAddOvertime = ViewBindings.findChildViewById(rootView, id);
       if (linAddOvertime == null) {
         break missingId;
       }
 
       id = R.id.tv_contains_case;
-      TextView tvContainsCase = c_2.d(rootView, id);
+      TextView tvContainsCase = ViewBindings.findChildViewById(rootView, id);
       if (tvContainsCase == null) {
         break missingId;
       }
 
       id = R.id.tv_contains_chars;
-      TextView tvContainsChars = c_2.d(rootView, id);
+      TextView tvContainsChars = ViewBindings.findChildViewById(rootView, id);
       if (tvContainsChars == null) {
         break missingId;
       }
 
       id = R.id.tv_min_char;
-      TextView tvMinChar = c_2.d(rootView, id);
+      TextView tvMinChar = ViewBindings.findChildViewById(rootView, id);
       if (tvMinChar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,13 +20,13 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_chat; eight child views plus the include_progress include are required, and
  * the root must be a ConstraintLayout.
  */
-public final class ActivityChatBinding implements a_2 {
+public final class ActivityChatBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -102,7 +102,7 @@ public final class ActivityChatBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.civ_profileImage;
-      CircleImageView civProfileImage = c_2.d(rootView, id);
+      CircleImageView civProfileImage = ViewBindings.findChildViewById(rootView, id);
       if (civProfileImage == null) {
         break missingId;
       }
@@ -110,7 +110,7 @@ public final class ActivityChatBinding implements a_2 {
       // The include is fetched as a plain View by the include tag's id; its wrapper binding is
       // built only after the null check.
       id = R.id.include_progress;
-      View includeProgress = c_2.d(rootView, id);
+      View includeProgress = ViewBindings.findChildViewById(rootView, id);
       if (includeProgress == null) {
         break missingId;
       }
@@ -119,43 +119,43 @@ public final class ActivityChatBinding implements a_2 {
       DialogProgressBinding binding_includeProgress = DialogProgressBinding.bind(includeProgress);
 
       id = R.id.iv_addText;
-      ImageView ivAddText = c_2.d(rootView, id);
+      ImageView ivAddText = ViewBindings.findChildViewById(rootView, id);
       if (ivAddText == null) {
         break missingId;
       }
 
       id = R.id.linearLayout3;
-      LinearLayout linearLayout3 = c_2.d(rootView, id);
+      LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = R.id.lv_chat;
-      ChatEndlessListView lvChat = c_2.d(rootView, id);
+      ChatEndlessListView lvChat = ViewBindings.findChildViewById(rootView, id);
       if (lvChat == null) {
         break missingId;
       }
 
       id = R.id.tet_new_text;
-      TextInputEditText tetNewText = c_2.d(rootView, id);
+      TextInputEditText tetNewText = ViewBindings.findChildViewById(rootView, id);
       if (tetNewText == null) {
         break missingId;
       }
 
       id = R.id.til_new_text;
-      TextInputLayout tilNewText = c_2.d(rootView, id);
+      TextInputLayout tilNewText = ViewBindings.findChildViewById(rootView, id);
       if (tilNewText == null) {
         break missingId;
       }
 
       id = R.id.tv_fullName;
-      TextView tvFullName = c_2.d(rootView, id);
+      TextView tvFullName = ViewBindings.findChildViewById(rootView, id);
       if (tvFullName == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = c_2.d(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

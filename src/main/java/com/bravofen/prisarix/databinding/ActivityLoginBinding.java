@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.ScrollView;
 
 import com.bravofen.prisarix.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the login layout. Only the fragment container must exist; every other field may be

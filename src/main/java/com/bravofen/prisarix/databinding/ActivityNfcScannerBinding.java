@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.bravofen.prisarix.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with no bound children; only the root LinearLayout is kept.

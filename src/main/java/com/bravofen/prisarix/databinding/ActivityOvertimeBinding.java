@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.bravofen.prisarix.R;
 import com.google.android.material.tabs.TabLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the overtime screen; linAddOvertime, tabLayout and viewPager are all required.

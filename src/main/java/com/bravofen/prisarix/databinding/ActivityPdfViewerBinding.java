@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.bravofen.prisarix.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.rajat.pdfviewer.PdfRendererView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the PDF viewer; all four children, including PdfRendererView, are required.

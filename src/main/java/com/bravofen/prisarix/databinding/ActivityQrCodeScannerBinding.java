@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import com.budiyev.android.codescanner.CodeScannerView;
 import com.bravofen.prisarix.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the QR scanner screen; the scanner view is its single required child.

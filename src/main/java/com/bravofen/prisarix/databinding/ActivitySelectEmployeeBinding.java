@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.bravofen.common.utilities.listview.PinnedSectionListView;
 import com.bravofen.prisarix.R;
 import com.google.android.material.textfield.TextInputEditText;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for employee selection. Every child, the included toolbar too, is required, unlike the

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,13 +19,13 @@ import com.bravofen.common.utilities.listview.PinnedSectionListView;
 import com.bravofen.prisarix.R;
 import com.google.android.material.textfield.TextInputEditText;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_select_multi_employee. Instances come only from bind, so
  * every public field is non-null once an object exists.
  */
-public final class ActivitySelectMultiEmployeeBinding implements a_2 {
+public final class ActivitySelectMultiEmployeeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -118,19 +118,19 @@ public final class ActivitySelectMultiEmployeeBinding implements a_2 {
     // view in this order. Reordering the steps changes which id gets reported.
     missingId: {
       id = R.id.btn_save;
-      AppCompatButton btnSave = (AppCompatButton) c_2.d(rootView, id);
+      AppCompatButton btnSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.cv_contact_text;
-      CardView cvContactText = (CardView) c_2.d(rootView, id);
+      CardView cvContactText = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvContactText == null) {
         break missingId;
       }
 
       id = R.id.include;
-      View include = c_2.d(rootView, id);
+      View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
@@ -139,49 +139,49 @@ public final class ActivitySelectMultiEmployeeBinding implements a_2 {
       ToolbarBinding binding_include = ToolbarBinding.bind(include);
 
       id = R.id.lin_add_overtime;
-      LinearLayout linAddOvertime = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linAddOvertime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linAddOvertime == null) {
         break missingId;
       }
 
       id = R.id.linearLayout3;
-      LinearLayout linearLayout3 = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = R.id.pl_list;
-      PinnedSectionListView plList = (PinnedSectionListView) c_2.d(rootView, id);
+      PinnedSectionListView plList = (PinnedSectionListView) ViewBindings.findChildViewById(rootView, id);
       if (plList == null) {
         break missingId;
       }
 
       id = R.id.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) c_2.d(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.tet_contact_search;
-      TextInputEditText tetContactSearch = (TextInputEditText) c_2.d(rootView, id);
+      TextInputEditText tetContactSearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (tetContactSearch == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_list;
-      TextView tvEmptyList = (TextView) c_2.d(rootView, id);
+      TextView tvEmptyList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyList == null) {
         break missingId;
       }
 
       id = R.id.tv_search_category;
-      TextView tvSearchCategory = (TextView) c_2.d(rootView, id);
+      TextView tvSearchCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearchCategory == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = c_2.d(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

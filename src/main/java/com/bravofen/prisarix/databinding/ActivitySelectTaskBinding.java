@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import com.bravofen.common.utilities.listview.PinnedSectionListView;
 import com.bravofen.prisarix.R;
 import com.google.android.material.textfield.TextInputEditText;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_select_task. Only bind creates instances, after checking
  * each view, so no public field is null.
  */
-public final class ActivitySelectTaskBinding implements a_2 {
+public final class ActivitySelectTaskBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -102,13 +102,13 @@ public final class ActivitySelectTaskBinding implements a_2 {
     // id is set before every lookup, so on a break it still holds the id that came back null.
     missingId: {
       id = R.id.cv_search_text;
-      CardView cvSearchText = (CardView) c_2.d(rootView, id);
+      CardView cvSearchText = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvSearchText == null) {
         break missingId;
       }
 
       id = R.id.include;
-      View include = c_2.d(rootView, id);
+      View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
@@ -117,43 +117,43 @@ public final class ActivitySelectTaskBinding implements a_2 {
       HrToolbarBinding binding_include = HrToolbarBinding.bind(include);
 
       id = R.id.lin_add_overtime;
-      LinearLayout linAddOvertime = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linAddOvertime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linAddOvertime == null) {
         break missingId;
       }
 
       id = R.id.linearLayout3;
-      LinearLayout linearLayout3 = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = R.id.pl_list;
-      PinnedSectionListView plList = (PinnedSectionListView) c_2.d(rootView, id);
+      PinnedSectionListView plList = (PinnedSectionListView) ViewBindings.findChildViewById(rootView, id);
       if (plList == null) {
         break missingId;
       }
 
       id = R.id.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) c_2.d(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.tet_search;
-      TextInputEditText tetSearch = (TextInputEditText) c_2.d(rootView, id);
+      TextInputEditText tetSearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (tetSearch == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_list;
-      TextView tvEmptyList = (TextView) c_2.d(rootView, id);
+      TextView tvEmptyList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyList == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = c_2.d(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.activity_shifts_table_view, whose only required child is flContainer.
  */
-public final class ActivityShiftsTableViewBinding implements a_2 {
+public final class ActivityShiftsTableViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class ActivityShiftsTableViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.flContainer;
-      FrameLayout flContainer = (FrameLayout) c_2.d(rootView, id);
+      FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import com.bravofen.prisarix.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_suggestion_add. bind is the only path to an instance, and
  * it rejects the layout if any of its sixteen looked-up views is missing.
  */
-public final class ActivitySuggestionAddBinding implements a_2 {
+public final class ActivitySuggestionAddBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -139,13 +139,13 @@ public final class ActivitySuggestionAddBinding implements a_2 {
     // sixteen lookups, the order here decides which single id the error reports.
     missingId: {
       id = R.id.btn_send_suggestion;
-      AppCompatButton btnSendSuggestion = (AppCompatButton) c_2.d(rootView, id);
+      AppCompatButton btnSendSuggestion = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSendSuggestion == null) {
         break missingId;
       }
 
       id = R.id.include8;
-      View include8 = c_2.d(rootView, id);
+      View include8 = ViewBindings.findChildViewById(rootView, id);
       if (include8 == null) {
         break missingId;
       }
@@ -154,55 +154,55 @@ public final class ActivitySuggestionAddBinding implements a_2 {
       ToolbarBinding binding_include8 = ToolbarBinding.bind(include8);
 
       id = R.id.iv_add_image;
-      ImageView ivAddImage = (ImageView) c_2.d(rootView, id);
+      ImageView ivAddImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddImage == null) {
         break missingId;
       }
 
       id = R.id.iv_delete;
-      ImageView ivDelete = (ImageView) c_2.d(rootView, id);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.lin_add_image;
-      LinearLayout linAddImage = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linAddImage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linAddImage == null) {
         break missingId;
       }
 
       id = R.id.lin_add_overtime;
-      LinearLayout linAddOvertime = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linAddOvertime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linAddOvertime == null) {
         break missingId;
       }
 
       id = R.id.lin_info_categories;
-      LinearLayout linInfoCategories = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linInfoCategories = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linInfoCategories == null) {
         break missingId;
       }
 
       id = R.id.lin_see_list;
-      LinearLayout linSeeList = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linSeeList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linSeeList == null) {
         break missingId;
       }
 
       id = R.id.lin_suggestion_category;
-      LinearLayout linSuggestionCategory = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linSuggestionCategory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linSuggestionCategory == null) {
         break missingId;
       }
 
       id = R.id.linearLayout16;
-      LinearLayout linearLayout16 = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linearLayout16 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout16 == null) {
         break missingId;
       }
 
       id = R.id.tet_description;
-      TextInputEditText tetDescription = (TextInputEditText) c_2.d(rootView, id);
+      TextInputEditText tetDescription = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (tetDescription == null) {
         break missingId;
       }
@@ -210,31 +210,31 @@ public final class ActivitySuggestionAddBinding implements a_2 {
       // tilDescription and tetDescription are both looked up from rootView, and each must be
       // present on its own.
       id = R.id.til_description;
-      TextInputLayout tilDescription = (TextInputLayout) c_2.d(rootView, id);
+      TextInputLayout tilDescription = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_infoCategories;
-      TextView tvInfoCategories = (TextView) c_2.d(rootView, id);
+      TextView tvInfoCategories = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfoCategories == null) {
         break missingId;
       }
 
       id = R.id.tv_suggestion_category;
-      TextView tvSuggestionCategory = (TextView) c_2.d(rootView, id);
+      TextView tvSuggestionCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSuggestionCategory == null) {
         break missingId;
       }
 
       id = R.id.tv_suggestions;
-      TextView tvSuggestions = (TextView) c_2.d(rootView, id);
+      TextView tvSuggestions = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSuggestions == null) {
         break missingId;
       }
 
       id = R.id.view7;
-      View view7 = c_2.d(rootView, id);
+      View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;
       }

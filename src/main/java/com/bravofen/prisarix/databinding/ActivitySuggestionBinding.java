@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.bravofen.prisarix.R;
 import com.google.android.material.tabs.TabLayout;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_suggestion. Only bind creates instances, with every field
  * checked non-null.
  */
-public final class ActivitySuggestionBinding implements a_2 {
+public final class ActivitySuggestionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,7 +87,7 @@ public final class ActivitySuggestionBinding implements a_2 {
     // order.
     missingId: {
       id = R.id.include8;
-      View include8 = c_2.d(rootView, id);
+      View include8 = ViewBindings.findChildViewById(rootView, id);
       if (include8 == null) {
         break missingId;
       }
@@ -96,31 +96,31 @@ public final class ActivitySuggestionBinding implements a_2 {
       ToolbarBinding binding_include8 = ToolbarBinding.bind(include8);
 
       id = R.id.lin_add_overtime;
-      LinearLayout linAddOvertime = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linAddOvertime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linAddOvertime == null) {
         break missingId;
       }
 
       id = R.id.linearLayout16;
-      LinearLayout linearLayout16 = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linearLayout16 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout16 == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) c_2.d(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = c_2.d(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = (ViewPager) c_2.d(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.bravofen.common.library.materialcalendarview.extensions.CalendarGridView;
 import com.bravofen.prisarix.R;
 
-import core.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the grid, so rootView and calendarGridView always hold the same

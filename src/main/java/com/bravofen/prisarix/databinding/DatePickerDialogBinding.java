@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.bravofen.prisarix.R;
 
-import core.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for date_picker_dialog. calendarContainer and the negative, positive and today buttons

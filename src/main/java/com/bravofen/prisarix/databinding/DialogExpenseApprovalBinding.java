@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of dialog_expense_approval. They are looked up once in
  * bind, so callers never search the tree again. Every field is non-null once the object exists.
  */
-public final class DialogExpenseApprovalBinding implements LayoutBinding {
+public final class DialogExpenseApprovalBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -111,55 +111,55 @@ public final class DialogExpenseApprovalBinding implements LayoutBinding {
     // missing.
     missingId: {
       id = R.id.btn_close;
-      AppCompatButton btnClose = (AppCompatButton) ChildViewFinder.find(rootView, id);
+      AppCompatButton btnClose = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btn_ok;
-      AppCompatButton btnOk = (AppCompatButton) ChildViewFinder.find(rootView, id);
+      AppCompatButton btnOk = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.et_view1;
-      TextInputEditText etView1 = (TextInputEditText) ChildViewFinder.find(rootView, id);
+      TextInputEditText etView1 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etView1 == null) {
         break missingId;
       }
 
       id = R.id.et_view2;
-      TextInputEditText etView2 = (TextInputEditText) ChildViewFinder.find(rootView, id);
+      TextInputEditText etView2 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etView2 == null) {
         break missingId;
       }
 
       id = R.id.lin_amount;
-      FrameLayout linAmount = (FrameLayout) ChildViewFinder.find(rootView, id);
+      FrameLayout linAmount = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (linAmount == null) {
         break missingId;
       }
 
       id = R.id.sw_approval;
-      SwitchMaterial swApproval = (SwitchMaterial) ChildViewFinder.find(rootView, id);
+      SwitchMaterial swApproval = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (swApproval == null) {
         break missingId;
       }
 
       id = R.id.til_view2;
-      TextInputLayout tilView2 = (TextInputLayout) ChildViewFinder.find(rootView, id);
+      TextInputLayout tilView2 = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilView2 == null) {
         break missingId;
       }
 
       id = R.id.tv_amount_code;
-      TextView tvAmountCode = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvAmountCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmountCode == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      TextView tvMessage = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

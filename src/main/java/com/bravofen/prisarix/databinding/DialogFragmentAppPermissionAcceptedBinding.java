@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.bravofen.prisarix.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds dialog_fragment_app_permission_accepted. The included header is exposed as its own binding
  * rather than as a raw view.
  */
-public final class DialogFragmentAppPermissionAcceptedBinding implements LayoutBinding {
+public final class DialogFragmentAppPermissionAcceptedBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -89,19 +89,19 @@ public final class DialogFragmentAppPermissionAcceptedBinding implements LayoutB
     // missing in this order.
     missingId: {
       id = R.id.btn_cancel;
-      AppCompatButton btnCancel = (AppCompatButton) ChildViewFinder.find(rootView, id);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_ok;
-      AppCompatButton btnOk = (AppCompatButton) ChildViewFinder.find(rootView, id);
+      AppCompatButton btnOk = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.cb_accepted;
-      CheckBox cbAccepted = (CheckBox) ChildViewFinder.find(rootView, id);
+      CheckBox cbAccepted = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbAccepted == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class DialogFragmentAppPermissionAcceptedBinding implements LayoutB
       id = R.id.inc_header;
       // Kept as a plain View because it is handed whole to DialogCustomHeaderBinding.bind instead
       // of being cast.
-      View incHeader = ChildViewFinder.find(rootView, id);
+      View incHeader = ViewBindings.findChildViewById(rootView, id);
       if (incHeader == null) {
         break missingId;
       }
@@ -118,13 +118,13 @@ public final class DialogFragmentAppPermissionAcceptedBinding implements LayoutB
       DialogCustomHeaderBinding binding_incHeader = DialogCustomHeaderBinding.bind(incHeader);
 
       id = R.id.sv_message;
-      ScrollView svMessage = (ScrollView) ChildViewFinder.find(rootView, id);
+      ScrollView svMessage = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (svMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      TextView tvMessage = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

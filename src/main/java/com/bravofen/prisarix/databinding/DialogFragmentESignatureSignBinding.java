@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import com.bravofen.prisarix.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds dialog_fragment_e_signature_sign. The root is a ConstraintLayout, and getRoot returns that
  * exact type.
  */
-public final class DialogFragmentESignatureSignBinding implements LayoutBinding {
+public final class DialogFragmentESignatureSignBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -100,43 +100,43 @@ public final class DialogFragmentESignatureSignBinding implements LayoutBinding 
       id = R.id.btn_validate;
       // The layout must declare this id as a LoadingButton. Any other view type fails here with
       // ClassCastException instead of being treated as missing.
-      LoadingButton btnValidate = (LoadingButton) ChildViewFinder.find(rootView, id);
+      LoadingButton btnValidate = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (btnValidate == null) {
         break missingId;
       }
 
       id = R.id.et_code;
-      TextInputEditText etCode = (TextInputEditText) ChildViewFinder.find(rootView, id);
+      TextInputEditText etCode = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
       id = R.id.lin_container;
-      LinearLayout linContainer = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout linContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linContainer == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = (TextView) ChildViewFinder.find(rootView, id);
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.til_code;
-      TextInputLayout tilCode = (TextInputLayout) ChildViewFinder.find(rootView, id);
+      TextInputLayout tilCode = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilCode == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_number;
-      TextView tvPhoneNumber = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvPhoneNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_send_again;
-      TextView tvSendAgain = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvSendAgain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendAgain == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,12 +16,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bravofen.prisarix.R;
 import com.otaliastudios.cameraview.CameraView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds dialog_fragment_face_detection, which holds a CameraView and a photo button.
  */
-public final class DialogFragmentFaceDetectionBinding implements LayoutBinding {
+public final class DialogFragmentFaceDetectionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,7 +82,7 @@ public final class DialogFragmentFaceDetectionBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.btn_take_photo;
-      Button btnTakePhoto = (Button) ChildViewFinder.find(rootView, id);
+      Button btnTakePhoto = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnTakePhoto == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class DialogFragmentFaceDetectionBinding implements LayoutBinding {
       id = R.id.camera_view;
       // A missing camera_view is reported like any other view. It is checked before imageView6, so
       // it is the one named when both are absent.
-      CameraView cameraView = (CameraView) ChildViewFinder.find(rootView, id);
+      CameraView cameraView = (CameraView) ViewBindings.findChildViewById(rootView, id);
       if (cameraView == null) {
         break missingId;
       }
@@ -101,13 +101,13 @@ public final class DialogFragmentFaceDetectionBinding implements LayoutBinding {
       // clContainer above is the root itself, so it can never be null or named in the exception.
       // It and getRoot() return the same object.
       id = R.id.imageView6;
-      ImageView imageView6 = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
 
       id = R.id.tv_photo_timer;
-      TextView tvPhotoTimer = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvPhotoTimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoTimer == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,12 +16,12 @@ import com.bravofen.prisarix.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds dialog_fragment_hes_code. The included header is exposed as a DialogCustomHeaderBinding.
  */
-public final class DialogFragmentHesCodeBinding implements LayoutBinding {
+public final class DialogFragmentHesCodeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -96,13 +96,13 @@ public final class DialogFragmentHesCodeBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.btn_cancel;
-      AppCompatButton btnCancel = (AppCompatButton) ChildViewFinder.find(rootView, id);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_ok;
-      AppCompatButton btnOk = (AppCompatButton) ChildViewFinder.find(rootView, id);
+      AppCompatButton btnOk = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
@@ -113,13 +113,13 @@ public final class DialogFragmentHesCodeBinding implements LayoutBinding {
       // Resource ids are case-sensitive, so et_HES_code and tet_HES_code must match the layout
       // exactly. clMain above needs no lookup and can never be reported missing.
       id = R.id.et_HES_code;
-      TextInputEditText etHesCode = (TextInputEditText) ChildViewFinder.find(rootView, id);
+      TextInputEditText etHesCode = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etHesCode == null) {
         break missingId;
       }
 
       id = R.id.include_header;
-      View includeHeader = ChildViewFinder.find(rootView, id);
+      View includeHeader = ViewBindings.findChildViewById(rootView, id);
       if (includeHeader == null) {
         break missingId;
       }
@@ -128,13 +128,13 @@ public final class DialogFragmentHesCodeBinding implements LayoutBinding {
       DialogCustomHeaderBinding binding_includeHeader = DialogCustomHeaderBinding.bind(includeHeader);
 
       id = R.id.tet_HES_code;
-      TextInputLayout tetHesCode = (TextInputLayout) ChildViewFinder.find(rootView, id);
+      TextInputLayout tetHesCode = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tetHesCode == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView tvDescription = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.bravofen.prisarix.R;
 import com.google.android.material.textfield.TextInputEditText;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds dialog_fragment_incalculable_request. The header comes in as a nested binding, and the
  * other fields are direct view references.
  */
-public final class DialogFragmentIncalculableRequestBinding implements LayoutBinding {
+public final class DialogFragmentIncalculableRequestBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -95,25 +95,25 @@ public final class DialogFragmentIncalculableRequestBinding implements LayoutBin
     int id;
     missingId: {
       id = R.id.btn_ok;
-      AppCompatButton btnOk = (AppCompatButton) ChildViewFinder.find(rootView, id);
+      AppCompatButton btnOk = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.et_date;
-      TextInputEditText etDate = (TextInputEditText) ChildViewFinder.find(rootView, id);
+      TextInputEditText etDate = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etDate == null) {
         break missingId;
       }
 
       id = R.id.et_hour;
-      TextInputEditText etHour = (TextInputEditText) ChildViewFinder.find(rootView, id);
+      TextInputEditText etHour = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etHour == null) {
         break missingId;
       }
 
       id = R.id.include_header;
-      View includeHeader = ChildViewFinder.find(rootView, id);
+      View includeHeader = ViewBindings.findChildViewById(rootView, id);
       if (includeHeader == null) {
         break missingId;
       }
@@ -124,19 +124,19 @@ public final class DialogFragmentIncalculableRequestBinding implements LayoutBin
       // These ids use camelCase while the others use underscores. Each must match its layout
       // declaration exactly.
       id = R.id.tvShiftLeaveRequest;
-      TextView tvShiftLeaveRequest = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvShiftLeaveRequest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShiftLeaveRequest == null) {
         break missingId;
       }
 
       id = R.id.tvShiftName;
-      TextView tvShiftName = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvShiftName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShiftName == null) {
         break missingId;
       }
 
       id = R.id.tvShiftTime;
-      TextView tvShiftTime = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvShiftTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShiftTime == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bravofen.prisarix.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds dialog_fragment_old_registration_request, whose root is a ConstraintLayout holding ten
  * required children.
  */
-public final class DialogFragmentOldRegistrationRequestBinding implements LayoutBinding {
+public final class DialogFragmentOldRegistrationRequestBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -112,31 +112,31 @@ public final class DialogFragmentOldRegistrationRequestBinding implements Layout
     int id;
     missingId: {
       id = R.id.btn_duty_in;
-      LinearLayout btnDutyIn = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout btnDutyIn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDutyIn == null) {
         break missingId;
       }
 
       id = R.id.btn_duty_out;
-      LinearLayout btnDutyOut = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout btnDutyOut = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDutyOut == null) {
         break missingId;
       }
 
       id = R.id.btn_in;
-      LinearLayout btnIn = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout btnIn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnIn == null) {
         break missingId;
       }
 
       id = R.id.btn_out;
-      LinearLayout btnOut = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout btnOut = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnOut == null) {
         break missingId;
       }
 
       id = R.id.lin;
-      LinearLayout lin = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout lin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin == null) {
         break missingId;
       }
@@ -144,31 +144,31 @@ public final class DialogFragmentOldRegistrationRequestBinding implements Layout
       // linDateTime is camelCase while lin_in_out uses underscores. Each id must match the layout
       // exactly.
       id = R.id.linDateTime;
-      LinearLayout linDateTime = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout linDateTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linDateTime == null) {
         break missingId;
       }
 
       id = R.id.lin_in_out;
-      LinearLayout linInOut = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout linInOut = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linInOut == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) ChildViewFinder.find(rootView, id);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import viewlookup.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.bravofen.prisarix.R;
 import com.google.android.material.textfield.TextInputEditText;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_leave_approval. Every field is non-null because the private

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import com.bravofen.prisarix.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_message_note_amount layout. The lookups happen once in bind, so
  * every field is non-null afterwards and callers never need to check them.
  */
-public final class DialogMessageNoteAmountBinding implements a_2 {
+public final class DialogMessageNoteAmountBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -102,49 +102,49 @@ public final class DialogMessageNoteAmountBinding implements a_2 {
     // listed is reported.
     missingId: {
       id = R.id.btnClose;
-      AppCompatButton btnClose = (AppCompatButton) c_2.d(rootView, id);
+      AppCompatButton btnClose = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btnOk;
-      AppCompatButton btnOk = (AppCompatButton) c_2.d(rootView, id);
+      AppCompatButton btnOk = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.etView1;
-      TextInputEditText etView1 = (TextInputEditText) c_2.d(rootView, id);
+      TextInputEditText etView1 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etView1 == null) {
         break missingId;
       }
 
       id = R.id.etView2;
-      TextInputEditText etView2 = (TextInputEditText) c_2.d(rootView, id);
+      TextInputEditText etView2 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etView2 == null) {
         break missingId;
       }
 
       id = R.id.linAmount;
-      FrameLayout linAmount = (FrameLayout) c_2.d(rootView, id);
+      FrameLayout linAmount = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (linAmount == null) {
         break missingId;
       }
 
       id = R.id.tilView2;
-      TextInputLayout tilView2 = (TextInputLayout) c_2.d(rootView, id);
+      TextInputLayout tilView2 = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilView2 == null) {
         break missingId;
       }
 
       id = R.id.tvAmountCode;
-      TextView tvAmountCode = (TextView) c_2.d(rootView, id);
+      TextView tvAmountCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmountCode == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = (TextView) c_2.d(rootView, id);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

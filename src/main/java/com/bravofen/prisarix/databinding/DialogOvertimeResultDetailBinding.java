@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the nineteen views of the dialog_overtime_result_detail layout. Each one, including every
  * title label, is required: a layout variant that drops any of them makes bind throw instead of
  * leaving a field null.
  */
-public final class DialogOvertimeResultDetailBinding implements a_2 {
+public final class DialogOvertimeResultDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -154,109 +154,109 @@ public final class DialogOvertimeResultDetailBinding implements a_2 {
     // absent, only the first one in this sequence is named.
     missingId: {
       id = R.id.tv_approval_note;
-      TextView tvApprovalNote = (TextView) c_2.d(rootView, id);
+      TextView tvApprovalNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvApprovalNote == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView tvDescription = (TextView) c_2.d(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_description_title;
-      TextView tvDescriptionTitle = (TextView) c_2.d(rootView, id);
+      TextView tvDescriptionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_overtime_approval_date;
-      TextView tvOvertimeApprovalDate = (TextView) c_2.d(rootView, id);
+      TextView tvOvertimeApprovalDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOvertimeApprovalDate == null) {
         break missingId;
       }
 
       id = R.id.tv_overtime_create_date;
-      TextView tvOvertimeCreateDate = (TextView) c_2.d(rootView, id);
+      TextView tvOvertimeCreateDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOvertimeCreateDate == null) {
         break missingId;
       }
 
       id = R.id.tv_overtime_overtime_in_minutes;
-      TextView tvOvertimeOvertimeInMinutes = (TextView) c_2.d(rootView, id);
+      TextView tvOvertimeOvertimeInMinutes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOvertimeOvertimeInMinutes == null) {
         break missingId;
       }
 
       id = R.id.tv_overtime_period;
-      TextView tvOvertimePeriod = (TextView) c_2.d(rootView, id);
+      TextView tvOvertimePeriod = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOvertimePeriod == null) {
         break missingId;
       }
 
       id = R.id.tv_overtime_requesting;
-      TextView tvOvertimeRequesting = (TextView) c_2.d(rootView, id);
+      TextView tvOvertimeRequesting = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOvertimeRequesting == null) {
         break missingId;
       }
 
       id = R.id.tv_overtime_workplan_date;
-      TextView tvOvertimeWorkplanDate = (TextView) c_2.d(rootView, id);
+      TextView tvOvertimeWorkplanDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOvertimeWorkplanDate == null) {
         break missingId;
       }
 
       id = R.id.tv_reason;
-      TextView tvReason = (TextView) c_2.d(rootView, id);
+      TextView tvReason = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReason == null) {
         break missingId;
       }
 
       id = R.id.tv_reason_title;
-      TextView tvReasonTitle = (TextView) c_2.d(rootView, id);
+      TextView tvReasonTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReasonTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_approval_note;
-      TextView tvTitleApprovalNote = (TextView) c_2.d(rootView, id);
+      TextView tvTitleApprovalNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleApprovalNote == null) {
         break missingId;
       }
 
       id = R.id.tv_title_date;
-      TextView tvTitleDate = (TextView) c_2.d(rootView, id);
+      TextView tvTitleDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDate == null) {
         break missingId;
       }
 
       id = R.id.tv_title_overtime_approval_date;
-      TextView tvTitleOvertimeApprovalDate = (TextView) c_2.d(rootView, id);
+      TextView tvTitleOvertimeApprovalDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleOvertimeApprovalDate == null) {
         break missingId;
       }
 
       id = R.id.tv_title_overtime_create_date;
-      TextView tvTitleOvertimeCreateDate = (TextView) c_2.d(rootView, id);
+      TextView tvTitleOvertimeCreateDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleOvertimeCreateDate == null) {
         break missingId;
       }
 
       id = R.id.tv_title_overtime_overtime_in_minutes;
-      TextView tvTitleOvertimeOvertimeInMinutes = (TextView) c_2.d(rootView, id);
+      TextView tvTitleOvertimeOvertimeInMinutes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleOvertimeOvertimeInMinutes == null) {
         break missingId;
       }
 
       id = R.id.tv_title_overtime_period;
-      TextView tvTitleOvertimePeriod = (TextView) c_2.d(rootView, id);
+      TextView tvTitleOvertimePeriod = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleOvertimePeriod == null) {
         break missingId;
       }
 
       id = R.id.tv_title_requesting;
-      TextView tvTitleRequesting = (TextView) c_2.d(rootView, id);
+      TextView tvTitleRequesting = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleRequesting == null) {
         break missingId;
       }
@@ -265,7 +265,7 @@ public final class DialogOvertimeResultDetailBinding implements a_2 {
       // accepted. The other entries throw ClassCastException if their id is placed on a view that
       // is not a TextView.
       id = R.id.view_line;
-      View viewLine = c_2.d(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_payroll_object layout, including a nested binding for the included
  * header. Every listed view must exist, or bind throws.
  */
-public final class DialogPayrollObjectBinding implements a_2 {
+public final class DialogPayrollObjectBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -150,37 +150,37 @@ public final class DialogPayrollObjectBinding implements a_2 {
     // Checks run in this order, and only the first missing id is named in the error.
     missingId: {
       id = R.id.btnCancel;
-      AppCompatButton btnCancel = (AppCompatButton) c_2.d(rootView, id);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnOk;
-      AppCompatButton btnOk = (AppCompatButton) c_2.d(rootView, id);
+      AppCompatButton btnOk = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.btnSendApprove;
-      MaterialButton btnSendApprove = (MaterialButton) c_2.d(rootView, id);
+      MaterialButton btnSendApprove = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSendApprove == null) {
         break missingId;
       }
 
       id = R.id.btnSendReject;
-      MaterialButton btnSendReject = (MaterialButton) c_2.d(rootView, id);
+      MaterialButton btnSendReject = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSendReject == null) {
         break missingId;
       }
 
       id = R.id.cbApproveInfo;
-      AppCompatCheckBox cbApproveInfo = (AppCompatCheckBox) c_2.d(rootView, id);
+      AppCompatCheckBox cbApproveInfo = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbApproveInfo == null) {
         break missingId;
       }
 
       id = R.id.etDescription;
-      TextInputEditText etDescription = (TextInputEditText) c_2.d(rootView, id);
+      TextInputEditText etDescription = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etDescription == null) {
         break missingId;
       }
@@ -188,7 +188,7 @@ public final class DialogPayrollObjectBinding implements a_2 {
       id = R.id.includeHeader;
       // Only the include's root is checked here, as a plain View. Its inner views are resolved by
       // the header binding's own bind call.
-      View includeHeader = c_2.d(rootView, id);
+      View includeHeader = ViewBindings.findChildViewById(rootView, id);
       if (includeHeader == null) {
         break missingId;
       }
@@ -197,13 +197,13 @@ public final class DialogPayrollObjectBinding implements a_2 {
       DialogCustomHeaderBinding binding_includeHeader = DialogCustomHeaderBinding.bind(includeHeader);
 
       id = R.id.linApprove;
-      LinearLayout linApprove = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linApprove = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linApprove == null) {
         break missingId;
       }
 
       id = R.id.linApproveReject;
-      LinearLayout linApproveReject = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linApproveReject = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linApproveReject == null) {
         break missingId;
       }
@@ -213,43 +213,43 @@ public final class DialogPayrollObjectBinding implements a_2 {
       LinearLayout linContainer = (LinearLayout) rootView;
 
       id = R.id.linReject;
-      LinearLayout linReject = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linReject = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linReject == null) {
         break missingId;
       }
 
       id = R.id.tilDescription;
-      TextInputLayout tilDescription = (TextInputLayout) c_2.d(rootView, id);
+      TextInputLayout tilDescription = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilDescription == null) {
         break missingId;
       }
 
       id = R.id.tvApproveInfo;
-      TextView tvApproveInfo = (TextView) c_2.d(rootView, id);
+      TextView tvApproveInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvApproveInfo == null) {
         break missingId;
       }
 
       id = R.id.tvDescriptionPart1;
-      TextView tvDescriptionPart1 = (TextView) c_2.d(rootView, id);
+      TextView tvDescriptionPart1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionPart1 == null) {
         break missingId;
       }
 
       id = R.id.tvDescriptionPart2;
-      TextView tvDescriptionPart2 = (TextView) c_2.d(rootView, id);
+      TextView tvDescriptionPart2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionPart2 == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = (TextView) c_2.d(rootView, id);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tvRejectInfo;
-      TextView tvRejectInfo = (TextView) c_2.d(rootView, id);
+      TextView tvRejectInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRejectInfo == null) {
         break missingId;
       }

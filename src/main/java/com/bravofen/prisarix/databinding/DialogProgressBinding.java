@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_progress layout. It has only three views besides the root, and two
  * of them go through the missing-view check.
  */
-public final class DialogProgressBinding implements a_2 {
+public final class DialogProgressBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -78,13 +78,13 @@ public final class DialogProgressBinding implements a_2 {
       FrameLayout flProgress = (FrameLayout) rootView;
 
       id = R.id.pb_loading;
-      ProgressBar pbLoading = (ProgressBar) c_2.d(rootView, id);
+      ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
       id = R.id.tv_progress_title;
-      TextView tvProgressTitle = (TextView) c_2.d(rootView, id);
+      TextView tvProgressTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgressTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_search_data layout. The search field, list, progress bar and
  * empty-list label must all exist, or bind throws.
  */
-public final class DialogSearchDataBinding implements a_2 {
+public final class DialogSearchDataBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -91,25 +91,25 @@ public final class DialogSearchDataBinding implements a_2 {
       LinearLayout lnMain = (LinearLayout) rootView;
 
       id = R.id.lvSearchList;
-      ListView lvSearchList = (ListView) c_2.d(rootView, id);
+      ListView lvSearchList = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (lvSearchList == null) {
         break missingId;
       }
 
       id = R.id.pbSearch;
-      MaterialProgressBar pbSearch = (MaterialProgressBar) c_2.d(rootView, id);
+      MaterialProgressBar pbSearch = (MaterialProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbSearch == null) {
         break missingId;
       }
 
       id = R.id.tetSearch;
-      TextInputEditText tetSearch = (TextInputEditText) c_2.d(rootView, id);
+      TextInputEditText tetSearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (tetSearch == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyList;
-      TextView tvEmptyList = (TextView) c_2.d(rootView, id);
+      TextView tvEmptyList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyList == null) {
         break missingId;
       }

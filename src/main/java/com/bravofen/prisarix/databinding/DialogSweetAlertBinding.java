@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import com.bravofen.prisarix.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_sweet_alert layout. The save button, description field, its layout
  * and the message label are all required.
  */
-public final class DialogSweetAlertBinding implements a_2 {
+public final class DialogSweetAlertBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -88,7 +88,7 @@ public final class DialogSweetAlertBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnSave;
-      AppCompatButton btnSave = (AppCompatButton) c_2.d(rootView, id);
+      AppCompatButton btnSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
@@ -98,19 +98,19 @@ public final class DialogSweetAlertBinding implements a_2 {
       LinearLayout clContainer = (LinearLayout) rootView;
 
       id = R.id.tetDescription;
-      TextInputEditText tetDescription = (TextInputEditText) c_2.d(rootView, id);
+      TextInputEditText tetDescription = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (tetDescription == null) {
         break missingId;
       }
 
       id = R.id.tilDescription;
-      TextInputLayout tilDescription = (TextInputLayout) c_2.d(rootView, id);
+      TextInputLayout tilDescription = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilDescription == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = (TextView) c_2.d(rootView, id);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,14 +16,14 @@ import com.bravofen.prisarix.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_body_size layout. Every field is set once by bind and is never
  * null. The root is itself the SwipeRefreshLayout, so swipeRefresh and getRoot return the same
  * object.
  */
-public final class FragmentBodySizeBinding implements a_2 {
+public final class FragmentBodySizeBinding implements ViewBinding {
   @NonNull
   private final SwipeRefreshLayout rootView;
 
@@ -151,55 +151,55 @@ public final class FragmentBodySizeBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_save;
-      AppCompatButton btnSave = c_2.d(rootView, id);
+      AppCompatButton btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.card_view;
-      CardView cardView = c_2.d(rootView, id);
+      CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.et_coat;
-      TextInputEditText etCoat = c_2.d(rootView, id);
+      TextInputEditText etCoat = ViewBindings.findChildViewById(rootView, id);
       if (etCoat == null) {
         break missingId;
       }
 
       id = R.id.et_height;
-      TextInputEditText etHeight = c_2.d(rootView, id);
+      TextInputEditText etHeight = ViewBindings.findChildViewById(rootView, id);
       if (etHeight == null) {
         break missingId;
       }
 
       id = R.id.et_pant;
-      TextInputEditText etPant = c_2.d(rootView, id);
+      TextInputEditText etPant = ViewBindings.findChildViewById(rootView, id);
       if (etPant == null) {
         break missingId;
       }
 
       id = R.id.et_shirt;
-      TextInputEditText etShirt = c_2.d(rootView, id);
+      TextInputEditText etShirt = ViewBindings.findChildViewById(rootView, id);
       if (etShirt == null) {
         break missingId;
       }
 
       id = R.id.et_shoe;
-      TextInputEditText etShoe = c_2.d(rootView, id);
+      TextInputEditText etShoe = ViewBindings.findChildViewById(rootView, id);
       if (etShoe == null) {
         break missingId;
       }
 
       id = R.id.et_waistcoat;
-      TextInputEditText etWaistcoat = c_2.d(rootView, id);
+      TextInputEditText etWaistcoat = ViewBindings.findChildViewById(rootView, id);
       if (etWaistcoat == null) {
         break missingId;
       }
 
       id = R.id.et_weigth;
-      TextInputEditText etWeigth = c_2.d(rootView, id);
+      TextInputEditText etWeigth = ViewBindings.findChildViewById(rootView, id);
       if (etWeigth == null) {
         break missingId;
       }
@@ -209,43 +209,43 @@ public final class FragmentBodySizeBinding implements a_2 {
       SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView;
 
       id = R.id.til_coat;
-      TextInputLayout tilCoat = c_2.d(rootView, id);
+      TextInputLayout tilCoat = ViewBindings.findChildViewById(rootView, id);
       if (tilCoat == null) {
         break missingId;
       }
 
       id = R.id.til_height;
-      TextInputLayout tilHeight = c_2.d(rootView, id);
+      TextInputLayout tilHeight = ViewBindings.findChildViewById(rootView, id);
       if (tilHeight == null) {
         break missingId;
       }
 
       id = R.id.til_pant;
-      TextInputLayout tilPant = c_2.d(rootView, id);
+      TextInputLayout tilPant = ViewBindings.findChildViewById(rootView, id);
       if (tilPant == null) {
         break missingId;
       }
 
       id = R.id.til_shirt;
-      TextInputLayout tilShirt = c_2.d(rootView, id);
+      TextInputLayout tilShirt = ViewBindings.findChildViewById(rootView, id);
       if (tilShirt == null) {
         break missingId;
       }
 
       id = R.id.til_shoe;
-      TextInputLayout tilShoe = c_2.d(rootView, id);
+      TextInputLayout tilShoe = ViewBindings.findChildViewById(rootView, id);
       if (tilShoe == null) {
         break missingId;
       }
 
       id = R.id.til_waistcoat;
-      TextInputLayout tilWaistcoat = c_2.d(rootView, id);
+      TextInputLayout tilWaistcoat = ViewBindings.findChildViewById(rootView, id);
       if (tilWaistcoat == null) {
         break missingId;
       }
 
       id = R.id.til_weight;
-      TextInputLayout tilWeight = c_2.d(rootView, id);
+      TextInputLayout tilWeight = ViewBindings.findChildViewById(rootView, id);
       if (tilWeight == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 import com.bravofen.prisarix.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_break_in_out layout, each non-null after bind. The btn_ entries
  * and linAddOvertime are typed LinearLayout, not Button, so only View and LinearLayout methods
  * apply to them.
  */
-public final class FragmentBreakInOutBinding implements a_2 {
+public final class FragmentBreakInOutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -123,79 +123,79 @@ public final class FragmentBreakInOutBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_break_in;
-      LinearLayout btnBreakIn = c_2.d(rootView, id);
+      LinearLayout btnBreakIn = ViewBindings.findChildViewById(rootView, id);
       if (btnBreakIn == null) {
         break missingId;
       }
 
       id = R.id.btn_break_out;
-      LinearLayout btnBreakOut = c_2.d(rootView, id);
+      LinearLayout btnBreakOut = ViewBindings.findChildViewById(rootView, id);
       if (btnBreakOut == null) {
         break missingId;
       }
 
       id = R.id.btn_lunch_in;
-      LinearLayout btnLunchIn = c_2.d(rootView, id);
+      LinearLayout btnLunchIn = ViewBindings.findChildViewById(rootView, id);
       if (btnLunchIn == null) {
         break missingId;
       }
 
       id = R.id.btn_lunch_out;
-      LinearLayout btnLunchOut = c_2.d(rootView, id);
+      LinearLayout btnLunchOut = ViewBindings.findChildViewById(rootView, id);
       if (btnLunchOut == null) {
         break missingId;
       }
 
       id = R.id.fab_beacon;
-      FloatingActionButton fabBeacon = c_2.d(rootView, id);
+      FloatingActionButton fabBeacon = ViewBindings.findChildViewById(rootView, id);
       if (fabBeacon == null) {
         break missingId;
       }
 
       id = R.id.fab_gps;
-      FloatingActionButton fabGps = c_2.d(rootView, id);
+      FloatingActionButton fabGps = ViewBindings.findChildViewById(rootView, id);
       if (fabGps == null) {
         break missingId;
       }
 
       id = R.id.fab_jan;
-      FloatingActionButton fabJan = c_2.d(rootView, id);
+      FloatingActionButton fabJan = ViewBindings.findChildViewById(rootView, id);
       if (fabJan == null) {
         break missingId;
       }
 
       id = R.id.fab_nfc;
-      FloatingActionButton fabNfc = c_2.d(rootView, id);
+      FloatingActionButton fabNfc = ViewBindings.findChildViewById(rootView, id);
       if (fabNfc == null) {
         break missingId;
       }
 
       id = R.id.fab_qr_code;
-      FloatingActionButton fabQrCode = c_2.d(rootView, id);
+      FloatingActionButton fabQrCode = ViewBindings.findChildViewById(rootView, id);
       if (fabQrCode == null) {
         break missingId;
       }
 
       id = R.id.fab_wifi;
-      FloatingActionButton fabWifi = c_2.d(rootView, id);
+      FloatingActionButton fabWifi = ViewBindings.findChildViewById(rootView, id);
       if (fabWifi == null) {
         break missingId;
       }
 
       id = R.id.lin_add_overtime;
-      LinearLayout linAddOvertime = c_2.d(rootView, id);
+      LinearLayout linAddOvertime = ViewBindings.findChildViewById(rootView, id);
       if (linAddOvertime == null) {
         break missingId;
       }
 
       id = R.id.tv_clock_timer;
-      TextView tvClockTimer = c_2.d(rootView, id);
+      TextView tvClockTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvClockTimer == null) {
         break missingId;
       }
 
       id = R.id.tv_terminal_name;
-      TextView tvTerminalName = c_2.d(rootView, id);
+      TextView tvTerminalName = ViewBindings.findChildViewById(rootView, id);
       if (tvTerminalName == null) {
         break missingId;
       }

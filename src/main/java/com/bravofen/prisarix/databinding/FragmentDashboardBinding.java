@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_dashboard, which exposes only gvMenu. The LinearLayout root is private and
  * reached through getRoot.
  */
-public final class FragmentDashboardBinding implements a_2 {
+public final class FragmentDashboardBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -58,7 +58,7 @@ public final class FragmentDashboardBinding implements a_2 {
    */
   @NonNull
   public static FragmentDashboardBinding bind(@NonNull View rootView) {
-    GridView gvMenu = c_2.d(rootView, R.id.gv_menu);
+    GridView gvMenu = ViewBindings.findChildViewById(rootView, R.id.gv_menu);
     if (gvMenu == null) {
       String missingId = rootView.getResources().getResourceName(R.id.gv_menu);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike FragmentBodySizeBinding, the root here is a FrameLayout and swipeRefresh is a child found
  * by the swipe_refresh id. getRoot and swipeRefresh are therefore different views.
  */
-public final class FragmentDefaultSwipeListViewBinding implements a_2 {
+public final class FragmentDefaultSwipeListViewBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -75,19 +75,19 @@ public final class FragmentDefaultSwipeListViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.lv_list;
-      ListView lvList = c_2.d(rootView, id);
+      ListView lvList = ViewBindings.findChildViewById(rootView, id);
       if (lvList == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh;
-      SwipeRefreshLayout swipeRefresh = c_2.d(rootView, id);
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_list;
-      TextView tvEmptyList = c_2.d(rootView, id);
+      TextView tvEmptyList = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyList == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,14 +14,14 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.bravofen.prisarix.R;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of the fragment_detail_expense_general layout. Only bind
  * calls the private constructor, and only after all fourteen lookups succeed. So every field is
  * set once and is never null on a built instance.
  */
-public final class FragmentDetailExpenseGeneralBinding implements LayoutBinding {
+public final class FragmentDetailExpenseGeneralBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -133,85 +133,85 @@ public final class FragmentDetailExpenseGeneralBinding implements LayoutBinding 
       id = R.id.btnBack;
       // If a view is found under this id but is not an AppCompatButton, the cast throws
       // ClassCastException instead of the missing-view error.
-      AppCompatButton btnBack = (AppCompatButton) ViewLookup.findChildView(rootView, id);
+      AppCompatButton btnBack = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.linApprovalMessage;
-      LinearLayout linApprovalMessage = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout linApprovalMessage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linApprovalMessage == null) {
         break missingId;
       }
 
       id = R.id.linApprovedTotalAmount;
-      LinearLayout linApprovedTotalAmount = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout linApprovedTotalAmount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linApprovedTotalAmount == null) {
         break missingId;
       }
 
       id = R.id.linExpenseDescription;
-      LinearLayout linExpenseDescription = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout linExpenseDescription = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linExpenseDescription == null) {
         break missingId;
       }
 
       id = R.id.linExpenseManagement;
-      LinearLayout linExpenseManagement = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout linExpenseManagement = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linExpenseManagement == null) {
         break missingId;
       }
 
       id = R.id.linExpenseTravel;
-      LinearLayout linExpenseTravel = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout linExpenseTravel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linExpenseTravel == null) {
         break missingId;
       }
 
       id = R.id.tvApprovalMessage;
-      TextView tvApprovalMessage = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvApprovalMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvApprovalMessage == null) {
         break missingId;
       }
 
       id = R.id.tvApprovedTotalAmount;
-      TextView tvApprovedTotalAmount = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvApprovedTotalAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvApprovedTotalAmount == null) {
         break missingId;
       }
 
       id = R.id.tvExpenseDescription;
-      TextView tvExpenseDescription = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvExpenseDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpenseDescription == null) {
         break missingId;
       }
 
       id = R.id.tvExpenseManagement;
-      TextView tvExpenseManagement = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvExpenseManagement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpenseManagement == null) {
         break missingId;
       }
 
       id = R.id.tvExpenseName;
-      TextView tvExpenseName = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvExpenseName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpenseName == null) {
         break missingId;
       }
 
       id = R.id.tvExpenseStatus;
-      TextView tvExpenseStatus = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvExpenseStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpenseStatus == null) {
         break missingId;
       }
 
       id = R.id.tvExpenseTravel;
-      TextView tvExpenseTravel = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvExpenseTravel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpenseTravel == null) {
         break missingId;
       }
 
       id = R.id.tvTotalAmountRequested;
-      TextView tvTotalAmountRequested = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvTotalAmountRequested = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmountRequested == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bravofen.prisarix.R;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_detail_expense_items layout. Only bind constructs it, after
  * every lookup succeeds, so the three public fields are never null on a built instance.
  */
-public final class FragmentDetailExpenseItemsBinding implements LayoutBinding {
+public final class FragmentDetailExpenseItemsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,19 +71,19 @@ public final class FragmentDetailExpenseItemsBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.btnNext;
-      AppCompatButton btnNext = (AppCompatButton) ViewLookup.findChildView(rootView, id);
+      AppCompatButton btnNext = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.lvList;
-      ListView lvList = (ListView) ViewLookup.findChildView(rootView, id);
+      ListView lvList = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (lvList == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyList;
-      TextView tvEmptyList = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvEmptyList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyList == null) {
         break missingId;
       }

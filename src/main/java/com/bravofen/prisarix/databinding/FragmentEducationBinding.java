@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,13 +20,13 @@ import com.bravofen.prisarix.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_education layout. Unlike the other fields, swipeRefresh is not
  * looked up by id: it is the root itself, so swipeRefresh and getRoot() return the same object.
  */
-public final class FragmentEducationBinding implements LayoutBinding {
+public final class FragmentEducationBinding implements ViewBinding {
   @NonNull
   private final SwipeRefreshLayout rootView;
 
@@ -176,13 +176,13 @@ public final class FragmentEducationBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.btnSave;
-      AppCompatButton btnSave = (AppCompatButton) ViewLookup.findChildView(rootView, id);
+      AppCompatButton btnSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.cardView;
-      CardView cardView = (CardView) ViewLookup.findChildView(rootView, id);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
@@ -190,73 +190,73 @@ public final class FragmentEducationBinding implements LayoutBinding {
       id = R.id.etAcademicTitle;
       // If a view under this id is not a TextInputEditText, the cast throws ClassCastException
       // rather than the missing-view error.
-      TextInputEditText etAcademicTitle = (TextInputEditText) ViewLookup.findChildView(rootView, id);
+      TextInputEditText etAcademicTitle = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAcademicTitle == null) {
         break missingId;
       }
 
       id = R.id.etDepartment;
-      TextInputEditText etDepartment = (TextInputEditText) ViewLookup.findChildView(rootView, id);
+      TextInputEditText etDepartment = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etDepartment == null) {
         break missingId;
       }
 
       id = R.id.etFaculty;
-      TextInputEditText etFaculty = (TextInputEditText) ViewLookup.findChildView(rootView, id);
+      TextInputEditText etFaculty = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etFaculty == null) {
         break missingId;
       }
 
       id = R.id.etGraduation;
-      TextInputEditText etGraduation = (TextInputEditText) ViewLookup.findChildView(rootView, id);
+      TextInputEditText etGraduation = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etGraduation == null) {
         break missingId;
       }
 
       id = R.id.etGraduationGrade;
-      TextInputEditText etGraduationGrade = (TextInputEditText) ViewLookup.findChildView(rootView, id);
+      TextInputEditText etGraduationGrade = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etGraduationGrade == null) {
         break missingId;
       }
 
       id = R.id.etLanguage;
-      TextInputEditText etLanguage = (TextInputEditText) ViewLookup.findChildView(rootView, id);
+      TextInputEditText etLanguage = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etLanguage == null) {
         break missingId;
       }
 
       id = R.id.etSchool;
-      TextInputEditText etSchool = (TextInputEditText) ViewLookup.findChildView(rootView, id);
+      TextInputEditText etSchool = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSchool == null) {
         break missingId;
       }
 
       id = R.id.ivAddAttachment;
-      ImageView ivAddAttachment = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView ivAddAttachment = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddAttachment == null) {
         break missingId;
       }
 
       id = R.id.ivCameraPreview;
-      ImageView ivCameraPreview = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView ivCameraPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCameraPreview == null) {
         break missingId;
       }
 
       id = R.id.ivDelete;
-      ImageView ivDelete = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.linDiplomaFile;
-      LinearLayout linDiplomaFile = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout linDiplomaFile = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linDiplomaFile == null) {
         break missingId;
       }
 
       id = R.id.rlPreview;
-      FrameLayout rlPreview = (FrameLayout) ViewLookup.findChildView(rootView, id);
+      FrameLayout rlPreview = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPreview == null) {
         break missingId;
       }
@@ -267,49 +267,49 @@ public final class FragmentEducationBinding implements LayoutBinding {
       SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView;
 
       id = R.id.tilAcademicTitle;
-      TextInputLayout tilAcademicTitle = (TextInputLayout) ViewLookup.findChildView(rootView, id);
+      TextInputLayout tilAcademicTitle = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilAcademicTitle == null) {
         break missingId;
       }
 
       id = R.id.tilDepartment;
-      TextInputLayout tilDepartment = (TextInputLayout) ViewLookup.findChildView(rootView, id);
+      TextInputLayout tilDepartment = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilDepartment == null) {
         break missingId;
       }
 
       id = R.id.tilFaculty;
-      TextInputLayout tilFaculty = (TextInputLayout) ViewLookup.findChildView(rootView, id);
+      TextInputLayout tilFaculty = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilFaculty == null) {
         break missingId;
       }
 
       id = R.id.tilGraduation;
-      TextInputLayout tilGraduation = (TextInputLayout) ViewLookup.findChildView(rootView, id);
+      TextInputLayout tilGraduation = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilGraduation == null) {
         break missingId;
       }
 
       id = R.id.tilGraduationGrade;
-      TextInputLayout tilGraduationGrade = (TextInputLayout) ViewLookup.findChildView(rootView, id);
+      TextInputLayout tilGraduationGrade = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilGraduationGrade == null) {
         break missingId;
       }
 
       id = R.id.tilLanguage;
-      TextInputLayout tilLanguage = (TextInputLayout) ViewLookup.findChildView(rootView, id);
+      TextInputLayout tilLanguage = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilLanguage == null) {
         break missingId;
       }
 
       id = R.id.tilSchool;
-      TextInputLayout tilSchool = (TextInputLayout) ViewLookup.findChildView(rootView, id);
+      TextInputLayout tilSchool = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilSchool == null) {
         break missingId;
       }
 
       id = R.id.tvAddPaperAttachment;
-      TextView tvAddPaperAttachment = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvAddPaperAttachment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddPaperAttachment == null) {
         break missingId;
       }

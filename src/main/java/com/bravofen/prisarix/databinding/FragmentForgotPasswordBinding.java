@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import com.bravofen.prisarix.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_forgot_password. Instances are built only by bind after every
  * required child was found, so no public field is null.
  */
-public final class FragmentForgotPasswordBinding implements a_2 {
+public final class FragmentForgotPasswordBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -73,19 +73,19 @@ public final class FragmentForgotPasswordBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_reset_password;
-      AppCompatButton btnResetPassword = (AppCompatButton) c_2.d(rootView, id);
+      AppCompatButton btnResetPassword = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnResetPassword == null) {
         break missingId;
       }
 
       id = R.id.et_work_email;
-      TextInputEditText etWorkEmail = (TextInputEditText) c_2.d(rootView, id);
+      TextInputEditText etWorkEmail = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etWorkEmail == null) {
         break missingId;
       }
 
       id = R.id.til_work_email;
-      TextInputLayout tilWorkEmail = (TextInputLayout) c_2.d(rootView, id);
+      TextInputLayout tilWorkEmail = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilWorkEmail == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_general_info. Built only by bind after all fifteen child lookups
  * succeed, so every public field is set.
  */
-public final class FragmentGeneralInfoBinding implements a_2 {
+public final class FragmentGeneralInfoBinding implements ViewBinding {
   @NonNull
   private final SwipeRefreshLayout rootView;
 
@@ -142,55 +142,55 @@ public final class FragmentGeneralInfoBinding implements a_2 {
     // only the first one in this order is reported.
     missingId: {
       id = R.id.btn_save;
-      AppCompatButton btnSave = (AppCompatButton) c_2.d(rootView, id);
+      AppCompatButton btnSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.cardView;
-      CardView cardView = (CardView) c_2.d(rootView, id);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.ccp_phone_code;
-      CountryCodePicker ccpPhoneCode = (CountryCodePicker) c_2.d(rootView, id);
+      CountryCodePicker ccpPhoneCode = (CountryCodePicker) ViewBindings.findChildViewById(rootView, id);
       if (ccpPhoneCode == null) {
         break missingId;
       }
 
       id = R.id.et_first_name;
-      TextInputEditText etFirstName = (TextInputEditText) c_2.d(rootView, id);
+      TextInputEditText etFirstName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etFirstName == null) {
         break missingId;
       }
 
       id = R.id.et_identity_number;
-      TextInputEditText etIdentityNumber = (TextInputEditText) c_2.d(rootView, id);
+      TextInputEditText etIdentityNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etIdentityNumber == null) {
         break missingId;
       }
 
       id = R.id.et_last_name;
-      TextInputEditText etLastName = (TextInputEditText) c_2.d(rootView, id);
+      TextInputEditText etLastName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etLastName == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      TextInputEditText etPhone = (TextInputEditText) c_2.d(rootView, id);
+      TextInputEditText etPhone = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.et_service;
-      TextInputEditText etService = (TextInputEditText) c_2.d(rootView, id);
+      TextInputEditText etService = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etService == null) {
         break missingId;
       }
 
       id = R.id.et_work_email;
-      TextInputEditText etWorkEmail = (TextInputEditText) c_2.d(rootView, id);
+      TextInputEditText etWorkEmail = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etWorkEmail == null) {
         break missingId;
       }
@@ -201,37 +201,37 @@ public final class FragmentGeneralInfoBinding implements a_2 {
       SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView;
 
       id = R.id.til_first_name;
-      TextInputLayout tilFirstName = (TextInputLayout) c_2.d(rootView, id);
+      TextInputLayout tilFirstName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilFirstName == null) {
         break missingId;
       }
 
       id = R.id.til_identity_number;
-      TextInputLayout tilIdentityNumber = (TextInputLayout) c_2.d(rootView, id);
+      TextInputLayout tilIdentityNumber = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilIdentityNumber == null) {
         break missingId;
       }
 
       id = R.id.til_last_name;
-      TextInputLayout tilLastName = (TextInputLayout) c_2.d(rootView, id);
+      TextInputLayout tilLastName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilLastName == null) {
         break missingId;
       }
 
       id = R.id.til_phone;
-      TextInputLayout tilPhone = (TextInputLayout) c_2.d(rootView, id);
+      TextInputLayout tilPhone = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilPhone == null) {
         break missingId;
       }
 
       id = R.id.til_service;
-      TextInputLayout tilService = (TextInputLayout) c_2.d(rootView, id);
+      TextInputLayout tilService = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilService == null) {
         break missingId;
       }
 
       id = R.id.til_work_email;
-      TextInputLayout tilWorkEmail = (TextInputLayout) c_2.d(rootView, id);
+      TextInputLayout tilWorkEmail = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilWorkEmail == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bravofen.common.utilities.listview.NoScrollingListView;
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_hr_expense_detail_tab_general. Eleven child views are required, and
  * the root must be a ConstraintLayout.
  */
-public final class FragmentHrExpenseDetailTabGeneralBinding implements a_2 {
+public final class FragmentHrExpenseDetailTabGeneralBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -114,31 +114,31 @@ public final class FragmentHrExpenseDetailTabGeneralBinding implements a_2 {
     // so the code after it runs only on a break.
     missingId: {
       id = R.id.linData;
-      LinearLayout linData = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linData == null) {
         break missingId;
       }
 
       id = R.id.linDescription;
-      LinearLayout linDescription = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linDescription = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linDescription == null) {
         break missingId;
       }
 
       id = R.id.linExpenseManagement;
-      LinearLayout linExpenseManagement = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linExpenseManagement = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linExpenseManagement == null) {
         break missingId;
       }
 
       id = R.id.linExpenseTravel;
-      LinearLayout linExpenseTravel = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linExpenseTravel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linExpenseTravel == null) {
         break missingId;
       }
 
       id = R.id.linList;
-      LinearLayout linList = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linList == null) {
         break missingId;
       }
@@ -146,37 +146,37 @@ public final class FragmentHrExpenseDetailTabGeneralBinding implements a_2 {
       // A view with this id but of a different type throws ClassCastException at the cast, not the
       // missing-view error.
       id = R.id.lvList;
-      NoScrollingListView lvList = (NoScrollingListView) c_2.d(rootView, id);
+      NoScrollingListView lvList = (NoScrollingListView) ViewBindings.findChildViewById(rootView, id);
       if (lvList == null) {
         break missingId;
       }
 
       id = R.id.tvCreateDate;
-      TextView tvCreateDate = (TextView) c_2.d(rootView, id);
+      TextView tvCreateDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreateDate == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) c_2.d(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvExpenseManagement;
-      TextView tvExpenseManagement = (TextView) c_2.d(rootView, id);
+      TextView tvExpenseManagement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpenseManagement == null) {
         break missingId;
       }
 
       id = R.id.tvExpenseName;
-      TextView tvExpenseName = (TextView) c_2.d(rootView, id);
+      TextView tvExpenseName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpenseName == null) {
         break missingId;
       }
 
       id = R.id.tvExpenseTravel;
-      TextView tvExpenseTravel = (TextView) c_2.d(rootView, id);
+      TextView tvExpenseTravel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpenseTravel == null) {
         break missingId;
       }

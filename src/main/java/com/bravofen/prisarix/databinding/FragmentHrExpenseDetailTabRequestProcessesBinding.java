@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import com.bravofen.common.utilities.listview.NoScrollingListView;
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single required child of fragment_hr_expense_detail_tab_request_processes. The root
  * must be a FrameLayout.
  */
-public final class FragmentHrExpenseDetailTabRequestProcessesBinding implements a_2 {
+public final class FragmentHrExpenseDetailTabRequestProcessesBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -62,7 +62,7 @@ public final class FragmentHrExpenseDetailTabRequestProcessesBinding implements 
     int id;
     missingId: {
       id = R.id.lvList;
-      NoScrollingListView lvList = (NoScrollingListView) c_2.d(rootView, id);
+      NoScrollingListView lvList = (NoScrollingListView) ViewBindings.findChildViewById(rootView, id);
       if (lvList == null) {
         break missingId;
       }

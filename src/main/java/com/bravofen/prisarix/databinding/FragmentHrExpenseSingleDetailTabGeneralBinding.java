@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_hr_expense_single_detail_tab_general: twenty-two required children
  * under a ConstraintLayout root. Instances come only from bind, so no field is ever null.
  */
-public final class FragmentHrExpenseSingleDetailTabGeneralBinding implements a_2 {
+public final class FragmentHrExpenseSingleDetailTabGeneralBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -173,133 +173,133 @@ public final class FragmentHrExpenseSingleDetailTabGeneralBinding implements a_2
       // A view with this id but of a different type throws ClassCastException at the cast instead
       // of the missing-view message. The same holds for every lookup below.
       id = R.id.ivCameraPreview;
-      ImageView ivCameraPreview = (ImageView) c_2.d(rootView, id);
+      ImageView ivCameraPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCameraPreview == null) {
         break missingId;
       }
 
       id = R.id.linApprovedAmount;
-      LinearLayout linApprovedAmount = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linApprovedAmount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linApprovedAmount == null) {
         break missingId;
       }
 
       id = R.id.linData;
-      LinearLayout linData = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linData == null) {
         break missingId;
       }
 
       id = R.id.linDescription;
-      LinearLayout linDescription = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linDescription = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linDescription == null) {
         break missingId;
       }
 
       id = R.id.linDocument;
-      LinearLayout linDocument = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linDocument = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linDocument == null) {
         break missingId;
       }
 
       id = R.id.linExpenseItemName;
-      LinearLayout linExpenseItemName = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linExpenseItemName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linExpenseItemName == null) {
         break missingId;
       }
 
       id = R.id.linExpenseManagement;
-      LinearLayout linExpenseManagement = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linExpenseManagement = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linExpenseManagement == null) {
         break missingId;
       }
 
       id = R.id.linExpenseTravel;
-      LinearLayout linExpenseTravel = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linExpenseTravel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linExpenseTravel == null) {
         break missingId;
       }
 
       id = R.id.linReason;
-      LinearLayout linReason = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linReason = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linReason == null) {
         break missingId;
       }
 
       id = R.id.tvCreateDate;
-      TextView tvCreateDate = (TextView) c_2.d(rootView, id);
+      TextView tvCreateDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreateDate == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) c_2.d(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvExpenseApprovedAmount;
-      TextView tvExpenseApprovedAmount = (TextView) c_2.d(rootView, id);
+      TextView tvExpenseApprovedAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpenseApprovedAmount == null) {
         break missingId;
       }
 
       id = R.id.tvExpenseDate;
-      TextView tvExpenseDate = (TextView) c_2.d(rootView, id);
+      TextView tvExpenseDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpenseDate == null) {
         break missingId;
       }
 
       id = R.id.tvExpenseItemName;
-      TextView tvExpenseItemName = (TextView) c_2.d(rootView, id);
+      TextView tvExpenseItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpenseItemName == null) {
         break missingId;
       }
 
       id = R.id.tvExpenseManagement;
-      TextView tvExpenseManagement = (TextView) c_2.d(rootView, id);
+      TextView tvExpenseManagement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpenseManagement == null) {
         break missingId;
       }
 
       id = R.id.tvExpenseName;
-      TextView tvExpenseName = (TextView) c_2.d(rootView, id);
+      TextView tvExpenseName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpenseName == null) {
         break missingId;
       }
 
       id = R.id.tvExpensePaymentType;
-      TextView tvExpensePaymentType = (TextView) c_2.d(rootView, id);
+      TextView tvExpensePaymentType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpensePaymentType == null) {
         break missingId;
       }
 
       id = R.id.tvExpenseReason;
-      TextView tvExpenseReason = (TextView) c_2.d(rootView, id);
+      TextView tvExpenseReason = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpenseReason == null) {
         break missingId;
       }
 
       id = R.id.tvExpenseRequestAmount;
-      TextView tvExpenseRequestAmount = (TextView) c_2.d(rootView, id);
+      TextView tvExpenseRequestAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpenseRequestAmount == null) {
         break missingId;
       }
 
       id = R.id.tvExpenseStatus;
-      TextView tvExpenseStatus = (TextView) c_2.d(rootView, id);
+      TextView tvExpenseStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpenseStatus == null) {
         break missingId;
       }
 
       id = R.id.tvExpenseTravel;
-      TextView tvExpenseTravel = (TextView) c_2.d(rootView, id);
+      TextView tvExpenseTravel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpenseTravel == null) {
         break missingId;
       }
 
       id = R.id.tvExpenseType;
-      TextView tvExpenseType = (TextView) c_2.d(rootView, id);
+      TextView tvExpenseType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpenseType == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import viewlookup.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.bravofen.common.utilities.listview.NoScrollingListView;
 import com.bravofen.prisarix.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the list and empty-text views of the fragment_hr_bratetia_detail_tab_request_processes

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.bravofen.prisarix.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the 32 required views of fragment_leave_request_result_general_info: four layouts or
@@ -225,193 +225,193 @@ public final class FragmentLeaveRequestResultGeneralInfoBinding implements ViewB
       // view with a matching class, or the assignment fails with ClassCastException rather than
       // the missing-view error.
       id = R.id.civProfileImage;
-      CircleImageView civProfileImage = ViewLookup.findChildViewById(rootView, id);
+      CircleImageView civProfileImage = ViewBindings.findChildViewById(rootView, id);
       if (civProfileImage == null) {
         break missingId;
       }
 
       id = R.id.linearLayout17;
-      LinearLayout linearLayout17 = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout linearLayout17 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout17 == null) {
         break missingId;
       }
 
       id = R.id.lnEmployee;
-      LinearLayout lnEmployee = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout lnEmployee = ViewBindings.findChildViewById(rootView, id);
       if (lnEmployee == null) {
         break missingId;
       }
 
       id = R.id.lnEmployeeInfo;
-      LinearLayout lnEmployeeInfo = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout lnEmployeeInfo = ViewBindings.findChildViewById(rootView, id);
       if (lnEmployeeInfo == null) {
         break missingId;
       }
 
       id = R.id.rvDocuments;
-      RecyclerView rvDocuments = ViewLookup.findChildViewById(rootView, id);
+      RecyclerView rvDocuments = ViewBindings.findChildViewById(rootView, id);
       if (rvDocuments == null) {
         break missingId;
       }
 
       id = R.id.tvAddress;
-      TextView tvAddress = ViewLookup.findChildViewById(rootView, id);
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tvAddressTitle;
-      TextView tvAddressTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView tvAddressTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressTitle == null) {
         break missingId;
       }
 
       id = R.id.tvBeginDate;
-      TextView tvBeginDate = ViewLookup.findChildViewById(rootView, id);
+      TextView tvBeginDate = ViewBindings.findChildViewById(rootView, id);
       if (tvBeginDate == null) {
         break missingId;
       }
 
       id = R.id.tvBeginDateTitle;
-      TextView tvBeginDateTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView tvBeginDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBeginDateTitle == null) {
         break missingId;
       }
 
       id = R.id.tvBranch;
-      TextView tvBranch = ViewLookup.findChildViewById(rootView, id);
+      TextView tvBranch = ViewBindings.findChildViewById(rootView, id);
       if (tvBranch == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = ViewLookup.findChildViewById(rootView, id);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvDescriptionTitle;
-      TextView tvDescriptionTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView tvDescriptionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionTitle == null) {
         break missingId;
       }
 
       id = R.id.tvDocument;
-      TextView tvDocument = ViewLookup.findChildViewById(rootView, id);
+      TextView tvDocument = ViewBindings.findChildViewById(rootView, id);
       if (tvDocument == null) {
         break missingId;
       }
 
       id = R.id.tvEmployeeDetail;
-      TextView tvEmployeeDetail = ViewLookup.findChildViewById(rootView, id);
+      TextView tvEmployeeDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmployeeDetail == null) {
         break missingId;
       }
 
       id = R.id.tvEmployeeGroup;
-      TextView tvEmployeeGroup = ViewLookup.findChildViewById(rootView, id);
+      TextView tvEmployeeGroup = ViewBindings.findChildViewById(rootView, id);
       if (tvEmployeeGroup == null) {
         break missingId;
       }
 
       id = R.id.tvEndDate;
-      TextView tvEndDate = ViewLookup.findChildViewById(rootView, id);
+      TextView tvEndDate = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDate == null) {
         break missingId;
       }
 
       id = R.id.tvEndDateTitle;
-      TextView tvEndDateTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView tvEndDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDateTitle == null) {
         break missingId;
       }
 
       id = R.id.tvFullName;
-      TextView tvFullName = ViewLookup.findChildViewById(rootView, id);
+      TextView tvFullName = ViewBindings.findChildViewById(rootView, id);
       if (tvFullName == null) {
         break missingId;
       }
 
       id = R.id.tvJobInfo;
-      TextView tvJobInfo = ViewLookup.findChildViewById(rootView, id);
+      TextView tvJobInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvJobInfo == null) {
         break missingId;
       }
 
       id = R.id.tvLeaveRequestTime;
-      TextView tvLeaveRequestTime = ViewLookup.findChildViewById(rootView, id);
+      TextView tvLeaveRequestTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLeaveRequestTime == null) {
         break missingId;
       }
 
       id = R.id.tvLeaveType;
-      TextView tvLeaveType = ViewLookup.findChildViewById(rootView, id);
+      TextView tvLeaveType = ViewBindings.findChildViewById(rootView, id);
       if (tvLeaveType == null) {
         break missingId;
       }
 
       id = R.id.tvLeaveTypeDescription;
-      TextView tvLeaveTypeDescription = ViewLookup.findChildViewById(rootView, id);
+      TextView tvLeaveTypeDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvLeaveTypeDescription == null) {
         break missingId;
       }
 
       id = R.id.tvLeaveTypeDescriptionTitle;
-      TextView tvLeaveTypeDescriptionTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView tvLeaveTypeDescriptionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLeaveTypeDescriptionTitle == null) {
         break missingId;
       }
 
       id = R.id.tvLeaveTypeGroup;
-      TextView tvLeaveTypeGroup = ViewLookup.findChildViewById(rootView, id);
+      TextView tvLeaveTypeGroup = ViewBindings.findChildViewById(rootView, id);
       if (tvLeaveTypeGroup == null) {
         break missingId;
       }
 
       id = R.id.tvLeaveTypeTitle;
-      TextView tvLeaveTypeTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView tvLeaveTypeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLeaveTypeTitle == null) {
         break missingId;
       }
 
       id = R.id.tvRemainingLeaveBalance;
-      TextView tvRemainingLeaveBalance = ViewLookup.findChildViewById(rootView, id);
+      TextView tvRemainingLeaveBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvRemainingLeaveBalance == null) {
         break missingId;
       }
 
       id = R.id.tvTeam;
-      TextView tvTeam = ViewLookup.findChildViewById(rootView, id);
+      TextView tvTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvTeam == null) {
         break missingId;
       }
 
       id = R.id.tvTimeType;
-      TextView tvTimeType = ViewLookup.findChildViewById(rootView, id);
+      TextView tvTimeType = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeType == null) {
         break missingId;
       }
 
       id = R.id.tvTimeTypeTitle;
-      TextView tvTimeTypeTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView tvTimeTypeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeTypeTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitleLeaveRequestTime;
-      TextView tvTitleLeaveRequestTime = ViewLookup.findChildViewById(rootView, id);
+      TextView tvTitleLeaveRequestTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleLeaveRequestTime == null) {
         break missingId;
       }
 
       id = R.id.tvTitleRemainingLeaveBalance;
-      TextView tvTitleRemainingLeaveBalance = ViewLookup.findChildViewById(rootView, id);
+      TextView tvTitleRemainingLeaveBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleRemainingLeaveBalance == null) {
         break missingId;
       }
 
       id = R.id.tvUnit;
-      TextView tvUnit = ViewLookup.findChildViewById(rootView, id);
+      TextView tvUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;
       }

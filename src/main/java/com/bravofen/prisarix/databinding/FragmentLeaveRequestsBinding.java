@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.bravofen.prisarix.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds fragment_leave_requests: the three list views of the other leave screens plus the
@@ -81,25 +81,25 @@ public final class FragmentLeaveRequestsBinding implements ViewBinding {
     // fabSelectDateFilter only.
     missingId: {
       id = R.id.fabSelectDateFilter;
-      FloatingActionButton fabSelectDateFilter = ViewLookup.findChildViewById(rootView, id);
+      FloatingActionButton fabSelectDateFilter = ViewBindings.findChildViewById(rootView, id);
       if (fabSelectDateFilter == null) {
         break missingId;
       }
 
       id = R.id.lvList;
-      ListView lvList = ViewLookup.findChildViewById(rootView, id);
+      ListView lvList = ViewBindings.findChildViewById(rootView, id);
       if (lvList == null) {
         break missingId;
       }
 
       id = R.id.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = ViewLookup.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyList;
-      TextView tvEmptyList = ViewLookup.findChildViewById(rootView, id);
+      TextView tvEmptyList = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyList == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.bravofen.common.library.materialcalendarview.CalendarView;
 import com.bravofen.prisarix.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds fragment_leave_worker_calendar, whose only required child is the calendar view.
@@ -62,7 +62,7 @@ public final class FragmentLeaveWorkerCalendarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cvLeaveCalendar;
-      CalendarView cvLeaveCalendar = ViewLookup.findChildViewById(rootView, id);
+      CalendarView cvLeaveCalendar = ViewBindings.findChildViewById(rootView, id);
       if (cvLeaveCalendar == null) {
         break missingId;
       }

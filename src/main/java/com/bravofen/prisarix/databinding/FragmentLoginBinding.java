@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,13 +22,13 @@ import com.bravofen.prisarix.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the children of the fragment_login layout. All fields are final and assigned
  * once, so a binding never changes which views it points at.
  */
-public final class FragmentLoginBinding implements a_2 {
+public final class FragmentLoginBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -157,103 +157,103 @@ public final class FragmentLoginBinding implements a_2 {
       id = R.id.btn_login;
       // A view with this id but of a different class throws ClassCastException here instead of
       // being reported as missing.
-      AppCompatButton btnLogin = (AppCompatButton) c_2.d(rootView, id);
+      AppCompatButton btnLogin = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.btn_login_google;
-      AppCompatButton btnLoginGoogle = (AppCompatButton) c_2.d(rootView, id);
+      AppCompatButton btnLoginGoogle = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLoginGoogle == null) {
         break missingId;
       }
 
       id = R.id.btn_login_microsoft;
-      AppCompatButton btnLoginMicrosoft = (AppCompatButton) c_2.d(rootView, id);
+      AppCompatButton btnLoginMicrosoft = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLoginMicrosoft == null) {
         break missingId;
       }
 
       id = R.id.cb_remember_me;
-      CheckBox cbRememberMe = (CheckBox) c_2.d(rootView, id);
+      CheckBox cbRememberMe = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbRememberMe == null) {
         break missingId;
       }
 
       id = R.id.et_password;
-      TextInputEditText etPassword = (TextInputEditText) c_2.d(rootView, id);
+      TextInputEditText etPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.et_work_email;
-      TextInputEditText etWorkEmail = (TextInputEditText) c_2.d(rootView, id);
+      TextInputEditText etWorkEmail = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etWorkEmail == null) {
         break missingId;
       }
 
       id = R.id.fl_bottom_buttons;
-      FrameLayout flBottomButtons = (FrameLayout) c_2.d(rootView, id);
+      FrameLayout flBottomButtons = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBottomButtons == null) {
         break missingId;
       }
 
       id = R.id.fl_progress;
-      FrameLayout flProgress = (FrameLayout) c_2.d(rootView, id);
+      FrameLayout flProgress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flProgress == null) {
         break missingId;
       }
 
       id = R.id.ib_info;
-      ImageButton ibInfo = (ImageButton) c_2.d(rootView, id);
+      ImageButton ibInfo = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibInfo == null) {
         break missingId;
       }
 
       id = R.id.iv_launch_gw;
-      ImageView ivLaunchGw = (ImageView) c_2.d(rootView, id);
+      ImageView ivLaunchGw = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLaunchGw == null) {
         break missingId;
       }
 
       id = R.id.pb_loading;
-      ProgressBar pbLoading = (ProgressBar) c_2.d(rootView, id);
+      ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) c_2.d(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.til_password;
-      TextInputLayout tilPassword = (TextInputLayout) c_2.d(rootView, id);
+      TextInputLayout tilPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilPassword == null) {
         break missingId;
       }
 
       id = R.id.til_work_email;
-      TextInputLayout tilWorkEmail = (TextInputLayout) c_2.d(rootView, id);
+      TextInputLayout tilWorkEmail = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilWorkEmail == null) {
         break missingId;
       }
 
       id = R.id.tv_error_login_message;
-      TextView tvErrorLoginMessage = (TextView) c_2.d(rootView, id);
+      TextView tvErrorLoginMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorLoginMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_forgot_password;
-      TextView tvForgotPassword = (TextView) c_2.d(rootView, id);
+      TextView tvForgotPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvForgotPassword == null) {
         break missingId;
       }
 
       id = R.id.tv_or;
-      TextView tvOr = (TextView) c_2.d(rootView, id);
+      TextView tvOr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOr == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,12 +15,12 @@ import com.bravofen.prisarix.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the three children of fragment_login_email, assigned once in the constructor.
  */
-public final class FragmentLoginEmailBinding implements a_2 {
+public final class FragmentLoginEmailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,19 +74,19 @@ public final class FragmentLoginEmailBinding implements a_2 {
     // et_work_email, til_work_email decides which one is reported.
     missingId: {
       id = R.id.btn_login;
-      AppCompatButton btnLogin = (AppCompatButton) c_2.d(rootView, id);
+      AppCompatButton btnLogin = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.et_work_email;
-      TextInputEditText etWorkEmail = (TextInputEditText) c_2.d(rootView, id);
+      TextInputEditText etWorkEmail = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etWorkEmail == null) {
         break missingId;
       }
 
       id = R.id.til_work_email;
-      TextInputLayout tilWorkEmail = (TextInputLayout) c_2.d(rootView, id);
+      TextInputLayout tilWorkEmail = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilWorkEmail == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import com.bravofen.prisarix.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the four children of fragment_login_password. The fields are final and set only
  * by the private constructor.
  */
-public final class FragmentLoginPasswordBinding implements a_2 {
+public final class FragmentLoginPasswordBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,25 +80,25 @@ public final class FragmentLoginPasswordBinding implements a_2 {
     // the return means all four were found.
     missingId: {
       id = R.id.btn_login;
-      AppCompatButton btnLogin = (AppCompatButton) c_2.d(rootView, id);
+      AppCompatButton btnLogin = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.cb_remember_me;
-      CheckBox cbRememberMe = (CheckBox) c_2.d(rootView, id);
+      CheckBox cbRememberMe = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbRememberMe == null) {
         break missingId;
       }
 
       id = R.id.et_password;
-      TextInputEditText etPassword = (TextInputEditText) c_2.d(rootView, id);
+      TextInputEditText etPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.til_password;
-      TextInputLayout tilPassword = (TextInputLayout) c_2.d(rootView, id);
+      TextInputLayout tilPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilPassword == null) {
         break missingId;
       }

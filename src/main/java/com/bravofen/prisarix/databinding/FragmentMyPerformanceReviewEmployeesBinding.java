@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the ListView and TextView in fragment_my_performance_review_employees. No
  * SwipeRefreshLayout is bound here.
  */
-public final class FragmentMyPerformanceReviewEmployeesBinding implements a_2 {
+public final class FragmentMyPerformanceReviewEmployeesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,13 +70,13 @@ public final class FragmentMyPerformanceReviewEmployeesBinding implements a_2 {
     // tv_empty_list.
     missingId: {
       id = R.id.lv_list;
-      ListView lvList = (ListView) c_2.d(rootView, id);
+      ListView lvList = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (lvList == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_list;
-      TextView tvEmptyList = (TextView) c_2.d(rootView, id);
+      TextView tvEmptyList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyList == null) {
         break missingId;
       }

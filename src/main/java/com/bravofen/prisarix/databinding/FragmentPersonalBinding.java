@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,14 +17,14 @@ import com.bravofen.prisarix.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to every view in fragment_personal, resolved once in bind so callers
  * avoid repeated lookups. All fields are non-null after construction, because bind throws rather
  * than building a partial binding.
  */
-public final class FragmentPersonalBinding implements LayoutBinding {
+public final class FragmentPersonalBinding implements ViewBinding {
   @NonNull
   private final SwipeRefreshLayout rootView;
 
@@ -173,73 +173,73 @@ public final class FragmentPersonalBinding implements LayoutBinding {
     // reported.
     missingId: {
       id = R.id.btnSave;
-      AppCompatButton btnSave = (AppCompatButton) ChildViewFinder.findChildView(rootView, id);
+      AppCompatButton btnSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.card_view;
-      CardView cardView = (CardView) ChildViewFinder.findChildView(rootView, id);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.cbDriver;
-      CheckBox cbDriver = (CheckBox) ChildViewFinder.findChildView(rootView, id);
+      CheckBox cbDriver = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbDriver == null) {
         break missingId;
       }
 
       id = R.id.cbExConvict;
-      CheckBox cbExConvict = (CheckBox) ChildViewFinder.findChildView(rootView, id);
+      CheckBox cbExConvict = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbExConvict == null) {
         break missingId;
       }
 
       id = R.id.etBirthDate;
-      TextInputEditText etBirthDate = (TextInputEditText) ChildViewFinder.findChildView(rootView, id);
+      TextInputEditText etBirthDate = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etBirthDate == null) {
         break missingId;
       }
 
       id = R.id.etBloodType;
-      TextInputEditText etBloodType = (TextInputEditText) ChildViewFinder.findChildView(rootView, id);
+      TextInputEditText etBloodType = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etBloodType == null) {
         break missingId;
       }
 
       id = R.id.etDisabilityLevel;
-      TextInputEditText etDisabilityLevel = (TextInputEditText) ChildViewFinder.findChildView(rootView, id);
+      TextInputEditText etDisabilityLevel = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etDisabilityLevel == null) {
         break missingId;
       }
 
       id = R.id.etGender;
-      TextInputEditText etGender = (TextInputEditText) ChildViewFinder.findChildView(rootView, id);
+      TextInputEditText etGender = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etGender == null) {
         break missingId;
       }
 
       id = R.id.etMilitaryService;
-      TextInputEditText etMilitaryService = (TextInputEditText) ChildViewFinder.findChildView(rootView, id);
+      TextInputEditText etMilitaryService = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etMilitaryService == null) {
         break missingId;
       }
 
       id = R.id.etNationality;
-      TextInputEditText etNationality = (TextInputEditText) ChildViewFinder.findChildView(rootView, id);
+      TextInputEditText etNationality = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etNationality == null) {
         break missingId;
       }
 
       id = R.id.etPassportNumber;
-      TextInputEditText etPassportNumber = (TextInputEditText) ChildViewFinder.findChildView(rootView, id);
+      TextInputEditText etPassportNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPassportNumber == null) {
         break missingId;
       }
 
       id = R.id.etPlaceOfBirth;
-      TextInputEditText etPlaceOfBirth = (TextInputEditText) ChildViewFinder.findChildView(rootView, id);
+      TextInputEditText etPlaceOfBirth = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPlaceOfBirth == null) {
         break missingId;
       }
@@ -249,49 +249,49 @@ public final class FragmentPersonalBinding implements LayoutBinding {
       SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView;
 
       id = R.id.tilBirthDate;
-      TextInputLayout tilBirthDate = (TextInputLayout) ChildViewFinder.findChildView(rootView, id);
+      TextInputLayout tilBirthDate = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilBirthDate == null) {
         break missingId;
       }
 
       id = R.id.tilBloodType;
-      TextInputLayout tilBloodType = (TextInputLayout) ChildViewFinder.findChildView(rootView, id);
+      TextInputLayout tilBloodType = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilBloodType == null) {
         break missingId;
       }
 
       id = R.id.tilDisabilityLevel;
-      TextInputLayout tilDisabilityLevel = (TextInputLayout) ChildViewFinder.findChildView(rootView, id);
+      TextInputLayout tilDisabilityLevel = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilDisabilityLevel == null) {
         break missingId;
       }
 
       id = R.id.tilGender;
-      TextInputLayout tilGender = (TextInputLayout) ChildViewFinder.findChildView(rootView, id);
+      TextInputLayout tilGender = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilGender == null) {
         break missingId;
       }
 
       id = R.id.tilMilitaryService;
-      TextInputLayout tilMilitaryService = (TextInputLayout) ChildViewFinder.findChildView(rootView, id);
+      TextInputLayout tilMilitaryService = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilMilitaryService == null) {
         break missingId;
       }
 
       id = R.id.tilNationality;
-      TextInputLayout tilNationality = (TextInputLayout) ChildViewFinder.findChildView(rootView, id);
+      TextInputLayout tilNationality = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilNationality == null) {
         break missingId;
       }
 
       id = R.id.tilPassportNumber;
-      TextInputLayout tilPassportNumber = (TextInputLayout) ChildViewFinder.findChildView(rootView, id);
+      TextInputLayout tilPassportNumber = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilPassportNumber == null) {
         break missingId;
       }
 
       id = R.id.tilPlaceOfBirth;
-      TextInputLayout tilPlaceOfBirth = (TextInputLayout) ChildViewFinder.findChildView(rootView, id);
+      TextInputLayout tilPlaceOfBirth = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilPlaceOfBirth == null) {
         break missingId;
       }

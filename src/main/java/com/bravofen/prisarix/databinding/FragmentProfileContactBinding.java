@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,14 +17,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to every view in fragment_profile_contact, resolved once in bind. All
  * fields are non-null after construction, because bind throws rather than building a partial
  * binding.
  */
-public final class FragmentProfileContactBinding implements LayoutBinding {
+public final class FragmentProfileContactBinding implements ViewBinding {
   @NonNull
   private final SwipeRefreshLayout rootView;
 
@@ -214,7 +214,7 @@ public final class FragmentProfileContactBinding implements LayoutBinding {
     // even when several are absent.
     missingId: {
       id = R.id.btnSave;
-      AppCompatButton btnSave = (AppCompatButton) ChildViewFinder.findChildView(rootView, id);
+      AppCompatButton btnSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
@@ -222,103 +222,103 @@ public final class FragmentProfileContactBinding implements LayoutBinding {
       // The layout id is card_view while the field is cardView, so searching the layout for the
       // field name will not find it.
       id = R.id.card_view;
-      CardView cardView = (CardView) ChildViewFinder.findChildView(rootView, id);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.ccpEmergencyContactPhone;
-      CountryCodePicker ccpEmergencyContactPhone = (CountryCodePicker) ChildViewFinder.findChildView(rootView, id);
+      CountryCodePicker ccpEmergencyContactPhone = (CountryCodePicker) ViewBindings.findChildViewById(rootView, id);
       if (ccpEmergencyContactPhone == null) {
         break missingId;
       }
 
       id = R.id.ccpFixedPhoneCode;
-      CountryCodePicker ccpFixedPhoneCode = (CountryCodePicker) ChildViewFinder.findChildView(rootView, id);
+      CountryCodePicker ccpFixedPhoneCode = (CountryCodePicker) ViewBindings.findChildViewById(rootView, id);
       if (ccpFixedPhoneCode == null) {
         break missingId;
       }
 
       id = R.id.ccpSecondPhoneCode;
-      CountryCodePicker ccpSecondPhoneCode = (CountryCodePicker) ChildViewFinder.findChildView(rootView, id);
+      CountryCodePicker ccpSecondPhoneCode = (CountryCodePicker) ViewBindings.findChildViewById(rootView, id);
       if (ccpSecondPhoneCode == null) {
         break missingId;
       }
 
       id = R.id.ccpSpousePhoneCode;
-      CountryCodePicker ccpSpousePhoneCode = (CountryCodePicker) ChildViewFinder.findChildView(rootView, id);
+      CountryCodePicker ccpSpousePhoneCode = (CountryCodePicker) ViewBindings.findChildViewById(rootView, id);
       if (ccpSpousePhoneCode == null) {
         break missingId;
       }
 
       id = R.id.ccpTest;
-      CountryCodePicker ccpTest = (CountryCodePicker) ChildViewFinder.findChildView(rootView, id);
+      CountryCodePicker ccpTest = (CountryCodePicker) ViewBindings.findChildViewById(rootView, id);
       if (ccpTest == null) {
         break missingId;
       }
 
       id = R.id.ccpWorkPhoneCode;
-      CountryCodePicker ccpWorkPhoneCode = (CountryCodePicker) ChildViewFinder.findChildView(rootView, id);
+      CountryCodePicker ccpWorkPhoneCode = (CountryCodePicker) ViewBindings.findChildViewById(rootView, id);
       if (ccpWorkPhoneCode == null) {
         break missingId;
       }
 
       id = R.id.etAddress;
-      TextInputEditText etAddress = (TextInputEditText) ChildViewFinder.findChildView(rootView, id);
+      TextInputEditText etAddress = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
       id = R.id.etEmergencyContactName;
-      TextInputEditText etEmergencyContactName = (TextInputEditText) ChildViewFinder.findChildView(rootView, id);
+      TextInputEditText etEmergencyContactName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etEmergencyContactName == null) {
         break missingId;
       }
 
       id = R.id.etEmergencyContactPhone;
-      TextInputEditText etEmergencyContactPhone = (TextInputEditText) ChildViewFinder.findChildView(rootView, id);
+      TextInputEditText etEmergencyContactPhone = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etEmergencyContactPhone == null) {
         break missingId;
       }
 
       id = R.id.etExtensionNumber;
-      TextInputEditText etExtensionNumber = (TextInputEditText) ChildViewFinder.findChildView(rootView, id);
+      TextInputEditText etExtensionNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etExtensionNumber == null) {
         break missingId;
       }
 
       id = R.id.etFixedPhone;
-      TextInputEditText etFixedPhone = (TextInputEditText) ChildViewFinder.findChildView(rootView, id);
+      TextInputEditText etFixedPhone = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etFixedPhone == null) {
         break missingId;
       }
 
       id = R.id.etSecondPhone;
-      TextInputEditText etSecondPhone = (TextInputEditText) ChildViewFinder.findChildView(rootView, id);
+      TextInputEditText etSecondPhone = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSecondPhone == null) {
         break missingId;
       }
 
       id = R.id.etSpousePhone;
-      TextInputEditText etSpousePhone = (TextInputEditText) ChildViewFinder.findChildView(rootView, id);
+      TextInputEditText etSpousePhone = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSpousePhone == null) {
         break missingId;
       }
 
       id = R.id.etTest;
-      TextInputEditText etTest = (TextInputEditText) ChildViewFinder.findChildView(rootView, id);
+      TextInputEditText etTest = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etTest == null) {
         break missingId;
       }
 
       id = R.id.etWorkEmail;
-      TextInputEditText etWorkEmail = (TextInputEditText) ChildViewFinder.findChildView(rootView, id);
+      TextInputEditText etWorkEmail = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etWorkEmail == null) {
         break missingId;
       }
 
       id = R.id.etWorkPhone;
-      TextInputEditText etWorkPhone = (TextInputEditText) ChildViewFinder.findChildView(rootView, id);
+      TextInputEditText etWorkPhone = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etWorkPhone == null) {
         break missingId;
       }
@@ -328,61 +328,61 @@ public final class FragmentProfileContactBinding implements LayoutBinding {
       SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView;
 
       id = R.id.tilAddress;
-      TextInputLayout tilAddress = (TextInputLayout) ChildViewFinder.findChildView(rootView, id);
+      TextInputLayout tilAddress = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilAddress == null) {
         break missingId;
       }
 
       id = R.id.tilEmergencyContactName;
-      TextInputLayout tilEmergencyContactName = (TextInputLayout) ChildViewFinder.findChildView(rootView, id);
+      TextInputLayout tilEmergencyContactName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilEmergencyContactName == null) {
         break missingId;
       }
 
       id = R.id.tilEmergencyContactPhone;
-      TextInputLayout tilEmergencyContactPhone = (TextInputLayout) ChildViewFinder.findChildView(rootView, id);
+      TextInputLayout tilEmergencyContactPhone = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilEmergencyContactPhone == null) {
         break missingId;
       }
 
       id = R.id.tilExtensionNumber;
-      TextInputLayout tilExtensionNumber = (TextInputLayout) ChildViewFinder.findChildView(rootView, id);
+      TextInputLayout tilExtensionNumber = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilExtensionNumber == null) {
         break missingId;
       }
 
       id = R.id.tilFixedPhone;
-      TextInputLayout tilFixedPhone = (TextInputLayout) ChildViewFinder.findChildView(rootView, id);
+      TextInputLayout tilFixedPhone = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilFixedPhone == null) {
         break missingId;
       }
 
       id = R.id.tilSecondPhone;
-      TextInputLayout tilSecondPhone = (TextInputLayout) ChildViewFinder.findChildView(rootView, id);
+      TextInputLayout tilSecondPhone = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilSecondPhone == null) {
         break missingId;
       }
 
       id = R.id.tilSpousePhone;
-      TextInputLayout tilSpousePhone = (TextInputLayout) ChildViewFinder.findChildView(rootView, id);
+      TextInputLayout tilSpousePhone = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilSpousePhone == null) {
         break missingId;
       }
 
       id = R.id.tilTest;
-      TextInputLayout tilTest = (TextInputLayout) ChildViewFinder.findChildView(rootView, id);
+      TextInputLayout tilTest = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilTest == null) {
         break missingId;
       }
 
       id = R.id.tilWorkEmail;
-      TextInputLayout tilWorkEmail = (TextInputLayout) ChildViewFinder.findChildView(rootView, id);
+      TextInputLayout tilWorkEmail = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilWorkEmail == null) {
         break missingId;
       }
 
       id = R.id.tilWorkPhone;
-      TextInputLayout tilWorkPhone = (TextInputLayout) ChildViewFinder.findChildView(rootView, id);
+      TextInputLayout tilWorkPhone = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilWorkPhone == null) {
         break missingId;
       }

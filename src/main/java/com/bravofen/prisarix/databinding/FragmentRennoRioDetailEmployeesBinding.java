@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_debit_ticket_detail_employees: a FrameLayout root with lvList and
  * tvEmptyList, both required and never null after bind.
  */
-public final class FragmentRennoRioDetailEmployeesBinding implements a_2 {
+public final class FragmentRennoRioDetailEmployeesBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -72,13 +72,13 @@ public final class FragmentRennoRioDetailEmployeesBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.lv_list;
-      ListView lvList = c_2.d(rootView, id);
+      ListView lvList = ViewBindings.findChildViewById(rootView, id);
       if (lvList == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_list;
-      TextView tvEmptyList = c_2.d(rootView, id);
+      TextView tvEmptyList = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyList == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.bravofen.prisarix.R;
 import com.google.android.material.textfield.TextInputEditText;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_debit_ticket_detail_gen_info. Each asset value view and tvName has a
  * matching tvTitle field. There are fifteen required views in all, none null after bind.
  */
-public final class FragmentRennoRioDetailGenInfoBinding implements a_2 {
+public final class FragmentRennoRioDetailGenInfoBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -136,91 +136,91 @@ public final class FragmentRennoRioDetailGenInfoBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_send;
-      AppCompatButton btnSend = c_2.d(rootView, id);
+      AppCompatButton btnSend = ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
       id = R.id.et_transfer_employee;
-      TextInputEditText etTransferEmployee = c_2.d(rootView, id);
+      TextInputEditText etTransferEmployee = ViewBindings.findChildViewById(rootView, id);
       if (etTransferEmployee == null) {
         break missingId;
       }
 
       id = R.id.lin_transfer;
-      LinearLayout linTransfer = c_2.d(rootView, id);
+      LinearLayout linTransfer = ViewBindings.findChildViewById(rootView, id);
       if (linTransfer == null) {
         break missingId;
       }
 
       id = R.id.tv_asset_brand;
-      TextView tvAssetBrand = c_2.d(rootView, id);
+      TextView tvAssetBrand = ViewBindings.findChildViewById(rootView, id);
       if (tvAssetBrand == null) {
         break missingId;
       }
 
       id = R.id.tv_asset_category;
-      TextView tvAssetCategory = c_2.d(rootView, id);
+      TextView tvAssetCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvAssetCategory == null) {
         break missingId;
       }
 
       id = R.id.tv_asset_model;
-      TextView tvAssetModel = c_2.d(rootView, id);
+      TextView tvAssetModel = ViewBindings.findChildViewById(rootView, id);
       if (tvAssetModel == null) {
         break missingId;
       }
 
       id = R.id.tv_asset_quantity;
-      TextView tvAssetQuantity = c_2.d(rootView, id);
+      TextView tvAssetQuantity = ViewBindings.findChildViewById(rootView, id);
       if (tvAssetQuantity == null) {
         break missingId;
       }
 
       id = R.id.tv_asset_serial;
-      TextView tvAssetSerial = c_2.d(rootView, id);
+      TextView tvAssetSerial = ViewBindings.findChildViewById(rootView, id);
       if (tvAssetSerial == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = c_2.d(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_title_asset_brand;
-      TextView tvTitleAssetBrand = c_2.d(rootView, id);
+      TextView tvTitleAssetBrand = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleAssetBrand == null) {
         break missingId;
       }
 
       id = R.id.tv_title_asset_category;
-      TextView tvTitleAssetCategory = c_2.d(rootView, id);
+      TextView tvTitleAssetCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleAssetCategory == null) {
         break missingId;
       }
 
       id = R.id.tv_title_asset_model;
-      TextView tvTitleAssetModel = c_2.d(rootView, id);
+      TextView tvTitleAssetModel = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleAssetModel == null) {
         break missingId;
       }
 
       id = R.id.tv_title_asset_quantity;
-      TextView tvTitleAssetQuantity = c_2.d(rootView, id);
+      TextView tvTitleAssetQuantity = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleAssetQuantity == null) {
         break missingId;
       }
 
       id = R.id.tv_title_asset_serial;
-      TextView tvTitleAssetSerial = c_2.d(rootView, id);
+      TextView tvTitleAssetSerial = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleAssetSerial == null) {
         break missingId;
       }
 
       id = R.id.tv_title_name;
-      TextView tvTitleName = c_2.d(rootView, id);
+      TextView tvTitleName = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleName == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import com.bravofen.prisarix.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_suggestion_general_info, looked up once. Every public field is
  * non-null once built, because bind throws instead of constructing an instance with a view absent.
  */
-public final class FragmentSuggestionGeneralInfoBinding implements RootBinding {
+public final class FragmentSuggestionGeneralInfoBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CircleImageView civProfileImage;
@@ -113,97 +113,97 @@ public final class FragmentSuggestionGeneralInfoBinding implements RootBinding {
     // which ID the error reports.
     missingId: {
       id = R.id.civProfileImage;
-      CircleImageView civProfileImage = (CircleImageView) ViewLookup.findView(rootView, id);
+      CircleImageView civProfileImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civProfileImage == null) {
         break missingId;
       }
 
       id = R.id.ivDocument;
-      ImageView ivDocument = (ImageView) ViewLookup.findView(rootView, id);
+      ImageView ivDocument = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDocument == null) {
         break missingId;
       }
 
       id = R.id.linCategory;
-      LinearLayout linCategory = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout linCategory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linCategory == null) {
         break missingId;
       }
 
       id = R.id.linDate;
-      LinearLayout linDate = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout linDate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linDate == null) {
         break missingId;
       }
 
       id = R.id.linDescription;
-      LinearLayout linDescription = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout linDescription = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linDescription == null) {
         break missingId;
       }
 
       id = R.id.linImage;
-      LinearLayout linImage = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout linImage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linImage == null) {
         break missingId;
       }
 
       id = R.id.linOwner;
-      LinearLayout linOwner = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout linOwner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linOwner == null) {
         break missingId;
       }
 
       id = R.id.linearLayout17;
-      LinearLayout linearLayout17 = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout linearLayout17 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout17 == null) {
         break missingId;
       }
 
       id = R.id.lnEmployee;
-      LinearLayout lnEmployee = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout lnEmployee = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnEmployee == null) {
         break missingId;
       }
 
       id = R.id.tvBranch;
-      TextView tvBranch = (TextView) ViewLookup.findView(rootView, id);
+      TextView tvBranch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBranch == null) {
         break missingId;
       }
 
       id = R.id.tvCategory;
-      TextView tvCategory = (TextView) ViewLookup.findView(rootView, id);
+      TextView tvCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) ViewLookup.findView(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) ViewLookup.findView(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvFullName;
-      TextView tvFullName = (TextView) ViewLookup.findView(rootView, id);
+      TextView tvFullName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFullName == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = (TextView) ViewLookup.findView(rootView, id);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvUnit;
-      TextView tvUnit = (TextView) ViewLookup.findView(rootView, id);
+      TextView tvUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bravofen.prisarix.R;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_survey_done. It has the same three views and IDs as the waiting-survey
  * binding, but inflates its own layout and needs a FrameLayout root.
  */
-public final class FragmentSurveyDoneBinding implements RootBinding {
+public final class FragmentSurveyDoneBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ListView lvSurvey;
@@ -62,19 +62,19 @@ public final class FragmentSurveyDoneBinding implements RootBinding {
     // absent view, checked in the order lvSurvey, swipeRefresh, tvEmptyList.
     missingId: {
       id = R.id.lvSurvey;
-      ListView lvSurvey = (ListView) ViewLookup.findView(rootView, id);
+      ListView lvSurvey = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (lvSurvey == null) {
         break missingId;
       }
 
       id = R.id.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewLookup.findView(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyList;
-      TextView tvEmptyList = (TextView) ViewLookup.findView(rootView, id);
+      TextView tvEmptyList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyList == null) {
         break missingId;
       }

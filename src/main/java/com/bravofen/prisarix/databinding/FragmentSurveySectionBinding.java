@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.bravofen.prisarix.R;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_survey_section. Construction succeeds only when the question list and both
  * text views are present and the root is a LinearLayout.
  */
-public final class FragmentSurveySectionBinding implements RootBinding {
+public final class FragmentSurveySectionBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ListView lvSurveySectionQuestions;
@@ -64,19 +64,19 @@ public final class FragmentSurveySectionBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.lvSurveySectionQuestions;
-      ListView lvSurveySectionQuestions = (ListView) ViewLookup.findView(rootView, id);
+      ListView lvSurveySectionQuestions = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (lvSurveySectionQuestions == null) {
         break missingId;
       }
 
       id = R.id.tvSurveySectionDescription;
-      TextView tvSurveySectionDescription = (TextView) ViewLookup.findView(rootView, id);
+      TextView tvSurveySectionDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSurveySectionDescription == null) {
         break missingId;
       }
 
       id = R.id.tvSurveySectionName;
-      TextView tvSurveySectionName = (TextView) ViewLookup.findView(rootView, id);
+      TextView tvSurveySectionName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSurveySectionName == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bravofen.prisarix.R;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_survey_waiting, with a FrameLayout root. The three views below are all
  * required.
  */
-public final class FragmentSurveyWaitingBinding implements RootBinding {
+public final class FragmentSurveyWaitingBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ListView lvSurvey;
@@ -64,19 +64,19 @@ public final class FragmentSurveyWaitingBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.lvSurvey;
-      ListView lvSurvey = (ListView) ViewLookup.findView(rootView, id);
+      ListView lvSurvey = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (lvSurvey == null) {
         break missingId;
       }
 
       id = R.id.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewLookup.findView(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyList;
-      TextView tvEmptyList = (TextView) ViewLookup.findView(rootView, id);
+      TextView tvEmptyList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyList == null) {
         break missingId;
       }

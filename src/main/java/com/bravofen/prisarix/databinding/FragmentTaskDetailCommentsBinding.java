@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 
 import com.bravofen.prisarix.R;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This layout binds no child views, so the binding holds only its root.
  */
-public final class FragmentTaskDetailCommentsBinding implements RootBinding {
+public final class FragmentTaskDetailCommentsBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   private FragmentTaskDetailCommentsBinding(FrameLayout rootView) {

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,13 +19,13 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every id'd view in the task detail general layout, and all of them are
  * required. An instance exists only after every lookup in bind has returned a non-null view.
  */
-public final class FragmentTaskDetailGeneralBinding implements a_2 {
+public final class FragmentTaskDetailGeneralBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -202,157 +202,157 @@ public final class FragmentTaskDetailGeneralBinding implements a_2 {
       // Lookups run in field order. Reordering them changes which id is named when several are
       // missing.
       id = R.id.btnColor;
-      AppCompatButton btnColor = (AppCompatButton) c_2.d(rootView, id);
+      AppCompatButton btnColor = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnColor == null) {
         break missingId;
       }
 
       id = R.id.btnSendImprest;
-      AppCompatButton btnSendImprest = (AppCompatButton) c_2.d(rootView, id);
+      AppCompatButton btnSendImprest = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSendImprest == null) {
         break missingId;
       }
 
       id = R.id.cgFollowers;
-      ChipGroup cgFollowers = (ChipGroup) c_2.d(rootView, id);
+      ChipGroup cgFollowers = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (cgFollowers == null) {
         break missingId;
       }
 
       id = R.id.cgLabels;
-      ChipGroup cgLabels = (ChipGroup) c_2.d(rootView, id);
+      ChipGroup cgLabels = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (cgLabels == null) {
         break missingId;
       }
 
       id = R.id.cgResponsible;
-      ChipGroup cgResponsible = (ChipGroup) c_2.d(rootView, id);
+      ChipGroup cgResponsible = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (cgResponsible == null) {
         break missingId;
       }
 
       id = R.id.etCategory;
-      TextInputEditText etCategory = (TextInputEditText) c_2.d(rootView, id);
+      TextInputEditText etCategory = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCategory == null) {
         break missingId;
       }
 
       id = R.id.etDescription;
-      TextInputEditText etDescription = (TextInputEditText) c_2.d(rootView, id);
+      TextInputEditText etDescription = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etDescription == null) {
         break missingId;
       }
 
       id = R.id.etImportance;
-      TextInputEditText etImportance = (TextInputEditText) c_2.d(rootView, id);
+      TextInputEditText etImportance = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etImportance == null) {
         break missingId;
       }
 
       id = R.id.etParentTask;
-      TextInputEditText etParentTask = (TextInputEditText) c_2.d(rootView, id);
+      TextInputEditText etParentTask = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etParentTask == null) {
         break missingId;
       }
 
       id = R.id.etTitle;
-      TextInputEditText etTitle = (TextInputEditText) c_2.d(rootView, id);
+      TextInputEditText etTitle = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etTitle == null) {
         break missingId;
       }
 
       id = R.id.fabAddDocument;
-      FloatingActionButton fabAddDocument = (FloatingActionButton) c_2.d(rootView, id);
+      FloatingActionButton fabAddDocument = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabAddDocument == null) {
         break missingId;
       }
 
       id = R.id.rvDocuments;
-      RecyclerView rvDocuments = (RecyclerView) c_2.d(rootView, id);
+      RecyclerView rvDocuments = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDocuments == null) {
         break missingId;
       }
 
       id = R.id.tilCategory;
-      TextInputLayout tilCategory = (TextInputLayout) c_2.d(rootView, id);
+      TextInputLayout tilCategory = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilCategory == null) {
         break missingId;
       }
 
       id = R.id.tilDescription;
-      TextInputLayout tilDescription = (TextInputLayout) c_2.d(rootView, id);
+      TextInputLayout tilDescription = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilDescription == null) {
         break missingId;
       }
 
       id = R.id.tilImportance;
-      TextInputLayout tilImportance = (TextInputLayout) c_2.d(rootView, id);
+      TextInputLayout tilImportance = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilImportance == null) {
         break missingId;
       }
 
       id = R.id.tilParentTask;
-      TextInputLayout tilParentTask = (TextInputLayout) c_2.d(rootView, id);
+      TextInputLayout tilParentTask = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilParentTask == null) {
         break missingId;
       }
 
       id = R.id.tilTitle;
-      TextInputLayout tilTitle = (TextInputLayout) c_2.d(rootView, id);
+      TextInputLayout tilTitle = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilTitle == null) {
         break missingId;
       }
 
       id = R.id.tvEndDate;
-      TextView tvEndDate = (TextView) c_2.d(rootView, id);
+      TextView tvEndDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndDate == null) {
         break missingId;
       }
 
       id = R.id.tvFiles;
-      TextView tvFiles = (TextView) c_2.d(rootView, id);
+      TextView tvFiles = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFiles == null) {
         break missingId;
       }
 
       id = R.id.tvFollowers;
-      TextView tvFollowers = (TextView) c_2.d(rootView, id);
+      TextView tvFollowers = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFollowers == null) {
         break missingId;
       }
 
       id = R.id.tvLabels;
-      TextView tvLabels = (TextView) c_2.d(rootView, id);
+      TextView tvLabels = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabels == null) {
         break missingId;
       }
 
       id = R.id.tvResponsible;
-      TextView tvResponsible = (TextView) c_2.d(rootView, id);
+      TextView tvResponsible = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResponsible == null) {
         break missingId;
       }
 
       id = R.id.tvStartDate;
-      TextView tvStartDate = (TextView) c_2.d(rootView, id);
+      TextView tvStartDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartDate == null) {
         break missingId;
       }
 
       id = R.id.tvTitleColor;
-      TextView tvTitleColor = (TextView) c_2.d(rootView, id);
+      TextView tvTitleColor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleColor == null) {
         break missingId;
       }
 
       id = R.id.tvTitleEndDate;
-      TextView tvTitleEndDate = (TextView) c_2.d(rootView, id);
+      TextView tvTitleEndDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleEndDate == null) {
         break missingId;
       }
 
       id = R.id.tvTitleStartDate;
-      TextView tvTitleStartDate = (TextView) c_2.d(rootView, id);
+      TextView tvTitleStartDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleStartDate == null) {
         break missingId;
       }

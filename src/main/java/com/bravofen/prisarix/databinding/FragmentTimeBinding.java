@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 import com.bravofen.common.library.materialcalendarview.CalendarView;
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the time layout, whose only required child is the task CalendarView.
  */
-public final class FragmentTimeBinding implements a_2 {
+public final class FragmentTimeBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -60,7 +60,7 @@ public final class FragmentTimeBinding implements a_2 {
     // With a single lookup, a missing calendar is the only way to reach the throw below.
     missingId: {
       id = R.id.cvTaskCalendar;
-      CalendarView cvTaskCalendar = (CalendarView) c_2.d(rootView, id);
+      CalendarView cvTaskCalendar = (CalendarView) ViewBindings.findChildViewById(rootView, id);
       if (cvTaskCalendar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the shift manager employees layout: an ExpandableListView, a SwipeRefreshLayout and
  * an empty-list TextView, all required.
  */
-public final class FragmentTimeRecordsShiftManagerEmployeesBinding implements a_2 {
+public final class FragmentTimeRecordsShiftManagerEmployeesBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -76,19 +76,19 @@ public final class FragmentTimeRecordsShiftManagerEmployeesBinding implements a_
     // elvEmployees is checked first and would be named first.
     missingId: {
       id = R.id.elvEmployees;
-      ExpandableListView elvEmployees = (ExpandableListView) c_2.d(rootView, id);
+      ExpandableListView elvEmployees = (ExpandableListView) ViewBindings.findChildViewById(rootView, id);
       if (elvEmployees == null) {
         break missingId;
       }
 
       id = R.id.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) c_2.d(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyList;
-      TextView tvEmptyList = (TextView) c_2.d(rootView, id);
+      TextView tvEmptyList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyList == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import com.bravofen.common.utilities.adapter.NonSwipeableViewPagerAdapter;
 import com.bravofen.prisarix.R;
 import com.google.android.material.tabs.TabLayout;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the time records tab layout, with a required TabLayout and the vpContainer view.
  */
-public final class FragmentTimeRecordsTabBinding implements a_2 {
+public final class FragmentTimeRecordsTabBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,7 +66,7 @@ public final class FragmentTimeRecordsTabBinding implements a_2 {
     // tlTitles is looked up first, so it is the id named when both views are missing.
     missingId: {
       id = R.id.tlTitles;
-      TabLayout tlTitles = (TabLayout) c_2.d(rootView, id);
+      TabLayout tlTitles = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tlTitles == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class FragmentTimeRecordsTabBinding implements a_2 {
       id = R.id.vpContainer;
       // The view with this id must be a NonSwipeableViewPagerAdapter instance; any other class in
       // the layout throws ClassCastException here.
-      NonSwipeableViewPagerAdapter vpContainer = (NonSwipeableViewPagerAdapter) c_2.d(rootView, id);
+      NonSwipeableViewPagerAdapter vpContainer = (NonSwipeableViewPagerAdapter) ViewBindings.findChildViewById(rootView, id);
       if (vpContainer == null) {
         break missingId;
       }

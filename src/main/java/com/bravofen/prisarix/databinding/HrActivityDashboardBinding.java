@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.bravofen.prisarix.R;
 import com.google.android.material.navigation.NavigationView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for hr_activity_dashboard. The private root and the public drawerLayout field refer to

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import lookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 
 import com.bravofen.prisarix.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds hr_activity_expense_item_detail, whose root is a LinearLayout. All sixteen child
  * references are required and set once.
  */
-public final class HrActivityExpenseItemDetailBinding implements LayoutBinding {
+public final class HrActivityExpenseItemDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -145,97 +145,97 @@ public final class HrActivityExpenseItemDetailBinding implements LayoutBinding {
       id = R.id.ivCameraPreview;
       // An ID that exists but belongs to a different view class throws ClassCastException here and
       // never reaches the missing-ID report.
-      ImageView ivCameraPreview = (ImageView) ChildViews.find(rootView, id);
+      ImageView ivCameraPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCameraPreview == null) {
         break missingId;
       }
 
       id = R.id.linAddOvertime;
-      LinearLayout linAddOvertime = (LinearLayout) ChildViews.find(rootView, id);
+      LinearLayout linAddOvertime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linAddOvertime == null) {
         break missingId;
       }
 
       id = R.id.linApprovedAmount;
-      LinearLayout linApprovedAmount = (LinearLayout) ChildViews.find(rootView, id);
+      LinearLayout linApprovedAmount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linApprovedAmount == null) {
         break missingId;
       }
 
       id = R.id.linDescription;
-      LinearLayout linDescription = (LinearLayout) ChildViews.find(rootView, id);
+      LinearLayout linDescription = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linDescription == null) {
         break missingId;
       }
 
       id = R.id.linDocument;
-      LinearLayout linDocument = (LinearLayout) ChildViews.find(rootView, id);
+      LinearLayout linDocument = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linDocument == null) {
         break missingId;
       }
 
       id = R.id.linReason;
-      LinearLayout linReason = (LinearLayout) ChildViews.find(rootView, id);
+      LinearLayout linReason = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linReason == null) {
         break missingId;
       }
 
       id = R.id.tvApprovedAmount;
-      TextView tvApprovedAmount = (TextView) ChildViews.find(rootView, id);
+      TextView tvApprovedAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvApprovedAmount == null) {
         break missingId;
       }
 
       id = R.id.tvExpenseDate;
-      TextView tvExpenseDate = (TextView) ChildViews.find(rootView, id);
+      TextView tvExpenseDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpenseDate == null) {
         break missingId;
       }
 
       id = R.id.tvExpenseDesc;
-      TextView tvExpenseDesc = (TextView) ChildViews.find(rootView, id);
+      TextView tvExpenseDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpenseDesc == null) {
         break missingId;
       }
 
       id = R.id.tvExpenseName;
-      TextView tvExpenseName = (TextView) ChildViews.find(rootView, id);
+      TextView tvExpenseName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpenseName == null) {
         break missingId;
       }
 
       id = R.id.tvExpensePaymentType;
-      TextView tvExpensePaymentType = (TextView) ChildViews.find(rootView, id);
+      TextView tvExpensePaymentType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpensePaymentType == null) {
         break missingId;
       }
 
       id = R.id.tvExpenseReason;
-      TextView tvExpenseReason = (TextView) ChildViews.find(rootView, id);
+      TextView tvExpenseReason = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpenseReason == null) {
         break missingId;
       }
 
       id = R.id.tvExpenseRequestAmount;
-      TextView tvExpenseRequestAmount = (TextView) ChildViews.find(rootView, id);
+      TextView tvExpenseRequestAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpenseRequestAmount == null) {
         break missingId;
       }
 
       id = R.id.tvExpenseStatus;
-      TextView tvExpenseStatus = (TextView) ChildViews.find(rootView, id);
+      TextView tvExpenseStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpenseStatus == null) {
         break missingId;
       }
 
       id = R.id.tvExpenseType;
-      TextView tvExpenseType = (TextView) ChildViews.find(rootView, id);
+      TextView tvExpenseType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpenseType == null) {
         break missingId;
       }
 
       id = R.id.tvSubtitle;
-      TextView tvSubtitle = (TextView) ChildViews.find(rootView, id);
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }

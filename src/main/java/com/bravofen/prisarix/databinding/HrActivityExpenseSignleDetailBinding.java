@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import lookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,13 +19,13 @@ import com.bravofen.prisarix.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds hr_activity_expense_signle_detail. Its required children match those of
  * HrActivityExpenseDetailBinding field for field.
  */
-public final class HrActivityExpenseSignleDetailBinding implements LayoutBinding {
+public final class HrActivityExpenseSignleDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -105,51 +105,51 @@ public final class HrActivityExpenseSignleDetailBinding implements LayoutBinding
       // The id is updated before each lookup, so the throw after the block reports exactly the
       // first child not found.
       id = R.id.btnCancelExpense;
-      MaterialButton btnCancelExpense = (MaterialButton) ChildViews.find(rootView, id);
+      MaterialButton btnCancelExpense = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancelExpense == null) {
         break missingId;
       }
 
       id = R.id.linAddOvertime;
-      LinearLayout linAddOvertime = (LinearLayout) ChildViews.find(rootView, id);
+      LinearLayout linAddOvertime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linAddOvertime == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutCompat;
-      LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ChildViews.find(rootView, id);
+      LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutCompat == null) {
         break missingId;
       }
 
       id = R.id.pbGeneral;
-      ProgressBar pbGeneral = (ProgressBar) ChildViews.find(rootView, id);
+      ProgressBar pbGeneral = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbGeneral == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ChildViews.find(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tvSubtitle;
-      TextView tvSubtitle = (TextView) ChildViews.find(rootView, id);
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       // Typed as plain View, so there is no cast and any view class is accepted under this ID.
       id = R.id.view;
-      View view = ChildViews.find(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       // Looked up as view_pager, not viewPager, so the ID and the field name differ.
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) ChildViews.find(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

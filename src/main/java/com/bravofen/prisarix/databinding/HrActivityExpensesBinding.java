@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import lookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.bravofen.prisarix.R;
 import com.google.android.material.tabs.TabLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds hr_activity_expenses: a LinearLayout root with three required children.
  */
-public final class HrActivityExpensesBinding implements LayoutBinding {
+public final class HrActivityExpensesBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -75,20 +75,20 @@ public final class HrActivityExpensesBinding implements LayoutBinding {
     // missing first.
     missingId: {
       id = R.id.linAddOvertime;
-      LinearLayout linAddOvertime = (LinearLayout) ChildViews.find(rootView, id);
+      LinearLayout linAddOvertime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linAddOvertime == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ChildViews.find(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       // The resource ID is view_pager, unlike the field name.
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) ChildViews.find(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

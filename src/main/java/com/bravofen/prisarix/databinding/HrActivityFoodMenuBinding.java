@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import lookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bravofen.prisarix.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds hr_activity_food_menu. The toolBar child is held as a nested HrToolbarBinding rather than
  * as a raw view.
  */
-public final class HrActivityFoodMenuBinding implements LayoutBinding {
+public final class HrActivityFoodMenuBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,13 +83,13 @@ public final class HrActivityFoodMenuBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.flContainer;
-      FrameLayout flContainer = (FrameLayout) ChildViews.find(rootView, id);
+      FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R.id.ivHeaderLogo;
-      ImageView ivHeaderLogo = (ImageView) ChildViews.find(rootView, id);
+      ImageView ivHeaderLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeaderLogo == null) {
         break missingId;
       }
@@ -97,20 +97,20 @@ public final class HrActivityFoodMenuBinding implements LayoutBinding {
       id = R.id.toolBar;
       // The included toolbar is checked for presence here and then bound immediately. Any failure
       // inside its bind therefore surfaces before vHeaderColor and view8 are looked up.
-      View toolBar = ChildViews.find(rootView, id);
+      View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
       HrToolbarBinding binding_toolBar = HrToolbarBinding.bind(toolBar);
 
       id = R.id.vHeaderColor;
-      View vHeaderColor = ChildViews.find(rootView, id);
+      View vHeaderColor = ViewBindings.findChildViewById(rootView, id);
       if (vHeaderColor == null) {
         break missingId;
       }
 
       id = R.id.view8;
-      View view8 = ChildViews.find(rootView, id);
+      View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;
       }

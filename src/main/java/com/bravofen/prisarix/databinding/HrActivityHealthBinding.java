@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import lookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bravofen.prisarix.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds hr_activity_health: a ListView inside a SwipeRefreshLayout with an empty-list text, under
  * a LinearLayout root.
  */
-public final class HrActivityHealthBinding implements LayoutBinding {
+public final class HrActivityHealthBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -81,26 +81,26 @@ public final class HrActivityHealthBinding implements LayoutBinding {
     // left.
     missingId: {
       id = R.id.linAddOvertime;
-      LinearLayout linAddOvertime = (LinearLayout) ChildViews.find(rootView, id);
+      LinearLayout linAddOvertime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linAddOvertime == null) {
         break missingId;
       }
 
       id = R.id.lvList;
-      ListView lvList = (ListView) ChildViews.find(rootView, id);
+      ListView lvList = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (lvList == null) {
         break missingId;
       }
 
       // The ID is swipe_refresh, while the field is swipeRefresh.
       id = R.id.swipe_refresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ChildViews.find(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyList;
-      TextView tvEmptyList = (TextView) ChildViews.find(rootView, id);
+      TextView tvEmptyList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyList == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import lookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.bravofen.prisarix.R;
 import com.google.android.material.tabs.TabLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds hr_activity_imprest, which has the same child set and types as HrActivityExpensesBinding
  * under a LinearLayout root.
  */
-public final class HrActivityImprestBinding implements LayoutBinding {
+public final class HrActivityImprestBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -75,20 +75,20 @@ public final class HrActivityImprestBinding implements LayoutBinding {
     // child.
     missingId: {
       id = R.id.linAddOvertime;
-      LinearLayout linAddOvertime = (LinearLayout) ChildViews.find(rootView, id);
+      LinearLayout linAddOvertime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linAddOvertime == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ChildViews.find(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       // The resource ID view_pager differs from the field name viewPager.
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) ChildViews.find(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +12,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding for the payroll detail activity layout.
  */
-public final class HrActivityPayrollDetailBinding implements a_2 {
+public final class HrActivityPayrollDetailBinding implements ViewBinding {
   /**
    * Root passed to bind, cast to ConstraintLayout; getRoot returns this same instance.
    */
@@ -107,67 +107,67 @@ public final class HrActivityPayrollDetailBinding implements a_2 {
       id = 2131362584;
       // If a view with this id exists but has another type, the cast throws ClassCastException
       // rather than the missing-view exception.
-      ImageView ivCameraPreview = (ImageView) c_2.d(root, id);
+      ImageView ivCameraPreview = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivCameraPreview == null) {
         break missingId;
       }
 
       id = 2131362653;
-      LinearLayout linAddOvertime = (LinearLayout) c_2.d(root, id);
+      LinearLayout linAddOvertime = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (linAddOvertime == null) {
         break missingId;
       }
 
       id = 2131362668;
-      LinearLayout linData = (LinearLayout) c_2.d(root, id);
+      LinearLayout linData = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (linData == null) {
         break missingId;
       }
 
       id = 2131362672;
-      LinearLayout linDescription = (LinearLayout) c_2.d(root, id);
+      LinearLayout linDescription = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (linDescription == null) {
         break missingId;
       }
 
       id = 2131362675;
-      LinearLayout linDocument = (LinearLayout) c_2.d(root, id);
+      LinearLayout linDocument = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (linDocument == null) {
         break missingId;
       }
 
       id = 2131362710;
-      LinearLayout linReason = (LinearLayout) c_2.d(root, id);
+      LinearLayout linReason = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (linReason == null) {
         break missingId;
       }
 
       id = 2131362758;
-      LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) c_2.d(root, id);
+      LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
       if (linearLayoutCompat == null) {
         break missingId;
       }
 
       id = 2131363460;
-      TextView tvCreateDate = (TextView) c_2.d(root, id);
+      TextView tvCreateDate = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCreateDate == null) {
         break missingId;
       }
 
       id = 2131363469;
-      TextView tvDescription = (TextView) c_2.d(root, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = 2131363655;
-      TextView tvReason = (TextView) c_2.d(root, id);
+      TextView tvReason = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvReason == null) {
         break missingId;
       }
 
       id = 2131363707;
-      TextView tvSubtitle = (TextView) c_2.d(root, id);
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSubtitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +12,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding for the performance activity layout.
  */
-public final class HrActivityPerformanceBinding implements a_2 {
+public final class HrActivityPerformanceBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView ivPerformanceIcon;
@@ -84,19 +84,19 @@ public final class HrActivityPerformanceBinding implements a_2 {
     // reports one missing id.
     missingId: {
       id = 2131362620;
-      ImageView ivPerformanceIcon = (ImageView) c_2.d(root, id);
+      ImageView ivPerformanceIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivPerformanceIcon == null) {
         break missingId;
       }
 
       id = 2131363373;
-      TabLayout tlTitles = (TabLayout) c_2.d(root, id);
+      TabLayout tlTitles = (TabLayout) ViewBindings.findChildViewById(root, id);
       if (tlTitles == null) {
         break missingId;
       }
 
       id = 2131363376;
-      View toolBar = c_2.d(root, id);
+      View toolBar = ViewBindings.findChildViewById(root, id);
       if (toolBar == null) {
         break missingId;
       }
@@ -105,19 +105,19 @@ public final class HrActivityPerformanceBinding implements a_2 {
       HrToolbarBinding binding_toolBar = HrToolbarBinding.bind(toolBar);
 
       id = 2131363853;
-      View vHeaderColor = c_2.d(root, id);
+      View vHeaderColor = ViewBindings.findChildViewById(root, id);
       if (vHeaderColor == null) {
         break missingId;
       }
 
       id = 2131363866;
-      View view6 = c_2.d(root, id);
+      View view6 = ViewBindings.findChildViewById(root, id);
       if (view6 == null) {
         break missingId;
       }
 
       id = 2131363885;
-      ViewPager vpContainer = (ViewPager) c_2.d(root, id);
+      ViewPager vpContainer = (ViewPager) ViewBindings.findChildViewById(root, id);
       if (vpContainer == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +12,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding for the performance evaluations detail score activity layout.
  */
-public final class HrActivityPerformanceEvaluationsDetailScoreBinding implements a_2 {
+public final class HrActivityPerformanceEvaluationsDetailScoreBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatButton btnSave;
@@ -94,25 +94,25 @@ public final class HrActivityPerformanceEvaluationsDetailScoreBinding implements
     int id;
     missingId: {
       id = 2131362054;
-      AppCompatButton btnSave = (AppCompatButton) c_2.d(root, id);
+      AppCompatButton btnSave = (AppCompatButton) ViewBindings.findChildViewById(root, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = 2131362620;
-      ImageView ivPerformanceIcon = (ImageView) c_2.d(root, id);
+      ImageView ivPerformanceIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivPerformanceIcon == null) {
         break missingId;
       }
 
       id = 2131362793;
-      ListView lvItems = (ListView) c_2.d(root, id);
+      ListView lvItems = (ListView) ViewBindings.findChildViewById(root, id);
       if (lvItems == null) {
         break missingId;
       }
 
       id = 2131363376;
-      View toolBar = c_2.d(root, id);
+      View toolBar = ViewBindings.findChildViewById(root, id);
       if (toolBar == null) {
         break missingId;
       }
@@ -120,25 +120,25 @@ public final class HrActivityPerformanceEvaluationsDetailScoreBinding implements
       HrToolbarBinding binding_toolBar = HrToolbarBinding.bind(toolBar);
 
       id = 2131363667;
-      TextView tvReviewsFullName = (TextView) c_2.d(root, id);
+      TextView tvReviewsFullName = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvReviewsFullName == null) {
         break missingId;
       }
 
       id = 2131363731;
-      TextView tvTitle = (TextView) c_2.d(root, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = 2131363853;
-      View vHeaderColor = c_2.d(root, id);
+      View vHeaderColor = ViewBindings.findChildViewById(root, id);
       if (vHeaderColor == null) {
         break missingId;
       }
 
       id = 2131363866;
-      View view6 = c_2.d(root, id);
+      View view6 = ViewBindings.findChildViewById(root, id);
       if (view6 == null) {
         break missingId;
       }

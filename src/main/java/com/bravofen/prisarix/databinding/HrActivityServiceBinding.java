@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +11,12 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding for the service activity layout.
  */
-public final class HrActivityServiceBinding implements a_2 {
+public final class HrActivityServiceBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final FrameLayout containerService;
@@ -82,25 +82,25 @@ public final class HrActivityServiceBinding implements a_2 {
     // Lookups run in field order and stop at the first null, so only that view's id is reported.
     missingId: {
       id = 2131362166;
-      FrameLayout containerService = (FrameLayout) c_2.d(root, id);
+      FrameLayout containerService = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (containerService == null) {
         break missingId;
       }
 
       id = 2131362603;
-      ImageView ivHeaderLogo = (ImageView) c_2.d(root, id);
+      ImageView ivHeaderLogo = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivHeaderLogo == null) {
         break missingId;
       }
 
       id = 2131363000;
-      ProgressBar pbLoading = (ProgressBar) c_2.d(root, id);
+      ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(root, id);
       if (pbLoading == null) {
         break missingId;
       }
 
       id = 2131363376;
-      View toolBar = c_2.d(root, id);
+      View toolBar = ViewBindings.findChildViewById(root, id);
       if (toolBar == null) {
         break missingId;
       }
@@ -108,13 +108,13 @@ public final class HrActivityServiceBinding implements a_2 {
       HrToolbarBinding binding_toolBar = HrToolbarBinding.bind(toolBar);
 
       id = 2131363853;
-      View vHeaderColor = c_2.d(root, id);
+      View vHeaderColor = ViewBindings.findChildViewById(root, id);
       if (vHeaderColor == null) {
         break missingId;
       }
 
       id = 2131363866;
-      View view6 = c_2.d(root, id);
+      View view6 = ViewBindings.findChildViewById(root, id);
       if (view6 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +12,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding for the training activity layout.
  */
-public final class HrActivityTrainingBinding implements a_2 {
+public final class HrActivityTrainingBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView imageView2;
@@ -79,19 +79,19 @@ public final class HrActivityTrainingBinding implements a_2 {
     // A null from any lookup breaks here, and later views are left unchecked.
     missingId: {
       id = 2131362533;
-      ImageView imageView2 = (ImageView) c_2.d(root, id);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = 2131363176;
-      TabLayout tabLayout = (TabLayout) c_2.d(root, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = 2131363376;
-      View toolBar = c_2.d(root, id);
+      View toolBar = ViewBindings.findChildViewById(root, id);
       if (toolBar == null) {
         break missingId;
       }
@@ -100,13 +100,13 @@ public final class HrActivityTrainingBinding implements a_2 {
       HrToolbarBinding binding_toolBar = HrToolbarBinding.bind(toolBar);
 
       id = 2131363853;
-      View vHeaderColor = c_2.d(root, id);
+      View vHeaderColor = ViewBindings.findChildViewById(root, id);
       if (vHeaderColor == null) {
         break missingId;
       }
 
       id = 2131363876;
-      ViewPager viewPager = (ViewPager) c_2.d(root, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(root, id);
       if (viewPager == null) {
         break missingId;
       }

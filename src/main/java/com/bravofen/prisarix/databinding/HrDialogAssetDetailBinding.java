@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.bravofen.prisarix.R;
 
-import core.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the dialog's root LinearLayout and sixteen TextViews looked up from it by id. Instances

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.bravofen.prisarix.R;
 
-import core.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a header made of an icon and a title inside a root LinearLayout. Both children are

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.bravofen.prisarix.R;
 
-import core.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the expense approval result dialog. Besides its own TextViews, it holds two nested

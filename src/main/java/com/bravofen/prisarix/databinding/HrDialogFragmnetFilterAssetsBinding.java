@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import core.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the asset filter sheet, whose root is a NestedScrollView rather than a LinearLayout.

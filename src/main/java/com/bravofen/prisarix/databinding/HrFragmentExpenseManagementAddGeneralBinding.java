@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,14 +19,14 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the hr_fragment_expense_management_add_general layout, whose root is a
  * ConstraintLayout. Every public field is set once and is never null, because the private
  * constructor is reached only from bind, and only after all nine lookups have succeeded.
  */
-public final class HrFragmentExpenseManagementAddGeneralBinding implements a_2 {
+public final class HrFragmentExpenseManagementAddGeneralBinding implements ViewBinding {
     @NonNull
     public final AppCompatButton btnSave;
     @NonNull
@@ -102,55 +102,55 @@ public final class HrFragmentExpenseManagementAddGeneralBinding implements a_2 {
             id = R.id.btn_save;
             // If a view has this id but a different class, the cast throws ClassCastException
             // before the null check is reached.
-            AppCompatButton btnSave = (AppCompatButton) c_2.d(rootView, id);
+            AppCompatButton btnSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnSave == null) {
                 break missingId;
             }
 
             id = R.id.et_employee;
-            TextInputEditText etEmployee = (TextInputEditText) c_2.d(rootView, id);
+            TextInputEditText etEmployee = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (etEmployee == null) {
                 break missingId;
             }
 
             id = R.id.et_name;
-            TextInputEditText etName = (TextInputEditText) c_2.d(rootView, id);
+            TextInputEditText etName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (etName == null) {
                 break missingId;
             }
 
             id = R.id.iv_image;
-            ImageView ivImage = (ImageView) c_2.d(rootView, id);
+            ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivImage == null) {
                 break missingId;
             }
 
             id = R.id.iv_sign;
-            ImageView ivSign = (ImageView) c_2.d(rootView, id);
+            ImageView ivSign = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSign == null) {
                 break missingId;
             }
 
             id = R.id.lin_signature;
-            LinearLayout linSignature = (LinearLayout) c_2.d(rootView, id);
+            LinearLayout linSignature = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linSignature == null) {
                 break missingId;
             }
 
             id = R.id.sw_e_signature;
-            SwitchMaterial swESignature = (SwitchMaterial) c_2.d(rootView, id);
+            SwitchMaterial swESignature = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
             if (swESignature == null) {
                 break missingId;
             }
 
             id = R.id.til_name;
-            TextInputLayout tilName = (TextInputLayout) c_2.d(rootView, id);
+            TextInputLayout tilName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (tilName == null) {
                 break missingId;
             }
 
             id = R.id.tv_signature_status;
-            TextView tvSignatureStatus = (TextView) c_2.d(rootView, id);
+            TextView tvSignatureStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSignatureStatus == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,14 +14,14 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the nine views of hr_fragment_expense_management_imprest_closed. The root is a
  * LinearLayout, and linCloserInfo is a separate, nested LinearLayout looked up by id. Fields are
  * never null, because instances come only from bind.
  */
-public final class HrFragmentExpenseManagementImprestClosedBinding implements a_2 {
+public final class HrFragmentExpenseManagementImprestClosedBinding implements ViewBinding {
     @NonNull
     public final AppCompatButton btnSaveImprestClosed;
     @NonNull
@@ -95,7 +95,7 @@ public final class HrFragmentExpenseManagementImprestClosedBinding implements a_
         // Only the first missing view in this sequence is reported.
         missingId: {
             id = R.id.btn_save_imprest_closed;
-            AppCompatButton btnSaveImprestClosed = (AppCompatButton) c_2.d(rootView, id);
+            AppCompatButton btnSaveImprestClosed = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnSaveImprestClosed == null) {
                 break missingId;
             }
@@ -103,49 +103,49 @@ public final class HrFragmentExpenseManagementImprestClosedBinding implements a_
             id = R.id.lin_closer_info;
             // A view with this id that is not a LinearLayout makes this cast throw
             // ClassCastException.
-            LinearLayout linCloserInfo = (LinearLayout) c_2.d(rootView, id);
+            LinearLayout linCloserInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linCloserInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_closing_date;
-            TextView tvClosingDate = (TextView) c_2.d(rootView, id);
+            TextView tvClosingDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvClosingDate == null) {
                 break missingId;
             }
 
             id = R.id.tv_closing_desc;
-            TextView tvClosingDesc = (TextView) c_2.d(rootView, id);
+            TextView tvClosingDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvClosingDesc == null) {
                 break missingId;
             }
 
             id = R.id.tv_employee_closing;
-            TextView tvEmployeeClosing = (TextView) c_2.d(rootView, id);
+            TextView tvEmployeeClosing = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEmployeeClosing == null) {
                 break missingId;
             }
 
             id = R.id.tv_total_closed_amount;
-            TextView tvTotalClosedAmount = (TextView) c_2.d(rootView, id);
+            TextView tvTotalClosedAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTotalClosedAmount == null) {
                 break missingId;
             }
 
             id = R.id.tv_total_expense_amount;
-            TextView tvTotalExpenseAmount = (TextView) c_2.d(rootView, id);
+            TextView tvTotalExpenseAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTotalExpenseAmount == null) {
                 break missingId;
             }
 
             id = R.id.tv_total_imprest_amount;
-            TextView tvTotalImprestAmount = (TextView) c_2.d(rootView, id);
+            TextView tvTotalImprestAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTotalImprestAmount == null) {
                 break missingId;
             }
 
             id = R.id.tv_total_subsistence_amount;
-            TextView tvTotalSubsistenceAmount = (TextView) c_2.d(rootView, id);
+            TextView tvTotalSubsistenceAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTotalSubsistenceAmount == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.bravofen.prisarix.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the four views of hr_fragment_expense_management_my under a FrameLayout root. Because bind
  * is the sole creator, fabAdd and the other fields are always non-null.
  */
-public final class HrFragmentExpenseManagementMyBinding implements a_2 {
+public final class HrFragmentExpenseManagementMyBinding implements ViewBinding {
     @NonNull
     public final FloatingActionButton fabAdd;
     @NonNull
@@ -76,25 +76,25 @@ public final class HrFragmentExpenseManagementMyBinding implements a_2 {
         // id pointing at the first view that was absent.
         missingId: {
             id = R.id.fab_add;
-            FloatingActionButton fabAdd = (FloatingActionButton) c_2.d(rootView, id);
+            FloatingActionButton fabAdd = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (fabAdd == null) {
                 break missingId;
             }
 
             id = R.id.lv_list;
-            ListView lvList = (ListView) c_2.d(rootView, id);
+            ListView lvList = (ListView) ViewBindings.findChildViewById(rootView, id);
             if (lvList == null) {
                 break missingId;
             }
 
             id = R.id.swipe_refresh;
-            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) c_2.d(rootView, id);
+            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (swipeRefresh == null) {
                 break missingId;
             }
 
             id = R.id.tv_empty_list;
-            TextView tvEmptyList = (TextView) c_2.d(rootView, id);
+            TextView tvEmptyList = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEmptyList == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the three views of hr_fragment_expense_management_pending_approval under a FrameLayout
  * root. No field is ever null, because only bind constructs instances.
  */
-public final class HrFragmentExpenseManagementPendingApprovalBinding implements a_2 {
+public final class HrFragmentExpenseManagementPendingApprovalBinding implements ViewBinding {
     @NonNull
     public final ListView lvList;
     @NonNull
@@ -72,19 +72,19 @@ public final class HrFragmentExpenseManagementPendingApprovalBinding implements 
         // field order.
         missingId: {
             id = R.id.lv_list;
-            ListView lvList = (ListView) c_2.d(rootView, id);
+            ListView lvList = (ListView) ViewBindings.findChildViewById(rootView, id);
             if (lvList == null) {
                 break missingId;
             }
 
             id = R.id.swipe_refresh;
-            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) c_2.d(rootView, id);
+            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (swipeRefresh == null) {
                 break missingId;
             }
 
             id = R.id.tv_empty_list;
-            TextView tvEmptyList = (TextView) c_2.d(rootView, id);
+            TextView tvEmptyList = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEmptyList == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import com.bravofen.prisarix.R;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.hr_fragment_food_menu. Every field is assigned once and is never
  * null, because bind throws before building an instance if any view is missing.
  */
-public final class HrFragmentFoodMenuBinding implements a_2 {
+public final class HrFragmentFoodMenuBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -86,31 +86,31 @@ public final class HrFragmentFoodMenuBinding implements a_2 {
     // skips the rest.
     missingId: {
       id = R.id.extended_fab;
-      ExtendedFloatingActionButton extendedFab = (ExtendedFloatingActionButton) c_2.d(rootView, id);
+      ExtendedFloatingActionButton extendedFab = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (extendedFab == null) {
         break missingId;
       }
 
       id = R.id.lvList;
-      ListView lvList = (ListView) c_2.d(rootView, id);
+      ListView lvList = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (lvList == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) c_2.d(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyList;
-      TextView tvEmptyList = (TextView) c_2.d(rootView, id);
+      TextView tvEmptyList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyList == null) {
         break missingId;
       }
 
       id = R.id.tvExtendedFabExit;
-      FloatingActionButton tvExtendedFabExit = (FloatingActionButton) c_2.d(rootView, id);
+      FloatingActionButton tvExtendedFabExit = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (tvExtendedFabExit == null) {
         break missingId;
       }

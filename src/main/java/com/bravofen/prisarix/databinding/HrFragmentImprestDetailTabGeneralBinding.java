@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds seventeen views of R.layout.hr_fragment_imprest_detail_tab_general. Every field is final
  * and non-null, because bind throws instead of constructing while any view is missing.
  */
-public final class HrFragmentImprestDetailTabGeneralBinding implements a_2 {
+public final class HrFragmentImprestDetailTabGeneralBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -139,104 +139,104 @@ public final class HrFragmentImprestDetailTabGeneralBinding implements a_2 {
       id = R.id.tvAbolishDateTime;
       // Each cast throws ClassCastException if the view under this id has another type. Only a
       // null result takes the missing-id path.
-      TextView tvAbolishDateTime = (TextView) c_2.d(rootView, id);
+      TextView tvAbolishDateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAbolishDateTime == null) {
         break missingId;
       }
 
       id = R.id.tvAbolishReason;
-      TextView tvAbolishReason = (TextView) c_2.d(rootView, id);
+      TextView tvAbolishReason = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAbolishReason == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) c_2.d(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvDescriptionTitle;
-      TextView tvDescriptionTitle = (TextView) c_2.d(rootView, id);
+      TextView tvDescriptionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionTitle == null) {
         break missingId;
       }
 
       id = R.id.tvImprestAmount;
-      TextView tvImprestAmount = (TextView) c_2.d(rootView, id);
+      TextView tvImprestAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvImprestAmount == null) {
         break missingId;
       }
 
       id = R.id.tvImprestCreateDate;
-      TextView tvImprestCreateDate = (TextView) c_2.d(rootView, id);
+      TextView tvImprestCreateDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvImprestCreateDate == null) {
         break missingId;
       }
 
       id = R.id.tvImprestDate;
-      TextView tvImprestDate = (TextView) c_2.d(rootView, id);
+      TextView tvImprestDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvImprestDate == null) {
         break missingId;
       }
 
       id = R.id.tvImprestRequesting;
-      TextView tvImprestRequesting = (TextView) c_2.d(rootView, id);
+      TextView tvImprestRequesting = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvImprestRequesting == null) {
         break missingId;
       }
 
       id = R.id.tvReason;
-      TextView tvReason = (TextView) c_2.d(rootView, id);
+      TextView tvReason = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReason == null) {
         break missingId;
       }
 
       id = R.id.tvReasonTitle;
-      TextView tvReasonTitle = (TextView) c_2.d(rootView, id);
+      TextView tvReasonTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReasonTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitleAbolishDateTime;
-      TextView tvTitleAbolishDateTime = (TextView) c_2.d(rootView, id);
+      TextView tvTitleAbolishDateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleAbolishDateTime == null) {
         break missingId;
       }
 
       id = R.id.tvTitleAbolishReason;
-      TextView tvTitleAbolishReason = (TextView) c_2.d(rootView, id);
+      TextView tvTitleAbolishReason = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleAbolishReason == null) {
         break missingId;
       }
 
       id = R.id.tvTitleImprestAmount;
-      TextView tvTitleImprestAmount = (TextView) c_2.d(rootView, id);
+      TextView tvTitleImprestAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleImprestAmount == null) {
         break missingId;
       }
 
       id = R.id.tvTitleImprestCreateDate;
-      TextView tvTitleImprestCreateDate = (TextView) c_2.d(rootView, id);
+      TextView tvTitleImprestCreateDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleImprestCreateDate == null) {
         break missingId;
       }
 
       id = R.id.tvTitleImprestDate;
-      TextView tvTitleImprestDate = (TextView) c_2.d(rootView, id);
+      TextView tvTitleImprestDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleImprestDate == null) {
         break missingId;
       }
 
       id = R.id.tvTitleImprestRequesting;
-      TextView tvTitleImprestRequesting = (TextView) c_2.d(rootView, id);
+      TextView tvTitleImprestRequesting = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleImprestRequesting == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
       // This is the only lookup without a cast, so a view of any type under this id is accepted.
-      View viewLine = c_2.d(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

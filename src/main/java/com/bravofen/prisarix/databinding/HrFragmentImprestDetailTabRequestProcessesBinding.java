@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import com.bravofen.common.utilities.listview.NoScrollingListView;
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Single-view binding whose root must be a FrameLayout. bind throws ClassCastException for any
  * other root type.
  */
-public final class HrFragmentImprestDetailTabRequestProcessesBinding implements a_2 {
+public final class HrFragmentImprestDetailTabRequestProcessesBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -63,7 +63,7 @@ public final class HrFragmentImprestDetailTabRequestProcessesBinding implements 
     // With one lookup, the exception can only ever name lvList.
     missingId: {
       id = R.id.lvList;
-      NoScrollingListView lvList = (NoScrollingListView) c_2.d(rootView, id);
+      NoScrollingListView lvList = (NoScrollingListView) ViewBindings.findChildViewById(rootView, id);
       if (lvList == null) {
         break missingId;
       }

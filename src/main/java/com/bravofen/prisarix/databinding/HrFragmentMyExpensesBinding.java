@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,13 +19,13 @@ import at.grabner.circleprogress.CircleProgressView;
 import com.bravofen.prisarix.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds nine views of R.layout.hr_fragment_my_expenses, two of them CircleProgressView. All fields
  * are final and non-null once bind returns.
  */
-public final class HrFragmentMyExpensesBinding implements a_2 {
+public final class HrFragmentMyExpensesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -106,55 +106,55 @@ public final class HrFragmentMyExpensesBinding implements a_2 {
       id = R.id.cvAccept;
       // A view with this id but another type fails here with ClassCastException, not with the
       // missing-id exception.
-      CircleProgressView cvAccept = (CircleProgressView) c_2.d(rootView, id);
+      CircleProgressView cvAccept = (CircleProgressView) ViewBindings.findChildViewById(rootView, id);
       if (cvAccept == null) {
         break missingId;
       }
 
       id = R.id.cvRemainingBudget;
-      CircleProgressView cvRemainingBudget = (CircleProgressView) c_2.d(rootView, id);
+      CircleProgressView cvRemainingBudget = (CircleProgressView) ViewBindings.findChildViewById(rootView, id);
       if (cvRemainingBudget == null) {
         break missingId;
       }
 
       id = R.id.fabAdd;
-      FloatingActionButton fabAdd = (FloatingActionButton) c_2.d(rootView, id);
+      FloatingActionButton fabAdd = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabAdd == null) {
         break missingId;
       }
 
       id = R.id.fabSelectDateFilter;
-      FloatingActionButton fabSelectDateFilter = (FloatingActionButton) c_2.d(rootView, id);
+      FloatingActionButton fabSelectDateFilter = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabSelectDateFilter == null) {
         break missingId;
       }
 
       id = R.id.linExpenseProgress;
-      LinearLayout linExpenseProgress = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linExpenseProgress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linExpenseProgress == null) {
         break missingId;
       }
 
       id = R.id.lvList;
-      ListView lvList = (ListView) c_2.d(rootView, id);
+      ListView lvList = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (lvList == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) c_2.d(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) c_2.d(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyList;
-      TextView tvEmptyList = (TextView) c_2.d(rootView, id);
+      TextView tvEmptyList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyList == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import com.bravofen.prisarix.R;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds six views of R.layout.hr_fragment_my_imprests. tvExtendedFabExit is typed as
  * FloatingActionButton, not TextView. Every field is non-null after bind.
  */
-public final class HrFragmentMyImprestsBinding implements a_2 {
+public final class HrFragmentMyImprestsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -89,37 +89,37 @@ public final class HrFragmentMyImprestsBinding implements a_2 {
     // order. A view of the wrong type throws ClassCastException at its cast instead.
     missingId: {
       id = R.id.extended_fab;
-      ExtendedFloatingActionButton extendedFab = (ExtendedFloatingActionButton) c_2.d(rootView, id);
+      ExtendedFloatingActionButton extendedFab = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (extendedFab == null) {
         break missingId;
       }
 
       id = R.id.fabAddImprest;
-      FloatingActionButton fabAddImprest = (FloatingActionButton) c_2.d(rootView, id);
+      FloatingActionButton fabAddImprest = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabAddImprest == null) {
         break missingId;
       }
 
       id = R.id.lvList;
-      ListView lvList = (ListView) c_2.d(rootView, id);
+      ListView lvList = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (lvList == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) c_2.d(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyList;
-      TextView tvEmptyList = (TextView) c_2.d(rootView, id);
+      TextView tvEmptyList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyList == null) {
         break missingId;
       }
 
       id = R.id.tvExtendedFabExit;
-      FloatingActionButton tvExtendedFabExit = (FloatingActionButton) c_2.d(rootView, id);
+      FloatingActionButton tvExtendedFabExit = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (tvExtendedFabExit == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bravofen.prisarix.R;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of hr_fragment_training_approval_pending, resolved once by bind. It has the same fields as
  * the approval history binding but uses a separate layout.
  */
-public final class HrFragmentTrainingApprovalPendingBinding implements RootBinding {
+public final class HrFragmentTrainingApprovalPendingBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final ListView lvList;
     public final SwipeRefreshLayout swipeRefresh;
@@ -56,13 +56,13 @@ public final class HrFragmentTrainingApprovalPendingBinding implements RootBindi
 
     public static HrFragmentTrainingApprovalPendingBinding bind(View view) {
         int i = R.id.lvList;
-        ListView listView = (ListView) ViewLookup.findChild(view, R.id.lvList);
+        ListView listView = (ListView) ViewBindings.findChildViewById(view, R.id.lvList);
         if (listView != null) {
             i = R.id.swipeRefresh;
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewLookup.findChild(view, R.id.swipeRefresh);
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipeRefresh);
             if (swipeRefreshLayout != null) {
                 i = R.id.tvEmptyList;
-                TextView textView = (TextView) ViewLookup.findChild(view, R.id.tvEmptyList);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvEmptyList);
                 if (textView != null) {
                     // The view passed in is cast to FrameLayout, so binding any other root type
                     // fails with ClassCastException.

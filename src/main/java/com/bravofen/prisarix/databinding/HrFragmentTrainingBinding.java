@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bravofen.prisarix.R;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of hr_fragment_training. Every field is checked for null in bind before construction.
  */
-public final class HrFragmentTrainingBinding implements RootBinding {
+public final class HrFragmentTrainingBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final ListView lvList;
     public final SwipeRefreshLayout swipeRefresh;
@@ -56,13 +56,13 @@ public final class HrFragmentTrainingBinding implements RootBinding {
         // Views are looked up in field order. i is reassigned before each lookup, so the thrown
         // message names the first one that comes back null.
         int i = R.id.lvList;
-        ListView listView = (ListView) ViewLookup.findChild(view, R.id.lvList);
+        ListView listView = (ListView) ViewBindings.findChildViewById(view, R.id.lvList);
         if (listView != null) {
             i = R.id.swipeRefresh;
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewLookup.findChild(view, R.id.swipeRefresh);
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipeRefresh);
             if (swipeRefreshLayout != null) {
                 i = R.id.tvEmptyList;
-                TextView textView = (TextView) ViewLookup.findChild(view, R.id.tvEmptyList);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvEmptyList);
                 if (textView != null) {
                     // A non-FrameLayout view passed to bind fails here with ClassCastException.
                     return new HrFragmentTrainingBinding((FrameLayout) view, listView, swipeRefreshLayout, textView);

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.bravofen.prisarix.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of hr_fragment_training_certificate with a ConstraintLayout root. bind requires all five
  * child views.
  */
-public final class HrFragmentTrainingCertificateBinding implements RootBinding {
+public final class HrFragmentTrainingCertificateBinding implements ViewBinding {
     public final FloatingActionButton fabAddDocument;
     public final ListView lvDocument;
     private final ConstraintLayout rootView;
@@ -62,19 +62,19 @@ public final class HrFragmentTrainingCertificateBinding implements RootBinding {
         // i is set to each ID just before its lookup. For example, if fabAddDocument is present
         // but lvDocument is missing, the message names lvDocument.
         int i = R.id.fabAddDocument;
-        FloatingActionButton floatingActionButton = (FloatingActionButton) ViewLookup.findChild(view, R.id.fabAddDocument);
+        FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.fabAddDocument);
         if (floatingActionButton != null) {
             i = R.id.lvDocument;
-            ListView listView = (ListView) ViewLookup.findChild(view, R.id.lvDocument);
+            ListView listView = (ListView) ViewBindings.findChildViewById(view, R.id.lvDocument);
             if (listView != null) {
                 i = R.id.swipeRefresh;
-                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewLookup.findChild(view, R.id.swipeRefresh);
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipeRefresh);
                 if (swipeRefreshLayout != null) {
                     i = R.id.tvCertificate;
-                    TextView textView = (TextView) ViewLookup.findChild(view, R.id.tvCertificate);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvCertificate);
                     if (textView != null) {
                         i = R.id.tvEmptyList;
-                        TextView textView2 = (TextView) ViewLookup.findChild(view, R.id.tvEmptyList);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvEmptyList);
                         if (textView2 != null) {
                             // view must be the ConstraintLayout root of this layout; any other
                             // type throws ClassCastException.

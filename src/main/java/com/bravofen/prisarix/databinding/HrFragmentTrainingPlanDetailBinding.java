@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravofen.prisarix.R;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of hr_fragment_training_plan_detail under a NestedScrollView root. All twenty child views
  * are required, and bind throws on the first one missing.
  */
-public final class HrFragmentTrainingPlanDetailBinding implements RootBinding {
+public final class HrFragmentTrainingPlanDetailBinding implements ViewBinding {
     public final AppCompatButton btnApprovingParticipants;
     public final AppCompatButton btnRating;
     public final AppCompatButton btnTrainingCancelJoin;
@@ -107,69 +107,69 @@ public final class HrFragmentTrainingPlanDetailBinding implements RootBinding {
         int i = R.id.btnApprovingParticipants;
         // Lookups run in the same order as the constructor parameters. A null at any depth falls
         // through to the throw below.
-        AppCompatButton appCompatButton = (AppCompatButton) ViewLookup.findChild(view, R.id.btnApprovingParticipants);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnApprovingParticipants);
         if (appCompatButton != null) {
             i = R.id.btnRating;
-            AppCompatButton appCompatButton2 = (AppCompatButton) ViewLookup.findChild(view, R.id.btnRating);
+            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnRating);
             if (appCompatButton2 != null) {
                 i = R.id.btnTrainingCancelJoin;
-                AppCompatButton appCompatButton3 = (AppCompatButton) ViewLookup.findChild(view, R.id.btnTrainingCancelJoin);
+                AppCompatButton appCompatButton3 = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnTrainingCancelJoin);
                 if (appCompatButton3 != null) {
                     i = R.id.btnTrainingJoin;
-                    AppCompatButton appCompatButton4 = (AppCompatButton) ViewLookup.findChild(view, R.id.btnTrainingJoin);
+                    AppCompatButton appCompatButton4 = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnTrainingJoin);
                     if (appCompatButton4 != null) {
                         i = R.id.linJoin;
-                        LinearLayout linearLayout = (LinearLayout) ViewLookup.findChild(view, R.id.linJoin);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linJoin);
                         if (linearLayout != null) {
                             i = R.id.lvSessionList;
-                            ListView listView = (ListView) ViewLookup.findChild(view, R.id.lvSessionList);
+                            ListView listView = (ListView) ViewBindings.findChildViewById(view, R.id.lvSessionList);
                             if (listView != null) {
                                 i = R.id.rvDocuments;
                                 // rvDocuments is a RecyclerView while lvSessionList is a ListView.
                                 // Each cast must match the view class in the layout, or a
                                 // ClassCastException is thrown instead of the missing-view error.
-                                RecyclerView recyclerView = (RecyclerView) ViewLookup.findChild(view, R.id.rvDocuments);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvDocuments);
                                 if (recyclerView != null) {
                                     i = R.id.tvDescription;
                                     // The thirteen TextView lookups follow, each tried only after
                                     // all earlier views were found.
-                                    TextView textView = (TextView) ViewLookup.findChild(view, R.id.tvDescription);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvDescription);
                                     if (textView != null) {
                                         i = R.id.tvDescriptionTitle;
-                                        TextView textView2 = (TextView) ViewLookup.findChild(view, R.id.tvDescriptionTitle);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvDescriptionTitle);
                                         if (textView2 != null) {
                                             i = R.id.tvDocument;
-                                            TextView textView3 = (TextView) ViewLookup.findChild(view, R.id.tvDocument);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvDocument);
                                             if (textView3 != null) {
                                                 i = R.id.tvInstructor;
-                                                TextView textView4 = (TextView) ViewLookup.findChild(view, R.id.tvInstructor);
+                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvInstructor);
                                                 if (textView4 != null) {
                                                     i = R.id.tvInstructorTitle;
-                                                    TextView textView5 = (TextView) ViewLookup.findChild(view, R.id.tvInstructorTitle);
+                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tvInstructorTitle);
                                                     if (textView5 != null) {
                                                         i = R.id.tvLearningType;
-                                                        TextView textView6 = (TextView) ViewLookup.findChild(view, R.id.tvLearningType);
+                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.tvLearningType);
                                                         if (textView6 != null) {
                                                             i = R.id.tvLearningTypeTitle;
-                                                            TextView textView7 = (TextView) ViewLookup.findChild(view, R.id.tvLearningTypeTitle);
+                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.tvLearningTypeTitle);
                                                             if (textView7 != null) {
                                                                 i = R.id.tvLocation;
-                                                                TextView textView8 = (TextView) ViewLookup.findChild(view, R.id.tvLocation);
+                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.tvLocation);
                                                                 if (textView8 != null) {
                                                                     i = R.id.tvLocationTitle;
-                                                                    TextView textView9 = (TextView) ViewLookup.findChild(view, R.id.tvLocationTitle);
+                                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.tvLocationTitle);
                                                                     if (textView9 != null) {
                                                                         i = R.id.tvSessionInformation;
-                                                                        TextView textView10 = (TextView) ViewLookup.findChild(view, R.id.tvSessionInformation);
+                                                                        TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSessionInformation);
                                                                         if (textView10 != null) {
                                                                             i = R.id.tvTraining;
-                                                                            TextView textView11 = (TextView) ViewLookup.findChild(view, R.id.tvTraining);
+                                                                            TextView textView11 = (TextView) ViewBindings.findChildViewById(view, R.id.tvTraining);
                                                                             if (textView11 != null) {
                                                                                 i = R.id.tvTrainingInformation;
-                                                                                TextView textView12 = (TextView) ViewLookup.findChild(view, R.id.tvTrainingInformation);
+                                                                                TextView textView12 = (TextView) ViewBindings.findChildViewById(view, R.id.tvTrainingInformation);
                                                                                 if (textView12 != null) {
                                                                                     i = R.id.tvTrainingTitle;
-                                                                                    TextView textView13 = (TextView) ViewLookup.findChild(view, R.id.tvTrainingTitle);
+                                                                                    TextView textView13 = (TextView) ViewBindings.findChildViewById(view, R.id.tvTrainingTitle);
                                                                                     if (textView13 != null) {
                                                                                         // The argument order must match the constructor's
                                                                                         // positional parameters. textView through textView13

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bravofen.prisarix.R;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of hr_fragment_training_plan_ratings. Unlike the list bindings, it has no swipe refresh or
  * empty-list text, only two buttons and lvRatings.
  */
-public final class HrFragmentTrainingPlanRatingsBinding implements RootBinding {
+public final class HrFragmentTrainingPlanRatingsBinding implements ViewBinding {
     public final AppCompatButton btnApprove;
     public final AppCompatButton btnBack;
     public final ListView lvRatings;
@@ -56,13 +56,13 @@ public final class HrFragmentTrainingPlanRatingsBinding implements RootBinding {
         // i names the view being looked up, so the error reports btnApprove, btnBack or lvRatings,
         // whichever is missing first.
         int i = R.id.btnApprove;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewLookup.findChild(view, R.id.btnApprove);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnApprove);
         if (appCompatButton != null) {
             i = R.id.btnBack;
-            AppCompatButton appCompatButton2 = (AppCompatButton) ViewLookup.findChild(view, R.id.btnBack);
+            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnBack);
             if (appCompatButton2 != null) {
                 i = R.id.lvRatings;
-                ListView listView = (ListView) ViewLookup.findChild(view, R.id.lvRatings);
+                ListView listView = (ListView) ViewBindings.findChildViewById(view, R.id.lvRatings);
                 if (listView != null) {
                     // view must be a ConstraintLayout, or this cast throws.
                     return new HrFragmentTrainingPlanRatingsBinding((ConstraintLayout) view, appCompatButton, appCompatButton2, listView);

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.bravofen.prisarix.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of hr_fragment_training_request. fabAdd, lvList, swipeRefresh and tvEmptyList must all be
  * present for bind to succeed.
  */
-public final class HrFragmentTrainingRequestBinding implements RootBinding {
+public final class HrFragmentTrainingRequestBinding implements ViewBinding {
     public final FloatingActionButton fabAdd;
     public final ListView lvList;
     private final ConstraintLayout rootView;
@@ -61,16 +61,16 @@ public final class HrFragmentTrainingRequestBinding implements RootBinding {
         // i is updated before each lookup, so the thrown message names the first null result in
         // the order fabAdd, lvList, swipeRefresh, tvEmptyList.
         int i = R.id.fabAdd;
-        FloatingActionButton floatingActionButton = (FloatingActionButton) ViewLookup.findChild(view, R.id.fabAdd);
+        FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.fabAdd);
         if (floatingActionButton != null) {
             i = R.id.lvList;
-            ListView listView = (ListView) ViewLookup.findChild(view, R.id.lvList);
+            ListView listView = (ListView) ViewBindings.findChildViewById(view, R.id.lvList);
             if (listView != null) {
                 i = R.id.swipeRefresh;
-                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewLookup.findChild(view, R.id.swipeRefresh);
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipeRefresh);
                 if (swipeRefreshLayout != null) {
                     i = R.id.tvEmptyList;
-                    TextView textView = (TextView) ViewLookup.findChild(view, R.id.tvEmptyList);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvEmptyList);
                     if (textView != null) {
                         // Casting to ConstraintLayout fails with ClassCastException if bind is
                         // given a view of another type.

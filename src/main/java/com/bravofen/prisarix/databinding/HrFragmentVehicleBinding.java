@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bravofen.prisarix.R;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of hr_fragment_vehicle. It has the same three views as the training list bindings but a
  * ConstraintLayout root instead of a FrameLayout.
  */
-public final class HrFragmentVehicleBinding implements RootBinding {
+public final class HrFragmentVehicleBinding implements ViewBinding {
     public final ListView lvList;
     private final ConstraintLayout rootView;
     public final SwipeRefreshLayout swipeRefresh;
@@ -56,13 +56,13 @@ public final class HrFragmentVehicleBinding implements RootBinding {
     public static HrFragmentVehicleBinding bind(View view) {
         // i always holds the ID just looked up, so the message names the first missing view.
         int i = R.id.lvList;
-        ListView listView = (ListView) ViewLookup.findChild(view, R.id.lvList);
+        ListView listView = (ListView) ViewBindings.findChildViewById(view, R.id.lvList);
         if (listView != null) {
             i = R.id.swipeRefresh;
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewLookup.findChild(view, R.id.swipeRefresh);
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipeRefresh);
             if (swipeRefreshLayout != null) {
                 i = R.id.tvEmptyList;
-                TextView textView = (TextView) ViewLookup.findChild(view, R.id.tvEmptyList);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvEmptyList);
                 if (textView != null) {
                     // Any root other than ConstraintLayout throws ClassCastException here.
                     return new HrFragmentVehicleBinding((ConstraintLayout) view, listView, swipeRefreshLayout, textView);

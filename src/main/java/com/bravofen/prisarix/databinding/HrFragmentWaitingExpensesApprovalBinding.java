@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bravofen.prisarix.R;
 
-import core.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and the three required child views of the waiting-expenses approval layout. Each

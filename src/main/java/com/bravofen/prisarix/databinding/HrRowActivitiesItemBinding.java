@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bravofen.prisarix.R;
 
-import core.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the activity row's root and six required TextViews. Two of them, tvTitleActivityType and

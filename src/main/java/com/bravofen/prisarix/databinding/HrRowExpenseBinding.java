@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of R.layout.hr_row_expense. Only bind constructs it, so every public field is non-null.
  */
-public final class HrRowExpenseBinding implements a_2 {
+public final class HrRowExpenseBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -90,7 +90,7 @@ public final class HrRowExpenseBinding implements a_2 {
     // missing view.
     missingId: {
       id = R.id.linDetail;
-      LinearLayout linDetail = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linDetail == null) {
         break missingId;
       }
@@ -100,31 +100,31 @@ public final class HrRowExpenseBinding implements a_2 {
       ConstraintLayout linRowContainer = (ConstraintLayout) rootView;
 
       id = R.id.linearLayout11;
-      LinearLayout linearLayout11 = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linearLayout11 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout11 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout8;
-      LinearLayout linearLayout8 = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout8 == null) {
         break missingId;
       }
 
       id = R.id.tvExpenseDate;
-      TextView tvExpenseDate = (TextView) c_2.d(rootView, id);
+      TextView tvExpenseDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpenseDate == null) {
         break missingId;
       }
 
       id = R.id.tvExpenseName;
-      TextView tvExpenseName = (TextView) c_2.d(rootView, id);
+      TextView tvExpenseName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpenseName == null) {
         break missingId;
       }
 
       id = R.id.tvExpenseStatus;
-      TextView tvExpenseStatus = (TextView) c_2.d(rootView, id);
+      TextView tvExpenseStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpenseStatus == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of R.layout.hr_row_expense_items. Only bind constructs it, so every public field is
  * non-null.
  */
-public final class HrRowExpenseItemsBinding implements a_2 {
+public final class HrRowExpenseItemsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -86,37 +86,37 @@ public final class HrRowExpenseItemsBinding implements a_2 {
     // reported even if several are absent.
     missingId: {
       id = R.id.ivStatus;
-      ImageView ivStatus = (ImageView) c_2.d(rootView, id);
+      ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.ivTrash;
-      ImageView ivTrash = (ImageView) c_2.d(rootView, id);
+      ImageView ivTrash = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTrash == null) {
         break missingId;
       }
 
       id = R.id.linDetail;
-      LinearLayout linDetail = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linDetail == null) {
         break missingId;
       }
 
       id = R.id.tvAmount;
-      TextView tvAmount = (TextView) c_2.d(rootView, id);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tvExpenseType;
-      TextView tvExpenseType = (TextView) c_2.d(rootView, id);
+      TextView tvExpenseType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpenseType == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) c_2.d(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import androidx.annotation.Nullable;
 
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of R.layout.hr_row_expense_type; bind is the only way to obtain one.
  */
-public final class HrRowExpenseTypeBinding implements a_2 {
+public final class HrRowExpenseTypeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -81,31 +81,31 @@ public final class HrRowExpenseTypeBinding implements a_2 {
     // the block turns into a resource name.
     missingId: {
       id = R.id.icInfo;
-      ImageView icInfo = (ImageView) c_2.d(rootView, id);
+      ImageView icInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icInfo == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) c_2.d(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.linExpenseTypeDetail;
-      LinearLayout linExpenseTypeDetail = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linExpenseTypeDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linExpenseTypeDetail == null) {
         break missingId;
       }
 
       id = R.id.tvMaxAmount;
-      TextView tvMaxAmount = (TextView) c_2.d(rootView, id);
+      TextView tvMaxAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMaxAmount == null) {
         break missingId;
       }
 
       id = R.id.tvNameExpense;
-      TextView tvNameExpense = (TextView) c_2.d(rootView, id);
+      TextView tvNameExpense = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameExpense == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,12 +15,12 @@ import androidx.annotation.Nullable;
 import com.bravofen.common.utilities.textview.EqualWidthHeightTextView;
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of R.layout.hr_row_food; built only through bind.
  */
-public final class HrRowFoodBinding implements a_2 {
+public final class HrRowFoodBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -78,25 +78,25 @@ public final class HrRowFoodBinding implements a_2 {
       id = R.id.etvIcon;
       // The layout must declare this view as an EqualWidthHeightTextView or a subclass. Otherwise
       // the cast throws instead of reporting a missing view.
-      EqualWidthHeightTextView etvIcon = (EqualWidthHeightTextView) c_2.d(rootView, id);
+      EqualWidthHeightTextView etvIcon = (EqualWidthHeightTextView) ViewBindings.findChildViewById(rootView, id);
       if (etvIcon == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) c_2.d(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) c_2.d(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) c_2.d(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

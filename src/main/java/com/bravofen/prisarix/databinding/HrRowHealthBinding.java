@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of R.layout.hr_row_health. All eight child views are required, and bind is the only path
  * to the constructor.
  */
-public final class HrRowHealthBinding implements a_2 {
+public final class HrRowHealthBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -95,49 +95,49 @@ public final class HrRowHealthBinding implements a_2 {
     // after the block names that view. The first missing view in field order wins.
     missingId: {
       id = R.id.ivAttachment;
-      ImageView ivAttachment = (ImageView) c_2.d(rootView, id);
+      ImageView ivAttachment = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAttachment == null) {
         break missingId;
       }
 
       id = R.id.ivImportance;
-      ImageView ivImportance = (ImageView) c_2.d(rootView, id);
+      ImageView ivImportance = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImportance == null) {
         break missingId;
       }
 
       id = R.id.ivPill;
-      ImageView ivPill = (ImageView) c_2.d(rootView, id);
+      ImageView ivPill = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPill == null) {
         break missingId;
       }
 
       id = R.id.ivSurgery;
-      ImageView ivSurgery = (ImageView) c_2.d(rootView, id);
+      ImageView ivSurgery = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSurgery == null) {
         break missingId;
       }
 
       id = R.id.tvBeginDate;
-      TextView tvBeginDate = (TextView) c_2.d(rootView, id);
+      TextView tvBeginDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBeginDate == null) {
         break missingId;
       }
 
       id = R.id.tvDiseaseCategory;
-      TextView tvDiseaseCategory = (TextView) c_2.d(rootView, id);
+      TextView tvDiseaseCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiseaseCategory == null) {
         break missingId;
       }
 
       id = R.id.tvDiseaseName;
-      TextView tvDiseaseName = (TextView) c_2.d(rootView, id);
+      TextView tvDiseaseName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiseaseName == null) {
         break missingId;
       }
 
       id = R.id.tvEndDate;
-      TextView tvEndDate = (TextView) c_2.d(rootView, id);
+      TextView tvEndDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndDate == null) {
         break missingId;
       }

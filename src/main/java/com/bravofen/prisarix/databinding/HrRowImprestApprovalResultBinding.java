@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import androidx.annotation.Nullable;
 
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of R.layout.hr_row_imprest_approval_result; only bind creates it.
  */
-public final class HrRowImprestApprovalResultBinding implements a_2 {
+public final class HrRowImprestApprovalResultBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -85,7 +85,7 @@ public final class HrRowImprestApprovalResultBinding implements a_2 {
     // after the block.
     missingId: {
       id = R.id.ivImprestStatus;
-      ImageView ivImprestStatus = (ImageView) c_2.d(rootView, id);
+      ImageView ivImprestStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImprestStatus == null) {
         break missingId;
       }
@@ -95,25 +95,25 @@ public final class HrRowImprestApprovalResultBinding implements a_2 {
       LinearLayout linRowContainer = (LinearLayout) rootView;
 
       id = R.id.linWaitingApprovalDetail;
-      LinearLayout linWaitingApprovalDetail = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linWaitingApprovalDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linWaitingApprovalDetail == null) {
         break missingId;
       }
 
       id = R.id.tvAmount;
-      TextView tvAmount = (TextView) c_2.d(rootView, id);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) c_2.d(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvEmployeeRequesting;
-      TextView tvEmployeeRequesting = (TextView) c_2.d(rootView, id);
+      TextView tvEmployeeRequesting = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmployeeRequesting == null) {
         break missingId;
       }

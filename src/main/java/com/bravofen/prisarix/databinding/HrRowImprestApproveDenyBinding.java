@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import androidx.annotation.Nullable;
 
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of R.layout.hr_row_imprest_approve_deny. Every field is set by bind and is never null.
  */
-public final class HrRowImprestApproveDenyBinding implements a_2 {
+public final class HrRowImprestApproveDenyBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -91,13 +91,13 @@ public final class HrRowImprestApproveDenyBinding implements a_2 {
     // later missing views go unreported.
     missingId: {
       id = R.id.ivApproved;
-      ImageView ivApproved = (ImageView) c_2.d(rootView, id);
+      ImageView ivApproved = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivApproved == null) {
         break missingId;
       }
 
       id = R.id.ivDenied;
-      ImageView ivDenied = (ImageView) c_2.d(rootView, id);
+      ImageView ivDenied = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDenied == null) {
         break missingId;
       }
@@ -107,25 +107,25 @@ public final class HrRowImprestApproveDenyBinding implements a_2 {
       LinearLayout linRowContainer = (LinearLayout) rootView;
 
       id = R.id.linWaitingApprovalDetail;
-      LinearLayout linWaitingApprovalDetail = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linWaitingApprovalDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linWaitingApprovalDetail == null) {
         break missingId;
       }
 
       id = R.id.tvAmount;
-      TextView tvAmount = (TextView) c_2.d(rootView, id);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) c_2.d(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvEmployeeRequesting;
-      TextView tvEmployeeRequesting = (TextView) c_2.d(rootView, id);
+      TextView tvEmployeeRequesting = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmployeeRequesting == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.bravofen.prisarix.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class LoadingLayoutBinding implements ViewBinding {
 

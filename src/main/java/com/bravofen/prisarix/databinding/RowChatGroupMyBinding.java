@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import com.bravofen.prisarix.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for row_chat_group_my. All six child views are required, and each field is fixed once
  * construction succeeds.
  */
-public final class RowChatGroupMyBinding implements a_2 {
+public final class RowChatGroupMyBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CircleImageView civProfileImage;
@@ -74,37 +74,37 @@ public final class RowChatGroupMyBinding implements a_2 {
       // Lookups run in field order and stop at the first null, so views after a missing one are
       // never checked.
       id = R.id.civProfileImage;
-      CircleImageView civProfileImage = (CircleImageView) c_2.d(rootView, id);
+      CircleImageView civProfileImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civProfileImage == null) {
         break missingId;
       }
 
       id = R.id.linComment;
-      LinearLayout linComment = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linComment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linComment == null) {
         break missingId;
       }
 
       id = R.id.linContent;
-      LinearLayout linContent = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linContent == null) {
         break missingId;
       }
 
       id = R.id.tvComment;
-      TextView tvComment = (TextView) c_2.d(rootView, id);
+      TextView tvComment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) c_2.d(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvOwner;
-      TextView tvOwner = (TextView) c_2.d(rootView, id);
+      TextView tvOwner = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOwner == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import com.bravofen.prisarix.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for row_chat_group_ready_by. It can only be built through bind, which checks every view
  * before the constructor runs.
  */
-public final class RowChatGroupReadyByBinding implements a_2 {
+public final class RowChatGroupReadyByBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CircleImageView civProfileImage;
@@ -67,7 +67,7 @@ public final class RowChatGroupReadyByBinding implements a_2 {
       // Each step records its id first, so a null lookup breaks out of the block with the right id
       // for the message.
       id = R.id.civProfileImage;
-      CircleImageView civProfileImage = (CircleImageView) c_2.d(rootView, id);
+      CircleImageView civProfileImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civProfileImage == null) {
         break missingId;
       }
@@ -75,19 +75,19 @@ public final class RowChatGroupReadyByBinding implements a_2 {
       id = R.id.ivSeen;
       // The cast only checks type. A view with this id that is not an ImageView throws
       // ClassCastException instead of the missing-view error.
-      ImageView ivSeen = (ImageView) c_2.d(rootView, id);
+      ImageView ivSeen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSeen == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) c_2.d(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvFullName;
-      TextView tvFullName = (TextView) c_2.d(rootView, id);
+      TextView tvFullName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFullName == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import com.bravofen.prisarix.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for row_chat_last_message_list_item. All five child views, including the count badge,
  * must exist in the layout.
  */
-public final class RowChatLastMessageListItemBinding implements a_2 {
+public final class RowChatLastMessageListItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CircleImageView civProfileImage;
@@ -72,19 +72,19 @@ public final class RowChatLastMessageListItemBinding implements a_2 {
     missingId: {
       // id is updated before each lookup, so a break leaves it pointing at the missing view.
       id = R.id.civProfileImage;
-      CircleImageView civProfileImage = (CircleImageView) c_2.d(rootView, id);
+      CircleImageView civProfileImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civProfileImage == null) {
         break missingId;
       }
 
       id = R.id.tvFullName;
-      TextView tvFullName = (TextView) c_2.d(rootView, id);
+      TextView tvFullName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFullName == null) {
         break missingId;
       }
 
       id = R.id.tvLastMessage;
-      TextView tvLastMessage = (TextView) c_2.d(rootView, id);
+      TextView tvLastMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLastMessage == null) {
         break missingId;
       }
@@ -92,13 +92,13 @@ public final class RowChatLastMessageListItemBinding implements a_2 {
       id = R.id.tvLastMessageCount;
       // The view with this id must be an EqualWidthHeightTextView. A plain TextView would pass the
       // null check and then throw ClassCastException.
-      EqualWidthHeightTextView tvLastMessageCount = (EqualWidthHeightTextView) c_2.d(rootView, id);
+      EqualWidthHeightTextView tvLastMessageCount = (EqualWidthHeightTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLastMessageCount == null) {
         break missingId;
       }
 
       id = R.id.tvLastMessageDate;
-      TextView tvLastMessageDate = (TextView) c_2.d(rootView, id);
+      TextView tvLastMessageDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLastMessageDate == null) {
         break missingId;
       }

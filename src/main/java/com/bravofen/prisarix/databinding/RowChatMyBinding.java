@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for row_chat_my. linearLayout19, tvComment and tvName must all be present, and the root
  * must be a ConstraintLayout.
  */
-public final class RowChatMyBinding implements a_2 {
+public final class RowChatMyBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LinearLayout linearLayout19;
@@ -61,19 +61,19 @@ public final class RowChatMyBinding implements a_2 {
       // The check order is linearLayout19, tvComment, tvName. The first null stops the block with
       // id naming that view.
       id = R.id.linearLayout19;
-      LinearLayout linearLayout19 = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linearLayout19 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout19 == null) {
         break missingId;
       }
 
       id = R.id.tvComment;
-      TextView tvComment = (TextView) c_2.d(rootView, id);
+      TextView tvComment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) c_2.d(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for row_chat_their. It has the same three required views and ConstraintLayout root as
  * RowChatMyBinding.
  */
-public final class RowChatTheirBinding implements a_2 {
+public final class RowChatTheirBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LinearLayout linearLayout19;
@@ -63,19 +63,19 @@ public final class RowChatTheirBinding implements a_2 {
       // Each id is stored before its lookup so the failure path can name the view that was
       // missing.
       id = R.id.linearLayout19;
-      LinearLayout linearLayout19 = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linearLayout19 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout19 == null) {
         break missingId;
       }
 
       id = R.id.tvComment;
-      TextView tvComment = (TextView) c_2.d(rootView, id);
+      TextView tvComment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) c_2.d(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

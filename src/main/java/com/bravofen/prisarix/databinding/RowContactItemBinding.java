@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import com.bravofen.prisarix.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for row_contact_item. It has nine required child views under a LinearLayout root, and
  * every id below must stay in the layout or bind throws.
  */
-public final class RowContactItemBinding implements a_2 {
+public final class RowContactItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CircleImageView civContactProfileImage;
@@ -86,7 +86,7 @@ public final class RowContactItemBinding implements a_2 {
       // Lookups follow field order. id is rewritten before each one, so when a result is null the
       // break carries that view's id to the error below.
       id = R.id.civContactProfileImage;
-      CircleImageView civContactProfileImage = (CircleImageView) c_2.d(rootView, id);
+      CircleImageView civContactProfileImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civContactProfileImage == null) {
         break missingId;
       }
@@ -94,49 +94,49 @@ public final class RowContactItemBinding implements a_2 {
       id = R.id.ivContactPhoneCallState;
       // The cast checks only type. A view with this id of another class throws ClassCastException
       // rather than the missing-view error.
-      ImageView ivContactPhoneCallState = (ImageView) c_2.d(rootView, id);
+      ImageView ivContactPhoneCallState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivContactPhoneCallState == null) {
         break missingId;
       }
 
       id = R.id.lnContactBody;
-      LinearLayout lnContactBody = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout lnContactBody = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnContactBody == null) {
         break missingId;
       }
 
       id = R.id.lnContactInfo;
-      LinearLayout lnContactInfo = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout lnContactInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnContactInfo == null) {
         break missingId;
       }
 
       id = R.id.tvContactExtensionNumber;
-      TextView tvContactExtensionNumber = (TextView) c_2.d(rootView, id);
+      TextView tvContactExtensionNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContactExtensionNumber == null) {
         break missingId;
       }
 
       id = R.id.tvContactFullName;
-      TextView tvContactFullName = (TextView) c_2.d(rootView, id);
+      TextView tvContactFullName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContactFullName == null) {
         break missingId;
       }
 
       id = R.id.tvContactHeader;
-      TextView tvContactHeader = (TextView) c_2.d(rootView, id);
+      TextView tvContactHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContactHeader == null) {
         break missingId;
       }
 
       id = R.id.tvContactWorkEmail;
-      TextView tvContactWorkEmail = (TextView) c_2.d(rootView, id);
+      TextView tvContactWorkEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContactWorkEmail == null) {
         break missingId;
       }
 
       id = R.id.tvContactWorkPhone;
-      TextView tvContactWorkPhone = (TextView) c_2.d(rootView, id);
+      TextView tvContactWorkPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContactWorkPhone == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import com.bravofen.common.utilities.textview.EqualWidthHeightTextView;
 import com.bravofen.common.utilities.view.SquareLinearLayout;
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Every looked-up view field has passed a null check in bind() before the private constructor
  * runs.
  */
-public final class RowDashboardMenuBinding implements a_2 {
+public final class RowDashboardMenuBinding implements ViewBinding {
   private final SquareLinearLayout rootView;
 
   public final FrameLayout menuButton;
@@ -71,25 +71,25 @@ public final class RowDashboardMenuBinding implements a_2 {
     // Lookups run in this order, so when several views are absent only the first one is named.
     missingId: {
       id = R.id.menu_button;
-      FrameLayout menuButton = c_2.d(rootView, id);
+      FrameLayout menuButton = ViewBindings.findChildViewById(rootView, id);
       if (menuButton == null) {
         break missingId;
       }
 
       id = R.id.menu_count;
-      EqualWidthHeightTextView menuCount = c_2.d(rootView, id);
+      EqualWidthHeightTextView menuCount = ViewBindings.findChildViewById(rootView, id);
       if (menuCount == null) {
         break missingId;
       }
 
       id = R.id.menu_icon;
-      ImageView menuIcon = c_2.d(rootView, id);
+      ImageView menuIcon = ViewBindings.findChildViewById(rootView, id);
       if (menuIcon == null) {
         break missingId;
       }
 
       id = R.id.menu_name;
-      TextView menuName = c_2.d(rootView, id);
+      TextView menuName = ViewBindings.findChildViewById(rootView, id);
       if (menuName == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class RowDashboardMenuNavBarBinding implements a_2 {
+public final class RowDashboardMenuNavBarBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView ivIcon;
@@ -55,7 +55,7 @@ public final class RowDashboardMenuNavBarBinding implements a_2 {
     // When iv_icon is missing, tv_name is never checked.
     missingId: {
       id = R.id.iv_icon;
-      ImageView ivIcon = c_2.d(rootView, id);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
@@ -65,7 +65,7 @@ public final class RowDashboardMenuNavBarBinding implements a_2 {
       LinearLayout linContainer = (LinearLayout) rootView;
 
       id = R.id.tv_name;
-      TextView tvName = c_2.d(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

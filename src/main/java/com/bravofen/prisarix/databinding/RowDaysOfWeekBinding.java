@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,12 +10,12 @@ import android.widget.LinearLayout;
 import com.bravofen.prisarix.R;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a single check box; cbDay is non-null in every instance.
  */
-public final class RowDaysOfWeekBinding implements a_2 {
+public final class RowDaysOfWeekBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final MaterialCheckBox cbDay;
@@ -50,7 +50,7 @@ public final class RowDaysOfWeekBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cb_day;
-      MaterialCheckBox cbDay = c_2.d(rootView, id);
+      MaterialCheckBox cbDay = ViewBindings.findChildViewById(rootView, id);
       if (cbDay == null) {
         break missingId;
       }

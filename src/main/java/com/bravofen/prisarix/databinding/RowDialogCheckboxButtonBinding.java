@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +11,12 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Built only by bind(), so cbName is non-null in every instance.
  */
-public final class RowDialogCheckboxButtonBinding implements a_2 {
+public final class RowDialogCheckboxButtonBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatCheckBox cbName;
@@ -52,7 +52,7 @@ public final class RowDialogCheckboxButtonBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cb_name;
-      AppCompatCheckBox cbName = c_2.d(rootView, id);
+      AppCompatCheckBox cbName = ViewBindings.findChildViewById(rootView, id);
       if (cbName == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,12 +10,12 @@ import android.widget.RadioButton;
 
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Built only by bind(), so rbName is non-null in every instance.
  */
-public final class RowDialogRadioButtonBinding implements a_2 {
+public final class RowDialogRadioButtonBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RadioButton rbName;
@@ -49,7 +49,7 @@ public final class RowDialogRadioButtonBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.rb_name;
-      RadioButton rbName = c_2.d(rootView, id);
+      RadioButton rbName = ViewBindings.findChildViewById(rootView, id);
       if (rbName == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import com.bravofen.prisarix.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Every view field passes a null check in bind() before the private constructor runs.
  */
-public final class RowEmployeeInfoBinding implements a_2 {
+public final class RowEmployeeInfoBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CircleImageView civProfileImage;
@@ -69,31 +69,31 @@ public final class RowEmployeeInfoBinding implements a_2 {
     // Lookups run in field order and stop at the first absent view, which is the one named.
     missingId: {
       id = R.id.civ_profile_image;
-      CircleImageView civProfileImage = c_2.d(rootView, id);
+      CircleImageView civProfileImage = ViewBindings.findChildViewById(rootView, id);
       if (civProfileImage == null) {
         break missingId;
       }
 
       id = R.id.linearLayout17;
-      LinearLayout linearLayout17 = c_2.d(rootView, id);
+      LinearLayout linearLayout17 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout17 == null) {
         break missingId;
       }
 
       id = R.id.tv_branch;
-      TextView tvBranch = c_2.d(rootView, id);
+      TextView tvBranch = ViewBindings.findChildViewById(rootView, id);
       if (tvBranch == null) {
         break missingId;
       }
 
       id = R.id.tv_full_name;
-      TextView tvFullName = c_2.d(rootView, id);
+      TextView tvFullName = ViewBindings.findChildViewById(rootView, id);
       if (tvFullName == null) {
         break missingId;
       }
 
       id = R.id.tv_unit;
-      TextView tvUnit = c_2.d(rootView, id);
+      TextView tvUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;
       }

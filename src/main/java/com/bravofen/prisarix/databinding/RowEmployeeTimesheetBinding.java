@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Every view field passes a null check in bind(), so none is null in an instance.
  */
-public final class RowEmployeeTimesheetBinding implements a_2 {
+public final class RowEmployeeTimesheetBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatImageView ivDetailIcon;
@@ -66,25 +66,25 @@ public final class RowEmployeeTimesheetBinding implements a_2 {
     // named.
     missingId: {
       id = R.id.iv_detail_icon;
-      AppCompatImageView ivDetailIcon = c_2.d(rootView, id);
+      AppCompatImageView ivDetailIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivDetailIcon == null) {
         break missingId;
       }
 
       id = R.id.lin_detail;
-      LinearLayoutCompat linDetail = c_2.d(rootView, id);
+      LinearLayoutCompat linDetail = ViewBindings.findChildViewById(rootView, id);
       if (linDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = c_2.d(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_detail_name;
-      TextView tvDetailName = c_2.d(rootView, id);
+      TextView tvDetailName = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailName == null) {
         break missingId;
       }

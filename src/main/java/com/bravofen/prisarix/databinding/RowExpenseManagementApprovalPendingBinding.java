@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class RowExpenseManagementApprovalPendingBinding implements a_2 {
+public final class RowExpenseManagementApprovalPendingBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView ivApproved;
@@ -67,31 +67,31 @@ public final class RowExpenseManagementApprovalPendingBinding implements a_2 {
       // Both ivApproved and ivDenied are required. A layout lacking either fails here rather than
       // leaving a null field.
       id = R.id.iv_approved;
-      ImageView ivApproved = c_2.d(rootView, id);
+      ImageView ivApproved = ViewBindings.findChildViewById(rootView, id);
       if (ivApproved == null) {
         break missingId;
       }
 
       id = R.id.iv_denied;
-      ImageView ivDenied = c_2.d(rootView, id);
+      ImageView ivDenied = ViewBindings.findChildViewById(rootView, id);
       if (ivDenied == null) {
         break missingId;
       }
 
       id = R.id.lin_waiting_approval_detail;
-      LinearLayout linWaitingApprovalDetail = c_2.d(rootView, id);
+      LinearLayout linWaitingApprovalDetail = ViewBindings.findChildViewById(rootView, id);
       if (linWaitingApprovalDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = c_2.d(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = c_2.d(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Every view field passes a null check in bind() before the private constructor runs.
  */
-public final class RowExpenseManagementApprovalResultBinding implements a_2 {
+public final class RowExpenseManagementApprovalResultBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView ivApproval;
@@ -69,31 +69,31 @@ public final class RowExpenseManagementApprovalResultBinding implements a_2 {
     // exception.
     missingId: {
       id = R.id.iv_approval;
-      ImageView ivApproval = c_2.d(rootView, id);
+      ImageView ivApproval = ViewBindings.findChildViewById(rootView, id);
       if (ivApproval == null) {
         break missingId;
       }
 
       id = R.id.lin_waiting_approval_detail;
-      LinearLayout linWaitingApprovalDetail = c_2.d(rootView, id);
+      LinearLayout linWaitingApprovalDetail = ViewBindings.findChildViewById(rootView, id);
       if (linWaitingApprovalDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = c_2.d(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = c_2.d(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_sign_status;
-      TextView tvSignStatus = c_2.d(rootView, id);
+      TextView tvSignStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvSignStatus == null) {
         break missingId;
       }

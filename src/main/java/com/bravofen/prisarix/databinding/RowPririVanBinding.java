@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for row_clock_record. Unlike the chat rows the root is a LinearLayout, and linContent
  * refers to that same root.
  */
-public final class RowPririVanBinding implements a_2 {
+public final class RowPririVanBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView ivEventType;
@@ -70,13 +70,13 @@ public final class RowPririVanBinding implements a_2 {
     missingId: {
       // id is set before each lookup so a break reports the first missing view.
       id = R.id.ivEventType;
-      ImageView ivEventType = (ImageView) c_2.d(rootView, id);
+      ImageView ivEventType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEventType == null) {
         break missingId;
       }
 
       id = R.id.ivTerminalType;
-      ImageView ivTerminalType = (ImageView) c_2.d(rootView, id);
+      ImageView ivTerminalType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTerminalType == null) {
         break missingId;
       }
@@ -87,19 +87,19 @@ public final class RowPririVanBinding implements a_2 {
       // linContent needed no lookup, so a missing-view error can never name it. A root that is not
       // a LinearLayout throws ClassCastException before this check.
       id = R.id.tvEventTime;
-      TextView tvEventTime = (TextView) c_2.d(rootView, id);
+      TextView tvEventTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEventTime == null) {
         break missingId;
       }
 
       id = R.id.tvTerminalName;
-      TextView tvTerminalName = (TextView) c_2.d(rootView, id);
+      TextView tvTerminalName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTerminalName == null) {
         break missingId;
       }
 
       id = R.id.tvTerminalType;
-      TextView tvTerminalType = (TextView) c_2.d(rootView, id);
+      TextView tvTerminalType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTerminalType == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import com.bravofen.prisarix.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * All eight view fields pass a null check in bind() before the private constructor runs, so an
  * instance never holds a null view.
  */
-public final class RowRennoRioEmployeeBinding implements a_2 {
+public final class RowRennoRioEmployeeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CircleImageView civProfileImage;
@@ -82,49 +82,49 @@ public final class RowRennoRioEmployeeBinding implements a_2 {
     // are not checked.
     missingId: {
       id = R.id.civ_profile_image;
-      CircleImageView civProfileImage = c_2.d(rootView, id);
+      CircleImageView civProfileImage = ViewBindings.findChildViewById(rootView, id);
       if (civProfileImage == null) {
         break missingId;
       }
 
       id = R.id.iv_document;
-      ImageView ivDocument = c_2.d(rootView, id);
+      ImageView ivDocument = ViewBindings.findChildViewById(rootView, id);
       if (ivDocument == null) {
         break missingId;
       }
 
       id = R.id.iv_sign;
-      ImageView ivSign = c_2.d(rootView, id);
+      ImageView ivSign = ViewBindings.findChildViewById(rootView, id);
       if (ivSign == null) {
         break missingId;
       }
 
       id = R.id.linearLayout17;
-      LinearLayout linearLayout17 = c_2.d(rootView, id);
+      LinearLayout linearLayout17 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout17 == null) {
         break missingId;
       }
 
       id = R.id.tv_branch;
-      TextView tvBranch = c_2.d(rootView, id);
+      TextView tvBranch = ViewBindings.findChildViewById(rootView, id);
       if (tvBranch == null) {
         break missingId;
       }
 
       id = R.id.tv_full_name;
-      TextView tvFullName = c_2.d(rootView, id);
+      TextView tvFullName = ViewBindings.findChildViewById(rootView, id);
       if (tvFullName == null) {
         break missingId;
       }
 
       id = R.id.tv_sign_status;
-      TextView tvSignStatus = c_2.d(rootView, id);
+      TextView tvSignStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvSignStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_unit;
-      TextView tvUnit = c_2.d(rootView, id);
+      TextView tvUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is the row's only view, so rootView and tvRow always hold the same TextView.
  */
-public final class RowSearchItemBinding implements a_2 {
+public final class RowSearchItemBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

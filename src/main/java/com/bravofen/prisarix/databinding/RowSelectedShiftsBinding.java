@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import androidx.annotation.Nullable;
 import com.bravofen.common.utilities.textview.EqualWidthHeightTextView;
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the six required child views of row_selected_shifts. bind() throws if any lookup returns
  * null, so no field is ever null.
  */
-public final class RowSelectedShiftsBinding implements a_2 {
+public final class RowSelectedShiftsBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -90,37 +90,37 @@ public final class RowSelectedShiftsBinding implements a_2 {
       id = R.id.etvIcon;
       // A view found under this id but of another type fails with ClassCastException rather than
       // the missing-view message.
-      EqualWidthHeightTextView etvIcon = (EqualWidthHeightTextView) c_2.d(rootView, id);
+      EqualWidthHeightTextView etvIcon = (EqualWidthHeightTextView) ViewBindings.findChildViewById(rootView, id);
       if (etvIcon == null) {
         break missingId;
       }
 
       id = R.id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) c_2.d(rootView, id);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_delete;
-      ImageView ivDelete = (ImageView) c_2.d(rootView, id);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.linearLayout22;
-      LinearLayout linearLayout22 = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linearLayout22 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout22 == null) {
         break missingId;
       }
 
       id = R.id.tv_shift_name;
-      TextView tvShiftName = (TextView) c_2.d(rootView, id);
+      TextView tvShiftName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShiftName == null) {
         break missingId;
       }
 
       id = R.id.tv_shift_time;
-      TextView tvShiftTime = (TextView) c_2.d(rootView, id);
+      TextView tvShiftTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShiftTime == null) {
         break missingId;
       }

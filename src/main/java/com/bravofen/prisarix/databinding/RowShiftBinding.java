@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,12 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the required views of row_shift. clContainer is the root itself, not a separate child.
  */
-public final class RowShiftBinding implements a_2 {
+public final class RowShiftBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -86,25 +86,25 @@ public final class RowShiftBinding implements a_2 {
 
       // The lookup order here decides which id the exception names when several are absent.
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) c_2.d(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.linearLayout22;
-      LinearLayout linearLayout22 = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linearLayout22 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout22 == null) {
         break missingId;
       }
 
       id = R.id.tv_shift_name;
-      TextView tvShiftName = (TextView) c_2.d(rootView, id);
+      TextView tvShiftName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShiftName == null) {
         break missingId;
       }
 
       id = R.id.tv_shift_time;
-      TextView tvShiftTime = (TextView) c_2.d(rootView, id);
+      TextView tvShiftTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShiftTime == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two required children of row_shift_employee_list_group. The binding is built only
  * after both are found, so neither field is null.
  */
-public final class RowShiftEmployeeListGroupBinding implements a_2 {
+public final class RowShiftEmployeeListGroupBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,13 +67,13 @@ public final class RowShiftEmployeeListGroupBinding implements a_2 {
     missingId: {
       // This is checked before tv_group_name, so if both are absent, this id is the one reported.
       id = R.id.iv_table_view;
-      ImageView ivTableView = (ImageView) c_2.d(rootView, id);
+      ImageView ivTableView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTableView == null) {
         break missingId;
       }
 
       id = R.id.tv_group_name;
-      TextView tvGroupName = (TextView) c_2.d(rootView, id);
+      TextView tvGroupName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGroupName == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import com.bravofen.prisarix.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the profile image and name views of row_shift_employee_list_group_item. Both are required,
  * so bind() either returns a full binding or throws.
  */
-public final class RowShiftEmployeeListGroupItemBinding implements a_2 {
+public final class RowShiftEmployeeListGroupItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,13 +69,13 @@ public final class RowShiftEmployeeListGroupItemBinding implements a_2 {
       id = R.id.civ_profile_image;
       // A view under this id that is not a CircleImageView fails with ClassCastException, not the
       // missing-view message.
-      CircleImageView civProfileImage = (CircleImageView) c_2.d(rootView, id);
+      CircleImageView civProfileImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civProfileImage == null) {
         break missingId;
       }
 
       id = R.id.tv_full_name;
-      TextView tvFullName = (TextView) c_2.d(rootView, id);
+      TextView tvFullName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFullName == null) {
         break missingId;
       }

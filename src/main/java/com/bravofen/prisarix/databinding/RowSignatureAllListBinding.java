@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the required views of row_signature_all_list. linRowContainer is the root itself, so only
  * six ids are looked up.
  */
-public final class RowSignatureAllListBinding implements a_2 {
+public final class RowSignatureAllListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -91,13 +91,13 @@ public final class RowSignatureAllListBinding implements a_2 {
       // Lookups run in this order, and the first absent id is the one named in the exception.
       // Reordering them changes which id is reported.
       id = R.id.iv_document;
-      ImageView ivDocument = (ImageView) c_2.d(rootView, id);
+      ImageView ivDocument = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDocument == null) {
         break missingId;
       }
 
       id = R.id.iv_sign;
-      ImageView ivSign = (ImageView) c_2.d(rootView, id);
+      ImageView ivSign = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSign == null) {
         break missingId;
       }
@@ -108,25 +108,25 @@ public final class RowSignatureAllListBinding implements a_2 {
       ConstraintLayout linRowContainer = (ConstraintLayout) rootView;
 
       id = R.id.lin_type;
-      LinearLayout linType = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linType = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linType == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = (TextView) c_2.d(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) c_2.d(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = (TextView) c_2.d(rootView, id);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

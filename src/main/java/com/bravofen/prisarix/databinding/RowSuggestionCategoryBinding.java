@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds ivIcon and tvPeriod from row_suggestion_category. Both are required, so bind() either
  * returns both or throws.
  */
-public final class RowSuggestionCategoryBinding implements a_2 {
+public final class RowSuggestionCategoryBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,13 +67,13 @@ public final class RowSuggestionCategoryBinding implements a_2 {
     missingId: {
       // This is checked before tv_period, so when both are absent this id is reported.
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) c_2.d(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_period;
-      TextView tvPeriod = (TextView) c_2.d(rootView, id);
+      TextView tvPeriod = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPeriod == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Both cbSelection and rbSelection are required in row_survey_answer_single. A layout lacking
  * either one fails in bind().
  */
-public final class RowSurveyAnswerSingleBinding implements a_2 {
+public final class RowSurveyAnswerSingleBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,13 +67,13 @@ public final class RowSurveyAnswerSingleBinding implements a_2 {
     missingId: {
       // This is checked before rb_selection, so when both are absent this id is reported.
       id = R.id.cb_selection;
-      CheckBox cbSelection = (CheckBox) c_2.d(rootView, id);
+      CheckBox cbSelection = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSelection == null) {
         break missingId;
       }
 
       id = R.id.rb_selection;
-      RadioButton rbSelection = (RadioButton) c_2.d(rootView, id);
+      RadioButton rbSelection = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbSelection == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import com.bravofen.prisarix.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four required views of row_survey_question_answer. bind() constructs it only after all
  * four are found, so no field is null.
  */
-public final class RowSurveyQuestionAnswerBinding implements a_2 {
+public final class RowSurveyQuestionAnswerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -79,7 +79,7 @@ public final class RowSurveyQuestionAnswerBinding implements a_2 {
       // Lookups run in field order, and the first absent id is the one named. Reordering them
       // changes the message.
       id = R.id.lv_selections;
-      ListView lvSelections = (ListView) c_2.d(rootView, id);
+      ListView lvSelections = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (lvSelections == null) {
         break missingId;
       }
@@ -87,19 +87,19 @@ public final class RowSurveyQuestionAnswerBinding implements a_2 {
       id = R.id.tet_description;
       // The edit text and its TextInputLayout are looked up by separate ids, and either one
       // missing fails the bind.
-      TextInputEditText tetDescription = (TextInputEditText) c_2.d(rootView, id);
+      TextInputEditText tetDescription = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (tetDescription == null) {
         break missingId;
       }
 
       id = R.id.til_description;
-      TextInputLayout tilDescription = (TextInputLayout) c_2.d(rootView, id);
+      TextInputLayout tilDescription = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_category;
-      TextView tvCategory = (TextView) c_2.d(rootView, id);
+      TextView tvCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single required view of row_survey_question. The root must be a LinearLayout, and the
  * cast checks this only after the lookup succeeds.
  */
-public final class RowSurveyQuestionBinding implements a_2 {
+public final class RowSurveyQuestionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -61,7 +61,7 @@ public final class RowSurveyQuestionBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tv_survey_section_question_name;
-      TextView tvSurveySectionQuestionName = (TextView) c_2.d(rootView, id);
+      TextView tvSurveySectionQuestionName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSurveySectionQuestionName == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the row_survey_waiting layout. Every public field is set
  * once in the constructor and is non-null once bind returns.
  */
-public final class RowSurveyWaitingBinding implements a_2 {
+public final class RowSurveyWaitingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -107,49 +107,49 @@ public final class RowSurveyWaitingBinding implements a_2 {
       ConstraintLayout clRowContainer = (ConstraintLayout) rootView;
 
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) c_2.d(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.linPublishDate;
-      LinearLayout linPublishDate = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linPublishDate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linPublishDate == null) {
         break missingId;
       }
 
       id = R.id.pbSurveySectionStatusBar;
-      RoundCornerProgressBar pbSurveySectionStatusBar = (RoundCornerProgressBar) c_2.d(rootView, id);
+      RoundCornerProgressBar pbSurveySectionStatusBar = (RoundCornerProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbSurveySectionStatusBar == null) {
         break missingId;
       }
 
       id = R.id.tvEndDate;
-      TextView tvEndDate = (TextView) c_2.d(rootView, id);
+      TextView tvEndDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndDate == null) {
         break missingId;
       }
 
       id = R.id.tvPublishDate;
-      TextView tvPublishDate = (TextView) c_2.d(rootView, id);
+      TextView tvPublishDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPublishDate == null) {
         break missingId;
       }
 
       id = R.id.tvSurveySectionIcon;
-      TextView tvSurveySectionIcon = (TextView) c_2.d(rootView, id);
+      TextView tvSurveySectionIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSurveySectionIcon == null) {
         break missingId;
       }
 
       id = R.id.tvSurveySectionName;
-      TextView tvSurveySectionName = (TextView) c_2.d(rootView, id);
+      TextView tvSurveySectionName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSurveySectionName == null) {
         break missingId;
       }
 
       id = R.id.tvSurveySectionStatusCount;
-      TextView tvSurveySectionStatusCount = (TextView) c_2.d(rootView, id);
+      TextView tvSurveySectionStatusCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSurveySectionStatusCount == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is itself the name TextView, so tvName and getRoot() return the
  * same object.
  */
-public final class RowTimeRecordsEmployeeBinding implements a_2 {
+public final class RowTimeRecordsEmployeeBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

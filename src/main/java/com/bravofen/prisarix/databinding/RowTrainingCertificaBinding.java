@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the row_training_certifica layout views. All fields are non-null once bind
  * returns.
  */
-public final class RowTrainingCertificaBinding implements a_2 {
+public final class RowTrainingCertificaBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,19 +71,19 @@ public final class RowTrainingCertificaBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivDelete;
-      ImageView ivDelete = (ImageView) c_2.d(rootView, id);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.ivFileType;
-      ImageView ivFileType = (ImageView) c_2.d(rootView, id);
+      ImageView ivFileType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFileType == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) c_2.d(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }

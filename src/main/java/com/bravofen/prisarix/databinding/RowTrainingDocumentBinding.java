@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for row_training_document: a LinearLayout root with a single required ImageView.
  */
-public final class RowTrainingDocumentBinding implements a_2 {
+public final class RowTrainingDocumentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -61,7 +61,7 @@ public final class RowTrainingDocumentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivDocument;
-      ImageView ivDocument = (ImageView) c_2.d(rootView, id);
+      ImageView ivDocument = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDocument == null) {
         break missingId;
       }

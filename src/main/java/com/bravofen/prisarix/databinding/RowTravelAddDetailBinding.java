@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the row_travel_add_detail views. bind fails with the first missing id rather
  * than returning a partly filled binding.
  */
-public final class RowTravelAddDetailBinding implements a_2 {
+public final class RowTravelAddDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -75,25 +75,25 @@ public final class RowTravelAddDetailBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivTrash;
-      ImageView ivTrash = (ImageView) c_2.d(rootView, id);
+      ImageView ivTrash = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTrash == null) {
         break missingId;
       }
 
       id = R.id.tvBeginDate;
-      TextView tvBeginDate = (TextView) c_2.d(rootView, id);
+      TextView tvBeginDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBeginDate == null) {
         break missingId;
       }
 
       id = R.id.tvEndDate;
-      TextView tvEndDate = (TextView) c_2.d(rootView, id);
+      TextView tvEndDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndDate == null) {
         break missingId;
       }
 
       id = R.id.tvType;
-      TextView tvType = (TextView) c_2.d(rootView, id);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 import com.bravofen.common.utilities.textview.EqualWidthHeightTextView;
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for row_travel_project. etvIcon is an EqualWidthHeightTextView, so the layout must
  * declare that type or the cast in bind throws ClassCastException.
  */
-public final class RowTravelProjectBinding implements a_2 {
+public final class RowTravelProjectBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,19 +72,19 @@ public final class RowTravelProjectBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.etvIcon;
-      EqualWidthHeightTextView etvIcon = (EqualWidthHeightTextView) c_2.d(rootView, id);
+      EqualWidthHeightTextView etvIcon = (EqualWidthHeightTextView) ViewBindings.findChildViewById(rootView, id);
       if (etvIcon == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      TextView tvCount = (TextView) c_2.d(rootView, id);
+      TextView tvCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) c_2.d(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

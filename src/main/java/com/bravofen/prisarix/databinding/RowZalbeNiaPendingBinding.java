@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the row_travel_approval_pending views, including two ImageViews. Every field
  * is non-null after bind.
  */
-public final class RowZalbeNiaPendingBinding implements a_2 {
+public final class RowZalbeNiaPendingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -85,37 +85,37 @@ public final class RowZalbeNiaPendingBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivApproved;
-      ImageView ivApproved = (ImageView) c_2.d(rootView, id);
+      ImageView ivApproved = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivApproved == null) {
         break missingId;
       }
 
       id = R.id.ivDenied;
-      ImageView ivDenied = (ImageView) c_2.d(rootView, id);
+      ImageView ivDenied = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDenied == null) {
         break missingId;
       }
 
       id = R.id.linWaitingApprovalDetail;
-      LinearLayout linWaitingApprovalDetail = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linWaitingApprovalDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linWaitingApprovalDetail == null) {
         break missingId;
       }
 
       id = R.id.tvEndDateTime;
-      TextView tvEndDateTime = (TextView) c_2.d(rootView, id);
+      TextView tvEndDateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndDateTime == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) c_2.d(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvStartDateTime;
-      TextView tvStartDateTime = (TextView) c_2.d(rootView, id);
+      TextView tvStartDateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartDateTime == null) {
         break missingId;
       }

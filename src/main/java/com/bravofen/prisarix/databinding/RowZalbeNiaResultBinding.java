@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.databinding;
 
-import Db.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bravofen.prisarix.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for row_travel_approval_result: a ConstraintLayout root with six required children, all
  * non-null after bind returns.
  */
-public final class RowZalbeNiaResultBinding implements a_2 {
+public final class RowZalbeNiaResultBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -86,37 +86,37 @@ public final class RowZalbeNiaResultBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivApproval;
-      ImageView ivApproval = (ImageView) c_2.d(rootView, id);
+      ImageView ivApproval = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivApproval == null) {
         break missingId;
       }
 
       id = R.id.linWaitingApprovalDetail;
-      LinearLayout linWaitingApprovalDetail = (LinearLayout) c_2.d(rootView, id);
+      LinearLayout linWaitingApprovalDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linWaitingApprovalDetail == null) {
         break missingId;
       }
 
       id = R.id.tvCreateDate;
-      TextView tvCreateDate = (TextView) c_2.d(rootView, id);
+      TextView tvCreateDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreateDate == null) {
         break missingId;
       }
 
       id = R.id.tvEndDateTime;
-      TextView tvEndDateTime = (TextView) c_2.d(rootView, id);
+      TextView tvEndDateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndDateTime == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) c_2.d(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvStartDateTime;
-      TextView tvStartDateTime = (TextView) c_2.d(rootView, id);
+      TextView tvStartDateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartDateTime == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.bravofen.prisarix.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for shift_table_view_corner, a layout with no bound children, so only the root is kept.

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import com.bravofen.hr.model.domain.tasks.Task;
 import com.bravofen.prisarix.R;

@@ -17,7 +17,7 @@ import com.bravofen.prisarix.application.Application;
 
 import java.util.List;
 
-import utilities.StringUtils;
+import text.StringUtils;
 
 /**
  * Simple employee row. The role and term views are hidden on every bind, so only name and avatar

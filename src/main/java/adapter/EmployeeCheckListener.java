@@ -2,7 +2,7 @@ package adapter;
 
 import android.view.View;
 
-import collection.CollectionUtils;
+import collections.CollectionUtils;
 
 import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.prisarix.activity.SelectMultiEmployeeActivity;
@@ -10,7 +10,7 @@ import com.bravofen.prisarix.activity.SelectMultiEmployeeActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import reference.ActivityReference;
+import refresh.ActivityReference;
 
 /**
  * Row click handler. It toggles the checkbox itself and mirrors the new state into the activity's

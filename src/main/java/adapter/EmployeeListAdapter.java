@@ -9,7 +9,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.activity.ActivityReference;
+import refresh.ActivityReference;
 import app.util.text.FormatUtils;
 
 import com.bumptech.glide.Glide;

@@ -3,7 +3,7 @@ package adapter;
 import android.view.View;
 
 import app.dialogs.AppDialogs;
-import app.util.StringUtils;
+import text.StringUtils;
 
 import com.bravofen.common.data.model.domain.ESign;
 import com.bravofen.hr.dialog.ResendCodeDialog;

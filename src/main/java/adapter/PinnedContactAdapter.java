@@ -23,7 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
 
-import utilities.StringUtils;
+import text.StringUtils;
 
 /**
  * Adapter for a sectioned contact list: each first-letter group starts with a separator row that

@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
 
-import utilities.StringUtils;
+import text.StringUtils;
 
 /**
  * Sectioned employee list with the same grouping as PinnedContactAdapter. Contact rows show only

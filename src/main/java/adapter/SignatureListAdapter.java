@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 import app.files.FileUtils;
 import app.util.text.FormatUtils;
 import ui.timepicker.DateUtils;

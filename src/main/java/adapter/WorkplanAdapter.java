@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.util.drawable.DrawableUtils;
+import graphics.DrawableUtils;
 import app.workplan.view.TimesheetFragment;
 import ui.timepicker.DateUtils;
 

@@ -5,7 +5,7 @@ import listeners.DialogDismissListener;
 import app.clock.TerminalClockFragment;
 import app.gif.decode.DialogHelper;
 
-import hosts.DialogHost;
+import selection.DialogHost;
 
 import android.view.View;
 import android.widget.Toast;

@@ -1,6 +1,6 @@
 package dashboard;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.dialogs.AppDialogs;
 
 import adapter.DashboardMenuAdapter;

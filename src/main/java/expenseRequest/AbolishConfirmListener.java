@@ -1,6 +1,6 @@
 package expenseRequest;
 
-import app.api.ApiClient;
+import api.ApiClient;
 import app.base.BaseActivity;
 import app.dialog.Dialog2;
 import com.bravofen.hr.model.domain.expenseManagement.ExpenseManagement;

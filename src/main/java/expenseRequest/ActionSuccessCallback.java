@@ -1,7 +1,7 @@
 package expenseRequest;
 
-import app.callback.ResultCallback;
-import app.snackbar.SnackbarHelper;
+import callback.ResultCallback;
+import snackbar.SnackbarHelper;
 import com.bravofen.hr.R;
 
 import de.mateware.snacky.Snacky;

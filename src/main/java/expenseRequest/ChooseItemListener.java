@@ -6,7 +6,7 @@ import app.dialogs.AppDialogs;
 import app.files.FileUtils;
 import app.listener.CancelListener;
 import app.picker.PickerSheet;
-import app.util.StringUtils;
+import text.StringUtils;
 import com.bravofen.common.data.model.ItemChoose;
 import com.bravofen.hr.R;
 import com.bravofen.hr.dialog.ResendCodeDialog;

@@ -16,7 +16,7 @@ import com.bravofen.prisarix.model.dto.DefaultRequestProcessDTO;
 
 import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
-import app.util.StringUtils;
+import text.StringUtils;
 import approval.ActionClickListener;
 import ui.timepicker.DateUtils;
 import ui.widget.SimpleTextWatcher;

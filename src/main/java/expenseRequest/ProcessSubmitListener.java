@@ -5,10 +5,10 @@ import android.view.View;
 import com.bravofen.hr.model.domain.expenseManagement.ExpenseManagementRequestProcess;
 import com.bravofen.prisarix.model.dto.DefaultRequestProcessDTO;
 
-import app.api.ApiClient;
+import api.ApiClient;
 import app.base.BaseActivity;
 import app.gif.decode.DialogHelper;
-import app.util.StringUtils;
+import text.StringUtils;
 
 /**
  * Submits the dialog's decision. The dto is the same instance the dialog's NoteTextWatcher writes

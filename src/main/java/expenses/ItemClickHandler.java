@@ -3,7 +3,7 @@ package expenses;
 import app.devicecontrol.DeviceUtils;
 import app.dialogs.AppDialogs;
 import app.filter.DecimalInputFilter;
-import util.StringUtils;
+import text.StringUtils;
 import app.util.text.FormatUtils;
 
 import android.text.InputFilter;

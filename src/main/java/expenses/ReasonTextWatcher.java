@@ -1,6 +1,6 @@
 package expenses;
 
-import util.StringUtils;
+import text.StringUtils;
 
 import com.bravofen.hr.activity.expense.HrExpenseApprovalActivity;
 

@@ -9,7 +9,7 @@ import com.bravofen.hr.model.domain.tasks.Task;
 
 import java.util.List;
 
-import app.BaseActivity;
+import app.base.BaseActivity;
 import app.util.text.FormatUtils;
 import app.util.ListUtils;
 

@@ -6,15 +6,15 @@ import android.os.Bundle;
 import android.view.View;
 
 import approval.TravelProcessAdapter;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import com.bravofen.common.data.model.api.GraphQLQuery;
 import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.prisarix.activity.travel.TravelAddActivity;
 import com.bravofen.prisarix.databinding.FragmentZalbeNiaResultBinding;
 import com.bravofen.prisarix.model.domain.travel.TravelRequestProcess;
 import app.clock.TravelListLoader;
-import query.GraphQlQueryBuilder;
-import requests.ApiRequests;
+import graphql.GraphQlQueryBuilder;
+import api.ApiRequests;
 import ui.base.BaseBindingFragment;
 import app.upload.UploadCallbacks;
 

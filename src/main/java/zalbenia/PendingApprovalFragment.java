@@ -5,14 +5,14 @@ import android.os.Bundle;
 import android.view.View;
 
 import approval.TravelRequestAdapter;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import com.bravofen.common.data.model.api.GraphQLQuery;
 import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.prisarix.activity.travel.TravelActivity;
 import com.bravofen.prisarix.databinding.FragmentZalbeNiaWaitingBinding;
 import com.bravofen.prisarix.model.domain.travel.TravelRequestProcess;
-import query.GraphQlQueryBuilder;
-import requests.ApiRequests;
+import graphql.GraphQlQueryBuilder;
+import api.ApiRequests;
 import ui.base.BaseBindingFragment;
 
 import java.util.ArrayList;

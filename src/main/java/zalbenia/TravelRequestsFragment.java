@@ -7,14 +7,14 @@ import android.view.View;
 
 import app.listeners2.ActionClickListener;
 import approval.TravelAdapter;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import com.bravofen.common.data.model.api.GraphQLQuery;
 import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.prisarix.databinding.FragmentTravelRequestsBinding;
 import com.bravofen.prisarix.model.domain.travel.Travel;
 import listeners.DialogClickListener;
-import query.GraphQlQueryBuilder;
-import requests.ApiRequests;
+import graphql.GraphQlQueryBuilder;
+import api.ApiRequests;
 import ui.base.BaseBindingFragment;
 
 import java.util.ArrayList;

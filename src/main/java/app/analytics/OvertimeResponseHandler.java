@@ -5,7 +5,7 @@ import api.ApiCallback;
 import api.ApiResponse;
 
 import app.dialogs.AppDialogs;
-import app.json.JsonUtils;
+import json.JsonUtils;
 import app.leave2.LeaveRequestPage2Fragment;
 import app.util.ListUtils;
 import app.logging.CrashLogger;

@@ -13,14 +13,14 @@ import androidx.work.WorkInfo;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.StatusRunnable;
 
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 import app.devicecontrol.DeviceUtils;
 import app.dialogs.AppDialogs;
 import app.listeners.ClickHandler;
 import app.logging.CrashLogger;
 import app.login2.ApiErrorMessages;
 import app.permission.PermissionHelper.PendingCallback;
-import app.storage.PreferenceStore;
+import prefs.PreferenceStore;
 import app.sync.SyncManager;
 import app.util.ListUtils;
 

@@ -3,7 +3,7 @@ package app.base;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 import app.hr.profile.EmployeeGeneralInfoFragment;
 import app.leave.WaitingLeaveApprovalFragment;
 

@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import app.clock.TerminalClockFragment;
-import app.common.StringUtils;
+import text.StringUtils;
 import app.devicecontrol.DeviceUtils;
 import app.files.FileUtils;
 import app.gif.decode.DialogHelper;
-import app.network.ApiClient;
+import api.ApiClient;
 import app.password.reset.ForgotPasswordFragment;
 
 import com.bravofen.common.library.materialcalendarview.CalendarView;

@@ -11,7 +11,7 @@ import app.dialogs.AppDialogs;
 import app.devicecontrol.DeviceUtils;
 import app.gif.decode.DialogHelper;
 import app.listeners.DialogClickListener;
-import app.prefs.PreferenceStore;
+import prefs.PreferenceStore;
 
 import com.bravofen.common.library.materialcalendarview.CalendarView;
 import com.bravofen.hr.activity.paper.HrAddPaperActivity;

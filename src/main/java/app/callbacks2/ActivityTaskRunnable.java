@@ -3,9 +3,9 @@ package app.callbacks2;
 import android.app.Activity;
 
 import app.callbacks3.LeaveDetailCallback;
-import app.graphql.ApiRequests;
+import api.ApiRequests;
 import app.tasks.ActivityActionRunnable;
-import app.text.GraphQlQueryBuilder;
+import graphql.GraphQlQueryBuilder;
 
 import com.bravofen.prisarix.activity.leave.LeaveMyApprovalResultDetailActivity;
 import com.yubico.yubikit.android.ui.OtpActivity;

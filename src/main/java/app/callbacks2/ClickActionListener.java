@@ -18,7 +18,7 @@ import app.hr.profile.PersonalInfoFragment;
 import app.devicecontrol.DeviceUtils;
 import app.util.text.FormatUtils;
 
-import app.api.ApiClient;
+import api.ApiClient;
 import app.logging.ActivityLogger;
 
 /**

@@ -2,14 +2,14 @@ package app.callbacks2;
 
 import android.view.View;
 
-import app.api.ApiClient;
+import api.ApiClient;
 import app.devicecontrol.DeviceUtils;
 import app.gif.decode.DialogHelper;
 import app.leave.DateRangeSelectedListener;
 import app.leave.LeaveRequestsFragment;
 import app.login2.DatePickerHelper;
-import app.pair.ValuePair;
-import app.strings.StringUtils;
+import util.ValuePair;
+import text.StringUtils;
 
 import com.bravofen.prisarix.activity.travel.SaveDetailCallback;
 import com.bravofen.prisarix.activity.travel.SaveDetailWithIdCallback;

@@ -3,8 +3,8 @@ package app.callbacks3;
 import com.bravofen.prisarix.activity.leave.LeaveAddDocumentsActivity;
 import com.bravofen.prisarix.model.dto.leave.LeaveDocumentUrlDTO;
 
-import results.ResultCallback;
-import base.BaseActivity;
+import callback.ResultCallback;
+import app.base.BaseActivity;
 import api.ApiClient;
 
 public final class DocumentUploadCallback extends ResultCallback<String> {

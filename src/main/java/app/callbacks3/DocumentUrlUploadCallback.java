@@ -7,7 +7,7 @@ import net.ApiCallback;
 import net.ApiResponse2;
 
 import app.logging.CrashLogger;
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.prisarix.R;

@@ -32,9 +32,9 @@ import app.base.BaseActivity;
 import app.devicecontrol.DeviceUtils;
 import app.bluetooth.BluetoothHelper;
 import app.files.SoundPlayer;
-import app.api.ApiClient;
+import api.ApiClient;
 import app.permission.PermissionCheck;
-import app.prefs.PreferenceStore;
+import prefs.PreferenceStore;
 
 /**
  * One listener class for several owners; each entry point casts the owner to the fragment type it

@@ -4,7 +4,7 @@ import app.net.ApiCall;
 import app.net.ApiCallback;
 import app.net.ApiResponse2;
 
-import app.network.ApiRequests;
+import api.ApiRequests;
 
 import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;

@@ -1,7 +1,7 @@
 package app.clock;
 
 import app.base.BaseActivity;
-import app.network.ApiRequests;
+import api.ApiRequests;
 
 import com.bravofen.common.data.model.api.GraphQLQuery;
 import com.bravofen.prisarix.activity.DashboardActivity;

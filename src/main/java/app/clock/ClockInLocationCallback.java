@@ -2,14 +2,14 @@ package app.clock;
 
 import android.location.Location;
 
-import app.callbacks.ResultCallback;
+import callback.ResultCallback;
 
 import com.bravofen.prisarix.activity.DashboardActivity;
 import com.bravofen.prisarix.model.enumeration.EventType;
 
 import java.io.File;
 
-import app.prefs.PreferenceStore;
+import prefs.PreferenceStore;
 import app.dialogs.AppDialogs;
 
 /**

@@ -1,6 +1,6 @@
 package app.clock;
 
-import app.callbacks.ResultCallback;
+import callback.ResultCallback;
 
 import com.bravofen.prisarix.model.enumeration.EventType;
 

@@ -3,7 +3,7 @@ package app.clock;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.callbacks.ResultCallback;
+import callback.ResultCallback;
 import app.devicecontrol.DeferredTask;
 
 import com.bravofen.prisarix.model.domain.beacon.JanDevice;

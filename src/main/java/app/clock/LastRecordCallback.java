@@ -6,7 +6,7 @@ import app.dialogs.AppDialogs;
 import app.flow.FlowHelpers;
 import app.handlers.RecordDialogListener;
 import app.util.text.FormatUtils;
-import app.util.JsonUtils;
+import json.JsonUtils;
 
 import com.bravofen.prisarix.activity.DashboardActivity;
 import com.bravofen.prisarix.model.domain.PririVan;

@@ -3,8 +3,8 @@ package app.clock;
 import android.location.Location;
 
 import app.callbacks.ActionCallback;
-import app.callbacks.LocationResultCallback;
-import app.callbacks.ResultCallback;
+import callback.LocationResultCallback;
+import callback.ResultCallback;
 import app.devicecontrol.LocationHelper;
 import app.dialogs.AppDialogs;
 import app.base.BaseActivity;

@@ -2,7 +2,7 @@ package app.clock;
 
 import prefs.PreferenceStore;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
 import android.location.Location;
 import android.net.Uri;

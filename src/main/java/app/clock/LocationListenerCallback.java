@@ -2,7 +2,7 @@ package app.clock;
 
 import runnables.ResultRunnable;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
 import android.os.Handler;
 import android.os.Looper;

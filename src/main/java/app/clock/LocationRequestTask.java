@@ -9,8 +9,8 @@ import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.DashboardActivity;
 
 import callbacks.ActionCallback;
-import callbacks.LocationResultCallback;
-import callbacks.ResultCallback;
+import callback.LocationResultCallback;
+import callback.ResultCallback;
 
 /**
  * Starts a location request for the clock fragment and forwards a fix to the clock callback.

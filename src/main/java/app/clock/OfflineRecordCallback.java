@@ -3,12 +3,12 @@ package app.clock;
 import sync.OfflineSyncManager;
 
 import app.dialogs.AppDialogs;
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import com.bravofen.common.data.local.realm.entity.InOutRecordRDB;
 import com.bravofen.prisarix.R;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * On success of an offline save it triggers a sync for the record's employee. On error it shows a

@@ -2,7 +2,7 @@ package app.clock;
 
 import android.view.View;
 
-import app.constants.BooleanConstants;
+import constants.BooleanConstants;
 
 import com.bravofen.common.data.model.domain.organization.Organization;
 

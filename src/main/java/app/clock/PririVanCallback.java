@@ -3,7 +3,7 @@ package app.clock;
 import retrofit2.Call;
 import retrofit2.Callback;
 
-import network.ApiRequests;
+import api.ApiRequests;
 
 import constants.BooleanConstants;
 
@@ -13,7 +13,7 @@ import app.logging.CrashLogger;
 
 import android.location.Location;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.dialogs.AppDialogs;
 import app.listeners2.ClickDispatcher;
 

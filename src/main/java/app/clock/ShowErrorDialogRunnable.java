@@ -1,6 +1,6 @@
 package app.clock;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.dialogs.AppDialogs;
 import app.listeners2.ActionClickListener;
 

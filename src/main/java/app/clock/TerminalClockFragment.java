@@ -1,11 +1,11 @@
 package app.clock;
 
-import app.api.ApiClient;
-import app.api.ApiRequests;
+import api.ApiClient;
+import api.ApiRequests;
 import app.base.BaseActivity;
 import app.bluetooth.BluetoothHelper;
 import app.callbacks.ActionCallback;
-import app.callbacks.ResultCallback;
+import callback.ResultCallback;
 import app.dialog.FaceDetectionDialog;
 import app.clock.dialog.ShiftSelectionDialog;
 import app.devicecontrol.BleScanListener;
@@ -23,13 +23,13 @@ import app.listeners.NfcButtonListener;
 import app.listeners.QrButtonListener;
 import app.logging.CrashLogger;
 import app.permission.PermissionHelper;
-import app.prefs.PreferenceStore;
+import prefs.PreferenceStore;
 import app.terminal.TerminalTypeProvider;
 import app.util.text.FormatUtils;
 import app.text.StringSplitter;
 import app.ui.MessageRunnable;
 import app.ui.ViewTintHelper;
-import app.util.JsonUtils;
+import json.JsonUtils;
 import app.util.ListUtils;
 
 import ui.base.BaseBindingFragment;

@@ -4,7 +4,7 @@ import app.flow.FlowHelpers;
 
 import android.view.View;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.dialogs.AppDialogs;
 import app.util.text.FormatUtils;
 import app.util.ListUtils;

@@ -6,8 +6,8 @@ import com.google.android.gms.internal.measurement.zzng;
 
 import java.util.Set;
 
-import components.RefreshRequest;
-import components.RefreshSource;
+import app.refresh.RefreshRequest;
+import app.refresh.RefreshSource;
 import measurement.ValueSupplier;
 import registry.ComponentRegistry;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.base.BaseActivity;
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
 public final class GpsSettingsListener implements View.OnClickListener {
     public final BaseActivity activity;

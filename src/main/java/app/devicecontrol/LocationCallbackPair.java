@@ -1,7 +1,7 @@
 package app.devicecontrol;
 
 import app.base.BaseActivity;
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * Keeps the caller's callback together with the activity used for later dialogs.

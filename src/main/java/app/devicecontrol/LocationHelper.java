@@ -19,8 +19,8 @@ import java.util.Collections;
 
 import app.base.BaseActivity;
 import app.hr.ui2.TaskGeneralClickListener;
-import callbacks.LocationResultCallback;
-import callbacks.ResultCallback;
+import callback.LocationResultCallback;
+import callback.ResultCallback;
 import geo.LocationClients;
 import geo.LocationUpdateCallback;
 import geo.SettingsCheckRequest;

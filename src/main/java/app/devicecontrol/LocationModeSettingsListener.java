@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.base.BaseActivity;
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * Dialog button handler that sends the user to the system location settings screen.

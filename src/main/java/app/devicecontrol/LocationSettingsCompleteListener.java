@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import app.base.BaseActivity;
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 import compat.PermissionCompat;
 import geo.LocationClients;
 import geo.SettingsCheckResponse;

@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.internal.Preconditions;
 
 import app.base.BaseActivity;
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 import util.DialogUtils;
 
 /**

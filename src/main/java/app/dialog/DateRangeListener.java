@@ -7,7 +7,7 @@ import java.util.Date;
 
 import app.hr.profile.EducationFragment;
 import app.login2.DatePickerHelper;
-import app.query.GraphQlQueryBuilder;
+import graphql.GraphQlQueryBuilder;
 import app.prisarix.timerecords.PendingFragment;
 import ui.timepicker.DateUtils;
 

@@ -4,7 +4,7 @@ import app.base.BaseActivity;
 import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
 import com.bravofen.common.data.model.api.ApiResponse;
-import http.ApiRequests;
+import api.ApiRequests;
 import network.ApiCall;
 import network.ApiCallback;
 import network.ApiResponse2;

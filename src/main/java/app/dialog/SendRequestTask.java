@@ -6,7 +6,7 @@ import com.bravofen.hr.fragment.rennoRio.detail.SetAdapterOrShowErrorRunnable;
 
 import dispatch.DispatchRunnable;
 
-import http.ApiRequests;
+import api.ApiRequests;
 
 /**
  * Sends one shift request off the UI thread and posts the outcome to the UI thread.

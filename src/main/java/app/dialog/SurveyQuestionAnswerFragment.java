@@ -22,8 +22,8 @@ import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import app.clock.BaseBindingFragment;
 import app.util.ListUtils;
-import app.query.GraphQlQueryBuilder;
-import app.util.text.StringUtils;
+import graphql.GraphQlQueryBuilder;
+import text.StringUtils;
 import survey.ui.QuestionEditRequest;
 import survey.ui.SurveySectionFragment;
 import ui.survey.adapter.ChoiceAdapter;

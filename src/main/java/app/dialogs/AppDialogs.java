@@ -48,7 +48,7 @@ import app.misc.TaskDelegate;
 import app.util.text.FormatUtils;
 import ui.widget.SimpleTextWatcher;
 import app.textinput.TextChangeListener;
-import app.result.ResultCallback;
+import callback.ResultCallback;
 import app.dialogkit.Dialog2;
 import app.listview.ListEmptyStateRunnable;
 import app.tint.ImageTintHelper;

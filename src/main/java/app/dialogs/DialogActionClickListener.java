@@ -20,7 +20,7 @@ import app.hr.training.TrainingRequestCallback;
 import app.infodialog.Dialog2;
 import app.login.LoginFragment;
 import app.logging.CrashLogger;
-import app.network.ApiClient;
+import api.ApiClient;
 import app.util.text.FormatUtils;
 import ui.base.BaseBindingFragment;
 import ui.timepicker.DateUtils;

@@ -9,7 +9,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
 
 import de.mateware.snacky.Snacky;
-import app.callbacks.ResultCallback;
+import callback.ResultCallback;
 import app.devicecontrol.DeviceUtils;
 
 public final class DialogInputSubmitClickListener implements View.OnClickListener {

@@ -7,9 +7,9 @@ import androidx.appcompat.app.AlertDialog;
 import com.bravofen.prisarix.activity.leave.LeaveAddDocumentsActivity;
 import com.bravofen.prisarix.model.dto.leave.LeaveDocumentUrlDTO;
 
-import app.callbacks.ResultCallback;
+import callback.ResultCallback;
 import app.callbacks3.DocumentDeleteCallback;
-import app.network.ApiClient;
+import api.ApiClient;
 
 /**
  * For type 0, first is an AlertDialog and second a ResultCallback. For other types, first is the

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.bravofen.hr.activity.payroll.HrPayrollActivity;
 import com.bravofen.hr.model.domain.Payroll;
 
-import app.callbacks.ResultCallback;
+import callback.ResultCallback;
 import app.files.FileUtils;
 import app.hr.ui3.PayrollAdapter;
 

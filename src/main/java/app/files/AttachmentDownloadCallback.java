@@ -4,7 +4,7 @@ import network.ApiCall;
 import network.ApiCallback;
 import network.ApiResponse2;
 
-import util.StringUtils;
+import text.StringUtils;
 
 import app.base.BaseActivity;
 import app.dialogs.DialogUtils;
@@ -18,7 +18,7 @@ import java.io.File;
 
 import okhttp3.ResponseBody;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * Saves an attachment download to a file off the main thread, then opens PDFs in PdfViewerActivity

@@ -8,7 +8,7 @@ import java.io.InputStream;
 
 import okhttp3.ResponseBody;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * Copies a response body into a file on its own thread and reports through callback, which runs on

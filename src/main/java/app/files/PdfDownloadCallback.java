@@ -16,7 +16,7 @@ import java.io.File;
 
 import okhttp3.ResponseBody;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * Downloads a PDF, saves it with a .pdf extension whatever the url, and opens it in

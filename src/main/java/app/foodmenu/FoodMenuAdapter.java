@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.base.BaseActivity;
-import app.common.StringUtils;
+import text.StringUtils;
 import com.bravofen.common.utilities.textview.EqualWidthHeightTextView;
 import com.bravofen.hr.model.domain.menu.FoodMenu;
 import ui.timepicker.DateUtils;

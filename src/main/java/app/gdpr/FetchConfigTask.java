@@ -1,6 +1,6 @@
 package app.gdpr;
 
-import app.api.ApiClient;
+import api.ApiClient;
 
 import E8.q_2;
 

@@ -10,7 +10,7 @@ import app.logging.CrashLogger;
 import app.util.text.FormatUtils;
 
 import app.util.ListUtils;
-import app.util.json.JsonUtils;
+import json.JsonUtils;
 
 import com.bravofen.prisarix.activity.leave.LeaveActivity;
 import com.bravofen.prisarix.activity.leave.LeaveMyApprovalResultDetailActivity;

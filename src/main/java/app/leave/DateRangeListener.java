@@ -2,7 +2,7 @@ package app.leave;
 
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
-import app.util.pair.ValuePair;
+import util.ValuePair;
 import ui.timepicker.DateUtils;
 
 /**

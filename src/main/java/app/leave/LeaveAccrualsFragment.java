@@ -8,8 +8,8 @@ import app.callbacks3.ActionClickListener;
 import app.leave.ui.LeaveAccrualAdapter;
 import ui.base.BaseBindingFragment;
 
-import app.query.GraphQlQueryHelper;
-import app.api.ApiClient;
+import graphql.GraphQlQueryHelper;
+import api.ApiClient;
 
 import com.bravofen.common.data.model.api.GraphQLQuery;
 import com.bravofen.common.data.model.domain.employee.Employee;

@@ -7,8 +7,8 @@ import android.widget.AbsListView;
 import app.leave.ui.LeaveApprovalAdapter;
 import ui.base.BaseBindingFragment;
 
-import app.api.ApiClient;
-import app.querybuild.GraphQlQueryBuilder;
+import api.ApiClient;
+import graphql.GraphQlQueryBuilder;
 
 import com.bravofen.prisarix.activity.leave.LeaveActivity;
 import com.bravofen.prisarix.databinding.FragmentLeaveRequestApprovalResultBinding;

@@ -1,6 +1,6 @@
 package app.leave;
 
-import network.ApiRequests;
+import api.ApiRequests;
 
 import app.dialogs.AppDialogs;
 

@@ -2,7 +2,7 @@ package app.leave;
 
 import callbacks.LeaveRequestCallback;
 
-import drawables.DrawableUtils;
+import graphics.DrawableUtils;
 
 import app.calendar.DayItem;
 import app.misc.TaskDelegate;

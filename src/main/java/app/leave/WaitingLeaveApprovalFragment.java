@@ -12,9 +12,9 @@ import app.util.text.FormatUtils;
 import ui.base.BaseBindingFragment;
 
 import app.util.ListUtils;
-import app.util.json.JsonUtils;
-import app.api.ApiClient;
-import app.query.GraphQlQueryHelper;
+import json.JsonUtils;
+import api.ApiClient;
+import graphql.GraphQlQueryHelper;
 
 import android.graphics.Color;
 import android.os.Bundle;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import activity.BaseActivity;
+import app.base.BaseActivity;
 import app.leave.ui.LeaveDocumentAdapter;
 import ui.base.BaseBindingFragment;
 import callbacks.ResponseDispatchCallback;
@@ -24,7 +24,7 @@ import http.ApiResponse2;
 import app.listeners2.DispatchClickListener;
 import app.util.ListUtils;
 import app.logging.CrashLogger;
-import network.ApiClient;
+import api.ApiClient;
 import queries.LeaveRequestQueries;
 import runnables.ViewPostRunnable;
 import text.StringUtils;

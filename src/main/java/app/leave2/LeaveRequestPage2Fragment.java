@@ -8,7 +8,7 @@ import network.ApiCall;
 import network.ApiCallback;
 import network.ApiResponse2;
 
-import http.ApiRequests;
+import api.ApiRequests;
 
 import queries.LeaveQueries;
 

@@ -7,7 +7,7 @@ import ui.widget.FragmentListAdapter;
 import app.dialogs.AppDialogs;
 import app.hr.ui2.TaskDetailCommentsFragment;
 import app.hr.ui2.TaskDetailGeneralFragment;
-import app.json.JsonUtils;
+import json.JsonUtils;
 
 import com.bravofen.hr.activity.task.TaskDetailActivity;
 import com.bravofen.hr.model.domain.tasks.Task;

@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import app.click.ClickGuard;
+import util.ClickGuard;
 import app.dialogs.AppDialogs;
 import app.files.FileUtils;
 import app.hr.payroll.PayrollMonthListener;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.click.ClickGuard;
+import util.ClickGuard;
 import app.login.LoginFragment;
 import ui.datepicker.CalendarPickerDialog;
 import ui.timepicker.DateUtils;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.base.BaseActivity;
 import app.util.ListUtils;
-import app.utils.StringUtils;
+import text.StringUtils;
 
 import com.bravofen.common.data.model.enumeration.personal.BloodType;
 import com.bravofen.common.utilities.textview.EqualWidthHeightTextView;

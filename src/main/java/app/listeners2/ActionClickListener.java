@@ -25,7 +25,7 @@ import app.listeners.SelectionListAdapter;
 import app.travel.TravelAddGeneralFragment;
 import zalbenia.TravelRequestsFragment;
 import app.dialogs.AppDialogs;
-import ui.datepicker.DatePickerFragment;
+import datepicker.DatePickerFragment;
 import ui.dialog.Dialog2;
 
 /** Click handler whose behaviour is selected by {@code type}. */

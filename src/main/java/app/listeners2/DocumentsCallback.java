@@ -9,7 +9,7 @@ import android.view.View;
 import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
 import app.util.ListUtils;
-import app.util.json.JsonUtils;
+import json.JsonUtils;
 
 import com.bravofen.common.data.model.domain.PageInfo;
 import com.bravofen.common.data.model.domain.document.DocumentCategory;

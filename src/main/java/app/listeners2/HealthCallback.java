@@ -9,7 +9,7 @@ import android.view.View;
 import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
 import app.hr.ui3.DiseaseAdapter;
-import app.util.json.JsonUtils;
+import json.JsonUtils;
 
 import com.bravofen.hr.activity.HrHealthActivity;
 import com.bravofen.hr.model.domain.Disease;

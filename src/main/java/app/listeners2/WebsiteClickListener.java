@@ -9,7 +9,7 @@ import com.bravofen.prisarix.R;
 
 import app.devicecontrol.DeviceUtils;
 import app.dialogs.AppDialogs;
-import app.util.StringUtils;
+import text.StringUtils;
 
 public final class WebsiteClickListener implements View.OnClickListener {
     public final HrActivityDetailActivity activity;

@@ -6,7 +6,7 @@ import crashcore.ReportCore;
 import crashcore.LogExceptionTask;
 import crashcore.LogMessageTask;
 
-import strings.GraphQlQueryBuilder;
+import graphql.GraphQlQueryBuilder;
 
 import com.google.android.gms.internal.measurement.zzpo;
 import com.google.android.gms.internal.measurement.zzpt;

@@ -1,11 +1,11 @@
 package app.login;
 
-import app.api.ApiClient;
-import app.callback.ResultCallback;
+import api.ApiClient;
+import callback.ResultCallback;
 import app.dialogs.AppDialogs;
 import app.login2.SsoMicrosoftCallback;
 import app.network.NoOpCallback;
-import app.prefs.PreferenceStore;
+import prefs.PreferenceStore;
 import com.bravofen.common.activity.GdprAcceptedActivity;
 import com.bravofen.common.data.local.realm.LocalRealmDB;
 import com.bravofen.common.data.local.realm.entity.EmployeeRDB;

@@ -2,7 +2,7 @@ package app.login;
 
 import android.widget.CompoundButton;
 
-import app.prefs.PreferenceStore;
+import prefs.PreferenceStore;
 
 public final class CredentialToggleListener
     implements CompoundButton.OnCheckedChangeListener {

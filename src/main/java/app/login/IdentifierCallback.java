@@ -1,6 +1,6 @@
 package app.login;
 
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.FragmentLoginTwoFactorBinding;
 import com.bravofen.prisarix.model.domain.login.Identifier;

@@ -2,7 +2,7 @@ package app.login;
 
 import com.bravofen.common.data.model.domain.LoginResponse;
 
-import app.callbacks.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * This routes password-login results to the fragment; each error counts toward the login lock.

@@ -71,13 +71,13 @@ import ui.base.BaseBindingFragment;
 import ui.widget.SimpleTextWatcher;
 
 import app.util.ListUtils;
-import app.common.StringUtils;
+import text.StringUtils;
 import app.credentials.CredentialResponseCallback;
 import app.security.CryptoHelper;
-import app.security.PreferenceStore;
+import prefs.PreferenceStore;
 import app.security.TokenExpirationResolver;
-import app.callbacks.ResultCallback;
-import app.network.ApiClient;
+import callback.ResultCallback;
+import api.ApiClient;
 import com.bravofen.hr.dialog.MultiActionClickListener;
 
 public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBinding> {

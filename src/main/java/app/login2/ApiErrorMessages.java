@@ -6,7 +6,7 @@ import callback.ResultCallback;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.dialogs.AppDialogs;
 import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.common.data.model.api.ApiResponseError;

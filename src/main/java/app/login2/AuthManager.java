@@ -5,8 +5,8 @@ import static java.lang.Boolean.TRUE;
 import android.content.SharedPreferences;
 
 import api.ApiClient;
-import base.BaseActivity;
-import callbacks.ResultCallback;
+import app.base.BaseActivity;
+import callback.ResultCallback;
 import app.util.ListUtils;
 import config.SessionConfig;
 import app.devicecontrol.DeviceUtils;
@@ -17,10 +17,10 @@ import json.JsonUtils;
 import logging.AppLogger;
 import session.CryptoHelper;
 import session.EmployeeClaimsResolver;
-import session.PreferenceStore;
+import prefs.PreferenceStore;
 import terminal.TerminalTypeProvider;
 import app.util.text.FormatUtils;
-import util.StringUtils;
+import text.StringUtils;
 
 import com.bravofen.common.data.local.realm.LocalRealmDB;
 import com.bravofen.common.data.local.realm.entity.EmployeeRDB;

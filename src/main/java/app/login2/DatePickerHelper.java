@@ -5,7 +5,7 @@ import com.google.android.material.datepicker.a_2;
 import com.google.android.material.datepicker.d_2;
 import com.google.android.material.datepicker.l_2;
 import com.google.android.material.datepicker.y_2;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import com.bravofen.prisarix.R;
 import prefs.PreferenceStore;
 import ui.timepicker.DateUtils;

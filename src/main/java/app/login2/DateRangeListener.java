@@ -3,7 +3,7 @@ package app.login2;
 import ui.timepicker.DateUtils;
 import j$.util.Objects;
 import java.util.Date;
-import pair.ValuePair;
+import util.ValuePair;
 
 /**
  * Forwards the date picker's selected start and end dates to the

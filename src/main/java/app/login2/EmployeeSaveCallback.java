@@ -1,7 +1,7 @@
 package app.login2;
 
 import json.JsonUtils;
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
 import com.bravofen.common.data.local.realm.LocalRealmDB;
 import com.bravofen.common.data.local.realm.entity.EmployeeRDB;

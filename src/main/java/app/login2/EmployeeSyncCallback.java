@@ -1,9 +1,9 @@
 package app.login2;
 
-import base.BaseActivity;
-import callbacks.ResultCallback;
+import app.base.BaseActivity;
+import callback.ResultCallback;
 import json.JsonUtils;
-import session.PreferenceStore;
+import prefs.PreferenceStore;
 import app.util.text.FormatUtils;
 
 import com.bravofen.common.data.local.realm.LocalRealmDB;

@@ -8,7 +8,7 @@ import android.content.ContentResolver;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.webkit.MimeTypeMap;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.dialogs.AppDialogs;
 import app.files.FileUtils;
 import app.logging.CrashLogger;
@@ -23,7 +23,7 @@ import java.net.HttpURLConnection;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import remote.ApiClient;
+import api.ApiClient;
 
 /**
  * Uploads a media file for a leave or expense document to the server.

@@ -10,9 +10,9 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import instanceid.InstanceIdSource;
 import prefs.PreferenceStore;
 import callback.ResultCallback;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.util.text.FormatUtils;
-import remote.ApiClient;
+import api.ApiClient;
 import tokentask.TokenFetchRunnable;
 
 public final class LoginHelper {

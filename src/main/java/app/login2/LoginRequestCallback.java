@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import app.base.BaseActivity;
 import app.devicecontrol.DeviceUtils;
 import app.logging.CrashLogger;
-import app.prefs.PreferenceStore;
+import prefs.PreferenceStore;
 
 import com.bravofen.common.data.model.domain.LoginResponse;
 import com.bravofen.prisarix.R;

@@ -2,7 +2,7 @@ package app.login2;
 
 import callback.ResultCallback;
 import com.bravofen.common.data.model.domain.LoginResponse;
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 /**
  * Callback for the credentials login inside LoginHelper.loginWithCredentials.

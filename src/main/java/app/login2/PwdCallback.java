@@ -3,11 +3,11 @@ package app.login2;
 import Jc.L_2;
 
 import app.base.BaseActivity;
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
 import app.login.LoginCallback;
-import app.network.ApiClient;
+import api.ApiClient;
 
 import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.prisarix.R;

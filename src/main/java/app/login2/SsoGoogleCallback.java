@@ -4,8 +4,8 @@ import com.bravofen.prisarix.model.enumeration.login.SsoType;
 
 import login.LoginScreen;
 import app.util.text.FormatUtils;
-import base.BaseActivity;
-import callbacks.ResultCallback;
+import app.base.BaseActivity;
+import callback.ResultCallback;
 
 public final class SsoGoogleCallback extends ResultCallback<String> {
 

@@ -9,8 +9,8 @@ import j$.util.Objects;
 import app.login.AuthCallback;
 import login.LoginScreen;
 import app.util.text.FormatUtils;
-import base.BaseActivity;
-import callbacks.ResultCallback;
+import app.base.BaseActivity;
+import callback.ResultCallback;
 
 public final class SsoMicrosoftCallback extends ResultCallback<String> {
 

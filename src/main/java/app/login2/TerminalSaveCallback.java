@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.util.ListUtils;
 import json.JsonUtils;
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;

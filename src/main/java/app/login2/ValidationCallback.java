@@ -2,7 +2,7 @@ package app.login2;
 
 import com.bravofen.common.data.model.domain.employee.Employee;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
 public final class ValidationCallback extends ResultCallback<String> {
 

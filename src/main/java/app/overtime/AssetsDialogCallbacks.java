@@ -3,7 +3,7 @@ package app.overtime;
 import app.adapter.ItemChooseAdapter;
 import app.base.BaseActivity;
 import app.inputdialog.Dialog2;
-import app.network.ApiClient;
+import api.ApiClient;
 import app.permission.PermissionHelper;
 import app.picker.PickerSheet;
 import app.scanner.PermissionResultListener;

@@ -1,7 +1,7 @@
 package app.overtime;
 
 import app.base.BaseActivity;
-import app.constants.BooleanConstants;
+import constants.BooleanConstants;
 import app.dialogs.ActionClickListener;
 
 import android.content.Context;

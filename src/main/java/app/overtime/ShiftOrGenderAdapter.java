@@ -2,7 +2,7 @@ package app.overtime;
 
 import app.base.BaseActivity;
 
-import app.text.StringBuilderUtils;
+import strings.StringBuilderUtils;
 
 import android.content.Context;
 import android.view.LayoutInflater;

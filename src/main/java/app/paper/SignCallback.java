@@ -1,8 +1,8 @@
 package app.paper;
 
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 
-import app.snackbar.SnackbarHelper;
+import snackbar.SnackbarHelper;
 
 import com.bravofen.hr.model.domain.paper.Paper;
 import com.bravofen.hr.model.domain.paper.SignatureStatus;

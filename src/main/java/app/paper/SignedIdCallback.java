@@ -1,6 +1,6 @@
 package app.paper;
 
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 
 import app.hr.approval.HrPaperWaitingApprovalFragment;
 import app.hr.approval.WaitingApprovalFragment;

@@ -3,7 +3,7 @@ package app.platform;
 import com.google.android.gms.internal.measurement.zzng;
 import com.google.android.gms.internal.measurement.zzow;
 
-import supplier.ValueSupplier;
+import measurement.ValueSupplier;
 
 /**
  * Supplies one of two values, chosen by the type fixed at construction.

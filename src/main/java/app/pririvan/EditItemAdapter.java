@@ -17,7 +17,7 @@ import java.util.List;
 
 import constants.BooleanConstants;
 
-import drawables.DrawableUtils;
+import graphics.DrawableUtils;
 
 import ui.timepicker.DateUtils;
 

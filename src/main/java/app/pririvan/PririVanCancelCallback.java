@@ -10,7 +10,7 @@ import app.dialogs.AppDialogs;
 
 import java.util.UUID;
 
-import network.ApiRequests;
+import api.ApiRequests;
 
 import okhttp3.Response;
 

@@ -17,8 +17,8 @@ import com.bravofen.hr.fragment.service.ServiceItemClickListener;
 
 import java.util.ArrayList;
 
-import query.GraphQlQueryBuilder;
-import text.GraphQlQueryHelper;
+import graphql.GraphQlQueryBuilder;
+import graphql.GraphQlQueryHelper;
 import adapter.SuggestionAdapter;
 
 /**

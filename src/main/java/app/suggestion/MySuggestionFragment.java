@@ -22,7 +22,7 @@ import de.mateware.snacky.Snacky;
 import java.util.ArrayList;
 
 import ui.base.BaseBindingFragment;
-import text.GraphQlQueryHelper;
+import graphql.GraphQlQueryHelper;
 import adapter.SuggestionAdapter;
 
 /**

@@ -7,7 +7,7 @@ import app.chat.ui.GroupChatDetailRunnable;
 import app.misc.ChatEndlessListener;
 import ui.base.BaseBindingFragment;
 
-import filters.TextLengthFilter;
+import filter.TextLengthFilter;
 
 import android.text.InputFilter;
 

@@ -1,6 +1,6 @@
 package app.timerecord;
 
-import network.ApiRequests;
+import api.ApiRequests;
 
 import app.base.BaseActivity;
 import app.dialogs.AppDialogs;

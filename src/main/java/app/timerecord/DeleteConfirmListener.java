@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.bravofen.prisarix.model.domain.Workplan;
 
-import apiclient.ApiClient;
+import api.ApiClient;
 
 /**
  * Runs when the delete is confirmed. The outcome goes to ApiErrorCallback together with listener.

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import api.ApiRequests;
-import apiclient.ApiClient;
+import api.ApiClient;
 import holidayquery.HolidayQueries;
 import shifttable.ShiftTableAdapter;
 import shifttable.ShiftTableData;

@@ -10,7 +10,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.ShapeDrawable;
 import android.view.View;
 
-import apiclient.ApiClient;
+import api.ApiClient;
 import app.calendar.DayItem;
 import app.hr.approval.CalendarDayClickListener;
 import app.shifts.ui.ShiftOvertimeAdapter;

@@ -2,7 +2,7 @@ package app.travel;
 
 import android.view.View;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 import com.bravofen.prisarix.activity.travel.TravelAddActivity;
 import com.bravofen.prisarix.model.domain.leave.LeaveAccrual;
 

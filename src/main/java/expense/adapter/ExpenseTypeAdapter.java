@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.base.BaseActivity;
 import app.util.text.FormatUtils;
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 import strings.StringBuilderUtils;
 import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.hr.model.domain.expenses.ExpenseType;

@@ -12,7 +12,7 @@ import com.bravofen.prisarix.model.dto.incalculable.IncalculableClockRecordsDTO;
 import com.bravofen.prisarix.model.dto.incalculable.IncalculableUserPririVanDTO;
 import ui.timepicker.DateUtils;
 import app.base.BaseActivity;
-import network.ApiClient;
+import api.ApiClient;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -13,7 +13,7 @@ import com.bravofen.hr.model.domain.rennoRio.RennoRioEmployee;
 import com.bravofen.hr.model.domain.paper.SignatureStatus;
 import com.bravofen.prisarix.R;
 
-import utils.StringUtils;
+import text.StringUtils;
 
 /**
  * Click handler for an employee row's sign icon. It opens the resend-code dialog for that debit

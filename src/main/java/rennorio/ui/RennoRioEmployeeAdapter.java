@@ -15,7 +15,7 @@ import com.bravofen.hr.model.domain.paper.SignatureStatus;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.application.Application;
 
-import utils.StringUtils;
+import text.StringUtils;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import com.bravofen.hr.fragment.rennoRio.PendingDebitTicketsFragment;
 import com.bravofen.hr.model.domain.rennoRio.RennoRioTransferRequest;
 import com.bravofen.prisarix.R;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 import api.ApiClient;
 import ui.base.BaseBindingFragment;
 import ui.timepicker.DateUtils;

@@ -1,6 +1,6 @@
 package rennorio.ui;
 
-import text.StringBuilderUtils;
+import strings.StringBuilderUtils;
 
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -15,7 +15,7 @@ import app.base.BaseActivity;
 import com.bravofen.hr.model.domain.rennoRio.Vehicle;
 import com.bravofen.prisarix.R;
 
-import utils.StringUtils;
+import text.StringUtils;
 
 import java.util.ArrayList;
 

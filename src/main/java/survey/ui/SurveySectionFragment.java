@@ -11,10 +11,10 @@ import com.bravofen.prisarix.databinding.FragmentSurveySectionBinding;
 import com.bravofen.prisarix.model.domain.survey.SurveyQuestion;
 import com.bravofen.prisarix.model.domain.survey.SurveySection;
 
-import strings.StringUtils;
+import text.StringUtils;
 import app.util.ListUtils;
 
-import base.BaseBindingFragment;
+import ui.base.BaseBindingFragment;
 import ui.survey.adapter.QuestionAdapter;
 
 import java.util.Collections;

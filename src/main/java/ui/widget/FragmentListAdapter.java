@@ -5,7 +5,7 @@ import androidx.fragment.app.N_2;
 
 import java.util.ArrayList;
 
-import base.BaseBindingFragment;
+import ui.base.BaseBindingFragment;
 
 /**
  * Keeps fragments and titles as parallel lists; an index valid for one must be valid for the

@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
-import base.BaseBindingFragment;
+import ui.base.BaseBindingFragment;
 
 /**
  * fragments and titles are parallel lists. c() counts fragments and e(position) reads titles, so

@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import textutil.StringUtils;
+import text.StringUtils;
 
 import com.bumptech.glide.Glide;
 import com.bravofen.prisarix.R;

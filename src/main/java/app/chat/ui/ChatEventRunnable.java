@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import result.AuthResult;
-import result.ResultCallback;
+import callback.ResultCallback;
 import result.ResultDispatcher;
 
 import com.bravofen.common.utilities.listview.ChatEndlessListView;

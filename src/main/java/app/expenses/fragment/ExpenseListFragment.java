@@ -18,7 +18,7 @@ import com.bravofen.hr.model.domain.expenseManagement.ExpenseManagement;
 import com.bravofen.hr.model.enumeration.RequestStatus;
 import com.bravofen.prisarix.databinding.HrFragmentExpenseListBinding;
 import app.util.ListUtils;
-import ui.BaseBindingFragment;
+import ui.base.BaseBindingFragment;
 
 import java.util.Collections;
 

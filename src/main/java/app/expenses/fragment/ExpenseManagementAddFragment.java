@@ -15,7 +15,7 @@ import com.bravofen.prisarix.model.enumeration.DetailMode;
 import app.dialog.FragmentClickListener;
 import app.files.FileUtils;
 import app.util.text.FormatUtils;
-import ui.BaseBindingFragment;
+import ui.base.BaseBindingFragment;
 import ui.widget.SimpleTextWatcher;
 
 /**

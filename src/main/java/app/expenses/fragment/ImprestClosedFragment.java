@@ -12,7 +12,7 @@ import com.bravofen.prisarix.databinding.HrFragmentExpenseManagementImprestClose
 import ui.timepicker.DateUtils;
 import app.util.ListUtils;
 import app.util.text.FormatUtils;
-import ui.BaseBindingFragment;
+import ui.base.BaseBindingFragment;
 
 import java.util.List;
 

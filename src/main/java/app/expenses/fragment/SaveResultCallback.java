@@ -1,6 +1,6 @@
 package app.expenses.fragment;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
 import com.bravofen.hr.activity.expenseManagement.ExpenseManagementAddActivity;
 

@@ -10,7 +10,7 @@ import com.bravofen.prisarix.R;
 
 import app.devicecontrol.DeviceUtils;
 import app.dialogs.AppDialogs;
-import strings.StringUtils;
+import text.StringUtils;
 
 /**
  * Click handler for the sign icon. It checks that the expense may be signed, then opens a

@@ -10,7 +10,7 @@ import com.bravofen.prisarix.databinding.HrFragmentExpenseManagementSubsistenceB
 
 import ui.base.BaseBindingFragment;
 import app.util.ListUtils;
-import app.reference.ActivityReference;
+import refresh.ActivityReference;
 import app.expenses.adapter.SubsistenceAdapter;
 
 import java.util.Collections;

@@ -19,7 +19,7 @@ import com.bravofen.common.activity.SignatureAllListActivity;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.model.domain.Workplan;
 import com.bravofen.prisarix.model.domain.holiday.Holiday;
-import functions.ValueSupplier;
+import measurement.ValueSupplier;
 import app.util.ListUtils;
 import providers.ValueProvider;
 import work.BackgroundWorker;

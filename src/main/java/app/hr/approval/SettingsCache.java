@@ -7,7 +7,7 @@ import app.logging.CrashLogger;
 import app.paper2.PaperListAdapter;
 import app.util.text.FormatUtils;
 
-import app.util.json.JsonUtils;
+import json.JsonUtils;
 import app.util.ListUtils;
 
 import android.util.Log;

@@ -1,9 +1,9 @@
 package app.hr.handlers;
 
-import app.api.ApiRequests;
+import api.ApiRequests;
 import app.clock.TerminalClockFragment;
 import app.expense2.ExpenseRequestProcessApi;
-import app.graphql.GraphQlQueryBuilder;
+import graphql.GraphQlQueryBuilder;
 
 import com.bravofen.common.data.model.api.GraphQLQuery;
 import com.bravofen.hr.activity.expense.detail.dual.HrExpenseDetailActivity;

@@ -2,7 +2,7 @@ package app.hr.handlers;
 
 import app.dialogs.AppDialogs;
 import app.flow.FlowHelpers;
-import app.json.JsonUtils;
+import json.JsonUtils;
 
 import com.bravofen.hr.activity.expense.detail.dual.HrExpenseDetailActivity;
 import com.bravofen.hr.model.domain.expenses.ExpenseRequestProcess;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.n_2;
 
-import app.api.ApiClient;
+import api.ApiClient;
 import app.devicecontrol.DeviceUtils;
 import app.dialogs.AppDialogs;
 import app.hr.profile.BranchItemListener;

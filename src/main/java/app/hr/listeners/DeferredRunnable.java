@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.task.QueuedTask;
 import app.training.view.AttachmentAdapter;
 import app.training.view.SessionAdapter;
-import app.ui.refresh.Refreshable;
+import app.overtime.approval.Refreshable;
 import app.util.ListUtils;
 
 import com.bravofen.common.utilities.listview.ChatGroupEndlessListView;

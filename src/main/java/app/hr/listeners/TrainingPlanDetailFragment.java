@@ -2,7 +2,7 @@ package app.hr.listeners;
 
 import text.StringUtils;
 
-import messages.SnackbarHelper;
+import snackbar.SnackbarHelper;
 
 import http.ApiCall;
 import http.ApiCallback;

@@ -6,7 +6,7 @@ import graphql.ApiRequestListener;
 import app.util.text.FormatUtils;
 import app.util.ListUtils;
 import json.JsonUtils;
-import network.ApiRequests;
+import api.ApiRequests;
 
 import android.content.Context;
 import android.graphics.Color;

@@ -8,7 +8,7 @@ import com.bravofen.prisarix.activity.ProfileActivity;
 
 import app.dialogs.AppDialogs;
 import snackbar.SnackbarHelper;
-import network.ApiRequests;
+import api.ApiRequests;
 
 import de.mateware.snacky.Snacky;
 

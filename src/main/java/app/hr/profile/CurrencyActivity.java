@@ -22,8 +22,8 @@ import com.google.gson.JsonObject;
 
 import json.JsonUtils;
 import app.util.ListUtils;
-import network.ApiRequests;
-import query.GraphQlQueryBuilder;
+import api.ApiRequests;
+import graphql.GraphQlQueryBuilder;
 
 /**
  * Shows the employee's financial data. It stays read-only unless the organization's FINANCIAL

@@ -3,13 +3,13 @@ package app.hr.profile;
 import android.graphics.Color;
 import android.view.View;
 
-import app.api.ApiRequests;
+import api.ApiRequests;
 import app.util.ListUtils;
 import app.dialogs.AppDialogs;
 import app.flow.FlowHelpers;
 import app.hr.ui2.ColorPickerClickListener;
 import app.hr.ui2.TaskFieldClickListener;
-import app.json.JsonUtils;
+import json.JsonUtils;
 import app.leave.ui.CheckedChangeListener;
 import app.timesheet.ui.TimesheetListener;
 import app.ui.click.MultiActionClickListener;

@@ -8,10 +8,10 @@ import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.prisarix.activity.ProfileActivity;
 import com.bravofen.prisarix.model.dto.profile.FamilyDTO;
 
-import app.api.ApiRequests;
+import api.ApiRequests;
 import app.dialogs.AppDialogs;
 import app.login2.ApiErrorMessages;
-import app.snackbar.SnackbarHelper;
+import snackbar.SnackbarHelper;
 
 import de.mateware.snacky.Snacky;
 

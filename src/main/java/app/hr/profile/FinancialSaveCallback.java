@@ -11,7 +11,7 @@ import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.ProfileActivity;
 
 import snackbar.SnackbarHelper;
-import network.ApiRequests;
+import api.ApiRequests;
 
 import de.mateware.snacky.Snacky;
 

@@ -4,7 +4,7 @@ import app.devicecontrol.DeviceUtils;
 
 import android.view.View;
 
-import app.client.ApiClient;
+import api.ApiClient;
 import app.util.text.FormatUtils;
 
 import java.util.UUID;

@@ -1,7 +1,7 @@
 package app.hr.profile;
 
 import Ea.d_2;
-import util.StringUtils;
+import text.StringUtils;
 import ui.timepicker.DateUtils;
 import ui.timepicker.PickerFactory;
 import ui.widget.SimpleTextWatcher;

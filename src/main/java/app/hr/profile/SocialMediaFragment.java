@@ -4,7 +4,7 @@ import app.dialogs.AppDialogs;
 import graphql.ApiRequestListener;
 import app.util.ListUtils;
 import json.JsonUtils;
-import network.ApiRequests;
+import api.ApiRequests;
 
 import android.content.Context;
 import android.graphics.Color;

@@ -3,7 +3,7 @@ package app.hr.ui;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.network.ApiClient;
+import api.ApiClient;
 import app.shifts.ui.CheckableItemAdapter.OnItemCheckedListener;
 import app.util.ListUtils;
 import ui.dialog.Dialog2;

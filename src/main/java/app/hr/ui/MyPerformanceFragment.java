@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.base.BaseActivity;
 import app.hr.ui3.PerformanceResultAdapter;
-import app.network.ApiClient;
+import api.ApiClient;
 import ui.base.BaseBindingFragment;
 
 import com.bravofen.hr.activity.performance.HrMyPerformanceDetailActivity;

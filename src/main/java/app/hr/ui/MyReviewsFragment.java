@@ -6,9 +6,9 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import app.base.BaseActivity;
 import app.hr.ui3.EvaluationResultAdapter;
-import app.network.ApiClient;
+import api.ApiClient;
 import ui.base.BaseBindingFragment;
-import ui.contract.ActivityResultStarterContract;
+import contract.ActivityResultStarterContract;
 import ui.timepicker.DateUtils;
 
 import com.bravofen.hr.activity.performance.HrMyReviewsItemsActivity;

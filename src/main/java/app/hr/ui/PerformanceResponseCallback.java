@@ -7,7 +7,7 @@ import app.http.ApiCallback;
 import app.http.ApiResponse;
 import app.logging.CrashLogger;
 import app.util.ListUtils;
-import app.util.json.JsonUtils;
+import json.JsonUtils;
 import app.util.text.FormatUtils;
 
 import com.bravofen.common.data.model.domain.TargetPage;

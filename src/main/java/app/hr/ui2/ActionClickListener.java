@@ -39,8 +39,8 @@ import java.util.Collections;
 
 import app.util.ListUtils;
 import ui.timepicker.DateUtils;
-import app.api.ApiClient;
-import app.paper.DialogHost;
+import api.ApiClient;
+import selection.DialogHost;
 import app.travel.TravelAddGeneralFragment;
 import app.travel.callback.LeaveRequestCallback;
 import app.password.reset.NewPasswordFragment;

@@ -3,7 +3,7 @@ package app.hr.ui2;
 import com.bravofen.hr.activity.task.TaskDetailActivity;
 
 import ui.adapter.TextListAdapter;
-import app.base.callback.ResultCallback;
+import callback.ResultCallback;
 
 public final class AttachmentUploadCallback extends ResultCallback<String> {
     public final TaskDetailGeneralFragment fragment;

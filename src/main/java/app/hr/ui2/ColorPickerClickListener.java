@@ -29,7 +29,7 @@ import colorpicker.ColorPickerButtonListener;
 import colorpicker.ColorPickerDialogBuilder;
 import colorpicker.NoOpColorListener;
 import colorpickerbinding.ColorPickerDialogBinding;
-import network.ApiClient;
+import api.ApiClient;
 import sizing.SizeConverter;
 import ui.timepicker.DateUtils;
 import androidx.viewbinding.ViewBindings;

@@ -12,7 +12,7 @@ import app.devicecontrol.DeviceUtils;
 import app.leave2.LeaveRequestPage1Fragment;
 import app.leave2.LeaveRequestPage1Fragment.FilterLeaveRequestsCallback;
 import callbacks.TaskEndDateListener;
-import strings.StringUtils;
+import text.StringUtils;
 import ui.timepicker.DateUtils;
 
 import java.util.Date;

@@ -4,7 +4,7 @@ import com.bravofen.hr.activity.task.TaskDetailActivity;
 import com.bravofen.hr.model.domain.tasks.Task;
 import com.bravofen.prisarix.databinding.FragmentTaskDetailGeneralBinding;
 
-import app.base.callback.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * Sets the parent task chosen for the task being edited.

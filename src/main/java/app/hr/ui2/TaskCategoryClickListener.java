@@ -11,7 +11,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 
 import adapter.MultiTypeListAdapter;
 import ui.base.BaseBindingFragment;
-import app.base.activity.BaseActivity;
+import app.base.BaseActivity;
 import app.devicecontrol.DeviceUtils;
 import app.dialogs.AppDialogs;
 import app.gif.decode.DialogHelper;

@@ -20,9 +20,9 @@ import java.util.List;
 import java.util.Random;
 
 import ui.adapter.TextListAdapter;
-import app.api.ApiRequests;
+import api.ApiRequests;
 import ui.base.BaseBindingFragment;
-import app.base.contract.ActivityResultStarterContract;
+import contract.ActivityResultStarterContract;
 import ui.timepicker.DateUtils;
 
 /**

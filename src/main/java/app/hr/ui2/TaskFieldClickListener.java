@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import ui.adapter.OptionAdapter;
-import app.base.activity.BaseActivity;
+import app.base.BaseActivity;
 import app.devicecontrol.DeviceUtils;
 import app.dialogs.AppDialogs;
 import app.hr.profile.FamilyFragment;

@@ -3,7 +3,7 @@ package app.hr.ui2;
 import android.net.Uri;
 import android.view.View;
 
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 import app.devicecontrol.DeviceUtils;
 import app.dialogs.AppDialogs;
 import app.files.FileUtils;

@@ -6,7 +6,7 @@ import com.bravofen.prisarix.model.domain.leave.LeaveRequest;
 import com.bravofen.prisarix.model.dto.AbolishReasonDTO;
 
 import app.base.BaseActivity;
-import app.api.ApiClient;
+import api.ApiClient;
 import app.ui.dialog.Dialog2;
 
 /**

@@ -10,7 +10,7 @@ import com.bravofen.prisarix.model.domain.leave.LeaveRequestProcess;
 import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
 import app.login2.ApiErrorMessages;
-import network.ApiRequests;
+import api.ApiRequests;
 
 import java.util.ArrayList;
 import java.util.UUID;

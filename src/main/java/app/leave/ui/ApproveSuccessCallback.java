@@ -4,8 +4,8 @@ import com.bravofen.prisarix.R;
 
 import de.mateware.snacky.Snacky;
 
-import app.network.ResultCallback;
-import app.util.SnackbarHelper;
+import callback.ResultCallback;
+import snackbar.SnackbarHelper;
 
 public final class ApproveSuccessCallback extends ResultCallback<String> {
     public final LeaveRequestAdapter2 adapter;

@@ -16,7 +16,7 @@ import app.dialogs.AppDialogs;
 import app.devicecontrol.DeviceUtils;
 import app.files.FileUtils;
 import app.gif.decode.DialogHelper;
-import app.util.lang.StringChecks;
+import strings.StringChecks;
 import com.bravofen.hr.dialog.ResendCodeDialog;
 
 /**

@@ -2,7 +2,7 @@ package app.leave.ui2;
 
 import app.callbacks2.PromptFinishRunnable;
 import app.leave.ui.ImageAdapter;
-import app.util.StringUtils;
+import text.StringUtils;
 import app.util.text.FormatUtils;
 import ui.base.BaseBindingFragment;
 import ui.timepicker.DateUtils;

@@ -3,8 +3,8 @@ package app.overtime.approval;
 import android.os.Bundle;
 import android.view.View;
 
-import app.network.ApiClient;
-import app.network.query.GraphQlQueryBuilder;
+import api.ApiClient;
+import graphql.GraphQlQueryBuilder;
 import app.overtime.RequestProcessListAdapter;
 import app.requests.ResultsCallback;
 import app.timesheet.ui.TimesheetListener;

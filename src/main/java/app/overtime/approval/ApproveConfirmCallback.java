@@ -1,10 +1,10 @@
 package app.overtime.approval;
 
 import app.base.BaseActivity;
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 import app.gif.decode.DialogHelper;
-import app.network.ApiClient;
-import app.util.strings.StringUtils;
+import api.ApiClient;
+import text.StringUtils;
 
 import com.bravofen.prisarix.model.dto.RequestProcessMultipleDTO;
 

@@ -1,6 +1,6 @@
 package app.overtime.approval;
 
-import app.util.strings.StringUtils;
+import text.StringUtils;
 
 import ui.widget.SimpleTextWatcher;
 

@@ -6,8 +6,8 @@ import android.view.View;
 import app.base.BaseActivity;
 import app.dialogs.AppDialogs;
 import app.listeners2.DispatchClickListener;
-import app.network.ApiClient;
-import app.network.query.GraphQlQueryBuilder;
+import api.ApiClient;
+import graphql.GraphQlQueryBuilder;
 import app.overtime.ApprovalListAdapter;
 import ui.base.BaseBindingFragment;
 

@@ -9,7 +9,7 @@ import android.widget.AbsListView;
 import app.dialogs.AppDialogs;
 import app.hr.ui2.TaskCategoryClickListener;
 import app.logging.CrashLogger;
-import app.network.ApiClient;
+import api.ApiClient;
 import app.network.call.ApiCall;
 import app.network.call.ApiCallback;
 import app.network.call.CallResponse;
@@ -19,7 +19,7 @@ import app.ui.click.MultiActionClickListener;
 import app.ui.click.RefreshListener;
 import app.util.ListUtils;
 import app.util.concat.StringConcat;
-import app.util.json.JsonUtils;
+import json.JsonUtils;
 import ui.base.BaseBindingFragment;
 import ui.timepicker.DateUtils;
 

@@ -9,7 +9,7 @@ import app.network.call.ApiCallback;
 import app.network.call.CallResponse;
 import app.overtime.ApprovalListAdapter;
 import app.util.ListUtils;
-import app.util.json.JsonUtils;
+import json.JsonUtils;
 import app.util.text.FormatUtils;
 
 import com.bravofen.prisarix.activity.overtime.OvertimeActivity;

@@ -2,9 +2,9 @@ package app.prisarix.timerecords;
 
 import app.pririvan.PririVanRequestAdapter;
 
-import app.graphql.GraphQlQueryBuilder;
+import graphql.GraphQlQueryBuilder;
 
-import app.api.ApiRequests;
+import api.ApiRequests;
 
 import ui.base.BaseBindingFragment;
 

@@ -12,7 +12,7 @@ import app.util.text.FormatUtils;
 
 import app.util.ListUtils;
 
-import app.util.json.JsonUtils;
+import json.JsonUtils;
 
 import com.bravofen.prisarix.activity.shifts.TimeRecordsActivity;
 import com.bravofen.prisarix.model.domain.pririVan.UserClockRecordsRequestProcess;

@@ -4,9 +4,9 @@ import app.pririvan.PririVanListAdapter;
 
 import ui.base.BaseBindingFragment;
 
-import app.api.ApiRequests;
+import api.ApiRequests;
 
-import app.graphql.GraphQlQueryBuilder;
+import graphql.GraphQlQueryBuilder;
 
 import android.graphics.Color;
 import android.os.Bundle;

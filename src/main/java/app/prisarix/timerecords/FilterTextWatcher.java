@@ -1,6 +1,6 @@
 package app.prisarix.timerecords;
 
-import app.util.string.StringUtils;
+import text.StringUtils;
 
 import ui.widget.SimpleTextWatcher;
 

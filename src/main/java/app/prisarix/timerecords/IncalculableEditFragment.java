@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.pririvan.EditItemAdapter;
-import app.util.builder.StringBuilderUtils;
+import strings.StringBuilderUtils;
 import app.util.ListUtils;
 import app.util.list.ListHelper;
 import app.util.listener.SaveClickListener;

@@ -6,9 +6,9 @@ import app.pririvan.PririVanRequestAdapter;
 
 import ui.base.BaseBindingFragment;
 
-import app.api.ApiRequests;
+import api.ApiRequests;
 
-import app.graphql.GraphQlQueryBuilder;
+import graphql.GraphQlQueryBuilder;
 
 import app.callbacks.PendingResponseHandler;
 

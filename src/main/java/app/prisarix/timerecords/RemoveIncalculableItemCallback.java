@@ -1,6 +1,6 @@
 package app.prisarix.timerecords;
 
-import app.util.result.ResultCallback;
+import callback.ResultCallback;
 
 import com.bravofen.prisarix.activity.incalculables.IncalculableEditActivity;
 import com.bravofen.prisarix.model.domain.Workplan;

@@ -6,8 +6,8 @@ import app.api.ApiResponse2;
 import app.pririvan.WorkplanAdapter;
 import app.dialogs.DialogUtils;
 import app.logging.CrashLogger;
-import app.request.ApiRequests;
-import app.util.snackbar.SnackbarHelper;
+import api.ApiRequests;
+import snackbar.SnackbarHelper;
 
 import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.prisarix.R;

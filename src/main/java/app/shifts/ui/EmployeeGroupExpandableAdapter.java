@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.ListUtils;
-import app.util.string.StringUtils;
+import text.StringUtils;
 
 /**
  * Groups are the parent rows and each group's employee list holds the children. A null group, or

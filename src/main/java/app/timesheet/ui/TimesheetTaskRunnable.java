@@ -14,7 +14,7 @@ import app.workplan.view.TimesheetFragment;
 
 import presenter.PresenterHost;
 
-import refresh.Refreshable;
+import app.overtime.approval.Refreshable;
 
 /**
  * The type selects the action, and the target is cast to match it. Any type above 2 refreshes the

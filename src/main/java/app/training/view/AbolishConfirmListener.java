@@ -1,7 +1,7 @@
 package app.training.view;
 
 import app.base.BaseActivity;
-import app.network.ApiClient;
+import api.ApiClient;
 import ui.dialog.Dialog2;
 
 import com.bravofen.hr.model.domain.training.TrainingRequest;

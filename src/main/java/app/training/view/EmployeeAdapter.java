@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.util.StringUtils;
+import text.StringUtils;
 
 import com.bumptech.glide.Glide;
 import com.bravofen.common.data.model.domain.employee.Employee;

@@ -4,10 +4,10 @@ import android.view.View;
 
 import app.dialogs.AppDialogs;
 import app.gif.decode.DialogHelper;
-import app.http.ApiRequests;
+import api.ApiRequests;
 import app.logging.CrashLogger;
-import app.network.ApiClient;
-import app.util.StringUtils;
+import api.ApiClient;
+import text.StringUtils;
 
 import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.hr.activity.training.HrTrainingActivity;

@@ -2,7 +2,7 @@ package app.training.view;
 
 import app.dialogs.ActionClickListener;
 import app.dialogs.AppDialogs;
-import app.util.StringUtils;
+import text.StringUtils;
 import ui.timepicker.DateUtils;
 import ui.widget.SimpleTextWatcher;
 

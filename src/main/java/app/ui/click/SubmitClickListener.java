@@ -1,6 +1,6 @@
 package app.ui.click;
 
-import app.api.ApiClient;
+import api.ApiClient;
 import app.dialogs.AppDialogs;
 import app.dialogs.IconDialogTask;
 import app.devicecontrol.DeviceUtils;

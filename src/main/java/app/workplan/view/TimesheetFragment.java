@@ -27,7 +27,7 @@ import com.bravofen.prisarix.model.domain.Shift;
 import com.bravofen.prisarix.model.domain.Workplan;
 import com.bravofen.prisarix.model.enumeration.ShiftType;
 
-import activity.BaseActivity;
+import app.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;

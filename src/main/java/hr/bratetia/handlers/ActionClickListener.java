@@ -1,6 +1,6 @@
 package hr.bratetia.handlers;
 
-import app.constants.BooleanConstants;
+import constants.BooleanConstants;
 import app.gif.decode.DialogHelper;
 import app.hr.approval.ResultHandler;
 import app.travel.TravelAddGeneralFragment;

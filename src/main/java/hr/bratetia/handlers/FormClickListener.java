@@ -1,6 +1,6 @@
 package hr.bratetia.handlers;
 
-import app.api.ApiClient;
+import api.ApiClient;
 import app.base.BaseActivity;
 import app.devicecontrol.DeviceUtils;
 import app.dialogs.AppDialogs;

@@ -2,7 +2,7 @@ package hr.bratetia.handlers;
 
 import app.dialogs.AppDialogs;
 import app.flow.FlowHelpers;
-import app.util.JsonUtils;
+import json.JsonUtils;
 
 import com.bravofen.hr.activity.paper.HrPaperDetailActivity;
 import com.bravofen.hr.model.domain.paper.PaperRequest;

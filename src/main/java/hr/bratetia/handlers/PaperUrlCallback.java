@@ -2,7 +2,7 @@ package hr.bratetia.handlers;
 
 import android.net.Uri;
 
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 
 import com.bravofen.hr.activity.paper.HrAddPaperActivity;
 

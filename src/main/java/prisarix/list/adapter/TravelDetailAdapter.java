@@ -6,7 +6,7 @@ import Jc.d_2;
 
 import snackbar.SnackbarHelper;
 
-import common.ApiRequests;
+import api.ApiRequests;
 
 import app.dialogs.AppDialogs;
 

@@ -17,7 +17,7 @@ import callbacks.ActionCallback;
 
 import app.adapter.BaseCameraListener;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import android.content.Intent;
 import android.os.Bundle;

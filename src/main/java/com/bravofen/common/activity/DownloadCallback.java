@@ -13,7 +13,7 @@ import app.gdpr.PdfLoadTask;
 
 import app.logging.CrashLogger;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
 import com.bravofen.prisarix.R;
 

@@ -2,7 +2,7 @@ package com.bravofen.common.activity;
 
 import app.callbacks2.OtpCloseRunnable;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import app.gdpr.ConsentCheckListener;
 import app.gdpr.FetchConfigTask;

@@ -12,9 +12,9 @@ import com.bravofen.prisarix.databinding.ActivityPdfViewerBinding;
 
 import java.io.File;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows a local PDF whose file path comes in EXTRA_DOCUMENT_URL. EXTRA_DOCUMENT_TIME picks the

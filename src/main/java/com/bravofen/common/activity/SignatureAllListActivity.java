@@ -15,14 +15,14 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import activityhelpers.SignatureListRefreshTask;
 
 import app.hr.approval.CalendarCallbacks;
 
 import app.util.ListUtils;
-import jsonutil.JsonUtils;
+import json.JsonUtils;
 import graphql.GraphQlQueryBuilder;
 import api.ApiClient;
 import app.logging.CrashLogger;

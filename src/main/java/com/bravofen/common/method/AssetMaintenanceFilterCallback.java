@@ -3,7 +3,7 @@ package com.bravofen.common.method;
 import dialogs.DialogUtils;
 
 import app.asset.adapters.MaintenanceAdapter;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.flow.FlowHelpers;
 
 import android.view.View;

@@ -4,7 +4,7 @@ import dialogs.DialogUtils;
 
 import adapter.EmployeeAdapter;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.flow.FlowHelpers;
 
 import android.view.View;

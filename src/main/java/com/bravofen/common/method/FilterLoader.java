@@ -8,7 +8,7 @@ import app.asset.adapters.MaintenanceAdapter;
 import app.asset.adapters.ProductAdapter;
 import app.asset.adapters.ReasonAdapter;
 import app.asset.adapters.TreatmentAdapter;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.flow.FlowHelpers;
 import app.hr.query.FilterQueryBuilder;
 import app.hr.ui3.BranchAdapter;
@@ -16,7 +16,7 @@ import app.shifts.ui.ShiftListAdapter;
 
 import adapter.EmployeeAdapter;
 
-import queries.GraphQlQueryBuilder;
+import graphql.GraphQlQueryBuilder;
 
 import android.view.View;
 import android.widget.ListView;

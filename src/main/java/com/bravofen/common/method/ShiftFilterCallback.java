@@ -2,7 +2,7 @@ package com.bravofen.common.method;
 
 import dialogs.DialogUtils;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.flow.FlowHelpers;
 import app.shifts.ui.ShiftListAdapter;
 

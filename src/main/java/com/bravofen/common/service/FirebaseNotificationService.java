@@ -7,14 +7,14 @@ import prefs.PreferenceStore;
 import app.devicecontrol.DeviceUtils;
 import app.devicecontrol.NotificationChannelFactory;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import notifications.NotificationBuilder;
 import notifications.NotificationHelper;
 
 import json.JsonUtils;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import collection.StringMap;
 

@@ -28,7 +28,7 @@ import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.BootstrapActivity;
 import com.bravofen.prisarix.application.Application;
 
-import e3.PreferenceStore;
+import prefs.PreferenceStore;
 
 import f3.JsonParser;
 

@@ -44,7 +44,7 @@ import geofencing.GeofenceConstants;
 
 import ui.timepicker.DateUtils;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * A foreground service that requests fused location updates delivered to

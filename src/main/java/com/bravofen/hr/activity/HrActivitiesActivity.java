@@ -8,14 +8,14 @@ import android.widget.AbsListView;
 
 import app.hr.ui3.HrActivityAdapter;
 import app.hr.approval.ResultHandler;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import callbacks.ActivitiesCallback;
 import ui.timepicker.DateUtils;
 import hrui.ViewClickHandler;
 import app.listeners2.ActivityItemClickListener;
 import app.listeners2.ClickDispatcher;
 import app.listeners2.LongClickDispatcher;
-import network.ApiClient;
+import api.ApiClient;
 
 import com.bravofen.common.data.model.api.GraphQLQuery;
 import com.bravofen.common.data.model.domain.TargetPage;

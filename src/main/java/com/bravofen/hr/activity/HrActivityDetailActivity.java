@@ -3,7 +3,7 @@ package com.bravofen.hr.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import ui.timepicker.DateUtils;
 import app.dialogs.AppDialogs;
 import app.util.text.FormatUtils;
@@ -14,7 +14,7 @@ import json.JsonUtils;
 import app.listeners2.DialogClickListener;
 import app.listeners2.WebsiteClickListener;
 import app.logging.CrashLogger;
-import network.ApiClient;
+import api.ApiClient;
 import strings.StringChecks;
 
 import com.bravofen.common.data.model.api.GraphQLQuery;

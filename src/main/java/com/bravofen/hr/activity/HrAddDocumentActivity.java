@@ -2,12 +2,12 @@ package com.bravofen.hr.activity;
 
 import android.os.Bundle;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import documents.DocumentTypesCallback;
 import listeners.ActionClickListener;
 import app.listeners2.ButtonClickListener;
 import app.listeners2.FormClickListener;
-import network.ApiClient;
+import api.ApiClient;
 
 import com.bravofen.common.data.model.api.GraphQLQuery;
 import com.bravofen.common.data.model.domain.employee.Employee;

@@ -3,7 +3,7 @@ package com.bravofen.hr.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.hr.listeners.DashboardClickListener;
 import app.hr.listeners.ItemClickListener;
 import app.hr.dashboard.HrDashboardMenuFragment;

@@ -2,7 +2,7 @@ package com.bravofen.hr.activity;
 
 import app.hr.ui3.DocumentAdapter;
 import api.ApiClient;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.listeners2.DocumentsCallback;
 import app.listeners2.RefreshListener;
 import app.util.ListUtils;

@@ -2,9 +2,9 @@ package com.bravofen.hr.activity;
 
 import app.hr.ui3.DiseaseAdapter;
 import api.ApiClient;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.listeners2.HealthCallback;
-import query.GraphQlQueryBuilder;
+import graphql.GraphQlQueryBuilder;
 import swipe.SwipeRefreshClickListener;
 
 import androidx.core.content.ContextCompat;

@@ -14,7 +14,7 @@ import api.ApiClient;
 import com.bravofen.common.activity.BaseHrActivity;
 import com.bravofen.common.data.model.domain.TargetPage;
 import com.bravofen.common.data.model.domain.employee.Employee;
-import com.bravofen.common.data.rest.api.GraphQLQuery;
+import com.bravofen.common.data.model.api.GraphQLQuery;
 import com.bravofen.hr.model.domain.Payroll;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.HrActivityPayrollBinding;

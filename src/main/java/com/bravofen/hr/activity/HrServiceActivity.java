@@ -1,6 +1,6 @@
 package com.bravofen.hr.activity;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import android.os.Bundle;
 import android.view.View;

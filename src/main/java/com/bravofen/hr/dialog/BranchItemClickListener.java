@@ -11,7 +11,7 @@ import com.bravofen.common.data.model.domain.employee.Branch;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
-import requests.ApiRequests;
+import api.ApiRequests;
 
 /**
  * Picking a branch from the list replaces any existing chip with one for that branch, so at most

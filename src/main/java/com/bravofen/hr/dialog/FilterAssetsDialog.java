@@ -2,8 +2,8 @@ package com.bravofen.hr.dialog;
 
 import android.text.Editable;
 
-import base.BaseActivity;
-import fragment.BaseBindingFragment;
+import app.base.BaseActivity;
+import ui.base.BaseBindingFragment;
 import app.callbacks3.ActionClickListener;
 import app.flow.FlowHelpers;
 import app.hr.ui3.BranchAdapter;
@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.util.ListUtils;
 import json.JsonUtils;
-import requests.ApiRequests;
+import api.ApiRequests;
 import ui.widget.SimpleTextWatcher;
 
 /**

@@ -2,7 +2,7 @@ package com.bravofen.hr.dialog;
 
 import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
-import requests.ApiRequests;
+import api.ApiRequests;
 
 import com.flod.loadingbutton.LoadingButton;
 import com.bravofen.common.data.model.api.ApiResponse;

@@ -4,18 +4,18 @@ import calls.ApiCall;
 import calls.ApiCallback;
 import calls.CallResult;
 
-import requests.ApiRequests;
+import api.ApiRequests;
 
-import fragment.BaseBindingFragment;
+import ui.base.BaseBindingFragment;
 import app.dialogs.AppDialogs;
 import app.login2.ApiErrorMessages;
 import app.logging.CrashLogger;
 
-import storage.PreferenceStore;
+import prefs.PreferenceStore;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
-import network.ApiClient;
+import api.ApiClient;
 
 import ui.widget.TickCountdownTimer;
 

@@ -6,12 +6,12 @@ import calls.ApiCall;
 import calls.ApiCallback;
 import calls.CallResult;
 
-import requests.ApiRequests;
+import api.ApiRequests;
 
 import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
 
-import storage.PreferenceStore;
+import prefs.PreferenceStore;
 
 import com.flod.loadingbutton.LoadingButton;
 import com.bravofen.common.data.model.api.ApiResponse;

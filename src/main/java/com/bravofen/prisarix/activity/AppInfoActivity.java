@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.activity;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.ActivityAppInfoBinding;
 

@@ -22,7 +22,7 @@ import actions.DialogButtonListener;
 import app.base.BaseActivity;
 import app.dialog.AppPermissionDialog;
 import app.dialogs.AppDialogs;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import core.FetchOptions;
 import fetch.ConfigFetchCallback;
 import graphics.BlendModeFilters;

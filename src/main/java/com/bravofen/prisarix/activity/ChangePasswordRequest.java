@@ -1,7 +1,7 @@
 package com.bravofen.prisarix.activity;
 
 import api.ApiClient;
-import results.ResultCallback;
+import callback.ResultCallback;
 
 public final class ChangePasswordRequest extends ResultCallback<Boolean> {
     public final ChangePasswordActivity activity;

@@ -19,7 +19,7 @@ import adapter.PinnedContactAdapter;
 import app.base.BaseActivity;
 import app.callbacks.SwitchingCallback;
 import app.hr.query.FilterQueryBuilder;
-import requests.ApiRequests;
+import api.ApiRequests;
 import text.StringUtils;
 import ui.widget.SimpleTextWatcher;
 

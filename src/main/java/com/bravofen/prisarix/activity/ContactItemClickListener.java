@@ -10,7 +10,7 @@ import com.bravofen.prisarix.R;
 import app.dialogs.AppDialogs;
 import app.dialogs.ContactPickClickListener;
 import app.permission.PermissionHelper;
-import strings.StringUtils;
+import text.StringUtils;
 
 public final class ContactItemClickListener implements AdapterView.OnItemClickListener {
     public final ContactActivity activity;

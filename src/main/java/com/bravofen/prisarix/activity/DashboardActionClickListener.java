@@ -3,7 +3,7 @@ package com.bravofen.prisarix.activity;
 import android.view.View;
 
 import app.login2.AuthManager;
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 import app.devicecontrol.DeviceUtils;
 import app.dialog.SurveyQuestionAnswerFragment;
 import ui.timepicker.PickerFactory;

@@ -15,14 +15,14 @@ import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.application.Application;
 import com.bravofen.prisarix.databinding.ActivityDashboardBinding;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import callback.ResultCallback;
 import app.login2.DashboardLoadCallback;
 import app.login2.LoginHelper;
 import app.dialogs.AppDialogs;
 import adapter.ChooseAdapter;
 import dashboard.DashboardFragment;
-import preferences.PreferenceStore;
+import prefs.PreferenceStore;
 
 import java.util.ArrayList;
 

@@ -3,9 +3,9 @@ package com.bravofen.prisarix.activity;
 import com.bumptech.glide.Glide;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.application.Application;
-import base.BaseBindingFragment;
+import ui.base.BaseBindingFragment;
 import app.clock.TerminalClockFragment;
-import strings.StringUtils;
+import text.StringUtils;
 
 /**
  * kind 0 expects a DashboardActivity, fills the navigation header from its employee and may start

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.activity;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import timerecord.TimeRecordFragment;
 
 public final class DelayedTabRunnable implements Runnable {

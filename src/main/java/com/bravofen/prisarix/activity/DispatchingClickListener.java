@@ -3,7 +3,7 @@ package com.bravofen.prisarix.activity;
 import android.view.View;
 
 import api.ApiClient;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.devicecontrol.DeviceUtils;
 import app.password.reset.ForgotPasswordActivationFragment;
 import app.hr.profile.EmploymentFragment;

@@ -2,7 +2,7 @@ package com.bravofen.prisarix.activity;
 
 import android.view.View;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.util.ListUtils;
 import app.dialogs.AppDialogs;
 import app.flow.FlowHelpers;

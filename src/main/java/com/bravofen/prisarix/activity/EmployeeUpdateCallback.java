@@ -6,7 +6,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import de.mateware.snacky.Snacky;
 import app.dialogs.AppDialogs;
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * Handles the result of reloading the employee. It stores the employee on the activity, hides the

@@ -7,7 +7,7 @@ import android.widget.ImageButton;
 import api.ApiClient;
 import app.login2.LoginCheckCallback;
 import app.login2.LoginHelper;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import callback.ResultCallback;
 import app.devicecontrol.DeviceUtils;
 import app.dialogs.AppDialogs;
@@ -16,7 +16,7 @@ import app.login.LoginFragment;
 import network.ApiCall;
 import network.ApiCallback;
 import network.CallResponse;
-import storage.PreferenceStore;
+import prefs.PreferenceStore;
 
 import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.common.data.model.domain.TargetPage;

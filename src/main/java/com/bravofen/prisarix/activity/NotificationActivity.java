@@ -5,7 +5,7 @@ import android.view.View;
 
 import adapter.NotificationAdapter;
 import api.ApiClient;
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import com.bravofen.common.data.model.domain.TargetPage;
 import com.bravofen.common.data.model.domain.employee.Employee;

@@ -1,14 +1,14 @@
 package com.bravofen.prisarix.activity;
 
-import requests.ApiRequests;
+import api.ApiRequests;
 
 import android.content.Context;
 
 import adapter.PinnedEmployeeAdapter;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.hr.handlers.ClickHandler;
 import app.hr.query.FilterQueryBuilder;
-import text.StringChecks;
+import strings.StringChecks;
 import ui.widget.SimpleTextWatcher;
 
 import com.bravofen.common.data.model.api.GraphQLQuery;

@@ -1,16 +1,16 @@
 package com.bravofen.prisarix.activity;
 
-import requests.ApiRequests;
+import api.ApiRequests;
 
 import android.os.Bundle;
 
 import adapter.EmployeeListAdapter;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.util.ListUtils;
-import common.ActivityReference;
+import refresh.ActivityReference;
 import app.hr.query.FilterQueryBuilder;
-import storage.PreferenceStore;
-import text.StringChecks;
+import prefs.PreferenceStore;
+import strings.StringChecks;
 import ui.widget.SimpleTextWatcher;
 
 import com.bravofen.common.data.model.api.GraphQLQuery;

@@ -2,7 +2,7 @@ package com.bravofen.prisarix.activity;
 
 import android.widget.TextView;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.calendar.BackClickListener;
 import app.calendar.NextClickListener;
 import com.bravofen.prisarix.R;

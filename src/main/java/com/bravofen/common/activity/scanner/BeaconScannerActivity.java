@@ -10,7 +10,7 @@ import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.prisarix.databinding.ActivityBeaconScannerBinding;
 import com.bravofen.prisarix.model.domain.beacon.BeaconDevice;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.bluetooth.BluetoothHelper;
 import ui.widget.TickCountdownTimer;
 

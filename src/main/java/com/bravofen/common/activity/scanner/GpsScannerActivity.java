@@ -8,7 +8,7 @@ import com.bravofen.common.data.model.domain.LocCoordinate;
 import com.bravofen.hr.activity.expense.add.chooseDual.ChooseDualListener;
 import com.bravofen.prisarix.databinding.ActivityGpsScannerBinding;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import callback.LocationResultCallback;
 import callback.ResultCallback;
 import dialog.DialogUtils;

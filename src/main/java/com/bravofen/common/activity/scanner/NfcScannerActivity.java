@@ -13,7 +13,7 @@ import com.bravofen.prisarix.activity.ActivityClickListener;
 import com.bravofen.prisarix.application.Application;
 import com.bravofen.prisarix.databinding.ActivityNfcScannerBinding;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import dialog.DialogUtils;
 
 import listener.DialogCancelListener;

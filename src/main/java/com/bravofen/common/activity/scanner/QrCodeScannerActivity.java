@@ -3,7 +3,7 @@ package com.bravofen.common.activity.scanner;
 import com.bravofen.hr.activity.expense.add.chooseDual.ExpenseResultHandler;
 import com.bravofen.prisarix.databinding.ActivityQrCodeScannerBinding;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 /**
  * Runs a code scanner over the binding's scanner view and hands decoded results to

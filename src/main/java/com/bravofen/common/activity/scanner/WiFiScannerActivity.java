@@ -3,7 +3,7 @@ package com.bravofen.common.activity.scanner;
 import com.bravofen.prisarix.application.Application;
 import com.bravofen.prisarix.databinding.ActivityWifiScannerBinding;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import scan.WifiScanListener;
 

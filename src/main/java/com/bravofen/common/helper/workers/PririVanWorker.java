@@ -9,7 +9,7 @@ import app.util.text.FormatUtils;
 
 import app.util.ListUtils;
 
-import client.ApiClient;
+import api.ApiClient;
 
 import android.content.Context;
 import android.net.Uri;

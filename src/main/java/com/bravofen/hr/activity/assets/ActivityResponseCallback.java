@@ -3,8 +3,8 @@ package com.bravofen.hr.activity.assets;
 import Jc.L_2;
 
 import app.dialogs.AppDialogs;
-import app.http.ApiRequests;
-import app.json.JsonUtils;
+import api.ApiRequests;
+import json.JsonUtils;
 import app.leave.LeaveAccrualsFragment;
 import app.leave.ui.LeaveAccrualAdapter;
 import app.logging.CrashLogger;

@@ -3,7 +3,7 @@ package com.bravofen.hr.activity.assets;
 import app.callbacks3.ActionClickListener;
 import app.dialogs.AppDialogs;
 import app.flow.FlowHelpers;
-import app.json.JsonUtils;
+import json.JsonUtils;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;

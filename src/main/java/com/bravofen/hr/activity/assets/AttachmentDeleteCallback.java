@@ -2,7 +2,7 @@ package com.bravofen.hr.activity.assets;
 
 import android.view.View;
 
-import app.api.ApiClient;
+import api.ApiClient;
 import app.popup.AppDialog;
 
 import com.bravofen.common.data.model.enumeration.StorageType;

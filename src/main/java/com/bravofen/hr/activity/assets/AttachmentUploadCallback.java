@@ -6,7 +6,7 @@ import android.view.View;
 import app.dialogs.ActivityActionClickListener;
 import app.dialogs.DialogActionClickListener;
 import app.files.FileUtils;
-import app.result.ResultCallback;
+import callback.ResultCallback;
 
 import com.bravofen.prisarix.databinding.HrActivityAssetStatusBinding;
 

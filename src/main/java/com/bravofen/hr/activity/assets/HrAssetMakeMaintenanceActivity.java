@@ -1,15 +1,15 @@
 package com.bravofen.hr.activity.assets;
 
 import app.hr.ui3.BranchAdapter;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.callbacks3.ClickHandler;
 import app.dialogs.AppDialogs;
 import app.asset.adapters.MaintenanceAdapter;
 import app.asset.adapters.ProductAdapter;
 import app.asset.adapters.ReasonAdapter;
 import app.asset.adapters.TreatmentAdapter;
-import query.GraphQlQueryBuilder;
-import requests.ApiRequests;
+import graphql.GraphQlQueryBuilder;
+import api.ApiRequests;
 import runnables.ListSetupRunnable;
 import app.util.text.FormatUtils;
 import ui.widget.SimpleTextWatcher;

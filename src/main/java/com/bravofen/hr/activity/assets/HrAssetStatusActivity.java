@@ -1,7 +1,7 @@
 package com.bravofen.hr.activity.assets;
 
 import app.callbacks2.ClickActionListener;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import clicks.OkClickListener;
 import ui.timepicker.DateUtils;
 import details.AssetDetailClickListener;
@@ -9,8 +9,8 @@ import app.dialogs.AppDialogs;
 import app.flow.FlowHelpers;
 import json.JsonUtils;
 import app.listeners.DateRangeClickListener;
-import query.GraphQlQueryBuilder;
-import requests.ApiRequests;
+import graphql.GraphQlQueryBuilder;
+import api.ApiRequests;
 import app.login2.LeaveMediaUploader;
 
 import androidx.core.content.ContextCompat;

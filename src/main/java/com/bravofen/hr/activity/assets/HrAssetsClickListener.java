@@ -21,7 +21,7 @@ import app.adapter.ItemChooseAdapter;
 import app.camera.CameraController;
 import app.camera.TakePictureTask;
 import app.camerastate.CameraStep;
-import app.datepicker.DatePickerFragment;
+import datepicker.DatePickerFragment;
 import app.devicecontrol.DeviceUtils;
 import app.dialog.FaceDetectionDialog;
 import app.gif.decode.DialogHelper;

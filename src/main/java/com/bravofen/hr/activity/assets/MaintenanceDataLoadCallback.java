@@ -2,7 +2,7 @@ package com.bravofen.hr.activity.assets;
 
 import app.dialogs.AppDialogs;
 import app.flow.FlowHelpers;
-import app.json.JsonUtils;
+import json.JsonUtils;
 import app.util.ListUtils;
 
 import com.google.gson.JsonElement;

@@ -9,7 +9,7 @@ import app.asset.adapters.MaintenanceAdapter;
 import app.asset.adapters.ProductAdapter;
 import app.asset.adapters.ReasonAdapter;
 import app.asset.adapters.TreatmentAdapter;
-import app.constants.BooleanConstants;
+import constants.BooleanConstants;
 import app.hr.ui3.BranchAdapter;
 import app.util.ListUtils;
 

@@ -1,6 +1,6 @@
 package com.bravofen.hr.activity.assets;
 
-import app.api.ApiClient;
+import api.ApiClient;
 import app.devicecontrol.DeviceUtils;
 import app.dialogs.AppDialogs;
 import app.hr.profile.CurrencyActivity;

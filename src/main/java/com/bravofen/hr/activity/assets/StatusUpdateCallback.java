@@ -3,7 +3,7 @@ package com.bravofen.hr.activity.assets;
 import Jc.L_2;
 
 import app.dialogs.AppDialogs;
-import app.http.ApiRequests;
+import api.ApiRequests;
 
 import android.util.Log;
 

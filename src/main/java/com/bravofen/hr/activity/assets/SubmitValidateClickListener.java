@@ -1,12 +1,12 @@
 package com.bravofen.hr.activity.assets;
 
-import app.api.ApiClient;
+import api.ApiClient;
 import app.devicecontrol.DeviceUtils;
 import app.dialogs.AppDialogs;
 import app.hr.ui.ShiftOffDayListener;
 import app.shifts.ui.CheckableItemAdapter;
 import app.util.text.FormatUtils;
-import app.util.text.StringUtils;
+import text.StringUtils;
 
 import android.view.View;
 

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import expense.adapter.ExpenseApprovalAdapter;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import expenses.ClickHandler;
 import expenses.ExpenseRequestCallback;
 import expenses.ItemClickHandler;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import expenses.TabSetupRunnable;
 import app.util.ListUtils;
 

@@ -22,7 +22,7 @@ import com.whiteelephant.monthpicker.d_2;
 
 import graphql.IdFormatter;
 
-import remote.ApiRequests;
+import api.ApiRequests;
 
 import ui.timepicker.DateUtils;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import api.ApiClient;
 import approval.TravelRequestAdapter;
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import com.bravofen.hr.model.dto.ImprestDTO;
 import com.bravofen.prisarix.model.domain.travel.TravelRequestProcess;

@@ -1,7 +1,7 @@
 package com.bravofen.hr.activity.imprest;
 
 import app.dialogs.AppDialogs;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.flow.FlowHelpers;
 
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.bravofen.hr.activity.imprest;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.util.ListUtils;
 import ui.timepicker.DateUtils;
 import app.dialogs.AppDialogs;

@@ -2,7 +2,7 @@ package com.bravofen.hr.activity.imprest;
 
 import android.view.View;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.dialogs.AppDialogs;
 import app.flow.FlowHelpers;
 import json.JsonUtils;

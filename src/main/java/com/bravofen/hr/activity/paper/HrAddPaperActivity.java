@@ -9,10 +9,10 @@ import ui.timepicker.DateUtils;
 import ui.timepicker.PickerFactory;
 import app.logging.CrashLogger;
 import app.files.FileUtils;
-import network.ApiClient;
-import compat.ContextCompat;
+import api.ApiClient;
+import androidx.core.content.ContextCompat;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.calendar.BackClickListener;
 import app.calendar.NextClickListener;
 import app.dialogs.AppDialogs;

@@ -1,6 +1,6 @@
 package com.bravofen.hr.activity.paper;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.hr.approval.ApprovalHistoryFragment;
 import app.hr.approval.HrPaperWaitingApprovalFragment;
 import app.hr.approval.PaperListFragment;
@@ -15,7 +15,7 @@ import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.HrActivityPaperBinding;
 import com.google.android.material.tabs.TabLayout;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * The tab count depends on the employee: one tab normally, three for an HR manager, four for an HR

@@ -11,8 +11,8 @@ import com.bravofen.hr.model.domain.paper.PaperRequest;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.ActivityHrPaperDetailBinding;
 
-import base.BaseActivity;
-import compat.ContextCompat;
+import app.base.BaseActivity;
+import androidx.core.content.ContextCompat;
 
 import tasks.DelayedActivityTask;
 

@@ -1,6 +1,6 @@
 package com.bravofen.hr.activity.paper;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
 import android.view.View;
 

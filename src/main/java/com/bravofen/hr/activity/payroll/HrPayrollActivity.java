@@ -28,7 +28,7 @@ import java.util.Date;
 
 import refresh.RefreshListener;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 import text.StringConcat;
 

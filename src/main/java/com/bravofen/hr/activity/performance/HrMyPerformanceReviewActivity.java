@@ -26,7 +26,7 @@ import com.bravofen.prisarix.databinding.HrActivityMyPerformanceReviewBinding;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,7 +36,7 @@ import json.JsonUtils;
 
 import okhttp3.Response;
 
-import validation.TextChecks;
+import app.util.strings.TextChecks;
 
 /**
  * Shows one evaluator's scoring of one evaluatee for one evaluation, as a flat list under KPI and

@@ -1,6 +1,6 @@
 package com.bravofen.hr.activity.rennoRio;
 
-import app.api.ApiRequests;
+import api.ApiRequests;
 
 import app.dialogs.AppDialogs;
 import app.login2.ApiErrorMessages;

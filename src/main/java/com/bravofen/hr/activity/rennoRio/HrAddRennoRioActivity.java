@@ -1,6 +1,6 @@
 package com.bravofen.hr.activity.rennoRio;
 
-import app.api.ApiRequests;
+import api.ApiRequests;
 
 import android.os.Bundle;
 import android.view.View;

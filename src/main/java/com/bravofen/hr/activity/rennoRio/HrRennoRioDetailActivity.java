@@ -1,6 +1,6 @@
 package com.bravofen.hr.activity.rennoRio;
 
-import app.api.ApiRequests;
+import api.ApiRequests;
 
 import app.dialogs.AppDialogs;
 
@@ -10,9 +10,9 @@ import androidx.core.content.ContextCompat;
 
 import app.base.BaseActivity;
 import app.flow.FlowHelpers;
-import app.json.JsonUtils;
+import json.JsonUtils;
 import ui.widget.FragmentListAdapter;
-import app.text.GraphQlQueryBuilder;
+import graphql.GraphQlQueryBuilder;
 
 import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.hr.fragment.rennoRio.detail.RennoRioDetailGenInfoFragment;

@@ -21,7 +21,7 @@ import app.gif.decode.DialogHelper;
 import tasklist.DebitDateRefreshListener;
 import app.hr.profile.ContactFragment;
 import app.hr.profile.ContactSaveCallback;
-import strings.StringUtils;
+import text.StringUtils;
 import app.util.text.FormatUtils;
 
 /**

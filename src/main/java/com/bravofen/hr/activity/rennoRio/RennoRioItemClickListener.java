@@ -1,7 +1,7 @@
 package com.bravofen.hr.activity.rennoRio;
 
 import app.dialogs.AppDialogs;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.asset.adapters.AssetAdapter;
 import ui.adapters.SearchTypeArrayAdapter;
 

@@ -1,6 +1,6 @@
 package com.bravofen.hr.activity.rennoRio;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.devicecontrol.DeviceUtils;
 import app.dialogs.AppDialogs;
 import ui.adapters.SearchTypeArrayAdapter;

@@ -1,8 +1,8 @@
 package com.bravofen.hr.activity.survey;
 
-import app.api.ApiClient;
+import api.ApiClient;
 import app.ui.dialog.DialogUtils;
-import app.util.json.JsonUtils;
+import json.JsonUtils;
 import app.util.ListUtils;
 import app.logging.CrashLogger;
 

@@ -1,16 +1,16 @@
 package com.bravofen.hr.activity.task;
 
-import app.api.ApiRequests;
+import api.ApiRequests;
 import app.base.BaseActivity;
 import app.dialogs.AppDialogs;
 import app.flow.FlowHelpers;
 import app.hr.ui2.TaskSelection;
-import app.json.JsonUtils;
+import json.JsonUtils;
 import app.listener.SelectTaskClickListener;
 import app.util.ListUtils;
 import app.queries.TaskQueries;
 import tasklist.ReloadRefreshListener;
-import app.text.StringUtils;
+import text.StringUtils;
 import ui.adapter.PinnedSectionAdapter;
 import ui.widget.SimpleTextWatcher;
 

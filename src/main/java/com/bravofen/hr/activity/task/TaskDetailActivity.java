@@ -1,6 +1,6 @@
 package com.bravofen.hr.activity.task;
 
-import app.api.ApiRequests;
+import api.ApiRequests;
 import app.base.BaseActivity;
 import app.listener.TaskDetailLoadCallback;
 

@@ -1,6 +1,6 @@
 package com.bravofen.hr.activity.training;
 
-import app.api.ApiRequests;
+import api.ApiRequests;
 import app.base.BaseActivity;
 import app.callbacks3.ActionClickListener;
 import app.callbacks3.PickerClickListener;
@@ -8,8 +8,8 @@ import app.datepicker.DateDialog;
 import app.dialogs.AppDialogs;
 import app.dialogs.DialogActionClickListener;
 import app.flow.FlowHelpers;
-import app.graphql.GraphQlQueryBuilder;
-import app.json.JsonUtils;
+import graphql.GraphQlQueryBuilder;
+import json.JsonUtils;
 import app.listeners.DateRangeClickListener;
 import app.listeners.DateTimePickerClickListener;
 import app.util.ListUtils;

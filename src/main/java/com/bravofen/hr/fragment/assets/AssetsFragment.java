@@ -4,14 +4,14 @@ import android.graphics.Color;
 import android.view.View;
 
 import app.asset.adapters.AssetAdapter;
-import basefragment.BaseBindingFragment;
+import ui.base.BaseBindingFragment;
 import app.dialogs.AppDialogs;
 import expenses.ItemClickHandler;
 import app.flow.FlowHelpers;
 import json.JsonUtils;
 import app.util.ListUtils;
 import queries.AssetQueries;
-import requests.ApiRequests;
+import api.ApiRequests;
 import app.util.text.FormatUtils;
 
 import com.google.gson.JsonElement;

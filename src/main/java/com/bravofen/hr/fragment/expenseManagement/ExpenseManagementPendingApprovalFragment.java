@@ -7,10 +7,10 @@ import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.hr.activity.expenseManagement.ExpenseManagementActivity;
 import com.bravofen.prisarix.databinding.HrFragmentExpenseManagementPendingApprovalBinding;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import expenseRequest.ProcessListAdapter;
-import query.GraphQlQueryBuilder;
-import requests.ApiRequests;
+import graphql.GraphQlQueryBuilder;
+import api.ApiRequests;
 import ui.base.BaseBindingFragment;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import api.ApiRequests;
 import app.dialogs.AppDialogs;
 import app.flow.FlowHelpers;
 import json.JsonUtils;
-import query.GraphQlQueryBuilder;
+import graphql.GraphQlQueryBuilder;
 import snackbar.SnackbarHelper;
 import app.util.text.FormatUtils;
 import ui.base.BaseBindingFragment;

@@ -3,7 +3,7 @@ package com.bravofen.hr.fragment.expenseManagement;
 import expenseRequest.ProcessListAdapter;
 import api.ApiRequests;
 import listeners.ExpenseRefreshListener;
-import query.GraphQlQueryBuilder;
+import graphql.GraphQlQueryBuilder;
 import ui.base.BaseBindingFragment;
 
 import android.graphics.Color;

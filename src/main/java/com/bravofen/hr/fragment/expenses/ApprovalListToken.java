@@ -4,7 +4,7 @@ import com.bravofen.hr.model.domain.expenses.ExpenseRequestProcess;
 
 import java.util.List;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Keeps the generic List<ExpenseRequestProcess> type for JsonUtils.fromJson, which erasure would

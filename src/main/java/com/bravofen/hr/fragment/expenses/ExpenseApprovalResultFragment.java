@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import expense.adapter.ExpenseIconAdapter;
 import api.ApiClient;
-import query.GraphQlQueryBuilder;
+import graphql.GraphQlQueryBuilder;
 import ui.base.BaseBindingFragment;
 
 /**

@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.bravofen.hr.model.dto.expenseManagement.ExpenseManagementClosedDTO;
 
 import api.ApiClient;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.expenses.fragment.ImprestClosedFragment;
 import prompt.Dialog2;
 import ui.base.BaseBindingFragment;

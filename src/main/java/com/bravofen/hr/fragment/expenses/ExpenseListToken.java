@@ -4,7 +4,7 @@ import com.bravofen.hr.model.domain.expenses.Expense;
 
 import java.util.List;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Keeps the generic List<Expense> type for JsonUtils.fromJson, which erasure would otherwise lose.

@@ -7,8 +7,8 @@ import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.prisarix.databinding.HrFragmentExpenseTypesBinding;
 
 import expense.adapter.ExpenseTypeAdapter;
-import base.BaseActivity;
-import requests.ApiRequests;
+import app.base.BaseActivity;
+import api.ApiRequests;
 import ui.base.BaseBindingFragment;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import L7.BackfillTask;
 
 import M3.AppDialogs;
 
-import K3.JsonUtils;
+import json.JsonUtils;
 
 import J3.ListUtils;
 
@@ -16,11 +16,11 @@ import O3.CrashLogger;
 
 import V3.FormatUtils;
 
-import a0.GraphQlQueryBuilder;
+import graphql.GraphQlQueryBuilder;
 
-import r3.ApiClient;
+import api.ApiClient;
 
-import e.ActivityResultStarterContract;
+import contract.ActivityResultStarterContract;
 
 import androidx.activity.result.ActivityResultLauncher;
 

@@ -14,8 +14,8 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import app.hr.handlers.ClickHandler;
 import app.flow.FlowHelpers;
-import base.BaseActivity;
-import strings.StringUtils;
+import app.base.BaseActivity;
+import text.StringUtils;
 import ui.base.BaseBindingFragment;
 import ui.timepicker.DateUtils;
 import app.util.ListUtils;

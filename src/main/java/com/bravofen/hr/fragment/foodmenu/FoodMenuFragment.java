@@ -13,7 +13,7 @@ import ui.base.BaseBindingFragment;
 
 import L3.DateUtils;
 
-import M1.ApiRequests;
+import api.ApiRequests;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;

@@ -2,7 +2,7 @@ package com.bravofen.hr.fragment.foodmenu;
 
 import M3.AppDialogs;
 
-import T3.DeviceUtils;
+import app.devicecontrol.DeviceUtils;
 
 import android.view.View;
 import android.widget.AdapterView;

@@ -4,7 +4,7 @@ import com.bravofen.hr.model.domain.menu.FoodMenu;
 
 import java.util.List;
 
-import V8.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassed so the full List<FoodMenu> type is kept when parsing filterMenus.

@@ -20,7 +20,7 @@ import com.google.gson.JsonObject;
 import java.util.Collections;
 import java.util.List;
 
-import K3.JsonUtils;
+import json.JsonUtils;
 
 import J3.ListUtils;
 

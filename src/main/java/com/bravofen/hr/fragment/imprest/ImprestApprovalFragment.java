@@ -14,7 +14,7 @@ import com.bravofen.prisarix.databinding.HrFragmentWaitingImprestsApprovalBindin
 import ui.base.BaseBindingFragment;
 import graphql.GraphQlQueryBuilder;
 import imprests.ImprestAdapter;
-import network.ApiClient;
+import api.ApiClient;
 
 import java.util.ArrayList;
 

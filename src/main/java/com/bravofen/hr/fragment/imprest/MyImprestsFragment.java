@@ -12,7 +12,7 @@ import app.hr.listeners.ClickListener;
 import json.JsonUtils;
 import app.listeners2.ActionClickListener;
 import app.listeners2.FormClickListener;
-import requests.ApiRequests;
+import api.ApiRequests;
 import text.StringUtils;
 
 import android.app.Activity;

@@ -21,14 +21,14 @@ import com.bravofen.prisarix.databinding.HrFragmentRennoRioBinding;
 
 import rennorio.ui.RennoRioAdapter;
 
-import contracts.ActivityResultStarterContract;
+import contract.ActivityResultStarterContract;
 
 import java.util.ArrayList;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import api.ApiClient;
 import graphql.GraphQlQueryBuilder;
-import ui.BaseBindingFragment;
+import ui.base.BaseBindingFragment;
 
 /**
  * Lists the host employee's debit tickets. The host must be an HrDebitTicketsActivity with an

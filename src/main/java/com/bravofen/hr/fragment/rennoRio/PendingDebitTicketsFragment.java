@@ -15,9 +15,9 @@ import rennorio.ui.TransferRequestAdapter;
 import java.util.ArrayList;
 
 import graphql.GraphQlQueryBuilder;
-import ui.BaseBindingFragment;
+import ui.base.BaseBindingFragment;
 
-import requests.ApiRequests;
+import api.ApiRequests;
 
 /**
  * Lists transfer requests where the host employee is the approver. The host must be an

@@ -4,7 +4,7 @@ import com.bravofen.hr.model.domain.rennoRio.RennoRio;
 
 import java.util.List;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Token for json deserialization

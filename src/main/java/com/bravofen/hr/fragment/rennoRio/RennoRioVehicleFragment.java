@@ -1,12 +1,12 @@
 package com.bravofen.hr.fragment.rennoRio;
 
-import activities.BaseActivity;
+import app.base.BaseActivity;
 import api.ApiRequests;
 import ui.timepicker.DateUtils;
 import app.dialogs.AppDialogs;
-import fragments.BaseBindingFragment;
+import ui.base.BaseBindingFragment;
 import rennorio.ui.VehicleAdapter;
-import querybuilder.GraphQlQueryBuilder;
+import graphql.GraphQlQueryBuilder;
 
 import com.bravofen.common.data.model.api.GraphQLQuery;
 import com.bravofen.hr.activity.rennoRio.HrDebitTicketsActivity;

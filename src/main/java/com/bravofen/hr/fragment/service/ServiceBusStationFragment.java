@@ -1,12 +1,12 @@
 package com.bravofen.hr.fragment.service;
 
-import activities.BaseActivity;
+import app.base.BaseActivity;
 import app.hr.ui2.PickerClickListener;
 import app.hr.ui3.ServiceLineStationAdapter;
 import app.util.text.FormatUtils;
 import ui.base.BaseBindingFragment;
 
-import requests.ApiRequests;
+import api.ApiRequests;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

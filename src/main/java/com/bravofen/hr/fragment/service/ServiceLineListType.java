@@ -4,7 +4,7 @@ import com.bravofen.hr.model.domain.ServiceLine;
 
 import java.util.List;
 
-import reflection.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing fixes List<ServiceLine> as the generic supertype, so its element type can be read

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.ui.click.RefreshListener;
-import network.ApiClient;
+import api.ApiClient;
 
 /**
  * Lists all service lines except the employee's own, which gets its own row above the list.

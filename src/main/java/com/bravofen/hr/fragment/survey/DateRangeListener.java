@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import ui.base.BaseBindingFragment;
 import ui.timepicker.DateUtils;
 import app.overtime.approval.OvertimeRequestsFragment;
-import pickers.DatePickerFragment;
+import datepicker.DatePickerFragment;
 
 import com.bravofen.prisarix.databinding.FragmentOvertimeRequestsBinding;
 

@@ -13,8 +13,8 @@ import collections.CollectionUtils;
 import app.dialogs.AppDialogs;
 import json.JsonUtils;
 import app.logging.CrashLogger;
-import network.ApiClient;
-import strings.StringUtils;
+import api.ApiClient;
+import text.StringUtils;
 import app.util.text.FormatUtils;
 
 import com.bravofen.common.data.model.api.GraphQLQuery;

@@ -7,7 +7,7 @@ import android.widget.AbsListView;
 import app.hr.ui.FragmentRefreshDispatcher;
 import app.training.view.ProcessListAdapter;
 import ui.base.BaseBindingFragment;
-import querytext.GraphQlQueryHelper;
+import graphql.GraphQlQueryHelper;
 import api.ApiClient;
 
 import com.bravofen.common.data.model.api.GraphQLQuery;

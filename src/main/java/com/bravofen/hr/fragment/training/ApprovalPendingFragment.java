@@ -7,7 +7,7 @@ import android.widget.AbsListView;
 import app.training.view.TrainingRequestAdapter;
 import ui.base.BaseBindingFragment;
 import api.ApiClient;
-import query.GraphQlQueryBuilder;
+import graphql.GraphQlQueryBuilder;
 
 import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.hr.activity.training.HrTrainingActivity;

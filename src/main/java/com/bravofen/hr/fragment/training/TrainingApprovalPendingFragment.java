@@ -11,7 +11,7 @@ import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.hr.activity.training.HrTrainingActivity;
 import com.bravofen.hr.model.domain.training.TrainingRequestProcess;
 import com.bravofen.prisarix.databinding.HrFragmentTrainingApprovalPendingBinding;
-import queries.GraphQlQueryBuilder;
+import graphql.GraphQlQueryBuilder;
 import ui.base.BaseBindingFragment;
 
 import java.util.ArrayList;

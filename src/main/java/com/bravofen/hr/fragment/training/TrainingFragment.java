@@ -9,7 +9,7 @@ import app.hr.ui.RefreshDispatcher;
 import plans.TrainingPlanAdapter;
 import ui.base.BaseBindingFragment;
 import api.ApiClient;
-import query.GraphQlQueryBuilder;
+import graphql.GraphQlQueryBuilder;
 
 import com.bravofen.hr.activity.training.HrTrainingActivity;
 import com.bravofen.hr.activity.training.HrTrainingDetailActivity;

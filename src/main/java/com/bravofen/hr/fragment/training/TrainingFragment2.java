@@ -10,7 +10,7 @@ import com.bravofen.hr.activity.training.HrTrainingActivity;
 import com.bravofen.hr.activity.training.HrTrainingDetailActivity;
 import com.bravofen.hr.model.domain.TrainingPlan;
 import com.bravofen.prisarix.databinding.HrFragmentTrainingBinding;
-import queries.GraphQlQueryBuilder;
+import graphql.GraphQlQueryBuilder;
 import ui.base.BaseBindingFragment;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.bravofen.hr.fragment.training;
 
-import requests.ApiRequests;
+import api.ApiRequests;
 
 import app.training.view.TrainingRequestAdapter2;
 import app.flow.FlowHelpers;
@@ -9,7 +9,7 @@ import json.JsonUtils;
 import app.callbacks3.ClickHandler;
 import app.callbacks3.RefreshHandler;
 import app.util.ListUtils;
-import queries.GraphQlQueryBuilder;
+import graphql.GraphQlQueryBuilder;
 import app.util.text.FormatUtils;
 import ui.base.BaseBindingFragment;
 

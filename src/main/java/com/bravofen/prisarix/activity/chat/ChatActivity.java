@@ -2,7 +2,7 @@ package com.bravofen.prisarix.activity.chat;
 
 import api.ApiClient;
 
-import callback.ActivitiesCallback;
+import callbacks.ActivitiesCallback;
 
 import filter.TextLengthFilter;
 

@@ -47,7 +47,7 @@ import ui.timepicker.DateUtils;
 import filter.TextLengthFilter;
 import image.ProfileImageRunnable;
 import json.JsonUtils;
-import request.ApiRequests;
+import api.ApiRequests;
 import scroll.ListScrollRunnable;
 
 public class ChatGroupActivity extends BaseActivity<ActivityChatGroupBinding> {

@@ -11,7 +11,7 @@ import app.util.text.FormatUtils;
 import api.ApiCall;
 import api.ApiCallback;
 import api.ApiResponse2;
-import preferences.PreferenceStore;
+import prefs.PreferenceStore;
 import app.util.ListUtils;
 import json.JsonUtils;
 import callback.ResultCallback;

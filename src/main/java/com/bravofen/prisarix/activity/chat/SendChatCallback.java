@@ -6,7 +6,7 @@ import Jc.L_2;
 
 import app.dialogs.AppDialogs;
 import app.login2.ApiErrorMessages;
-import http.ApiRequests;
+import api.ApiRequests;
 import app.logging.CrashLogger;
 
 import com.bravofen.common.data.model.api.ApiResponse;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import ui.widget.SimpleTextWatcher;
 import reason.ReasonClickListener;
 import listener.FeedbackButtonListener;

@@ -3,7 +3,7 @@ package com.bravofen.prisarix.activity.incalculables;
 import android.os.Bundle;
 import android.view.View;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import loaders.LoadContentRunnable;
 import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.prisarix.databinding.ActivityIncalculableEditBinding;

@@ -3,7 +3,7 @@ package com.bravofen.prisarix.activity.leave;
 import android.content.Intent;
 import android.os.Bundle;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import leave.LeaveAccrualsFragment;
 import app.leave.LeaveListHolder;
 import app.leave.LeaveRequestsFragment;

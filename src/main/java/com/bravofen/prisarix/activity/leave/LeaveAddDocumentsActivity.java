@@ -6,7 +6,7 @@ import network.ApiResponse2;
 
 import app.leave.ui.AddDocumentsAdapter;
 import api.ApiClient;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.callbacks3.ClickHandler;
 import app.callbacks3.DocumentUploadCallback;
 import app.callbacks3.RefreshHandler;

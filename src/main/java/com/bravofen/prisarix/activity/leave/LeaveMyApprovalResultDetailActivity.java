@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.activity.leave;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.callbacks3.ActionClickListener;
 import app.callbacks2.ActivityTaskRunnable;
 

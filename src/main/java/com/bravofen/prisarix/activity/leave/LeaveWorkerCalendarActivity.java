@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.activity.leave;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import callbacks.LoadCalendarRunnable;
 
 import android.os.Bundle;

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.activity.overtime;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.dialogs.AppDialogs;
 import app.dialogs.DismissDialogClickListener;
 import app.util.text.FormatUtils;

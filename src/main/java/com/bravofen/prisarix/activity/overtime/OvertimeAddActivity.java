@@ -2,7 +2,7 @@ package com.bravofen.prisarix.activity.overtime;
 
 import app.overtime.WorkplanListAdapter;
 import api.ApiClient;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import datepicker.DatePickerDialog;
 import app.dialogs.AppDialogs;
 import app.util.text.FormatUtils;

@@ -7,7 +7,7 @@ import com.bravofen.prisarix.databinding.ActivityJanScannerBinding;
 
 import java.util.UUID;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 /**
  * Reads the employee extra once orientation has been applied by the base class.

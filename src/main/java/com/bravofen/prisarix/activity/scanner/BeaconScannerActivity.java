@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.bluetooth.BluetoothHelper;
 import app.clock.TerminalClockFragment;
 import app.util.ListUtils;

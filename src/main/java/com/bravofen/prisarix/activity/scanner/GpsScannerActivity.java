@@ -11,7 +11,7 @@ import com.bravofen.prisarix.databinding.ActivityGpsScannerBinding;
 
 import java.util.ArrayList;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import callback.LocationResultCallback;
 import callback.ResultCallback;
 import app.clock.TerminalClockFragment;

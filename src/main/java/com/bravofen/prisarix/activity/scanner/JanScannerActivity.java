@@ -12,7 +12,7 @@ import com.bravofen.prisarix.model.domain.beacon.JanDevice;
 
 import java.util.Set;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import callback.ResultCallback;
 import app.clock.TerminalClockFragment;
 import app.devicecontrol.BeaconScanCallback;

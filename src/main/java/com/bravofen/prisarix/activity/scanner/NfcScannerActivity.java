@@ -15,7 +15,7 @@ import com.bravofen.prisarix.databinding.ActivityNfcScannerBinding;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.clock.TerminalClockFragment;
 import app.util.ListUtils;
 

@@ -9,7 +9,7 @@ import com.bravofen.prisarix.databinding.ActivityQrCodeScannerBinding;
 
 import java.util.ArrayList;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.clock.TerminalClockFragment;
 import app.util.ListUtils;
 import listener.QrCodeResultCallback;

@@ -6,7 +6,7 @@ import com.bravofen.prisarix.databinding.ActivityWifiScannerBinding;
 
 import java.util.ArrayList;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.util.ListUtils;
 import wifi.WifiScanCallback;
 import wifiscan.WifiScanRequest;

@@ -17,7 +17,7 @@ import app.devicecontrol.DeviceUtils;
 import app.dialogs.AppDialogs;
 import json.JsonUtils;
 import app.util.ListUtils;
-import rest.ApiClient;
+import api.ApiClient;
 
 import java.util.ArrayList;
 import java.util.Arrays;

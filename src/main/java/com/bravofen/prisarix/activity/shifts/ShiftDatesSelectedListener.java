@@ -5,8 +5,8 @@ import com.bravofen.prisarix.databinding.ActivityAddShiftBinding;
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
 import ui.timepicker.DateUtils;
-import queries.HolidayQueries;
-import requests.ApiRequests;
+import holidayquery.HolidayQueries;
+import api.ApiRequests;
 
 import j$.util.Objects;
 

@@ -11,7 +11,7 @@ import dc.v_2;
 import app.dialogs.AppDialogs;
 import app.login2.ApiErrorMessages;
 import app.logging.CrashLogger;
-import requests.ApiRequests;
+import api.ApiRequests;
 
 /**
  * Handles the addMultipleWorkplan response. Only instances built with an AddShiftActivity can

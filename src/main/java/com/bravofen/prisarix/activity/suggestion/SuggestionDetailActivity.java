@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import graphql.ApiRequests;
+import api.ApiRequests;
 import json.JsonUtils;
 import ui.widget.FragmentListAdapter;
 

@@ -2,7 +2,7 @@ package com.bravofen.prisarix.activity.timesheet;
 
 import android.os.Bundle;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.hr.ui2.PickerClickListener;
 import app.timesheet.ui.TimesheetTaskRunnable;
 import app.workplan.view.TimesheetFragment;

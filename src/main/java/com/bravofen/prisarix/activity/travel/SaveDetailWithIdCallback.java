@@ -4,7 +4,7 @@ import apiclient.ApiCall;
 import apiclient.ApiCallback;
 import apiclient.ApiResponse2;
 
-import apiutil.ApiRequests;
+import api.ApiRequests;
 
 import dialogs.DialogUtils;
 import app.logging.CrashLogger;

@@ -3,7 +3,7 @@ package com.bravofen.prisarix.activity.travel;
 import android.content.Intent;
 import android.os.Bundle;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.listeners.TaskRunnable;
 
 import com.bravofen.common.data.model.domain.TargetPage;

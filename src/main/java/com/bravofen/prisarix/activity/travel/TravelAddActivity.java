@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.dialogs.AppDialogs;
 import app.listeners.ActivityRunnable;
 import app.listeners.SetupTabsRunnable;
@@ -38,10 +38,10 @@ import network.ApiCallback;
 import network.ApiResponse2;
 import json.JsonUtils;
 import listeners.LoginListener;
-import requests.ApiRequests;
-import callbacks.ResultCallback;
+import api.ApiRequests;
+import callback.ResultCallback;
 import okhttp3.Response;
-import client.ApiClient;
+import api.ApiClient;
 import ui.timepicker.DateUtils;
 
 /**

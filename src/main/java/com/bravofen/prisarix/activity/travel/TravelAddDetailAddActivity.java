@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.activity.travel;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.callbacks2.ClickDispatchListener;
 import datepicker.DatePickerDialog;
 import app.dialogs.ActivityActionClickListener;

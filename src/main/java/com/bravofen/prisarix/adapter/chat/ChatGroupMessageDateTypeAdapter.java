@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.adapter.chat;
 
-import util.JsonUtils;
+import json.JsonUtils;
 
 import com.bravofen.prisarix.model.domain.chat.ChatGroupMessage;
 import com.google.gson.JsonDeserializationContext;

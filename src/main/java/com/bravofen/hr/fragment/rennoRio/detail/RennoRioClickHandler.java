@@ -1,14 +1,14 @@
 package com.bravofen.hr.fragment.rennoRio.detail;
 
-import activities.BaseActivity;
+import app.base.BaseActivity;
 import adapter.UnitChoiceAdapter;
 import callbacks.ExpenseSaveCallback;
-import clicks.ClickGuard;
+import util.ClickGuard;
 import app.dialogs.AppDialogs;
 import app.expenses.fragment.ExpenseManagementAddFragment;
 import app.util.ListUtils;
-import network.ApiClient;
-import strings.TextChecks;
+import api.ApiClient;
+import app.util.strings.TextChecks;
 import app.dialog.SelectionItemClickListener;
 import app.dialog.SurveyQuestionAnswerFragment;
 import surveypages.SurveyPageFragment;

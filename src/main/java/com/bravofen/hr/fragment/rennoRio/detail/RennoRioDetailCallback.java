@@ -1,7 +1,7 @@
 package com.bravofen.hr.fragment.rennoRio.detail;
 
-import results.ResultCallback;
-import snackbars.SnackbarHelper;
+import callback.ResultCallback;
+import snackbar.SnackbarHelper;
 
 import com.bravofen.hr.activity.rennoRio.HrRennoRioDetailActivity;
 import com.bravofen.prisarix.R;

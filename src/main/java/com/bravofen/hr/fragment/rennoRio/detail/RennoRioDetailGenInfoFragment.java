@@ -4,7 +4,7 @@ import actions.ActionClickListener;
 import adapter.EmployeeAdapter;
 import api.ApiRequests;
 import app.util.text.FormatUtils;
-import fragments.BaseBindingFragment;
+import ui.base.BaseBindingFragment;
 import pickers.PickerClickListener;
 import app.hr.query.FilterQueryBuilder;
 

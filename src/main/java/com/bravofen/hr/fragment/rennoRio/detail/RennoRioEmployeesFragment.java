@@ -1,6 +1,6 @@
 package com.bravofen.hr.fragment.rennoRio.detail;
 
-import fragments.BaseBindingFragment;
+import ui.base.BaseBindingFragment;
 import rennorio.ui.RennoRioEmployeeAdapter;
 
 import android.os.Bundle;

@@ -1,6 +1,6 @@
 package com.bravofen.common.data.local.realm.entity;
 
-import storage.PreferenceStore;
+import prefs.PreferenceStore;
 
 import ui.timepicker.DateUtils;
 

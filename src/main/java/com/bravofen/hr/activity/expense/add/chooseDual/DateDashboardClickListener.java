@@ -10,7 +10,7 @@ import app.dialog.SurveyQuestionAnswerFragment;
 import listener.DateSetListener;
 import ui.timepicker.DateUtils;
 import tracking.EventTracker;
-import ui.BaseBindingFragment;
+import ui.base.BaseBindingFragment;
 import util.ClickGuard;
 import com.bravofen.prisarix.activity.DashboardActivity;
 import com.bravofen.prisarix.activity.LoginActivity;

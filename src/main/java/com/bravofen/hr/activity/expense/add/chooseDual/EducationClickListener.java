@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.clock.TerminalClockFragment;
 import app.files.FileUtils;
-import network.ApiClient;
+import api.ApiClient;
 import app.hr.profile.EducationFragment;
 import app.hr.profile.EducationSaveCallback;
 import app.util.text.FormatUtils;

@@ -6,7 +6,7 @@ import android.content.res.ColorStateList;
 import android.view.View;
 
 import api.ApiClient;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.clock.TerminalClockFragment;
 import app.clock.TerminalClockFragment$DeviceScannerAction;
 import constants.BooleanConstants;

@@ -2,7 +2,7 @@ package com.bravofen.hr.activity.expense.add.chooseDual;
 
 import android.content.Intent;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import barcode.ScanResult;
 import codescan.ScanDecodeCallback;
 import app.files.SoundPlayer;

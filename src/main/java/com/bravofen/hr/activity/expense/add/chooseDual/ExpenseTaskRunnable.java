@@ -1,6 +1,6 @@
 package com.bravofen.hr.activity.expense.add.chooseDual;
 
-import requests.ApiRequests;
+import api.ApiRequests;
 
 import com.bravofen.common.data.model.api.GraphQLQuery;
 import com.bravofen.hr.activity.expense.HrExpensesActivity;

@@ -2,7 +2,7 @@ package com.bravofen.hr.activity.expense.add.chooseDual;
 
 import com.bravofen.hr.model.domain.expenses.ExpenseType;
 
-import dialogs.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * Applies a chosen expense type to the add-item screen and closes the dialog.

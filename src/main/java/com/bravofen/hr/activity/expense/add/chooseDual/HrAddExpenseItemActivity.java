@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.files.FileUtils;
 import app.filter.DecimalInputFilter;
 import app.util.text.FormatUtils;
@@ -31,7 +31,7 @@ import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.ActivityHrAddExpenseItemBinding;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
-import contracts.ActivityResultStarterContract;
+import contract.ActivityResultStarterContract;
 import results.AttachmentResultCallback;
 
 import java.util.ArrayList;

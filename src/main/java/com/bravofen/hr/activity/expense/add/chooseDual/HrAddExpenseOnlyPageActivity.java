@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import expense.adapter.AddExpenseItemAdapter;
 import app.hr.approval.ClickDispatcher;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.dialogs.AppDialogs;
 import app.devicecontrol.CommonUtils;
 import com.bravofen.common.data.model.domain.employee.Employee;

@@ -2,7 +2,7 @@ package com.bravofen.hr.activity.expense.add.chooseDual;
 
 import android.view.View;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.devicecontrol.DeviceUtils;
 import app.dialogs.AppDialogs;
 import expenseRequest.ExpenseManagementSimpleAdapter;

@@ -9,7 +9,7 @@ import com.bravofen.prisarix.activity.SelectMultiEmployeeActivity;
 import com.bravofen.prisarix.databinding.ActivitySelectMultiEmployeeBinding;
 import com.bravofen.prisarix.model.enumeration.SearchType;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import expenseRequest.ExpenseManagementSimpleAdapter;
 import ui.adapters.SearchTypeArrayAdapter;
 

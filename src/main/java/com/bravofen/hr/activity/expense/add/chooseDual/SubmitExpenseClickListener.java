@@ -20,7 +20,7 @@ import app.gif.decode.DialogHelper;
 import app.util.text.FormatUtils;
 import app.util.ListUtils;
 import ui.timepicker.DateUtils;
-import network.ApiClient;
+import api.ApiClient;
 
 /**
  * Handles logic for adding Expense Request

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
 import com.bravofen.common.data.local.realm.LocalRealmDB;
 import com.bravofen.hr.fragment.imprest.ImprestsApprovalResultFragment;

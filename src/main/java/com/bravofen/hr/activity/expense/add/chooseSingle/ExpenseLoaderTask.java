@@ -2,13 +2,13 @@ package com.bravofen.hr.activity.expense.add.chooseSingle;
 
 import app.analytics.AnalyticsComponentFactory;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import network.HttpResponseUtils;
 
 import queries.ExpenseManagementQuery;
 
-import text.TextChecks;
+import app.util.strings.TextChecks;
 
 import com.bumptech.glide.Glide;
 import com.bravofen.common.data.model.api.GraphQLQuery;

@@ -1,6 +1,6 @@
 package com.bravofen.hr.activity.expense.add.chooseSingle;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
 import com.bravofen.hr.model.domain.expenses.ExpenseType;
 

@@ -23,7 +23,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.hr.model.domain.Currency;

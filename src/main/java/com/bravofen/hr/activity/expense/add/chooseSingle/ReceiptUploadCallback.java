@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.view.View;
 
 import approval.ExpenseAdapter;
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 import app.util.ListUtils;
 import travel.TravelExpenseFragment;
 

@@ -3,7 +3,7 @@ package com.bravofen.hr.activity.expense.detail.dual;
 import android.os.Bundle;
 import android.view.View;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.hr.handlers.ActionTask;
 import app.hr.handlers.ClickHandler;
 import app.hr.handlers.TabSetupTask;

@@ -3,7 +3,7 @@ package com.bravofen.hr.activity.expense.detail.dual;
 import android.os.Bundle;
 import android.view.View;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import ui.timepicker.DateUtils;
 import app.files.FileUtils;
 import app.hr.handlers.ActionClickListener;

@@ -1,0 +1,351 @@
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+/**
+ * The host's part of running the app under Robolectric: it starts the activities and services the
+ * app asks for, delivers activity results, lets the main looper run, shows what a screen holds and
+ * passes a user's typing and clicks on to the views. Used by the launcher and by the tests.
+ */
+public final class Host {
+
+    private final Deque<Entry> stack = new ArrayDeque<>();
+    private String lastToast;
+    public final StringBuilder log = new StringBuilder();
+
+    private static final class Entry {
+        final ActivityController<? extends Activity> controller;
+        final int requestCode;
+        final Intent intent;
+
+        Entry(ActivityController<? extends Activity> controller, int requestCode, Intent intent) {
+            this.controller = controller;
+            this.requestCode = requestCode;
+            this.intent = intent;
+        }
+    }
+
+    /** Starts the app as the launcher does: the given activity with a MAIN/LAUNCHER intent. */
+    public static Host launch(Class<? extends Activity> launcher) {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), launcher);
+        return start(intent);
+    }
+
+    /** Starts the app at the screen the given intent names, as the program itself would. */
+    public static Host start(Intent intent) {
+        Host host = new Host();
+        host.open(intent, -1);
+        host.settle();
+        return host;
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.peek().controller.get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent, int requestCode) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if (!stack.isEmpty()) {
+                stack.peek().controller.pause().stop();
+            }
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+            stack.push(new Entry(c, requestCode, intent));
+            log.append("-> ").append(cls.getSimpleName()).append('\n');
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("No activity " + intent.getComponent(), e);
+        }
+    }
+
+    /** Lets the app run (main looper, background replies, started screens) until it is quiet. */
+    public Host settle() {
+        return settle(Duration.ofMillis(1500));
+    }
+
+    public Host settle(Duration quiet) {
+        long quietSince = System.currentTimeMillis();
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (System.currentTimeMillis() - quietSince < quiet.toMillis() && System.currentTimeMillis() < deadline) {
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            busy |= step();
+            if (busy) {
+                quietSince = System.currentTimeMillis();
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        return this;
+    }
+
+    private boolean step() {
+        boolean changed = false;
+        ShadowActivity.IntentForResult next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivityForResult()) != null) {
+            if (next.intent.getComponent() == null) {
+                log.append("(outside the app) ").append(next.intent).append('\n');
+                continue;
+            }
+            if ((next.intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                while (!stack.isEmpty()) {
+                    stack.pop().controller.pause().stop().destroy();
+                }
+            }
+            open(next.intent, next.requestCode);
+            changed = true;
+        }
+        Intent service;
+        while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            startService(service);
+            changed = true;
+        }
+        while (!stack.isEmpty() && stack.peek().controller.get().isFinishing()) {
+            Entry done = stack.pop();
+            Activity finished = done.controller.get();
+            done.controller.pause().stop().destroy();
+            log.append("<- ").append(finished.getClass().getSimpleName()).append('\n');
+            if (!stack.isEmpty()) {
+                Entry top = stack.peek();
+                if (done.requestCode >= 0) {
+                    ShadowActivity shadow = shadowOf(finished);
+                    shadowOf(top.controller.get()).receiveResult(done.intent, shadow.getResultCode(), shadow.getResultIntent());
+                }
+                top.controller.restart().resume();
+            }
+            changed = true;
+        }
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) {
+            lastToast = toast;
+            log.append("toast: ").append(toast).append('\n');
+            changed = true;
+        }
+        return changed;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void startService(Intent intent) {
+        try {
+            Class<? extends Service> cls = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+            Robolectric.buildService(cls, intent).create().startCommand(0, 1);
+            log.append("service ").append(cls.getSimpleName()).append('\n');
+        } catch (ClassNotFoundException | RuntimeException e) {
+            log.append("service not started: ").append(intent).append(" ").append(e).append('\n');
+        }
+    }
+
+    // ---- what the screen shows -------------------------------------------------------------
+
+    /** The top dialog if one is showing, else null. */
+    public Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    private View root() {
+        Dialog d = dialog();
+        return d != null ? d.getWindow().getDecorView() : current().getWindow().getDecorView();
+    }
+
+    /** A text description of the current screen (and dialog), one visible view per line. */
+    public String screen() {
+        StringBuilder sb = new StringBuilder();
+        Activity a = current();
+        sb.append("== ").append(a == null ? "(no screen)" : a.getClass().getSimpleName()).append('\n');
+        if (a != null) {
+            describe(a.getWindow().getDecorView(), sb, 1);
+        }
+        Dialog d = dialog();
+        if (d != null) {
+            sb.append("== dialog\n");
+            describe(d.getWindow().getDecorView(), sb, 1);
+        }
+        if (lastToast != null) {
+            sb.append("toast: ").append(lastToast).append('\n');
+        }
+        return sb.toString();
+    }
+
+    /** All visible texts of the screen and dialog, for checks. */
+    public String texts() {
+        return screen();
+    }
+
+    private void describe(View v, StringBuilder sb, int depth) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String line = null;
+        if (v instanceof EditText) {
+            EditText e = (EditText) v;
+            line = "[" + name(v) + "] input \"" + e.getText() + "\"" + (e.getHint() != null ? " (" + e.getHint() + ")" : "");
+        } else if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            if (t.getText().length() > 0 || v.getId() != View.NO_ID) {
+                line = (v.getId() != View.NO_ID ? "[" + name(v) + "] " : "") + (v instanceof Checkable ? (((Checkable) v).isChecked() ? "(x) " : "( ) ") : "")
+                        + (v.isClickable() ? "<" + t.getText() + ">" : "\"" + t.getText() + "\"");
+            }
+        } else if (v instanceof ImageView && v.isClickable() && v.getId() != View.NO_ID) {
+            line = "[" + name(v) + "] <image>";
+        } else if (v instanceof AdapterView || v instanceof RecyclerView) {
+            int n = v instanceof AdapterView ? ((AdapterView<?>) v).getCount()
+                    : ((RecyclerView) v).getAdapter() == null ? 0 : ((RecyclerView) v).getAdapter().getItemCount();
+            line = "[" + name(v) + "] list of " + n;
+        } else if (v instanceof TabLayout) {
+            TabLayout tl = (TabLayout) v;
+            StringBuilder tabs = new StringBuilder();
+            for (int i = 0; i < tl.getTabCount(); i++) {
+                tabs.append(i == tl.getSelectedTabPosition() ? " *" : " ").append(tl.getTabAt(i).getText());
+            }
+            line = "[" + name(v) + "] tabs:" + tabs;
+        }
+        if (line != null) {
+            sb.append("  ".repeat(depth)).append(line).append('\n');
+        }
+        if (v instanceof ViewGroup && !(v instanceof TabLayout)) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                describe(g.getChildAt(i), sb, line != null && v instanceof ViewGroup ? depth + 1 : depth);
+            }
+        }
+    }
+
+    private static String name(View v) {
+        if (v.getId() == View.NO_ID) {
+            return "";
+        }
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return String.valueOf(v.getId());
+        }
+    }
+
+    // ---- what a user does -----------------------------------------------------------------
+
+    /** The visible view with this id name, or whose text is this, in the dialog first, then the screen. */
+    public View find(String target) {
+        List<View> found = new ArrayList<>();
+        Dialog d = dialog();
+        if (d != null) {
+            collect(d.getWindow().getDecorView(), target, found);
+        }
+        if (found.isEmpty() && current() != null) {
+            collect(current().getWindow().getDecorView(), target, found);
+        }
+        if (found.isEmpty()) {
+            throw new IllegalArgumentException("Nothing named or showing \"" + target + "\" on " + screen());
+        }
+        return found.get(0);
+    }
+
+    private static void collect(View v, String target, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (target.equals(name(v)) || (v instanceof TextView && target.contentEquals(((TextView) v).getText()))) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), target, out);
+            }
+        }
+    }
+
+    public Host type(String target, String text) {
+        TextView t = (TextView) find(target);
+        t.requestFocus();
+        t.setText(text);
+        return settle();
+    }
+
+    public Host click(String target) {
+        View v = find(target);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        return settle();
+    }
+
+    /** Clicks the item at this position of a list (ListView, GridView, RecyclerView) or chooses it in a spinner. */
+    public Host item(String list, int position) {
+        View v = find(list);
+        if (v instanceof Spinner) {
+            ((Spinner) v).setSelection(position);
+        } else if (v instanceof AbsListView) {
+            AbsListView l = (AbsListView) v;
+            View child = l.getChildAt(position - l.getFirstVisiblePosition());
+            l.performItemClick(child, position, l.getItemIdAtPosition(position));
+        } else if (v instanceof RecyclerView) {
+            RecyclerView r = (RecyclerView) v;
+            r.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            r.findViewHolderForAdapterPosition(position).itemView.performClick();
+        } else {
+            throw new IllegalArgumentException(list + " is no list");
+        }
+        return settle();
+    }
+
+    public Host tab(String tabs, int position) {
+        TabLayout t = (TabLayout) find(tabs);
+        t.getTabAt(position).select();
+        return settle();
+    }
+
+    public Host menu(String itemId) {
+        Activity a = current();
+        shadowOf(a).clickMenuItem(a.getResources().getIdentifier(itemId, "id", a.getPackageName()));
+        return settle();
+    }
+
+    public Host back() {
+        Dialog d = dialog();
+        if (d != null) {
+            d.onBackPressed();
+        } else {
+            current().onBackPressed();
+        }
+        return settle();
+    }
+}

@@ -1,6 +1,6 @@
 package app.performance;
 
-import listitems.PerformanceListItem;
+import adapter.PerformanceListItem;
 
 import app.base.BaseActivity;
 import app.permission.ExpandDescriptionClickListener;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import app.base.BaseActivity;
-import app.hr.list.PerformanceListItem;
+import adapter.PerformanceListItem;
 import app.util.strings.TextChecks;
 import app.util.text.FormatUtils;
 

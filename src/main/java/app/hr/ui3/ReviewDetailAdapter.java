@@ -25,7 +25,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
 
-import performance.PerformanceListItem;
+import adapter.PerformanceListItem;
 
 /**
  * Shows one evaluation result as a flat list of group headers, category headers and evaluation

@@ -113,7 +113,7 @@ public class HrAssetsActivity
      * Chooses which screen a returned asset code opens. Anything other than ASSET_STATUS,
      * including null, leads to the maintenance screen.
      */
-    public AssetActionType maintenanceType;
+    public MaintenanceType maintenanceType;
 
     @Override
     public final void applyOrientation(Bundle savedInstanceState) {
@@ -144,7 +144,7 @@ public class HrAssetsActivity
                         if (assetCode != null) {
                             Intent intent;
 
-                            if (maintenanceType == AssetActionType.ASSET_STATUS) {
+                            if (maintenanceType == MaintenanceType.ASSET_STATUS) {
                                 intent = new Intent(getApplicationContext(), HrAssetStatusActivity.class);
                                 intent.putExtra(HrAssetStatusActivity.EXTRA_EMPLOYEE, employee);
                                 intent.putExtra(HrAssetStatusActivity.EXTRA_ASSET_ID, assetCode);

@@ -2,6 +2,9 @@ package com.bravofen.prisarix.model.enumeration;
 
 import com.bravofen.prisarix.R;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
 /**
  * Labels which clock events an overtime period covers: in, out or both.
  */
@@ -18,5 +21,12 @@ public enum OvertimePeriod {
      */
     public int getName() {
         return name;
+    }
+
+    /**
+     * Every period in declaration order, in a new list the caller may change.
+     */
+    public static ArrayList<OvertimePeriod> asList() {
+        return new ArrayList<>(Arrays.asList(values()));
     }
 }

@@ -1,0 +1,12 @@
+package com.bravofen.hr.model.domain.asset;
+
+import java.io.Serializable;
+
+public class AssetCategory implements Serializable {
+
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+}

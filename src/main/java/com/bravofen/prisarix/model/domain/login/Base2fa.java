@@ -10,8 +10,4 @@ public class Base2fa {
     public String getSid() {
         return sid;
     }
-
-    public void setSid(String sid) {
-        this.sid = sid;
-    }
 }

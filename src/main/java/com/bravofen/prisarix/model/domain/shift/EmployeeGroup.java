@@ -21,8 +21,4 @@ public class EmployeeGroup extends GenericEntity {
     public List<Employee> getSelectedList() {
         return selectedList;
     }
-
-    public void setSelectedList(List<Employee> selectedList) {
-        this.selectedList = selectedList;
-    }
 }

@@ -7,10 +7,6 @@ public class Base2faDTO {
 
     private String sid;
 
-    public String getSid() {
-        return sid;
-    }
-
     public void setSid(String sid) {
         this.sid = sid;
     }

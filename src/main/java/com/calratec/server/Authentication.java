@@ -26,7 +26,7 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.SecretKeySpec;
 
-import z1.b;
+import com.github.scribejava.core.model.OAuth2AccessToken;
 
 public class Authentication {
   private static SharedPreferences sharedPreferences;
@@ -236,18 +236,18 @@ public class Authentication {
           public Object doInBackground(Void... voids) {
             try {
               OAuthUtil oAuthUtil = new OAuthUtil();
-              b responder =
+              OAuth2AccessToken responder =
                   oAuthUtil.getService(Authentication.getUsername())
                       .refreshAccessToken(Authentication.getRefreshToken());
 
               store(
                   Authentication.sharedPreferences,
                   Authentication.getUsername(),
-                  responder.a,
-                  responder.d,
-                  Authentication.calculateValidUntil(responder.c));
+                  responder.getAccessToken(),
+                  responder.getRefreshToken(),
+                  Authentication.calculateValidUntil(responder.getExpiresIn()));
 
-              return responder.a;
+              return responder.getAccessToken();
             } catch (Exception ex) {
               return ex;
             }
@@ -340,15 +340,15 @@ public class Authentication {
           new AccessTokenRequesterTask(
               sharedPreferences,
               userInfo,
-              new CalratecServiceListener<b>() {
+              new CalratecServiceListener<OAuth2AccessToken>() {
 
-                public void onSuccess(b responder) {
+                public void onSuccess(OAuth2AccessToken responder) {
                   Authentication.store(
                       sharedPreferences,
                       userInfo.getClient_id(),
-                      responder.a,
-                      responder.d,
-                      Authentication.calculateValidUntil(responder.c));
+                      responder.getAccessToken(),
+                      responder.getRefreshToken(),
+                      Authentication.calculateValidUntil(responder.getExpiresIn()));
 
                   getAndProcessUserModel(listener, username, password);
                 }

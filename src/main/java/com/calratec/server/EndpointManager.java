@@ -1,11 +1,14 @@
 package com.calratec.server;
 
+import com.bravofen.prisarix.application.Application;
+import com.calratec.signing.R;
+
 public class EndpointManager {
   public static String DOCUMENT_PUSH_SERVER_URL =
-      "http://203.0.113.10:8060";
+      setting("http://203.0.113.10:8060");
   public static String RKYC_SERVER_URL =
-      "http://203.0.113.20:8098";
-  public static String SERVER_URL = "http://203.0.113.10:8098";
+      setting("http://203.0.113.20:8098");
+  public static String SERVER_URL = setting("http://203.0.113.10:8098");
 
   public static String createPdfUrl() {
     return SERVER_URL + "/doc/{docId}/pdf";
@@ -388,6 +391,15 @@ public class EndpointManager {
   }
 
   public static void setServerUrl(String newUrl) {
-    SERVER_URL = newUrl;
+    SERVER_URL = setting(newUrl);
+  }
+
+  /**
+   * The e-sign host is a setting: the string resource esign_server_url stands in for every
+   * address named here, so no request goes to a fixed host.
+   */
+  private static String setting(String named) {
+    String url = Application.instance.getString(R.string.esign_server_url);
+    return url.endsWith("/") ? url.substring(0, url.length() - 1) : url;
   }
 }

@@ -2,7 +2,7 @@ package com.calratec.server.error;
 
 import java.io.IOException;
 
-import z1.j_2;
+import com.github.scribejava.core.model.Response;
 
 public class NotFoundException extends ServerErrorException {
 
@@ -16,7 +16,7 @@ public class NotFoundException extends ServerErrorException {
     /**
      * The message is taken from the response body, and any IOException from reading it propagates.
      */
-    public NotFoundException(j_2 response) throws IOException {
+    public NotFoundException(Response response) throws IOException {
         super(response);
     }
 }

@@ -6,7 +6,7 @@ import com.calratec.signing.model.SimpleMessageModel;
 
 import java.io.IOException;
 
-import z1.j_2;
+import com.github.scribejava.core.model.Response;
 
 public class ServerErrorException extends Exception {
     public ServerErrorException(String merssage) {
@@ -35,7 +35,7 @@ public class ServerErrorException extends Exception {
     /**
      * The whole body is read before the message is parsed.
      */
-    public ServerErrorException(j_2 response) throws IOException {
-        super(parseBodyAsMessage(HttpRequestHelper.convertInputStreamToString(response.e)));
+    public ServerErrorException(Response response) throws IOException {
+        super(parseBodyAsMessage(HttpRequestHelper.convertInputStreamToString(response.getStream())));
     }
 }

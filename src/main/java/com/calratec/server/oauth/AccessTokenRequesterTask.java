@@ -1,25 +1,25 @@
 package com.calratec.server.oauth;
 
-import a2.a_2;
+import com.github.scribejava.core.oauth.OAuth20Service;
 
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 
 import com.calratec.server.services.CalratecServiceListener;
 
-import z1.b;
+import com.github.scribejava.core.model.OAuth2AccessToken;
 
 /**
  * OAuth access token requests should not be done in the UI thread.
  */
 public class AccessTokenRequesterTask extends AsyncTask<Void, Void, Object> {
     private SharedPreferences sharedPreferences;
-    private CalratecServiceListener<b> listener;
+    private CalratecServiceListener<OAuth2AccessToken> listener;
     private UserInfo userInfo;
-    private a_2 service;
+    private OAuth20Service service;
     private boolean autoRefresh = true;
 
-    public AccessTokenRequesterTask(SharedPreferences sharedPreferences, UserInfo userInfo, CalratecServiceListener<b> listener) {
+    public AccessTokenRequesterTask(SharedPreferences sharedPreferences, UserInfo userInfo, CalratecServiceListener<OAuth2AccessToken> listener) {
         this.sharedPreferences = sharedPreferences;
         this.userInfo = userInfo;
         this.listener = listener;
@@ -31,8 +31,8 @@ public class AccessTokenRequesterTask extends AsyncTask<Void, Void, Object> {
      */
     @Override
     public void onPostExecute(Object tokenObj) {
-        if (tokenObj instanceof b) {
-            listener.onSuccess((b) tokenObj);
+        if (tokenObj instanceof OAuth2AccessToken) {
+            listener.onSuccess((OAuth2AccessToken) tokenObj);
         } else {
             listener.onFailure((Exception) tokenObj);
         }

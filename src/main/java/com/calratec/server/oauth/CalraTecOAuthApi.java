@@ -1,14 +1,14 @@
 package com.calratec.server.oauth;
 
-import a2.b;
+import com.github.scribejava.core.builder.api.DefaultApi20;
+import com.github.scribejava.core.builder.api.OAuth2SignatureType;
+import com.github.scribejava.core.model.OAuthConfig;
+import com.github.scribejava.core.oauth.OAuth20Service;
 
 import com.calratec.server.EndpointManager;
 
-import u1.a_2;
 
-import z1.f_2;
-
-class CalraTecOAuthApi extends a_2 {
+class CalraTecOAuthApi extends DefaultApi20 {
 
     public CalraTecOAuthApi() {
     }
@@ -32,7 +32,7 @@ class CalraTecOAuthApi extends a_2 {
      * This delegates so that every service built here is a CalraTecOAuthServiceImpl.
      */
     @Override
-    public b createService(f_2 config) {
+    public OAuth20Service createService(OAuthConfig config) {
         return createService_2(config);
     }
 
@@ -53,13 +53,12 @@ class CalraTecOAuthApi extends a_2 {
      * The token is sent in the Authorization header as a bearer token.
      */
     @Override
-    public u1.b getSignatureType() {
-        return u1.b.BEARER_AUTHORIZATION_REQUEST_HEADER_FIELD;
+    public OAuth2SignatureType getSignatureType() {
+        return OAuth2SignatureType.BEARER_AUTHORIZATION_REQUEST_HEADER_FIELD;
     }
 
 
-    @Override
-    public a2.a_2 createService_2(f_2 config) {
+    public OAuth20Service createService_2(OAuthConfig config) {
         return new CalraTecOAuthServiceImpl(this, config);
     }
 }

@@ -1,16 +1,16 @@
 package com.calratec.server.oauth;
 
-import a2.a_2;
+import com.github.scribejava.core.builder.api.DefaultApi20;
+import com.github.scribejava.core.model.OAuthConfig;
+import com.github.scribejava.core.model.OAuthRequest;
+import com.github.scribejava.core.oauth.OAuth20Service;
 
 import com.calratec.server.EndpointManager;
 
-import z1.f_2;
-import z1.g_2;
+class CalraTecOAuthServiceImpl extends OAuth20Service {
+    DefaultApi20 api;
 
-class CalraTecOAuthServiceImpl extends a_2 {
-    u1.a_2 api;
-
-    public CalraTecOAuthServiceImpl(u1.a_2 api, f_2 config) {
+    public CalraTecOAuthServiceImpl(DefaultApi20 api, OAuthConfig config) {
         super(api, config);
         this.api = api;
     }
@@ -21,18 +21,18 @@ class CalraTecOAuthServiceImpl extends a_2 {
      * grant_type comes from EndpointManager.
      */
     @Override
-    public g_2 createAccessTokenRequest(String code) {
-        g_2 request = new g_2(api.getAccessTokenVerb(),
+    public OAuthRequest createAccessTokenRequest(String code) {
+        OAuthRequest request = new OAuthRequest(api.getAccessTokenVerb(),
                 api.getAccessTokenEndpoint());
-        f_2 config = getConfig();
-        request.b("client_id", config.a);
-        request.b("client_secret", config.b);
-        request.b("code", code);
-        request.b("redirect_uri", "oob");
-        if (config.c != null) {
-            request.b("scope", config.c);
+        OAuthConfig config = getConfig();
+        request.addParameter("client_id", config.getApiKey());
+        request.addParameter("client_secret", config.getApiSecret());
+        request.addParameter("code", code);
+        request.addParameter("redirect_uri", "oob");
+        if (config.getScope() != null) {
+            request.addParameter("scope", config.getScope());
         }
-        request.b("grant_type", EndpointManager.getClientCredentials());
+        request.addParameter("grant_type", EndpointManager.getClientCredentials());
 
         return request;
     }

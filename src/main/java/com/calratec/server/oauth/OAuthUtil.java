@@ -1,45 +1,43 @@
 package com.calratec.server.oauth;
 
-import a2.a_2;
-
-import c2.b;
-
-import z1.f_2;
+import com.github.scribejava.core.model.OAuthConfig;
+import com.github.scribejava.core.oauth.OAuth20Service;
+import com.github.scribejava.core.utils.Preconditions;
 
 public class OAuthUtil {
     /**
      * Client id, secret and scope are each passed through b.a with their own message before the
      * service is created.
      */
-    public a_2 getService(UserInfo userInfo) {
+    public OAuth20Service getService(UserInfo userInfo) {
         String apiKey = userInfo.getClient_id();
-        b.a(apiKey, "Invalid Api key");
+        Preconditions.checkEmptyString(apiKey, "Invalid Api key");
 
         String apiSecret = userInfo.getClient_secret();
-        b.a(apiSecret, "Invalid Api secret");
+        Preconditions.checkEmptyString(apiSecret, "Invalid Api secret");
 
         String scopes = userInfo.getScope();
-        b.a(scopes, "Invalid OAuth scope");
+        Preconditions.checkEmptyString(scopes, "Invalid OAuth scope");
 
         CalraTecOAuthApi apiInstance = CalraTecOAuthApi.instance();
 
-        b.a(apiKey, "You must provide an api key");
+        Preconditions.checkEmptyString(apiKey, "You must provide an api key");
 
-        return (a_2) apiInstance.createService(new f_2(apiKey, apiSecret, scopes));
+        return (OAuth20Service) apiInstance.createService(new OAuthConfig(apiKey, apiSecret, null, scopes, null, null, null, null, null, null));
     }
 
     /**
      * This variant takes only an api key and passes a null scope.
      */
-    public a_2 getService(String apiKey) {
-        b.a(apiKey, "Invalid Api key");
+    public OAuth20Service getService(String apiKey) {
+        Preconditions.checkEmptyString(apiKey, "Invalid Api key");
         String apiSecret = "secret";
-        b.a(apiSecret, "Invalid Api secret");
+        Preconditions.checkEmptyString(apiSecret, "Invalid Api secret");
 
         CalraTecOAuthApi apiInstance = CalraTecOAuthApi.instance();
 
-        b.a(apiKey, "You must provide an api key");
+        Preconditions.checkEmptyString(apiKey, "You must provide an api key");
 
-        return (a_2) apiInstance.createService(new f_2(apiKey, apiSecret, null));
+        return (OAuth20Service) apiInstance.createService(new OAuthConfig(apiKey, apiSecret, null, null, null, null, null, null, null, null));
     }
 }

@@ -1,6 +1,10 @@
 package com.calratec.server.util;
 
-import a2.a_2;
+import com.github.scribejava.core.model.OAuth2AccessToken;
+import com.github.scribejava.core.model.OAuthRequest;
+import com.github.scribejava.core.model.Response;
+import com.github.scribejava.core.model.Verb;
+import com.github.scribejava.core.oauth.OAuth20Service;
 
 import android.content.Context;
 import android.util.Log;
@@ -21,10 +25,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.ExecutionException;
 
-import z1.b;
-import z1.g_2;
-import z1.j_2;
-import z1.l_2;
+import org.apache.commons.io.IOUtils;
 
 /**
  * get, post and put sign requests through OAuthUtil with the current access token. openPost uses
@@ -42,21 +43,21 @@ public class HttpJson<T> {
      * A null response is reported as ServerErrorException. Each exception gets the whole response
      * object, not only a message.
      */
-    private void checkResponseStatus(j_2 response) throws ServerErrorException, IOException {
+    private void checkResponseStatus(Response response) throws ServerErrorException, IOException {
         if (response == null) throw new ServerErrorException("Response is null");
         // Only 200 passes. The specific codes must stay ahead of the "above 400" catch-all.
-        if (response.a == 200) return; // If its OK, we don't need to parse it.
-        if (response.a == HttpURLConnection.HTTP_INTERNAL_ERROR) {
+        if (response.getCode() == 200) return; // If its OK, we don't need to parse it.
+        if (response.getCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             throw new InternalServerError(response);
-        } else if (response.a == HttpURLConnection.HTTP_BAD_REQUEST) {
+        } else if (response.getCode() == HttpURLConnection.HTTP_BAD_REQUEST) {
             throw new BadRequestException(response);
-        } else if (response.a == HttpURLConnection.HTTP_UNAUTHORIZED) {
+        } else if (response.getCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             throw new UnauthorizedException(response);
-        } else if (response.a == HttpURLConnection.HTTP_FORBIDDEN) {
+        } else if (response.getCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             throw new ForbiddenException(response);
-        } else if (response.a == HttpURLConnection.HTTP_NOT_FOUND) {
+        } else if (response.getCode() == HttpURLConnection.HTTP_NOT_FOUND) {
             throw new NotFoundException(response);
-        } else if (response.a > HttpURLConnection.HTTP_BAD_REQUEST) {
+        } else if (response.getCode() > HttpURLConnection.HTTP_BAD_REQUEST) {
             throw new ServerErrorException(response);
         }
     }
@@ -66,22 +67,22 @@ public class HttpJson<T> {
         Gson gson = new Gson();
         // A service is built on every call for the current username, and the token is read when
         // the request is signed.
-        a_2 service = new OAuthUtil().getService(Authentication.getUsername());
+        OAuth20Service service = new OAuthUtil().getService(Authentication.getUsername());
 
-        g_2 request = new g_2(l_2.GET, url);
-        request.a("Accept", "application/json");
-        request.a("Content-type", "application/json");
+        OAuthRequest request = new OAuthRequest(Verb.GET, url);
+        request.addHeader("Accept", "application/json");
+        request.addHeader("Content-type", "application/json");
 
-        service.signRequest(new b(Authentication.getAccessToken()), request);
-        j_2 response = service.execute(request);
+        service.signRequest(new OAuth2AccessToken(Authentication.getAccessToken()), request);
+        Response response = service.execute(request);
         checkResponseStatus(response);
 
         // Any return type whose simple name contains "byte" gets the raw body; all others are
         // parsed as JSON.
         if (returnType.getSimpleName().contains("byte")) {
-            return (T) vc.b.b(response.e);
+            return (T) IOUtils.toByteArray(response.getStream());
         } else {
-            String strResult = HttpRequestHelper.convertInputStreamToString(response.e);
+            String strResult = HttpRequestHelper.convertInputStreamToString(response.getStream());
             Log.w("RESPONSE : ", "RESPONSE: " + strResult);
             T returnObject = (gson.fromJson(strResult, returnType));
             return returnObject;
@@ -122,21 +123,21 @@ public class HttpJson<T> {
     public T post(Context context, Object requestObject, Class<T> returnType) throws IOException, ExecutionException, InterruptedException, ServerErrorException {
 
         Gson gson = new Gson();
-        a_2 service = new OAuthUtil().getService(Authentication.getUsername());
+        OAuth20Service service = new OAuthUtil().getService(Authentication.getUsername());
 
-        g_2 request = new g_2(l_2.POST, url);
-        request.a("Accept", "application/json");
-        request.a("Content-type", "application/json");
-        request.f = gson.toJson(requestObject);
+        OAuthRequest request = new OAuthRequest(Verb.POST, url);
+        request.addHeader("Accept", "application/json");
+        request.addHeader("Content-type", "application/json");
+        request.setPayload(gson.toJson(requestObject));
 
-        service.signRequest(new b(Authentication.getAccessToken()), request);
-        j_2 response = service.execute(request);
+        service.signRequest(new OAuth2AccessToken(Authentication.getAccessToken()), request);
+        Response response = service.execute(request);
         checkResponseStatus(response);
 
         if (returnType.getSimpleName().contains("byte")) {
-            return (T) vc.b.b(response.e);
+            return (T) IOUtils.toByteArray(response.getStream());
         } else {
-            String strResult = HttpRequestHelper.convertInputStreamToString(response.e);
+            String strResult = HttpRequestHelper.convertInputStreamToString(response.getStream());
             Log.w("RESPONSE : ", "RESPONSE: " + strResult);
             T returnObject = (gson.fromJson(strResult, returnType));
             return returnObject;
@@ -147,15 +148,15 @@ public class HttpJson<T> {
         Gson gson = new Gson();
 
 
-        a_2 service = new OAuthUtil().getService(Authentication.getUsername());
+        OAuth20Service service = new OAuthUtil().getService(Authentication.getUsername());
 
-        g_2 request = new g_2(l_2.PUT, url);
-        request.a("Accept", "application/json");
-        request.a("Content-type", "application/json");
-        request.f = gson.toJson(requestObject);
+        OAuthRequest request = new OAuthRequest(Verb.PUT, url);
+        request.addHeader("Accept", "application/json");
+        request.addHeader("Content-type", "application/json");
+        request.setPayload(gson.toJson(requestObject));
 
-        service.signRequest(new b(Authentication.getAccessToken()), request);
-        j_2 response = service.execute(request);
+        service.signRequest(new OAuth2AccessToken(Authentication.getAccessToken()), request);
+        Response response = service.execute(request);
         checkResponseStatus(response);
     }
 }

@@ -23,7 +23,7 @@ import java.nio.charset.Charset;
 import java.util.Date;
 import java.util.UUID;
 
-import vc.b;
+import org.apache.commons.io.IOUtils;
 
 /**
  * Sends requests to one fixed URL. T is the decoded response type, or byte[] when the return
@@ -175,7 +175,7 @@ class HttpRequester<T> {
         // The status is checked before getInputStream, so a non-200 reply raises a typed exception
         // rather than HttpURLConnection's own IOException.
         checkResponseStatus(connection);
-        byte[] bytes = b.b(connection.getInputStream());
+        byte[] bytes = IOUtils.toByteArray(connection.getInputStream());
         String strResult = new String(bytes, "UTF-8");
         // For byte[] the simple name is "byte[]", so the raw bytes are returned unparsed.
         if (returnType.getSimpleName().contains("byte")) {
@@ -192,7 +192,7 @@ class HttpRequester<T> {
             writeOutputStream(connection.getOutputStream(), requestObject);
         }
         checkResponseStatus(connection);
-        byte[] bytes = b.b(connection.getInputStream());
+        byte[] bytes = IOUtils.toByteArray(connection.getInputStream());
         if (returnType.getSimpleName().contains("byte")) {
             return (T) bytes;
         } else {
@@ -212,7 +212,7 @@ class HttpRequester<T> {
         writeOutputStreamMultiPart(conn.getOutputStream(), createPdfWithImageModel, boundary);
         checkResponseStatus(conn);
         // Responses from the server (code and message)
-        byte[] bytes = b.b(conn.getInputStream());
+        byte[] bytes = IOUtils.toByteArray(conn.getInputStream());
         if (returnType.getSimpleName().contains("byte")) {
             return (T) bytes;
         } else {

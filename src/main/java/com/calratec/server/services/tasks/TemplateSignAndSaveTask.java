@@ -1,0 +1,25 @@
+package com.calratec.server.services.tasks;
+
+import com.calratec.server.EndpointManager;
+import com.calratec.server.services.CalratecServiceListener;
+import com.calratec.server.services.util.ServiceTask;
+import com.calratec.signing.model.TemplateSignModel;
+
+/**
+ * POST getTemplateSaveUrl(templateId) with the TemplateSignModel as JSON; the reply is the raw bytes.
+ */
+public class TemplateSignAndSaveTask extends ServiceTask<byte[]> {
+    private final String templateId;
+
+    public TemplateSignAndSaveTask(String templateId, CalratecServiceListener<byte[]> listener) {
+        super(listener);
+        this.templateId = templateId;
+    }
+
+    public void run(String token, TemplateSignModel model) {
+        final String url = EndpointManager.getTemplateSaveUrl(templateId);
+        start(() -> {
+            return post(url, token, model, byte[].class);
+        });
+    }
+}

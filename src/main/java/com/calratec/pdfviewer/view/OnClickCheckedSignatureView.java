@@ -53,9 +53,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import p8.IsoField;
-import p8.IsoTag;
-import p8.IsoData;
+import p8.ChannelProperty;
+import p8.ChannelType;
+import p8.SignatureData;
 
 /**
  * Implementation of {@link OnClickSignature}
@@ -394,9 +394,9 @@ public class OnClickCheckedSignatureView implements OnClickSignature {
                     if (signatureData == null) {
                         throw new NullPointerException("EMPTY ISO DATA");
                     }
-                    IsoData signature = new IsoData(signatureData);
+                    SignatureData signature = new SignatureData(signatureData);
                     // Only the first IsoData field list is passed to the validators.
-                    List signatureList = (List) signature.fields.get(0);
+                    List signatureList = (List) signature.pointLists.get(0);
                     //check if the signature is valid
                     for (SignatureChecker s : checkers) {
                         // Every checker must accept the data; an empty checker list accepts any
@@ -696,13 +696,13 @@ public class OnClickCheckedSignatureView implements OnClickSignature {
                     tSignature.setBiometric(signatureBiometricData);
                 }
                 else {
-                    IsoData isoData = new IsoData();
-                    isoData.add(new IsoField(IsoTag.X));
-                    isoData.add(new IsoField(IsoTag.Y));
+                    SignatureData isoData = new SignatureData();
+                    isoData.addProperty(new ChannelProperty(ChannelType.X));
+                    isoData.addProperty(new ChannelProperty(ChannelType.Y));
                     // Uses the 2014 serialization only when the format version is exactly "2014";
                     // any other version falls back to the legacy serialization.
                     String isoDataBase64 = Base64.encodeToString("2014".equals(isoData.format.version) ?
-                            isoData.serialize() : isoData.serializeLegacy(), Base64.DEFAULT);
+                            isoData.toIso2014Bytes() : isoData.toIso2007Bytes(), Base64.DEFAULT);
 
                     tSignature.setBiometric(isoDataBase64);
                 }

@@ -59,9 +59,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import p8.b;
-import p8.d_2;
-import p8.k_2;
+import p8.ChannelProperty;
+import p8.ChannelType;
+import p8.SignatureData;
 
 /**
  * This class opens the signature pad for a clicked field, or renders a text image directly for
@@ -618,10 +618,10 @@ public class OnClickSignatureView implements OnClickSignature, SurfaceHolder.Cal
 					simpleSignatureModel.setBiometric(biometricBase64);
 				} else {
 					// biometric data with only the X and Y channels
-					k_2 builder = new k_2();
-					builder.i(new b(d_2.X));
-					builder.i(new b(d_2.Y));
-					String biometric = Base64.encodeToString("2014".equals(builder.a_5.c) ? builder.g() : builder.f(), Base64.DEFAULT);
+					SignatureData builder = new SignatureData();
+					builder.addProperty(new ChannelProperty(ChannelType.X));
+					builder.addProperty(new ChannelProperty(ChannelType.Y));
+					String biometric = Base64.encodeToString("2014".equals(builder.format.version) ? builder.toIso2014Bytes() : builder.toIso2007Bytes(), Base64.DEFAULT);
 					simpleSignatureModel.setBiometric(biometric);
 				}
 			}

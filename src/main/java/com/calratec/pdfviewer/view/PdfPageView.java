@@ -25,7 +25,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.browser.browseractions.a_2;
 
 import com.calratec.pdfviewer.base.Hit;
 import com.calratec.pdfviewer.base.TextProcessor;
@@ -1570,7 +1569,7 @@ public class PdfPageView extends PageView implements PdfView {
 
     @Override
     public void setPage(final int page, PointF size) {
-        a_2.g("Page Set:", page, "PDFPAGEVIEW:");
+        Log.d("PDFPAGEVIEW:", "Page Set:" + page);
 
         loadAnnotations();
         mLoadWidgetAreas = new AsyncTask<Void, Void, RectF[]>() {

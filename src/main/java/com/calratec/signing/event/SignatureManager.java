@@ -13,9 +13,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import l.PropertyInfo;
-
 import p8.IdGenerator;
+import p8.PropertyInfo;
 import p8.SampleSpec;
 import p8.SignatureData;
 import p8.SignatureHeader;

@@ -2,8 +2,8 @@ package com.calratec.signing.utils;
 
 import android.util.Log;
 
-import p8.e_2;
-import p8.o_2;
+import p8.FiveDPoint;
+import p8.SignaturePoint;
 
 public class PointConverter {
 
@@ -31,16 +31,16 @@ public class PointConverter {
         return (float) ((stylusPoint.timestamp - oldTimestamp) / timeScale);
     }
 
-    public o_2 convertFiveDPoint(TimedPoint from) {
-        e_2 to =  new e_2();
+    public SignaturePoint convertFiveDPoint(TimedPoint from) {
+        FiveDPoint to =  new FiveDPoint();
         // Pixels to metres: x = 300 at dpi 300 is one inch, giving 0.0254.
-        to.a = MPERINCH * from.x / dpi;
-        to.b = MPERINCH * from.y / dpi;
-        to.d = getAzimuthDegree(from.azimuth);
-        to.e = getAltitudeDegree(from.altitude);
-        to.c = (from.pressure * pressureFactor);
-        to.g = calculateDT(from);
-        to.h = from.penDown;
+        to.x = MPERINCH * from.x / dpi;
+        to.y = MPERINCH * from.y / dpi;
+        to.azimuth = getAzimuthDegree(from.azimuth);
+        to.elevation = getAltitudeDegree(from.altitude);
+        to.pressure = (from.pressure * pressureFactor);
+        to.time = calculateDT(from);
+        to.penDown = from.penDown;
 
         Log.i("Point: ", from.x + "    " + from.y + "    " + from.timestamp + "   " + calculateDT(from) + "   " + from.pressure + "  " + from.penDown);
         // This must follow both calculateDT calls. Moving it earlier makes both of them report 0.

@@ -1,0 +1,4 @@
+package com.calratec.pdfviewer.base;
+
+public class OpaqueImageView {
+}

@@ -1,0 +1,4 @@
+package com.calratec.pdfviewer.cache;
+
+public class PdfCacheManager {
+}

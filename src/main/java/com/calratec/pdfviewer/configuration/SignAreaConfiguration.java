@@ -1,0 +1,4 @@
+package com.calratec.pdfviewer.configuration;
+
+public class SignAreaConfiguration {
+}

@@ -1,0 +1,4 @@
+package com.calratec.pdfviewer.core;
+
+public class LinkInfoExternal {
+}

@@ -1,0 +1,4 @@
+package com.calratec.pdfviewer.event;
+
+public interface SignaturePadListener {
+}

@@ -1,0 +1,4 @@
+package com.calratec.pdfviewer.exception;
+
+public class PdfViewerCreationException {
+}

@@ -1,0 +1,4 @@
+package com.calratec.pdfviewer.listener;
+
+public interface OnClickBiometric {
+}

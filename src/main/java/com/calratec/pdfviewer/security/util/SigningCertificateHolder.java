@@ -1,0 +1,4 @@
+package com.calratec.pdfviewer.security.util;
+
+public class SigningCertificateHolder {
+}

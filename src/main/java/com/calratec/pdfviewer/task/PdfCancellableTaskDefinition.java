@@ -1,0 +1,4 @@
+package com.calratec.pdfviewer.task;
+
+public class PdfCancellableTaskDefinition {
+}

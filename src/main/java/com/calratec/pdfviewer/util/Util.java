@@ -1,0 +1,4 @@
+package com.calratec.pdfviewer.util;
+
+public class Util {
+}

@@ -1,0 +1,4 @@
+package com.calratec.pdfviewer.view;
+
+public class ReaderView {
+}

@@ -1,4 +1,8 @@
 package com.calratec.pdfviewer.base;
 
-public class Hit {
+/**
+ * What a tap on a page hit.
+ */
+public enum Hit {
+    Nothing, Widget, Annotation
 }

@@ -1,4 +1,10 @@
 package com.calratec.pdfviewer.core;
 
-public class TextWord {
+import android.graphics.RectF;
+
+/**
+ * A word of a page's text with its bounds.
+ */
+public class TextWord extends RectF {
+    public String w = "";
 }

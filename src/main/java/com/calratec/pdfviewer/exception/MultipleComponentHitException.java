@@ -1,4 +1,14 @@
 package com.calratec.pdfviewer.exception;
 
-public class MultipleComponentHitException {
+/**
+ * A tap hit more than one field.
+ */
+public class MultipleComponentHitException extends Exception {
+    public MultipleComponentHitException(String message) {
+        super(message);
+    }
+
+    public MultipleComponentHitException(Exception cause) {
+        super(cause);
+    }
 }

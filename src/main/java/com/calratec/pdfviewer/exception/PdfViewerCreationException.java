@@ -1,4 +1,14 @@
 package com.calratec.pdfviewer.exception;
 
-public class PdfViewerCreationException {
+/**
+ * The viewer could not be set up for the document.
+ */
+public class PdfViewerCreationException extends Exception {
+    public PdfViewerCreationException(String message) {
+        super(message);
+    }
+
+    public PdfViewerCreationException(Exception cause) {
+        super(cause);
+    }
 }

@@ -1,4 +1,13 @@
 package com.calratec.pdfviewer.task;
 
-public class ThreadPerTaskExecutor {
+import java.util.concurrent.Executor;
+
+/**
+ * Runs each task on a thread of its own.
+ */
+public class ThreadPerTaskExecutor implements Executor {
+    @Override
+    public void execute(Runnable r) {
+        new Thread(r).start();
+    }
 }

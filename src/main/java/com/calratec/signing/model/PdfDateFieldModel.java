@@ -6,14 +6,14 @@ import java.io.Serializable;
  * A date entry field with its default value and date format.
  */
 public class PdfDateFieldModel extends PdfBaseFieldModel implements Serializable {
-    private String defaultValue;
+    private Long defaultValue;
     private String format;
 
-    public String getDefaultValue() {
+    public Long getDefaultValue() {
         return defaultValue;
     }
 
-    public void setDefaultValue(String defaultValue) {
+    public void setDefaultValue(Long defaultValue) {
         this.defaultValue = defaultValue;
     }
 

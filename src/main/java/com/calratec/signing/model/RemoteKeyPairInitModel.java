@@ -1,9 +1,31 @@
 package com.calratec.signing.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
- * Sent to or read from the e-sign server as JSON; no member of it is read or set in this app.
+ * Starts a remote signature: its transaction and the token's certificate and chain in Base64.
  */
 public class RemoteKeyPairInitModel implements Serializable {
+    private String transactionId;
+    private String certificate;
+    private List<String> certificateChain;
+
+    public RemoteKeyPairInitModel(String transactionId, String certificate, List<String> certificateChain) {
+        this.transactionId = transactionId;
+        this.certificate = certificate;
+        this.certificateChain = certificateChain;
+    }
+
+    public String getTransactionId() {
+        return transactionId;
+    }
+
+    public String getCertificate() {
+        return certificate;
+    }
+
+    public List<String> getCertificateChain() {
+        return certificateChain;
+    }
 }

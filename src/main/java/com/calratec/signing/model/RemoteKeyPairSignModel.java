@@ -3,7 +3,16 @@ package com.calratec.signing.model;
 import java.io.Serializable;
 
 /**
- * Sent to or read from the e-sign server as JSON; no member of it is read or set in this app.
+ * The token's signature of the prepared data, in Base64.
  */
 public class RemoteKeyPairSignModel implements Serializable {
+    private String signature;
+
+    public RemoteKeyPairSignModel(String signature) {
+        this.signature = signature;
+    }
+
+    public String getSignature() {
+        return signature;
+    }
 }

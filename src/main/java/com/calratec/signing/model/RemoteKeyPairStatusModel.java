@@ -3,7 +3,17 @@ package com.calratec.signing.model;
 import java.io.Serializable;
 
 /**
- * Sent to or read from the e-sign server as JSON; no member of it is read or set in this app.
+ * Where a remote signature stands: its status and a message.
  */
 public class RemoteKeyPairStatusModel implements Serializable {
+    private String status;
+    private String message;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
 }

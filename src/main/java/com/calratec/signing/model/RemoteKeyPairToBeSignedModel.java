@@ -3,7 +3,12 @@ package com.calratec.signing.model;
 import java.io.Serializable;
 
 /**
- * Sent to or read from the e-sign server as JSON; no member of it is read or set in this app.
+ * The data the token has to sign, in Base64.
  */
 public class RemoteKeyPairToBeSignedModel implements Serializable {
+    private String toBeSigned;
+
+    public String getToBeSigned() {
+        return toBeSigned;
+    }
 }

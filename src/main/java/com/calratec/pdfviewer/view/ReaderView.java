@@ -112,6 +112,17 @@ public class ReaderView extends AdapterView<Adapter>
         setDisplayedViewIndex(mCurrent - 1);
     }
 
+    /**
+     * Shows the current page again at fit size. Pages are not reflowed, so reflow changes nothing
+     * more.
+     */
+    public void refresh(boolean reflow) {
+        mScale = 1.0f;
+        mXScroll = mYScroll = 0;
+        mResetLayout = true;
+        requestLayout();
+    }
+
     public void resetupChildren() {
         for (int i = 0; i < mChildViews.size(); i++) {
             onChildSetup(mChildViews.keyAt(i), mChildViews.valueAt(i));

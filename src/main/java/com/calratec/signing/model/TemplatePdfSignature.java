@@ -15,6 +15,7 @@ public class TemplatePdfSignature implements Serializable {
     private String signerName;
     private String transactionId;
     private List<PdfSignatureAdditionalDataModel> additionalData;
+    private GPSCoordinate gpsCoordinates;
 
     public String getId() {
         return id;
@@ -78,5 +79,13 @@ public class TemplatePdfSignature implements Serializable {
 
     public void setAdditionalData(List<PdfSignatureAdditionalDataModel> additionalData) {
         this.additionalData = additionalData;
+    }
+
+    public GPSCoordinate getGpsCoordinates() {
+        return gpsCoordinates;
+    }
+
+    public void setGpsCoordinates(GPSCoordinate gpsCoordinates) {
+        this.gpsCoordinates = gpsCoordinates;
     }
 }

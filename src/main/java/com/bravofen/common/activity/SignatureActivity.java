@@ -16,13 +16,13 @@ import com.calratec.server.EndpointManager;
 import com.calratec.server.services.CalratecServiceListener;
 import com.calratec.signing.configuration.SignaturePadConfiguration;
 
-import e2.c_2;
+import app.base.BaseActivity;
 
 /**
  * Hosts the PDF viewer for signing one document; the caller learns the outcome only from the
  * result code set before finish().
  */
-public class SignatureActivity extends c_2<ActivitySignatureBinding> implements SignaturePadListener {
+public class SignatureActivity extends BaseActivity<ActivitySignatureBinding> implements SignaturePadListener {
     /**
      * The key is prefixed with the class name so it cannot clash with other extras; if the caller
      * omits it, documentToken stays null.
@@ -37,19 +37,19 @@ public class SignatureActivity extends c_2<ActivitySignatureBinding> implements 
     public static void setPdfViewerColors() {
         PdfViewerConfiguration.setNegativeButtonColor(Color.RED);
         PdfViewerConfiguration.setPositiveButtonColor(Color.WHITE);
-        PdfViewerConfiguration.setNeutralButtonColor(ContextCompat.getColor(Application.d, R.color.button_dark_text));
+        PdfViewerConfiguration.setNeutralButtonColor(ContextCompat.getColor(Application.instance, R.color.button_dark_text));
         PdfViewerConfiguration.setNeutralButtonBGColor(Color.WHITE);
-        PdfViewerConfiguration.setNegativeButtonBGColor(ContextCompat.getColor(Application.d, R.color.color_tech_sign_red_id_error));
-        PdfViewerConfiguration.setPositiveButtonBGColor(ContextCompat.getColor(Application.d, R.color.color_tech_sign_mid_header));
+        PdfViewerConfiguration.setNegativeButtonBGColor(ContextCompat.getColor(Application.instance, R.color.color_tech_sign_red_id_error));
+        PdfViewerConfiguration.setPositiveButtonBGColor(ContextCompat.getColor(Application.instance, R.color.color_tech_sign_mid_header));
         PdfViewerConfiguration.setTitleColor(Color.WHITE);
-        PdfViewerConfiguration.setHeaderDrawable(ContextCompat.getDrawable(Application.d, R.color.color_header));
-        PdfViewerConfiguration.setTitleBGColor(ContextCompat.getColor(Application.d, R.color.color_header));
-        PdfViewerConfiguration.setButtonContainerColor(ContextCompat.getColor(Application.d, R.color.color_layout_content));
+        PdfViewerConfiguration.setHeaderDrawable(ContextCompat.getDrawable(Application.instance, R.color.color_header));
+        PdfViewerConfiguration.setTitleBGColor(ContextCompat.getColor(Application.instance, R.color.color_header));
+        PdfViewerConfiguration.setButtonContainerColor(ContextCompat.getColor(Application.instance, R.color.color_layout_content));
     }
 
     @Override
-    public final void j(Bundle bundle) {
-        super.j(bundle);
+    public final void applyOrientation(Bundle bundle) {
+        super.applyOrientation(bundle);
         documentToken = getIntent().getStringExtra(EXTRA_DOCUMENT_TOKEN);
         // Server and preferences are library-wide static settings, set here so they are in place
         // before closedByDone starts signing.
@@ -58,12 +58,12 @@ public class SignatureActivity extends c_2<ActivitySignatureBinding> implements 
     }
 
     @Override
-    public final void k() {
-        a_5.pdfViewer.setSignaturePadListener(this);
+    public final void onSetup() {
+        binding.pdfViewer.setSignaturePadListener(this);
     }
 
     @Override
-    public final void n() {
+    public final void onDataReady() {
         setPdfViewerColors();
         SignaturePadConfiguration.isAllowNonPenPointer();
         // Lets finger or mouse input draw on the pad, not only a stylus.
@@ -84,14 +84,14 @@ public class SignatureActivity extends c_2<ActivitySignatureBinding> implements 
     public final void closedByDone(String message) {
         // The overlay stays up while the request runs; only onFailure hides it, and success
         // finishes the activity instead.
-        a_5.includeProgress.flProgress.setVisibility(View.VISIBLE);
-        a_5.pdfViewer.signDocumentWithToken(
+        binding.includeProgress.flProgress.setVisibility(View.VISIBLE);
+        binding.pdfViewer.signDocumentWithToken(
                 documentToken,
                 new CalratecServiceListener<byte[]>() {
                     @Override
                     public final void onFailure(Exception exception) {
                         exception.getMessage();
-                        a_5.includeProgress.flProgress.setVisibility(View.GONE);
+                        binding.includeProgress.flProgress.setVisibility(View.GONE);
                         // 201 tells the caller that signing failed
                         SignatureActivity.this.setResult(201);
                         SignatureActivity.this.finish();
@@ -113,8 +113,8 @@ public class SignatureActivity extends c_2<ActivitySignatureBinding> implements 
 
 
     @Override
-    public final void i() {
-        // Queues n() on the viewer so the pad settings are applied after the current call returns.
-        a_5.pdfViewer.post(() -> n());
+    public final void onContentReady() {
+        // Queues onDataReady() on the viewer so the pad settings are applied after the current call returns.
+        binding.pdfViewer.post(() -> onDataReady());
     }
 }

@@ -6,9 +6,7 @@ import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.ActivitySignatureBinding;
 import com.calratec.server.services.CalratecServiceListener;
 
-import d2.f_2;
-
-import e3.v_2;
+import app.dialogs.AppDialogs;
 
 /**
  * Listener for service calls with no payload; either outcome hides the progress overlay, and
@@ -22,18 +20,18 @@ public final class SignatureErrorListener implements CalratecServiceListener<Voi
     }
 
     @Override public void onFailure(Exception exception) {
-        activity.a_5.includeProgress.flProgress.setVisibility(View.GONE);
+        activity.binding.includeProgress.flProgress.setVisibility(View.GONE);
         String message = activity.getString(R.string.message_signature_error, exception.getMessage());
 
-        f_2 listener = new f_2(this, 1);
-        v_2.l(R.drawable.ic_error,
+        View.OnClickListener listener = v -> activity.finish();
+        AppDialogs.postDialog(R.drawable.ic_error,
                 R.string.ok,
                 activity,
-                listener, null, activity.getString(R.string.error),
-                message, null, true);
+                listener, null, message,
+                null, activity.getString(R.string.error), true);
     }
 
     @Override public void onSuccess(Void result) {
-        activity.a_5.includeProgress.flProgress.setVisibility(View.GONE);
+        activity.binding.includeProgress.flProgress.setVisibility(View.GONE);
     }
 }

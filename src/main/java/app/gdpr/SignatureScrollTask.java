@@ -6,7 +6,6 @@ import app.util.text.FormatUtils;
 import adapter.SignatureListAdapter;
 
 import com.bravofen.common.activity.SignatureAllListActivity;
-import com.bravofen.common.activity.SignatureAllListActivity$ListCallback;
 import com.bravofen.common.data.model.domain.ESign;
 import com.bravofen.prisarix.databinding.ActivitySignatureAllListBinding;
 
@@ -28,7 +27,7 @@ public final class SignatureScrollTask implements Runnable {
         switch (this.kind) {
             case 0:
                 // Select and scroll to the signature the activity was opened for
-                SignatureAllListActivity activity = ((SignatureAllListActivity$ListCallback) this.target).this$0;
+                SignatureAllListActivity activity = (SignatureAllListActivity) this.target;
                 // Requires a non-blank target id and a non-empty list. Otherwise nothing is
                 // selected and targetPage is kept.
                 if (activity.targetPage != null

@@ -45,7 +45,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         return;
       }
       case 2: {
-        ((SignatureAllListActivity.CloseAction)this.target).this$0.finish();
+        ((SignatureAllListActivity) this.target).finish();
         return;
       }
       case 3: {

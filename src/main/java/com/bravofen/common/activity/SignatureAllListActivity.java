@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import app.base.BaseActivity;
 
-import activityhelpers.SignatureListRefreshTask;
+import app.gdpr.SignatureScrollTask;
 
 import app.hr.approval.CalendarCallbacks;
 
@@ -200,12 +200,12 @@ public class SignatureAllListActivity extends BaseActivity<ActivitySignatureAllL
                     ((SignatureListAdapter) binding.lvList.getAdapter()).notifyDataSetChanged();
 
                     // Make the next task run asynchronously.
-                    binding.lvList.post(new SignatureListRefreshTask(this, 0));
+                    binding.lvList.post(new SignatureScrollTask(SignatureAllListActivity.this, 0));
 
                     // Any 200 response that ends with an empty list, including after a parse
                     // error, shows this dialog; ClickDispatcher handles its button.
                     if (ListUtils.isEmpty(eSigns)) {
-                        AppDialogs.showAlertResourceWithListener(SignatureAllListActivity.this, R.string.empty_scheduled_approvals_message, new ClickDispatcher(this, 2));
+                        AppDialogs.showAlertResourceWithListener(SignatureAllListActivity.this, R.string.empty_scheduled_approvals_message, new ClickDispatcher(SignatureAllListActivity.this, 2));
                     }
                 } else {
                     // Notify about empty list and let the user know something went wrong.

@@ -58,7 +58,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (paper.getSignatureStatus() == SignatureStatus.E_SIGNATURE &&
                         !Boolean.TRUE.equals(paper.getStatus())) {
                     // When the phone check fails, an alert is shown instead of the resend dialog.
-                    if (Cc.c_2.c(paper.getEmployee().getPhone())) {
+                    if (org.apache.commons.lang3.StringUtils.isNotBlank(paper.getEmployee().getPhone())) {
                         ResendCodeDialog dialog = ResendCodeDialog.newInstance(
                                 paper.getId(), paper.getEmployee().getPhone(), new PaperRefreshCallback(paperAdapter));
                         // The string is the fragment tag the dialog is registered under.

@@ -20,7 +20,7 @@ public final class NoteTextWatcher
     @Override
     public void onTextChanged(final CharSequence s, final int start,
                               final int before, final int count) {
-        if (Cc.c_2.c(s)) {
+        if (org.apache.commons.lang3.StringUtils.isNotBlank(s)) {
             dto.setNote(s.toString());
         } else {
             dto.setNote("");

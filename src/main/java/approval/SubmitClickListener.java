@@ -47,7 +47,7 @@ public final class SubmitClickListener
     public void onClick(final View v) {
 
         // Rejection note must not exceed 255 characters
-        if (!approved && Cc.c_2.c(dto.getNote())
+        if (!approved && org.apache.commons.lang3.StringUtils.isNotBlank(dto.getNote())
                 && dto.getNote().length() > 255) {
             // Returns before showing progress, so there is nothing to hide. Only rejections are
             // length-checked.

@@ -171,7 +171,7 @@ public class SurveyQuestionAnswerFragment extends BaseBindingFragment<DialogFrag
                 binding.tetDescription.addTextChangedListener(new SimpleTextWatcher() {
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
-                        if (Cc.c_2.c(s)) {
+                        if (org.apache.commons.lang3.StringUtils.isNotBlank(s)) {
                             answer = s.toString();
                         } else {
                             answer = "";

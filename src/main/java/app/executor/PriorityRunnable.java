@@ -1,14 +1,12 @@
 package app.executor;
 
-import io.realm.A_2$a;
-
 /**
  * Wraps a task so it runs at background priority on the worker thread.
  */
 public final class PriorityRunnable implements Runnable {
-    public final A_2$a task;
+    public final Runnable task;
 
-    public PriorityRunnable(A_2$a task) {
+    public PriorityRunnable(Runnable task) {
         this.task = task;
     }
 

@@ -7,6 +7,7 @@ import android.widget.Toast;
 import com.bravofen.common.activity.GdprAcceptedActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * On a successful fetch, downloads from the URL read out of the config. On failure, shows a short
@@ -15,23 +16,23 @@ import com.google.android.gms.tasks.Task;
 public final class FetchCompleteListener implements OnCompleteListener {
 
     public final GdprAcceptedActivity activity;
-    public final E8.i_2 config;
+    public final FirebaseRemoteConfig config;
 
-    public FetchCompleteListener(GdprAcceptedActivity activity, E8.i_2 config) {
+    public FetchCompleteListener(GdprAcceptedActivity activity, FirebaseRemoteConfig config) {
         this.activity = activity;
         this.config = config;
     }
 
     @Override
     public final void onComplete(Task task) {
-        E8.i_2 config = this.config;
+        FirebaseRemoteConfig config = this.config;
         String key = GdprAcceptedActivity.EXTRA_CUSTOM_URL;
         GdprAcceptedActivity activity = this.activity;
         {
             boolean complete = task.isSuccessful();
             if (complete) {
                 try {
-                    String url = config.a();
+                    String url = config.getString("gdpr_url");
                     activity.downloadFromLocation(url);
                 } catch (Exception e) {
                     String message = e.getMessage();

@@ -2,9 +2,7 @@ package app.gdpr;
 
 import api.ApiClient;
 
-import E8.q_2;
 
-import K7.w_2;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -15,14 +13,12 @@ import com.bravofen.common.activity.DownloadCallback;
 import com.bravofen.common.activity.GdprAcceptedActivity;
 import com.bravofen.prisarix.R;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 
-import org.json.JSONException;
-import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -41,7 +37,7 @@ public final class FetchConfigTask implements Runnable {
     @Override
     public final void run() {
         GdprAcceptedActivity activity = this.activity;
-        boolean customUrl = Cc.c_2.c(activity.customUrl);
+        boolean customUrl = org.apache.commons.lang3.StringUtils.isNotBlank(activity.customUrl);
         if (customUrl) {
             // Download directly from the URL handed to the activity
             activity.loader.attach(activity);
@@ -53,7 +49,7 @@ public final class FetchConfigTask implements Runnable {
             String url = activity.customUrl;
             Boolean isPublic = Boolean.FALSE;
             DownloadCallback callback = new DownloadCallback(activity);
-            List<Boolean> booleanList = Cc.b_2.a;
+            List<Boolean> booleanList = org.apache.commons.lang3.BooleanUtils.values();
 
             if (Boolean.TRUE.equals(isPublic)) {
                 apiObject.service.fetchSigned(url).enqueue(callback);
@@ -64,16 +60,13 @@ public final class FetchConfigTask implements Runnable {
 
         } else {
             // Load the defaults from XML, then fetch the URL from remote config
-            w_2 ioExecutor = w_2.INSTANCE;
-            E8.i_2 cfg = w7.f_2.d()
-                    .b(q_2.class)
-                    .b();
+            FirebaseRemoteConfig cfg = FirebaseRemoteConfig.getInstance();
 
             // Defaults are read from R.xml.defaults. Each entry element needs both a key text and
             // a value text to be kept.
             HashMap<String, String> defaults = new HashMap<>();
             try {
-                Context context = cfg.a;
+                Context context = activity.getApplicationContext();
                 Resources resources = context.getResources();
                 if (resources == null) {
                     Log.e("FirebaseRemoteConfig", "Could not find the resources of"
@@ -126,36 +119,15 @@ public final class FetchConfigTask implements Runnable {
                 Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
             }
 
-            try {
-                com.google.firebase.remoteconfig.internal.b_2.a_2 builder = com.google.firebase.remoteconfig.internal.b_2.c();
-                builder.a = new JSONObject(defaults);
+            // Stores the defaults. This task is not awaited, so the fetch below may start
+            // before they are saved.
+            cfg.setDefaultsAsync(new HashMap<String, Object>(defaults));
 
-                E8.i_2 cfgInstance = cfg;
-                final com.google.firebase.remoteconfig.internal.b_2 cfgByAccAndValues = builder.a();
-                // Stores the defaults. This task is not awaited, so the fetch below may start
-                // before they are saved.
-                cfgInstance.f.e(cfgByAccAndValues).onSuccessTask(ioExecutor, new E8.d_2());
-            } catch (JSONException e) {
-                Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-                Tasks.forResult(null);
-            }
-
-            com.google.firebase.remoteconfig.internal.c_2 remote = cfg.g;
-            com.google.firebase.remoteconfig.internal.d_2 settings = remote.g;
-            // Uses the stored minimum fetch interval, or the class default when none has been set.
-            long interval = settings.a.getLong("minimum_fetch_interval_in_seconds",
-                    com.google.firebase.remoteconfig.internal.c_2.i);
-            // Copied so that adding the fetch-type header leaves the shared header map unchanged.
-            HashMap<String, String> customHttpHeaders = new HashMap(remote.h);
-            customHttpHeaders.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-            Task task = remote.e.b();
-            F8.g_2 cfgFetchCall = new F8.g_2(remote, interval, customHttpHeaders);
-            Task fetchTask = task.continueWithTask(remote.c, cfgFetchCall).onSuccessTask(ioExecutor, new E8.g_2());
-            E8.e_2 delegate = new E8.e_2(cfg);
+            Task fetchTask = cfg.fetchAndActivate();
 
             // Registered against the activity, so completion is delivered only while that activity
             // is started.
-            fetchTask.onSuccessTask(cfg.c, delegate).addOnCompleteListener(activity, new FetchCompleteListener(activity, cfg));
+            fetchTask.addOnCompleteListener(activity, new FetchCompleteListener(activity, cfg));
         }
     }
 }

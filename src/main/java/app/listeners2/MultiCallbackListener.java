@@ -42,7 +42,7 @@ public final class MultiCallbackListener implements DatePickerListener,
         List items = (List) owner;
         // Realm calls this inside a transaction, and the items are written through the Realm it
         // passes in.
-        LocalRealmDB.saveDataListInTransaction(items, data);
+        LocalRealmDB.saveDataList(items, data);
     }
 
     @Override

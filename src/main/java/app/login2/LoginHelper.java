@@ -1,19 +1,15 @@
 package app.login2;
 
-import appcore.CoreApp;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.LoginActivity;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.messaging.FirebaseMessaging;
-import instanceid.InstanceIdSource;
 import prefs.PreferenceStore;
 import callback.ResultCallback;
 import app.base.BaseActivity;
 import app.util.text.FormatUtils;
 import api.ApiClient;
-import tokentask.TokenFetchRunnable;
 
 public final class LoginHelper {
 
@@ -25,14 +21,11 @@ public final class LoginHelper {
 
 
     public static void refreshAuthToken(ResultCallback callback, BaseActivity<?> context) {
-        if (FirebaseAuth.getInstance().f == null) {
+        if (FirebaseAuth.getInstance().getCurrentUser() == null) {
             // sign in with the stored token without its 7-character prefix
             String token = PreferenceStore.getString("AUTH_TOKEN").substring(7);
             FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
-            com.google.android.gms.common.internal.p_2.f(token);
-            String tenantId = firebaseAuth.i;
-            FirebaseAuth.c_2 signInCallback = firebaseAuth.new c_2();
-            firebaseAuth.e.zza(firebaseAuth.a, token, tenantId, signInCallback).addOnCompleteListener(context, new TaskCompleteCallback(callback));
+            firebaseAuth.signInWithCustomToken(token).addOnCompleteListener(context, new TaskCompleteCallback(callback));
         } else {
             if (callback != null) {
                 callback.onValue("");
@@ -52,19 +45,10 @@ public final class LoginHelper {
         }
         FirebaseMessaging firebaseMessaging;
         synchronized (FirebaseMessaging.class) {
-            firebaseMessaging = FirebaseMessaging.getInstance(CoreApp.getDefault());
+            firebaseMessaging = FirebaseMessaging.getInstance();
         }
-        // fetch the messaging token, on the messaging executor when no instance-id source is set
-        InstanceIdSource instanceIdSource = firebaseMessaging.b;
-        Task task;
-        if (instanceIdSource != null) {
-            task = instanceIdSource.fetchToken();
-        } else {
-            TaskCompletionSource source = new TaskCompletionSource<>();
-            TokenFetchRunnable fetchRunnable = new TokenFetchRunnable(0, firebaseMessaging, source);
-            firebaseMessaging.g.execute(fetchRunnable);
-            task = source.getTask();
-        }
+        // fetch the messaging token
+        Task task = firebaseMessaging.getToken();
         task.addOnSuccessListener(new OfflineLoginSuccessListener(this, timedOut, callback)).addOnFailureListener(new OfflineLoginFailureListener(this, timedOut, activity, callback));
     }
 

@@ -62,7 +62,7 @@ public final class PaperListAdapter extends ArrayAdapter<PaperRequestProcess> {
             public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // This runs on every keystroke, so the note always mirrors the current text. If
                 // the user never types, the note stays unset.
-                if (Cc.c_2.c(charSequence)) {
+                if (org.apache.commons.lang3.StringUtils.isNotBlank(charSequence)) {
                     paperRequestProcessDTO.setNote(charSequence.toString());
                 } else {
                     paperRequestProcessDTO.setNote("");
@@ -78,7 +78,7 @@ public final class PaperListAdapter extends ArrayAdapter<PaperRequestProcess> {
                     if (!approve) {
                         PaperListAdapter.this.getClass();
                         // a denial note may not exceed 255 characters
-                        if (Cc.c_2.c(paperRequestProcessDTO.getNote()) && paperRequestProcessDTO.getNote().length() > 255) {
+                        if (org.apache.commons.lang3.StringUtils.isNotBlank(paperRequestProcessDTO.getNote()) && paperRequestProcessDTO.getNote().length() > 255) {
                             DialogHelper.onNoteTooLong();
                             return;
                         }

@@ -59,7 +59,7 @@ public final class PaperRequestAdapter extends ArrayAdapter<PaperRequest> {
             // Only APPROVED gets the green check. Every other status, pending included, shows the
             // red icon.
             Boolean approved = Boolean.valueOf(paperRequest.getPaperRequestStatus() == RequestStatus.APPROVED);
-            List<Boolean> list = Cc.b_2.a;
+            List<Boolean> list = org.apache.commons.lang3.BooleanUtils.values();
             imageView.setImageResource(Boolean.TRUE.equals(approved) ? R.drawable.ic_check_circle_green : R.drawable.ic_clear_red_24);
             // A new listener is made on each bind, so a recycled view opens the request now at
             // this position.

@@ -62,7 +62,7 @@ public final class ProcessAdapter extends ArrayAdapter<PaperRequestProcess> {
             // Unboxing is reached only after the null check above.
             if (paperRequestProcess.getApproved()) {
                 Boolean adminApproved = this.request.getAdminApproved();
-                List<Boolean> list = Cc.b_2.a;
+                List<Boolean> list = org.apache.commons.lang3.BooleanUtils.values();
                 // The admin-approved flag belongs to the whole request. It changes the label only
                 // for steps that are themselves approved. Denied steps always show DENIED.
                 if (Boolean.TRUE.equals(adminApproved)) {
@@ -79,7 +79,7 @@ public final class ProcessAdapter extends ArrayAdapter<PaperRequestProcess> {
             int colorRes;
             if (paperRequestProcess.getApproved()) {
                 Boolean adminApproved2 = this.request.getAdminApproved();
-                List<Boolean> list2 = Cc.b_2.a;
+                List<Boolean> list2 = org.apache.commons.lang3.BooleanUtils.values();
                 // The color follows the same rule as the label: tertiary for admin-forced
                 // approval, otherwise the approved or denied status color.
                 if (Boolean.TRUE.equals(adminApproved2)) {

@@ -137,9 +137,9 @@ public final class PerformanceResultAdapter extends ArrayAdapter<PerformanceList
                 // The description is placed into a string resource and read as HTML, so markup in
                 // it is rendered.
                 holder.itemDescription.setText(FormatUtils.fromHtmlSafe(this.context.getString(R.string.description_performance_dynamic, new Object[]{description})));
-                holder.itemDescription.setVisibility(Cc.c_2.c(description) ? 0 : 8);
+                holder.itemDescription.setVisibility(org.apache.commons.lang3.StringUtils.isNotBlank(description) ? 0 : 8);
                 // Texts of 160 characters or more get an icon and open in full on click
-                if (!Cc.c_2.c(description) || description.length() < 160) {
+                if (!org.apache.commons.lang3.StringUtils.isNotBlank(description) || description.length() < 160) {
                     holder.itemDescription.setCompoundDrawables(null, null, null, null);
                     holder.itemDescription.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 } else {
@@ -154,7 +154,7 @@ public final class PerformanceResultAdapter extends ArrayAdapter<PerformanceList
                 // 160-character rule as the description.
                 String desciption = HrPerformanceActivity.findDescription(item.getScore(), this.evaluation.getEvaluation());
                 holder.scoreDetailText.setText(FormatUtils.fromHtmlSafe("<b>" + this.context.getString(R.string.description_colon) + ": </b>" + desciption));
-                if (!Cc.c_2.c(desciption) || desciption.length() < 160) {
+                if (!org.apache.commons.lang3.StringUtils.isNotBlank(desciption) || desciption.length() < 160) {
                     holder.scoreDetailText.setCompoundDrawables(null, null, null, null);
                     holder.scoreDetailText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 } else {
@@ -162,8 +162,8 @@ public final class PerformanceResultAdapter extends ArrayAdapter<PerformanceList
                     holder.scoreDetailText.setOnClickListener(new ExpandScoreClickListener(1, this, desciption));
                 }
                 holder.itemCommentText.setText(FormatUtils.fromHtmlSafe("<b>" + this.context.getString(R.string.comment_colon) + ": </b>" + item.getDescription()));
-                holder.itemCommentText.setVisibility(Cc.c_2.c(item.getDescription()) ? 0 : 8);
-                if (!Cc.c_2.c(item.getDescription()) || item.getDescription().length() < 160) {
+                holder.itemCommentText.setVisibility(org.apache.commons.lang3.StringUtils.isNotBlank(item.getDescription()) ? 0 : 8);
+                if (!org.apache.commons.lang3.StringUtils.isNotBlank(item.getDescription()) || item.getDescription().length() < 160) {
                     holder.itemCommentText.setCompoundDrawables(null, null, null, null);
                     holder.itemCommentText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 } else {
@@ -177,10 +177,10 @@ public final class PerformanceResultAdapter extends ArrayAdapter<PerformanceList
                 } else {
                     holder.commentTypeText.setText(this.context.getString(R.string.value_colon, new Object[]{this.context.getString(R.string.competence)}));
                 }
-                holder.commentTypeText.setVisibility(Cc.c_2.c(comment) ? 0 : 8);
+                holder.commentTypeText.setVisibility(org.apache.commons.lang3.StringUtils.isNotBlank(comment) ? 0 : 8);
                 holder.commentText.setText(comment);
-                holder.commentText.setVisibility(Cc.c_2.c(comment) ? 0 : 8);
-                if (!Cc.c_2.c(comment) || comment.length() < 160) {
+                holder.commentText.setVisibility(org.apache.commons.lang3.StringUtils.isNotBlank(comment) ? 0 : 8);
+                if (!org.apache.commons.lang3.StringUtils.isNotBlank(comment) || comment.length() < 160) {
                     holder.commentText.setCompoundDrawables(null, null, null, null);
                     holder.commentText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 } else {

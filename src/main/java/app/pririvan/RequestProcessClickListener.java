@@ -4,7 +4,7 @@ import android.view.View;
 
 import api.ApiClient;
 
-import Cc.c_2;
+import org.apache.commons.lang3.StringUtils;
 
 import com.bravofen.prisarix.activity.shifts.TimeRecordsActivity;
 import com.bravofen.prisarix.model.domain.pririVan.UserClockRecordsRequestProcess;
@@ -20,7 +20,7 @@ public final class RequestProcessClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The length limit blocks rejections only. A note of 256 characters shows the warning, and
         // 255 passes.
-        if (!this.approved && c_2.c(this.dto.getNote()) && this.dto.getNote().length() > 255) {
+        if (!this.approved && StringUtils.isNotBlank(this.dto.getNote()) && this.dto.getNote().length() > 255) {
             NoteLengthWarning.show();
             return;
         }

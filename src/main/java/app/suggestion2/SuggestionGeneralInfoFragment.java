@@ -25,7 +25,7 @@ public class SuggestionGeneralInfoFragment extends BaseBindingFragment<FragmentS
         } else if (suggestion.getOwner() != null) {
             // Uses the empty-profile drawable when the owner has no profile or the image URL fails
             // the check.
-            com.bumptech.glide.b_2.e(Application.instance).n((suggestion.getOwner().getProfile() == null || !Cc.c_2.c(suggestion.getOwner().getProfile().getImageUrl())) ? Integer.valueOf(R.drawable.icon_profile_empty) : suggestion.getOwner().getProfile().getImageUrl()).A(((FragmentSuggestionGeneralInfoBinding) this.binding).civProfileImage);
+            com.bumptech.glide.b_2.e(Application.instance).n((suggestion.getOwner().getProfile() == null || !org.apache.commons.lang3.StringUtils.isNotBlank(suggestion.getOwner().getProfile().getImageUrl())) ? Integer.valueOf(R.drawable.icon_profile_empty) : suggestion.getOwner().getProfile().getImageUrl()).A(((FragmentSuggestionGeneralInfoBinding) this.binding).civProfileImage);
             ((FragmentSuggestionGeneralInfoBinding) this.binding).tvFullName.setText(suggestion.getOwner().getFirstName() + " " + suggestion.getOwner().getLastName());
             ((FragmentSuggestionGeneralInfoBinding) this.binding).tvBranch.setText(suggestion.getOwner().getEmployment().getBranch().getName());
             ((FragmentSuggestionGeneralInfoBinding) this.binding).tvUnit.setText(suggestion.getOwner().getEmployment().getUnit().getName());

@@ -91,7 +91,7 @@ public final class ExpenseTypeAdapter extends ListenerArrayAdapter<ExpenseType> 
             // its last type.
             tvTotalExpensePriceLimit.setVisibility(View.GONE);
         }
-        ivMark.setVisibility(Cc.c_2.c(dataModel.getDescription()) ? View.VISIBLE : View.GONE);
+        ivMark.setVisibility(org.apache.commons.lang3.StringUtils.isNotBlank(dataModel.getDescription()) ? View.VISIBLE : View.GONE);
 
         // Kind 0 makes ActionClickListener show this type's description dialog.
         ivMark.setOnClickListener(new ActionClickListener(0, this, dataModel));

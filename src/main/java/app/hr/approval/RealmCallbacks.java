@@ -6,7 +6,7 @@ import com.bravofen.common.data.local.realm.LocalRealmDB;
 import com.bravofen.hr.fragment.foodmenu.FoodMenuFragment;
 
 import functions.UpdateListener;
-import io.realm.M_2;
+import io.realm.RealmModel;
 import io.realm.Realm;
 
 import app.timerecord.CalendarFragment;
@@ -29,7 +29,7 @@ public final class RealmCallbacks implements SwipeRefreshLayout.OnRefreshListene
    */
   @Override  // io.realm.Realm$Transaction
   public void execute(Realm realm) {
-    LocalRealmDB.saveDataInTransaction(((M_2)this.target), realm);
+    LocalRealmDB.saveDataInTransaction(((RealmModel)this.target), realm);
   }
 
   @Override  // functions.UpdateListener

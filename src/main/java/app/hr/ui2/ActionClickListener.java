@@ -233,7 +233,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                     // Mandatory fields are checked before any date rule. The first missing field
                     // stops the submit with an error snackbar.
-                    if (travelAddActivity.travel.getEmployee() == null || Cc.c_2.b(travelAddActivity.travel.getStartWorkDate()) || Cc.c_2.b(travelAddActivity.travel.getAddress()) || Cc.c_2.b(travelAddActivity.travel.getCountry()) || Cc.c_2.b(travelAddActivity.travel.getCity()) || Cc.c_2.b(travelAddActivity.travel.getRegion()) || Cc.c_2.b(travelAddActivity.travel.getTravelDescription()) || Cc.c_2.b(travelAddActivity.travel.getReason())) {
+                    if (travelAddActivity.travel.getEmployee() == null || org.apache.commons.lang3.StringUtils.isEmpty(travelAddActivity.travel.getStartWorkDate()) || org.apache.commons.lang3.StringUtils.isEmpty(travelAddActivity.travel.getAddress()) || org.apache.commons.lang3.StringUtils.isEmpty(travelAddActivity.travel.getCountry()) || org.apache.commons.lang3.StringUtils.isEmpty(travelAddActivity.travel.getCity()) || org.apache.commons.lang3.StringUtils.isEmpty(travelAddActivity.travel.getRegion()) || org.apache.commons.lang3.StringUtils.isEmpty(travelAddActivity.travel.getTravelDescription()) || org.apache.commons.lang3.StringUtils.isEmpty(travelAddActivity.travel.getReason())) {
                         Snackbar snackBar = Snacky.builder().setActivity(travelAddActivity).error();
                         snackBar.h(R.string.label_fill_mandatory_field);
                         snackBar.j();

@@ -11,7 +11,7 @@ import com.bravofen.prisarix.activity.scanner.WiFiScannerActivity;
 import app.clock.TerminalClockFragment;
 import app.clock.TerminalClockFragment.LocationPermissionAction;
 
-import io.realm.A_2;
+import io.realm.Realm;
 
 import ui.timepicker.DateUtils;
 
@@ -22,7 +22,7 @@ import java.util.Date;
  * of any other type throws ClassCastException.
  */
 public final class MultiCallbackHandler
-        implements Ea.d_2.b_2, ChatEndlessListViewListener, A_2.b_2
+        implements Ea.d_2.b_2, ChatEndlessListViewListener, Realm.Transaction
 {
     public final Object target;
 
@@ -74,7 +74,7 @@ public final class MultiCallbackHandler
     }
 
     @Override
-    public void e(A_2 realm)
+    public void execute(Realm realm)
     {
         // Here target is the Class whose stored objects are all deleted inside one transaction.
         Class cls = (Class)target;

@@ -42,7 +42,7 @@ public final class EmployeeAdapter extends ArrayAdapter<Employee> {
         // Glide receives either the image URL or the default avatar's resource ID. The default is
         // used when there is no profile or the check on the URL fails.
         Glide.with(getContext())
-                .load(employee.getProfile() != null && Cc.c_2.c(employee.getProfile().getImageUrl())
+                .load(employee.getProfile() != null && org.apache.commons.lang3.StringUtils.isNotBlank(employee.getProfile().getImageUrl())
                         ? employee.getProfile().getImageUrl() : Integer.valueOf(R.drawable.ic_avatar_default))
                 .into(avatar);
 

@@ -61,7 +61,7 @@ public final class PayrollAdapter extends ArrayAdapter<Payroll> {
             snackbar.j();
         } else {
             // If the check on the employee's phone fails, an alert is shown and no dialog opens.
-            if (!Cc.c_2.c(payroll.getEmployee().getPhone())) {
+            if (!org.apache.commons.lang3.StringUtils.isNotBlank(payroll.getEmployee().getPhone())) {
                 AppDialogs.showAlertResource(activity, R.string.global_message_request_a_signature_failed);
                 return;
             }

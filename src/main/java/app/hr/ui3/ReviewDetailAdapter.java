@@ -134,7 +134,7 @@ public final class ReviewDetailAdapter extends ArrayAdapter<PerformanceListItem>
                         holder.weightText.setText(FormatUtils.fromHtmlSafe(activity.getString(R.string.weight, String.valueOf(item.getItem().getWeight()))));
                         holder.descriptionText.setText(FormatUtils.fromHtmlSafe(activity.getString(R.string.description_part, item.getItem().getItem().getDescription())));
 
-                        holder.descriptionText.setVisibility(Cc.c_2.c(item.getItem().getItem().getDescription()) ? View.VISIBLE : View.GONE);
+                        holder.descriptionText.setVisibility(org.apache.commons.lang3.StringUtils.isNotBlank(item.getItem().getItem().getDescription()) ? View.VISIBLE : View.GONE);
                         // The max-score label is the evaluation's max score prefixed with "/". It
                         // is the same for every item.
                         String maxScoreText = "/" + FormatUtils.formatTwoDecimalsFloat(evaluationResult.getEvaluation().getScoreSettings().getMaxScore());
@@ -154,8 +154,8 @@ public final class ReviewDetailAdapter extends ArrayAdapter<PerformanceListItem>
 
                         // The type label and the comment are shown or hidden together, based on
                         // the same check of the comment.
-                        holder.typeText.setVisibility(Cc.c_2.c(item.getItem().getItem().getComment()) ? View.VISIBLE : View.GONE);
-                        holder.commentText.setVisibility(Cc.c_2.c(item.getItem().getItem().getComment()) ? View.VISIBLE : View.GONE);
+                        holder.typeText.setVisibility(org.apache.commons.lang3.StringUtils.isNotBlank(item.getItem().getItem().getComment()) ? View.VISIBLE : View.GONE);
+                        holder.commentText.setVisibility(org.apache.commons.lang3.StringUtils.isNotBlank(item.getItem().getItem().getComment()) ? View.VISIBLE : View.GONE);
                         holder.commentText.setText(item.getItem().getItem().getComment());
 
                         // Listeners are replaced on every bind, so a recycled row acts on its

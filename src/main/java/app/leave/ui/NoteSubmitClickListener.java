@@ -7,7 +7,7 @@ import com.bravofen.prisarix.model.dto.leave.LeaveRequestProcessDTO;
 
 import api.ApiClient;
 import app.gif.decode.DialogHelper;
-import Cc.c_2;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Sends the approve or reject decision held in the shared DTO.
@@ -35,7 +35,7 @@ public final class NoteSubmitClickListener implements View.OnClickListener {
 
         // Only rejections are checked. When the note passes c_2.c and is longer than 255
         // characters, an error is shown and no request is sent.
-        if (!approved && c_2.c(dto.getNote()) && dto.getNote().length() > 255) {
+        if (!approved && StringUtils.isNotBlank(dto.getNote()) && dto.getNote().length() > 255) {
             DialogHelper.showError();
             return;
         }

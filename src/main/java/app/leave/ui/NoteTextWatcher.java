@@ -2,7 +2,7 @@ package app.leave.ui;
 
 import com.bravofen.prisarix.model.dto.leave.LeaveRequestProcessDTO;
 
-import Cc.c_2;
+import org.apache.commons.lang3.StringUtils;
 import ui.widget.SimpleTextWatcher;
 
 /**
@@ -19,7 +19,7 @@ public final class NoteTextWatcher extends SimpleTextWatcher {
     @Override
     public final void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
         // Text that fails c_2.c is stored as "" rather than null.
-        if (c_2.c(s)) {
+        if (StringUtils.isNotBlank(s)) {
             dto.setNote(s.toString());
         } else {
             dto.setNote("");

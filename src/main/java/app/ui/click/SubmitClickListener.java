@@ -64,8 +64,8 @@ public final class SubmitClickListener implements View.OnClickListener {
                     ActivityHrAddImprestBinding binding = activity.binding;
                     // Because `||` short-circuits, the total is parsed only when neither earlier
                     // check holds. A total equal to 0.0 is also flagged.
-                    binding.tilTotal.setErrorEnabled(Cc.c_2.b(binding.tetTotal.getText())
-                            || Cc.c_2.a(binding.tetTotal.getText())
+                    binding.tilTotal.setErrorEnabled(org.apache.commons.lang3.StringUtils.isEmpty(binding.tetTotal.getText())
+                            || org.apache.commons.lang3.StringUtils.isBlank(binding.tetTotal.getText())
                             || Double.parseDouble(binding.tetTotal.getText().toString()) == 0.0);
                     TextInputLayout tilTotal = binding.tilTotal;
                     // Error text and colour are set only while the error is enabled. Setting it to
@@ -78,7 +78,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                     TextInputLayout tilExpenseManagement = binding.tilExpenseManagement;
                     Boolean imprestExpenseManagementRequired =
                             activity.employee.getOrganization().getImprestExpenseManagementRequired();
-                    List<Boolean> booleanList = Cc.b_2.a;
+                    List<Boolean> booleanList = org.apache.commons.lang3.BooleanUtils.values();
                     // A null requirement flag counts as not required.
                     tilExpenseManagement.setErrorEnabled(Boolean.TRUE.equals(imprestExpenseManagementRequired)
                             && InputUtils.isEmpty(binding.etExpenseManagement.getText()));
@@ -109,7 +109,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                         imprestDTO.setDescription(binding.etDescription.getText().toString());
                         // The total passed validation above, so here it is non-empty and non-zero.
                         imprestDTO.getRequested().setAmount(Double.parseDouble(binding.tetTotal.getText().toString()));
-                        if (Cc.c_2.c(activity.employee.getOrganization().getImprestDescription())) {
+                        if (org.apache.commons.lang3.StringUtils.isNotBlank(activity.employee.getOrganization().getImprestDescription())) {
                             // the organization's imprest notice is shown for confirmation before saving
                             String title = activity.getString(2131952112);
                             String imprestDescription = activity.employee.getOrganization().getImprestDescription();
@@ -140,14 +140,14 @@ public final class SubmitClickListener implements View.OnClickListener {
                     FormUtils.prepareSubmit();
                     ActivityOvertimeAddBinding binding = activity.binding;
                     // the duration is missing only when both hours and minutes are empty or zero
-                    boolean durationMissing = Cc.c_2.b(binding.etOvertimeHour.getText())
-                            || Cc.c_2.a(binding.etOvertimeHour.getText())
+                    boolean durationMissing = org.apache.commons.lang3.StringUtils.isEmpty(binding.etOvertimeHour.getText())
+                            || org.apache.commons.lang3.StringUtils.isBlank(binding.etOvertimeHour.getText())
                             || Double.parseDouble(binding.etOvertimeHour.getText().toString()) == 0.0;
                     // The minutes field is examined only when the hours field already failed the
                     // check.
                     if (durationMissing) {
-                        durationMissing = Cc.c_2.b(binding.etOvertimeMinute.getText())
-                                || Cc.c_2.a(binding.etOvertimeMinute.getText())
+                        durationMissing = org.apache.commons.lang3.StringUtils.isEmpty(binding.etOvertimeMinute.getText())
+                                || org.apache.commons.lang3.StringUtils.isBlank(binding.etOvertimeMinute.getText())
                                 || Double.parseDouble(binding.etOvertimeMinute.getText().toString()) == 0.0;
                     }
                     // When the duration is missing, the message is shown and nothing is saved.
@@ -158,7 +158,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                         OvertimeDTO overtimeDTO = activity.overtimeDTO;
                         // Saving needs the workplan check to pass and a loaded daily record.
                         // Otherwise only a message is shown.
-                        if (Cc.c_2.c(overtimeDTO.getWorkplan()) && activity.dailyRecord != null) {
+                        if (org.apache.commons.lang3.StringUtils.isNotBlank(overtimeDTO.getWorkplan()) && activity.dailyRecord != null) {
                             overtimeDTO.setReason(binding.etOvertimeReason.getText().toString());
                             overtimeDTO.setDescription(binding.etDescription.getText().toString());
                             int minutes;

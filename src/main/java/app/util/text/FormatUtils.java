@@ -96,7 +96,7 @@ public final class FormatUtils {
      * @return {@code true} if the {@code CharSequence} is null, empty, or blank
      */
     public static boolean isEmptyOrBlank(final CharSequence cs) {
-        return Cc.c_2.b(cs) || Cc.c_2.a(cs);
+        return org.apache.commons.lang3.StringUtils.isEmpty(cs) || org.apache.commons.lang3.StringUtils.isBlank(cs);
     }
 
     /**

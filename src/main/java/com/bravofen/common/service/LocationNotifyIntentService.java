@@ -50,7 +50,7 @@ import ug.LocationStatusChecker;
 
 import wc.j_2;
 
-import zi.c_2;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Enter/exit state lives in PreferenceStore and static fields, so it is shared by every instance
@@ -96,7 +96,7 @@ public class LocationNotifyIntentService extends IntentService {
             for (Terminal terminal : terminals) {
                 // Only entries yielding exactly four fields are used. Index 1 is latitude, index 2
                 // longitude, and index 3 the radius in metres.
-                String[] coordinateArray = c_2.d(terminal.getSerialNumber(), ":");
+                String[] coordinateArray = StringUtils.split(terminal.getSerialNumber(), ":");
 
                 if (coordinateArray == null)
                     continue;

@@ -33,7 +33,7 @@ import payroll.PayrollListCallback;
 
 import ui.MessageUtils;
 
-import zi.c_2;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Screen listing one employee's payrolls, either across a date range or for a single chosen date,
@@ -163,9 +163,9 @@ public class HrPayrollActivity extends BaseHrActivity<HrActivityPayrollBinding> 
 
     public final void showDescription(Payroll item) {
         String description = item.getDescription();
-        // When c_2.b(description) holds, the dialog shows a title built from the payroll date
+        // When StringUtils.isEmpty(description) holds, the dialog shows a title built from the payroll date
         // instead.
-        if (c_2.b(description))
+        if (StringUtils.isEmpty(description))
             description = getString(R.string.nm_payroll, DateUtils.formatForDisplay(item.getDate()));
 
         MessageUtils.showMessage(this, getString(R.string.description), description);

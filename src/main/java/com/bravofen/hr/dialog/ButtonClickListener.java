@@ -49,7 +49,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // true.
                 if (DeviceUtils.isClickAllowed()) {
                     dialog.binding.btnValidate.t();
-                    if (Cc.c_2.c(dialog.binding.etPassword.getText())) {
+                    if (org.apache.commons.lang3.StringUtils.isNotBlank(dialog.binding.etPassword.getText())) {
                         try {
                             String password = String.valueOf(dialog.binding.etPassword.getText());
                             // Only the encrypted form of the typed password, made with the fixed

@@ -14,8 +14,8 @@ import com.bravofen.common.data.model.enumeration.AllScreens;
 import com.bravofen.hr.activity.assets.MultiActionClickListener;
 import com.bravofen.prisarix.application.Application;
 import com.bravofen.prisarix.databinding.ActivityBootstrapBinding;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.DocumentReference;
 
 import actions.DialogActionListener;
 import actions.DialogButtonListener;
@@ -23,15 +23,12 @@ import app.base.BaseActivity;
 import app.dialog.AppPermissionDialog;
 import app.dialogs.AppDialogs;
 import androidx.core.content.ContextCompat;
-import core.FetchOptions;
-import fetch.ConfigFetchCallback;
 import graphics.BlendModeFilters;
 import graphics.BlendModeGuard;
 import handlers.DialogClickHandler;
 import permission.PermissionHelper;
 import permission.PermissionType;
 import prefs.PreferenceStore;
-import source.ConfigSource;
 
 import j$.util.Objects;
 
@@ -155,20 +152,10 @@ public class BootstrapActivity extends BaseActivity<ActivityBootstrapBinding> {
         Intent welcomeIntent = new Intent(getApplicationContext(), WelcomeActivity.class);
 
         FirebaseFirestore firestore = FirebaseFirestore.getInstance();
-        com.google.firebase.firestore.a_2 firestoreRef = firestore.a("configurations").a("prisarix");
-        TaskCompletionSource firestoreTaskCompletionSource = new TaskCompletionSource<>();
-        TaskCompletionSource fetchConfigTaskCompletionSource = new TaskCompletionSource<>();
-        FetchOptions.Builder options = new FetchOptions.Builder();
-        options.includeMetadata = true;
-        options.includeQueryMetadata = true;
-        options.waitForSync = true;
-
-        // Navigation waits only on the first completion source, which is handed to
-        // ConfigFetchCallback. The second is completed here with whatever the call returns.
-        fetchConfigTaskCompletionSource.setResult(firestoreRef.a(ConfigSource.DEFAULT, options, new ConfigFetchCallback(firestoreTaskCompletionSource, fetchConfigTaskCompletionSource)));
+        DocumentReference firestoreRef = firestore.collection("configurations").document("prisarix");
 
         // The success and failure listeners each receive both intents and choose between them.
-        firestoreTaskCompletionSource.getTask()
+        firestoreRef.get()
                 .addOnSuccessListener(new UpdateCheckSuccessListener(this, loginIntent, welcomeIntent))
                 .addOnFailureListener(new OfflineFallbackFailureListener(this, loginIntent, welcomeIntent));
 

@@ -92,7 +92,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                 LoginActivity.this.registerDevice(employee, z, (String) result);
             }
         };
-        if (FirebaseAuth.getInstance().f != null) {
+        if (FirebaseAuth.getInstance().getCurrentUser() != null) {
             loginHelper.loginWithOfflineFallback(this, resultCallback);
         } else {
             loginHelper.loginWithCredentials(new LoginCheckCallback(loginHelper, this, resultCallback), this);

@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.Map;
 
-import config.ConfigSnapshot;
+import com.google.firebase.firestore.DocumentSnapshot;
 import dialog.Dialog2;
 import app.dialogs.AppDialogs;
 import prefs.PreferenceStore;
@@ -29,8 +29,8 @@ public final class UpdateCheckSuccessListener implements OnSuccessListener {
 
     @Override
     public final void onSuccess(Object obj) {
-        ConfigSnapshot g = (ConfigSnapshot) obj;
-        Map map = (Map) g.getValues().get("android");
+        DocumentSnapshot g = (DocumentSnapshot) obj;
+        Map map = (Map) g.getData().get("android");
         // Without an "android" section nothing is routed, and the activity stays where it is.
         if (map == null || map.isEmpty()) {
             return;

@@ -28,6 +28,9 @@ import com.bravofen.hr.activity.expense.add.chooseSingle.ExpenseLoaderTask;
 import com.bravofen.prisarix.databinding.ActivityChatBinding;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -56,7 +59,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
     public Employee chatPartner;
     public String chatSessionId;
 
-    public h8.e_2 sessionListener;
+    public ListenerRegistration sessionListener;
     public boolean sessionRequested = false;
 
     /**
@@ -120,7 +123,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
     @Override
     public final void onStop() {
         super.onStop();
-        h8.e_2 listener = this.sessionListener;
+        ListenerRegistration listener = this.sessionListener;
         if (listener != null) {
             listener.remove();
             this.sessionListener = null;
@@ -183,17 +186,13 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
      */
     public final void listenToChatSession(String chatSessionId) {
         this.chatSessionId = chatSessionId;
-        DocumentReference reference = FirebaseFirestore.b().a("organizations").a(this.employee.getOrganization().getId()).b("chatSessions").a(this.chatSessionId);
+        DocumentReference reference = FirebaseFirestore.getInstance().collection("organizations").document(this.employee.getOrganization().getId()).collection("chatSessions").document(this.chatSessionId);
 
         ChatEventListener listener = new ChatEventListener(this);
-        Executor executor = q8.f_2.a;
+        Executor executor = TaskExecutors.MAIN_THREAD;
         // Fails fast if the executor is null, before options and the listener are built.
-        W2.a_2.a(executor, "Provided executor must not be null.");
-        j8.k_2.a_2 options = new j8.k_2.a_2();
-        options.a = false;
-        options.b = false;
-        options.c = false;
-        this.sessionListener = reference.a(executor, options, listener);
+        Preconditions.checkNotNull(executor, "Provided executor must not be null.");
+        this.sessionListener = reference.addSnapshotListener(executor, listener);
 
     }
 }

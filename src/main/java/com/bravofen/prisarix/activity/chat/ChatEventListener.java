@@ -11,18 +11,20 @@ import com.bravofen.common.data.model.domain.IdsDTO;
 import com.bravofen.common.utilities.listview.ChatEndlessListView;
 import com.bravofen.prisarix.model.domain.chat.Chat;
 import com.bravofen.prisarix.model.domain.chat.firestore.FirebaseChatMessage;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 
 import java.util.ArrayList;
 import java.util.Date;
 
-import w7.p_2;
+import com.google.firebase.Timestamp;
 
 /**
  * Listens to a single chat document and appends each arriving message to the one-to-one chat list,
  * except for the snapshot the activity marked as requested by itself.
  */
-public final class ChatEventListener implements h8.h_2 {
+public final class ChatEventListener implements EventListener {
 
     public final ChatActivity activity;
 
@@ -31,9 +33,9 @@ public final class ChatEventListener implements h8.h_2 {
     }
 
     @Override
-    public void a(Object obj, FirebaseFirestoreException exception) {
+    public void onEvent(Object obj, FirebaseFirestoreException exception) {
 
-        final h8.g_2 data = (h8.g_2) obj;
+        final DocumentSnapshot data = (DocumentSnapshot) obj;
         final String LOG_TAG = ChatActivity.LOG_TAG;
 
         activity.getClass();
@@ -43,19 +45,19 @@ public final class ChatEventListener implements h8.h_2 {
             AppDialogs.showError(activity, exception.getMessage());
         } else {
             // The Local or Server label only feeds the log line for a snapshot without data.
-            String source = data != null && data.d.a ? "Local" : "Server";
+            String source = data != null && data.getMetadata().hasPendingWrites() ? "Local" : "Server";
 
-            if (data != null && data.c != null) {
-                FirebaseChatMessage message = JsonUtils.fromMap(FirebaseChatMessage.class, data.b());
+            if (data != null && data.exists()) {
+                FirebaseChatMessage message = JsonUtils.fromMap(FirebaseChatMessage.class, data.getData());
                 if (!activity.sessionRequested) {
                     Chat chat = new Chat();
                     chat.setId(message.getId());
                     chat.setText(message.getContent());
                     // For example, 1700000000 seconds and 500000000 nanoseconds become
                     // 1700000000500 milliseconds.
-                    p_2 timestamp = message.getTimestamp();
+                    Timestamp timestamp = message.getTimestamp();
                     // seconds and nanoseconds of the timestamp converted to milliseconds
-                    chat.setCreatedDateTime(new Date(timestamp.a * 1000 + timestamp.b / 1000000));
+                    chat.setCreatedDateTime(new Date(timestamp.getSeconds() * 1000 + timestamp.getNanoseconds() / 1000000));
                     // A sender matching the signed-in employee is shown as them; every other
                     // sender is shown as the chat partner.
                     chat.setEmployee(activity.employee.getId().equals(message.getSender().getId()) ? activity.employee : activity.chatPartner);

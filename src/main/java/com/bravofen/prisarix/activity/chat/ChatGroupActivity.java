@@ -26,16 +26,16 @@ import com.bravofen.prisarix.model.domain.chat.Chat;
 import com.bravofen.prisarix.model.domain.chat.ChatGroup;
 import com.bravofen.prisarix.model.domain.chat.ChatGroupMessage;
 import com.bravofen.prisarix.model.domain.chat.ChatGroupMessageStatus;
+import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import h8.r_2;
-import h8.s_2;
 
-import j8.E_2;
-import j8.F_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -59,7 +59,7 @@ public class ChatGroupActivity extends BaseActivity<ActivityChatGroupBinding> {
     public ChatGroup chatGroup;
     public String chatSessionId;
 
-    public s_2 messageListener;
+    public ListenerRegistration messageListener;
     public boolean sessionRequested = false;
     /**
      * Per-instance list backing the adapter. onSetup clears it, and page 0 of loadMessages
@@ -112,7 +112,7 @@ public class ChatGroupActivity extends BaseActivity<ActivityChatGroupBinding> {
     @Override
     public final void onStop() {
         super.onStop();
-        s_2 listener = this.messageListener;
+        ListenerRegistration listener = this.messageListener;
         if (listener != null) {
             listener.remove();
             this.messageListener = null;
@@ -223,37 +223,18 @@ public class ChatGroupActivity extends BaseActivity<ActivityChatGroupBinding> {
      * id}/receivers/{employee id}/messages.
      */
     public final void listenToMessages() {
-        h8.b_2 reference = (((((FirebaseFirestore.b()
-                .a("organizations"))
-                .a(this.employee.getOrganization().getId()))
-                .b("chatGroupMessages"))
-                .a(this.chatGroup.getId()))
-                .b("receivers"))
-                .a(this.employee.getId()).b("messages");
+        CollectionReference reference = FirebaseFirestore.getInstance()
+                .collection("organizations")
+                .document(this.employee.getOrganization().getId())
+                .collection("chatGroupMessages")
+                .document(this.chatGroup.getId())
+                .collection("receivers")
+                .document(this.employee.getId()).collection("messages");
 
         ChatGroupEventListener listener = new ChatGroupEventListener(this);
-        Executor executor = q8.f_2.a;
-        W2.a_2.a(executor, "Provided executor must not be null.");
-        j8.k_2.a_2 options = new j8.k_2.a_2();
-        options.a = false;
-        options.b = false;
-        options.c = false;
-        E_2 query = reference.a;
-        if (E_2.a_2.LIMIT_TO_FIRST.equals(E_2.a_2.LIMIT_TO_LAST) && query.a.isEmpty()) {
-            throw new IllegalStateException("limitToLast() queries require specifying at least one orderBy() clause");
-        }
-        r_2 wrappedListener = new r_2(reference,listener);
-        j8.d_2 asyncListener = new j8.d_2<>(executor, wrappedListener);
-        h8.k_2 registration = reference.b.h;
-        s_2 listenerRegistration;
-        // Registration happens while holding the client's lock, so the live query and its
-        // registration are created together.
-        synchronized (registration) {
-           registration.a();
-           j8.s_2 firestoreDatastore = registration.b;
-           F_2 liveQuery = firestoreDatastore.b(reference.a, options, asyncListener);
-           listenerRegistration = new s_2(asyncListener, firestoreDatastore, liveQuery);
-        }
+        Executor executor = TaskExecutors.MAIN_THREAD;
+        Preconditions.checkNotNull(executor, "Provided executor must not be null.");
+        ListenerRegistration listenerRegistration = reference.addSnapshotListener(executor, listener);
         // Kept so onStop can remove the listener and onStart knows one is active.
         this.messageListener = listenerRegistration;
     }

@@ -95,14 +95,14 @@ public class SuggestionAddActivity extends BaseActivity<ActivitySuggestionAddBin
    */
   public final void submitSuggestion(String url) {
     // Rejects an empty or short description, e.g. 9 characters fails and 10 passes.
-    if (Cc.c_2.b(binding.tetDescription.getText()) ||
+    if (org.apache.commons.lang3.StringUtils.isEmpty(binding.tetDescription.getText()) ||
         binding.tetDescription.getText().length() < 10) {
       AppDialogs.showAlert(this, getString(R.string.message_error_suggestion_description_few_letters, 10));
       return;
     }
     // The category id comes only from applyCategory, so an empty category list blocks submission
     // here.
-    if (Cc.c_2.b(suggestion.getCategory())) {
+    if (org.apache.commons.lang3.StringUtils.isEmpty(suggestion.getCategory())) {
       AppDialogs.showAlertResource(this, R.string.message_error_suggestion_category);
       return;
     }

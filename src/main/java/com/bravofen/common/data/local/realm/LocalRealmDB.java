@@ -23,16 +23,12 @@ import android.os.Handler;
 
 import com.bravofen.prisarix.application.Application;
 import com.bravofen.hr.activity.expense.add.chooseSingle.AttachmentActionListener;
-import com.microsoft.identity.common.internal.providers.oauth2.c_2;
 
-import io.realm.A_2;
-import io.realm.G_2;
-import io.realm.K_2;
-import io.realm.M_2;
-import io.realm.O_2;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import io.realm.RealmModel;
 import io.realm.RealmQuery;
-import io.realm.a_2;
-import io.realm.x_2;
+import io.realm.RealmResults;
 
 import java.util.HashMap;
 import java.util.List;
@@ -44,8 +40,8 @@ import java.util.List;
 public class LocalRealmDB {
     public final int SCHEMA_V_NOW = 1;
     public static final String TAG = LocalRealmDB.class.getName();
-    private A_2 realm;
-    private G_2 configuration;
+    private Realm realm;
+    private RealmConfiguration configuration;
 
     public LocalRealmDB() {
     }
@@ -57,27 +53,27 @@ public class LocalRealmDB {
     /**
      * Must run inside a write transaction. A null list throws, and an empty list writes nothing.
      */
-    private static void saveRecordList(final List list, final A_2 realm) {
-        if (!realm.Z()) {
+    private static void saveRecordList(final List list, final Realm realm) {
+        if (!realm.isInTransaction()) {
             throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
         } else if (list == null) {
             throw new IllegalArgumentException("Null objects cannot be inserted into Realm.");
         } else if (!list.isEmpty()) {
-            realm.c.g.i((List) list, realm);
+            realm.insertOrUpdate((List) list);
         }
     }
 
     /**
      * Must run inside a write transaction; a null object throws.
      */
-    private static void saveRecord(final M_2 object, final A_2 realm) {
-        if (!realm.Z()) {
+    private static void saveRecord(final RealmModel object, final Realm realm) {
+        if (!realm.isInTransaction()) {
             throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
         } else if (object == null) {
             throw new IllegalArgumentException("Null object cannot be inserted into Realm.");
         } else {
             final HashMap cache = new HashMap<>();
-            realm.c.g.h(realm, object, cache);
+            realm.insertOrUpdate(object);
         }
     }
 
@@ -100,13 +96,12 @@ public class LocalRealmDB {
     /**
      * Removes every row of clazz; nothing is deleted when the result is empty.
      */
-    private static void deleteAllRecords(final Class clazz, final A_2 realm) {
+    private static void deleteAllRecords(final Class clazz, final Realm realm) {
 
-        final x_2 all = realm.t0(clazz).b();
-        all.a.f();
+        final RealmResults all = realm.where(clazz).findAll();
 
         if (all.size() > 0) {
-            all.b.a();
+            all.deleteAllFromRealm();
         }
     }
 
@@ -114,21 +109,12 @@ public class LocalRealmDB {
      * Deletes only the first row whose "id" equals s. When no row matches, rowIndex is negative
      * and nothing happens.
      */
-    private static void deleteRecordWithId(final Class clazz, final String s, final A_2 realm) {
-        final RealmQuery where = realm.t0(clazz);
+    private static void deleteRecordWithId(final Class clazz, final String s, final Realm realm) {
+        final RealmQuery where = realm.where(clazz);
         final String property = "id";
-        where.a(property, s);
-        final a_2 baseRealm = where.a;
-        baseRealm.f();
-        baseRealm.a();
-        K_2 found = null;
-        if (!where.d) {
-            final long rowIndex = where.b.a();
-            if (rowIndex >= 0L) {
-                found = baseRealm.q(where.c, null, rowIndex);
-            }
-        }
-        final M_2 model = (M_2) found;
+        where.equalTo(property, s);
+        RealmModel found = where.findFirst();
+        final RealmModel model = (RealmModel) found;
         if (model != null) {
             model.deleteFromRealm();
         }
@@ -149,23 +135,23 @@ public class LocalRealmDB {
     /**
      * Every accessor goes through here, so the Realm is set up and opened lazily.
      */
-    private A_2 getRealm() {
+    private Realm getRealm() {
         this.initRealConfig();
         return this.realm;
     }
 
     // Static entry points called by the transaction and callback classes.
-    public static void deleteAllInTransaction(final Class clazz, final A_2 realm) {
+    public static void deleteAllInTransaction(final Class clazz, final Realm realm) {
 
         deleteAllRecords(clazz, realm);
     }
 
-    public static void saveDataList(final List list, final A_2 realm) {
+    public static void saveDataList(final List list, final Realm realm) {
 
         saveRecordList(list, realm);
     }
 
-    public static void deleteDataWithIdInTransaction(final Class clazz, final String s, final A_2 realm) {
+    public static void deleteDataWithIdInTransaction(final Class clazz, final String s, final Realm realm) {
 
         deleteRecordWithId(clazz, s, realm);
     }
@@ -191,25 +177,25 @@ public class LocalRealmDB {
     private void initRealConfig() {
         try {
             final Application application = Application.instance;
-            synchronized (A_2.class) {
-                A_2.n0(application);
+            synchronized (Realm.class) {
+                Realm.init(application);
             }
             if (configuration == null) {
-                G_2.a_2 builder = new G_2.a_2(a_2.k);
+                RealmConfiguration.Builder builder = new RealmConfiguration.Builder();
                 // The schema version must match SCHEMA_V_NOW and the highest version that
                 // RealmMigrations upgrades to.
-                builder.c = 1L;
-                builder.b = "example_realm";
-                builder.k = true;
-                builder.d = new RealmMigrations();
-                configuration = builder.a();
+                builder.schemaVersion(1L);
+                builder.name("example_realm");
+                builder.allowWritesOnUiThread(true);
+                builder.migration(new RealmMigrations());
+                configuration = builder.build();
 
-                A_2.q0(configuration);
+                Realm.setDefaultConfiguration(configuration);
             }
 
             // The Realm is reused until close() clears it.
             if (realm == null) {
-                realm = A_2.e0();
+                realm = Realm.getDefaultInstance();
             }
         } catch (Exception e) {
             CrashLogger.logError(TAG, e.getMessage());
@@ -232,7 +218,7 @@ public class LocalRealmDB {
         this.realm = null;
     }
 
-    public static void saveDataInTransaction(final M_2 model, final A_2 realm) {
+    public static void saveDataInTransaction(final RealmModel model, final Realm realm) {
         saveRecord(model, realm);
     }
 
@@ -240,75 +226,63 @@ public class LocalRealmDB {
         notifySaveSuccess(callback);
     }
 
-    public <T extends M_2> void saveData(final T value, final ResultCallback<Boolean> resultCallback) {
-        this.getRealm().a0(new RealmCallbacks(value, 2), new ContinuationTask(resultCallback, 3), throwable -> {
+    public <T extends RealmModel> void saveData(final T value, final ResultCallback<Boolean> resultCallback) {
+        this.getRealm().executeTransactionAsync(new RealmCallbacks(value, 2), new ContinuationTask(resultCallback, 3), throwable -> {
             throwable.getMessage();
             resultCallback.onError("error: " + throwable.getMessage());
         });
     }
 
-    public <T extends M_2> void saveDataList(final List<T> values, final ResultCallback<String> resultCallback) {
-        this.getRealm().a0(new MultiCallbackListener(values), new c_2(resultCallback), new AttachmentActionListener(resultCallback, 2));
+    public <T extends RealmModel> void saveDataList(final List<T> values, final ResultCallback<String> resultCallback) {
+        this.getRealm().executeTransactionAsync(new MultiCallbackListener(values), () -> notifySaveListDelayed(resultCallback), new AttachmentActionListener(resultCallback, 2));
     }
 
-    public <E extends M_2> void deleteAll(final Class<E> clazz, final ResultCallback<String> callback) {
-        this.getRealm().a0(new MultiCallbackHandler(clazz), new ResultHandler(callback, 4), new DeleteErrorHandler(callback));
+    public <E extends RealmModel> void deleteAll(final Class<E> clazz, final ResultCallback<String> callback) {
+        this.getRealm().executeTransactionAsync(new MultiCallbackHandler(clazz), new ResultHandler(callback, 4), new DeleteErrorHandler(callback));
     }
 
-    public <E extends M_2> void deleteDataWithId(final Class<E> clazz, final String value) {
+    public <E extends RealmModel> void deleteDataWithId(final Class<E> clazz, final String value) {
         // No callbacks are passed, so the caller never learns whether the delete happened.
-        getRealm().a0(new DeleteByIdTransaction(clazz, value), null, null);
+        getRealm().executeTransactionAsync(new DeleteByIdTransaction(clazz, value), null, null);
     }
 
     public int getAllSize() {
-        return this.getRealm().r.c().size();
+        return this.getRealm().getSchema().getAll().size();
     }
 
-    public <E extends M_2> E getData(final Class<E> clazz) {
-        return (E) this.getRealm().t0(clazz).b().c.c();
+    public <E extends RealmModel> E getData(final Class<E> clazz) {
+        return (E) this.getRealm().where(clazz).findFirst();
     }
 
-    public <E extends M_2> List<E> getDataList(final Class<E> clazz) {
-        return this.getRealm().t0(clazz).b();
+    public <E extends RealmModel> List<E> getDataList(final Class<E> clazz) {
+        return this.getRealm().where(clazz).findAll();
     }
 
-    public <E extends M_2> List<E> getDataListWithFieldName(final Class<E> clazz, final String s, final String s2) {
+    public <E extends RealmModel> List<E> getDataListWithFieldName(final Class<E> clazz, final String s, final String s2) {
         // s is the value and s2 is the field name.
-        final RealmQuery where = this.getRealm().t0(clazz);
-        where.a(s2, s);
-        return where.b();
+        final RealmQuery where = this.getRealm().where(clazz);
+        where.equalTo(s2, s);
+        return where.findAll();
     }
 
-    public <E extends M_2> int getSize(final Class<E> clazz) {
-        return this.getRealm().t0(clazz).b().size();
+    public <E extends RealmModel> int getSize(final Class<E> clazz) {
+        return this.getRealm().where(clazz).findAll().size();
     }
 
-    public <E extends M_2> boolean isData(final Class<E> clazz) {
-        return ListUtils.isNotEmpty(this.getRealm().t0(clazz).b());
+    public <E extends RealmModel> boolean isData(final Class<E> clazz) {
+        return ListUtils.isNotEmpty(this.getRealm().where(clazz).findAll());
     }
 
-    public <E extends M_2> boolean isDataWithId(final Class<E> clazz, final String s) {
-        final RealmQuery where = this.getRealm().t0(clazz);
-        where.a("employeeId", s);
-        return !where.b().isEmpty();
+    public <E extends RealmModel> boolean isDataWithId(final Class<E> clazz, final String s) {
+        final RealmQuery where = this.getRealm().where(clazz);
+        where.equalTo("employeeId", s);
+        return !where.findAll().isEmpty();
     }
 
     public boolean isEmptyData() {
-        final A_2 realm = this.getRealm();
-        realm.f();
-        boolean b = true;
-        // Returns true only if every table whose name does not start with "__" has zero rows; an
-        // empty schema also gives true.
-        for (final O_2 schema : realm.r.c()) {
-            // tables whose names start with "__" are Realm's internal ones
-            if (!schema.b.f().startsWith("__")) {
-                if (schema.b.s() > 0L) {
-                    b = false;
-                    break;
-                }
-                continue;
-            }
-        }
+        final Realm realm = this.getRealm();
+        // True only if every model class has zero rows; an empty schema also gives true.
+        boolean b = realm.isEmpty();
         return b;
     }
 }

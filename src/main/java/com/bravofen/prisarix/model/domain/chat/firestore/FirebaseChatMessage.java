@@ -2,16 +2,16 @@ package com.bravofen.prisarix.model.domain.chat.firestore;
 
 import java.io.Serializable;
 
-import timestamp.FirestoreTimestamp;
+import com.google.firebase.Timestamp;
 
 /**
- * This has the same fields as ChatMessage, but uses FirestoreTimestamp and FirebaseEmployee in
+ * This has the same fields as ChatMessage, but uses Timestamp and FirebaseEmployee in
  * place of Date and Employee, and it has no seen field.
  */
 public class FirebaseChatMessage implements Serializable {
     private String id;
     private String content;
-    private FirestoreTimestamp timestamp;
+    private Timestamp timestamp;
     private FirebaseEmployee sender;
     private FirebaseEmployee receiver;
 
@@ -31,7 +31,7 @@ public class FirebaseChatMessage implements Serializable {
         return sender;
     }
 
-    public FirestoreTimestamp getTimestamp() {
+    public Timestamp getTimestamp() {
         return timestamp;
     }
 
@@ -51,7 +51,7 @@ public class FirebaseChatMessage implements Serializable {
         this.sender = sender;
     }
 
-    public void setTimestamp(FirestoreTimestamp timestamp) {
+    public void setTimestamp(Timestamp timestamp) {
         this.timestamp = timestamp;
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for io.realm.RealmMigration (Realm 10).
+package io.realm;
+
+public interface RealmMigration {
+    void migrate(DynamicRealm realm, long oldVersion, long newVersion);
+}

@@ -9,10 +9,6 @@ import app.colorspace.DoubleOperator
 import app.dialogs.AppDialog
 import app.leave.LeaveWorkerCalendarFragment
 import com.bravofen.prisarix.databinding.FragmentLeaveWorkerCalendarBinding
-import com.google.android.gms.tasks.SuccessContinuation
-import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.Tasks
-import com.google.firebase.remoteconfig.internal.ConfigContainer
 import java.util.Calendar
 import ui.timepicker.DateUtils
 
@@ -22,21 +18,9 @@ import ui.timepicker.DateUtils
  */
 class TaskDelegate(
     val target: Any
-) : SuccessContinuation<Void?, Boolean>,
-    Callback,
+) : Callback,
     AppDialog.OnButtonClickListener,
     DoubleOperator {
-    override fun then(o: Void?): Task<Boolean> {
-        (target as RemoteConfigClient).let { firebaseAB03Template ->
-            val activate: Task<ConfigContainer> = firebaseAB03Template.activatedConfigsCache.get()
-            val fetch = firebaseAB03Template.fetchedConfigsCache.get()
-            // whenAllComplete waits for both cache reads even if one fails, so the continuation
-            // always receives both tasks, finished.
-            return Tasks.whenAllComplete(activate, fetch)
-                .continueWithTask(firebaseAB03Template.executor, ActivationContinuation(firebaseAB03Template, activate, fetch))
-        }
-    }
-
     override fun onPageChanged() {
         (target as LeaveWorkerCalendarFragment).let { leaveWorkerCalendarFragment ->
             val currentPageDate = (leaveWorkerCalendarFragment.binding as FragmentLeaveWorkerCalendarBinding).cvLeaveCalendar.currentPageDate

@@ -1,6 +1,6 @@
 package com.bravofen.common.service;
 
-import messaging.RemoteMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 import prefs.PreferenceStore;
 
@@ -16,7 +16,6 @@ import json.JsonUtils;
 
 import androidx.core.content.ContextCompat;
 
-import collection.StringMap;
 
 import android.app.ActivityManager;
 import android.app.Notification;
@@ -141,26 +140,10 @@ public class FirebaseNotificationService extends FirebaseMessagingService {
     @Override // com.google.firebase.messaging.FirebaseMessagingService
     public final void onMessageReceived(RemoteMessage remoteMessage) {
         // Messages without a title and body in the notification payload are dropped entirely.
-        if (remoteMessage.getNotification() == null || remoteMessage.getNotification().title == null || remoteMessage.getNotification().body == null) {
+        if (remoteMessage.getNotification() == null || remoteMessage.getNotification().getTitle() == null || remoteMessage.getNotification().getBody() == null) {
             return;
         }
-        // The data map is built from the bundle's string values, leaving out the reserved google.,
-        // gcm., from, message_type and collapse_key keys. It is cached on the message.
-        if (remoteMessage.data == null) {
-            StringMap<String, String> stringMap = new StringMap<>();
-            BaseBundle bundle = remoteMessage.bundle;
-            for (String key : bundle.keySet()) {
-                Object value = bundle.get(key);
-                if (value instanceof String) {
-                    String stringValue = (String) value;
-                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from") && !key.equals("message_type") && !key.equals("collapse_key")) {
-                        stringMap.put(key, stringValue);
-                    }
-                }
-            }
-            remoteMessage.data = stringMap;
-        }
-        FirebaseNotification firebaseNotification = (FirebaseNotification) JsonUtils.fromMap(FirebaseNotification.class, remoteMessage.data);
+        FirebaseNotification firebaseNotification = (FirebaseNotification) JsonUtils.fromMap(FirebaseNotification.class, remoteMessage.getData());
         TargetPage targetPage = new TargetPage();
         // TARGET must exactly match an AllScreens constant name; otherwise targetPage is null and
         // the notification opens nothing.
@@ -199,7 +182,7 @@ public class FirebaseNotificationService extends FirebaseMessagingService {
                     if (!sharedPreferences.contains(sender) || System.currentTimeMillis() - sharedPreferences.getLong(firebaseNotification.getSender(), 0L) > 60000) {
                         String lastSender = firebaseNotification.getSender();
                         PreferenceStore.putLong(System.currentTimeMillis(), lastSender);
-                        showNotification(remoteMessage.getNotification().title, firebaseNotification.getSenderName(), targetPage);
+                        showNotification(remoteMessage.getNotification().getTitle(), firebaseNotification.getSenderName(), targetPage);
                         return;
                     }
                     return;
@@ -207,7 +190,7 @@ public class FirebaseNotificationService extends FirebaseMessagingService {
             }
             return;
         }
-        showNotification(remoteMessage.getNotification().title, remoteMessage.getNotification().body, targetPage);
+        showNotification(remoteMessage.getNotification().getTitle(), remoteMessage.getNotification().getBody(), targetPage);
     }
 
     @Override // com.google.firebase.messaging.FirebaseMessagingService

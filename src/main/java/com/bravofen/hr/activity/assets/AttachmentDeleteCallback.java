@@ -7,18 +7,13 @@ import app.popup.AppDialog;
 
 import com.bravofen.common.data.model.enumeration.StorageType;
 import com.bravofen.prisarix.databinding.HrActivityAssetStatusBinding;
-import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.firebase.storage.A_2;
-import com.google.firebase.storage.t_2;
-import com.google.firebase.storage.u_2;
 
 import java.util.ArrayList;
 
 /**
- * Serves two interfaces. onButtonClick expects an HrAssetStatusActivity target, and a(...) expects
- * a t_2 target.
+ * onButtonClick expects an HrAssetStatusActivity target.
  */
-public final class AttachmentDeleteCallback implements AppDialog.ButtonCallback, A_2.a_2 {
+public final class AttachmentDeleteCallback implements AppDialog.ButtonCallback {
     public final Object target;
 
     public AttachmentDeleteCallback(Object target) {
@@ -42,13 +37,5 @@ public final class AttachmentDeleteCallback implements AppDialog.ButtonCallback,
         ((HrActivityAssetStatusBinding) hrAssetStatusActivity.binding).ivAddAttachment.setVisibility(View.VISIBLE);
         ((HrActivityAssetStatusBinding) hrAssetStatusActivity.binding).ivDelete.setVisibility(View.GONE);
         ((HrActivityAssetStatusBinding) hrAssetStatusActivity.binding).ivCameraPreview.setVisibility(View.GONE);
-    }
-
-    @Override
-    public void a(Object listener, Object snapshot) {
-        OnCompleteListener onCompleteListener = (OnCompleteListener) listener;
-        t_2 task = (t_2) this.target;
-        u_2.c.b(task);
-        onCompleteListener.onComplete(task);
     }
 }

@@ -87,10 +87,10 @@ import com.bravofen.prisarix.model.enumeration.EventType;
 import com.bravofen.prisarix.model.enumeration.IdentityType;
 import com.bravofen.prisarix.model.enumeration.TerminalType;
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.location.zzct;
-import com.google.android.gms.internal.location.zzek;
+import com.google.android.gms.location.Geofence;
 import com.google.android.gms.location.GeofencingClient;
 import com.google.android.gms.location.GeofencingRequest;
+import com.google.android.gms.location.LocationServices;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.JsonElement;
@@ -523,12 +523,12 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
                 Preconditions.checkArgument(!(latitude < -90.0) && latitude <= 90.0, "Invalid latitude: " + latitude);
                 Preconditions.checkArgument(!(longitude < -180.0) && longitude <= 180.0, "Invalid longitude: " + longitude);
                 Preconditions.checkArgument(radius > 0.0F, "Invalid radius: " + radius);
-                zzek geofence = new zzek("e", 2, (short) 1, latitude, longitude, radius, -1L, 0, -1);
+                Geofence geofence = new Geofence.Builder().setRequestId("e").setTransitionTypes(2).setCircularRegion(latitude, longitude, radius).setExpirationDuration(-1L).build();
                 ArrayList geofences = new ArrayList();
                 geofences.add(geofence);
                 Preconditions.checkArgument(!geofences.isEmpty(), "No geofence has been added to this request.");
-                GeofencingRequest request = new GeofencingRequest(1, null, new ArrayList<>(geofences));
-                GeofencingClient geofencingClient = new zzct((Context) activity);
+                GeofencingRequest request = new GeofencingRequest.Builder().setInitialTrigger(1).addGeofences(new ArrayList<>(geofences)).build();
+                GeofencingClient geofencingClient = LocationServices.getGeofencingClient((Context) activity);
                 Intent intent = new Intent(activity, GeofenceBroadcastReceiver.class);
                 // The OUT branch builds the same receiver intent with request code 0, so it
                 // resolves to this PendingIntent and its removal cancels this registration.
@@ -552,7 +552,7 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
                 || eventType == EventType.LUNCH_OUT) {
             PreferenceStore.remove("TERMINAL_ID", "TERMINAL_SERIAL_NUMBER");
             BaseActivity<?> activity = host;
-            GeofencingClient geofencingClient = new zzct((Context) activity);
+            GeofencingClient geofencingClient = LocationServices.getGeofencingClient((Context) activity);
             Intent intent = new Intent(activity, GeofenceBroadcastReceiver.class);
             geofencingClient.removeGeofences(PendingIntent.getBroadcast(Application.instance, 0, intent, 33554432));
             host.stopService(new Intent(host, LocationService.class));

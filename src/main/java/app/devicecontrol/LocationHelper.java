@@ -9,10 +9,11 @@ import android.provider.Settings;
 
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.application.Application;
-import com.google.android.gms.internal.location.zzbi;
-import com.google.android.gms.internal.location.zzda;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,9 +22,6 @@ import app.base.BaseActivity;
 import app.hr.ui2.TaskGeneralClickListener;
 import callback.LocationResultCallback;
 import callback.ResultCallback;
-import geo.LocationClients;
-import geo.LocationUpdateCallback;
-import geo.SettingsCheckRequest;
 import util.DialogUtils;
 
 /**
@@ -37,7 +35,7 @@ public final class LocationHelper {
      * Unregisters itself on the first non-null fix, so each registration yields at most one
      * delivered location.
      */
-    public final LocationUpdateCallback locationCallback = new LocationUpdateCallback() {
+    public final LocationCallback locationCallback = new LocationCallback() {
         @Override
         public final void onLocationResult(LocationResult locationResult) {
             Location location = locationResult.getLastLocation();
@@ -45,8 +43,7 @@ public final class LocationHelper {
                 LocationHelper locationHelper = LocationHelper.this;
                 Application application = Application.instance;
                 locationHelper.getClass();
-                int clientMarker = LocationClients.marker;
-                new zzbi(application).removeLocationUpdates(locationHelper.locationCallback);
+                LocationServices.getFusedLocationProviderClient(application).removeLocationUpdates(locationHelper.locationCallback);
             }
             System.currentTimeMillis();
             LocationHelper locationHelper2 = LocationHelper.this;
@@ -121,13 +118,11 @@ public final class LocationHelper {
             return;
         }
         LocationCallbackPair locationCallbackPair = new LocationCallbackPair(resultCallback, activity);
-        com.bumptech.glide.manager.g_2.a(100);
         // Priority 100 is PRIORITY_HIGH_ACCURACY with a 20000 ms interval. The derived values are
         // min(10000, 20000) = 10000 and max(0, 20000) = 20000.
         LocationRequest locationRequest = new LocationRequest(100, 20000L, Math.min(10000L, 20000L), Math.max(0L, 20000L), Long.MAX_VALUE, Long.MAX_VALUE, Integer.MAX_VALUE, 0.0f, false, 20000L, 0, 0, false, new WorkSource(null), null);
         // The settings check covers exactly this one request.
-        SettingsCheckRequest settingsRequest = new SettingsCheckRequest(new ArrayList(Collections.singletonList(locationRequest)), false, false);
-        int clientMarker = LocationClients.marker;
-        new zzda((Context) activity).checkLocationSettings(settingsRequest).addOnCompleteListener(new LocationSettingsCompleteListener(this, activity, locationCallbackPair, locationRequest));
+        LocationSettingsRequest settingsRequest = new LocationSettingsRequest.Builder().addLocationRequest(locationRequest).build();
+        LocationServices.getSettingsClient((Context) activity).checkLocationSettings(settingsRequest).addOnCompleteListener(new LocationSettingsCompleteListener(this, activity, locationCallbackPair, locationRequest));
     }
 }

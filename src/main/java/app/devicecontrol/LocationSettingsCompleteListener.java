@@ -5,16 +5,15 @@ import android.os.Looper;
 
 import com.bravofen.prisarix.R;
 import com.google.android.gms.common.api.ApiException;
-import com.google.android.gms.internal.location.zzbi;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import app.base.BaseActivity;
 import callback.ResultCallback;
 import compat.PermissionCompat;
-import geo.LocationClients;
-import geo.SettingsCheckResponse;
 import util.DialogUtils;
 
 /**
@@ -35,7 +34,7 @@ public final class LocationSettingsCompleteListener implements OnCompleteListene
     }
 
     @Override
-    public final void onComplete(Task<SettingsCheckResponse> task) {
+    public final void onComplete(Task<LocationSettingsResponse> task) {
         BaseActivity currentActivity = this.activity;
         LocationCallbackPair currentPending = this.pending;
         ResultCallback currentCallback = currentPending.callback;
@@ -49,10 +48,9 @@ public final class LocationSettingsCompleteListener implements OnCompleteListene
                 currentCallback.onResult(Boolean.TRUE);
                 return;
             }
-            int clientMarker = LocationClients.marker;
             // Updates are delivered on this thread's looper to the helper's shared
             // locationCallback, which unregisters itself after the first non-null fix.
-            new zzbi((Context) currentActivity).requestLocationUpdates(
+            LocationServices.getFusedLocationProviderClient((Context) currentActivity).requestLocationUpdates(
                     currentRequest,
                     currentHelper.locationCallback,
                     Looper.myLooper());

@@ -7,14 +7,14 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import compat.PermissionCompat;
-import geo.SettingsCheckResponse;
+import com.google.android.gms.location.LocationSettingsResponse;
 import permission.PermissionCallback;
 
 /**
  * Reports TRUE only when the settings check succeeded and fine or coarse location permission is
  * granted; every other case reports FALSE.
  */
-public final class PermissionCheckListener implements OnCompleteListener<SettingsCheckResponse> {
+public final class PermissionCheckListener implements OnCompleteListener<LocationSettingsResponse> {
     public final Context context;
     public final PermissionCallback callback;
 
@@ -24,7 +24,7 @@ public final class PermissionCheckListener implements OnCompleteListener<Setting
     }
 
     @Override
-    public final void onComplete(Task<SettingsCheckResponse> task) {
+    public final void onComplete(Task<LocationSettingsResponse> task) {
         Context context = this.context;
         PermissionCallback permissionCallback = this.callback;
         try {

@@ -31,7 +31,7 @@ public final class ResolutionClickListener implements View.OnClickListener {
         ApiException exception = this.exception;
         ComponentActivity currentActivity = this.activity;
         try {
-            PendingIntent pendingIntent = exception.getStatus().c;
+            PendingIntent pendingIntent = exception.getStatus().getResolution();
             if (pendingIntent != null) {
                 Preconditions.checkNotNull(pendingIntent);
                 // Request code 3000 identifies this result in the activity's onActivityResult.

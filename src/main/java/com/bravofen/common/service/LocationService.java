@@ -22,13 +22,13 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.WorkSource;
 
-import com.bumptech.glide.manager.ProcessPriority;
 import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.common.data.model.dto.location.LocationStateDTO;
 import com.bravofen.common.data.model.dto.location.LocationStateType;
 import com.bravofen.common.receiver.LocationUpdatesBroadcastReceiver;
-import com.google.android.gms.internal.location.zzbi;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
 
 import prefs.PreferenceStore;
 
@@ -40,7 +40,6 @@ import notifications.NotificationBuilder;
 
 import api.ApiClient;
 
-import geofencing.GeofenceConstants;
 
 import ui.timepicker.DateUtils;
 
@@ -52,7 +51,7 @@ import androidx.core.content.ContextCompat;
  */
 public class LocationService extends Service {
     public static final int defaultMode = 0;
-    public zzbi locationClient;
+    public FusedLocationProviderClient locationClient;
     public LocationRequest locationRequest;
     public Handler handler;
     public LocationRunnable locationRunnable;
@@ -90,9 +89,7 @@ public class LocationService extends Service {
     @Override // android.app.Service
     public final void onCreate() {
         super.onCreate();
-        int i = GeofenceConstants.value;
-        this.locationClient = new zzbi(this);
-        ProcessPriority.validate(100);
+        this.locationClient = LocationServices.getFusedLocationProviderClient(this);
         long interval = 70000;
         // fastestInterval is min(60000, 70000) = 60 s and maxWaitTime is max(0, 70000) = 70 s,
         // against a 70 s interval at priority 100 (high accuracy).

@@ -7,7 +7,7 @@ import com.bravofen.prisarix.databinding.HrActivityAddRennoRioBinding;
 
 import java.util.Date;
 
-import datepicker.DatePickerDialog;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import ui.timepicker.DateUtils;
 
 /**

@@ -11,7 +11,7 @@ import de.mateware.snacky.Snacky;
 
 import java.util.Date;
 
-import datepicker.DatePickerDialog;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import ui.timepicker.DateUtils;
 
 /**

@@ -38,7 +38,7 @@ import java.util.Date;
  * Dialog showing one survey question as the input its answer type calls for. The picked value is
  * kept as text in answer, and answer2 also holds the end date for ranges.
  */
-public class SurveyQuestionAnswerFragment extends BaseBindingFragment<DialogFragmentSurveyQuestionAnswerBinding> implements Ea.d_2.b_2, TimePickerDialog.OnTimeSetListener {
+public class SurveyQuestionAnswerFragment extends BaseBindingFragment<DialogFragmentSurveyQuestionAnswerBinding> implements com.wdullaer.materialdatetimepicker.date.DatePickerDialog.OnDateSetListener, TimePickerDialog.OnTimeSetListener {
     public static final int DEFAULT_CODE = 0;
     public String answer = null;
     public String answer2 = null;
@@ -49,7 +49,7 @@ public class SurveyQuestionAnswerFragment extends BaseBindingFragment<DialogFrag
     public Date endDate;
     public Date date;
     public Integer minutesOfDay;
-    public Ea.d_2 datePickerDialog;
+    public com.wdullaer.materialdatetimepicker.date.DatePickerDialog datePickerDialog;
     public final PickerFactory helper = new PickerFactory();
 
     @Override
@@ -66,7 +66,7 @@ public class SurveyQuestionAnswerFragment extends BaseBindingFragment<DialogFrag
     }
 
     @Override
-    public void c(Ea.d_2 datePickerDialog, int year, int monthOfYear, int dayOfMonth) {
+    public void onDateSet(com.wdullaer.materialdatetimepicker.date.DatePickerDialog datePickerDialog, int year, int monthOfYear, int dayOfMonth) {
         final String tag = datePickerDialog.getTag();
         final Date date = DateUtils.dateOf(year, monthOfYear, dayOfMonth);
         // Only the picker tagged with tvDate's id is applied. The label shows dd.MM.yyyy and the

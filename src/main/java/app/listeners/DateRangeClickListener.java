@@ -9,7 +9,7 @@ import app.files.FileUtils;
 import app.hr.payroll.PayrollMonthListener;
 import app.login.LoginFragment;
 import app.gif.decode.DialogHelper;
-import ui.datepicker.CalendarPickerDialog;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import ui.timepicker.DateUtils;
 import ui.timepicker.PickerFactory;
 
@@ -79,7 +79,7 @@ public final class DateRangeClickListener implements View.OnClickListener {
                     // The end-date field's id is the fragment tag, which keeps it distinct from
                     // the begin-date picker's tag.
                     int id = ((ActivityTravelAddDetailAddBinding) activity.binding).etDetailEndDate.getId();
-                    CalendarPickerDialog dialog = PickerFactory.createDatePicker(null, activity, selected, 2131099719);
+                    DatePickerDialog dialog = PickerFactory.prepareDatePicker(null, activity, selected, 2131099719);
                     if (minDate != null) {
                         dialog.setMinDate(minDate);
                     }

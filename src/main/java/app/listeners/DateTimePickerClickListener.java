@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment;
 
 import util.ClickGuard;
 import app.login.LoginFragment;
-import ui.datepicker.CalendarPickerDialog;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import ui.timepicker.DateUtils;
 import ui.timepicker.PickerFactory;
 
@@ -75,7 +75,7 @@ public final class DateTimePickerClickListener implements View.OnClickListener {
                     // The begin-date field's view id becomes the fragment tag, so it differs from
                     // the tag the end-date picker uses on the same activity.
                     int id = ((ActivityTravelAddDetailAddBinding) activity.binding).etDetailBeginDate.getId();
-                    CalendarPickerDialog dialog = PickerFactory.createDatePicker(null, activity, selected, 2131099719);
+                    DatePickerDialog dialog = PickerFactory.prepareDatePicker(null, activity, selected, 2131099719);
                     if (minDate != null) {
                         dialog.setMinDate(minDate);
                     }

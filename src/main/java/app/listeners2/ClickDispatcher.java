@@ -16,7 +16,7 @@ import app.dialogs.AppDialogs;
 import app.leave.ui.LeaveAccrualAdapter;
 import app.travel.TravelAddGeneralFragment;
 import app.travel.TravelAddGeneralFragment.LeaveAccrualCallback;
-import ui.datepicker.DatePickerDialog;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import ui.timepicker.DateUtils;
 import ui.timepicker.PickerFactory;
 

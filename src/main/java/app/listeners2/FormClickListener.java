@@ -23,7 +23,7 @@ import app.hr.profile.EmploymentSaveCallback;
 import app.upload.UploadCallbacks;
 import text.StringUtils;
 import app.util.text.FormatUtils;
-import ui.datepicker.DatePickerDialog;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import ui.timepicker.DateUtils;
 
 /** Click handler whose behaviour is selected by {@code type}. */

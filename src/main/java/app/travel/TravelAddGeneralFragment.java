@@ -17,7 +17,7 @@ import com.bravofen.prisarix.model.enumeration.DetailMode;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 import com.wdullaer.materialdatetimepicker.time.Timepoint;
 
-import datepicker.DatePickerDialog;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import forms.FormListener;
 import forms.HRActionListener;
 import hr.ActionClickListener;

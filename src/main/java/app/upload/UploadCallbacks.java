@@ -4,7 +4,7 @@ import C5.c_2;
 
 import D5.w_2;
 
-import Ea.d_2;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import I9.k_2;
 
@@ -43,7 +43,7 @@ import zalbenia.ApprovalResultFragment;
  * The owner's type depends on the callback: FoodMenuFragment for a, c_2 for send,
  * HrAddExpenseSingleActivity for c, and ApprovalResultFragment for onRefresh.
  */
-public final class UploadCallbacks implements d_2.b_2, k_2.d_2, SwipeRefreshLayout.OnRefreshListener {
+public final class UploadCallbacks implements DatePickerDialog.OnDateSetListener, k_2.d_2, SwipeRefreshLayout.OnRefreshListener {
     public final Object owner;
 
     public UploadCallbacks(Object owner) {
@@ -137,7 +137,7 @@ public final class UploadCallbacks implements d_2.b_2, k_2.d_2, SwipeRefreshLayo
     }
 
     @Override
-    public void c(d_2 datePickerDialog, int year, int month, int day) {
+    public void onDateSet(DatePickerDialog datePickerDialog, int year, int month, int day) {
         String TAG = HrAddExpenseSingleActivity.EXTRA_EMPLOYEE;
         HrAddExpenseSingleActivity hrAddExpenseSingleActivity = (HrAddExpenseSingleActivity) this.owner;
         // The picked day is combined with the time from the previous selectedDate, so the time of

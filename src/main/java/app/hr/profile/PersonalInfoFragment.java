@@ -1,6 +1,6 @@
 package app.hr.profile;
 
-import Ea.d_2;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import text.StringUtils;
 import ui.timepicker.DateUtils;
 import ui.timepicker.PickerFactory;
@@ -38,7 +38,7 @@ import json.JsonUtils;
  * Profile tab for personal data. personal is the loaded state, and editedPersonal gathers edits
  * from the listeners and pickers.
  */
-public class PersonalInfoFragment extends ProfileFragment<FragmentPersonalBinding> implements d_2.b_2 {
+public class PersonalInfoFragment extends ProfileFragment<FragmentPersonalBinding> implements DatePickerDialog.OnDateSetListener {
 
 	public static final int ZERO = 0;
 
@@ -46,7 +46,7 @@ public class PersonalInfoFragment extends ProfileFragment<FragmentPersonalBindin
 	public Personal editedPersonal = new Personal();
 
 	@Override
-	public final void c(d_2 dialog, int year, int month, int day) {
+	public final void onDateSet(DatePickerDialog dialog, int year, int month, int day) {
 		// The date is stored and shown in the same yyyy-MM-dd form, so the dirty check compares it
 		// directly with the loaded birthDate.
 		final String birthdate = DateUtils.formatDate("yyyy-MM-dd", DateUtils.dateOf(year, month, day));

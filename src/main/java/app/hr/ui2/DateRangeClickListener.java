@@ -78,9 +78,9 @@ public final class DateRangeClickListener implements View.OnClickListener {
         date = TaskDetailActivity.class.cast(taskDetailGeneralFragment.host).task.getEndDate();
       }
       // TaskEndDateListener receives the chosen date for this fragment.
-      Ea.d_2 datePickerDialog = Ea.d_2.p(new TaskEndDateListener(taskDetailGeneralFragment), DateUtils.calendarOf(date));
+      com.wdullaer.materialdatetimepicker.date.DatePickerDialog datePickerDialog = com.wdullaer.materialdatetimepicker.date.DatePickerDialog.newInstance(new TaskEndDateListener(taskDetailGeneralFragment), DateUtils.calendarOf(date));
       datePickerDialog.t(DateUtils.calendarOf(TaskDetailActivity.class.cast(taskDetailGeneralFragment.host).task.getStartDate()));
-      datePickerDialog.q(l0.a_2.getColor(taskDetailGeneralFragment.host, 2131099827));
+      datePickerDialog.setAccentColor(l0.a_2.getColor(taskDetailGeneralFragment.host, 2131099827));
       datePickerDialog.l(taskDetailGeneralFragment.host.getSupportFragmentManager(), "DatePickerDialog");
     }
   }

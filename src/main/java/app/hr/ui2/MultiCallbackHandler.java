@@ -22,7 +22,7 @@ import java.util.Date;
  * of any other type throws ClassCastException.
  */
 public final class MultiCallbackHandler
-        implements Ea.d_2.b_2, ChatEndlessListViewListener, Realm.Transaction
+        implements com.wdullaer.materialdatetimepicker.date.DatePickerDialog.OnDateSetListener, ChatEndlessListViewListener, Realm.Transaction
 {
     public final Object target;
 
@@ -56,7 +56,7 @@ public final class MultiCallbackHandler
      * month and day.
      */
     @Override
-    public void c(Ea.d_2 view, int year, int month, int day)
+    public void onDateSet(com.wdullaer.materialdatetimepicker.date.DatePickerDialog view, int year, int month, int day)
     {
         TaskDetailGeneralFragment fragment = (TaskDetailGeneralFragment)target;
 

@@ -6,7 +6,7 @@ import app.hr.profile.FamilyFragment;
 import app.hr.profile.MarriageDateSelectListener;
 import app.hr.ui3.CurrencyAdapter;
 import app.overtime.approval.OvertimeRequestsFragment;
-import app.ui.picker.DatePickerDialog;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import android.view.View;
 

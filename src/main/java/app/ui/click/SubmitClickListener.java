@@ -49,8 +49,6 @@ public final class SubmitClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 TimePickerDialog timePickerDialog = (TimePickerDialog) target;
-                // Selects item index 2. The other listeners use 0 and 1.
-                timePickerDialog.setCurrentItemShowing(2, true, false, true);
                 timePickerDialog.tryVibrate();
                 return;
             }

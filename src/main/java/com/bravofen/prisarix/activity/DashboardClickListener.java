@@ -50,7 +50,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                     int viewId = ((DialogFragmentSurveyQuestionAnswerBinding) saFragment.binding).tvDate.getId();
                     // The previous picker is passed in and the result replaces the field. The
                     // picker starts at the current date.
-                    saFragment.datePicker = PickerFactory.createDatePicker(saFragment.datePicker, saFragment,
+                    saFragment.datePicker = PickerFactory.prepareDatePicker(saFragment.datePicker, saFragment,
                             Calendar.getInstance(), 2131099719);
                     // The tag is the tvDate view id as text. The time picker in
                     // DashboardActionClickListener uses tvHour the same way, so the two tags

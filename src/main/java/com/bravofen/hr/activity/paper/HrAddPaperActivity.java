@@ -1,6 +1,6 @@
 package com.bravofen.hr.activity.paper;
 
-import datepicker.DatePickerDialog;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import api.ApiCall;
 import api.ApiCallback;
 import api.ApiResponse2;

@@ -1,6 +1,6 @@
 package com.bravofen.hr.activity.rennoRio;
 
-import Ea.d_2;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -14,7 +14,7 @@ import ui.timepicker.DateUtils;
  * The date callback expects a HrAddRennoRioActivity as owner, while onRefresh expects a
  * RennoRioVehicleFragment. Only one of the two applies to any given instance.
  */
-public final class BorrowDateListener implements d_2.b_2, SwipeRefreshLayout.OnRefreshListener {
+public final class BorrowDateListener implements DatePickerDialog.OnDateSetListener, SwipeRefreshLayout.OnRefreshListener {
     public final Object owner;
 
     public BorrowDateListener(Object owner) {
@@ -22,7 +22,7 @@ public final class BorrowDateListener implements d_2.b_2, SwipeRefreshLayout.OnR
     }
 
     @Override
-    public void c(d_2 datePickerDialog, int year, int month, int day) {
+    public void onDateSet(DatePickerDialog datePickerDialog, int year, int month, int day) {
         String str = HrAddRennoRioActivity.TAG;
         HrAddRennoRioActivity activity = (HrAddRennoRioActivity) owner;
         Date borrowDate = DateUtils.dateOf(year, month, day);

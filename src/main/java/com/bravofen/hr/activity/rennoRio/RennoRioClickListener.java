@@ -11,7 +11,7 @@ import com.bravofen.prisarix.databinding.DialogFragmentIncalculableRequestBindin
 
 import java.util.Date;
 
-import app.calendar.DatePickerDialog;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import app.devicecontrol.DeviceUtils;
 import app.dialog.IncalculableRequestDialog;
 import app.gif.decode.DialogHelper;

@@ -13,7 +13,7 @@ import de.mateware.snacky.Snacky;
 import java.util.Date;
 import java.util.UUID;
 
-import Ea.d_2;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import api.ApiClient;
 import ui.timepicker.DateUtils;
 import app.devicecontrol.DeviceUtils;
@@ -49,11 +49,11 @@ public final class RennoRioClickListener2 implements View.OnClickListener {
                 Date today = DateUtils.startOfToday();
                 // The listener wired here is what receives the picked date. Today's start, taken
                 // from DateUtils.startOfToday, goes in as the second argument.
-                d_2 datePickerDialog = d_2.p(
+                DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(
                         new DebitDateRefreshListener(activity), DateUtils.calendarOf(today));
                 datePickerDialog.t(DateUtils.calendarOf(activity.borrowDate));
                 int color = activity.getResources().getColor(R.color.colorAccent);
-                datePickerDialog.q(color);
+                datePickerDialog.setAccentColor(color);
                 datePickerDialog.l(activity.getSupportFragmentManager(), "DatePickerDialog");
                 break;
             default : { // validate the contact form and save it

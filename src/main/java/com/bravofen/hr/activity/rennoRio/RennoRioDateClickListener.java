@@ -10,7 +10,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import app.base.BaseActivity;
-import app.calendar.DatePickerDialog;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import tasklist.ResultDateCallback;
 import app.devicecontrol.DeviceUtils;
 import app.dialog.PririVanClickListener;

@@ -81,7 +81,7 @@ public final class ChatActionClickListener implements View.OnClickListener {
 
                     int viewId = activity2.binding.tvEndDate.getId();
                     activity2.dateFormatter.getClass();
-                    Ea.d_2 picker = PickerFactory.createDatePicker(null, activity2, endDate, 2131099827);
+                    com.wdullaer.materialdatetimepicker.date.DatePickerDialog picker = PickerFactory.prepareDatePicker(null, activity2, endDate, 2131099827);
                     picker.t(startDate);
                     picker.l(activity2.getSupportFragmentManager(), String.valueOf(viewId));
                 }

@@ -3,7 +3,7 @@ package com.bravofen.prisarix.activity.overtime;
 import app.overtime.WorkplanListAdapter;
 import api.ApiClient;
 import app.base.BaseActivity;
-import datepicker.DatePickerDialog;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import app.dialogs.AppDialogs;
 import app.util.text.FormatUtils;
 import http.ApiCall;

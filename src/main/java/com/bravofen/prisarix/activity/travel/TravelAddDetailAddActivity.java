@@ -2,7 +2,7 @@ package com.bravofen.prisarix.activity.travel;
 
 import app.base.BaseActivity;
 import app.callbacks2.ClickDispatchListener;
-import datepicker.DatePickerDialog;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import app.dialogs.ActivityActionClickListener;
 import app.callbacks3.ActionClickListener;
 import app.listeners.ClickHandler;

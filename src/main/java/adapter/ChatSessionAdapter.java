@@ -87,7 +87,7 @@ public final class ChatSessionAdapter extends ArrayAdapter<ChatSession> {
                 Employee receiver = !chatMessage.getReceiver().getId().equals(this.activity.employee.getId()) ? chatMessage.getReceiver() : chatMessage.getSender();
                 contentView.setText(chatMessage.getContent());
                 timestampView.setText(formatTimestamp(chatMessage.getTimestamp()));
-                Glide.b(this.activity).c(this.activity).load(StringUtils.isNotEmpty(receiver.getProfile().getImageUrl()) ? receiver.getProfile().getImageUrl() : Integer.valueOf(2131231524)).into(imageView);
+                Glide.with(this.activity).load(StringUtils.isNotEmpty(receiver.getProfile().getImageUrl()) ? receiver.getProfile().getImageUrl() : Integer.valueOf(2131231524)).into(imageView);
                 textView.setText(receiver.getFirstName() + " " + receiver.getLastName());
             }
         }

@@ -18,14 +18,14 @@ public class SuggestionGeneralInfoFragment extends BaseBindingFragment<FragmentS
         Suggestion suggestion = SuggestionDetailActivity.class.cast(this.host).suggestion;
         // Anonymous suggestions hide the owner's picture and details
         if (Boolean.TRUE.equals(suggestion.getAnonym())) {
-            com.bumptech.glide.b_2.e(Application.instance).m().A(((FragmentSuggestionGeneralInfoBinding) this.binding).civProfileImage);
+            com.bumptech.glide.Glide.with(Application.instance).asDrawable().into(((FragmentSuggestionGeneralInfoBinding) this.binding).civProfileImage);
             ((FragmentSuggestionGeneralInfoBinding) this.binding).tvFullName.setText("*");
             ((FragmentSuggestionGeneralInfoBinding) this.binding).tvBranch.setText("*");
             ((FragmentSuggestionGeneralInfoBinding) this.binding).tvUnit.setText("*");
         } else if (suggestion.getOwner() != null) {
             // Uses the empty-profile drawable when the owner has no profile or the image URL fails
             // the check.
-            com.bumptech.glide.b_2.e(Application.instance).n((suggestion.getOwner().getProfile() == null || !org.apache.commons.lang3.StringUtils.isNotBlank(suggestion.getOwner().getProfile().getImageUrl())) ? Integer.valueOf(R.drawable.icon_profile_empty) : suggestion.getOwner().getProfile().getImageUrl()).A(((FragmentSuggestionGeneralInfoBinding) this.binding).civProfileImage);
+            com.bumptech.glide.Glide.with(Application.instance).load((suggestion.getOwner().getProfile() == null || !org.apache.commons.lang3.StringUtils.isNotBlank(suggestion.getOwner().getProfile().getImageUrl())) ? Integer.valueOf(R.drawable.icon_profile_empty) : suggestion.getOwner().getProfile().getImageUrl()).into(((FragmentSuggestionGeneralInfoBinding) this.binding).civProfileImage);
             ((FragmentSuggestionGeneralInfoBinding) this.binding).tvFullName.setText(suggestion.getOwner().getFirstName() + " " + suggestion.getOwner().getLastName());
             ((FragmentSuggestionGeneralInfoBinding) this.binding).tvBranch.setText(suggestion.getOwner().getEmployment().getBranch().getName());
             ((FragmentSuggestionGeneralInfoBinding) this.binding).tvUnit.setText(suggestion.getOwner().getEmployment().getUnit().getName());

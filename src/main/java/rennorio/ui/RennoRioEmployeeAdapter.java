@@ -56,9 +56,9 @@ public final class RennoRioEmployeeAdapter extends ArrayAdapter<RennoRioEmployee
         employeeName.setText(employeeItem.getFirstName() + " " + employeeItem.getLastName());
         employeeBranch.setText(employeeItem.getEmployment().getBranch().getName());
         employeeTitle.setText(employeeItem.getEmployment().getUnit().getName());
-        com.bumptech.glide.b_2.e(Application.instance).n(
+        com.bumptech.glide.Glide.with(Application.instance).load(
                 employeeItem.getProfile() != null && StringUtils.isNotEmpty(employeeItem.getProfile().getImageUrl()) ?
-                        employeeItem.getProfile().getImageUrl() : R.drawable.default_profile_ico).A(profileImageView);
+                        employeeItem.getProfile().getImageUrl() : R.drawable.default_profile_ico).into(profileImageView);
 
         // The label shows only for e-signature entries with a known status: TRUE reads signed,
         // FALSE reads unsigned.

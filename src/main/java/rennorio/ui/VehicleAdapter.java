@@ -51,9 +51,9 @@ public final class VehicleAdapter extends ArrayAdapter<Vehicle> {
         ImageView vehicleColor = convertView.findViewById(R.id.vehicleColor);
         // For a null element nothing is bound, and the row keeps whatever its views already hold.
         if (vehicle != null) {
-            com.bumptech.glide.b_2.f(this.context).n(vehicle.getEmployee() != null && vehicle.getEmployee().getProfile() != null &&
+            com.bumptech.glide.Glide.with(this.context).load(vehicle.getEmployee() != null && vehicle.getEmployee().getProfile() != null &&
                     StringUtils.isNotEmpty(vehicle.getEmployee().getProfile().getImageUrl()) ? vehicle.getEmployee().getProfile().getImageUrl() :
-                    R.drawable.default_profile_ico).A(imageView);
+                    R.drawable.default_profile_ico).into(imageView);
             // With no employee the name shows "-", and the photo falls back to
             // default_profile_ico.
             if (vehicle.getEmployee() != null)

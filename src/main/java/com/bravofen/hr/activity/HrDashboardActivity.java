@@ -33,9 +33,9 @@ public class HrDashboardActivity extends BaseActivity<HrActivityDashboardBinding
         // With no profile, no image load starts. A blank image URL falls back to a drawable
         // resource.
         if (employee.getProfile() != null) {
-            com.bumptech.glide.b_2.b(this).c(this)
-                    .n(StringChecks.isNotBlank(employee.getProfile().getImageUrl()) ? employee.getProfile().getImageUrl() : Integer.valueOf(2131231524))
-                    .A(this.binding.navbarHeader.civProfileImage);
+            com.bumptech.glide.Glide.with(this)
+                    .load(StringChecks.isNotBlank(employee.getProfile().getImageUrl()) ? employee.getProfile().getImageUrl() : Integer.valueOf(2131231524))
+                    .into(this.binding.navbarHeader.civProfileImage);
         }
 
         this.binding.navbarHeader.tvUserName.setText(employee.getFirstName() + " " + employee.getLastName());

@@ -32,7 +32,7 @@ public final class DashboardRunnable implements Runnable {
                 if (activity.employee.getProfile() != null) {
                     Glide
                             .with(activity.getApplicationContext())
-                            .n(StringUtils.isNotEmpty(activity.employee.getProfile().getImageUrl()) ? activity.employee.getProfile().getImageUrl() : Integer.valueOf(R.drawable.profile))
+                            .load(StringUtils.isNotEmpty(activity.employee.getProfile().getImageUrl()) ? activity.employee.getProfile().getImageUrl() : Integer.valueOf(R.drawable.profile))
                             .into(activity.binding.navbarHeader.civProfileImage);
                 }
                 // A null first or last name prints as "null" through string concatenation.

@@ -34,7 +34,7 @@ public class ChatGroupDetailActivity extends BaseActivity<ActivityChatGroupDetai
             imageUrl = this.chatGroup.getImageURL();
         } else imageUrl = R.drawable.no_photo;
 
-        Glide.b(this).c(this).n(imageUrl).A(this.binding.ivProfile);
+        Glide.with(this).load(imageUrl).into(this.binding.ivProfile);
         // The participant count is the size of the group's employee list, so that list must be
         // non-null.
         this.binding.tvParticipants.setText(this.getString(R.string.text_participants_count, String.valueOf(this.chatGroup.getEmployees().size())));

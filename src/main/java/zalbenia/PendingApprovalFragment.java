@@ -46,7 +46,7 @@ public class PendingApprovalFragment extends BaseBindingFragment<FragmentZalbeNi
 
     @Override
     public final void setupListeners() {
-        binding.swipeRefresh.setOnRefreshListener(new com.microsoft.identity.common.internal.providers.oauth2.c_2(this));
+        binding.swipeRefresh.setOnRefreshListener(this::loadPendingApprovals);
     }
 
     @Override

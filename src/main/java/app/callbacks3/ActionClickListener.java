@@ -234,7 +234,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         ((FragmentGeneralInfoBinding) generalInfoFragment.binding).tilLastName.setError(generalInfoFragment.getString(R.string.popup_form_missing));
                     }
                     boolean z = isNotEmptyOrBlank && isNotEmptyOrBlank3;
-                    boolean d = ((FragmentGeneralInfoBinding) generalInfoFragment.binding).ccpPhoneCode.d();
+                    boolean d = ((FragmentGeneralInfoBinding) generalInfoFragment.binding).ccpPhoneCode.isValidFullNumber();
                     ((FragmentGeneralInfoBinding) generalInfoFragment.binding).tilPhone.setErrorEnabled(!d);
                     if (!d) {
                         ((FragmentGeneralInfoBinding) generalInfoFragment.binding).tilPhone.setError(generalInfoFragment.getString(R.string.popup_input_phone_wrong));

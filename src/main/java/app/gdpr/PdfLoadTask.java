@@ -32,7 +32,7 @@ public final class PdfLoadTask implements Runnable {
             // If opening fails, the exception is swallowed and both progress views stay visible.
             try {
                 PdfRendererView pdfView = ((ActivityGdprAcceptedBinding) activity.binding).pdfViewer;
-                pdfView.b(file);
+                pdfView.initWithFile(file);
                 ((ActivityGdprAcceptedBinding) activity.binding).flProgress.setVisibility(View.GONE);
                 ((ActivityGdprAcceptedBinding) activity.binding).pbLoading.setVisibility(View.GONE);
             } catch (Exception e) {

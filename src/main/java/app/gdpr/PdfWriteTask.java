@@ -48,7 +48,7 @@ public final class PdfWriteTask implements Runnable {
                     String message = e.getMessage();
                 }
                 // The progress views are hidden 300 ms later by DelayedAction kind 0, not here.
-                pdfView.b(dir);
+                pdfView.initWithFile(dir);
                 // Hide the progress views once the viewer has had time to render
                 new Handler().postDelayed(new DelayedAction(activity, 0), 300L);
             } catch (Exception e) {

@@ -123,8 +123,8 @@ public final class DateRangeClickListener implements View.OnClickListener {
                     MonthPickerDialog.Builder builder = new MonthPickerDialog.Builder(activity,
                             new PayrollMonthListener(activity), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH));
                     // Smallest and largest selectable year
-                    builder.e = Calendar.getInstance().get(Calendar.YEAR) - 10;
-                    builder.f = Calendar.getInstance().get(Calendar.YEAR) + 1;
+                    builder.setMinYear(Calendar.getInstance().get(Calendar.YEAR) - 10);
+                    builder.setMaxYear(Calendar.getInstance().get(Calendar.YEAR) + 1);
                     // With a current year Y, the offered years run from Y-10 to Y+1, twelve years
                     // in all.
                     builder.build().show();

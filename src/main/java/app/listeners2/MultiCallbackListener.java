@@ -1,12 +1,10 @@
 package app.listeners2;
 
-import androidx.activity.result.ActivityResultCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bravofen.common.data.local.realm.LocalRealmDB;
 import com.bravofen.hr.activity.HrActivitiesActivity;
 import com.bravofen.hr.fragment.imprest.WaitingImprestsApprovalFragment;
-import com.microsoft.identity.common.internal.providers.oauth2.WebViewAuthorizationFragment;
 
 import io.realm.Realm;
 
@@ -17,10 +15,9 @@ import ui.timepicker.DateUtils;
 
 /** Shared callback object; which callback is meaningful depends on the type of {@code owner}. */
 public final class MultiCallbackListener implements DatePickerListener,
-        SwipeRefreshLayout.OnRefreshListener,
-        ActivityResultCallback, Realm.Transaction {
+        SwipeRefreshLayout.OnRefreshListener, Realm.Transaction {
     /**
-     * Each callback casts owner to its own type: String for onActivityResult, List for execute,
+     * Each callback casts owner to its own type: List for execute,
      * WaitingImprestsApprovalFragment for onRefresh and HrActivitiesActivity for onDateRangeSet.
      * Calling any other callback throws ClassCastException.
      */
@@ -28,13 +25,6 @@ public final class MultiCallbackListener implements DatePickerListener,
 
     public MultiCallbackListener(Object owner) {
         this.owner = owner;
-    }
-
-    @Override
-    public final void onActivityResult(Object input) {
-        String url = (String) owner;
-        Void result = (Void) input;
-        WebViewAuthorizationFragment.j(url, result);
     }
 
     @Override

@@ -5,7 +5,6 @@ import callback.ResultCallback;
 import result.ResultDispatcher;
 
 import com.bravofen.common.utilities.listview.ChatEndlessListView;
-import com.microsoft.identity.common.java.cache.SharedPreferencesAccountCredentialCacheWithMemoryCache;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -56,7 +55,6 @@ public final class ChatEventRunnable implements Runnable {
             }
             break;
          default:
-            SharedPreferencesAccountCredentialCacheWithMemoryCache.a((SharedPreferencesAccountCredentialCacheWithMemoryCache) this.target);
       }
    }
 }

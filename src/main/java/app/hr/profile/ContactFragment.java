@@ -38,7 +38,7 @@ public class ContactFragment extends ProfileFragment<FragmentProfileContactBindi
 	// Returns the full number with a leading plus, or null when the picker holds no valid number
 	public static String getFullPhoneNumber ( CountryCodePicker ccp )
 	{
-		if ( ccp.d() )
+		if ( ccp.isValidFullNumber() )
 		{
 			String number = ccp.getFullNumberWithPlus();
 			return number;
@@ -66,22 +66,22 @@ public class ContactFragment extends ProfileFragment<FragmentProfileContactBindi
 
 
         //configure secondaryPhone
-        binding.ccpSecondPhoneCode.setEditText_registeredCarrierNumber(binding.etSecondPhone);
+        binding.ccpSecondPhoneCode.registerCarrierNumberEditText(binding.etSecondPhone);
 
         //configure landline phone
-        binding.ccpFixedPhoneCode.setEditText_registeredCarrierNumber(binding.etFixedPhone);
+        binding.ccpFixedPhoneCode.registerCarrierNumberEditText(binding.etFixedPhone);
 
         //configure work phone
-        binding.ccpWorkPhoneCode.setEditText_registeredCarrierNumber(binding.etWorkPhone);
+        binding.ccpWorkPhoneCode.registerCarrierNumberEditText(binding.etWorkPhone);
 
         //configure spouse phone
-        binding.ccpSpousePhoneCode.setEditText_registeredCarrierNumber(binding.etSpousePhone);
+        binding.ccpSpousePhoneCode.registerCarrierNumberEditText(binding.etSpousePhone);
 
         //configure emergency contact phone
-        binding.ccpEmergencyContactPhone.setEditText_registeredCarrierNumber(binding.etEmergencyContactPhone);
+        binding.ccpEmergencyContactPhone.registerCarrierNumberEditText(binding.etEmergencyContactPhone);
 
         //configure for test
-        binding.ccpTest.setEditText_registeredCarrierNumber(binding.etTest);
+        binding.ccpTest.registerCarrierNumberEditText(binding.etTest);
     }
 
     @Override

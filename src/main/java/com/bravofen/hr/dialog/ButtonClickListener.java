@@ -48,7 +48,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // Every branch except id 1 acts only when DeviceUtils.isClickAllowed() returns
                 // true.
                 if (DeviceUtils.isClickAllowed()) {
-                    dialog.binding.btnValidate.t();
+                    dialog.binding.btnValidate.start();
                     if (org.apache.commons.lang3.StringUtils.isNotBlank(dialog.binding.etPassword.getText())) {
                         try {
                             String password = String.valueOf(dialog.binding.etPassword.getText());
@@ -67,8 +67,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                         // When the entered text fails the check, no request is sent. An error
                         // snackbar appears inside the dialog's container instead.
                         LoadingButton btnValidate = dialog.binding.btnValidate;
-                        if (btnValidate.C != 0) {
-                            btnValidate.q(true);
+                        if (btnValidate.getCurStatus() != 0) {
+                            btnValidate.cancel(true);
                         }
                         Snackbar snackbar = Snacky.builder().setActivity(dialog.activity)
                                 .setView(dialog.binding.linContainer).error();

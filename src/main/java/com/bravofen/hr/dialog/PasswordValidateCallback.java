@@ -27,8 +27,8 @@ public final class PasswordValidateCallback implements Jc.d_2<ApiResponse<Boolea
     public void c(Jc.b_2<ApiResponse<Boolean>> call, Throwable t) {
         CrashLogger.logException("com.bravofen.hr.dialog.p", t.getMessage(), t);
         LoadingButton btnValidate = ((DialogValidatePasswordBinding) dialog.binding).btnValidate;
-        if (btnValidate.C != 0) {
-            btnValidate.q(true);
+        if (btnValidate.getCurStatus() != 0) {
+            btnValidate.cancel(true);
         }
         AppDialogs.showNetworkError(dialog.activity, t.getMessage());
     }
@@ -40,8 +40,8 @@ public final class PasswordValidateCallback implements Jc.d_2<ApiResponse<Boolea
             // A null body, or data that is null or false, is treated as a wrong password.
             if (response.b != null && Boolean.TRUE.equals(response.b.getData())) {
                 LoadingButton btnValidate = ((DialogValidatePasswordBinding) dialog.binding).btnValidate;
-                btnValidate.E = false;
-                btnValidate.r(true);
+                btnValidate.setEnableRestore(false);
+                btnValidate.complete(true);
                 // Without a callback, a correct password leaves the dialog open. The callback
                 // always receives an empty string.
                 if (dialog.callback != null) {
@@ -49,7 +49,7 @@ public final class PasswordValidateCallback implements Jc.d_2<ApiResponse<Boolea
                     dialog.callback.onValidated("");
                 }
             } else {
-                ((DialogValidatePasswordBinding) dialog.binding).btnValidate.r(false);
+                ((DialogValidatePasswordBinding) dialog.binding).btnValidate.complete(false);
                 Snacky.builder()
                         .setActivity(dialog.activity)
                         .setView(((DialogValidatePasswordBinding) dialog.binding).linContainer)
@@ -57,7 +57,7 @@ public final class PasswordValidateCallback implements Jc.d_2<ApiResponse<Boolea
                         .h(R.string.wrong_password).j();
             }
         } else {
-            ((DialogValidatePasswordBinding) dialog.binding).btnValidate.r(false);
+            ((DialogValidatePasswordBinding) dialog.binding).btnValidate.complete(false);
             // A non-success status shows its numeric code, and the dialog stays open.
             AppDialogs.showNumberMessage(dialog.activity, httpResponse.d);
         }

@@ -40,21 +40,21 @@ public final class VerifyCodeCallback implements ApiCallback<ApiResponse<Boolean
                 // code at once.
                 PreferenceStore.remove("E_SIGN_TIME" + dialog.signKey);
                 final LoadingButton btnValidate = dialog.binding.btnValidate;
-                btnValidate.E = false;
-                btnValidate.r(true);
+                btnValidate.setEnableRestore(false);
+                btnValidate.complete(true);
                 dialog.g(false, false);
                 // callback must be non-null here, and it receives an empty string on success.
                 dialog.callback.onResult("");
                 return;
             }
-            dialog.binding.btnValidate.r(false);
+            dialog.binding.btnValidate.complete(false);
             Snackbar bar = Snacky.builder().setActivity(dialog.activity)
                     .setView(dialog.binding.linContainer)
                     .error();
             bar.h(2131952657);
             bar.j();
         } else {
-            dialog.binding.btnValidate.r(false);
+            dialog.binding.btnValidate.complete(false);
             AppDialogs.showNumberMessage(dialog.activity, response.httpResponse.d);
         }
     }
@@ -63,8 +63,8 @@ public final class VerifyCodeCallback implements ApiCallback<ApiResponse<Boolean
     public void onFailure(ApiCall<ApiResponse<Boolean>> call, Throwable t) {
         CrashLogger.logException("com.bravofen.hr.dialog.b", t.getMessage(), t);
         final LoadingButton btnValidate = dialog.binding.btnValidate;
-        if(btnValidate.C != 0) {
-            btnValidate.q(true);
+        if(btnValidate.getCurStatus() != 0) {
+            btnValidate.cancel(true);
         }
         AppDialogs.showErrorWithDetail(dialog.activity, t.getMessage());
     }

@@ -12,12 +12,12 @@ import app.base.BaseActivity;
 public class QrCodeScannerActivity extends BaseActivity<ActivityQrCodeScannerBinding> {
     public final static int defaultRequestCode = 0;
 
-    public com.budiyev.android.codescanner.a_2 codeScanner;
+    public com.budiyev.android.codescanner.CodeScanner codeScanner;
 
     @Override
     public final void onPause() {
         // codeScanner is created once in onSetup and is driven only between onResume and onPause.
-        this.codeScanner.b();
+        this.codeScanner.releaseResources();
         super.onPause();
     }
 
@@ -25,12 +25,12 @@ public class QrCodeScannerActivity extends BaseActivity<ActivityQrCodeScannerBin
     public final void onResume() {
         super.onResume();
         // The result handler is attached again on every resume, before i() is called.
-        this.codeScanner.g(new ExpenseResultHandler(QrCodeScannerActivity.this));
-        this.codeScanner.i();
+        this.codeScanner.setDecodeCallback(new ExpenseResultHandler(QrCodeScannerActivity.this));
+        this.codeScanner.startPreview();
     }
 
     @Override
     public final void onSetup() {
-        this.codeScanner = new com.budiyev.android.codescanner.a_2(this, ((ActivityQrCodeScannerBinding) this.binding).csvQrCodeScanner);
+        this.codeScanner = new com.budiyev.android.codescanner.CodeScanner(this, ((ActivityQrCodeScannerBinding) this.binding).csvQrCodeScanner);
     }
 }

@@ -74,7 +74,7 @@ public final class SubmitValidateClickListener
             case 1: {
                 ResendCodeDialog dialog = (ResendCodeDialog) target;
                 if (DeviceUtils.isShortActionAllowed()) {
-                    ((DialogFragmentESignatureSignBinding) dialog.binding).btnValidate.t();
+                    ((DialogFragmentESignatureSignBinding) dialog.binding).btnValidate.start();
                     // The signature code must have exactly six characters
                     if ((StringUtils.isNotEmptyTrimmed(((DialogFragmentESignatureSignBinding) dialog.binding).etCode.getText())) && (((DialogFragmentESignatureSignBinding) dialog.binding).etCode.getText().length() == 6)) {
                         // Length is checked on the untrimmed text, so surrounding spaces count
@@ -82,8 +82,8 @@ public final class SubmitValidateClickListener
                         ApiClient.getInstance().api.verifySignatureCode(dialog.signKey, ((DialogFragmentESignatureSignBinding) dialog.binding).etCode.getText().toString()).enqueue(new VerifyCodeCallback(dialog));
                     } else {
                         LoadingButton btnValidate = ((DialogFragmentESignatureSignBinding) dialog.binding).btnValidate;
-                        if (btnValidate.C != 0) {
-                            btnValidate.q(true);
+                        if (btnValidate.getCurStatus() != 0) {
+                            btnValidate.cancel(true);
                         }
                         // The error snackbar is anchored to linContainer inside the dialog rather
                         // than to the activity's root view.

@@ -18,7 +18,7 @@ import com.bravofen.hr.model.enumeration.CurrencyCode;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.ActivityHrAddImprestBinding;
 import com.bravofen.prisarix.model.domain.travel.Travel;
-import com.whiteelephant.monthpicker.d_2;
+import com.whiteelephant.monthpicker.MonthPickerDialog;
 
 import graphql.IdFormatter;
 
@@ -38,7 +38,7 @@ import app.ui.click.SubmitClickListener;
 /**
  * a(int, int) below is the month/year callback required by this interface.
  */
-public class HrAddImprestActivity extends BaseActivity<ActivityHrAddImprestBinding> implements d_2.b_2 {
+public class HrAddImprestActivity extends BaseActivity<ActivityHrAddImprestBinding> implements MonthPickerDialog.OnDateSetListener {
 
     public static final String extraEmployee = HrAddImprestActivity.class.getName().concat("_EXTRA_EMPLOYEE");
     public static final String extraTravel = HrAddImprestActivity.class.getName().concat("_EXTRA_TRAVEL");
@@ -49,7 +49,7 @@ public class HrAddImprestActivity extends BaseActivity<ActivityHrAddImprestBindi
 
     public ExpenseManagement expenseManagement;
 
-    public d_2.a_2 monthPicker;
+    public MonthPickerDialog.Builder monthPicker;
     public final Imprest imprest;
     public final ArrayList travelList;
 
@@ -88,7 +88,7 @@ public class HrAddImprestActivity extends BaseActivity<ActivityHrAddImprestBindi
         binding.tvTitleAmount.setText(getString(R.string.amount) + "*");
         Calendar calendar = Calendar.getInstance();
         // The picker starts at the current year and Calendar's 0-based month.
-        monthPicker = new d_2.a_2(this, this, calendar.get(Calendar.YEAR),
+        monthPicker = new MonthPickerDialog.Builder(this, this, calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH));
         selectedDate = DateUtils.startOfToday();
         Currency currency = new Currency();
@@ -144,7 +144,7 @@ public class HrAddImprestActivity extends BaseActivity<ActivityHrAddImprestBindi
      * (1) on the 31st rolls leniently into early March.
      */
     @Override
-    public final void a(int month, int year) {
+    public final void onDateSet(int month, int year) {
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month);

@@ -7,7 +7,7 @@ import app.devicecontrol.DeviceUtils;
 import app.gif.decode.DialogHelper;
 
 import com.bravofen.prisarix.activity.travel.TravelAddActivity;
-import com.whiteelephant.monthpicker.d_2;
+import com.whiteelephant.monthpicker.MonthPickerDialog;
 
 import java.util.Calendar;
 
@@ -36,11 +36,11 @@ public final class ImprestClickListener implements View.OnClickListener {
                 // getClass() only forces a NullPointerException when the target is null.
                 activity.getClass();
                 DialogHelper.prepare();
-                d_2.a_2 monthPicker = activity.monthPicker;
+                MonthPickerDialog.Builder monthPicker = activity.monthPicker;
                 // allow one year before and after the current one
-                monthPicker.e = Calendar.getInstance().get(Calendar.YEAR) - 1;
-                monthPicker.f = Calendar.getInstance().get(Calendar.YEAR) + 1;
-                monthPicker.a().show();
+                monthPicker.setMinYear(Calendar.getInstance().get(Calendar.YEAR) - 1);
+                monthPicker.setMaxYear(Calendar.getInstance().get(Calendar.YEAR) + 1);
+                monthPicker.build().show();
                 break;
             default:
                 ExpenseApprovalHandler expenseApprovalHandler = (ExpenseApprovalHandler) target;

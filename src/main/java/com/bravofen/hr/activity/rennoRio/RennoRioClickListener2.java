@@ -82,7 +82,7 @@ public final class RennoRioClickListener2 implements View.OnClickListener {
                     // Each phone is checked only when its text field is non-empty. Its validity
                     // comes from the matching country-code picker, not from the text field.
                     if (StringUtils.hasText(((FragmentProfileContactBinding) contactFragment.binding).etSecondPhone.getText())) {
-                        boolean secondaryIsValid = ((FragmentProfileContactBinding) contactFragment.binding).ccpSecondPhoneCode.d();
+                        boolean secondaryIsValid = ((FragmentProfileContactBinding) contactFragment.binding).ccpSecondPhoneCode.isValidFullNumber();
                         ((FragmentProfileContactBinding) contactFragment.binding).tilSecondPhone.setErrorEnabled(!secondaryIsValid);
                         // &= keeps earlier failures, so one bad phone keeps isValid false even if
                         // later ones pass. Every field is still checked, so all errors show at
@@ -96,7 +96,7 @@ public final class RennoRioClickListener2 implements View.OnClickListener {
                         }
                     }
                     if (StringUtils.hasText(((FragmentProfileContactBinding) contactFragment.binding).etFixedPhone.getText())) {
-                        boolean fixedIsValid = ((FragmentProfileContactBinding) contactFragment.binding).ccpFixedPhoneCode.d();
+                        boolean fixedIsValid = ((FragmentProfileContactBinding) contactFragment.binding).ccpFixedPhoneCode.isValidFullNumber();
                         ((FragmentProfileContactBinding) contactFragment.binding).tilFixedPhone.setErrorEnabled(!fixedIsValid);
                         isValid &= fixedIsValid;
                         if (!fixedIsValid) {
@@ -107,7 +107,7 @@ public final class RennoRioClickListener2 implements View.OnClickListener {
                         }
                     }
                     if (StringUtils.hasText(((FragmentProfileContactBinding) contactFragment.binding).etWorkPhone.getText())) {
-                        boolean workIsValid = ((FragmentProfileContactBinding) contactFragment.binding).ccpWorkPhoneCode.d();
+                        boolean workIsValid = ((FragmentProfileContactBinding) contactFragment.binding).ccpWorkPhoneCode.isValidFullNumber();
                         ((FragmentProfileContactBinding) contactFragment.binding).tilWorkPhone.setErrorEnabled(!workIsValid);
                         isValid &= workIsValid;
                         if (!workIsValid) {
@@ -118,7 +118,7 @@ public final class RennoRioClickListener2 implements View.OnClickListener {
                         }
                     }
                     if (StringUtils.hasText(((FragmentProfileContactBinding) contactFragment.binding).etSpousePhone.getText())) {
-                        boolean spouseIsValid = ((FragmentProfileContactBinding) contactFragment.binding).ccpSpousePhoneCode.d();
+                        boolean spouseIsValid = ((FragmentProfileContactBinding) contactFragment.binding).ccpSpousePhoneCode.isValidFullNumber();
                         ((FragmentProfileContactBinding) contactFragment.binding).tilSpousePhone.setErrorEnabled(!spouseIsValid);
                         isValid &= spouseIsValid;
                         if (!spouseIsValid) {
@@ -129,7 +129,7 @@ public final class RennoRioClickListener2 implements View.OnClickListener {
                         }
                     }
                     if (StringUtils.hasText(((FragmentProfileContactBinding) contactFragment.binding).etEmergencyContactPhone.getText())) {
-                        boolean emergencyIsValid = ((FragmentProfileContactBinding) contactFragment.binding).ccpEmergencyContactPhone.d();
+                        boolean emergencyIsValid = ((FragmentProfileContactBinding) contactFragment.binding).ccpEmergencyContactPhone.isValidFullNumber();
                         ((FragmentProfileContactBinding) contactFragment.binding).tilEmergencyContactPhone.setErrorEnabled(!emergencyIsValid);
                         isValid &= emergencyIsValid;
                         if (!emergencyIsValid) {

@@ -3,11 +3,9 @@ package com.bravofen.hr.fragment.expenses;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import com.microsoft.identity.common.internal.broker.InstallCertActivityLauncher;
 
 /**
- * Mode 0 expects an ExpensesApprovalFragment target. Any other mode passes target and result to
- * InstallCertActivityLauncher.l.
+ * Mode 0 expects an ExpensesApprovalFragment target; any other mode does nothing.
  */
 public final class ResultLauncherCallback implements ActivityResultCallback {
     public final int mode;
@@ -31,7 +29,6 @@ public final class ResultLauncherCallback implements ActivityResultCallback {
                 }
             break;
             default:
-                InstallCertActivityLauncher.l((InstallCertActivityLauncher) target, (ActivityResult) result);
             break;
         }
     }

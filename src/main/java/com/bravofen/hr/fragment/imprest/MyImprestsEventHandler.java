@@ -6,19 +6,13 @@ import datepicker.DatePickerFragment;
 import ui.timepicker.DateUtils;
 import app.overtime.approval.OvertimeApprovalFragment;
 
-import com.microsoft.identity.common.java.exception.ClientException;
-import com.microsoft.identity.common.java.net.HttpResponse;
-import com.microsoft.identity.common.java.providers.oauth2.ITokenResponseHandler;
-import com.microsoft.identity.common.java.providers.oauth2.OAuth2Strategy;
-import com.microsoft.identity.common.java.providers.oauth2.TokenResult;
 
 /**
  * The type owner must have depends on the method called. onRefresh needs an
- * OvertimeApprovalFragment, handleTokenResponse an OAuth2Strategy, and onDateRangeSelected a
- * MyImprestsFragment.
+ * OvertimeApprovalFragment, and onDateRangeSelected a MyImprestsFragment.
  */
 public final class MyImprestsEventHandler implements
-        SwipeRefreshLayout.OnRefreshListener, DatePickerFragment.DatePickerListener, ITokenResponseHandler {
+        SwipeRefreshLayout.OnRefreshListener, DatePickerFragment.DatePickerListener {
 
     public final Object owner;
 
@@ -30,12 +24,6 @@ public final class MyImprestsEventHandler implements
     public void onRefresh() {
         OvertimeApprovalFragment fragment = (OvertimeApprovalFragment) owner;
         fragment.loadProcesses();
-    }
-
-    @Override
-    public TokenResult handleTokenResponse(HttpResponse response) throws ClientException {
-        OAuth2Strategy strategy = (OAuth2Strategy) owner;
-        return strategy.getTokenResultFromHttpResponse(response);
     }
 
     @Override

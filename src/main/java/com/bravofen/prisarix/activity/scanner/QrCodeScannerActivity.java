@@ -38,7 +38,7 @@ public class QrCodeScannerActivity
     @Override
     public final void onPause() {
         resumed = false;
-        codeScanner.b();
+        codeScanner.releaseResources();
         super.onPause();
     }
 
@@ -48,8 +48,8 @@ public class QrCodeScannerActivity
         resumed = true;
 
         if (ListUtils.isNotEmpty(terminals)) {
-            codeScanner.g(new QrCodeResultCallback(this, terminals));
-            codeScanner.i();
+            codeScanner.setDecodeCallback(new QrCodeResultCallback(this, terminals));
+            codeScanner.startPreview();
             backPressDisabled = true;
         } else {
             // no terminals in organization

@@ -3,8 +3,8 @@ package com.bravofen.hr.activity.expense.add.chooseDual;
 import android.content.Intent;
 
 import app.base.BaseActivity;
-import barcode.ScanResult;
-import codescan.ScanDecodeCallback;
+import com.google.zxing.Result;
+import com.budiyev.android.codescanner.DecodeCallback;
 import app.files.SoundPlayer;
 
 import androidx.activity.result.ActivityResult;
@@ -23,7 +23,7 @@ import java.util.Iterator;
  * Serves two activities. onActivityResult requires HrAddExpenseOnlyPageActivity and onDecoded
  * requires QrCodeScannerActivity.
  */
-public final class ExpenseResultHandler implements ActivityResultCallback, ScanDecodeCallback {
+public final class ExpenseResultHandler implements ActivityResultCallback, DecodeCallback {
 	public final BaseActivity activity;
 
 	public ExpenseResultHandler(BaseActivity baseActivity) {
@@ -70,7 +70,7 @@ public final class ExpenseResultHandler implements ActivityResultCallback, ScanD
 	}
 
 	@Override
-	public void onDecoded(ScanResult result) {
+	public void onDecoded(Result result) {
 		int i = QrCodeScannerActivity.defaultRequestCode;
 
 		QrCodeScannerActivity qrCodeScannerActivity = (QrCodeScannerActivity) this.activity;
@@ -78,7 +78,7 @@ public final class ExpenseResultHandler implements ActivityResultCallback, ScanD
 		SoundPlayer.playSound(R.raw.b121le);
 		Intent intent = new Intent();
 		// The decoded text is returned under "CODE" with RESULT_OK.
-		intent.putExtra("CODE", result.text);
+		intent.putExtra("CODE", result.getText());
 		qrCodeScannerActivity.setResult(-1, intent);
 		qrCodeScannerActivity.finish();
 	}

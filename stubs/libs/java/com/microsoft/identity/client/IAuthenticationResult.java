@@ -1,0 +1,6 @@
+// Stand-in for com.microsoft.identity.client.IAuthenticationResult (MSAL, not usable here).
+package com.microsoft.identity.client;
+
+public interface IAuthenticationResult {
+    String getAccessToken();
+}

@@ -3,7 +3,7 @@ package app.callbacks
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import capture.PhotoCaptureDialog
 import com.bravofen.hr.fragment.rennoRio.RennoRioFragment
-import files.OnFileSavedListener
+import com.otaliastudios.cameraview.FileCallback
 
 /**
  * Shared callback that forwards to [target]; which callback is in use decides what [target] is.
@@ -11,9 +11,9 @@ import files.OnFileSavedListener
 class DelegatingCallback(@JvmField val target: Any) :
     InterpolatorFunction,
     SwipeRefreshLayout.OnRefreshListener,
-    OnFileSavedListener {
+    FileCallback {
 
-    override fun onFileSaved(file: java.io.File) {
+    override fun onFileReady(file: java.io.File?) {
         // target must be a PhotoCaptureDialog.SaveCallback; any other type throws
         // ClassCastException here.
         val dialog = (target as PhotoCaptureDialog.SaveCallback).owner

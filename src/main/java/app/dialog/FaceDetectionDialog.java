@@ -11,19 +11,14 @@ import app.clock.BaseBindingFragment;
 import app.clock.FileUploadCallback;
 import app.face.FaceDetectionListener;
 import app.files.SoundPlayer;
-import cameracallback.CameraEventListener;
-import cameracallback.CameraFiles;
-import cameracallback.CameraState;
-import cameracallback.FallbackCaptureTask;
-import cameraworker.ThreadProvider;
 import com.bravofen.hr.activity.assets.HrAssetsClickListener;
 import com.bravofen.prisarix.databinding.DialogFragmentFaceDetectionBinding;
 import com.otaliastudios.cameraview.CameraView;
-import com.otaliastudios.cameraview.i_2;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.PictureResult;
 import ui.widget.TickCountdownTimer;
 
 import java.io.File;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Camera dialog with a 10-second countdown. When showPhotoButton is false, frames go to
@@ -88,30 +83,23 @@ public class FaceDetectionDialog extends BaseBindingFragment<DialogFragmentFaceD
         } else {
             CameraView cameraView = ((DialogFragmentFaceDetectionBinding) this.binding).cameraView;
             FaceImageListener faceImageListener = new FaceImageListener(this);
-            CopyOnWriteArrayList list = cameraView.C;
-            list.add(faceImageListener);
             // The first registered processor switches frame delivery on
-            if (list.size() == 1) {
-                cameraView.x.t(true);
-            }
+            cameraView.addFrameProcessor(faceImageListener);
         }
         CameraView cameraView = ((DialogFragmentFaceDetectionBinding) this.binding).cameraView;
-        CameraEventListener cameraEventListener = new CameraEventListener() {
+        CameraListener cameraEventListener = new CameraListener() {
             @Override
-            public final void onPictureTaken(i_2 result) {
+            public final void onPictureTaken(PictureResult result) {
                 SoundPlayer.playSound(2131886135);
                 File file = FaceDetectionDialog.this.photoFile;
                 DelegatingCallback delegatingCallback = new DelegatingCallback(this);
-                CameraState cameraState = CameraFiles.DEFAULT_STATE;
-                Handler handler = new Handler();
-                FallbackCaptureTask fallbackCaptureTask = new FallbackCaptureTask(result.a, file, handler, delegatingCallback);
-                // The file write runs on a separate camera thread. The Handler created above is
-                // bound to the calling thread's looper.
-                ThreadProvider.get("FallbackCameraThread").handler.post(fallbackCaptureTask);
+                // The file is written on a camera worker thread; the callback comes back on the
+                // calling thread's looper.
+                result.toFile(file, delegatingCallback);
             }
         };
         // Registered in both modes, so a picture from either path goes through the same save task.
-        cameraView.B.add(cameraEventListener);
+        cameraView.addCameraListener(cameraEventListener);
         // 10000 ms countdown. Each tick shows whole seconds remaining, so 9400 ms shows 9.
         this.timer = new TickCountdownTimer(10000L) {
             @Override

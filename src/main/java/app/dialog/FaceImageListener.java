@@ -8,25 +8,17 @@ import app.base.BaseActivity;
 import app.devicecontrol.CameraOrientation;
 import app.face.FaceDetectionListener;
 import app.logging.CrashLogger;
-import cameraframe.CameraFrame;
-import cameraframe.CameraFrameProcessor;
-import com.google.android.gms.common.internal.p_2;
-import com.google.android.gms.internal.mlkit_vision_common.zzlg;
-import com.google.android.gms.internal.mlkit_vision_common.zzli;
+import com.otaliastudios.cameraview.frame.Frame;
+import com.otaliastudios.cameraview.frame.FrameProcessor;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
-import com.google.mlkit.vision.face.internal.FaceDetectorImpl;
-import visionerror.DetectionException;
-import visionimage.DetectionImage;
-import visiontask.FaceDetectionCallable;
+import com.google.mlkit.vision.common.InputImage;
 
-import java.nio.ByteBuffer;
 
 /**
  * Feeds camera preview frames to the face detector, and handles only frames that arrive while
  * cameraEnabled is true.
  */
-public final class FaceImageListener implements CameraFrameProcessor {
+public final class FaceImageListener implements FrameProcessor {
 
     public final FaceDetectionDialog dialog;
 
@@ -35,7 +27,7 @@ public final class FaceImageListener implements CameraFrameProcessor {
     }
 
     @Override
-    public final void process(CameraFrame frame) {
+    public final void process(Frame frame) {
         FaceDetectionDialog faceDetectionDialog = this.dialog;
         if (faceDetectionDialog.cameraEnabled) {
             // Cleared before detection starts, so later frames are skipped while the flag stays
@@ -52,8 +44,7 @@ public final class FaceImageListener implements CameraFrameProcessor {
             } catch (CameraAccessException e) {
                 e.printStackTrace();
                 // Fall back to the rotation reported by the frame itself
-                frame.ensureAvailable();
-                int i = frame.rotation;
+                int i = frame.getRotationToUser();
                 SparseIntArray sparseIntArray = CameraOrientation.ORIENTATION_DEGREES;
                 // Frame rotation in degrees maps to quarter turns: 90 gives 1, 180 gives 2 and 270
                 // gives 3. Any other nonzero value is logged and leaves 0.
@@ -69,33 +60,12 @@ public final class FaceImageListener implements CameraFrameProcessor {
                     }
                 }
             }
-            frame.ensureAvailable();
-            byte[] bArr = (byte[]) frame.data;
-            frame.ensureAvailable();
-            int i2 = frame.size.width;
-            frame.ensureAvailable();
-            int i3 = frame.size.height;
+            byte[] bArr = frame.getData();
+            int i2 = frame.getSize().getWidth();
+            int i3 = frame.getSize().getHeight();
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            p_2.j(bArr);
-            // ByteBuffer.wrap shares the frame array rather than copying it.
-            ByteBuffer wrap = ByteBuffer.wrap(bArr);
-            // Width comes before height here, while the logging call below passes height first.
-            DetectionImage image = new DetectionImage(wrap, i2, i3, orientation);
-            int length = bArr.length;
-            zzli.zza(zzlg.zzb("vision-common"), 17, 2, elapsedRealtime, i3, i2, length, orientation);
-            FaceDetectorImpl faceDetectorImpl = faceDetectionListener.detector;
-            Task task;
-            // The closed check and the task submission both happen under the detector's lock.
-            synchronized (faceDetectorImpl) {
-                if (faceDetectorImpl.a.get()) {
-                    task = Tasks.forException(new DetectionException("This detector is already closed!", 14));
-                } else if (image.width >= 32 && image.height >= 32) {
-                    task = faceDetectorImpl.b.a(faceDetectorImpl.d, new FaceDetectionCallable(faceDetectorImpl, image), faceDetectorImpl.c.getToken());
-                } else {
-                    task = Tasks.forException(new DetectionException("InputImage width and height should be at least 32!", 3));
-                }
-            }
-            // Both outcomes reach the same listener, including the closed and too-small errors.
+            InputImage image = InputImage.fromByteArray(bArr, i2, i3, orientation, InputImage.IMAGE_FORMAT_NV21);
+            Task task = faceDetectionListener.detector.process(image);
             task.addOnSuccessListener(faceDetectionListener).addOnFailureListener(faceDetectionListener);
         }
     }

@@ -3,13 +3,10 @@ package app.face;
 import com.bravofen.prisarix.databinding.DialogFragmentFaceDetectionBinding;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.mlkit.common.sdkinternal.MlKitContext;
-import com.google.mlkit.vision.face.internal.FaceDetectorImpl;
+import com.google.mlkit.vision.face.FaceDetection;
+import com.google.mlkit.vision.face.FaceDetector;
+import com.google.mlkit.vision.face.FaceDetectorOptions;
 
-import g9.c_2;
-import g9.g_2;
-
-import e9.d_2;
 
 import app.dialog.FaceDetectionDialog;
 
@@ -24,16 +21,14 @@ import app.logging.CrashLogger;
  */
 public final class FaceDetectionListener
 implements OnSuccessListener, OnFailureListener, Closeable {
-    public final FaceDetectorImpl detector;
+    public final FaceDetector detector;
 
     public final FaceDetectionDialog dialog;
 
     public FaceDetectionListener(FaceDetectionDialog dialog) {
-        d_2 options = new d_2(0);
-        c_2 detectorFactory = MlKitContext.getInstance().get(c_2.class);
-        // The detector is built from ML Kit's shared context; close must be called when detection
-        // is finished.
-        detector = new FaceDetectorImpl((g_2) detectorFactory.a.get(options), detectorFactory.b, options);
+        FaceDetectorOptions options = new FaceDetectorOptions.Builder().build();
+        // close must be called when detection is finished.
+        detector = FaceDetection.getClient(options);
         this.dialog = dialog;
     }
 

@@ -7,7 +7,7 @@ import io.opentelemetry.context.Context;
 
 /**
  * kind 0 sets extra as the adapter of the ListView target. Any other kind passes a Context and a
- * Runnable to i_2.m.
+ * Runnable: the Runnable runs with that Context current.
  */
 public final class DeferredAction implements Runnable {
     public final int kind;
@@ -27,7 +27,7 @@ public final class DeferredAction implements Runnable {
                 ((ListView) target).setAdapter((ArrayAdapter) extra);
                 return;
             default:
-                io.opentelemetry.context.i_2.m((Context) target, (Runnable) extra);
+                ((Context) target).wrap((Runnable) extra).run();
         }
     }
 }

@@ -18,9 +18,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.adapter.ItemChooseAdapter;
-import app.camera.CameraController;
-import app.camera.TakePictureTask;
-import app.camerastate.CameraStep;
 import datepicker.DatePickerFragment;
 import app.devicecontrol.DeviceUtils;
 import app.dialog.FaceDetectionDialog;
@@ -119,14 +116,8 @@ public final class HrAssetsClickListener implements View.OnClickListener {
                 FaceDetectionDialog dialog = (FaceDetectionDialog) targetObj;
                 if (DeviceUtils.isQuickActionAllowed()) {
                     CameraView cameraView = ((DialogFragmentFaceDetectionBinding) dialog.binding).cameraView;
-                    com.otaliastudios.cameraview.i_2.a_2 pictureStub = new com.otaliastudios.cameraview.i_2.a_2();
-                    CameraController engine = cameraView.x;
-                    // The capture flag is read at click time and fixed into the task.
-                    boolean captureFlag = engine.captureFlag;
-                    CameraStep step = CameraStep.BIND;
-                    TakePictureTask task = new TakePictureTask(engine, pictureStub, captureFlag);
-                    // Queue the capture once the camera reaches the bound state.
-                    engine.scheduler.schedule("take picture", step, task);
+                    // The capture is queued until the camera is bound.
+                    cameraView.takePicture();
                     return;
                 }
                 return;

@@ -2,16 +2,14 @@ package app.devicecontrol;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.zzng;
 
 import java.util.Set;
 
 import app.refresh.RefreshRequest;
 import app.refresh.RefreshSource;
-import measurement.ValueSupplier;
 import registry.ComponentRegistry;
 
-public final class CommonUtils implements RefreshSource, ValueSupplier {
+public final class CommonUtils implements RefreshSource {
     // Returns a copy of src with the two elements inserted at position.
     public static final Object[] insertPair(Object[] src, int position, Object firstElement, Object secondElement) {
         // position must be in 0..src.length. Example: [a,b,c] at position 1 gives [a,x,y,b,c].
@@ -73,10 +71,5 @@ public final class CommonUtils implements RefreshSource, ValueSupplier {
     public Object create(RefreshRequest request) {
         Set registrars = request.getAll(ComponentRegistry.Registrar.class);
         return new ComponentRegistry(registrars);
-    }
-
-    @Override
-    public Object zza() {
-        return zzng.zzf();
     }
 }

@@ -4,15 +4,13 @@ import android.os.SystemClock;
 
 import app.time.Clock;
 
-import com.google.android.gms.internal.measurement.zzng;
 
-import x6.T_2;
 
 /**
  * Supplies elapsed time from SystemClock and builds a GraphQL selection for one expense request
  * process.
  */
-public final class ExpenseRequestApi implements Clock, T_2 {
+public final class ExpenseRequestApi implements Clock {
 
 
     @Override
@@ -116,10 +114,5 @@ public final class ExpenseRequestApi implements Clock, T_2 {
                 "    adminApproved" +
                 "     }" +
                 "  }";
-    }
-
-    @Override
-    public Object zza() {
-        return zzng.zzba();
     }
 }

@@ -1,36 +1,17 @@
 package app.logging;
 
-import crashreport.CrashReporter;
-
-import crashcore.ReportCore;
-import crashcore.LogExceptionTask;
-import crashcore.LogMessageTask;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import graphql.GraphQlQueryBuilder;
 
-import com.google.android.gms.internal.measurement.zzpo;
-import com.google.android.gms.internal.measurement.zzpt;
-
-import flags.FlagSupplier;
-
 /**
- * kind 2 makes zza() return zzpt.zzb(); every other value returns zzpo.zzb().
+ * Logs to Logcat and to Crashlytics.
  */
-public final class CrashLogger implements FlagSupplier {
+public final class CrashLogger {
     public final int kind;
 
     public CrashLogger(int kind) {
         this.kind = kind;
-    }
-
-    @Override
-    public Object zza() {
-        switch (kind) {
-            case 2:
-                return zzpt.zzb();
-            default:
-                return zzpo.zzb();
-        }
     }
 
     /**
@@ -39,29 +20,22 @@ public final class CrashLogger implements FlagSupplier {
      */
     public static void logException(String tag, String message, Throwable throwable) {
         android.util.Log.e(tag, message, throwable);
-        CrashReporter instance = CrashReporter.getInstance();
+        FirebaseCrashlytics instance = FirebaseCrashlytics.getInstance();
         String error = GraphQlQueryBuilder.concat(tag, " : ", message);
-        ReportCore fileWriter = instance.core;
-        // Time is relative to the core's start time: a start of 1000 and a current time of 1250
-        // gives 250.
-        long time = System.currentTimeMillis() - fileWriter.startTime;
-        fileWriter.workers.commonWorker.submit(new LogMessageTask(fileWriter, time, error));
-        CrashReporter instance2 = CrashReporter.getInstance();
+        instance.log(error);
+        FirebaseCrashlytics instance2 = FirebaseCrashlytics.getInstance();
         if (throwable == null) {
             android.util.Log.w("FirebaseCrashlytics", "A null value was passed to recordException. Ignoring.", null);
             return;
         }
-        ReportCore fileWriter2 = instance2.core;
-        fileWriter2.workers.commonWorker.submit(new LogExceptionTask(fileWriter2, throwable));
+        instance2.recordException(throwable);
     }
 
     public static void logError(String tag, String message) {
         android.util.Log.e(tag, message);
-        CrashReporter instance = CrashReporter.getInstance();
+        FirebaseCrashlytics instance = FirebaseCrashlytics.getInstance();
         String error = GraphQlQueryBuilder.concat(tag, " : ", message);
-        ReportCore fileWriter = instance.core;
-        long time = System.currentTimeMillis() - fileWriter.startTime;
-        fileWriter.workers.commonWorker.submit(new LogMessageTask(fileWriter, time, error));
+        instance.log(error);
     }
 
     /**

@@ -5,13 +5,11 @@ import app.refresh.RefreshSource;
 import app.refresh.service.RefreshClient;
 import app.refresh.service.RefreshService;
 
-import com.google.android.gms.internal.measurement.zzng;
 
 import java.util.List;
 
-import x6.T_2;
 
-public final class ListUtils implements RefreshSource, T_2 {
+public final class ListUtils implements RefreshSource {
     /**
      * Both checks treat null as empty, so callers need no separate null test.
      */
@@ -28,10 +26,5 @@ public final class ListUtils implements RefreshSource, T_2 {
         // The service is built around the RefreshClient taken from the request.
         var client = request.get(RefreshClient.class);
         return new RefreshService(client);
-    }
-
-    @Override
-    public Object zza() {
-        return zzng.zzat();
     }
 }

@@ -2,7 +2,6 @@ package ui.timepicker;
 
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.application.Application;
-import com.google.android.gms.internal.measurement.zzng;
 import com.google.gson.internal.ObjectConstructor;
 
 import java.text.ParseException;
@@ -13,13 +12,12 @@ import java.util.GregorianCalendar;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 
-import x6.T_2;
 
 /**
  * All helpers use the default time zone, and all parsing and formatting of dates is done in
  * English.
  */
-public final class DateUtils implements ObjectConstructor, T_2 {
+public final class DateUtils implements ObjectConstructor {
     public static Calendar calendarOf(Date date) {
         Calendar instance = Calendar.getInstance();
         instance.setTime(date);
@@ -277,10 +275,5 @@ public final class DateUtils implements ObjectConstructor, T_2 {
     public Object construct() {
         // LinkedHashSet keeps elements in the order they were read.
         return new LinkedHashSet<>();
-    }
-
-    @Override
-    public Object zza() {
-        return zzng.zzad();
     }
 }

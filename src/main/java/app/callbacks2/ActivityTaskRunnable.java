@@ -8,12 +8,10 @@ import app.tasks.ActivityActionRunnable;
 import graphql.GraphQlQueryBuilder;
 
 import com.bravofen.prisarix.activity.leave.LeaveMyApprovalResultDetailActivity;
-import com.yubico.yubikit.android.ui.OtpActivity;
 
 /**
- * One runnable for two unrelated jobs, chosen by kind. Kind 0 releases one count of w on an
- * OtpActivity, and any other kind reloads a leave request detail. The activity must match the
- * kind, or the cast throws ClassCastException.
+ * Reloads a leave request detail. The activity must be a LeaveMyApprovalResultDetailActivity, or
+ * the cast throws ClassCastException.
  */
 public final class ActivityTaskRunnable implements Runnable {
     public final int kind;
@@ -27,18 +25,6 @@ public final class ActivityTaskRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0:
-                OtpActivity otpActivity = (OtpActivity) this.activity;
-                // Only the release that brings w to zero posts the follow-up action to the UI
-                // thread. Example: two opens give w = 2, and the first release leaves 1 and posts
-                // nothing.
-                int i = otpActivity.w - 1;
-                otpActivity.w = i;
-                if (i == 0) {
-                    otpActivity.runOnUiThread(new ActivityActionRunnable(otpActivity, 1));
-                    return;
-                }
-                return;
             default:
                 LeaveMyApprovalResultDetailActivity leaveMyApprovalResultDetailActivity = (LeaveMyApprovalResultDetailActivity) this.activity;
                 // The loading indicator is shown before the query is sent, and nothing in this

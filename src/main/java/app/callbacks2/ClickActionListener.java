@@ -8,7 +8,6 @@ import com.bravofen.hr.activity.assets.HrAssetStatusActivity$CloseAction;
 import com.bravofen.hr.dialog.PayrollApprovalDialog;
 import com.bravofen.prisarix.databinding.DialogPayrollObjectBinding;
 import com.bravofen.prisarix.databinding.FragmentPersonalBinding;
-import com.yubico.yubikit.android.ui.YubiKeyPromptActivity;
 
 import java.util.UUID;
 
@@ -19,12 +18,11 @@ import app.devicecontrol.DeviceUtils;
 import app.util.text.FormatUtils;
 
 import api.ApiClient;
-import app.logging.ActivityLogger;
 
 /**
- * One click listener for four targets, chosen by kind: 0 opens the system NFC settings, 1 finishes
- * an activity, 2 reveals the reject section, and any other kind saves personal data. The target
- * must match the kind, or the cast fails.
+ * One click listener for three targets, chosen by kind: 1 finishes an activity, 2 reveals the
+ * reject section, and any other kind saves personal data. The target must match the kind, or the
+ * cast fails.
  */
 public final class ClickActionListener implements View.OnClickListener {
     public final int kind;
@@ -38,13 +36,6 @@ public final class ClickActionListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
-            case 0:
-                ActivityLogger logger = YubiKeyPromptActivity.t;
-                YubiKeyPromptActivity yubiKeyPromptActivity = (YubiKeyPromptActivity) this.target;
-                yubiKeyPromptActivity.getClass();
-                // Uses the platform settings action string and waits for no result.
-                yubiKeyPromptActivity.startActivity(new Intent("android.settings.NFC_SETTINGS"));
-                return;
             case 1:
                 ((HrAssetStatusActivity$CloseAction) this.target).activity.finish();
                 return;

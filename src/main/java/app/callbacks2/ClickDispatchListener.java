@@ -18,16 +18,15 @@ import com.bravofen.prisarix.model.dto.travel.TravelDetailDTO;
 import com.google.android.material.datepicker.K_2;
 import com.google.android.material.datepicker.y_2;
 import com.google.android.material.snackbar.Snackbar;
-import com.yubico.yubikit.android.ui.YubiKeyPromptActivity;
 
 import de.mateware.snacky.Snacky;
 
 import java.util.UUID;
 
 /**
- * One click listener for four targets, chosen by kind: 0 cancels the key prompt, 1 dismisses a
- * dialog, 2 saves a travel detail, and any other kind opens a date range selection. The target
- * must match the kind, or the cast throws ClassCastException.
+ * One click listener for three targets, chosen by kind: 1 dismisses a dialog, 2 saves a travel
+ * detail, and any other kind opens a date range selection. The target must match the kind, or the
+ * cast throws ClassCastException.
  */
 public final class ClickDispatchListener implements View.OnClickListener {
     public final int kind;
@@ -42,15 +41,6 @@ public final class ClickDispatchListener implements View.OnClickListener {
     public final void onClick(View view) {
         Snackbar snackbar;
         switch (this.kind) {
-            case 0:
-                YubiKeyPromptActivity yubiKeyPromptActivity = (YubiKeyPromptActivity) this.target;
-                // Waits until no other thread holds the activity's lock.
-                synchronized (yubiKeyPromptActivity.a) {
-                }
-                // Result 0 is RESULT_CANCELED. It is set before finish so the caller receives it.
-                yubiKeyPromptActivity.setResult(0);
-                yubiKeyPromptActivity.finish();
-                return;
             case 1:
                 ((androidx.appcompat.app.b_2) this.target).dismiss();
                 return;

@@ -8,11 +8,9 @@ import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.shifts.ShiftsTableViewActivity;
 import com.bravofen.prisarix.model.domain.shift.EmployeeGroup;
-import com.yubico.yubikit.android.ui.YubiKeyPromptActivity;
 
 /**
- * Kind 0 sets text on the prompt activity. Any other kind rebuilds the shift table for the
- * employee and group currently selected. The activity must match the kind, or the cast fails.
+ * Rebuilds the shift table for the employee and group currently selected.
  */
 public final class DialogShowRunnable implements Runnable {
     public final int kind;
@@ -26,9 +24,6 @@ public final class DialogShowRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0:
-                ((YubiKeyPromptActivity) this.activity).p.setText(2131953341);
-                return;
             default:
                 String str = ShiftsTableViewActivity.TAG;
                 ShiftsTableViewActivity shiftsTableViewActivity = (ShiftsTableViewActivity) this.activity;

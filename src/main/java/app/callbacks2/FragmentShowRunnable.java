@@ -6,11 +6,9 @@ import android.os.Bundle;
 import com.bravofen.hr.activity.assets.HrAssetsActivity;
 import com.bravofen.hr.fragment.assets.AssetsFragment;
 import com.bravofen.prisarix.R;
-import com.yubico.yubikit.android.ui.YubiKeyPromptActivity;
 
 /**
- * Kind 0 releases one count of e on the prompt activity. Any other kind shows a new assets
- * fragment.
+ * Shows a new assets fragment.
  */
 public final class FragmentShowRunnable implements Runnable {
     public final int kind;
@@ -24,17 +22,6 @@ public final class FragmentShowRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0:
-                YubiKeyPromptActivity yubiKeyPromptActivity = (YubiKeyPromptActivity) this.activity;
-                // Only the release that reaches zero posts OtpTextRunnable. Example: with e = 2,
-                // the first run leaves 1 and changes nothing.
-                int i = yubiKeyPromptActivity.e - 1;
-                yubiKeyPromptActivity.e = i;
-                if (i == 0) {
-                    yubiKeyPromptActivity.runOnUiThread(new OtpTextRunnable(yubiKeyPromptActivity));
-                    return;
-                }
-                return;
             default:
                 String str2 = HrAssetsActivity.TAG;
                 HrAssetsActivity hrAssetsActivity = (HrAssetsActivity) this.activity;

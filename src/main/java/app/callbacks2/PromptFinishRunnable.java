@@ -8,11 +8,9 @@ import app.leave.ui.ImageAdapter;
 import app.leave.ui2.LeaveRequestGeneralInfoFragment;
 
 import com.bravofen.prisarix.databinding.FragmentLeaveRequestResultGeneralInfoBinding;
-import com.yubico.yubikit.android.ui.YubiKeyPromptActivity;
 
 /**
- * Kind 0 finishes the prompt activity only when f is true. Any other kind either fills the leave
- * request's document list or hides it.
+ * Fills the leave request's document list, or hides it.
  */
 public final class PromptFinishRunnable implements Runnable {
     public final int kind;
@@ -26,13 +24,6 @@ public final class PromptFinishRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0:
-                YubiKeyPromptActivity yubiKeyPromptActivity = (YubiKeyPromptActivity) this.target;
-                if (yubiKeyPromptActivity.f) {
-                    yubiKeyPromptActivity.finish();
-                    return;
-                }
-                return;
             default:
                 LeaveRequestGeneralInfoFragment leaveRequestGeneralInfoFragment = (LeaveRequestGeneralInfoFragment) this.target;
                 // When isNotEmpty is false, both the list and its label are hidden, so no empty

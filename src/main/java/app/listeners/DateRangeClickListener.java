@@ -9,7 +9,7 @@ import app.files.FileUtils;
 import app.hr.payroll.PayrollMonthListener;
 import app.login.LoginFragment;
 import app.gif.decode.DialogHelper;
-import ui.datepicker.CalendarPickerDialog;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import ui.timepicker.DateUtils;
 import ui.timepicker.PickerFactory;
 
@@ -79,7 +79,7 @@ public final class DateRangeClickListener implements View.OnClickListener {
                     // The end-date field's id is the fragment tag, which keeps it distinct from
                     // the begin-date picker's tag.
                     int id = ((ActivityTravelAddDetailAddBinding) activity.binding).etDetailEndDate.getId();
-                    CalendarPickerDialog dialog = PickerFactory.createDatePicker(null, activity, selected, 2131099719);
+                    DatePickerDialog dialog = PickerFactory.prepareDatePicker(null, activity, selected, 2131099719);
                     if (minDate != null) {
                         dialog.setMinDate(minDate);
                     }
@@ -123,8 +123,8 @@ public final class DateRangeClickListener implements View.OnClickListener {
                     MonthPickerDialog.Builder builder = new MonthPickerDialog.Builder(activity,
                             new PayrollMonthListener(activity), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH));
                     // Smallest and largest selectable year
-                    builder.e = Calendar.getInstance().get(Calendar.YEAR) - 10;
-                    builder.f = Calendar.getInstance().get(Calendar.YEAR) + 1;
+                    builder.setMinYear(Calendar.getInstance().get(Calendar.YEAR) - 10);
+                    builder.setMaxYear(Calendar.getInstance().get(Calendar.YEAR) + 1);
                     // With a current year Y, the offered years run from Y-10 to Y+1, twelve years
                     // in all.
                     builder.build().show();

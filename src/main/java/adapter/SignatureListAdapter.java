@@ -1,5 +1,6 @@
 package adapter;
 
+import com.bravofen.prisarix.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -24,7 +24,7 @@ public final class FoodMenuAdapter extends ArrayAdapter<FoodMenu> {
   public final ArrayList<FoodMenu> items;
 
   public FoodMenuAdapter(BaseActivity context, ArrayList<FoodMenu> featuredLeaveList) {
-    super(context, app.res.R.layout.item_food_menu, featuredLeaveList);
+    super(context, com.bravofen.prisarix.R.layout.item_food_menu, featuredLeaveList);
     items = featuredLeaveList;
   }
 
@@ -35,14 +35,14 @@ public final class FoodMenuAdapter extends ArrayAdapter<FoodMenu> {
     // the list attaches the row itself.
     if (convertView == null) {
       convertView = LayoutInflater.from(getContext())
-          .inflate(app.res.R.layout.item_food_menu, parent, false);
+          .inflate(com.bravofen.prisarix.R.layout.item_food_menu, parent, false);
     }
 
-    TextView tvName = convertView.findViewById(app.res.R.id.tv_name);
-    TextView tvDate = convertView.findViewById(app.res.R.id.tv_date);
+    TextView tvName = convertView.findViewById(com.bravofen.prisarix.R.id.tv_name);
+    TextView tvDate = convertView.findViewById(com.bravofen.prisarix.R.id.tv_date);
     EqualWidthHeightTextView tvFoodInitials =
-        convertView.findViewById(app.res.R.id.tv_food_initials);
-    ImageView ivColourStatus = convertView.findViewById(app.res.R.id.iv_colour_status);
+        convertView.findViewById(com.bravofen.prisarix.R.id.tv_food_initials);
+    ImageView ivColourStatus = convertView.findViewById(com.bravofen.prisarix.R.id.iv_colour_status);
 
     final FoodMenu foodMenu = items.get(position);
     if (foodMenu != null) {

@@ -1,5 +1,6 @@
 package app.performance;
 
+import com.bravofen.prisarix.R;
 import listitems.PerformanceListItem;
 
 import app.base.BaseActivity;

@@ -1,5 +1,6 @@
 package app.pririvan;
 
+import com.bravofen.prisarix.R;
 import Jc.L_2;
 
 import com.bravofen.common.data.model.api.ApiResponse;

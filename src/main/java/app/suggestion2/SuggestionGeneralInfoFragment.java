@@ -1,5 +1,6 @@
 package app.suggestion2;
 
+import com.bravofen.prisarix.R;
 import ui.base.BaseBindingFragment;
 import app.overtime.MultiActionClickListener;
 import app.util.text.FormatUtils;

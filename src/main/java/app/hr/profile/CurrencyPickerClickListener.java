@@ -30,7 +30,7 @@ public final class CurrencyPickerClickListener implements View.OnClickListener {
           new CurrencyAdapter(fragment.host, Arrays.asList(CurrencyCode.values()));
 
       AppDialogs.showListDialog(fragment.host,
-          fragment.getString(app.res.R.string.title_select_currency_code),
+          fragment.getString(com.bravofen.prisarix.R.string.title_select_currency_code),
           "", currencyAdapter, true,
           new com.bravofen.hr.activity.imprest.CurrencyItemClickListener(fragment,
               currencyAdapter, 1));

@@ -72,7 +72,7 @@ public final class FamilySaveCallback
             .setInputLocked(false);
 
         SnackbarHelper.showMessage(Snacky.builder(), fragment.host,
-            app.res.R.string.data_saved);
+            com.bravofen.prisarix.R.string.data_saved);
       } else {
         ApiErrorMessages.showError(fragment.host, response);
       }

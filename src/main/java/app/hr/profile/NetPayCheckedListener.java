@@ -15,6 +15,6 @@ public final class NetPayCheckedListener implements RadioGroup.OnCheckedChangeLi
         final RadioButton radioButton = group.findViewById(checkedId);
         // Net pay is true only when rb_net is the checked button; any other button sets it to
         // false.
-        fragment.editedFinancial.setNetPay(radioButton.getId() == app.res.R.id.rb_net);
+        fragment.editedFinancial.setNetPay(radioButton.getId() == com.bravofen.prisarix.R.id.rb_net);
   }
 }

@@ -1,5 +1,6 @@
 package app.leave.ui;
 
+import com.bravofen.prisarix.R;
 import android.content.Intent;
 import android.view.View;
 

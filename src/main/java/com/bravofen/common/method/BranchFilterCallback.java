@@ -1,5 +1,6 @@
 package com.bravofen.common.method;
 
+import com.bravofen.prisarix.R;
 import dialogs.DialogUtils;
 
 import app.base.BaseActivity;

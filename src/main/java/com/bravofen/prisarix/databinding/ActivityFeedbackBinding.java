@@ -233,31 +233,31 @@ public final class ActivityFeedbackBinding implements ViewBinding {
 
       // The five feeling labels are independent lookups. Removing any one from the layout makes
       // bind throw, even if the others are shown.
-      id = R.id.tvFeelingBad;
+      id = R.id.tv_feeling_bad;
       TextView tvFeelingBad = ViewBindings.findChildViewById(rootView, id);
       if (tvFeelingBad == null) {
         break missingId;
       }
 
-      id = R.id.tvFeelingHappy;
+      id = R.id.tv_feeling_happy;
       TextView tvFeelingHappy = ViewBindings.findChildViewById(rootView, id);
       if (tvFeelingHappy == null) {
         break missingId;
       }
 
-      id = R.id.tvFeelingNeuter;
+      id = R.id.tv_feeling_neuter;
       TextView tvFeelingNeuter = ViewBindings.findChildViewById(rootView, id);
       if (tvFeelingNeuter == null) {
         break missingId;
       }
 
-      id = R.id.tvFeelingVeryBad;
+      id = R.id.tv_feeling_very_bad;
       TextView tvFeelingVeryBad = ViewBindings.findChildViewById(rootView, id);
       if (tvFeelingVeryBad == null) {
         break missingId;
       }
 
-      id = R.id.tvFeelingVeryHappy;
+      id = R.id.tv_feeling_very_happy;
       TextView tvFeelingVeryHappy = ViewBindings.findChildViewById(rootView, id);
       if (tvFeelingVeryHappy == null) {
         break missingId;

@@ -151,7 +151,8 @@ final class Flow {
         if (w.has("calculatedTimesheet")) return w.getAsJsonObject("calculatedTimesheet");
         List<JsonObject> recs = records(w);
         JsonArray shifts = w.getAsJsonArray("assignedShifts");
-        JsonObject shift = shifts == null || shifts.isEmpty() ? null : get("Shift", shifts.get(0).getAsString());
+        JsonObject shift = shifts == null || shifts.isEmpty() ? null
+                : shifts.get(0).isJsonObject() ? shifts.get(0).getAsJsonObject() : get("Shift", shifts.get(0).getAsString());
         String in = recs.stream().filter(r -> "CLOCK_IN".equals(s(r, "eventType"))).map(r -> s(r, "timestamp")).findFirst().orElse(null);
         String out = recs.stream().filter(r -> "CLOCK_OUT".equals(s(r, "eventType"))).map(r -> s(r, "timestamp")).reduce((a, b) -> b).orElse(null);
         int worked = in == null || out == null || out.compareTo(in) < 0 ? 0
@@ -161,8 +162,8 @@ final class Flow {
         JsonObject t = Store.obj("id", s(w, "id") + "-timesheet", "clockInTimestamp", in, "clockOutTimestamp", out,
                 "actualWorkingTimeInMinutes", worked, "totalOvertimeInMinutes", shift == null ? worked : Math.max(0, worked - expected),
                 "totalMissingTimeInMinutes", past && shift != null ? Math.max(0, expected - worked) : 0,
-                "shift", shift == null ? null : s(shift, "id"),
                 "shiftBeginDateTime", shift == null ? null : s(w, "date") + "T" + s(shift, "beginTime"));
+        t.add("shift", shift);
         JsonArray events = new JsonArray();
         for (JsonObject r : recs)
             events.add(Store.obj("id", s(r, "id"), "eventType", s(r, "eventType"), "identityType", s(r, "identityType"),

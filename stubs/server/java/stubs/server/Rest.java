@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -91,7 +92,7 @@ final class Rest {
     private static String utc(String local, double offsetMinutes) {
         try {
             return LocalDateTime.parse(local.trim().replace(' ', 'T')).minusMinutes((long) offsetMinutes)
-                    .truncatedTo(ChronoUnit.SECONDS).atOffset(ZoneOffset.UTC).toString();
+                    .truncatedTo(ChronoUnit.SECONDS).atOffset(ZoneOffset.UTC).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
         } catch (RuntimeException e) {
             return Store.now();
         }
@@ -325,7 +326,7 @@ final class Rest {
             }
             e.add("expenseItems", items);
             e.add("allRequested", totals(e, "requested"));
-            e.addProperty("localCreatedDateTime", LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS).toString());
+            e.addProperty("localCreatedDateTime", LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
             return s(Flow.submit("Expense", e), "id");
         });
         route("POST", V1 + "/imprests", r -> {

@@ -94,18 +94,25 @@ final class Cloud {
     /** The e-sign flow finished for the item of this id (ESign, Paper, Payroll, LeaveRequest or debit ticket holder). */
     static void signed(String id) {
         JsonObject e = Store.get("ESign", id);
+        int found = e == null ? 0 : 1;
         if (e != null) {
             e.addProperty("status", true);
             id = s(e, "document") == null ? id : s(e, "document");
         }
         for (String type : new String[]{"Paper", "Payroll", "LeaveRequest"}) {
             final String key = id;
-            for (JsonObject o : Store.find(type, x -> key.equals(s(x, "id")) || key.equals(s(x, "documentToken"))))
+            for (JsonObject o : Store.find(type, x -> key.equals(s(x, "id")) || key.equals(s(x, "documentToken")))) {
                 o.addProperty("signatureStatus", "SIGNED");
+                found++;
+            }
         }
         for (JsonObject t : Store.all("RennoRio"))
             for (JsonElement h : t.getAsJsonArray("employees"))
-                if (id.equals(s(h.getAsJsonObject(), "id"))) h.getAsJsonObject().addProperty("signatureStatus", "SIGNED");
+                if (id.equals(s(h.getAsJsonObject(), "id"))) {
+                    h.getAsJsonObject().addProperty("signatureStatus", "SIGNED");
+                    found++;
+                }
+        if (found == 0) throw new Server.ApiError(704, "Nothing to sign under " + id);
     }
 
     /** A one-page PDF with these lines of text. */

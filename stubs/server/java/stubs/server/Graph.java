@@ -74,7 +74,7 @@ final class Graph {
 
     static void init() {
         if (graphql != null) return;
-        GraphQLScalarType json = GraphQLScalarType.newScalar().name("Json").coercing(new Coercing<Object, Object>() {
+        Coercing<Object, Object> any = new Coercing<Object, Object>() {
             @Override
             public Object serialize(Object o, GraphQLContext c, Locale l) {
                 return o;
@@ -89,7 +89,7 @@ final class Graph {
             public Object parseLiteral(Value<?> v, CoercedVariables vars, GraphQLContext c, Locale l) {
                 return literal(v);
             }
-        }).build();
+        };
         fields();
         WiringFactory wiring = new WiringFactory() {
             @Override
@@ -109,7 +109,9 @@ final class Graph {
             throw new UncheckedIOException(e);
         }
         schema = new SchemaGenerator().makeExecutableSchema(new SchemaParser().parse(sdl),
-                RuntimeWiring.newRuntimeWiring().scalar(json).wiringFactory(wiring).build());
+                RuntimeWiring.newRuntimeWiring().wiringFactory(wiring)
+                        .scalar(GraphQLScalarType.newScalar().name("Json").coercing(any).build())
+                        .scalar(GraphQLScalarType.newScalar().name("Long").coercing(any).build()).build());
         graphql = GraphQL.newGraphQL(schema).build();
     }
 

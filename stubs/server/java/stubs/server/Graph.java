@@ -8,6 +8,7 @@ import graphql.ExecutionInput;
 import graphql.ExecutionResult;
 import graphql.GraphQL;
 import graphql.GraphQLContext;
+import graphql.ParseAndValidate;
 import graphql.execution.CoercedVariables;
 import graphql.language.ArrayValue;
 import graphql.language.BooleanValue;
@@ -33,6 +34,7 @@ import graphql.schema.idl.RuntimeWiring;
 import graphql.schema.idl.SchemaGenerator;
 import graphql.schema.idl.SchemaParser;
 import graphql.schema.idl.WiringFactory;
+import graphql.validation.rules.UniqueObjectFieldName;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -70,6 +72,8 @@ final class Graph {
     private static GraphQL graphql;
     private static GraphQLSchema schema;
     private static final Map<String, DataFetcher<?>> FIELDS = new HashMap<>();
+    /** The employee search sends "branches" twice in one criteria object; the backend takes it, so that rule stays off. */
+    private static final Predicate<Class<?>> ONE_NAME_TWICE = rule -> rule != UniqueObjectFieldName.class;
     private static final Pattern APPROVALS = Pattern.compile("(approval|pendingApproval|allPendingApproval)(\\w+)Requests");
 
     static void init() {
@@ -132,6 +136,7 @@ final class Graph {
 
     /** POST /query: body {"query": text} (or the text itself); answers {data, errors}, a mutation {data: its value}. */
     static Server.Reply query(Server.Req r) {
+        r.me();
         String text = r.text();
         try {
             JsonElement body = r.json();
@@ -144,7 +149,7 @@ final class Graph {
         Matcher first = Pattern.compile("^[\\s,]*(\\w+)").matcher(text);
         boolean mutation = first.find() && schema.getMutationType().getFieldDefinition(first.group(1)) != null;
         ExecutionResult result = graphql.execute(ExecutionInput.newExecutionInput((mutation ? "mutation {" : "{") + text + "\n}")
-                .graphQLContext(Map.of("viewer", r.employee == null ? "" : r.employee)).build());
+                .graphQLContext(Map.of("viewer", r.employee, ParseAndValidate.INTERNAL_VALIDATION_PREDICATE_HINT, ONE_NAME_TWICE)).build());
         Map<String, Object> spec = result.toSpecification();
         if (!result.getErrors().isEmpty()) System.out.println("GraphQL errors: " + result.getErrors() + " in " + text);
         if (mutation && result.getErrors().isEmpty())

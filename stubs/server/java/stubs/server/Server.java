@@ -70,7 +70,13 @@ public final class Server {
         }
         Store.load();
         Graph.init();
-        http = HttpServer.create(new InetSocketAddress(port()), 0);
+        try {
+            http = HttpServer.create(new InetSocketAddress(port()), 0);
+        } catch (IOException e) {
+            lock.release();
+            lockFile.close();
+            throw e;
+        }
         http.createContext("/", Server::handle);
         http.setExecutor(Executors.newCachedThreadPool());
         http.start();

@@ -225,10 +225,10 @@ final class Graph {
 
     private static boolean any(JsonElement v, Predicate<String> p) {
         if (v.isJsonArray()) {
-            for (JsonElement x : v.getAsJsonArray()) if (!x.isJsonNull() && p.test(x.getAsString())) return true;
+            for (JsonElement x : v.getAsJsonArray()) if (!x.isJsonNull() && p.test(x.getAsString().trim())) return true;
             return false;
         }
-        return p.test(v.getAsString());
+        return p.test(v.getAsString().trim());
     }
 
     private static boolean has(JsonObject o, String field, String text) {
@@ -248,9 +248,9 @@ final class Graph {
                 case "endDate":
                     ok = inRange(type, o, s(c, "beginDate"), s(c, "endDate"));
                     break;
-                case "date":
-                    String d = s(o, "date");
-                    ok = d != null && (d.startsWith(v.getAsString()) || v.getAsString().startsWith(day(d)));
+                case "date": // a month: payrolls are monthly
+                    String d = s(o, "date"), month = v.getAsString().trim();
+                    ok = d != null && d.length() >= 7 && month.length() >= 7 && d.substring(0, 7).equals(month.substring(0, 7));
                     break;
                 case "employees":
                     ok = any(v, id -> refers(o, "employee", id));

@@ -63,6 +63,11 @@ final class Cloud {
         return doc;
     }
 
+    static void store(String path, byte[] bytes, String type) {
+        FILES.put(path, bytes);
+        TYPES.put(path, type);
+    }
+
     static JsonObject timestamp(String iso) {
         return obj("seconds", OffsetDateTime.parse(iso).toEpochSecond(), "nanoseconds", 0);
     }
@@ -218,8 +223,7 @@ final class Cloud {
             return Server.Reply.status(204);
         });
         route("PUT", "/storage/(.+)", r -> {
-            FILES.put(r.parts.get(0), r.raw);
-            TYPES.put(r.parts.get(0), r.header("Content-Type"));
+            store(r.parts.get(0), r.raw, r.header("Content-Type"));
             return Server.Reply.json(200, obj("name", r.parts.get(0), "url", Server.url() + "storage/" + r.parts.get(0), "size", r.raw.length));
         });
         route("GET", "/storage/(.+)", r -> file(r.parts.get(0)));
@@ -230,8 +234,7 @@ final class Cloud {
             if (file == null) throw new Server.ApiError(702, "No file in the upload");
             String type = parts.containsKey("storageType") ? new String((byte[]) parts.get("storageType")[2], StandardCharsets.UTF_8).trim() : "DOCUMENT";
             String path = type + "/" + UUID.randomUUID() + "/" + java.net.URLEncoder.encode((String) file[0], StandardCharsets.UTF_8).replace("+", "%20");
-            FILES.put(path, (byte[]) file[2]);
-            TYPES.put(path, (String) file[1]);
+            store(path, (byte[]) file[2], (String) file[1]);
             return Server.api(201, Server.url() + "storage/" + path);
         });
         route("GET", "/api/v1/storage/download", r -> file(pathOf(r.param("url"))));

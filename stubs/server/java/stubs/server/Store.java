@@ -30,7 +30,8 @@ import java.util.stream.Collectors;
 /**
  * Records are Gson objects keyed by the GraphQL type name and id. A field that refers to another record holds
  * its id (or a list of ids); values that belong to one record only (Currency, LeaveRequestDay ...) are nested.
- * Seed strings of the form "today", "today+3" or "today-2T08:30:00Z" are read relative to the day of loading.
+ * Seed strings of the form "today", "today+3" or "today-2T08:30:00Z" are read relative to the day of loading, and
+ * "/storage/..." as a URL of this server; the seed's "storage" files are PDFs with the lines given.
  */
 final class Store {
     static final Object LOCK = new Object();
@@ -51,11 +52,13 @@ final class Store {
             throw new UncheckedIOException(e);
         }
         for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
-            if (e.getKey().equals("firestore")) continue;
+            if (e.getKey().equals("firestore") || e.getKey().equals("storage")) continue;
             for (JsonElement o : e.getValue().getAsJsonArray()) put(e.getKey(), (JsonObject) relative(o));
         }
         for (Map.Entry<String, JsonElement> e : relative(seed.get("firestore")).getAsJsonObject().entrySet())
             Cloud.write(e.getKey(), e.getValue().getAsJsonObject(), false);
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("storage").entrySet())
+            Cloud.store(e.getKey(), Cloud.pdf(Server.GSON.fromJson(e.getValue(), List.class)), "application/pdf");
         planWorkdays();
     }
 
@@ -71,6 +74,7 @@ final class Store {
             return a;
         }
         if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()) {
+            if (e.getAsString().startsWith("/storage/")) return new JsonPrimitive(Server.url() + e.getAsString().substring(1));
             Matcher m = TODAY.matcher(e.getAsString());
             if (m.matches())
                 return new JsonPrimitive(LocalDate.now().plusDays(m.group(1) == null ? 0 : Long.parseLong(m.group(1))) + m.group(2));

@@ -30,7 +30,7 @@ public class FirebaseAuth {
             try {
                 JsonObject request = new JsonObject();
                 request.addProperty("token", token);
-                byte[] body = StandInServer.call("POST", "auth/custom-token", "application/json", request.toString().getBytes(StandardCharsets.UTF_8));
+                byte[] body = StandInServer.call("POST", "auth/signInWithCustomToken", "application/json", request.toString().getBytes(StandardCharsets.UTF_8));
                 if (body == null) {
                     throw new FirebaseException("The custom token format is incorrect.", null);
                 }

@@ -1,5 +1,5 @@
 // Stand-in for com.google.firebase.firestore.DocumentReference (firebase-firestore, not served): one
-// document, GET /firestore/{document path} answering its fields (404: no such document).
+// document, GET /firestore/{document path} answering {"data": its fields} (404: no such document).
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
@@ -48,7 +48,7 @@ public class DocumentReference {
 
     private DocumentSnapshot read() throws java.io.IOException {
         byte[] body = StandInServer.call("GET", "firestore/" + path, null, null);
-        Map<String, Object> data = body == null ? null : Query.GSON.fromJson(new String(body, StandardCharsets.UTF_8), new TypeToken<Map<String, Object>>() { }.getType());
+        Map<String, Object> data = body == null ? null : Query.GSON.fromJson(com.google.gson.JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject().get("data"), new TypeToken<Map<String, Object>>() { }.getType());
         return new DocumentSnapshot(path.substring(path.lastIndexOf('/') + 1), data);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for com.google.firebase.firestore.Query (firebase-firestore, not served): the documents of a
-// collection, GET /firestore/{collection path} answering [{"id":..,"data":{..}}, ..]. A snapshot
+// collection, GET /firestore/{collection path} answering {"documents":[{"id":..,"data":{..}}, ..]}. A snapshot
 // listener polls it and hands on the documents added, changed and removed since its last look.
 package com.google.firebase.firestore;
 
@@ -40,7 +40,7 @@ public class Query {
         boolean[] first = {true};
         return listen(() -> {
             byte[] body = StandInServer.call("GET", "firestore/" + path, null, null);
-            List<Map<String, Object>> docs = body == null ? new ArrayList<>() : GSON.fromJson(new String(body, StandardCharsets.UTF_8), new TypeToken<List<Map<String, Object>>>() { }.getType());
+            List<Map<String, Object>> docs = body == null ? new ArrayList<>() : GSON.fromJson(com.google.gson.JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject().get("documents"), new TypeToken<List<Map<String, Object>>>() { }.getType());
             Map<String, Map<String, Object>> now = new LinkedHashMap<>();
             List<DocumentChange> changes = new ArrayList<>();
             for (Map<String, Object> doc : docs) {

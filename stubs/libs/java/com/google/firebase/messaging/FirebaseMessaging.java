@@ -33,7 +33,7 @@ public class FirebaseMessaging {
                 }
                 JsonObject request = new JsonObject();
                 request.addProperty("token", token);
-                StandInServer.call("POST", "fcm/token", "application/json", request.toString().getBytes(StandardCharsets.UTF_8));
+                StandInServer.call("POST", "fcm/register", "application/json", request.toString().getBytes(StandardCharsets.UTF_8));
                 source.setResult(token);
             } catch (Exception e) {
                 source.setException(e);

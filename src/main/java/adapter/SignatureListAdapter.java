@@ -109,8 +109,8 @@ public final class SignatureListAdapter extends ArrayAdapter<ESign> {
                     .builder()
                     .setActivity(adapter.activity)
                     .success();
-            snackbar.h(R.string.code_sent);
-            snackbar.j();
+            snackbar.setText(R.string.code_sent);
+            snackbar.show();
         }
     }
 }

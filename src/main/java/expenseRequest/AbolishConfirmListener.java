@@ -2,7 +2,7 @@ package expenseRequest;
 
 import api.ApiClient;
 import app.base.BaseActivity;
-import app.dialog.Dialog2;
+import dialog.Dialog2;
 import com.bravofen.hr.model.domain.expenseManagement.ExpenseManagement;
 import com.bravofen.prisarix.model.dto.AbolishReasonDTO;
 
@@ -25,7 +25,7 @@ public final class AbolishConfirmListener implements Dialog2.ConfirmListener {
         AbolishReasonDTO dto = new AbolishReasonDTO();
         // The reason is sent exactly as typed, empty text included. No length limit applies here,
         // unlike rejection notes.
-        dto.setAbolishReason(dialog.reasonInput.getText().toString());
+        dto.setAbolishReason(dialog.input.getText().toString());
         BaseActivity activity = adapter.activity;
         // CancelCallback hides this indicator in both of its methods.
         activity.permissions.show(activity);

@@ -59,7 +59,7 @@ public final class ExpenseManagementAdapter extends ArrayAdapter<ExpenseManageme
         if (item.getRequestStatus() != null) {
             imageView.setImageResource(item.getRequestStatus().getIcon());
             statusTextView.setText(item.getRequestStatus().getName());
-            imageView.setColorFilter(l0.a_2.getColor(activity, item.getRequestStatus().getColor()), PorterDuff.Mode.SRC_IN);
+            imageView.setColorFilter(androidx.core.content.ContextCompat.getColor(activity, item.getRequestStatus().getColor()), PorterDuff.Mode.SRC_IN);
         }
 
         // An approved request that needs an e-signature but is not signed yet

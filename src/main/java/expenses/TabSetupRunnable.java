@@ -81,21 +81,21 @@ public final class TabSetupRunnable implements Runnable {
             switch (activity.targetPage.getScreen()) {
                 case EXPENSES:
                     activity.targetPage = null;
-                    activity.binding.tabLayout.i(0).a();
+                    activity.binding.tabLayout.getTabAt(0).select();
                     break;
                 case EXPENSES_MY_EXPENSES:
-                    activity.binding.tabLayout.i(0).a();
+                    activity.binding.tabLayout.getTabAt(0).select();
                     break;
                 case EXPENSES_PENDING_APPROVAL:
                     // Only approvers have tabs past index 0. For everyone else the default tab
                     // stays selected.
                     if (activity.employee.getExpenseSettings().getApprover()) {
-                        activity.binding.tabLayout.i(1).a();
+                        activity.binding.tabLayout.getTabAt(1).select();
                     }
                     break;
                 case EXPENSES_CONFIRM_REJECT:
                     if (activity.employee.getExpenseSettings().getApprover()) {
-                        activity.binding.tabLayout.i(2).a();
+                        activity.binding.tabLayout.getTabAt(2).select();
                     }
                     break;
                 default:

@@ -35,10 +35,10 @@ public final class ResultDateCallback
         
         // Only a result.a of 200 shows the success snackbar and reloads. Any other value leaves
         // the list untouched.
-        if (result.a == 200) {
+        if (result.getResultCode() == 200) {
             Snackbar snackbar = Snacky.builder().setActivity(fragment.host).success();
             snackbar.setText(fragment.getResources().getString(2131952672));
-            snackbar.j();
+            snackbar.show();
             fragment.fetchTasks();
         }
     }

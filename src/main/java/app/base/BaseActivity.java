@@ -1,25 +1,21 @@
 package app.base;
 
-import N1.x_2;
-
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.IdRes;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.BackStackRecord;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewbinding.ViewBinding;
 import androidx.work.WorkInfo;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.StatusRunnable;
+import androidx.work.WorkManager;
 
 import callback.ResultCallback;
 import app.devicecontrol.DeviceUtils;
 import app.dialogs.AppDialogs;
+import app.dialogs.ProgressDialogFragment;
 import app.listeners.ClickHandler;
 import app.logging.CrashLogger;
 import app.login2.ApiErrorMessages;
-import app.permission.PermissionHelper.PendingCallback;
 import prefs.PreferenceStore;
 import app.sync.SyncManager;
 import app.util.ListUtils;
@@ -62,7 +58,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
 
     public boolean started;
 
-    public PendingCallback pendingCallback;
+    public ResultCallback pendingCallback;
 
     public static final String EXTRA_RUN_AS_GATEWARE = BaseActivity.class.getName().concat("_EXTRA_RUN_AS_GATEWARE");
 
@@ -177,15 +173,13 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         // The sync check runs only when an employee id is stored.
         if (dojEmployeeId != null) {
             List pendingInOutRecordRDBs = LocalRealmDB.getInstance().getDataList(InOutRecordRDB.class);
-            WorkManagerImpl workManager = WorkManagerImpl.getInstance(Application.instance);
-            StatusRunnable<List<WorkInfo>> runnable = new x_2(workManager);
-            // The status query runs on WorkManager's serial executor; get() blocks this thread
-            // until it finishes.
-            workManager.getWorkTaskExecutor().getSerialTaskExecutor().execute(runnable);
+            WorkManager workManager = WorkManager.getInstance(Application.instance);
+            // The status query runs on WorkManager's executor; get() blocks this thread until it
+            // finishes.
             // If the query fails, the list stays empty, so the check below sees no active work.
             List<WorkInfo> workInfoList = Collections.emptyList();
             try {
-                workInfoList = runnable.getFuture().get();
+                workInfoList = workManager.getWorkInfosByTag(SyncManager.TAG).get();
             } catch (ExecutionException e) {
                 e.toString();
             } catch (InterruptedException e) {
@@ -214,47 +208,46 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         // If the normal commit throws, the op is rebuilt on a fresh transaction and committed
         // allowing state loss. A committed transaction can't be reused.
         try {
-            BackStackRecord transaction = beginFadeTransaction();
-            transaction.doAddOp(viewId, fragment, tag, 1);
-            transaction.commitInternal(false);
+            FragmentTransaction transaction = beginFadeTransaction();
+            transaction.add(viewId, fragment, tag);
+            transaction.commit();
         } catch (Exception e) {
-            BackStackRecord transaction = beginFadeTransaction();
-            transaction.doAddOp(viewId, fragment, tag, 1);
-            transaction.commitInternal(true);
+            FragmentTransaction transaction = beginFadeTransaction();
+            transaction.add(viewId, fragment, tag);
+            transaction.commitAllowingStateLoss();
         }
     }
 
     public final void replaceFragment(@IdRes int viewId, BaseBindingFragment fragment, String tag) {
         try {
-            BackStackRecord transaction = beginFadeTransaction();
+            FragmentTransaction transaction = beginFadeTransaction();
             transaction.replace(viewId, fragment,tag);
-            transaction.commitInternal(false);
+            transaction.commit();
         } catch (Exception e) {
-            BackStackRecord transaction = beginFadeTransaction();
+            FragmentTransaction transaction = beginFadeTransaction();
             transaction.replace(viewId, fragment,tag);
-            transaction.commitInternal(true);
+            transaction.commitAllowingStateLoss();
         }
     }
 
     public final void replaceFragmentWithBackStack(@IdRes int viewId, BaseBindingFragment fragment, String tag) {
         try {
-            BackStackRecord transaction = beginFadeTransaction();
+            FragmentTransaction transaction = beginFadeTransaction();
             transaction.replace(viewId, fragment,tag);
             // It goes on the back stack so BackPressCallback can pop it.
             transaction.addToBackStack(null);
-            transaction.commitInternal(false);
+            transaction.commit();
         } catch (Exception e) {
-            BackStackRecord transaction = beginFadeTransaction();
+            FragmentTransaction transaction = beginFadeTransaction();
             transaction.replace(viewId, fragment,tag);
             transaction.addToBackStack(null);
-            transaction.commitInternal(true);
+            transaction.commitAllowingStateLoss();
         }
     }
 
-    public final BackStackRecord beginFadeTransaction() {
+    public final FragmentTransaction beginFadeTransaction() {
         // Pop transitions get 0, so only entering and exiting fragments fade.
-        return (BackStackRecord)
-                this.getSupportFragmentManager().beginTransaction()
+        return this.getSupportFragmentManager().beginTransaction()
                         .setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out, 0, 0);
     }
 
@@ -288,7 +281,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             }
         });
 
-        if (this.permissions.progressShowing) {
+        if (this.permissions.loading) {
             // The progress dialog is reshown with its stored title and file name after onPause
             // dismisses it.
             this.permissions.showProgressDialog(this, this.permissions.title, this.permissions.fileName);
@@ -321,11 +314,11 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     @Override
     public void onPause() {
         super.onPause();
-        n_2 progressFragment = permissions.progressFragment;
+        ProgressDialogFragment progressFragment = permissions.progressFragment;
         if (progressFragment != null) {
-            if (progressFragment.n) {
+            if (progressFragment.isAdded()) {
                 try {
-                    progressFragment.g(false, false);
+                    progressFragment.dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
                     CrashLogger.logError("y", e.getMessage());
@@ -338,7 +331,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
 
     {
         AppDialogs dialogs = new AppDialogs();
-        dialogs.progressShowing = false;
+        dialogs.loading = false;
         dialogs.title = "";
         dialogs.fileName = "";
         permissions = dialogs;

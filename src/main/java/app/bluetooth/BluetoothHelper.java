@@ -27,13 +27,13 @@ public final class BluetoothHelper {
      * enable screen was started instead.
      */
     public static boolean enableBluetooth(Context context) {
-        if (DeviceUtils.requiresBluetoothPermissions() && l0.a_2.checkSelfPermission(Application.instance, android.Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+        if (DeviceUtils.requiresBluetoothPermissions() && androidx.core.content.ContextCompat.checkSelfPermission(Application.instance, android.Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
             //BLUETOOTH_CONNECT permission does not granted yet.
             return false;
         }
 
         try {
-            if (DeviceUtils.requiresBluetoothPermissions() && l0.a_2.checkSelfPermission(Application.instance, android.Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
+            if (DeviceUtils.requiresBluetoothPermissions() && androidx.core.content.ContextCompat.checkSelfPermission(Application.instance, android.Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
                   /*BLUETOOTH_SCAN permission does not granted yet.*/
             } else
                 getBluetoothManager().getAdapter().enable();
@@ -116,7 +116,7 @@ public final class BluetoothHelper {
 
     @SuppressLint("MissingPermission")
     public static void requestConnectionPriority(BluetoothGatt bluetoothGatt, int priority) {
-        if (DeviceUtils.requiresBluetoothPermissions() && l0.a_2.checkSelfPermission(Application.instance, android.Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
+        if (DeviceUtils.requiresBluetoothPermissions() && androidx.core.content.ContextCompat.checkSelfPermission(Application.instance, android.Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         bluetoothGatt.requestConnectionPriority(priority);
@@ -124,7 +124,7 @@ public final class BluetoothHelper {
 
     public static void startLeScan(ScanCallback callback) {
         if (callback == null) return;
-        if (DeviceUtils.requiresBluetoothPermissions() && l0.a_2.checkSelfPermission(Application.instance, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
+        if (DeviceUtils.requiresBluetoothPermissions() && androidx.core.content.ContextCompat.checkSelfPermission(Application.instance, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         // With a null filter list, every advertisement reaches the callback.
@@ -136,7 +136,7 @@ public final class BluetoothHelper {
 
     public static void stopLeScan(ScanCallback callback) {
         if (callback == null) return;
-        if (DeviceUtils.requiresBluetoothPermissions() && l0.a_2.checkSelfPermission(Application.instance, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
+        if (DeviceUtils.requiresBluetoothPermissions() && androidx.core.content.ContextCompat.checkSelfPermission(Application.instance, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         if (getBluetoothManager().getAdapter() != null && getBluetoothManager().getAdapter().getBluetoothLeScanner() != null)

@@ -95,13 +95,13 @@ public final class BackClickListener implements View.OnClickListener {
                 (((FragmentForgotPasswordBinding) ((ForgotPasswordFragment) target).binding).tilWorkEmail).setErrorEnabled(StringUtils.isInvalidEmail(((FragmentForgotPasswordBinding) ((ForgotPasswordFragment) target).binding).etWorkEmail.getText().toString()));
 
                 // q.q holds the layout's error-enabled state
-                if (((FragmentForgotPasswordBinding) ((ForgotPasswordFragment) target).binding).tilWorkEmail.q.q) {
+                if (((FragmentForgotPasswordBinding) ((ForgotPasswordFragment) target).binding).tilWorkEmail.isErrorEnabled()) {
                     ((FragmentForgotPasswordBinding) ((ForgotPasswordFragment) target).binding).tilWorkEmail.setError(((ForgotPasswordFragment) target).getString(2131953221));
                 }
 
                 // The false Boolean is compared with the error-enabled flag set just above. The
                 // request is sent only when StringUtils.isInvalidEmail rejected nothing.
-                if (isInvalidNotification.equals(((FragmentForgotPasswordBinding) ((ForgotPasswordFragment) target).binding).tilWorkEmail.q.q)) {
+                if (isInvalidNotification.equals(((FragmentForgotPasswordBinding) ((ForgotPasswordFragment) target).binding).tilWorkEmail.isErrorEnabled())) {
                     ((ForgotPasswordFragment) target).host.permissions.request(((ForgotPasswordFragment) target).host);
 
                     // Permissions are requested before the call. ForgotPasswordCallback handles

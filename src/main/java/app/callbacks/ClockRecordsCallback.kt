@@ -1,16 +1,16 @@
 package app.callbacks
 
-import base.BaseActivity
+import app.base.BaseActivity
 import com.bravofen.prisarix.activity.ClockRecordsActivity
 import com.bravofen.prisarix.databinding.ActivityClockRecordsBinding
 import datepicker.DateRangePicker
-import prompt.PromptDialog
-import storage.Preferences
+import dialog.Dialog2 as PromptDialog
+import prefs.PreferenceStore as Preferences
 import ui.timepicker.DateUtils
 
 class ClockRecordsCallback(@JvmField val target: Any) :
     InterpolatorFunction,
-    PromptDialog.Listener,
+    PromptDialog.ClickCallback,
     DateRangePicker.OnDateRangeSelectedListener {
 
     override fun onDateRangeSelected(startYear: Int, startMonth: Int, startDay: Int, endYear: Int, endMonth: Int, endDay: Int) {
@@ -27,11 +27,11 @@ class ClockRecordsCallback(@JvmField val target: Any) :
         activity.loadLocalRecords()
     }
 
-    override fun onSessionCleared(dialog: PromptDialog) {
+    override fun onClick(dialog: PromptDialog) {
         // The auth, refresh, last event type and offline keys are removed before redirecting, so
         // the login screen starts without them.
         Preferences.remove("AUTH_TOKEN", "REFRESH_TOKEN", "LAST_CLOCK_RECORD_EVENT_TYPE", "OFFLINE_ENABLE")
-        val activity = target as BaseActivity
+        val activity = target as BaseActivity<*>
         activity.redirectToLogin()
     }
 

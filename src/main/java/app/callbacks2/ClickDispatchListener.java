@@ -52,7 +52,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 yubiKeyPromptActivity.finish();
                 return;
             case 1:
-                ((androidx.appcompat.app.b_2) this.target).dismiss();
+                ((androidx.appcompat.app.AlertDialog) this.target).dismiss();
                 return;
             case 2:
                 String str2 = TravelAddDetailAddActivity.TAG;
@@ -65,15 +65,15 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     // shows an error and keeps the screen open.
                     if (travelAddDetailAddActivity.travelDetail.getTravelDetailType() == null || travelAddDetailAddActivity.travelDetail.getTravelDetailSubType() == null || StringUtils.isEmpty(travelAddDetailAddActivity.travelDetail.getComment())) {
                         snackbar = Snacky.builder().setActivity(travelAddDetailAddActivity).error();
-                        snackbar.h(2131952681);
-                        snackbar.j();
+                        snackbar.setText(2131952681);
+                        snackbar.show();
                     } else if (travelAddDetailAddActivity.travelDetail.getBeginDate().getTime() < travelAddDetailAddActivity.travel.getBeginDate().getTime() || travelAddDetailAddActivity.travelDetail.getEndDate().getTime() > travelAddDetailAddActivity.travel.getEndDate().getTime()) {
                         // The detail must lie within the travel's dates, inclusive at both ends.
                         // Example: if the travel ends at 100 ms, a detail ending at 100 passes and
                         // one ending at 101 fails.
                         snackbar = Snacky.builder().setActivity(travelAddDetailAddActivity).error();
-                        snackbar.h(2131952680);
-                        snackbar.j();
+                        snackbar.setText(2131952680);
+                        snackbar.show();
                     } else {
                         // A travel without an id stays local, so its details go only to the static
                         // listener. A new local detail gets a random UUID, so a later save is

@@ -62,8 +62,8 @@ public final class ActivityResultListener implements ActivityResultCallback, Swi
                 TerminalClockFragment fragment = (TerminalClockFragment) this.owner;
                 ActivityResult activityResult = (ActivityResult) result;
                 // -1 is RESULT_OK; 1002, 1003, 1000 and 1100 below are app-specific result codes.
-                if (activityResult.a == -1) {
-                    Intent data = activityResult.b;
+                if (activityResult.getResultCode() == -1) {
+                    Intent data = activityResult.getData();
                     // With no returned intent, extras from an earlier result are reused.
                     if (data != null) {
                         fragment.extras = data.getExtras();
@@ -103,15 +103,15 @@ public final class ActivityResultListener implements ActivityResultCallback, Swi
                             // A missing terminal and a missing bundle both show this same error
                             // snackbar.
                             Snackbar snackbar = Snacky.builder().setActivity(fragment.activity).error();
-                            snackbar.h(2131951892);
-                            snackbar.j();
+                            snackbar.setText(2131951892);
+                            snackbar.show();
                         }
                     } else {
                         Snackbar snackbar2 = Snacky.builder().setActivity(fragment.activity).error();
-                        snackbar2.h(2131951892);
-                        snackbar2.j();
+                        snackbar2.setText(2131951892);
+                        snackbar2.show();
                     }
-                } else if (activityResult.a == 1002) {
+                } else if (activityResult.getResultCode() == 1002) {
                     // Request code 1005 maps to JAN below; the Bluetooth adapter is disabled and
                     // then re-enabled through enableBluetooth.
                     if (fragment.requestCode == 1005) {
@@ -153,20 +153,20 @@ public final class ActivityResultListener implements ActivityResultCallback, Swi
                             break;
                     }
                     snackbar3.setText(context.getString(2131953217, type.name()));
-                    snackbar3.j();
-                } else if (activityResult.a == 1003) {
+                    snackbar3.show();
+                } else if (activityResult.getResultCode() == 1003) {
                     SoundPlayer.playSound(2131886134);
                     Snackbar snackbar4 = Snacky.builder().setActivity(fragment.activity).error();
-                    snackbar4.h(2131952806);
-                    snackbar4.j();
-                } else if (activityResult.a == 1000) {
+                    snackbar4.setText(2131952806);
+                    snackbar4.show();
+                } else if (activityResult.getResultCode() == 1000) {
                     Snackbar snackbar5 = Snacky.builder().setActivity(fragment.activity).error();
-                    snackbar5.h(2131951892);
-                    snackbar5.j();
-                } else if (activityResult.a == 1100) {
+                    snackbar5.setText(2131951892);
+                    snackbar5.show();
+                } else if (activityResult.getResultCode() == 1100) {
                     Snackbar snackbar6 = Snacky.builder().setActivity(fragment.activity).error();
-                    snackbar6.h(2131952590);
-                    snackbar6.j();
+                    snackbar6.setText(2131952590);
+                    snackbar6.show();
                 } else {
                     // Any other result code, including a cancel, shows nothing.
                     return;
@@ -179,8 +179,8 @@ public final class ActivityResultListener implements ActivityResultCallback, Swi
                 fragment2.getClass();
                 ActivityResult activityResult2 = (ActivityResult) result;
                 // Results other than RESULT_OK are ignored.
-                if (activityResult2.a == -1) {
-                    Intent data2 = activityResult2.b;
+                if (activityResult2.getResultCode() == -1) {
+                    Intent data2 = activityResult2.getData();
                     // A missing intent or missing URI shows an error instead of uploading.
                     if (data2 == null || data2.getData() == null) {
                         AppDialogs.showPlainError(fragment2.activity, fragment2.getString(2131952644));

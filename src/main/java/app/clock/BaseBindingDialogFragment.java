@@ -46,9 +46,9 @@ public abstract class BaseBindingDialogFragment<T extends ViewBinding> extends D
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Runs before the binding exists, so overrides must not touch binding.
         onPreInflate(savedInstanceState);
-        this.t.requestWindowFeature(1);
+        getDialog().requestWindowFeature(1);
         View view = null;
-        j(2132017452);
+        setStyle(DialogFragment.STYLE_NORMAL, 2132017452);
         // The concrete subclass must extend this class directly with T filled in; otherwise this
         // cast throws outside the try.
         ParameterizedType parameterizedType = (ParameterizedType) getClass().getGenericSuperclass();
@@ -72,10 +72,10 @@ public abstract class BaseBindingDialogFragment<T extends ViewBinding> extends D
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.t;
+        Dialog dialog = getDialog();
         if (dialog != null && dialog.getWindow() != null) {
             // Full width, wrap-content height; skipped while the dialog or its window is absent.
-            this.t.getWindow().setLayout(-1, -2);
+            dialog.getWindow().setLayout(-1, -2);
         }
         onDialogStart();
     }

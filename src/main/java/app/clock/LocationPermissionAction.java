@@ -6,7 +6,7 @@ import app.scanner.ScannerStarter;
 
 import com.bravofen.prisarix.application.Application;
 
-class LocationPermissionAction extends ActionCallback {
+public class LocationPermissionAction extends ActionCallback {
     private final TerminalClockFragment fragment;
 
     public LocationPermissionAction(TerminalClockFragment fragment) {

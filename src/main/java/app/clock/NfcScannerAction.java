@@ -10,7 +10,7 @@ import app.listeners2.FormClickListener;
 
 import com.bravofen.prisarix.activity.scanner.NfcScannerActivity;
 
-class NfcScannerAction extends ActionCallback {
+public class NfcScannerAction extends ActionCallback {
     private final TerminalClockFragment fragment;
 
     public NfcScannerAction(TerminalClockFragment fragment) {

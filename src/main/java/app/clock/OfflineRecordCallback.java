@@ -1,6 +1,6 @@
 package app.clock;
 
-import sync.OfflineSyncManager;
+import app.sync.SyncManager;
 
 import app.dialogs.AppDialogs;
 import app.base.BaseActivity;
@@ -26,7 +26,7 @@ public final class OfflineRecordCallback extends ResultCallback<Boolean> {
     @Override
     public final void onComplete(String message) {
         // Sync is keyed on the employee id of the saved record.
-        OfflineSyncManager.trigger(this.record.getEmployeeId());
+        SyncManager.startSync(this.record.getEmployeeId());
     }
 
     @Override

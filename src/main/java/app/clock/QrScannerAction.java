@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.bravofen.prisarix.activity.scanner.QrCodeScannerActivity;
 
-class QrScannerAction extends ActionCallback {
+public class QrScannerAction extends ActionCallback {
     private final TerminalClockFragment fragment;
 
     public QrScannerAction(TerminalClockFragment fragment) {

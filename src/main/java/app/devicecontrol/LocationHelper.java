@@ -24,7 +24,7 @@ import callback.ResultCallback;
 import geo.LocationClients;
 import geo.LocationUpdateCallback;
 import geo.SettingsCheckRequest;
-import util.DialogUtils;
+import app.dialogs.AppDialogs;
 
 /**
  * One shared instance holds a single listener field, so a newer listener replaces any earlier one
@@ -87,7 +87,7 @@ public final class LocationHelper {
         int i;
         // Runs first, so a mocked fix stops the flow before any settings prompt.
         if (isLocationMocked(activity).booleanValue()) {
-            DialogUtils.showAlertResourceWithListener(activity, R.string.mock_location_detected, new TaskGeneralClickListener(resultCallback, 1));
+            AppDialogs.showAlertResourceWithListener(activity, R.string.mock_location_detected, new TaskGeneralClickListener(resultCallback, 1));
             return;
         }
         try {
@@ -100,11 +100,11 @@ public final class LocationHelper {
         // 3 is Settings.Secure.LOCATION_MODE_HIGH_ACCURACY; any other mode sends the user to
         // location settings.
         if (!(i == 3)) {
-            DialogUtils.showAlertResourceWithListener(activity, R.string.location_service_request, new LocationModeSettingsListener(resultCallback, activity));
+            AppDialogs.showAlertResourceWithListener(activity, R.string.location_service_request, new LocationModeSettingsListener(resultCallback, activity));
             return;
         }
         if (!((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-            DialogUtils.showAlertResourceWithListener(activity, R.string.error_code, new GpsSettingsListener(resultCallback, activity));
+            AppDialogs.showAlertResourceWithListener(activity, R.string.error_code, new GpsSettingsListener(resultCallback, activity));
             return;
         }
         int currentMode;
@@ -117,7 +117,7 @@ public final class LocationHelper {
             currentMode = 0;
         }
         if (!(currentMode != 0)) {
-            DialogUtils.showAlertResourceWithListener(activity, 2131952444, new LocationSettingsListener(resultCallback, activity));
+            AppDialogs.showAlertResourceWithListener(activity, 2131952444, new LocationSettingsListener(resultCallback, activity));
             return;
         }
         LocationCallbackPair locationCallbackPair = new LocationCallbackPair(resultCallback, activity);

@@ -12,10 +12,10 @@ import com.google.android.gms.tasks.Task;
 
 import app.base.BaseActivity;
 import callback.ResultCallback;
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 import geo.LocationClients;
 import geo.SettingsCheckResponse;
-import util.DialogUtils;
+import app.dialogs.AppDialogs;
 
 /**
  * Handles the settings check started by LocationHelper.requestLocation. On success it starts
@@ -44,8 +44,8 @@ public final class LocationSettingsCompleteListener implements OnCompleteListene
         currentHelper.getClass();
         try {
             task.getResult(ApiException.class);
-            if (PermissionCompat.checkSelfPermission(currentActivity, "android.permission.ACCESS_FINE_LOCATION") != 0
-                    && PermissionCompat.checkSelfPermission(currentActivity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+            if (ContextCompat.checkSelfPermission(currentActivity, "android.permission.ACCESS_FINE_LOCATION") != 0
+                    && ContextCompat.checkSelfPermission(currentActivity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                 currentCallback.onResult(Boolean.TRUE);
                 return;
             }
@@ -59,7 +59,7 @@ public final class LocationSettingsCompleteListener implements OnCompleteListene
             currentCallback.onResult(Boolean.TRUE);
         } catch (ApiException e) {
             BaseActivity pendingActivity = currentPending.activity;
-            DialogUtils.showAlertResourceWithListener(pendingActivity, R.string.location_permission_request_title, new ResolutionClickListener(e, pendingActivity, currentCallback));
+            AppDialogs.showAlertResourceWithListener(pendingActivity, R.string.location_permission_request_title, new ResolutionClickListener(e, pendingActivity, currentCallback));
         }
     }
 }

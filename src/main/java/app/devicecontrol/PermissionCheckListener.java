@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 import geo.SettingsCheckResponse;
 import permission.PermissionCallback;
 
@@ -31,8 +31,8 @@ public final class PermissionCheckListener implements OnCompleteListener<Setting
             // Throws ApiException when the settings check failed; that path reports FALSE and
             // offers no resolution.
             task.getResult(ApiException.class);
-            if (PermissionCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0
-                    || PermissionCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+            if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0
+                    || ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                 permissionCallback.onResult(Boolean.TRUE);
                 return;
             }

@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.Preconditions;
 
 import app.base.BaseActivity;
 import callback.ResultCallback;
-import util.DialogUtils;
+import app.dialogs.AppDialogs;
 
 /**
  * Dialog button that launches the resolution carried by a failed location settings check.
@@ -39,7 +39,7 @@ public final class ResolutionClickListener implements View.OnClickListener {
             }
         } catch (Exception e) {
             // Any launch failure is shown as an alert instead of propagating.
-            DialogUtils.showAlert(currentActivity, e.getMessage());
+            AppDialogs.showAlert(currentActivity, e.getMessage());
         }
         // FALSE is reported in every case, even after launching; the resolution's outcome is not
         // awaited.

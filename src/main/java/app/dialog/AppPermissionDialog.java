@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.os.Bundle;
 
-import app.clock.BaseBindingFragment;
+import app.clock.BaseBindingDialogFragment;
 import com.bravofen.hr.dialog.ActionClickDispatcher;
 import com.bravofen.hr.dialog.ButtonClickListener;
 import com.bravofen.prisarix.activity.PermissionResultHandler;
@@ -11,10 +11,10 @@ import com.bravofen.prisarix.databinding.DialogFragmentAppPermissionAcceptedBind
 /**
  * Permission notice with an accept checkbox. The checkbox state is kept in accepted.
  */
-public class AppPermissionDialog extends BaseBindingFragment<DialogFragmentAppPermissionAcceptedBinding> {
+public class AppPermissionDialog extends BaseBindingDialogFragment<DialogFragmentAppPermissionAcceptedBinding> {
 
     public static final int DEFAULT_FLAG = 0;
-    public PermissionResultHandler activity2;
+    public PermissionResultHandler resultHandler;
     public boolean accepted = false;
     /**
      * Title and message start as empty strings, so initViews has text to set even if neither is
@@ -26,7 +26,7 @@ public class AppPermissionDialog extends BaseBindingFragment<DialogFragmentAppPe
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        i(false);
+        setCancelable(false);
     }
 
     @Override

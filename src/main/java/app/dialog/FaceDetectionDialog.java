@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.view.View;
 
 import app.callbacks.DelegatingCallback;
-import app.clock.BaseBindingFragment;
+import app.clock.BaseBindingDialogFragment;
 import app.clock.FileUploadCallback;
 import app.face.FaceDetectionListener;
 import app.files.SoundPlayer;
@@ -29,7 +29,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Camera dialog with a 10-second countdown. When showPhotoButton is false, frames go to
  * FaceImageListener instead of to a button.
  */
-public class FaceDetectionDialog extends BaseBindingFragment<DialogFragmentFaceDetectionBinding> {
+public class FaceDetectionDialog extends BaseBindingDialogFragment<DialogFragmentFaceDetectionBinding> {
     public static final int DEFAULT_VALUE = 0;
     public FileUploadCallback listener;
     public boolean cameraEnabled = true;
@@ -125,7 +125,7 @@ public class FaceDetectionDialog extends BaseBindingFragment<DialogFragmentFaceD
                 faceDetectionDialog.timerExpired = true;
                 // While paused, g is deferred to onResume through timerExpired.
                 if (faceDetectionDialog.resumed) {
-                    faceDetectionDialog.g(false, false);
+                    faceDetectionDialog.dismiss();
                 }
             }
         };

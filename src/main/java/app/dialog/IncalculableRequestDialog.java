@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.os.Bundle;
 
-import app.clock.BaseBindingFragment;
+import app.clock.BaseBindingDialogFragment;
 import app.prisarix.timerecords.RemoveIncalculableItemCallback;
 import clicklisteners.DispatchClickListener;
 import com.bravofen.hr.activity.rennoRio.RennoRioClickListener;
@@ -20,7 +20,7 @@ import java.util.Date;
 /**
  * Dialog for requesting an incalculable clock record at a chosen date and hour.
  */
-public class IncalculableRequestDialog extends BaseBindingFragment<DialogFragmentIncalculableRequestBinding> implements CalendarDialog.OnDateSelectedListener, TimePickerDialog.OnTimeSetListener {
+public class IncalculableRequestDialog extends BaseBindingDialogFragment<DialogFragmentIncalculableRequestBinding> implements CalendarDialog.OnDateSelectedListener, TimePickerDialog.OnTimeSetListener {
     public static final int DEFAULT_VALUE = 0;
     public RemoveIncalculableItemCallback activity3;
     public Workplan workplan;

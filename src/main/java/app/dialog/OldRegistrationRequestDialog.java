@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.clock.BaseBindingFragment;
+import app.clock.BaseBindingDialogFragment;
 import com.bravofen.prisarix.databinding.DialogFragmentOldRegistrationRequestBinding;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 import datepicker.CalendarDialog;
@@ -8,7 +8,7 @@ import datepicker.CalendarDialog;
 /**
  * Both picker callbacks are empty, so picking a date or time changes nothing in this dialog.
  */
-public final class OldRegistrationRequestDialog extends BaseBindingFragment<DialogFragmentOldRegistrationRequestBinding> implements CalendarDialog.OnDateSelectedListener, TimePickerDialog.OnTimeSetListener {
+public final class OldRegistrationRequestDialog extends BaseBindingDialogFragment<DialogFragmentOldRegistrationRequestBinding> implements CalendarDialog.OnDateSelectedListener, TimePickerDialog.OnTimeSetListener {
     public static final int ID = 0;
 
     @Override

@@ -44,7 +44,7 @@ public final class PririVanCallback implements ApiCallback<ApiResponse<Integer>>
             SnackbarHelper.showSuccess(Snacky.builder(), incalculableRequestDialog.activity, 2131953194);
             // activity3 is notified with an empty string before g is called.
             incalculableRequestDialog.activity3.onSuccess("");
-            incalculableRequestDialog.g(false, false);
+            incalculableRequestDialog.dismiss();
             return;
         }
         BaseActivity baseActivity = incalculableRequestDialog.activity;

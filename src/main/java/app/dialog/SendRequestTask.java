@@ -31,7 +31,15 @@ public final class SendRequestTask implements Runnable {
                 int i = shiftDialog.loadedCount + 1;
                 shiftDialog.loadedCount = i;
                 if (i == shiftDialog.selectedIndex) {
-                    this.dialog.activity.runOnUiThread(new androidx.activity.k_2(this.dialog, 2));
+                    final ShiftDialog finished = this.dialog;
+                    // Every request succeeded: the progress closes and so does the dialog.
+                    finished.activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            finished.activity.permissions.hideLoading();
+                            finished.dismiss();
+                        }
+                    });
                 }
             } else {
                 this.dialog.activity.runOnUiThread(new DispatchRunnable(this.dialog, 2));

@@ -1,13 +1,13 @@
 package app.dialog;
 
-import app.clock.BaseBindingFragment;
+import app.clock.BaseBindingDialogFragment;
 import app.shifts.ui.WorkplanShiftAdapter;
 import com.bravofen.hr.fragment.rennoRio.VehicleShiftClickListener;
 import com.bravofen.prisarix.activity.ContactDashboardClickListener;
 import com.bravofen.prisarix.databinding.FragmentShiftDialogBinding;
 import com.bravofen.prisarix.model.domain.Workplan;
 
-public class ShiftDialog extends BaseBindingFragment<FragmentShiftDialogBinding> {
+public class ShiftDialog extends BaseBindingDialogFragment<FragmentShiftDialogBinding> {
     public static final int ID = 0;
     public Workplan workplan;
     /**

@@ -20,7 +20,7 @@ import com.bravofen.prisarix.model.domain.survey.SurveyQuestion;
 import com.bravofen.prisarix.model.domain.survey.SurveyQuestionChoice;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
-import app.clock.BaseBindingFragment;
+import app.clock.BaseBindingDialogFragment;
 import app.util.ListUtils;
 import graphql.GraphQlQueryBuilder;
 import text.StringUtils;
@@ -38,7 +38,7 @@ import java.util.Date;
  * Dialog showing one survey question as the input its answer type calls for. The picked value is
  * kept as text in answer, and answer2 also holds the end date for ranges.
  */
-public class SurveyQuestionAnswerFragment extends BaseBindingFragment<DialogFragmentSurveyQuestionAnswerBinding> implements Ea.d_2.b_2, TimePickerDialog.OnTimeSetListener {
+public class SurveyQuestionAnswerFragment extends BaseBindingDialogFragment<DialogFragmentSurveyQuestionAnswerBinding> implements Ea.d_2.b_2, TimePickerDialog.OnTimeSetListener {
     public static final int DEFAULT_CODE = 0;
     public String answer = null;
     public String answer2 = null;

@@ -50,7 +50,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
                     DialogHelper.prepare();
                     // The deletion is handed to AttachmentDeleteCallback on the confirmation
                     // dialog rather than run here.
-                    DialogUtils.createConfirmDialog(activity, 2131952062, new AttachmentDeleteCallback(activity)).show();
+                    AppDialogs.createConfirmDialog(activity, 2131952062, new AttachmentDeleteCallback(activity)).show();
                 }
                 return;
             }

@@ -23,7 +23,6 @@ import android.widget.TextView;
 
 import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
 
@@ -31,7 +30,6 @@ import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.BootstrapActivity;
 import com.bravofen.prisarix.databinding.HrDialogOnlyDualChooseBinding;
 import com.bravofen.prisarix.model.domain.login.TotpQrCode;
-import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.material.textfield.TextInputEditText;
@@ -42,6 +40,8 @@ import java.util.Objects;
 import app.base.BaseActivity;
 import app.callbacks.ClockRecordsCallback;
 import app.hr.ui3.IndexActionListener;
+import app.hr.profile.AcademicTitleItemClickListener;
+import app.hr.profile.GraduationItemClickListener;
 import app.leave.ui.CheckedChangeListener;
 import app.listeners.DateRangeClickListener;
 import app.misc.TaskDelegate;
@@ -49,9 +49,9 @@ import app.util.text.FormatUtils;
 import ui.widget.SimpleTextWatcher;
 import app.textinput.TextChangeListener;
 import callback.ResultCallback;
-import app.dialogkit.Dialog2;
+import dialog.Dialog2;
 import app.listview.ListEmptyStateRunnable;
-import app.tint.ImageTintHelper;
+import androidx.core.widget.ImageViewCompat;
 
 /**
  * Static helpers hand most dialogs to the main looper, so they can be called from any thread. An
@@ -81,7 +81,7 @@ public final class AppDialogs {
             final Integer neutral,
             final String title,
             final boolean show) {
-        new Handler(Looper.getMainLooper()).post(new MessageDialogTask(color, tipo, act, bt_listener, neutral_listener, message, neutral, title, show));
+        new Handler(Looper.getMainLooper()).post(new OptionalNeutralDialogTask(color, tipo, act, bt_listener, neutral_listener, message, neutral, title, show));
     }
 
     public static void showTitledAlert(final Activity act, @StringRes final int title, @StringRes final int message) {
@@ -191,8 +191,8 @@ public final class AppDialogs {
     public static void showImageDialog(final Activity act, @DrawableRes int icon, String title, final int layoutId, final IndexActionListener indexActionListener) {
         final AlertDialog dialog;
         AlertDialog.Builder builder = new AlertDialog.Builder(act, R.style.CutShapeDialogTheme);
-        AlertController.AlertParams params = builder.P;
-        params.k = true;
+        AlertDialog.Builder params = builder;
+        params.setCancelable(true);
         final LayoutInflater inflater = act.getLayoutInflater();
         final View inflate = inflater.inflate(R.layout.hr_dialog_edit_2, (ViewGroup) null);
         ((TextView) inflate.findViewById(R.id.dialog_title)).setText(title);
@@ -202,12 +202,12 @@ public final class AppDialogs {
         // Compares a drawable id with a fixed id. Only that icon gets the arrow tint; any other
         // icon keeps the layout's default.
         if (icon == 2131755008) {
-            ImageTintHelper.setTint(left, ColorStateList.valueOf(act.getResources().getColor(2131099827)));
-            ImageTintHelper.setTint(right, ColorStateList.valueOf(act.getResources().getColor(2131099827)));
+            ImageViewCompat.setImageTintList(left, ColorStateList.valueOf(act.getResources().getColor(2131099827)));
+            ImageViewCompat.setImageTintList(right, ColorStateList.valueOf(act.getResources().getColor(2131099827)));
         }
-        params.p = inflate;
+        params.setView(inflate);
         // The dialog must exist before the listeners below, because each one holds it.
-        dialog = builder.a();
+        dialog = builder.create();
         left.setOnClickListener(new DialogActionListener(dialog, layoutId, 0, indexActionListener));
         right.setOnClickListener(new DialogSelectClickListener(indexActionListener, layoutId, 0, dialog));
         dialog.show();
@@ -267,7 +267,7 @@ public final class AppDialogs {
             // Stored before showing, so the field stays set even if the show call below throws.
             progressFragment = dialog;
             // Every progress fragment shares the tag "z".
-            dialog.l(activity.getSupportFragmentManager(), "z");
+            dialog.show(activity.getSupportFragmentManager(), "z");
         } catch (Exception ex) {
             ex.getMessage();
         }
@@ -275,14 +275,14 @@ public final class AppDialogs {
     }
 
     /**
-     * Can be called when nothing is showing. The reference is cleared only when the n check
+     * Can be called when nothing is showing. The reference is cleared only when the isAdded check
      * passes; otherwise it stays until the next show overwrites it.
      */
     public final void dismissProgressDialog() {
         loading = false;
         try {
-            if (progressFragment != null && progressFragment.n) {
-                progressFragment.g(false, false);
+            if (progressFragment != null && progressFragment.isAdded()) {
+                progressFragment.dismiss();
                 progressFragment = null;
             }
         } catch (Exception ex) {
@@ -315,7 +315,7 @@ public final class AppDialogs {
         builder.inputAllowEmpty = false;
         builder.inputMinLength = 0;
         builder.inputMaxLength = 255;
-        builder.inputErrorColor = l0.a_2.getColor(context, R.color.error_color_material);
+        builder.inputErrorColor = androidx.core.content.ContextCompat.getColor(context, R.color.error_color_material);
 
         // a minimum length rules out empty input
         if (builder.inputMinLength > 0) {
@@ -374,7 +374,7 @@ public final class AppDialogs {
     public static <T> AlertDialog createListDialog(@DrawableRes int icon, @StringRes int title, View root, ArrayAdapter<T> adapter) {
         AlertDialog dialog;
         AlertDialog.Builder builder = new AlertDialog.Builder(root.getContext(), R.style.CutShapeDialogTheme);
-        builder.P.p = root;
+        builder.setView(root);
 
         TextView titleView = (TextView) root.findViewById(R.id.dialog_title);
         ImageView iconView = (ImageView) root.findViewById(R.id.dialog_icon);
@@ -387,7 +387,7 @@ public final class AppDialogs {
         root.findViewById(R.id.list_view).setVisibility(adapter.getCount() > 0 ? View.VISIBLE : View.GONE);
         root.findViewById(R.id.empty).setVisibility(adapter.getCount() <= 0 ? View.VISIBLE : View.GONE);
 
-        dialog = builder.a();
+        dialog = builder.create();
         dialog.setOnShowListener(new DisablePositiveButtonListener());
         // View.post runs once the list is attached, so the runnable sees the laid-out list. The
         // visibility set above covers the first frame.
@@ -406,17 +406,16 @@ public final class AppDialogs {
         ImageView iconView = (ImageView) view.findViewById(R.id.dialog_icon);
         titleView.setText(title);
         iconView.setImageResource(icon);
-        AlertController.AlertParams params = builder.P;
-        params.p = view;
+        AlertDialog.Builder params = builder;
+        params.setView(view);
         // The positive label is resolved and a button added only when a listener is given. With
         // null, the positive id is never used.
         if (listener != null) {
-            params.g = context.getResources().getString(positive);
-            params.h = listener;
+            params.setPositiveButton(context.getResources().getString(positive), listener);
         }
-        params.k = cancelable;
-        AlertDialog dialog = builder.a();
-        dialog.setOnShowListener(new CustomDialogShowListener(dialog, context));
+        params.setCancelable(cancelable);
+        AlertDialog dialog = builder.create();
+        dialog.setOnShowListener(new DialogButtonColorListener(dialog, context));
         dialog.show();
         return dialog;
     }
@@ -446,7 +445,7 @@ public final class AppDialogs {
             dialog = createCustomDialog(act, title, customLayout);
         } else {
             dialog = buildCustomDialog(act, 2131755008, title, customLayout, true, 2131953330, null);
-            dialogButton.setBackgroundColor(l0.a_2.getColor(act, 2131099827));
+            dialogButton.setBackgroundColor(androidx.core.content.ContextCompat.getColor(act, 2131099827));
         }
 
         // Null, empty or blank text hides the message line instead of showing an empty row.
@@ -477,10 +476,10 @@ public final class AppDialogs {
         final AlertDialog dialog;
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.CutShapeDialogTheme);
         View rootView = binding.getRoot();
-        builder.P.p = rootView;
-        AlertController.AlertParams dialog2 = builder.P;
-        dialog2.k = true;
-        dialog = builder.a();
+        builder.setView(rootView);
+        AlertDialog.Builder dialog2 = builder;
+        dialog2.setCancelable(true);
+        dialog = builder.create();
 
         dialog.show();
         return dialog;
@@ -492,10 +491,10 @@ public final class AppDialogs {
      */
     public static void showSnackbar(Context context, ViewGroup parent, @StringRes int message, boolean work) {
         Snackbar snackbar = Snackbar.make(parent, parent.getResources().getText(message), Snackbar.LENGTH_SHORT);
-        BaseTransientBottomBar.SnackbarBaseLayout subview = snackbar.view;
+        ViewGroup subview = (ViewGroup) snackbar.getView();
         ((SnackbarContentLayout) subview.getChildAt(0)).getMessageView().setTextColor(0xFFFFFFFF);
-        subview.setBackgroundColor(l0.a_2.getColor(context, work ? R.color.work_color_material : R.color.default_color_material));
-        snackbar.j();
+        subview.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, work ? R.color.work_color_material : R.color.default_color_material));
+        snackbar.show();
     }
 
     public static void showCheckboxInputDialog(BaseActivity context, final String title, final String message, final String hint, final CheckedChangeListener checkedLs, final SimpleTextWatcher text_listener, final View.OnClickListener result_listener, final @StringRes int label) {
@@ -593,5 +592,161 @@ public final class AppDialogs {
 
 
         dialog.show();
+    }
+
+    public static void showIconDialog(final int tipo, final int color, final Activity act, final View.OnClickListener bt_listener, final View.OnClickListener neutral_listener, final CharSequence message, final Integer neutral, final String title, final boolean show) {
+        postDialog(tipo, color, act, bt_listener, neutral_listener, message, neutral, title, show);
+    }
+
+    public static void showConfirmDialog(final int tipo, final int color, final Activity act, final View.OnClickListener bt_listener, final View.OnClickListener neutral_listener, final CharSequence message, final Integer neutral, final String title, final boolean show) {
+        postDialog(tipo, color, act, bt_listener, neutral_listener, message, neutral, title, show);
+    }
+
+    public static void showIconDialog(final Activity act, @DrawableRes int icon, String title, final int layoutId, final IndexActionListener indexActionListener) {
+        showImageDialog(act, icon, title, layoutId, indexActionListener);
+    }
+
+    public static void showMessage(final Activity act, @DrawableRes int icon, String title, final int layoutId, final IndexActionListener indexActionListener) {
+        showImageDialog(act, icon, title, layoutId, indexActionListener);
+    }
+
+    public static void showConfirmDialog(final Activity act, @DrawableRes int icon, String title, final int layoutId, final IndexActionListener indexActionListener) {
+        showImageDialog(act, icon, title, layoutId, indexActionListener);
+    }
+
+    public static void attachmentSourceDialog(final Activity act, final IndexActionListener indexActionListener) {
+        showImageDialog(act, 2131755012, act.getString(2131952129), 0, indexActionListener);
+    }
+
+    public static void graduationDialog(final Activity act, final GraduationItemClickListener listener) {
+        showSimpleListDialog(act, act.getString(R.string.label_graduation), listener.adapter, listener);
+    }
+
+    public static void academicTitleDialog(final Activity act, final AcademicTitleItemClickListener listener) {
+        showSimpleListDialog(act, act.getString(R.string.label_academic_title), listener.adapter, listener);
+    }
+
+    public static <T> void showSearchListDialog(Activity act, String title, String message, ArrayAdapter<T> adapter, boolean show, AdapterView.OnItemClickListener listener) {
+        showListDialog(act, title, message, adapter, show, listener);
+    }
+
+    public static void showError(final Activity act, final String message) {
+        showPlainError(act, message);
+    }
+
+    public static void showFailure(final Activity act, final String message) {
+        showPlainError(act, message);
+    }
+
+    public static void showMessage(final Activity act, final String message) {
+        showAlert(act, message);
+    }
+
+    public static void showMessage(final Activity act, @StringRes final int message) {
+        showMessageResource(act, message);
+    }
+
+    public static void showHttpError(final Activity act, final int num) {
+        showNumberMessage(act, num);
+    }
+
+    public static void showNumberPlain(final Activity act, final int num) {
+        showNumberMessage(act, num);
+    }
+
+    public static void showErrorWithCode(final Activity act, final String error_message, final int code) {
+        showNumberedError(act, error_message, code);
+    }
+
+    public static void showInfo(final Activity act, @StringRes final int title, @StringRes final int message) {
+        showTitledAlert(act, title, message);
+    }
+
+    public static void showInfoDialog(final Activity act, final String title, final String message, final View.OnClickListener bt_listener) {
+        showAlertWithListener(act, title, message, bt_listener);
+    }
+
+    public static void showInfoDialog(final Activity act, @StringRes final int message, final View.OnClickListener bt_listener) {
+        showAlertResourceWithListener(act, message, bt_listener);
+    }
+
+    public static void showMessageDialog(final Activity act, final String title, final String message) {
+        showSimpleMessage(act, title, message);
+    }
+
+    public static Dialog2 createInputDialog(Context context, String title, String input, Dialog2.ClickCallback callback1, Dialog2.ActionCallback callback2) {
+        return createInputConfirmDialog(context, title, input, callback1, callback2);
+    }
+
+    public final void show(BaseActivity<?> activity) {
+        showLoadingTime(activity);
+    }
+
+    public final void showProgress(BaseActivity<?> activity) {
+        showLoadingTime(activity);
+    }
+
+    public final void showLoader(BaseActivity<?> activity) {
+        showLoadingTime(activity);
+    }
+
+    public final void prepare(BaseActivity<?> activity) {
+        showLoadingTime(activity);
+    }
+
+    public final void request(BaseActivity<?> activity) {
+        showLoadingTime(activity);
+    }
+
+    public final void showLoading(BaseActivity<?> activity) {
+        showLoadingHr(activity);
+    }
+
+    public final void init(BaseActivity<?> activity) {
+        showLoadingHr(activity);
+    }
+
+    public final void requestAccess(BaseActivity<?> activity) {
+        showLoadingHr(activity);
+    }
+
+    public final void checkPermissions(BaseActivity<?> activity) {
+        showLoadingHr(activity);
+    }
+
+    public final void dismiss() {
+        dismissProgressDialog();
+    }
+
+    public final void hide() {
+        dismissProgressDialog();
+    }
+
+    public final void hideProgress() {
+        dismissProgressDialog();
+    }
+
+    public final void hideLoading() {
+        dismissProgressDialog();
+    }
+
+    public final void dismissProgress() {
+        dismissProgressDialog();
+    }
+
+    public final void dismissLoading() {
+        dismissProgressDialog();
+    }
+
+    public final void d() {
+        dismissProgressDialog();
+    }
+
+    public final void release() {
+        dismissProgressDialog();
+    }
+
+    public final void reset() {
+        dismissProgressDialog();
     }
 }

@@ -17,7 +17,7 @@ import java.util.Calendar;
 import app.devicecontrol.DeviceUtils;
 import app.files.FileUtils;
 import app.hr.training.TrainingRequestCallback;
-import app.infodialog.Dialog2;
+import dialog.Dialog2;
 import app.login.LoginFragment;
 import app.logging.CrashLogger;
 import api.ApiClient;
@@ -61,9 +61,9 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     // first missing item is reported and nothing is sent.
                     if (activity.selectedDate != null && activity.selectedTime != null) {
                         if (activity.requestEmployee == null) {
-                            DialogUtils.showAlertResource(activity, 2131952640);
+                            AppDialogs.showAlertResource(activity, 2131952640);
                         } else if (activity.selectedTraining == null) {
-                            DialogUtils.showAlertResource(activity, 2131952643);
+                            AppDialogs.showAlertResource(activity, 2131952643);
                         } else {
                             Calendar calendar = Calendar.getInstance();
                             calendar.setTime(activity.selectedDate);
@@ -91,7 +91,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                             client.api.createTrainingRequest(dto).enqueue(callback);
                         }
                     } else {
-                        DialogUtils.showAlertResource(activity, 2131952638);
+                        AppDialogs.showAlertResource(activity, 2131952638);
                     }
                 }
 
@@ -118,10 +118,10 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     // device information shown in the info dialog
                     String message = context.getString(2131951897, serialNumber, androidVersion, playServicesVersion, "29.9");
                     Dialog2.Builder builder = new Dialog2.Builder(context);
-                    builder.icon(2131755012);
-                    builder.title(2131951901);
+                    builder.iconRes(2131755012);
+                    builder.titleRes(2131951901);
                     builder.content = FormatUtils.fromHtmlSafe(message);
-                    builder.positiveText(2131952822);
+                    builder.positiveTextRes(2131952822);
                     // With both flags off, neither the back key nor an outside touch closes the
                     // dialog.
                     builder.cancelable = false;

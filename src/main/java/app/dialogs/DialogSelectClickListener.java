@@ -63,7 +63,7 @@ public final class DialogSelectClickListener implements View.OnClickListener {
                 LeaveRequestActivity activity = adapter.activity;
                 DurationLabelsPicker picker = new DurationLabelsPicker(activity, labels, selectedIndex);
                 LeaveDayAdapter.DayViewHolder holder = (LeaveDayAdapter.DayViewHolder) this.extra;
-                DialogUtils.showSimpleListDialog(activity, title, picker, new DurationItemClickListener(adapter, position, list, holder));
+                AppDialogs.showSimpleListDialog(activity, title, picker, new DurationItemClickListener(adapter, position, list, holder));
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 
 /**
  * Shows a two-button icon dialog. Unlike OptionalNeutralDialogTask, it checks neither for an open
- * dialog nor for a finishing activity, and it does not store the dialog in DialogUtils.dialog.
+ * dialog nor for a finishing activity, and it does not store the dialog in AppDialogs.dialog.
  */
 public final class IconDialogTask implements Runnable {
 
@@ -76,7 +76,7 @@ public final class IconDialogTask implements Runnable {
             dialog.show();
         } catch (Exception e) {
             e.getMessage();
-            DialogUtils.showPlainError(activity, e.getMessage());
+            AppDialogs.showPlainError(activity, e.getMessage());
         }
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * Builds and shows the custom icon dialog and stores it in DialogUtils.dialog, so a later run sees
+ * Builds and shows the custom icon dialog and stores it in AppDialogs.dialog, so a later run sees
  * it and does not stack a second one.
  */
 public final class OptionalNeutralDialogTask implements Runnable {
@@ -41,7 +41,7 @@ public final class OptionalNeutralDialogTask implements Runnable {
     @Override
     public final void run() {
         try {
-            Dialog current = DialogUtils.dialog;
+            Dialog current = AppDialogs.dialog;
             // only one such dialog at a time, and never on a finishing activity
             if ((current == null || !current.isShowing()) && !activity.isFinishing()) {
 
@@ -98,7 +98,7 @@ public final class OptionalNeutralDialogTask implements Runnable {
 
                 // Stored only after show() returns, so a failure while building or showing leaves
                 // the previous reference in place.
-                DialogUtils.dialog = dialog;
+                AppDialogs.dialog = dialog;
 
             }
         } catch (Exception e) {

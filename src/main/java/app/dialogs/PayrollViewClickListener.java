@@ -45,7 +45,7 @@ public final class PayrollViewClickListener implements View.OnClickListener {
                     // alert with its message.
                     FileUtils.downloadFile(activity, publicURL, null, false, callback);
                 } catch (Exception e) {
-                    DialogUtils.showAlert(activity, e.getMessage());
+                    AppDialogs.showAlert(activity, e.getMessage());
                 }
         }
     }

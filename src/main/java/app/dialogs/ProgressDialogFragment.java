@@ -4,19 +4,19 @@ import android.os.Bundle;
 
 import com.bravofen.prisarix.databinding.DialogFragmentProgressBinding;
 
-import app.clock.BaseBindingFragment;
+import app.clock.BaseBindingDialogFragment;
 
 /**
  * Set message and animationFile before showing, because initViews reads them once the views exist.
  */
-public class ProgressDialogFragment extends BaseBindingFragment<DialogFragmentProgressBinding> {
+public class ProgressDialogFragment extends BaseBindingDialogFragment<DialogFragmentProgressBinding> {
 
     public String message;
     public String animationFile;
 
     @Override
     public final void onPreInflate(Bundle savedInstanceState) {
-        i(false);
+        setCancelable(false);
     }
 
     @Override

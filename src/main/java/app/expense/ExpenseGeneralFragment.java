@@ -72,11 +72,11 @@ public class ExpenseGeneralFragment extends BaseBindingFragment<FragmentHrExpens
                 // getAdminApproved() is true), and true means denied. Text and colour follow the
                 // same three-way choice.
                 if (expenseItem.getAbolished() == null) {
-                    ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpenseStatus.setTextColor(l0.a_2.getColor(host, RequestStatus.PENDING.getColor()));
+                    ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpenseStatus.setTextColor(androidx.core.content.ContextCompat.getColor(host, RequestStatus.PENDING.getColor()));
                     ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpenseStatus.setText(RequestStatus.PENDING.getName());
                 } else {
                     ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpenseStatus.setText(Boolean.FALSE.equals(expenseItem.getAbolished()) ? Boolean.TRUE.equals(expense.getAdminApproved()) ? R.string.label_status_auto_approved : RequestStatus.APPROVED.getName() : RequestStatus.DENIED.getName());
-                    ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpenseStatus.setTextColor(l0.a_2.getColor(host, Boolean.FALSE.equals(expenseItem.getAbolished()) ? Boolean.TRUE.equals(expense.getAdminApproved()) ? R.color.cul_gray_1 : RequestStatus.APPROVED.getColor() : RequestStatus.DENIED.getColor()));
+                    ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpenseStatus.setTextColor(androidx.core.content.ContextCompat.getColor(host, Boolean.FALSE.equals(expenseItem.getAbolished()) ? Boolean.TRUE.equals(expense.getAdminApproved()) ? R.color.cul_gray_1 : RequestStatus.APPROVED.getColor() : RequestStatus.DENIED.getColor()));
                 }
 
 

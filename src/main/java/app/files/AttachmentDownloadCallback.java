@@ -7,7 +7,7 @@ import network.ApiResponse2;
 import text.StringUtils;
 
 import app.base.BaseActivity;
-import app.dialogs.DialogUtils;
+import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
 
 import android.content.Intent;
@@ -46,7 +46,7 @@ public final class AttachmentDownloadCallback
     @Override
     public final void onFailure(ApiCall<ResponseBody> apiCall, Throwable th) {
         this.activity.permissions.dismiss();
-        DialogUtils.showNumberedError(this.activity, th.getMessage(), 308);
+        AppDialogs.showNumberedError(this.activity, th.getMessage(), 308);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class AttachmentDownloadCallback
                         @Override
                         public void onError(String str) {
                             CrashLogger.logError("e", str);
-                            DialogUtils.showAlertResource(AttachmentDownloadCallback.this.activity, 2131952662);
+                            AppDialogs.showAlertResource(AttachmentDownloadCallback.this.activity, 2131952662);
                             AttachmentDownloadCallback.this.activity.permissions.dismiss();
                         }
 
@@ -105,14 +105,14 @@ public final class AttachmentDownloadCallback
                     return;
                 } catch (Exception e) {
                     this.activity.permissions.dismiss();
-                    DialogUtils.showPlainError(this.activity, e.getMessage());
+                    AppDialogs.showPlainError(this.activity, e.getMessage());
                 }
             } else {
-                DialogUtils.showPlainError(this.activity, this.activity.getString(2131952600));
+                AppDialogs.showPlainError(this.activity, this.activity.getString(2131952600));
             }
         } else {
             this.activity.permissions.dismiss();
-            DialogUtils.showNumberMessage(this.activity, apiResponse2.rawResponse.d);
+            AppDialogs.showNumberMessage(this.activity, apiResponse2.rawResponse.d);
         }
     }
 }

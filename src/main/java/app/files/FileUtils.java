@@ -6,7 +6,7 @@ import app.util.text.FormatUtils;
 
 import api.ApiClient;
 
-import widget.ImageTintHelper;
+import androidx.core.widget.ImageViewCompat;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -238,7 +238,7 @@ public final class FileUtils {
      * Tint is red when readOnly, colorPrimaryDark otherwise, and is applied even for an empty URL.
      */
     public static void setAttachmentView(BaseActivity<?> baseActivity, ImageView imgAttach, String fileUrl, boolean readOnly) {
-        ImageTintHelper.setImageTintList(imgAttach, ColorStateList.valueOf(baseActivity.getResources().getColor(readOnly ? R.color.colorRed : R.color.colorPrimaryDark)));
+        ImageViewCompat.setImageTintList(imgAttach, ColorStateList.valueOf(baseActivity.getResources().getColor(readOnly ? R.color.colorRed : R.color.colorPrimaryDark)));
         if (FormatUtils.isEmptyOrBlank(fileUrl)) {
             imgAttach.setImageResource(R.drawable.ic_upload_cloud);
             // Clears any earlier listener so an empty attachment is not clickable.

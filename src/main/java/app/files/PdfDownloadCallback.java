@@ -5,7 +5,7 @@ import network.ApiCallback;
 import network.ApiResponse2;
 
 import app.base.BaseActivity;
-import app.dialogs.DialogUtils;
+import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
 
 import android.content.Intent;
@@ -39,7 +39,7 @@ public final class PdfDownloadCallback
     @Override
     public final void onFailure(ApiCall<ResponseBody> apiCall, Throwable th) {
         this.activity.permissions.dismiss();
-        DialogUtils.showNumberedError(this.activity, th.getMessage(), 309);
+        AppDialogs.showNumberedError(this.activity, th.getMessage(), 309);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class PdfDownloadCallback
                         @Override
                         public void onError(String str) {
                             CrashLogger.logError("e", str);
-                            DialogUtils.showAlertResource(PdfDownloadCallback.this.activity, 2131952662);
+                            AppDialogs.showAlertResource(PdfDownloadCallback.this.activity, 2131952662);
                             PdfDownloadCallback.this.activity.permissions.dismiss();
                         }
 
@@ -74,14 +74,14 @@ public final class PdfDownloadCallback
                     new Thread(new FileDownloadRunnable(apiResponse2.body, downloadFile, resultCallback)).start();
                 } catch (Exception e) {
                     this.activity.permissions.dismiss();
-                    DialogUtils.showPlainError(this.activity, e.getMessage());
+                    AppDialogs.showPlainError(this.activity, e.getMessage());
                 }
             } else {
-                DialogUtils.showPlainError(this.activity, this.activity.getString(2131952600));
+                AppDialogs.showPlainError(this.activity, this.activity.getString(2131952600));
             }
         } else {
             this.activity.permissions.dismiss();
-            DialogUtils.showNumberMessage(this.activity, apiResponse2.rawResponse.d);
+            AppDialogs.showNumberMessage(this.activity, apiResponse2.rawResponse.d);
         }
     }
 }

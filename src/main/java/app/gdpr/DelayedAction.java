@@ -37,14 +37,8 @@ public final class DelayedAction implements Runnable {
             default:
                 // Collapse the toolbar's expanded action view, if any
                 Toolbar toolbar = (Toolbar) this.target;
-                Toolbar.f_2 toolbarMenuImpl = toolbar.V;
-                androidx.appcompat.view.menu.h_2 menuItem = null;
-                // The menu presenter and its expanded item may each be null. In that case nothing
-                // is collapsed.
-                if (toolbarMenuImpl != null)
-                    menuItem = toolbarMenuImpl.b;
-                if (menuItem != null)
-                    menuItem.collapseActionView();
+                // Nothing is collapsed when no action view is expanded.
+                toolbar.collapseActionView();
                 break;
         }
     }

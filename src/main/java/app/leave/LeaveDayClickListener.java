@@ -51,9 +51,9 @@ public final class LeaveDayClickListener implements OnDayClickListener
         }
         if (leaveRequest != null) {
             View inflate = fragment.getLayoutInflater().inflate(R.layout.calendar_dialog_annual_leave_detail, null);
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(fragment.host);
-            builder.a.p = inflate;
-            Dialog dialog = builder.a();
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(fragment.host);
+            builder.setView(inflate);
+            Dialog dialog = builder.create();
             // Animations are set before show() so they apply to the opening transition.
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogInOutTheme;
             dialog.show();

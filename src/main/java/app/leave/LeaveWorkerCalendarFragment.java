@@ -109,7 +109,7 @@ public final class LeaveWorkerCalendarFragment extends BaseBindingFragment<Fragm
         sb.append("\"]      beginDate: \"");
         sb.append(begin);
         sb.append("\"      endDate: \"");
-        String query = androidx.activity.h_2.a(sb, end, "\"      leaveRequestStatuses: [\"APPROVED\"]    }  ) {  explanation    leaveType {      name      color      icon      id    }    leaveRequestDays {      id      date      duration      period    }  }");
+        String query = sb.append(end).append("\"      leaveRequestStatuses: [\"APPROVED\"]    }  ) {  explanation    leaveType {      name      color      icon      id    }    leaveRequestDays {      id      date      duration      period    }  }").toString();
         ApiClient.getInstance().query(GraphQLQuery.build(query), new LeaveRequestCallback(this));
     }
 

@@ -76,7 +76,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                 ListView listView = view.findViewById(R.id.lv_items);
 
-                androidx.appcompat.app.b_2 dlg = AppDialogs.createListDialog(R.drawable.ic_city_variant, R.string.branch_hint, view, branchAdapter);
+                androidx.appcompat.app.AlertDialog dlg = AppDialogs.createListDialog(R.drawable.ic_city_variant, R.string.branch_hint, view, branchAdapter);
 
                 // Listeners are attached before show so the first tap and keystroke are handled.
                 listView.setOnItemClickListener(new BranchItemClickListener(filterAssetsDialog, dlg, llSearch, branchAdapter, cgBranch));

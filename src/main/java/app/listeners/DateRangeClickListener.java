@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import util.ClickGuard;
+import app.devicecontrol.DeviceUtils;
 import app.dialogs.AppDialogs;
 import app.files.FileUtils;
 import app.hr.payroll.PayrollMonthListener;
@@ -45,7 +45,7 @@ public final class DateRangeClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 TravelAddDetailAddActivity activity = (TravelAddDetailAddActivity) this.target;
-                if (ClickGuard.isClickAllowed()) {
+                if (DeviceUtils.isClickAllowed()) {
                     Calendar selected = DateUtils.newCalendar();
                     Calendar maxDate = DateUtils.newCalendar();
                     Calendar minDate = DateUtils.newCalendar();
@@ -91,11 +91,11 @@ public final class DateRangeClickListener implements View.OnClickListener {
                 return;
             }
             case 1:
-                ((BootstrapCallback) this.target).onResult("");
+                ((BootstrapCallback) this.target).onError("");
                 return;
             case 2: {
                 HrAssetStatusActivity activity = (HrAssetStatusActivity) this.target;
-                if (ClickGuard.isClickAllowed()) {
+                if (DeviceUtils.isClickAllowed()) {
                     // Without an attachment a message is shown with CameraPickerCallback as its
                     // callback. With one, the asset status file URL is opened instead.
                     if (activity.attachment == null) {
@@ -110,7 +110,7 @@ public final class DateRangeClickListener implements View.OnClickListener {
             }
             case 3: {
                 HrPayrollActivity activity = (HrPayrollActivity) this.target;
-                if (ClickGuard.isClickAllowed()) {
+                if (DeviceUtils.isClickAllowed()) {
                     DialogHelper.beforeShow();
                     Calendar calendar = Calendar.getInstance();
                     Date selectedMonth = activity.selectedMonth;
@@ -133,7 +133,7 @@ public final class DateRangeClickListener implements View.OnClickListener {
             }
             case 4: {
                 HrAddTrainingRequestActivity activity = (HrAddTrainingRequestActivity) this.target;
-                if (ClickGuard.isClickAllowed()) {
+                if (DeviceUtils.isClickAllowed()) {
                     // The listener is passed through a static field rather than the Intent, so it
                     // has to be assigned before the activity starts.
                     SelectEmployeeActivity.employeeListener = new TrainingRequestEmployeeListener(activity);
@@ -144,7 +144,7 @@ public final class DateRangeClickListener implements View.OnClickListener {
             default: {
                 LoginFragment fragment = (LoginFragment) this.target;
                 // Login uses isActionAllowed here as well, matching the primary button.
-                if (ClickGuard.isActionAllowed()) {
+                if (DeviceUtils.isActionAllowed()) {
                     fragment.onSecondaryButtonClick();
                 }
                 return;

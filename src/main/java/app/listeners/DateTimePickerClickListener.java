@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import util.ClickGuard;
+import app.devicecontrol.DeviceUtils;
 import app.login.LoginFragment;
 import ui.datepicker.CalendarPickerDialog;
 import ui.timepicker.DateUtils;
@@ -40,7 +40,7 @@ public final class DateTimePickerClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 TravelAddDetailAddActivity activity = (TravelAddDetailAddActivity) this.target;
-                if (ClickGuard.isClickAllowed()) {
+                if (DeviceUtils.isClickAllowed()) {
                     // All three calendars start from DateUtils.newCalendar(). selected keeps that
                     // starting value when the detail has no begin date.
                     Calendar selected = DateUtils.newCalendar();
@@ -100,7 +100,7 @@ public final class DateTimePickerClickListener implements View.OnClickListener {
                 return;
             case 3: {
                 HrAddTrainingRequestActivity activity = (HrAddTrainingRequestActivity) this.target;
-                if (ClickGuard.isClickAllowed()) {
+                if (DeviceUtils.isClickAllowed()) {
                     // The time picker opens at the previously selected time, or at the current
                     // time when none was chosen.
                     Calendar calendar = Calendar.getInstance();
@@ -119,7 +119,7 @@ public final class DateTimePickerClickListener implements View.OnClickListener {
             default: {
                 LoginFragment fragment = (LoginFragment) this.target;
                 // Login uses isActionAllowed, not isClickAllowed like the other branches.
-                if (ClickGuard.isActionAllowed()) {
+                if (DeviceUtils.isActionAllowed()) {
                     fragment.onPrimaryButtonClick();
                 }
                 return;

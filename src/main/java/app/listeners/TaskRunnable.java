@@ -80,16 +80,16 @@ public final class TaskRunnable implements Runnable {
                             // targetPage is cleared only for TIME_TRAVEL and
                             // TIME_TRAVEL_NEW_TRAVEL; the other screens keep it set.
                             a.targetPage = null;
-                            ((ActivityTravelBinding) a.binding).tabLayout.i(0).a();
+                            ((ActivityTravelBinding) a.binding).tabLayout.getTabAt(0).select();
                             break;
                         case TIME_TRAVEL_MY_TRAVELS:
-                            ((ActivityTravelBinding) a.binding).tabLayout.i(0).a();
+                            ((ActivityTravelBinding) a.binding).tabLayout.getTabAt(0).select();
                             break;
                         case TIME_TRAVEL_PENDING_APPROVAL:
                             // Pending and confirm tabs exist only for approvers, so selection is
                             // skipped otherwise.
                             if (a.employee.getTravelSettings() != null && a.employee.getTravelSettings().getApprover()) {
-                                ((ActivityTravelBinding) a.binding).tabLayout.i(1).a();
+                                ((ActivityTravelBinding) a.binding).tabLayout.getTabAt(1).select();
                             }
                             break;
                         case TIME_TRAVEL_NEW_TRAVEL:
@@ -97,7 +97,7 @@ public final class TaskRunnable implements Runnable {
                             break;
                         case TIME_TRAVEL_CONFIRM_REJECT:
                             if (a.employee.getTravelSettings() != null && a.employee.getTravelSettings().getApprover()) {
-                                ((ActivityTravelBinding) a.binding).tabLayout.i(2).a();
+                                ((ActivityTravelBinding) a.binding).tabLayout.getTabAt(2).select();
                             }
                             break;
                         default:

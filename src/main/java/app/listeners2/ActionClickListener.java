@@ -20,13 +20,12 @@ import app.devicecontrol.DeviceUtils;
 import app.clock.LocationListenerCallback;
 import app.gif.decode.DialogHelper;
 import app.hr.profile.EmploymentTypeOrProjectListener;
-import app.hr.ui2.DocumentPickResultListener;
 import app.listeners.SelectionListAdapter;
 import app.travel.TravelAddGeneralFragment;
 import zalbenia.TravelRequestsFragment;
 import app.dialogs.AppDialogs;
 import datepicker.DatePickerFragment;
-import ui.dialog.Dialog2;
+import dialog.Dialog2;
 
 /** Click handler whose behaviour is selected by {@code type}. */
 public final class ActionClickListener implements View.OnClickListener {
@@ -60,8 +59,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     itemsString[i1] = name;
                 }
                 int checkedItem = 0;
-                DocumentPickResultListener listener =
-                        new DocumentPickResultListener(a);
+                DocumentTypeChoiceListener listener =
+                        new DocumentTypeChoiceListener(a);
 
                 Dialog2.Builder builder = new Dialog2.Builder(a);
                 builder.title = title;
@@ -72,8 +71,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 builder.selectedIndex = checkedItem;
                 builder.itemsCallback = listener;
                 int negativeText = R.string.cancel;
-                builder.negativeText(negativeText);
-                builder.positiveText(R.string.ok);
+                builder.negativeTextRes(negativeText);
+                builder.positiveTextRes(R.string.ok);
                 // Neither the back key nor a tap outside dismisses the dialog, so only its buttons
                 // close it.
                 builder.cancelable = false;
@@ -101,7 +100,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         datePickerFragment.show(fragment.host.getFragmentManager(), "Datepickerdialog");
                     } else {
                         fab.f(3);
-                        fragment.binding.tvExtendedFabExit.n(null, true);
+                        fragment.binding.tvExtendedFabExit.show();
                         int tint = fragment.getResources().getColor(R.color.colorPrimary);
                         fragment.binding.extendedFab.setIconTint(ColorStateList.valueOf(tint));
                     }

@@ -73,7 +73,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         builder.d = 0;
                         final com.google.android.material.datepicker.y_2 picker = builder.a();
                         picker.m(new DatePickerSelectionListener(fragment));
-                        picker.l(fragment.host.getSupportFragmentManager(), "n5.f");
+                        picker.show(fragment.host.getSupportFragmentManager(), "n5.f");
                     } else {
                         DatePickerHelper.showDatePicker(fragment.host, new DatePickerCallback(fragment));
                     }
@@ -104,7 +104,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     final HrDialogOnlyDualChooseBinding binding = HrDialogOnlyDualChooseBinding.inflate(fragment3.host.getLayoutInflater());
                     binding.incDialogCustomHeader.tvTitleName.setText(R.string.travel_request);
                     binding.incDialogCustomHeader.ivTitleIcon.setImageResource(2131755008);
-                    final androidx.appcompat.app.b_2 dialog = AppDialogs.showBindingDialog(fragment3.host, binding);
+                    final androidx.appcompat.app.AlertDialog dialog = AppDialogs.showBindingDialog(fragment3.host, binding);
                     // Both choice buttons get the same dialog instance along with the fragment.
                     binding.btnSingleInsertion.setOnClickListener(new SingleInsertionClickListener(1, fragment3, dialog));
                     binding.btnDoubleInsertion.setOnClickListener(new DoubleInsertionClickListener(fragment3, dialog));

@@ -54,17 +54,17 @@ public final class FormClickListener implements View.OnClickListener {
                 // attempt loses its error.
                 a.binding.tilDocumentName.setErrorEnabled(StringUtils.isEmpty(a.binding.etDocumentName.getText().toString()));
                 // q.q: whether the layout currently has its error enabled
-                if (a.binding.tilDocumentName.q.q) {
+                if (a.binding.tilDocumentName.isErrorEnabled()) {
                     a.binding.tilDocumentName.setError(a.getString(R.string.error_empty_input));
                 }
 
                 a.binding.tilDocumentType.setErrorEnabled(StringUtils.isEmpty(a.binding.etDocumentType.getText().toString()));
-                if (a.binding.tilDocumentType.q.q) {
+                if (a.binding.tilDocumentType.isErrorEnabled()) {
                     a.binding.tilDocumentType.setError(a.getString(R.string.error_empty_input));
                 }
 
                 // continue only when neither field shows an error
-                if (Boolean.FALSE.equals(a.binding.tilDocumentName.q.q || a.binding.tilDocumentType.q.q)) {
+                if (Boolean.FALSE.equals(a.binding.tilDocumentName.isErrorEnabled() || a.binding.tilDocumentType.isErrorEnabled())) {
                     a.document.setName(a.binding.etDocumentName.getText().toString());
                     // The description is stored as typed, or as "" when isEmpty reports it empty.
                     a.document.setDescription(Boolean.FALSE.equals(StringUtils.isEmpty(a.binding.etDescription.getText().toString())) ? a.binding.etDescription.getText().toString() : "");

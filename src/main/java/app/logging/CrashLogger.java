@@ -1,67 +1,35 @@
 package app.logging;
 
-import crashreport.CrashReporter;
-
-import crashcore.ReportCore;
-import crashcore.LogExceptionTask;
-import crashcore.LogMessageTask;
-
 import graphql.GraphQlQueryBuilder;
 
-import com.google.android.gms.internal.measurement.zzpo;
-import com.google.android.gms.internal.measurement.zzpt;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import flags.FlagSupplier;
-
-/**
- * kind 2 makes zza() return zzpt.zzb(); every other value returns zzpo.zzb().
- */
-public final class CrashLogger implements FlagSupplier {
+public final class CrashLogger {
     public final int kind;
 
     public CrashLogger(int kind) {
         this.kind = kind;
     }
 
-    @Override
-    public Object zza() {
-        switch (kind) {
-            case 2:
-                return zzpt.zzb();
-            default:
-                return zzpo.zzb();
-        }
-    }
-
     /**
-     * The tagged message is queued before the null check, so a null throwable still records the
+     * The tagged message is logged before the null check, so a null throwable still records the
      * "tag : message" line and only the exception record is skipped, with a warning.
      */
     public static void logException(String tag, String message, Throwable throwable) {
         android.util.Log.e(tag, message, throwable);
-        CrashReporter instance = CrashReporter.getInstance();
         String error = GraphQlQueryBuilder.concat(tag, " : ", message);
-        ReportCore fileWriter = instance.core;
-        // Time is relative to the core's start time: a start of 1000 and a current time of 1250
-        // gives 250.
-        long time = System.currentTimeMillis() - fileWriter.startTime;
-        fileWriter.workers.commonWorker.submit(new LogMessageTask(fileWriter, time, error));
-        CrashReporter instance2 = CrashReporter.getInstance();
+        FirebaseCrashlytics.getInstance().log(error);
         if (throwable == null) {
             android.util.Log.w("FirebaseCrashlytics", "A null value was passed to recordException. Ignoring.", null);
             return;
         }
-        ReportCore fileWriter2 = instance2.core;
-        fileWriter2.workers.commonWorker.submit(new LogExceptionTask(fileWriter2, throwable));
+        FirebaseCrashlytics.getInstance().recordException(throwable);
     }
 
     public static void logError(String tag, String message) {
         android.util.Log.e(tag, message);
-        CrashReporter instance = CrashReporter.getInstance();
         String error = GraphQlQueryBuilder.concat(tag, " : ", message);
-        ReportCore fileWriter = instance.core;
-        long time = System.currentTimeMillis() - fileWriter.startTime;
-        fileWriter.workers.commonWorker.submit(new LogMessageTask(fileWriter, time, error));
+        FirebaseCrashlytics.getInstance().log(error);
     }
 
     /**

@@ -24,7 +24,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.activity.h_2;
 import androidx.annotation.Nullable;
 
 import com.bravofen.common.data.model.domain.LoginResponse;
@@ -121,8 +120,8 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
             BaseActivity<?> activity = fragment.host;
             String positive = activity.getString(2131952448);
             AppDialogs.showIconDialog(2131231263, 2131952822, activity, null, null,
-                    h_2.a(new StringBuilder().append(activity.getString(2131952009)).append(" \n\n")
-                            .append(activity.getString(2131952173)), " : ", message), null, positive, true);
+                    new StringBuilder().append(activity.getString(2131952009)).append(" \n\n")
+                            .append(activity.getString(2131952173)).append(" : ").append(message).toString(), null, positive, true);
         }
     }
 
@@ -433,7 +432,7 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
 
         binding.tvErrorLoginMessage.setVisibility(value ? View.VISIBLE : View.GONE);
         binding.btnLogin.setEnabled(!value);
-        binding.btnLogin.setBackgroundColor(l0.a_2
+        binding.btnLogin.setBackgroundColor(androidx.core.content.ContextCompat
                 .getColor(host, !value ? R.color.btn_primary : R.color.btn_primary_disabled));
     }
 

@@ -14,7 +14,7 @@ import http.ApiCall;
 import http.ApiCallback;
 import http.HttpResult;
 import json.JsonUtils;
-import logging.AppLogger;
+import app.logging.CrashLogger;
 import session.CryptoHelper;
 import session.EmployeeClaimsResolver;
 import prefs.PreferenceStore;
@@ -60,7 +60,7 @@ public final class AuthManager {
             public void onFailure(
                     final ApiCall<ApiResponse<Base2fa>> call,
                     final Throwable t) {
-                AppLogger.logException(tag, t.getMessage(), t);
+                CrashLogger.logException(tag, t.getMessage(), t);
                 reportLoginError(callback, "2fa_3_1- ", t);
             }
 
@@ -100,7 +100,7 @@ public final class AuthManager {
             public void onFailure(
                     final ApiCall<ApiResponse<UserToken>> call,
                     final Throwable t) {
-                AppLogger.logException(tag, t.getMessage(), t);
+                CrashLogger.logException(tag, t.getMessage(), t);
                 reportLoginError(callback, "2fa_3- ", t);
             }
 
@@ -124,7 +124,7 @@ public final class AuthManager {
 
                                 storeUserSession(userToken, callback, context);
                             } catch (Exception e) {
-                                AppLogger.logError(tag, e.getMessage());
+                                CrashLogger.logError(tag, e.getMessage());
                                 callback.onError(e.getLocalizedMessage());
                             }
 
@@ -191,7 +191,7 @@ public final class AuthManager {
                     .setSigningKeyResolver(new EmployeeClaimsResolver(employee))
                     .parseClaimsJws(token);
         } catch (Exception e) {
-            AppLogger.logError("I3.c", e.toString());
+            CrashLogger.logError("I3.c", e.toString());
         }
 
         PreferenceStore.putString("EMPLOYEE_ID", employee.getId());

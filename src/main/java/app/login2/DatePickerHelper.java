@@ -60,7 +60,7 @@ public final class DatePickerHelper {
 		datePicker.A.add(new NoOpClickListener());
 		datePicker.B.add(new NoOpCancelListener());
 		datePicker.C.add(new DocumentsAdapter());
-		datePicker.l(baseActivity.getSupportFragmentManager(), "w3.f");
+		datePicker.show(baseActivity.getSupportFragmentManager(), "w3.f");
 	}
 
 	public static Date applyUtcOffset(Date date) {

@@ -6,7 +6,7 @@ import android.net.Uri
 import app.callbacks.Callback
 import app.callbacks.RgbColorSpace
 import app.colorspace.DoubleOperator
-import app.dialogs.AppDialog
+import dialog.Dialog2 as AppDialog
 import app.leave.LeaveWorkerCalendarFragment
 import com.bravofen.prisarix.databinding.FragmentLeaveWorkerCalendarBinding
 import com.google.android.gms.tasks.SuccessContinuation
@@ -24,7 +24,7 @@ class TaskDelegate(
     val target: Any
 ) : SuccessContinuation<Void?, Boolean>,
     Callback,
-    AppDialog.OnButtonClickListener,
+    AppDialog.ClickCallback,
     DoubleOperator {
     override fun then(o: Void?): Task<Boolean> {
         (target as RemoteConfigClient).let { firebaseAB03Template ->

@@ -2,7 +2,7 @@ package app.overtime;
 
 import app.adapter.ItemChooseAdapter;
 import app.base.BaseActivity;
-import app.inputdialog.Dialog2;
+import dialog.Dialog2;
 import api.ApiClient;
 import app.permission.PermissionHelper;
 import app.picker.PickerSheet;

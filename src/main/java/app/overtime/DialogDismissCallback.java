@@ -1,6 +1,6 @@
 package app.overtime;
 
-import app.inputdialog.Dialog2;
+import dialog.Dialog2;
 
 /**
  * Action callback whose onAction changes no state.

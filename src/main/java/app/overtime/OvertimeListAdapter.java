@@ -83,9 +83,9 @@ public final class OvertimeListAdapter extends ArrayAdapter<Overtime> {
 
         // Both branches set a color so a recycled row drops an old highlight.
         if (selectedPosition == position) {
-            container.setBackgroundColor(l0.a_2.getColor(fragment.host, R.color.btn_secondary));
+            container.setBackgroundColor(androidx.core.content.ContextCompat.getColor(fragment.host, R.color.btn_secondary));
         } else {
-            container.setBackgroundColor(l0.a_2.getColor(fragment.host, R.color.activity_background));
+            container.setBackgroundColor(androidx.core.content.ContextCompat.getColor(fragment.host, R.color.activity_background));
         }
 
         return convertView;

@@ -46,11 +46,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 // If the short action is not allowed, the click does nothing and the dialog stays
                 // open.
                 if (DeviceUtils.isShortActionAllowed()) {
-                    ((androidx.appcompat.app.b_2) data).dismiss();
+                    ((androidx.appcompat.app.AlertDialog) data).dismiss();
                     Intent intent = new Intent(expenseListFragment.host, HrAddExpenseSingleActivity.class);
                     intent.putExtra(HrAddExpenseSingleActivity.EXTRA_EMPLOYEE, expenseListFragment.employee);
                     intent.putExtra(HrAddExpenseSingleActivity.EXTRA_EXPENSE_MANAGEMENT, ((ExpenseManagementAddActivity) expenseListFragment.host).expenseManagement);
-                    expenseListFragment.expenseLauncher.a(intent);
+                    expenseListFragment.expenseLauncher.launch(intent);
                     return;
                 }
                 return;

@@ -3,7 +3,7 @@ package app.performance;
 import android.view.View;
 
 import app.devicecontrol.DeviceUtils;
-import app.dialogs.DialogUtils;
+import app.dialogs.AppDialogs;
 
 /**
  * Opens a long comment in full when its shortened text is tapped. The dialog title comes from the
@@ -27,7 +27,7 @@ public final class PerformanceResultClickListener implements View.OnClickListene
         if (DeviceUtils.isClickAllowed()) {
             // Shows the full comment in a dialog titled with the comment label
             String title = this.holder.commentTypeText.getText().toString();
-            DialogUtils.showMessageDialog(adapter.context, title, this.comment);
+            AppDialogs.showMessageDialog(adapter.context, title, this.comment);
         }
     }
 }

@@ -22,8 +22,8 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
         // attached. The listener must not be null.
         Dialog dialog = pickerSheet.t;
         if (dialog instanceof BottomSheetDialog) {
-            boolean behaviorFlag = ((BottomSheetDialog) dialog).h().R;
+            boolean behaviorFlag = ((BottomSheetDialog) dialog).getBehavior().isHideable();
         }
-        pickerSheet.g(false, false);
+        pickerSheet.dismiss();
     }
 }

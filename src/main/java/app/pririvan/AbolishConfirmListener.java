@@ -2,7 +2,7 @@ package app.pririvan;
 
 import api.ApiClient;
 
-import dialog.InputDialog;
+import dialog.Dialog2;
 
 import com.bravofen.prisarix.model.domain.pririVan.UserClockRecords;
 import com.bravofen.prisarix.model.dto.AbolishReasonDTO;
@@ -10,12 +10,12 @@ import com.bravofen.prisarix.model.dto.AbolishReasonDTO;
 /**
  * Sends the entered abolish reason for the record.
  */
-public final class AbolishConfirmListener implements InputDialog.DialogResultListener {
+public final class AbolishConfirmListener implements Dialog2.DialogResultListener {
     @Override
-    public void onConfirm(final InputDialog dialog) {
+    public void onConfirm(final Dialog2 dialog) {
         final AbolishReasonDTO reason = new AbolishReasonDTO();
         // The reason is sent exactly as typed; an empty input gives an empty reason.
-        reason.setAbolishReason(dialog.reasonInput.getText().toString());
+        reason.setAbolishReason(dialog.input.getText().toString());
         // Loading is shown before the call is queued; PririVanCancelCallback receives the owner
         // and the record.
         this.owner.activity.permissions.showLoading(this.owner.activity);

@@ -57,7 +57,7 @@ public final class EditItemAdapter extends ArrayAdapter<IncalculableEditItem> {
             // Background parity follows the in/out labelling: even rows use the menu background
             // color, odd rows use the shallow divider color.
             icon.setBackground(DrawableUtils.tintedBackground(host.host,
-                l0.a_2.getColor(host.host, position % 2 == 0 ? R.color.COLOR_MENU_BACKGROUND
+                androidx.core.content.ContextCompat.getColor(host.host, position % 2 == 0 ? R.color.COLOR_MENU_BACKGROUND
                     : R.color.COLOR_DIVIDER_SHALLOW)));
 
             // The label comes from position alone, not from the item. An odd number of items

@@ -57,7 +57,7 @@ public final class PririVanAdapter extends ArrayAdapter<UserClockRecords> {
         int colorRes = record.getRequestStatus().getColor();
         // SRC_IN keeps the icon's shape but paints it entirely in the status color.
         statusIcon.setColorFilter(
-            l0.a_2.getColor(activity, colorRes), PorterDuff.Mode.SRC_IN);
+            androidx.core.content.ContextCompat.getColor(activity, colorRes), PorterDuff.Mode.SRC_IN);
         // Visibility is set on both branches, so a recycled row never keeps a cancel icon that
         // belonged to a pending record.
         if (record.getRequestStatus() == RequestStatus.PENDING) {

@@ -1,6 +1,6 @@
 package app.pririvan;
 
-import alerts.ConfirmDialog;
+import dialog.Dialog2;
 
 import app.prisarix.timerecords.IncalculableEditFragment;
 
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Removes the timesheet event that matches an edit item, once the user confirms.
  */
-public final class RemoveEventListener implements ConfirmDialog.ConfirmListener {
+public final class RemoveEventListener implements Dialog2.ConfirmListener {
     public final EditItemAdapter parent;
 
     public final IncalculableEditItem item;
@@ -25,7 +25,7 @@ public final class RemoveEventListener implements ConfirmDialog.ConfirmListener 
     }
 
     @Override
-    public final void onConfirm(final ConfirmDialog dialog) {
+    public final void onConfirm(final Dialog2 dialog) {
         final IncalculableEditFragment parentFragment = this.parent.host;
         // Only the first timesheet of the first workplan is searched. Both lists must be
         // non-empty, or get(0) throws.

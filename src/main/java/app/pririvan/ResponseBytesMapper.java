@@ -2,7 +2,7 @@ package app.pririvan;
 
 import app.event.ResponseMapper;
 
-import dialog.InputDialog;
+import dialog.Dialog2;
 
 import S7.F_2;
 import T7.e_2;
@@ -11,7 +11,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class ResponseBytesMapper implements InputDialog.CancelListener, ResponseMapper {
+public final class ResponseBytesMapper implements Dialog2.CancelListener, ResponseMapper {
     /**
      * Example: value 5, origin 1, scale 2, offset 3 gives (5 - 1) * 2 + 3 = 11.
      */

@@ -31,7 +31,7 @@ public class SuggestionGeneralInfoFragment extends BaseBindingFragment<FragmentS
             ((FragmentSuggestionGeneralInfoBinding) this.binding).tvUnit.setText(suggestion.getOwner().getEmployment().getUnit().getName());
         }
         ((FragmentSuggestionGeneralInfoBinding) this.binding).tvStatus.setText(Boolean.TRUE.equals(suggestion.getDone()) ? R.string.done : R.string.open);
-        ((FragmentSuggestionGeneralInfoBinding) this.binding).tvStatus.setTextColor(l0.a_2.getColor(this.host, Boolean.TRUE.equals(suggestion.getDone()) ? R.color.prisarix_green : R.color.prisarix_base));
+        ((FragmentSuggestionGeneralInfoBinding) this.binding).tvStatus.setTextColor(androidx.core.content.ContextCompat.getColor(this.host, Boolean.TRUE.equals(suggestion.getDone()) ? R.color.prisarix_green : R.color.prisarix_base));
         ((FragmentSuggestionGeneralInfoBinding) this.binding).tvDate.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm", suggestion.getTimestamp()));
         ((FragmentSuggestionGeneralInfoBinding) this.binding).tvCategory.setText(suggestion.getCategory());
         ((FragmentSuggestionGeneralInfoBinding) this.binding).tvDescription.setText(suggestion.getBody());

@@ -169,7 +169,7 @@ public class CalendarFragment extends BaseBindingFragment<FragmentTimeBinding> {
 	 * other type is returned uncoloured, and null is returned if the resource can't be loaded.
 	 */
 	public final Drawable createColoredDot(String color) {
-		Drawable dot = l0.a_2.getDrawable(this.host, R.drawable.ic_circle);
+		Drawable dot = androidx.core.content.ContextCompat.getDrawable(this.host, R.drawable.ic_circle);
 		if (dot != null) {
 			if (dot instanceof ShapeDrawable) {
 				((ShapeDrawable) dot).getPaint().setColor(Color.parseColor(color));
@@ -198,9 +198,9 @@ public class CalendarFragment extends BaseBindingFragment<FragmentTimeBinding> {
 		}
 
 		View view = activity.getLayoutInflater().inflate(R.layout.dialog_time_record_employee_calendar_workplan_day, null);
-		androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
-		builder.a.p = view;
-		androidx.appcompat.app.b_2 dialog = builder.a();
+		androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
+		builder.setView(view);
+		androidx.appcompat.app.AlertDialog dialog = builder.create();
 		dialog.show();
 
 		ListView lvWorkplan = view.findViewById(R.id.lv_workplan);

@@ -16,7 +16,7 @@ public final class DeleteConfirmListener implements View.OnClickListener
 {
     public final CalendarFragment owner;
 
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     public final BaseActivity activity;
 
@@ -24,7 +24,7 @@ public final class DeleteConfirmListener implements View.OnClickListener
 
     public final ResultHandler listener;
 
-    public DeleteConfirmListener(ResultHandler listener, androidx.appcompat.app.b_2 dialog, Workplan workplan, BaseActivity client, CalendarFragment owner)
+    public DeleteConfirmListener(ResultHandler listener, androidx.appcompat.app.AlertDialog dialog, Workplan workplan, BaseActivity client, CalendarFragment owner)
     {
         this.owner = owner;
         this.dialog = dialog;

@@ -390,7 +390,7 @@ public class ShiftTableFragment extends BaseBindingFragment<FragmentShiftsTableV
                     .success();
 
             snackbar.setText(getResources().getString(R.string.app_record_added_successfully));
-            snackbar.j();
+            snackbar.show();
 
             this.loadHolidays();
         }

@@ -35,7 +35,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Month calendar of one employee's records. Holidays load first, then workplans, and each day gets
@@ -200,7 +200,7 @@ public class TimeFragment extends BaseBindingFragment<FragmentTimeBinding>
      * returns null.
      */
     public Drawable tintDrawable(String colorString) {
-        Drawable drawable = ContextResources.getDrawable(host, 2131230922);
+        Drawable drawable = ContextCompat.getDrawable(host, 2131230922);
 
         if (drawable != null) {
 

@@ -20,13 +20,13 @@ public final class WorkplanDeleteClickListener implements View.OnClickListener
 
     public final BaseActivity activity;
 
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     public final Workplan workplan;
 
     public final ResultHandler listener;
 
-    public WorkplanDeleteClickListener(ResultHandler listener, androidx.appcompat.app.b_2 dialog, Workplan workplan, BaseActivity client, CalendarFragment owner)
+    public WorkplanDeleteClickListener(ResultHandler listener, androidx.appcompat.app.AlertDialog dialog, Workplan workplan, BaseActivity client, CalendarFragment owner)
     {
         this.owner = owner;
         this.activity = client;

@@ -295,7 +295,7 @@ public class TravelAddGeneralFragment extends BaseBindingFragment<FragmentTravel
 
         tpd.i(false);
 
-        tpd.l(host.getSupportFragmentManager(), String.valueOf(type));
+        tpd.show(host.getSupportFragmentManager(), String.valueOf(type));
     }
 
     @Override

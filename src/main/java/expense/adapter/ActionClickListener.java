@@ -3,7 +3,7 @@ package expense.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.base.BaseActivity;
 import app.dialogs.AppDialogs;
@@ -17,7 +17,7 @@ import app.expenses.fragment.ExpenseListFragment;
 
 /**
  * The types of target and payload depend on kind. Kind 0 takes an ExpenseTypeAdapter and an
- * ExpenseType. Any other kind takes an ExpenseListFragment and a b_2, which is dismissed.
+ * ExpenseType. Any other kind takes an ExpenseListFragment and a AlertDialog, which is dismissed.
  */
 public final class ActionClickListener implements View.OnClickListener {
 
@@ -55,9 +55,9 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             default: {
                 ExpenseListFragment fragment = (ExpenseListFragment) target;
-                // The b_2 is dismissed before the add-expense page is launched.
+                // The AlertDialog is dismissed before the add-expense page is launched.
                 if (DeviceUtils.isClickAllowed()) {
-                    ((b_2) payload).dismiss();
+                    ((AlertDialog) payload).dismiss();
                     Intent intent = new Intent(fragment.host, HrAddExpenseOnlyPageActivity.class);
                     intent.putExtra(HrAddExpenseOnlyPageActivity.EXTRA_SELECTION, fragment.selection);
                     intent.putExtra(HrAddExpenseOnlyPageActivity.EXTRA_MANAGEMENT_DATA,

@@ -48,7 +48,7 @@ public final class EmployeeSignListener implements View.OnClickListener {
                 if (StringUtils.isNotEmpty(HrRennoRioDetailActivity.class.cast(fragment.host).employee.getPhone())) {
                     ResendCodeDialog.newInstance(employee.getId(), HrRennoRioDetailActivity.class.cast(fragment.host).employee.getPhone(),
                             new RennoRioDetailCallback(fragment))
-                            .l(fragment.host.getSupportFragmentManager(), "com.bravofen.hr.dialog.b");
+                            .show(fragment.host.getSupportFragmentManager(), "com.bravofen.hr.dialog.b");
                 } else
                     AppDialogs.showAlertResource(fragment.host, R.string._employee_phone_not_found_);
             }

@@ -106,10 +106,10 @@ public final class TransferRequestAdapter extends ArrayAdapter<RennoRioTransferR
             // Both branches set the background so that a recycled row does not keep the previous
             // row's colour.
             if (this.selectedPosition == position) {
-                selectedBackgroundColor = l0.a_2.getColor(this.fragment.host, R.color.selectedBackgroundColor);
+                selectedBackgroundColor = androidx.core.content.ContextCompat.getColor(this.fragment.host, R.color.selectedBackgroundColor);
                 linear.setBackgroundColor(selectedBackgroundColor);
             } else {
-                selectedBackgroundColor = l0.a_2.getColor(this.fragment.host, R.color.colorWhite);
+                selectedBackgroundColor = androidx.core.content.ContextCompat.getColor(this.fragment.host, R.color.colorWhite);
                 linear.setBackgroundColor(selectedBackgroundColor);
             }
         }

@@ -36,7 +36,7 @@ public final class QuestionClickListener implements AdapterView.OnItemClickListe
             value.accessMode = surveySectionFragment;
             value.question = question;
             value.timePickerDialog = timePickerDialog;
-            value.l(surveySectionFragment.host.getSupportFragmentManager(), "k5.n");
+            value.show(surveySectionFragment.host.getSupportFragmentManager(), "k5.n");
         }
     }
 }

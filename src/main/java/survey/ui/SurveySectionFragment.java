@@ -1,6 +1,6 @@
 package survey.ui;
 
-import dialogs.DialogUtils;
+import app.dialogs.AppDialogs;
 
 import android.os.Bundle;
 
@@ -100,7 +100,7 @@ public class SurveySectionFragment extends BaseBindingFragment<FragmentSurveySec
             ((FragmentSurveySectionBinding) this.binding).lvSurveySectionQuestions.setAdapter(adapter);
             return;
         }
-        DialogUtils.showAlertResource(host, R.string.surveys_survey_code_invalid);
+        AppDialogs.showAlertResource(host, R.string.surveys_survey_code_invalid);
     }
 
     /**

@@ -91,6 +91,6 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragmen
 	 */
 	public final void popAllBackStack() {
 		FragmentManager fragmentManager = host.getSupportFragmentManager();
-		fragmentManager.v(fragmentManager.new n_2(-1, 0), false);
+		fragmentManager.popBackStack();
 	}
 }

@@ -3,14 +3,14 @@ package ui.widget;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * a and c are final no-ops, so subclasses cannot override them.
+ * onPageScrollStateChanged and onPageScrolled are final no-ops, so subclasses cannot override them.
  */
-public abstract class PageChangeAdapter implements ViewPager.i_2 {
+public abstract class PageChangeAdapter implements ViewPager.OnPageChangeListener {
     @Override
-    public final void a(int position) {
+    public final void onPageScrollStateChanged(int position) {
     }
 
     @Override
-    public final void c(int position, float positionOffset) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 }

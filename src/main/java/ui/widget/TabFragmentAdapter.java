@@ -1,7 +1,8 @@
 package ui.widget;
 
-import androidx.fragment.app.F_2;
-import androidx.fragment.app.K_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -10,20 +11,20 @@ import java.util.ArrayList;
 import ui.base.BaseBindingFragment;
 
 /**
- * fragments and titles are parallel lists. c() counts fragments and e(position) reads titles, so
+ * fragments and titles are parallel lists. getCount() counts fragments and getPageTitle(position) reads titles, so
  * both must grow together in the same order.
  */
-public final class TabFragmentAdapter extends K_2 {
+public final class TabFragmentAdapter extends FragmentPagerAdapter {
     public final ArrayList fragments;
     public final ArrayList titles;
     public final TabLayout tabLayout;
 
     @Override
-    public final CharSequence e(int position) {
+    public final CharSequence getPageTitle(int position) {
         return (CharSequence) this.titles.get(position);
     }
 
-    public TabFragmentAdapter(F_2 fm, TabLayout tabLayout) {
+    public TabFragmentAdapter(FragmentManager fm, TabLayout tabLayout) {
         super(fm);
         this.fragments = new ArrayList();
         this.titles = new ArrayList();
@@ -31,8 +32,13 @@ public final class TabFragmentAdapter extends K_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return this.fragments.size();
+    }
+
+    @Override
+    public final Fragment getItem(int position) {
+        return (Fragment) this.fragments.get(position);
     }
 
     /**
@@ -42,12 +48,12 @@ public final class TabFragmentAdapter extends K_2 {
     public final void addTab(BaseBindingFragment fragment, String title) {
         TabLayout tabLayout = this.tabLayout;
         if (tabLayout != null) {
-            TabLayout.g_2 tab = tabLayout.j();
-            tab.b(title);
-            tabLayout.b(tab, tabLayout.b.isEmpty());
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText(title);
+            tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
         }
         this.fragments.add(fragment);
         this.titles.add(title);
-        this.h();
+        this.notifyDataSetChanged();
     }
 }

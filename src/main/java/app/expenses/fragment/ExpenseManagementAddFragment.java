@@ -36,7 +36,12 @@ public class ExpenseManagementAddFragment extends BaseBindingFragment<HrFragment
 
     @Override
     public final void setupViews() {
-        binding.etEmployee.post(new androidx.activity.m_2(this, 1));
+        binding.etEmployee.post(new Runnable() {
+            @Override
+            public void run() {
+                bindExpense();
+            }
+        });
     }
 
     @Override

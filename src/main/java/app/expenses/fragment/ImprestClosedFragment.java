@@ -92,7 +92,7 @@ public class ImprestClosedFragment extends BaseBindingFragment<HrFragmentExpense
 
         // MULTIPLY tints the existing background drawable. The actionBar colour applies only in
         // states where the button is hidden anyway.
-        binding.btnSaveImprestClosed.getBackground().setColorFilter(l0.a_2.getColor(host,
+        binding.btnSaveImprestClosed.getBackground().setColorFilter(androidx.core.content.ContextCompat.getColor(host,
                 expenseManagement.getRequestStatus() == RequestStatus.CLOSE_PENDING ? R.color.green : R.color.actionBar), 
                 PorterDuff.Mode.MULTIPLY);
         binding.btnSaveImprestClosed.setVisibility(expenseManagement.getRequestStatus() == RequestStatus.CLOSE_PENDING ? View.VISIBLE : View.GONE);

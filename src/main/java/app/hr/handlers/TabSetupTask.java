@@ -122,10 +122,10 @@ public final class TabSetupTask implements Runnable {
                             activity.targetPage = null;
                             break;
                         case SURVEY_PENDING:
-                            activity.binding.tabLayout.i(0).a();
+                            activity.binding.tabLayout.getTabAt(0).select();
                             break;
                         case SURVEY_COMPLETED:
-                            activity.binding.tabLayout.i(1).a();
+                            activity.binding.tabLayout.getTabAt(1).select();
                             break;
                         default:
                             break;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
 import api.ApiClient;
 import app.devicecontrol.DeviceUtils;
@@ -77,11 +77,11 @@ public final class ClickListener implements View.OnClickListener {
                     // The picker opens at the hour and minute of the currently selected date.
                     calendar.setTime(expenseActivity.selectedDate);
                     int viewId = ((HrActivityAddExpenseSingleBinding) expenseActivity.binding).tvSelectTime.getId();
-                    n_2 timePicker = PickerFactory.prepareTimePicker(calendar.get(Calendar.HOUR_OF_DAY),
+                    DialogFragment timePicker = PickerFactory.prepareTimePicker(calendar.get(Calendar.HOUR_OF_DAY),
                             calendar.get(Calendar.MINUTE), expenseActivity, R.color.brandColor);
-                    timePicker.i(false);
+                    timePicker.setCancelable(false);
                     // The time field's view id, as a string, is used as the fragment tag.
-                    timePicker.l(expenseActivity.getSupportFragmentManager(), String.valueOf(viewId));
+                    timePicker.show(expenseActivity.getSupportFragmentManager(), String.valueOf(viewId));
                 }
                 return;
 
@@ -121,7 +121,7 @@ public final class ClickListener implements View.OnClickListener {
                     MaterialProgressBar mProgressListBranch = dialogViewLayout.findViewById(R.id.pro_bar);
                     TextInputEditText etSearch = dialogViewLayout.findViewById(R.id.et_search);
                     ListView mRecyclerView = dialogViewLayout.findViewById(R.id.lv_branch);
-                    androidx.appcompat.app.b_2 mDialog = AppDialogs.createListDialog(R.style.MyMaterialTheme_base, R.string.title_branch, dialogViewLayout, branchAdapter);
+                    androidx.appcompat.app.AlertDialog mDialog = AppDialogs.createListDialog(R.style.MyMaterialTheme_base, R.string.title_branch, dialogViewLayout, branchAdapter);
                     mRecyclerView.setOnItemClickListener(new BranchItemListener(empFragment, mDialog, branchAdapter));
                     etSearch.addTextChangedListener(new BranchSearchWatcher(empFragment, mProgressListBranch, mTextTitle, mRecyclerView, branchAdapter));
                     // The adapter is set from a runnable posted to the list view, not set

@@ -44,7 +44,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 return;
 
             case 1:
-                ((HrActivityDashboardBinding) ((HrDashboardActivity) target).binding).drawerLayout.n();
+                ((HrActivityDashboardBinding) ((HrDashboardActivity) target).binding).drawerLayout.openDrawer(androidx.core.view.GravityCompat.START);
                 return;
 
             case 2:

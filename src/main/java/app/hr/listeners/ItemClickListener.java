@@ -44,7 +44,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
 
             default:
                 HrDashboardActivity dashboardActivity = (HrDashboardActivity) target;
-                ((HrActivityDashboardBinding) dashboardActivity.binding).drawerLayout.c(false);
+                ((HrActivityDashboardBinding) dashboardActivity.binding).drawerLayout.closeDrawers();
                 // pos indexes menuAdapter, not the parent AdapterView's adapter. A null item does
                 // nothing further.
                 ItemChoose chosen = (ItemChoose) dashboardActivity.menuAdapter.getItem(pos);

@@ -264,8 +264,8 @@ public class TrainingPlanDetailFragment extends BaseBindingFragment<HrFragmentTr
         } else if (resultCode == 2001) {
             SoundPlayer.playSound(R.raw.error);
             Snackbar snackbar = Snacky.builder().setActivity(host).error();
-            snackbar.h(R.string.unknown_code_type);
-            snackbar.j();
+            snackbar.setText(R.string.unknown_code_type);
+            snackbar.show();
         }
 
         // The super call runs last, for every request code and result code.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.hr.ui3.BranchAdapter;
 import com.bravofen.common.data.model.domain.employee.Branch;
@@ -15,11 +15,11 @@ import com.bravofen.prisarix.databinding.FragmentEmploymentBinding;
  * closes the dialog.
  */
 public final class BranchItemListener implements AdapterView.OnItemClickListener {
-    public final b_2 dialog;
+    public final AlertDialog dialog;
     public final ArrayAdapter dialogAdapter;
     public final EmploymentFragment fragment;
 
-    public BranchItemListener(EmploymentFragment employmentFragment, b_2 dialog, ArrayAdapter arrayAdapter) {
+    public BranchItemListener(EmploymentFragment employmentFragment, AlertDialog dialog, ArrayAdapter arrayAdapter) {
         this.fragment = employmentFragment;
         this.dialog = dialog;
         this.dialogAdapter = arrayAdapter;
@@ -28,7 +28,7 @@ public final class BranchItemListener implements AdapterView.OnItemClickListener
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         EmploymentFragment employmentFragment = this.fragment;
-        b_2 dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         ArrayAdapter arrayAdapter = this.dialogAdapter;
         int i2 = EmploymentFragment.ADAPTER_TAG;
         // The position indexes BranchAdapter.branches directly rather than going through getItem,

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback;
 import api.ApiClient;
 import app.shifts.ui.CheckableItemAdapter.OnItemCheckedListener;
 import app.util.ListUtils;
-import ui.dialog.Dialog2;
+import dialog.Dialog2;
 
 import com.bravofen.hr.activity.expense.detail.single.HrExpenseSingleDetailActivity;
 import com.bravofen.prisarix.activity.shifts.AddShiftActivity;

@@ -84,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     } else {
 
                         extendedFab.f(3);
-                        foodMenuFragment.binding.tvExtendedFabExit.n(null, true);
+                        foodMenuFragment.binding.tvExtendedFabExit.show();
                         foodMenuFragment.binding.extendedFab.setIconTint(ColorStateList.valueOf(foodMenuFragment.getResources().getColor(R.color.primaryColor)));
                     }
                 }
@@ -173,7 +173,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     } else {
 
                         extendedFab.f(3);
-                        hrActivitiesActivity.binding.tvExtendedFabExit.n(null, true);
+                        hrActivitiesActivity.binding.tvExtendedFabExit.show();
                         hrActivitiesActivity.binding.extendedFab.setIconTint(ColorStateList.valueOf(hrActivitiesActivity.getResources().getColor(R.color.primaryColor)));
                     }
 
@@ -235,8 +235,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     // stops the submit with an error snackbar.
                     if (travelAddActivity.travel.getEmployee() == null || Cc.c_2.b(travelAddActivity.travel.getStartWorkDate()) || Cc.c_2.b(travelAddActivity.travel.getAddress()) || Cc.c_2.b(travelAddActivity.travel.getCountry()) || Cc.c_2.b(travelAddActivity.travel.getCity()) || Cc.c_2.b(travelAddActivity.travel.getRegion()) || Cc.c_2.b(travelAddActivity.travel.getTravelDescription()) || Cc.c_2.b(travelAddActivity.travel.getReason())) {
                         Snackbar snackBar = Snacky.builder().setActivity(travelAddActivity).error();
-                        snackBar.h(R.string.label_fill_mandatory_field);
-                        snackBar.j();
+                        snackBar.setText(R.string.label_fill_mandatory_field);
+                        snackBar.show();
                         return;
                     }
 
@@ -245,16 +245,16 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (Boolean.FALSE.equals(travelAddActivity.pendingSubmit) && travelAddActivity.detailMode == DetailMode.NEW) {
                         if (travelAddActivity.travel.getLeaveRequest() == null) {
                             Snackbar snackBar = Snacky.builder().setActivity(travelAddActivity).error();
-                            snackBar.h(R.string.label_fill_mandatory_field);
-                            snackBar.j();
+                            snackBar.setText(R.string.label_fill_mandatory_field);
+                            snackBar.show();
                             return;
                         }
                         // Travel dates must lie within the first and last leave request days. An
                         // empty day list throws IndexOutOfBoundsException here.
                         if (travelAddActivity.travel.getBeginDate().getTime() < travelAddActivity.travel.getLeaveRequest().getLeaveRequestDays().get(0).getDate().getTime() || travelAddActivity.travel.getEndDate().getTime() > travelAddActivity.travel.getLeaveRequest().getLeaveRequestDays().get(travelAddActivity.travel.getLeaveRequest().getLeaveRequestDays().size() - 1).getDate().getTime()) {
                             Snackbar snackBar = Snacky.builder().setActivity(travelAddActivity).error();
-                            snackBar.h(R.string.label_invalid_leave_request_dates);
-                            snackBar.j();
+                            snackBar.setText(R.string.label_invalid_leave_request_dates);
+                            snackBar.show();
                             return;
                         }
                     }
@@ -265,8 +265,8 @@ public final class ActionClickListener implements View.OnClickListener {
                             // dates. The first one that does not stops the submit.
                             if (travelDetail.getBeginDate().getTime() < travelAddActivity.travel.getBeginDate().getTime() || travelDetail.getEndDate().getTime() > travelAddActivity.travel.getEndDate().getTime()) {
                                 Snackbar snackBar = Snacky.builder().setActivity(travelAddActivity).error();
-                                snackBar.h(R.string.label_invalid_scheduler_dates);
-                                snackBar.j();
+                                snackBar.setText(R.string.label_invalid_scheduler_dates);
+                                snackBar.show();
                                 return;
                             }
                         }

@@ -55,7 +55,7 @@ public final class DateRangeClickListener implements View.OnClickListener {
         String string2 = DateUtils.reformatDate(leaveRequestPage1Fragment.endDate, "dd-MM-yyyy", "yyyy-MM-dd");
         // The query asks only for this employee's pending and approved requests between the two
         // dates.
-        String string3 = androidx.activity.h_2.a(StringUtils.concat(" filterLeaveRequests(    criteria: {      employees: \"", employeeId, "\"      beginDate: \"", string, "\"      endDate: \""), string2, "\"      leaveRequestStatuses: [\"PENDING\", \"APPROVED\"]    }  ) {    leaveRequestDays {      date      duration      period      fromTime      lengthInMinutes    }  }");
+        String string3 = StringUtils.concat(" filterLeaveRequests(    criteria: {      employees: \"", employeeId, "\"      beginDate: \"", string, "\"      endDate: \"").append(string2).append("\"      leaveRequestStatuses: [\"PENDING\", \"APPROVED\"]    }  ) {    leaveRequestDays {      date      duration      period      fromTime      lengthInMinutes    }  }").toString();
         ApiClient.getInstance().postGraphQL(GraphQLQuery.build(string3), new FilterLeaveRequestsCallback(leaveRequestPage1Fragment));
         return;
       }
@@ -80,8 +80,8 @@ public final class DateRangeClickListener implements View.OnClickListener {
       // TaskEndDateListener receives the chosen date for this fragment.
       Ea.d_2 datePickerDialog = Ea.d_2.p(new TaskEndDateListener(taskDetailGeneralFragment), DateUtils.calendarOf(date));
       datePickerDialog.t(DateUtils.calendarOf(TaskDetailActivity.class.cast(taskDetailGeneralFragment.host).task.getStartDate()));
-      datePickerDialog.q(l0.a_2.getColor(taskDetailGeneralFragment.host, 2131099827));
-      datePickerDialog.l(taskDetailGeneralFragment.host.getSupportFragmentManager(), "DatePickerDialog");
+      datePickerDialog.q(androidx.core.content.ContextCompat.getColor(taskDetailGeneralFragment.host, 2131099827));
+      datePickerDialog.show(taskDetailGeneralFragment.host.getSupportFragmentManager(), "DatePickerDialog");
     }
   }
 }

@@ -11,7 +11,7 @@ import app.login2.LeaveMediaUploader;
  * Handles the document picker result for the task detail screen.
  */
 public final class DocumentPickResultListener
-        implements androidx.activity.result.b_2
+        implements androidx.activity.result.ActivityResultCallback
 {
     public final Object target;
 
@@ -21,16 +21,16 @@ public final class DocumentPickResultListener
     }
 
     @Override
-    public void b(Object _result)
+    public void onActivityResult(Object _result)
     {
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2)_result;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult)_result;
 
         TaskDetailGeneralFragment fragment = (TaskDetailGeneralFragment)target;
 
         // -1 is the "OK" result code
-        if (result.a == -1)
+        if (result.getResultCode() == -1)
         {
-            Intent data = result.b;
+            Intent data = result.getData();
             // An OK result without data or without a URI shows an error. Any other result code
             // returns silently.
             if (data != null && data.getData() != null)

@@ -76,22 +76,22 @@ public final class FormClickListener implements View.OnClickListener {
           DialogHelper.hideKeyboard();
           Boolean bl2 = Boolean.FALSE;
           ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseName.setErrorEnabled(FormatUtils.isEmptyOrBlank(((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).etExpenseName.getText()));
-          if (((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseName.q.q) {
+          if (((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseName.isErrorEnabled()) {
             ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseName.setError("*" + hrAddExpenseSingleActivity.getString(2131953221));
             ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseName.setErrorTextColor(ColorStateList.valueOf((int)hrAddExpenseSingleActivity.getResources().getColor(2131099719)));
           }
           ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseType.setErrorEnabled(hrAddExpenseSingleActivity.expenseItem.getExpenseType() == null);
-          if (((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseType.q.q) {
+          if (((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseType.isErrorEnabled()) {
             ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseType.setError("*" + hrAddExpenseSingleActivity.getString(2131953221));
             ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseType.setErrorTextColor(ColorStateList.valueOf((int)hrAddExpenseSingleActivity.getResources().getColor(2131099719)));
           }
           ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilRequestAmount.setErrorEnabled(FormatUtils.isEmptyOrBlank(((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).etRequestAmount.getText()) || Double.parseDouble(((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).etRequestAmount.getText().toString()) <= 0.0);
-          if (((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilRequestAmount.q.q) {
+          if (((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilRequestAmount.isErrorEnabled()) {
             ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilRequestAmount.setError("*" + hrAddExpenseSingleActivity.getString(2131953221));
             ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilRequestAmount.setErrorTextColor(ColorStateList.valueOf((int)hrAddExpenseSingleActivity.getResources().getColor(2131099719)));
           }
           // continue only when none of the fields shows an error
-          if (bl2.equals(((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseName.q.q || ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseType.q.q || ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilRequestAmount.q.q)) {
+          if (bl2.equals(((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseName.isErrorEnabled() || ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseType.isErrorEnabled() || ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilRequestAmount.isErrorEnabled())) {
             // A null expense type shows its own alert instead of saving.
             if (hrAddExpenseSingleActivity.expenseItem.getExpenseType() != null) {
               Boolean documentRequired = hrAddExpenseSingleActivity.expenseItem.getExpenseType().getDocumentRequired();

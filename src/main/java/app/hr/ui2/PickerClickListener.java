@@ -118,8 +118,8 @@ public final class PickerClickListener implements View.OnClickListener {
       // The picker opens at the task's start date and reports through MultiCallbackHandler.c,
       // which sets both the label and the task start date.
       Ea.d_2 datePickerDialog = Ea.d_2.p(new MultiCallbackHandler(taskDetailGeneralFragment), DateUtils.calendarOf(TaskDetailActivity.class.cast(taskDetailGeneralFragment.host).task.getStartDate()));
-      datePickerDialog.q(l0.a_2.getColor(taskDetailGeneralFragment.host, 2131099827));
-      datePickerDialog.l(taskDetailGeneralFragment.host.getSupportFragmentManager(), "DatePickerDialog");
+      datePickerDialog.q(androidx.core.content.ContextCompat.getColor(taskDetailGeneralFragment.host, 2131099827));
+      datePickerDialog.show(taskDetailGeneralFragment.host.getSupportFragmentManager(), "DatePickerDialog");
     }
   }
 }

@@ -69,7 +69,7 @@ public final class TaskCategoryClickListener implements View.OnClickListener {
                         return;
                     }
                     extendedFloatingActionButton.f(3);
-                    ((FragmentOvertimeRequestsBinding) overtimeRequestsFragment.binding).tvExtendedFabExit.n(null, true);
+                    ((FragmentOvertimeRequestsBinding) overtimeRequestsFragment.binding).tvExtendedFabExit.show();
                     ((FragmentOvertimeRequestsBinding) overtimeRequestsFragment.binding).extendedFab.setIconTint(ColorStateList.valueOf(overtimeRequestsFragment.getResources().getColor(R.color.red)));
                     return;
                 }

@@ -13,9 +13,9 @@ public final class DescriptionSaveListener implements View.OnClickListener {
     public final ReviewDetailAdapter adapter;
     public final TextInputLayout inputLayout;
     public final int position;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public DescriptionSaveListener(ReviewDetailAdapter adapter, TextInputLayout inputLayout, int position, androidx.appcompat.app.b_2 dialog) {
+    public DescriptionSaveListener(ReviewDetailAdapter adapter, TextInputLayout inputLayout, int position, androidx.appcompat.app.AlertDialog dialog) {
         this.adapter = adapter;
         this.inputLayout = inputLayout;
         this.position = position;

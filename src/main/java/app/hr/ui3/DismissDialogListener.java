@@ -6,9 +6,9 @@ import android.view.View;
  * Closes the given dialog on click and does nothing else.
  */
 public final class DismissDialogListener implements View.OnClickListener {
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public DismissDialogListener(androidx.appcompat.app.b_2 dialog) {
+    public DismissDialogListener(androidx.appcompat.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 

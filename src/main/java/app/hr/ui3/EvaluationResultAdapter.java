@@ -71,10 +71,10 @@ public final class EvaluationResultAdapter extends ArrayAdapter<PerformanceEvalu
                     holder.validity.setTextColor(Color.RED);
                     holder.validity.setText(convertView.getContext().getString(R.string.feedback_validity_today));
                 } else if (days <= 6) {
-                    holder.validity.setTextColor(l0.a_2.getColor(convertView.getContext(), R.color.validity_warning_color));
+                    holder.validity.setTextColor(androidx.core.content.ContextCompat.getColor(convertView.getContext(), R.color.validity_warning_color));
                     holder.validity.setText(convertView.getContext().getString(R.string.feedback_validity_in, days));
                 } else {
-                    holder.validity.setTextColor(l0.a_2.getColor(convertView.getContext(), R.color.orange));
+                    holder.validity.setTextColor(androidx.core.content.ContextCompat.getColor(convertView.getContext(), R.color.orange));
                     holder.validity.setText(convertView.getContext().getString(R.string.feedback_validity_in, days));
                 }
 

@@ -57,8 +57,8 @@ public final class PayrollAdapter extends ArrayAdapter<Payroll> {
         if (payroll.getSignatureStatus() != SignatureStatus.E_SIGNATURE ||
                 Boolean.TRUE.equals(payroll.getStatus())) {
             final Snackbar snackbar = Snacky.builder().setActivity(activity).success();
-            snackbar.i(activity.getResources().getString(R.string.global_message_prompt_successful_signature));
-            snackbar.j();
+            snackbar.setText(activity.getResources().getString(R.string.global_message_prompt_successful_signature));
+            snackbar.show();
         } else {
             // If the check on the employee's phone fails, an alert is shown and no dialog opens.
             if (!Cc.c_2.c(payroll.getEmployee().getPhone())) {
@@ -71,8 +71,8 @@ public final class PayrollAdapter extends ArrayAdapter<Payroll> {
                     // Reloads before the snackbar, so the list reflects the new signature state.
                     activity.reloadPayrolls();
                     final Snackbar snackbar = Snacky.builder().setActivity(activity).success();
-                    snackbar.h(R.string.global_message_prompt_successful_signature);
-                    snackbar.j();
+                    snackbar.setText(R.string.global_message_prompt_successful_signature);
+                    snackbar.show();
                 }
             });
             resendCodeDialog.show(activity.getSupportFragmentManager(), "com.bravofen.hr.dialog.b");

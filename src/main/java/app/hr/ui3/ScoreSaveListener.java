@@ -16,9 +16,9 @@ public final class ScoreSaveListener implements View.OnClickListener {
     public final float minScore;
     public final float maxScore;
     public final int position;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public ScoreSaveListener(ReviewDetailAdapter adapter, TextInputLayout inputLayout, float minScore, float maxScore, int position, androidx.appcompat.app.b_2 dialog) {
+    public ScoreSaveListener(ReviewDetailAdapter adapter, TextInputLayout inputLayout, float minScore, float maxScore, int position, androidx.appcompat.app.AlertDialog dialog) {
         this.adapter = adapter;
         this.inputLayout = inputLayout;
         this.minScore = minScore;

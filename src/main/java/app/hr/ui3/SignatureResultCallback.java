@@ -32,8 +32,8 @@ public final class SignatureResultCallback extends ResultCallback<Boolean> {
             adapter.requestSignature(payroll);
         } else {
             final Snackbar snackbar = Snacky.builder().setActivity(adapter.activity).success();
-            snackbar.i(adapter.activity.getResources().getString(R.string.global_message_prompt_successful_signature));
-            snackbar.j();
+            snackbar.setText(adapter.activity.getResources().getString(R.string.global_message_prompt_successful_signature));
+            snackbar.show();
         }
     }
 }

@@ -7,7 +7,7 @@ import com.bravofen.prisarix.model.dto.AbolishReasonDTO;
 
 import app.base.BaseActivity;
 import api.ApiClient;
-import app.ui.dialog.Dialog2;
+import dialog.Dialog2;
 
 /**
  * Give a reason

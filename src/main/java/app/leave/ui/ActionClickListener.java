@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.model.domain.leave.LeaveMediaDocument;
@@ -75,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     TextInputLayout noteText = (TextInputLayout) viewInflated.findViewById(R.id.NoteBody);
 
                     String title = adapter.activity.getString(R.string.asset_resources_type_report);
-                    b_2 dialog = AppDialogs.buildCustomDialog(adapter.activity, 2131755008, title, viewInflated, true, R.string.action_ok, null);
+                    AlertDialog dialog = AppDialogs.buildCustomDialog(adapter.activity, 2131755008, title, viewInflated, true, R.string.action_ok, null);
 
                     // Prefills the dialog only with non-empty text, and only when the layout has
                     // an EditText.

@@ -33,7 +33,7 @@ public final class ApproveCallback implements d_2<ApiResponse<UUID>> {
     @Override
     public final void c(final b_2<ApiResponse<UUID>> call, final Throwable t) {
         adapter.activity.permissions.hideProgress();
-        CrashLogger.log("V4.k", t.getMessage(), t);
+        CrashLogger.logException("V4.k", t.getMessage(), t);
         AppDialogs.showErrorWithDetail(adapter.activity, t.getMessage());
     }
 

@@ -2,7 +2,7 @@ package app.leave.ui;
 
 import com.bravofen.hr.activity.expense.detail.single.HrExpenseSingleDetailActivity;
 
-import app.ui.dialog.Dialog2;
+import dialog.Dialog2;
 
 public final class DialogCancelListener implements Dialog2.ActionCallback {
     public DialogCancelListener(int type) {

@@ -52,7 +52,7 @@ public class OvertimeRequestsFragment extends BaseBindingFragment<FragmentOverti
     @Override
     public final void setupViews() {
         ((FragmentOvertimeRequestsBinding) this.binding).extendedFab.f(2);
-        ((FragmentOvertimeRequestsBinding) this.binding).tvExtendedFabExit.h();
+        ((FragmentOvertimeRequestsBinding) this.binding).tvExtendedFabExit.hide();
         // Dates already set survive view recreation. Only a missing date defaults to the current
         // month.
         if (this.startDate == null) {
@@ -86,7 +86,7 @@ public class OvertimeRequestsFragment extends BaseBindingFragment<FragmentOverti
                 if (view.getCount() > 0 && firstVisibleItem + visibleItemCount == totalItemCount && firstVisibleItem > 0) {
                     ((FragmentOvertimeRequestsBinding) OvertimeRequestsFragment.this.binding).extendedFab.f(2);
                     ((FragmentOvertimeRequestsBinding) OvertimeRequestsFragment.this.binding).extendedFab.f(1);
-                    ((FragmentOvertimeRequestsBinding) OvertimeRequestsFragment.this.binding).tvExtendedFabExit.h();
+                    ((FragmentOvertimeRequestsBinding) OvertimeRequestsFragment.this.binding).tvExtendedFabExit.hide();
                 } else if (view.getCount() > 0) {
                     ((FragmentOvertimeRequestsBinding) OvertimeRequestsFragment.this.binding).extendedFab.f(0);
                     ((FragmentOvertimeRequestsBinding) OvertimeRequestsFragment.this.binding).extendedFab.setIconTint(ColorStateList.valueOf(OvertimeRequestsFragment.this.getResources().getColor(android.R.color.white)));
@@ -110,7 +110,7 @@ public class OvertimeRequestsFragment extends BaseBindingFragment<FragmentOverti
      */
     public final void resetFab() {
         ((FragmentOvertimeRequestsBinding) this.binding).extendedFab.f(2);
-        ((FragmentOvertimeRequestsBinding) this.binding).tvExtendedFabExit.h();
+        ((FragmentOvertimeRequestsBinding) this.binding).tvExtendedFabExit.hide();
         ((FragmentOvertimeRequestsBinding) this.binding).extendedFab.setIconTint(ColorStateList.valueOf(getResources().getColor(android.R.color.white)));
     }
 

@@ -9,7 +9,7 @@ import app.base.BaseActivity;
 import app.pririvan.PririVanAdapter;
 import app.flow.FlowHelpers;
 import api.ApiRequests;
-import app.dialogs.DialogUtils;
+import app.dialogs.AppDialogs;
 import app.util.ListUtils;
 import json.JsonUtils;
 import app.util.refresh.RefreshListener;
@@ -141,7 +141,7 @@ public class ClockRecordsFragment extends BaseBindingFragment<FragmentDefaultSwi
                     //Got any data?
                     if(object instanceof com.google.gson.l_2) {
                         //Show the error
-                        DialogUtils.showMessageResource(host, R.string.TEXT_NODATA);
+                        AppDialogs.showMessageResource(host, R.string.TEXT_NODATA);
                     } else {
                         //Parse data to list with mapper
                         List<UserClockRecords> items = JsonUtils.fromJson(object.f(), UserClockRecords.class);
@@ -157,7 +157,7 @@ public class ClockRecordsFragment extends BaseBindingFragment<FragmentDefaultSwi
                     //Print the stacktrace
                     e.printStackTrace();
                     //Show the snackbar error
-                    DialogUtils.showPlainError(host, e.getMessage());
+                    AppDialogs.showPlainError(host, e.getMessage());
                 }
 
                 //Sort the list

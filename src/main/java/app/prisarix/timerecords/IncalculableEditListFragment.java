@@ -3,7 +3,7 @@ package app.prisarix.timerecords;
 import android.view.View;
 
 import app.pririvan.WorkplanAdapter;
-import app.dialogs.DialogUtils;
+import app.dialogs.AppDialogs;
 import app.util.ListUtils;
 import app.util.view.ListPostRunnable;
 import ui.base.BaseBindingFragment;
@@ -66,7 +66,7 @@ public class IncalculableEditListFragment extends BaseBindingFragment<FragmentIn
         // one.
         if (ListUtils.isEmpty(IncalculableEditActivity.class.cast(host).workplanList)) {
             //Show the alert
-            DialogUtils.showAlertResourceWithListener(host, R.string.TEXT_GENERIC_FINISH, new ExpenseAddClickListener(this, 2));
+            AppDialogs.showAlertResourceWithListener(host, R.string.TEXT_GENERIC_FINISH, new ExpenseAddClickListener(this, 2));
             //Show the empty text
             binding.tvEmptyList.setVisibility(View.VISIBLE);
         }

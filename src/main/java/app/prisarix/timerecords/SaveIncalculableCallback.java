@@ -4,7 +4,7 @@ import app.api.ApiCall;
 import app.api.ApiCallback;
 import app.api.ApiResponse2;
 import app.pririvan.WorkplanAdapter;
-import app.dialogs.DialogUtils;
+import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
 import api.ApiRequests;
 import snackbar.SnackbarHelper;
@@ -38,7 +38,7 @@ public final class SaveIncalculableCallback implements ApiCallback<ApiResponse<I
         //Log the error
         CrashLogger.logException("v5.k", t.getMessage(), t);
         //Show the snackbar error
-        DialogUtils.showPlainError(fragment.host, t.getMessage());
+        AppDialogs.showPlainError(fragment.host, t.getMessage());
     }
 
     /**
@@ -70,7 +70,7 @@ public final class SaveIncalculableCallback implements ApiCallback<ApiResponse<I
             fragment.host.onBackPressed();
         } else {
             //Show the error message
-            DialogUtils.showStringMessage(fragment.host, fragment.host.getResources().getString(
+            AppDialogs.showStringMessage(fragment.host, fragment.host.getResources().getString(
                     R.string.TEXT_UNKNOWN_ERROR, rawResponse.code() + " : " + response.message));
         }
     }

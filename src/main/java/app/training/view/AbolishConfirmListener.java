@@ -2,7 +2,7 @@ package app.training.view;
 
 import app.base.BaseActivity;
 import api.ApiClient;
-import ui.dialog.Dialog2;
+import dialog.Dialog2;
 
 import com.bravofen.hr.model.domain.training.TrainingRequest;
 import com.bravofen.prisarix.model.dto.AbolishReasonDTO;
@@ -29,7 +29,7 @@ public final class AbolishConfirmListener implements Dialog2.ConfirmListener {
         AbolishReasonDTO dto = new AbolishReasonDTO();
 
         // The text is sent as typed. An empty reason is not blocked here.
-        dto.setAbolishReason(dialog.reasonInput.getText().toString());
+        dto.setAbolishReason(dialog.input.getText().toString());
 
         BaseActivity activity = adapter.fragment.host;
         activity.permissions.showLoadingHr(activity);

@@ -3,7 +3,7 @@ package app.training.view;
 import androidx.lifecycle.Observer;
 
 import app.data.Resource;
-import ui.dialog.Dialog2;
+import dialog.Dialog2;
 
 import j$.util.Objects;
 

@@ -68,9 +68,9 @@ public final class ProcessListAdapter extends ArrayAdapter<TrainingRequestProces
 
             itemLayout.setOnClickListener(new OpenProcessClickListener(this, process));
             if (selectedPosition == position) {
-                rootLayout.setBackgroundColor(l0.a_2.getColor(fragment.host, R.color.pending_row_color));
+                rootLayout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(fragment.host, R.color.pending_row_color));
             } else {
-                rootLayout.setBackgroundColor(l0.a_2.getColor(fragment.host, R.color.reset_selected_row_color));
+                rootLayout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(fragment.host, R.color.reset_selected_row_color));
             }
         }
 

@@ -77,9 +77,9 @@ public final class TrainingRequestAdapter extends ArrayAdapter<TrainingRequestPr
             itemLayout.setOnClickListener(new ActionClickListener(2, this, process));
 
             if (selectedPosition == position) {
-                rootLayout.setBackgroundColor(l0.a_2.getColor(activity, R.color.pending_row_color));
+                rootLayout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(activity, R.color.pending_row_color));
             } else {
-                rootLayout.setBackgroundColor(l0.a_2.getColor(activity, R.color.reset_selected_row_color));
+                rootLayout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(activity, R.color.reset_selected_row_color));
             }
         }
 

@@ -71,8 +71,7 @@ public final class PickerActionClickListener implements View.OnClickListener {
                 // ClassCastException.
                 ViewPager viewPager = LeaveRequestActivity.class
                         .cast(((LeaveRequestPage2Fragment) target).host).binding.viewPager;
-                viewPager.E = false;
-                viewPager.v(0, 0, true, false);
+                viewPager.setCurrentItem(0, true);
                 return;
             }
         }

@@ -222,7 +222,7 @@ public class TimesheetFragment extends BaseBindingFragment<FragmentTimesheetBind
             if (overtimeShift != null && work.getCalculatedTimesheet() != null
                     && work.getCalculatedTimesheet().getClockInTimestamp() != null
                     && work.getCalculatedTimesheet().getClockOutTimestamp() != null) {
-                color = l0.a_2.getColor(host, R.color.green);
+                color = androidx.core.content.ContextCompat.getColor(host, R.color.green);
             } else if (work.getLeaveRequest() != null) {
                 // Color.parseColor throws IllegalArgumentException for a string it cannot parse,
                 // so the leave type color must be in a format Android accepts.
@@ -230,27 +230,27 @@ public class TimesheetFragment extends BaseBindingFragment<FragmentTimesheetBind
             } else if (overtimeShift != null && work.getCalculatedTimesheet() != null
                     && work.getCalculatedTimesheet().getClockInTimestamp() != null
                     && work.getCalculatedTimesheet().getClockOutTimestamp() == null) {
-                color = l0.a_2.getColor(host, R.color.colorPrimaryDark);
+                color = androidx.core.content.ContextCompat.getColor(host, R.color.colorPrimaryDark);
             } else if (overtimeShift != null && work.getLeaveRequest() == null) {
-                color = l0.a_2.getColor(host, R.color.yellow);
+                color = androidx.core.content.ContextCompat.getColor(host, R.color.yellow);
             } else if (ListUtils.isNotEmpty(work.getAssignedShifts()) && ListUtils.isNotEmpty(work.getTimesheets())
                     && work.getCalculatedTimesheet() != null && work.getCalculatedTimesheet().getClockInTimestamp() == null) {
-                color = l0.a_2.getColor(host, R.color.yellow);
+                color = androidx.core.content.ContextCompat.getColor(host, R.color.yellow);
             } else if (work.getCalculatedTimesheet() != null
                     && work.getCalculatedTimesheet().getClockInTimestamp() != null
                     && work.getCalculatedTimesheet().getClockOutTimestamp() != null) {
-                color = l0.a_2.getColor(host, R.color.green);
+                color = androidx.core.content.ContextCompat.getColor(host, R.color.green);
             } else if (work.getCalculatedTimesheet() != null
                     && work.getCalculatedTimesheet().getClockInTimestamp() != null
                     && work.getCalculatedTimesheet().getClockOutTimestamp() == null) {
-                color = l0.a_2.getColor(host, R.color.teal_marked);
+                color = androidx.core.content.ContextCompat.getColor(host, R.color.teal_marked);
             } else if (ListUtils.isNotEmpty(work.getAssignedShifts())) {
-                color = l0.a_2.getColor(host, R.color.manatee_marked);
+                color = androidx.core.content.ContextCompat.getColor(host, R.color.manatee_marked);
             } else if (work.isCountAsOvertime() && ListUtils.isNotEmpty(work.getAssignedShifts())
                     && work.getCalculatedTimesheet() == null) {
-                color = l0.a_2.getColor(host, R.color.teal_marked);
+                color = androidx.core.content.ContextCompat.getColor(host, R.color.teal_marked);
             } else {
-                color = l0.a_2.getColor(host, R.color.teal_marked);
+                color = androidx.core.content.ContextCompat.getColor(host, R.color.teal_marked);
             }
         } else {
             if (work.getLeaveRequest() != null) {
@@ -261,10 +261,10 @@ public class TimesheetFragment extends BaseBindingFragment<FragmentTimesheetBind
                 if (work.getLeaveRequest().getLeaveType().getRestriction() != null
                         && Boolean.TRUE.equals(work.getLeaveRequest().getLeaveType().getRestriction().getIncludeAllWeekSaturdays())
                         && DateUtils.isSunday(work.getDate())) {
-                    color = l0.a_2.getColor(host, R.color.manatee_marked);
+                    color = androidx.core.content.ContextCompat.getColor(host, R.color.manatee_marked);
                 }
             } else {
-                color = l0.a_2.getColor(host, R.color.colorPrimaryDark);
+                color = androidx.core.content.ContextCompat.getColor(host, R.color.colorPrimaryDark);
             }
         }
 

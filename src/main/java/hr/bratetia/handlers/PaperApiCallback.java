@@ -40,8 +40,8 @@ implements ApiCallback<ApiResponse<String>> {
         if (code == 204) {
             response.toString();
             Snackbar snackbar = Snacky.builder().setActivity(hrAddPaperActivity).success();
-            snackbar.i(hrAddPaperActivity.getResources().getString(2131952851));
-            snackbar.j();
+            snackbar.setText(hrAddPaperActivity.getResources().getString(2131952851));
+            snackbar.show();
         } else if (code == 200) {
             ApiResponse<String> body = response.body;
             if (body.getError() != null) {

@@ -1,6 +1,6 @@
 package com.bravofen.common.method;
 
-import dialogs.DialogUtils;
+import app.dialogs.AppDialogs;
 
 import app.asset.adapters.MaintenanceAdapter;
 import app.base.BaseActivity;
@@ -55,7 +55,7 @@ public final class AssetMaintenanceFilterCallback extends FlowHelpers
       // previous state.
       if (responseModel instanceof JsonNull)
       {
-        DialogUtils.showMessageResource(context, R.string.item_no_items_found_for_the_filter);
+        AppDialogs.showMessageResource(context, R.string.item_no_items_found_for_the_filter);
         return;
       }
 
@@ -87,7 +87,7 @@ public final class AssetMaintenanceFilterCallback extends FlowHelpers
       if (views.progressBar != null)
         views.progressBar.setVisibility(View.INVISIBLE);
 
-      DialogUtils.showPlainError(context, ex.getMessage());
+      AppDialogs.showPlainError(context, ex.getMessage());
     }
   }
 

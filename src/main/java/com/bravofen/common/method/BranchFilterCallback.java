@@ -1,6 +1,6 @@
 package com.bravofen.common.method;
 
-import dialogs.DialogUtils;
+import app.dialogs.AppDialogs;
 
 import app.base.BaseActivity;
 import app.flow.FlowHelpers;
@@ -55,7 +55,7 @@ public final class BranchFilterCallback extends FlowHelpers
       // rows stay visible.
       if (responseModel instanceof JsonNull)
       {
-        DialogUtils.showMessageResource(context, R.string.item_no_items_found_for_the_filter);
+        AppDialogs.showMessageResource(context, R.string.item_no_items_found_for_the_filter);
         return;
       }
 
@@ -88,7 +88,7 @@ public final class BranchFilterCallback extends FlowHelpers
       if (views.progressBar != null)
         views.progressBar.setVisibility(View.INVISIBLE);
 
-      DialogUtils.showPlainError(context, ex.getMessage());
+      AppDialogs.showPlainError(context, ex.getMessage());
     }
   }
 }

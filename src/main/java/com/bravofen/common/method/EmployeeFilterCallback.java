@@ -1,6 +1,6 @@
 package com.bravofen.common.method;
 
-import dialogs.DialogUtils;
+import app.dialogs.AppDialogs;
 
 import adapter.EmployeeAdapter;
 
@@ -57,7 +57,7 @@ public final class EmployeeFilterCallback extends FlowHelpers
       // they were.
       if (responseModel instanceof JsonNull)
       {
-        DialogUtils.showMessageResource(context, R.string.item_no_items_found_for_the_filter);
+        AppDialogs.showMessageResource(context, R.string.item_no_items_found_for_the_filter);
         return;
       }
 
@@ -91,7 +91,7 @@ public final class EmployeeFilterCallback extends FlowHelpers
       if (views.progressBar != null)
         views.progressBar.setVisibility(View.INVISIBLE);
 
-      DialogUtils.showPlainError(context, ex.getMessage());
+      AppDialogs.showPlainError(context, ex.getMessage());
     }
   }
 }

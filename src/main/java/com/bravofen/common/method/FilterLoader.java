@@ -2,7 +2,7 @@ package com.bravofen.common.method;
 
 import api.ApiRequests;
 
-import dialogs.DialogUtils;
+import app.dialogs.AppDialogs;
 
 import app.asset.adapters.MaintenanceAdapter;
 import app.asset.adapters.ProductAdapter;
@@ -220,7 +220,7 @@ public final class FilterLoader
 
               if (responseModel instanceof JsonNull)
               {
-                DialogUtils.showMessageResource(context, R.string.item_no_items_found_for_the_filter);
+                AppDialogs.showMessageResource(context, R.string.item_no_items_found_for_the_filter);
                 return;
               }
 
@@ -251,7 +251,7 @@ public final class FilterLoader
               if (views.progressBar != null)
                 views.progressBar.setVisibility(View.INVISIBLE);
 
-              DialogUtils.showPlainError(context, ex.getMessage());
+              AppDialogs.showPlainError(context, ex.getMessage());
             }
           }
         });
@@ -291,7 +291,7 @@ public final class FilterLoader
 
               if (responseModel instanceof JsonNull)
               {
-                DialogUtils.showMessageResource(context, R.string.item_no_items_found_for_the_filter);
+                AppDialogs.showMessageResource(context, R.string.item_no_items_found_for_the_filter);
                 return;
               }
 
@@ -322,7 +322,7 @@ public final class FilterLoader
               if (views.progressBar != null)
                 views.progressBar.setVisibility(View.INVISIBLE);
 
-              DialogUtils.showPlainError(context, ex.getMessage());
+              AppDialogs.showPlainError(context, ex.getMessage());
             }
           }
         });
@@ -360,7 +360,7 @@ public final class FilterLoader
 
               if (responseModel instanceof JsonNull)
               {
-                DialogUtils.showMessageResource(context, R.string.item_no_items_found_for_the_filter);
+                AppDialogs.showMessageResource(context, R.string.item_no_items_found_for_the_filter);
                 return;
               }
 
@@ -391,7 +391,7 @@ public final class FilterLoader
               if (views.progressBar != null)
                 views.progressBar.setVisibility(View.INVISIBLE);
 
-              DialogUtils.showPlainError(context, ex.getMessage());
+              AppDialogs.showPlainError(context, ex.getMessage());
             }
           }
         });

@@ -48,7 +48,7 @@ public class HrActivitiesActivity extends BaseActivity<ActivityHrActivitiesBindi
     @Override
     public final void applyOrientation(Bundle savedInstanceState) {
         super.applyOrientation(savedInstanceState);
-        getWindow().setStatusBarColor(l0.a_2.getColor(getApplicationContext(), R.color.hr_secondary));
+        getWindow().setStatusBarColor(androidx.core.content.ContextCompat.getColor(getApplicationContext(), R.color.hr_secondary));
 
         employee = (Employee) getIntent().getSerializableExtra(EXTRA_EMPLOYEE_KEY);
         targetPage = (TargetPage) getIntent().getSerializableExtra("TARGET_PAGE");
@@ -57,7 +57,7 @@ public class HrActivitiesActivity extends BaseActivity<ActivityHrActivitiesBindi
     @Override
     public final void onSetup() {
         binding.extendedFab.f(2);
-        binding.tvExtendedFabExit.h();
+        binding.tvExtendedFabExit.hide();
         // The default range is the current month. The button label shows it as two yyyy-MM-dd
         // dates joined by " - ".
         startDate = DateUtils.startOfMonth();
@@ -94,7 +94,7 @@ public class HrActivitiesActivity extends BaseActivity<ActivityHrActivitiesBindi
                     if ((firstVisibleItem + visibleItemCount) == totalItemCount && firstVisibleItem > 0) {
                         binding.extendedFab.f(2);
                         binding.extendedFab.f(1);
-                        binding.tvExtendedFabExit.h();
+                        binding.tvExtendedFabExit.hide();
                     } else {
                         binding.extendedFab.f(0);
                         binding.extendedFab.setIconTint(ColorStateList.valueOf(getResources().getColor(android.R.color.white)));
@@ -108,7 +108,7 @@ public class HrActivitiesActivity extends BaseActivity<ActivityHrActivitiesBindi
 
     public final void resetFab() {
         binding.extendedFab.f(2);
-        binding.tvExtendedFabExit.h();
+        binding.tvExtendedFabExit.hide();
         binding.extendedFab.setIconTint(ColorStateList.valueOf(getResources().getColor(android.R.color.white)));
     }
 

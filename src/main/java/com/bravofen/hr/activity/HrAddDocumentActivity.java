@@ -45,7 +45,7 @@ public class HrAddDocumentActivity extends BaseActivity<HrActivityAddDocumentBin
     @Override
     public final void applyOrientation(Bundle savedInstanceState) {
         super.applyOrientation(savedInstanceState);
-        getWindow().setStatusBarColor(l0.a_2.getColor(getApplicationContext(), R.color.hr_secondary));
+        getWindow().setStatusBarColor(androidx.core.content.ContextCompat.getColor(getApplicationContext(), R.color.hr_secondary));
 
         Employee mEmployee = (Employee) getIntent().getSerializableExtra(EXTRA_EMPLOYEE_KEY);
     }

@@ -79,7 +79,7 @@ public class HrDashboardActivity extends BaseActivity<HrActivityDashboardBinding
     @Override
     public final void onSetup() {
         setSupportActionBar(this.binding.includeToolbar.toolBar);
-        getSupportActionBar().o();
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         replaceFragment(R.id.main_container, new HrDashboardMenuFragment(), "x4.b");
         // The switch-app row is hidden when the time page is disabled. This requires the

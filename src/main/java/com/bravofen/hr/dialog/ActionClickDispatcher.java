@@ -82,7 +82,7 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                 // The dialog closes only once accepted is set, and the handler, if present, then
                 // gets TRUE. Otherwise an alert says all permissions are required.
                 if (permissionDialog.accepted) {
-                    permissionDialog.g(false, false);
+                    permissionDialog.dismiss();
                     if (permissionDialog.resultHandler != null) {
                         permissionDialog.resultHandler.onPermissionResult(Boolean.TRUE);
                     }

@@ -19,11 +19,11 @@ import api.ApiRequests;
  */
 public final class BranchItemClickListener implements AdapterView.OnItemClickListener {
     public final FilterAssetsDialog owner;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final ArrayAdapter adapter;
     public final ChipGroup chipGroup;
 
-    public BranchItemClickListener(FilterAssetsDialog owner, androidx.appcompat.app.b_2 dialog, LinearLayout linearLayout, ArrayAdapter adapter, ChipGroup chipGroup) {
+    public BranchItemClickListener(FilterAssetsDialog owner, androidx.appcompat.app.AlertDialog dialog, LinearLayout linearLayout, ArrayAdapter adapter, ChipGroup chipGroup) {
         this.owner = owner;
         this.dialog = dialog;
         this.adapter = adapter;

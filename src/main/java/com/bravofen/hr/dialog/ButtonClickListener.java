@@ -72,8 +72,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                         }
                         Snackbar snackbar = Snacky.builder().setActivity(dialog.activity)
                                 .setView(dialog.binding.linContainer).error();
-                        snackbar.h(2131952685);
-                        snackbar.j();
+                        snackbar.setText(2131952685);
+                        snackbar.show();
                     }
                 }
                 break;
@@ -98,10 +98,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                 if (DeviceUtils.isClickAllowed()) {
                     // Dismisses first, then reports FALSE to the result handler. With no handler
                     // set, the click only closes the dialog.
-                    permissionDialog.dismissDialog(false, false);
+                    permissionDialog.dismiss();
                     PermissionResultHandler resultHandler = permissionDialog.resultHandler;
                     if (resultHandler != null) {
-                        resultHandler.onResult(Boolean.FALSE);
+                        resultHandler.onPermissionResult(Boolean.FALSE);
                     }
                 }
                 break;

@@ -3,7 +3,7 @@ package com.bravofen.hr.dialog;
 import android.text.Editable;
 
 import app.base.BaseActivity;
-import ui.base.BaseBindingFragment;
+import app.clock.BaseBindingDialogFragment;
 import app.callbacks3.ActionClickListener;
 import app.flow.FlowHelpers;
 import app.hr.ui3.BranchAdapter;
@@ -36,7 +36,7 @@ import ui.widget.SimpleTextWatcher;
  * Filters assets by one branch and an asset name. selectedBranch and assetNameFilter live on the
  * fragment, so rebuilt views show the earlier choice as a chip and prefilled text.
  */
-public class FilterAssetsDialog extends BaseBindingFragment<HrDialogFragmnetFilterAssetsBinding> {
+public class FilterAssetsDialog extends BaseBindingDialogFragment<HrDialogFragmnetFilterAssetsBinding> {
 
     public final BaseActivity<?> host;
     public BranchAdapter branchAdapter;

@@ -65,7 +65,7 @@ public final class FormClickDispatcher implements View.OnClickListener {
                 // The picker is prepared with a Calendar for the current time.
                 Calendar calendar = Calendar.getInstance();
                 PickerFactory.prepareDatePicker(null, fragment, calendar, R.color.colorPrimaryDefault)
-                        .l(fragment.host.getSupportFragmentManager(), null);
+                        .show(fragment.host.getSupportFragmentManager(), null);
         }
     }
 }

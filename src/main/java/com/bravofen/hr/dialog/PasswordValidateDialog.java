@@ -1,6 +1,6 @@
 package com.bravofen.hr.dialog;
 
-import basedialog.BaseBindingDialog;
+import app.clock.BaseBindingDialogFragment;
 import dashboard.DashboardFragment.PasswordResultListener;
 
 import com.bravofen.prisarix.R;
@@ -10,7 +10,7 @@ import com.bravofen.prisarix.databinding.DialogValidatePasswordBinding;
  * Asks for the current password. If callback is not set, a correct password does not close the
  * dialog.
  */
-public class PasswordValidateDialog extends BaseBindingDialog<DialogValidatePasswordBinding> {
+public class PasswordValidateDialog extends BaseBindingDialogFragment<DialogValidatePasswordBinding> {
 
     public static final int DEFAULT_VALUE = 0;
     public PasswordResultListener callback;

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
 import api.ApiClient;
-import basedialog.BaseBindingDialog;
+import app.clock.BaseBindingDialogFragment;
 import app.callbacks2.ClickActionListener;
 import ui.timepicker.DateUtils;
 import app.hr.ui3.SignatureResultCallback;
@@ -20,7 +20,7 @@ import com.bravofen.prisarix.databinding.DialogPayrollObjectBinding;
  * Dialog to approve or reject one payroll. Set payroll before initViews runs and listener before a
  * reply arrives, because both are read without null checks.
  */
-public class PayrollApprovalDialog extends BaseBindingDialog<DialogPayrollObjectBinding> {
+public class PayrollApprovalDialog extends BaseBindingDialogFragment<DialogPayrollObjectBinding> {
 
     public static final int DEFAULT_VALUE = 0;
     public Payroll payroll;

@@ -6,7 +6,7 @@ import calls.CallResult;
 
 import api.ApiRequests;
 
-import ui.base.BaseBindingFragment;
+import app.clock.BaseBindingDialogFragment;
 import app.dialogs.AppDialogs;
 import app.login2.ApiErrorMessages;
 import app.logging.CrashLogger;
@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit;
  * send time is stored under "E_SIGN_TIME" + signKey, so reopening the dialog for the same key
  * keeps the wait.
  */
-public class ResendCodeDialog extends BaseBindingFragment<DialogFragmentESignatureSignBinding>{
+public class ResendCodeDialog extends BaseBindingDialogFragment<DialogFragmentESignatureSignBinding>{
 
     public static final int INITIAL_STATE = 0;
     /**
@@ -129,8 +129,8 @@ public class ResendCodeDialog extends BaseBindingFragment<DialogFragmentESignatu
                             Snackbar bar = Snacky.builder().setActivity(activity)
                                     .setView(binding.linContainer)
                                     .success();
-                            bar.h(R.string.send_code_success);
-                            bar.j();
+                            bar.setText(R.string.send_code_success);
+                            bar.show();
                         } else {
                             ApiErrorMessages.showErrorMessage(activity, response);
                         }

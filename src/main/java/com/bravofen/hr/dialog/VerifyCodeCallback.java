@@ -42,7 +42,7 @@ public final class VerifyCodeCallback implements ApiCallback<ApiResponse<Boolean
                 final LoadingButton btnValidate = dialog.binding.btnValidate;
                 btnValidate.E = false;
                 btnValidate.r(true);
-                dialog.g(false, false);
+                dialog.dismiss();
                 // callback must be non-null here, and it receives an empty string on success.
                 dialog.callback.onResult("");
                 return;
@@ -51,8 +51,8 @@ public final class VerifyCodeCallback implements ApiCallback<ApiResponse<Boolean
             Snackbar bar = Snacky.builder().setActivity(dialog.activity)
                     .setView(dialog.binding.linContainer)
                     .error();
-            bar.h(2131952657);
-            bar.j();
+            bar.setText(2131952657);
+            bar.show();
         } else {
             dialog.binding.btnValidate.r(false);
             AppDialogs.showNumberMessage(dialog.activity, response.httpResponse.d);

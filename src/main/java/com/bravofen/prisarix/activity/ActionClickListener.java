@@ -102,7 +102,7 @@ public final class ActionClickListener implements View.OnClickListener
                     com.google.android.material.datepicker.y_2 picker = builder.a();
                     picker.m(new HiredDatePickerListener(employmentFragment));
                     // Shown on the host's fragment manager under a fixed tag.
-                    picker.l(employmentFragment.host.getSupportFragmentManager(), "r5.w");
+                    picker.show(employmentFragment.host.getSupportFragmentManager(), "r5.w");
                 }
                 break;
         }

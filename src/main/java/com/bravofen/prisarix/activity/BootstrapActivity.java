@@ -2,6 +2,7 @@ package com.bravofen.prisarix.activity;
 
 import android.content.Intent;
 import android.graphics.BlendMode;
+import android.graphics.BlendModeColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.BaseBundle;
@@ -14,7 +15,7 @@ import com.bravofen.common.data.model.enumeration.AllScreens;
 import com.bravofen.hr.activity.assets.MultiActionClickListener;
 import com.bravofen.prisarix.application.Application;
 import com.bravofen.prisarix.databinding.ActivityBootstrapBinding;
-import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import actions.DialogActionListener;
@@ -23,17 +24,12 @@ import app.base.BaseActivity;
 import app.dialog.AppPermissionDialog;
 import app.dialogs.AppDialogs;
 import androidx.core.content.ContextCompat;
-import core.FetchOptions;
-import fetch.ConfigFetchCallback;
-import graphics.BlendModeFilters;
-import graphics.BlendModeGuard;
 import handlers.DialogClickHandler;
 import permission.PermissionHelper;
 import permission.PermissionType;
 import prefs.PreferenceStore;
-import source.ConfigSource;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Start-up screen. It reads an optional target page from the launch extras, runs the start-up
@@ -97,8 +93,7 @@ public class BootstrapActivity extends BaseActivity<ActivityBootstrapBinding> {
                 // The BlendMode overload needs API 29 (Q). Older devices use the PorterDuff form
                 // with the same SRC_ATOP mode.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    BlendModeGuard.check();
-                    mDrawable.setColorFilter(BlendModeFilters.create(color, BlendMode.SRC_ATOP));
+                    mDrawable.setColorFilter(new BlendModeColorFilter(color, BlendMode.SRC_ATOP));
                 } else {
                     mDrawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
                 }
@@ -123,7 +118,7 @@ public class BootstrapActivity extends BaseActivity<ActivityBootstrapBinding> {
                     String msg = getString(2131952586);
                     PermissionResultHandler handler = new PermissionResultHandler(this);
                     AppPermissionDialog dialog = new AppPermissionDialog();
-                    dialog.callback = handler;
+                    dialog.resultHandler = handler;
                     dialog.title = title;
                     dialog.message = msg;
                     dialog.show(getSupportFragmentManager(), "b");
@@ -155,20 +150,10 @@ public class BootstrapActivity extends BaseActivity<ActivityBootstrapBinding> {
         Intent welcomeIntent = new Intent(getApplicationContext(), WelcomeActivity.class);
 
         FirebaseFirestore firestore = FirebaseFirestore.getInstance();
-        com.google.firebase.firestore.a_2 firestoreRef = firestore.a("configurations").a("prisarix");
-        TaskCompletionSource firestoreTaskCompletionSource = new TaskCompletionSource<>();
-        TaskCompletionSource fetchConfigTaskCompletionSource = new TaskCompletionSource<>();
-        FetchOptions.Builder options = new FetchOptions.Builder();
-        options.includeMetadata = true;
-        options.includeQueryMetadata = true;
-        options.waitForSync = true;
-
-        // Navigation waits only on the first completion source, which is handed to
-        // ConfigFetchCallback. The second is completed here with whatever the call returns.
-        fetchConfigTaskCompletionSource.setResult(firestoreRef.a(ConfigSource.DEFAULT, options, new ConfigFetchCallback(firestoreTaskCompletionSource, fetchConfigTaskCompletionSource)));
+        DocumentReference firestoreRef = firestore.collection("configurations").document("prisarix");
 
         // The success and failure listeners each receive both intents and choose between them.
-        firestoreTaskCompletionSource.getTask()
+        firestoreRef.get()
                 .addOnSuccessListener(new UpdateCheckSuccessListener(this, loginIntent, welcomeIntent))
                 .addOnFailureListener(new OfflineFallbackFailureListener(this, loginIntent, welcomeIntent));
 
@@ -180,12 +165,12 @@ public class BootstrapActivity extends BaseActivity<ActivityBootstrapBinding> {
      * runs after 1000 ms on the main thread.
      */
     public final void navigateAfterDelay(Intent targetIntent, Intent fallbackIntent) {
-        if (Application.state.networkAvailable) {
+        if (Application.instance.networkAvailable) {
             PreferenceStore.preferences.edit().clear().apply();
-            new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(this, 0), 1000L);
+            new Handler(Looper.getMainLooper()).postDelayed(new DelayedTabRunnable(this, 0), 1000L);
         } else {
             new Handler(Looper.getMainLooper()).postDelayed(
-                    new DelayedNavigation(this, targetIntent, fallbackIntent),
+                    new BootstrapDelayedRouteRunnable(this, targetIntent, fallbackIntent),
                     1000L);
         }
     }

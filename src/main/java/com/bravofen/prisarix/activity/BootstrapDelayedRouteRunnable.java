@@ -22,6 +22,6 @@ public final class BootstrapDelayedRouteRunnable implements Runnable {
     public final void run() {
         // Only the key's presence is tested, not its stored value. Present selects welcomeIntent
         // and absent selects homeIntent.
-        this.activity.navigateTo(PreferenceStore.preferences.contains("WELCOME_PASSED") ? this.welcomeIntent : this.homeIntent);
+        this.activity.startNewTask(PreferenceStore.preferences.contains("WELCOME_PASSED") ? this.welcomeIntent : this.homeIntent);
     }
 }

@@ -21,6 +21,6 @@ public final class BootstrapRouteRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // Only the presence of WELCOME_PASSED matters; a stored false still counts as present.
-        this.activity.navigateTo(PreferenceStore.preferences.contains("WELCOME_PASSED") ? this.welcomeIntent : this.homeIntent);
+        this.activity.startNewTask(PreferenceStore.preferences.contains("WELCOME_PASSED") ? this.welcomeIntent : this.homeIntent);
     }
 }

@@ -24,10 +24,10 @@ public final class ClockRecordsResultCallback extends ResultCallback {
             return;
         }
         Snackbar snackbarH = Snacky.builder().setActivity(this.activity).error();
-        snackbarH.h(R.string.database_error);
+        snackbarH.setText(R.string.database_error);
         // Then the spinner stops, and either the empty label or the list is shown. 4 is INVISIBLE
         // and 0 is VISIBLE, so each keeps its layout space.
-        snackbarH.j();
+        snackbarH.show();
         ((ActivityClockRecordsBinding) this.activity.binding).swipeRefresh.setRefreshing(false);
         ((ActivityClockRecordsBinding) this.activity.binding).tvEmptyList.setVisibility(ListUtils.isNotEmpty(this.activity.records) ? 4 : 0);
         ((ActivityClockRecordsBinding) this.activity.binding).lvClockRecords.setVisibility(!ListUtils.isNotEmpty(this.activity.records) ? 4 : 0);

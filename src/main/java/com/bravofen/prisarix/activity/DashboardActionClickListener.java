@@ -53,7 +53,7 @@ public final class DashboardActionClickListener implements View.OnClickListener 
                     // The tag is the tvHour view id as text, which keeps it apart from the date
                     // picker's tvDate tag.
                     PickerFactory.createTimePicker(hour, minute, saFragment, 2131099719)
-                            .l(saFragment.activity.getSupportFragmentManager(), String.valueOf(viewId));
+                            .show(saFragment.activity.getSupportFragmentManager(), String.valueOf(viewId));
                 }
                 break;
             }

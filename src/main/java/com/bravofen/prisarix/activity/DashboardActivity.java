@@ -79,7 +79,7 @@ public class DashboardActivity extends BaseActivity<ActivityDashboardBinding>
 
         if (getSupportActionBar() != null)
         {
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
         replaceFragment(R.id.fragment, new DashboardFragment(), "i5.d");

@@ -55,7 +55,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                     // The tag is the tvDate view id as text. The time picker in
                     // DashboardActionClickListener uses tvHour the same way, so the two tags
                     // differ.
-                    saFragment.datePicker.l(saFragment.activity.getSupportFragmentManager(), String.valueOf(viewId));
+                    saFragment.datePicker.show(saFragment.activity.getSupportFragmentManager(), String.valueOf(viewId));
                 }
                 break;
             }

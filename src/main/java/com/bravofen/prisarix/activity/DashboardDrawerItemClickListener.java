@@ -22,7 +22,7 @@ public final class DashboardDrawerItemClickListener implements AdapterView.OnIte
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Runs on every pick, including one whose item is null or whose id is not listed.
-        activity.binding.drawerLayout.c(false);
+        activity.binding.drawerLayout.closeDrawers();
         ItemChoose menuItem = activity.menuAdapter.getItem(position);
         if (null != menuItem) {
             switch (menuItem.getId()) {

@@ -1,7 +1,7 @@
 package com.bravofen.prisarix.activity;
 
 import app.base.BaseActivity;
-import timerecord.TimeRecordFragment;
+import app.timerecord.TimeFragment;
 
 public final class DelayedTabRunnable implements Runnable {
     public final int mode;
@@ -14,15 +14,15 @@ public final class DelayedTabRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // Mode 0 requires a BootstrapActivity target. Every other mode swaps in TimeRecordFragment
+        // Mode 0 requires a BootstrapActivity target. Every other mode swaps in TimeFragment
         // with tag "u5.o".
         switch (this.mode) {
             case 0:
-                ((BootstrapActivity) this.target).proceedAfterDelay();
+                ((BootstrapActivity) this.target).redirectToLogin();
                 return;
             default:
                 BaseActivity baseActivity = this.target;
-                baseActivity.replaceFragment(2131362473, new TimeRecordFragment(), "u5.o");
+                baseActivity.replaceFragment(2131362473, new TimeFragment(), "u5.o");
                 return;
         }
     }

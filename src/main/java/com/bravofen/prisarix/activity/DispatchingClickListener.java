@@ -75,7 +75,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     builder.d = 0;
                     com.google.android.material.datepicker.y_2 picker = builder.a();
                     picker.m(new StartedDatePickerListener(employmentFragment));
-                    picker.l(employmentFragment.host.getSupportFragmentManager(), "r5.w");
+                    picker.show(employmentFragment.host.getSupportFragmentManager(), "r5.w");
                     return;
                 }
                 return;

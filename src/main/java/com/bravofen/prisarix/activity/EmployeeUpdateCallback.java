@@ -44,8 +44,8 @@ public final class EmployeeUpdateCallback extends ResultCallback {
 
         if (showSnackbar) {
             Snackbar snackbar = Snacky.builder().setActivity(activity).success();
-            snackbar.h(R.string.message_permission_obtained);
-            snackbar.j();
+            snackbar.setText(R.string.message_permission_obtained);
+            snackbar.show();
         }
         // Callers receive Boolean.TRUE, not the employee, and read the new value from
         // activity.employee.

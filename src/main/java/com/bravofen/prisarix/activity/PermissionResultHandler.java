@@ -3,7 +3,6 @@ package com.bravofen.prisarix.activity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bravofen.prisarix.R;
-import com.google.android.gms.tasks.OnSuccessListener;
 
 import app.dialogs.AppDialogs;
 import app.listeners.DateRangeClickListener;
@@ -13,24 +12,14 @@ import prefs.PreferenceStore;
 import app.hr.profile.PersonalInfoFragment;
 
 /**
- * One handler serves three callers. target must match the type each method casts it to (t_2,
- * BootstrapActivity or PersonalInfoFragment), or a ClassCastException follows.
+ * One handler serves two callers. target must match the type each method casts it to
+ * (BootstrapActivity or PersonalInfoFragment), or a ClassCastException follows.
  */
-public final class PermissionResultHandler implements com.google.firebase.storage.A_2.a_2, SwipeRefreshLayout.OnRefreshListener {
+public final class PermissionResultHandler implements SwipeRefreshLayout.OnRefreshListener {
     public final Object target;
 
     public PermissionResultHandler(Object obj) {
         this.target = obj;
-    }
-
-    @Override
-    public void a(Object obj, Object obj2) {
-        OnSuccessListener listener = (OnSuccessListener) obj;
-        com.google.firebase.storage.t_2.a_2 snapshot = (com.google.firebase.storage.t_2.a_2) obj2;
-        com.google.firebase.storage.t_2 task = (com.google.firebase.storage.t_2) this.target;
-        // Called on the task before the listener receives the snapshot.
-        com.google.firebase.storage.u_2.c.b(task);
-        listener.onSuccess(snapshot);
     }
 
     public void onPermissionResult(Boolean bool) {

@@ -37,20 +37,20 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding> {
 
     @Override
     public final void onDataReady() {
-        ((ActivityProfileBinding) this.binding).viewPager.c.a.add(new ViewPager2.e_2() {
+        ((ActivityProfileBinding) this.binding).viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public final void b(float f, int i, int i2) {
+            public final void onPageScrolled(int i, float f, int i2) {
             }
 
             @Override
-            public final void c(int i) {
+            public final void onPageSelected(int i) {
                 ProfileActivity.this.currentPage = i;
             }
 
             // Validates the page stored in currentPage rather than the argument; the alert shows
             // if inputLocked is set after validate().
             @Override
-            public final void a(int i) {
+            public final void onPageScrollStateChanged(int i) {
                 ProfileFragment profileFragment = (ProfileFragment) ProfileActivity.this.pagerAdapter.pages.get(ProfileActivity.this.currentPage);
                 profileFragment.validate();
                 if (ProfileActivity.this.inputLocked) {
@@ -82,7 +82,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding> {
         public final ArrayList pages = new ArrayList();
         public final ArrayList titles = new ArrayList();
 
-        public ProfilePagerAdapter(androidx.fragment.app.s_2 s_2Var) {
+        public ProfilePagerAdapter(androidx.fragment.app.FragmentActivity s_2Var) {
             super(s_2Var);
         }
 

@@ -65,11 +65,11 @@ public final class UpdateCheckSuccessListener implements OnSuccessListener {
         // Mandatory upgrade: the dialog cannot be dismissed
         final BootstrapActivity bootstrapActivity2 = this.activity;
         Dialog2.Builder builder = new Dialog2.Builder(bootstrapActivity2);
-        builder.setIcon(R.drawable.ic_error);
-        builder.setTitle(R.string.upgrade_dialog_title);
-        builder.message = bootstrapActivity2.getText(R.string.upgrade_dialog_message);
-        builder.setPositiveText(R.string.ok);
-        builder.positiveCallback = new UpgradePositiveCallback(bootstrapActivity2);
+        builder.iconRes(R.drawable.ic_error);
+        builder.titleRes(R.string.upgrade_dialog_title);
+        builder.content = bootstrapActivity2.getText(R.string.upgrade_dialog_message);
+        builder.positiveTextRes(R.string.ok);
+        builder.onPositiveCallback = new UpgradePositiveCallback(bootstrapActivity2);
         // With both flags off, neither back press nor an outside tap closes the dialog, and no
         // route is scheduled here.
         builder.cancelable = false;

@@ -19,7 +19,7 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> {
 
     @Override
     public final void onSetup() {
-        addFragment(R.id.content_main, new WelcomeFirstPageFragment(), "z5.a");
+        addFragment(R.id.fragmentContainer, new WelcomeFirstPageFragment(), "z5.a");
         updatePageDots();
     }
 

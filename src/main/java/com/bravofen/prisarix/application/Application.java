@@ -1,10 +1,10 @@
 package com.bravofen.prisarix.application;
 
-import e1.b_2;
+import androidx.multidex.MultiDexApplication;
 
 import java.util.ArrayList;
 
-public class Application extends b_2 {
+public class Application extends MultiDexApplication {
 
     /**
      * The running instance, set in {@link #onCreate()}.

@@ -11,7 +11,7 @@ import com.bravofen.prisarix.databinding.ActivityGpsScannerBinding;
 import app.base.BaseActivity;
 import callback.LocationResultCallback;
 import callback.ResultCallback;
-import dialog.DialogUtils;
+import app.dialogs.AppDialogs;
 import app.devicecontrol.LocationHelper;
 
 import j$.util.Objects;
@@ -51,7 +51,7 @@ public class GpsScannerActivity extends BaseActivity<ActivityGpsScannerBinding> 
             @Override
             public void onLocationDisabled() {
                 final ChooseDualListener clickListener = new ChooseDualListener(this, 1);
-                DialogUtils.showInfoDialog(GpsScannerActivity.this, 2131952602, clickListener);
+                AppDialogs.showInfoDialog(GpsScannerActivity.this, 2131952602, clickListener);
             }
         };
 

@@ -14,7 +14,7 @@ import com.bravofen.prisarix.application.Application;
 import com.bravofen.prisarix.databinding.ActivityNfcScannerBinding;
 
 import app.base.BaseActivity;
-import dialog.DialogUtils;
+import app.dialogs.AppDialogs;
 
 import listener.DialogCancelListener;
 import listener.DialogClickListener;
@@ -123,12 +123,12 @@ public class NfcScannerActivity extends BaseActivity<ActivityNfcScannerBinding> 
                 final DialogClickListener listener = new DialogClickListener(this, 0);
                 final DialogCancelListener dialogCancelListener = new DialogCancelListener(this, 0);
                 final String string2 = this.getString(2131953315);
-                DialogUtils.showConfirmDialog(2131231326, 2131952822, this, listener, dialogCancelListener, message, 2131951997, string2, true);
+                AppDialogs.showConfirmDialog(2131231326, 2131952822, this, listener, dialogCancelListener, message, 2131951997, string2, true);
             }
         } else {
             // The device has no NFC adapter at all.
             final ActivityClickListener activityClickListener = new ActivityClickListener(this, 1);
-            DialogUtils.showInfoDialog(this, 2131952795, activityClickListener);
+            AppDialogs.showInfoDialog(this, 2131952795, activityClickListener);
         }
 
 

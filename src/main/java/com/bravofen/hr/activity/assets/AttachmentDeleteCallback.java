@@ -3,7 +3,7 @@ package com.bravofen.hr.activity.assets;
 import android.view.View;
 
 import api.ApiClient;
-import app.popup.AppDialog;
+import dialog.Dialog2;
 
 import com.bravofen.common.data.model.enumeration.StorageType;
 import com.bravofen.prisarix.databinding.HrActivityAssetStatusBinding;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Serves two interfaces. onButtonClick expects an HrAssetStatusActivity target, and a(...) expects
  * a t_2 target.
  */
-public final class AttachmentDeleteCallback implements AppDialog.ButtonCallback, A_2.a_2 {
+public final class AttachmentDeleteCallback implements Dialog2.ClickCallback, A_2.a_2 {
     public final Object target;
 
     public AttachmentDeleteCallback(Object target) {
@@ -26,7 +26,7 @@ public final class AttachmentDeleteCallback implements AppDialog.ButtonCallback,
     }
 
     @Override
-    public void onButtonClick(AppDialog dialog) {
+    public void onClick(Dialog2 dialog) {
         HrAssetStatusActivity hrAssetStatusActivity = (HrAssetStatusActivity) this.target;
         // With no attachment, String.valueOf turns the null Uri into the text "null", and that is
         // what gets listed.

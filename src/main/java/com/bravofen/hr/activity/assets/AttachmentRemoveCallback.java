@@ -37,8 +37,8 @@ public final class AttachmentRemoveCallback implements Jc.d_2<ApiResponse<String
         if (i == 204) {
             response.toString();
             Snackbar snackbar = Snacky.builder().setActivity(baseActivity).success();
-            snackbar.i(baseActivity.getResources().getString(2131952851));
-            snackbar.j();
+            snackbar.setText(baseActivity.getResources().getString(2131952851));
+            snackbar.show();
             return;
         }
         if (i == 200) {

@@ -61,7 +61,7 @@ public final class BranchDateClickListener
                     picker.A.add(new EmptyClickListener());
                     picker.B.add(new DialogCancelListener());
                     picker.C.add(new DialogDismissListener());
-                    picker.l(activity.getSupportFragmentManager(), "com.bravofen.prisarix.activity.shifts.AddShiftActivity");
+                    picker.show(activity.getSupportFragmentManager(), "com.bravofen.prisarix.activity.shifts.AddShiftActivity");
                 }
                 return;
             }

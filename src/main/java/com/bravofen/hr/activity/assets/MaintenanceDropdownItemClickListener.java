@@ -31,7 +31,7 @@ import java.util.List;
  * selectionType decides which adapter the item is read from and which activity field receives it.
  */
 public final class MaintenanceDropdownItemClickListener implements AdapterView.OnItemClickListener {
-    public final androidx.appcompat.app.b_2 dropdownDialog;
+    public final androidx.appcompat.app.AlertDialog dropdownDialog;
     public final TextInputEditText inputField;
     public final ArrayAdapter dropdownAdapter;
     public final int selectionType;
@@ -42,7 +42,7 @@ public final class MaintenanceDropdownItemClickListener implements AdapterView.O
      * ReasonAdapter, 7 ProductAdapter, 8 TreatmentAdapter. A mismatch throws ClassCastException on
      * click, and any other value ignores the click.
      */
-    public MaintenanceDropdownItemClickListener(HrAssetMakeMaintenanceActivity activity, int selectionType, androidx.appcompat.app.b_2 dropdownDialog, ArrayAdapter dropdownAdapter, TextInputEditText inputField) {
+    public MaintenanceDropdownItemClickListener(HrAssetMakeMaintenanceActivity activity, int selectionType, androidx.appcompat.app.AlertDialog dropdownDialog, ArrayAdapter dropdownAdapter, TextInputEditText inputField) {
         this.activity = activity;
         this.selectionType = selectionType;
         this.dropdownDialog = dropdownDialog;

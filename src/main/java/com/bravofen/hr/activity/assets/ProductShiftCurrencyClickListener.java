@@ -66,7 +66,7 @@ public final class ProductShiftCurrencyClickListener
                     TextView etSearch = (TextInputEditText) dialogView.findViewById(2131363199);
                     ListView list = (ListView) dialogView.findViewById(2131362798);
                     TextView tvEmpty = (TextView) dialogView.findViewById(2131363496);
-                    androidx.appcompat.app.b_2 dialog = AppDialogs.createListDialog(2131755012, 2131953118, dialogView, adapter);
+                    androidx.appcompat.app.AlertDialog dialog = AppDialogs.createListDialog(2131755012, 2131953118, dialogView, adapter);
                     list.setOnItemClickListener(new ShiftItemClickListener(activity, dialog, adapter));
                     etSearch.addTextChangedListener(new SearchTextWatcher(activity, tvEmpty, list, adapter));
                     // The adapter is attached in a posted runnable, so the list receives it only

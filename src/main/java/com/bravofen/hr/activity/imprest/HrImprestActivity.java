@@ -93,22 +93,22 @@ public class HrImprestActivity extends BaseActivity<HrActivityImprestBinding> {
                 case IMPREST:
                     // Only this case clears targetPage. The other cases keep it.
                     targetPage = null;
-                    binding.tabLayout.i(0).a();
+                    binding.tabLayout.getTabAt(0).select();
                     break;
 
                 case IMPREST_MY_IMPREST:
-                    binding.tabLayout.i(0).a();
+                    binding.tabLayout.getTabAt(0).select();
                     break;
 
                 case IMPREST_PENDING_APPROVAL:
                     // Index 1 or 2 exists only for approvers, so non-approvers get no tab change.
                     if(this.employee.getExpenseSettings().getApprover()) {
-                        binding.tabLayout.i(1).a();
+                        binding.tabLayout.getTabAt(1).select();
                     }
                     break;
                 case IMPREST_CONFIRM_REJECT:
                     if(this.employee.getExpenseSettings().getApprover()) {
-                        binding.tabLayout.i(2).a();
+                        binding.tabLayout.getTabAt(2).select();
                     }
                     break;
                 default:

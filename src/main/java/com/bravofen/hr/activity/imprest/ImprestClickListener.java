@@ -51,9 +51,9 @@ public final class ImprestClickListener implements View.OnClickListener {
                     intent.putExtra(HrAddImprestActivity.extraEmployee, expenseApprovalHandler.employee);
                     // The host must be a TravelAddActivity, otherwise the cast throws.
                     intent.putExtra(HrAddImprestActivity.extraTravel, TravelAddActivity.class.cast(expenseApprovalHandler.host).travel);
-                    androidx.activity.result.c_2<Intent> launcher = expenseApprovalHandler.launcher;
+                    androidx.activity.result.ActivityResultLauncher<Intent> launcher = expenseApprovalHandler.launcher;
                     if (launcher != null) {
-                        launcher.a(intent);
+                        launcher.launch(intent);
                         break;
                     }
                 }

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.activity.h_2;
 
 import api.ApiClient;
 
@@ -87,7 +86,7 @@ public class HrPayrollActivity extends BaseActivity<HrActivityPayrollBinding> {
         } else {
             // This requests the same fields as loadPayrollsForYear. Keep both in step so
             // PayrollCallback always gets the same shape.
-            String query = StringConcat.concat(" filterPayrolls(    criteria: {      employee: \"", this.employee.getId(), "\"      date: \"", DateUtils.formatDate("yyyy-MM-dd", this.date), "\"    }  ) {   date    publicURL    id    description    createdDateTime    status    signatureStatus    approvalStatus    disapprovalMessage    employee {      phone    }   }");
+            String query = StringConcat.concat(" filterPayrolls(    criteria: {      employee: \"", this.employee.getId(), "\"      date: \"", DateUtils.formatDate("yyyy-MM-dd", this.date), "\"    }  ) {   date    publicURL    id    description    createdDateTime    status    signatureStatus    approvalStatus    disapprovalMessage    employee {      phone    }   }").toString();
             ApiClient.getInstance().enqueue(GraphQLQuery.build(query), new PayrollCallback(this));
         }
     }
@@ -114,7 +113,7 @@ public class HrPayrollActivity extends BaseActivity<HrActivityPayrollBinding> {
         endCalendar.set(2, 11);
         endCalendar.set(5, 31);
         String endDate = DateUtils.formatDate("yyyy-MM-dd", endCalendar.getTime());
-        String query = h_2.a(StringUtils.concat(" filterPayrolls(    criteria: {      employee: \"", employeeId, "\"      beginDate: \"", beginDate, "\"      endDate: \""), endDate, "\"    }  ) {   date    publicURL    id    description    createdDateTime    status    signatureStatus    approvalStatus    disapprovalMessage    employee {      phone    }   }");
+        String query = StringUtils.concat(" filterPayrolls(    criteria: {      employee: \"", employeeId, "\"      beginDate: \"", beginDate, "\"      endDate: \"").append(endDate).append("\"    }  ) {   date    publicURL    id    description    createdDateTime    status    signatureStatus    approvalStatus    disapprovalMessage    employee {      phone    }   }").toString();
         ApiClient.getInstance().enqueue(GraphQLQuery.build(query), new PayrollCallback(this));
     }
 
@@ -122,7 +121,7 @@ public class HrPayrollActivity extends BaseActivity<HrActivityPayrollBinding> {
     public final void applyOrientation(Bundle bundle) {
         super.applyOrientation(bundle);
         Window window = this.getWindow();
-        window.setStatusBarColor(l0.a_2.getColor(this.getApplicationContext(), 2131099827));
+        window.setStatusBarColor(androidx.core.content.ContextCompat.getColor(this.getApplicationContext(), 2131099827));
         // Both load methods call employee.getId() without a null check, so the launching intent
         // must carry this extra.
         this.employee = (Employee) this.getIntent().getSerializableExtra(employeeExtraKey);

@@ -63,7 +63,7 @@ public class HrPayrollDetailActivity extends BaseActivity<HrActivityPayrollDetai
     public final void applyOrientation(Bundle bundle) {
         super.applyOrientation(bundle);
         Window window = this.getWindow();
-        window.setStatusBarColor(l0.a_2.getColor(this.getApplicationContext(), 2131099827));
+        window.setStatusBarColor(androidx.core.content.ContextCompat.getColor(this.getApplicationContext(), 2131099827));
         this.payroll = (Payroll) this.getIntent().getSerializableExtra(payrollExtraKey);
     }
 }

@@ -273,15 +273,15 @@ public class HrMyPerformanceDetailActivity
         TabFragmentAdapter tabFragmentAdapter = new TabFragmentAdapter(hrMyPerformanceDetailActivity.getSupportFragmentManager(),
                 hrMyPerformanceDetailActivity.binding.tlTitles);
         tabFragmentAdapter.addTab(new PerformanceInfoFragment(), hrMyPerformanceDetailActivity.getString(2131953198));
-        hrMyPerformanceDetailActivity.binding.vpContainer.b(new TabLayout.TabLayoutOnPageChangeListener(hrMyPerformanceDetailActivity.binding.tlTitles));
-        hrMyPerformanceDetailActivity.binding.tlTitles.a(new TabLayout.ViewPagerOnTabSelectedListener(hrMyPerformanceDetailActivity.binding.vpContainer));
+        hrMyPerformanceDetailActivity.binding.vpContainer.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(hrMyPerformanceDetailActivity.binding.tlTitles));
+        hrMyPerformanceDetailActivity.binding.tlTitles.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(hrMyPerformanceDetailActivity.binding.vpContainer));
         hrMyPerformanceDetailActivity.binding.vpContainer.setAdapter(tabFragmentAdapter);
     }
 
     @Override
     public final void applyOrientation(Bundle bundle) {
         super.applyOrientation(bundle);
-        getWindow().setStatusBarColor(l0.a_2.getColor(getApplicationContext(), 2131099827));
+        getWindow().setStatusBarColor(androidx.core.content.ContextCompat.getColor(getApplicationContext(), 2131099827));
         // Both extras are read here and used unchecked by onContentReady.
         evaluationId = (String) getIntent().getSerializableExtra(evaluationIdExtraKey);
         employee = (Employee) getIntent().getSerializableExtra(employeeExtraKey);

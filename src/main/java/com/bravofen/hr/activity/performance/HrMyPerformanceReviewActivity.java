@@ -255,7 +255,7 @@ public class HrMyPerformanceReviewActivity
     public final void applyOrientation(Bundle bundle) {
         super.applyOrientation(bundle);
         getWindow().setStatusBarColor(
-                l0.a_2.getColor(getApplicationContext(), 2131099827));
+                androidx.core.content.ContextCompat.getColor(getApplicationContext(), 2131099827));
         evaluationId = (String) getIntent().getSerializableExtra(
                 evaluationIdExtraKey);
         // The evaluator comes from the published-evaluator extra and the evaluatee from the

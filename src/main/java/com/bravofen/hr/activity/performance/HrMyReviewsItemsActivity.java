@@ -29,7 +29,7 @@ import app.hr.ui3.MyReviewsAdapter;
 import json.JsonUtils;
 import graphql.GraphQlQueryBuilder;
 import api.ApiClient;
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 public class HrMyReviewsItemsActivity extends BaseActivity<HrActivityMyReviewsItemsBinding> {
     /**
@@ -54,7 +54,7 @@ public class HrMyReviewsItemsActivity extends BaseActivity<HrActivityMyReviewsIt
     @Override
     public final void applyOrientation(Bundle savedInstanceState) {
         super.applyOrientation(savedInstanceState);
-        getWindow().setStatusBarColor(ContextColors.getColor(getApplicationContext(), 2131099827));
+        getWindow().setStatusBarColor(ContextCompat.getColor(getApplicationContext(), 2131099827));
         evaluationId = (String) getIntent().getSerializableExtra(EXTRA_EVALUATION_ID);
     }
 

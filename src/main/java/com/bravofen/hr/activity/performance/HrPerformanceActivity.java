@@ -2,19 +2,23 @@ package com.bravofen.hr.activity.performance;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.x_2;
+import com.google.android.material.tabs.TabLayout;
 
 import com.bravofen.common.data.model.domain.TargetPage;
 import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.hr.model.domain.performance.PerformanceEvaluation;
 import com.bravofen.hr.model.domain.performance.PerformanceScoreSettingsDescription;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.HrActivityPerformanceBinding;
 
 import java.util.List;
 
 import app.base.BaseActivity;
+import app.hr.ui.MyPerformanceFragment;
+import app.hr.ui.MyReviewsFragment;
 import app.util.ListUtils;
-import compat.ContextColors;
+import ui.widget.TabFragmentAdapter;
+import androidx.core.content.ContextCompat;
 
 public class HrPerformanceActivity extends BaseActivity<HrActivityPerformanceBinding> {
 
@@ -27,7 +31,7 @@ public class HrPerformanceActivity extends BaseActivity<HrActivityPerformanceBin
     public final void applyOrientation(Bundle savedInstanceState) {
         super.applyOrientation(savedInstanceState);
 
-        getWindow().setStatusBarColor(ContextColors.getColor(getApplicationContext(), 2131099827));
+        getWindow().setStatusBarColor(ContextCompat.getColor(getApplicationContext(), 2131099827));
         employee = (Employee) getIntent().getSerializableExtra(EXTRA_EMPLOYEE);
         // Read under the plain key "TARGET_PAGE", not a class-prefixed key like EXTRA_EMPLOYEE.
         targetPage = (TargetPage) getIntent().getSerializableExtra("TARGET_PAGE");
@@ -64,7 +68,29 @@ public class HrPerformanceActivity extends BaseActivity<HrActivityPerformanceBin
     @Override
     public final void onSetup() {
         // Runs 50 ms after setup on the container's message queue, not synchronously.
-        binding.vpContainer.postDelayed(new x_2(this,1 ),50L);
+        binding.vpContainer.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                // My results are tab 0 and the reviews tab 1; targetPage picks the starting tab.
+                TabFragmentAdapter adapter = new TabFragmentAdapter(getSupportFragmentManager(), binding.tlTitles);
+                adapter.addTab(new MyPerformanceFragment(), getString(R.string.performance_tab_my_performance));
+                adapter.addTab(new MyReviewsFragment(), getString(R.string.performance_tab_my_reviews));
+                binding.vpContainer.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tlTitles));
+                binding.tlTitles.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(binding.vpContainer));
+                binding.vpContainer.setAdapter(adapter);
+                if (targetPage != null) {
+                    switch (targetPage.getScreen()) {
+                        case PERFORMANCE_REVIEWS:
+                        case PERFORMANCE_MY_REVIEWS:
+                            binding.vpContainer.setCurrentItem(1);
+                            break;
+                        default:
+                            break;
+                    }
+                    targetPage = null;
+                }
+            }
+        }, 50L);
     }
 
     @Override

@@ -34,7 +34,7 @@ import json.JsonUtils;
 import app.util.ListUtils;
 import graphql.GraphQlQueryBuilder;
 import api.ApiClient;
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 public class HrReviewsDetailActivity extends BaseActivity<HrActivityPerformanceEvaluationsDetailScoreBinding> {
     /**
@@ -59,7 +59,7 @@ public class HrReviewsDetailActivity extends BaseActivity<HrActivityPerformanceE
     public final void applyOrientation(Bundle savedInstanceState) {
         super.applyOrientation(savedInstanceState);
 
-        getWindow().setStatusBarColor(ContextColors.getColor(getApplicationContext(), 2131099827));
+        getWindow().setStatusBarColor(ContextCompat.getColor(getApplicationContext(), 2131099827));
 
         evaluationId = (String) getIntent().getSerializableExtra(EXTRA_EVALUATION_ID);
         Employee employee = (Employee) getIntent().getSerializableExtra(EXTRA_EMPLOYEE);

@@ -33,17 +33,17 @@ public class HrDebitTicketsActivity extends BaseActivity<HrActivityRennoRioBindi
         if (targetPage != null) {
             switch (targetPage.getScreen()){
                 case DEBIT_TICKET:{
-                    binding.tabLayout.i(0).a();
+                    binding.tabLayout.getTabAt(0).select();
                     break;
                 }
 
                 case VEHICLE:{
-                    binding.tabLayout.i(1).a();
+                    binding.tabLayout.getTabAt(1).select();
                     break;
                 }
 
                 case DEBIT_TICKET_PENDING_APPROVAL: {
-                    binding.tabLayout.i(2).a();
+                    binding.tabLayout.getTabAt(2).select();
                     break;
                 }
 

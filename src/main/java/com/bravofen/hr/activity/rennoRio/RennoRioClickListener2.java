@@ -54,7 +54,7 @@ public final class RennoRioClickListener2 implements View.OnClickListener {
                 datePickerDialog.t(DateUtils.calendarOf(activity.borrowDate));
                 int color = activity.getResources().getColor(R.color.colorAccent);
                 datePickerDialog.q(color);
-                datePickerDialog.l(activity.getSupportFragmentManager(), "DatePickerDialog");
+                datePickerDialog.show(activity.getSupportFragmentManager(), "DatePickerDialog");
                 break;
             default : { // validate the contact form and save it
                 int initialState = ContactFragment.INITIAL_STATE;
@@ -167,8 +167,8 @@ public final class RennoRioClickListener2 implements View.OnClickListener {
                         // Field errors are already set above. This snackbar is an extra, form-wide
                         // notice on the host activity.
                         Snackbar error = Snacky.builder().setActivity(contactFragment.host).error();
-                        error.h(2131952925);
-                        error.j();
+                        error.setText(2131952925);
+                        error.show();
                     }
                 }
                 break;

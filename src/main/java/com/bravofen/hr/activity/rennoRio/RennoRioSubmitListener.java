@@ -44,7 +44,7 @@ public final class RennoRioSubmitListener implements View.OnClickListener {
                     // The asset error is on exactly when the asset text is empty. The ticket's
                     // asset id is not checked here.
                     activity.binding.tilAsset.setErrorEnabled(FormatUtils.isEmpty(((HrActivityAddRennoRioBinding) activity.binding).etAsset.getText()));
-                    if (activity.binding.tilAsset.q.q) {
+                    if (activity.binding.tilAsset.isErrorEnabled()) {
                         activity.binding.tilAsset.setError(activity.getString(R.string.appMsg_form_requiredFieldErr));
                         return;
                     }
@@ -53,8 +53,8 @@ public final class RennoRioSubmitListener implements View.OnClickListener {
                     // snackbar names the from-date field and no request is sent.
                     if (FormatUtils.isEmpty(ticket.getBorrowDate())) {
                         Snackbar error = Snacky.builder().setActivity(activity).error();
-                        error.i(activity.getString(R.string.appMsg_basic_requiredFieldMsg, activity.getString(R.string.appString_basic_fromDate)));
-                        error.j();
+                        error.setText(activity.getString(R.string.appMsg_basic_requiredFieldMsg, activity.getString(R.string.appString_basic_fromDate)));
+                        error.show();
                         return;
                     }
                     // Quantity and description are copied only when non-empty, so otherwise the

@@ -1,7 +1,7 @@
 package com.bravofen.hr.activity.survey;
 
 import api.ApiClient;
-import app.ui.dialog.DialogUtils;
+import app.dialogs.AppDialogs;
 import json.JsonUtils;
 import app.util.ListUtils;
 import app.logging.CrashLogger;
@@ -201,7 +201,7 @@ public class SurveyWorkActivity extends BaseActivity<ActivitySurveyWorkBinding> 
                 CrashLogger.logException(SurveyWorkActivity.class.getName(), t.getMessage(), t);
 
                 loadingDialog.dismiss();
-                DialogUtils.showErrorWithDetail(SurveyWorkActivity.this, t.getMessage());
+                AppDialogs.showErrorWithDetail(SurveyWorkActivity.this, t.getMessage());
             }
 
             @Override
@@ -234,11 +234,11 @@ public class SurveyWorkActivity extends BaseActivity<ActivitySurveyWorkBinding> 
                                 }
                             }
                         } catch (Exception ex) {
-                            DialogUtils.showPlainError(SurveyWorkActivity.this, ex.getMessage());
+                            AppDialogs.showPlainError(SurveyWorkActivity.this, ex.getMessage());
                         }
                     }
                 } else {
-                    DialogUtils.showNumberMessage(SurveyWorkActivity.this, code);
+                    AppDialogs.showNumberMessage(SurveyWorkActivity.this, code);
                 }
             }
         });
@@ -513,7 +513,7 @@ public class SurveyWorkActivity extends BaseActivity<ActivitySurveyWorkBinding> 
         }
 
         if (mandatoryNotAnswered) {
-            DialogUtils.showAlert(this, getString(R.string.fill_required_fields_to_finish));
+            AppDialogs.showAlert(this, getString(R.string.fill_required_fields_to_finish));
             return;
         }
 

@@ -7,7 +7,7 @@ import com.bravofen.hr.model.dto.expenseManagement.ExpenseManagementClosedDTO;
 import api.ApiClient;
 import app.base.BaseActivity;
 import app.expenses.fragment.ImprestClosedFragment;
-import prompt.Dialog2;
+import dialog.Dialog2;
 import ui.base.BaseBindingFragment;
 
 /**
@@ -30,7 +30,7 @@ public final class ExpenseCloseListener implements SwipeRefreshLayout.OnRefreshL
         ExpenseManagementClosedDTO expenseManagementClosedDTO = new ExpenseManagementClosedDTO();
         // Whatever text is in the dialog's comment field, including an empty string, is sent as
         // the close comment.
-        expenseManagementClosedDTO.setCloseComment(dialog.commentField.getText().toString());
+        expenseManagementClosedDTO.setCloseComment(dialog.input.getText().toString());
         BaseActivity baseActivity = imprestClosedFragment.host;
         baseActivity.permissions.showLoadingHr(baseActivity);
         ApiClient apiClient = ApiClient.getInstance();

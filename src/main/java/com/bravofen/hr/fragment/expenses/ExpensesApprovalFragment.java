@@ -12,7 +12,7 @@ import json.JsonUtils;
 
 import J3.ListUtils;
 
-import O3.CrashLogger;
+import app.logging.CrashLogger;
 
 import V3.FormatUtils;
 

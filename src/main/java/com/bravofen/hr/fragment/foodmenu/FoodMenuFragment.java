@@ -60,7 +60,7 @@ public class FoodMenuFragment extends BaseBindingFragment<HrFragmentFoodMenuBind
                     if (visibleItemCount + firstVisibleItem == totalItemCount && firstVisibleItem > 0) {
                         binding.extendedFab.f(2);
                         binding.extendedFab.f(1);
-                        binding.tvExtendedFabExit.h();
+                        binding.tvExtendedFabExit.hide();
                     } else {
                         binding.extendedFab.f(0);
                         binding.extendedFab.setIconTint(ColorStateList.valueOf(getResources().getColor(android.R.color.white)));
@@ -89,7 +89,7 @@ public class FoodMenuFragment extends BaseBindingFragment<HrFragmentFoodMenuBind
 
     public final void resetFabState() {
         binding.extendedFab.f(2);
-        binding.tvExtendedFabExit.h();
+        binding.tvExtendedFabExit.hide();
         binding.extendedFab.setIconTint(ColorStateList.valueOf(getResources().getColor(android.R.color.white)));
     }
 

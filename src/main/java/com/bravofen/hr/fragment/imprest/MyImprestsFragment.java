@@ -72,7 +72,7 @@ public class MyImprestsFragment extends BaseBindingFragment<HrFragmentMyImprests
     @Override
     public final void setupViews() {
         binding.extendedFab.f(2);
-        binding.tvExtendedFabExit.h();
+        binding.tvExtendedFabExit.hide();
         // The default range is the current month, shown on the button as "start - end" in
         // yyyy-MM-dd.
         startDate = DateUtils.startOfMonth();
@@ -102,7 +102,7 @@ public class MyImprestsFragment extends BaseBindingFragment<HrFragmentMyImprests
                     if ((visibleItemCount + firstVisibleItem) == totalItemCount && firstVisibleItem > 0) {
                         binding.extendedFab.f(2);
                         binding.extendedFab.f(1);
-                        binding.tvExtendedFabExit.h();
+                        binding.tvExtendedFabExit.hide();
                     } else {
                         binding.extendedFab.f(0);
                         binding.extendedFab.setIconTint(ColorStateList.valueOf(getResources().getColor(android.R.color.white)));
@@ -129,7 +129,7 @@ public class MyImprestsFragment extends BaseBindingFragment<HrFragmentMyImprests
      */
     public final void resetFabState() {
         binding.extendedFab.f(2);
-        binding.tvExtendedFabExit.h();
+        binding.tvExtendedFabExit.hide();
         binding.extendedFab.setIconTint(ColorStateList.valueOf(getResources().getColor(android.R.color.white)));
     }
 
@@ -250,8 +250,8 @@ public class MyImprestsFragment extends BaseBindingFragment<HrFragmentMyImprests
         // is ignored here.
         if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
             Snackbar snackbar = Snacky.builder().setActivity(host).success();
-            snackbar.i(getResources().getString(R.string.imprest_saved_to_the_server));
-            snackbar.j();
+            snackbar.setText(getResources().getString(R.string.imprest_saved_to_the_server));
+            snackbar.show();
             loadImprests();
         }
     }

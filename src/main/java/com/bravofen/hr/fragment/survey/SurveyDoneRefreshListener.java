@@ -37,7 +37,7 @@ public final class SurveyDoneRefreshListener implements SwipeRefreshLayout.OnRef
         ActivityResult result = (ActivityResult) obj;
         TravelFragment fragment = (TravelFragment) target;
         // Any other result code, including a cancel, leaves the fragment as it is.
-        if (result.a == Activity.RESULT_OK) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             fragment.reload();
         }
     }

@@ -93,9 +93,9 @@ public class TrainingRequestFragment extends BaseBindingFragment<HrFragmentTrain
                 if (absListView.getCount() > 0) {
                     // hide the add button when the end of the list is reached
                     if (i + i1 == i2 && i > 0) {
-                        binding.fabAdd.h();
+                        binding.fabAdd.hide();
                     } else {
-                        binding.fabAdd.n(null, true);
+                        binding.fabAdd.show();
                     }
                 }
             }
@@ -218,8 +218,8 @@ public class TrainingRequestFragment extends BaseBindingFragment<HrFragmentTrain
         // Only this request and result code pair shows the success snackbar and reloads the list.
         if (requestCode == 202 && resultCode == 201) {
             Snackbar snackbar = Snacky.builder().setActivity(host).success();
-            snackbar.i(getResources().getString(2131952192));
-            snackbar.j();
+            snackbar.setText(getResources().getString(2131952192));
+            snackbar.show();
             loadTrainingRequests();
         }
     }

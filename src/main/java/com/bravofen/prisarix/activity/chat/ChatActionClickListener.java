@@ -83,7 +83,7 @@ public final class ChatActionClickListener implements View.OnClickListener {
                     activity2.dateFormatter.getClass();
                     Ea.d_2 picker = PickerFactory.createDatePicker(null, activity2, endDate, 2131099827);
                     picker.t(startDate);
-                    picker.l(activity2.getSupportFragmentManager(), String.valueOf(viewId));
+                    picker.show(activity2.getSupportFragmentManager(), String.valueOf(viewId));
                 }
 
                 break;

@@ -162,13 +162,13 @@ public final class ChatLastMessageListCallback
 			{
 				// The dialog shows the exception text, while the log gets the HTTP status message.
 				AppDialogs.showPlainError(activity, e.getMessage());
-				CrashLogger.error(ChatLastMessageListActivity.TAG, message);
+				CrashLogger.logError(ChatLastMessageListActivity.TAG, message);
 			}
 		}
 		else
 		{
 			AppDialogs.showNumberMessage(activity, code);
-			CrashLogger.error(ChatLastMessageListActivity.TAG, message);
+			CrashLogger.logError(ChatLastMessageListActivity.TAG, message);
 		}
 	}
 
@@ -178,7 +178,7 @@ public final class ChatLastMessageListCallback
 	{
 		// With OFFLINE_ENABLE set, the error shown depends on whether the device is actually
 		// online; otherwise the failure text is shown directly.
-		CrashLogger.exception(ChatLastMessageListActivity.TAG, t.getMessage(), t);
+		CrashLogger.logException(ChatLastMessageListActivity.TAG, t.getMessage(), t);
 		activity.binding.swipeRefresh.setRefreshing(false);
 		activity.binding.tvEmptyList.setVisibility(View.VISIBLE);
 		if (PreferenceStore.getBoolean("OFFLINE_ENABLE"))

@@ -112,14 +112,14 @@ public final class ChatNewResponseCallback
 		else
 		{
 			AppDialogs.showNumberMessage(activity, code);
-			CrashLogger.error(ChatNewActivity.TAG, response.message());
+			CrashLogger.logError(ChatNewActivity.TAG, response.message());
 		}
 	}
 
 	@Override
 	public void onFailure(ApiCall<JsonElement> call, Throwable t)
 	{
-		CrashLogger.exception(ChatNewActivity.TAG, t.getMessage(), t);
+		CrashLogger.logException(ChatNewActivity.TAG, t.getMessage(), t);
 		activity.binding.swipeRefresh.setRefreshing(false);
 		activity.binding.tvEmptyList.setVisibility(View.VISIBLE);
 		// Network failure: stop the spinner, show the empty view and report the error.

@@ -101,7 +101,7 @@ public class LeaveActivity extends BaseActivity<ActivityLeaveBinding> {
         // This runs before the targetPage handling, so when both are present the target page is
         // applied last.
         if (getIntent().getBooleanExtra(EXTRA_FROM_LEAVE_REQUEST_ACTIVITY, false)) {
-            binding.tabLayout.i(0).a();
+            binding.tabLayout.getTabAt(0).select();
         }
 
         if (targetPage != null) {
@@ -110,7 +110,7 @@ public class LeaveActivity extends BaseActivity<ActivityLeaveBinding> {
                 case TIME_LEAVES:
                 case TIME_LEAVES_MY_REQUESTS:
                     // go to my leaves tab
-                    binding.tabLayout.i(0).a();
+                    binding.tabLayout.getTabAt(0).select();
                     // targetPage is set to null only here and in the leave-worker branch. Accruals
                     // and pending-approval targets keep it.
                     targetPage = null;
@@ -118,14 +118,14 @@ public class LeaveActivity extends BaseActivity<ActivityLeaveBinding> {
 
                 case TIME_LEAVES_MY_ACCRUALS:
                     // go to my accruals tab
-                    binding.tabLayout.i(1).a();
+                    binding.tabLayout.getTabAt(1).select();
                     break;
 
                 case TIME_LEAVES_PENDING_APPROVAL:
 
                     if (employee.getLeaveSettings().getLeaveApprover()) {
                         // go to Approvals tab
-                        binding.tabLayout.i(2).a();
+                        binding.tabLayout.getTabAt(2).select();
                     }
                     break;
 
@@ -133,14 +133,14 @@ public class LeaveActivity extends BaseActivity<ActivityLeaveBinding> {
                 // is the list holder page.
                 case TIME_LEAVES_CONFIRM_REJECT:
                     if (employee.getLeaveSettings().getLeaveApprover()) {
-                        binding.tabLayout.i(3).a();
+                        binding.tabLayout.getTabAt(3).select();
                     }
                     // falls through
                 case TIME_LEAVES_LEAVE_WORKER:
                     // A confirm/reject target reaches this too, so it ends on index 4 with
                     // targetPage cleared.
                     if (employee.getLeaveSettings().getLeaveApprover()) {
-                        binding.tabLayout.i(4).a();
+                        binding.tabLayout.getTabAt(4).select();
                         targetPage = null;
                     }
                     break;

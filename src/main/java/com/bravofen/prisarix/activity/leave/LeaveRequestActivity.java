@@ -68,8 +68,7 @@ public class LeaveRequestActivity extends BaseActivity<ActivityLeaveRequestBindi
                 } else {
                     // Otherwise, select the first screen.
                     ViewPager viewPager = binding.viewPager;
-                    viewPager.E = false;
-                    viewPager.v(0, 0, true, false);
+                    viewPager.setCurrentItem(0, true);
                 }
             }
         });

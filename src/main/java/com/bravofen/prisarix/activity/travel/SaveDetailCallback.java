@@ -6,7 +6,7 @@ import apiclient.ApiResponse2;
 
 import api.ApiRequests;
 
-import dialogs.DialogUtils;
+import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
 
 import com.bravofen.common.data.model.api.ApiResponse;
@@ -34,7 +34,7 @@ public final class SaveDetailCallback implements ApiCallback<ApiResponse<UUID>> 
 		CrashLogger.logException("com.bravofen.prisarix.activity.travel.TravelAddDetailAddActivity",
 				t.getMessage(), t);
 		activity.permissions.dismiss();
-		DialogUtils.showErrorWithDetail(activity, t.getMessage());
+		AppDialogs.showErrorWithDetail(activity, t.getMessage());
 	}
 
 	@Override
@@ -43,7 +43,7 @@ public final class SaveDetailCallback implements ApiCallback<ApiResponse<UUID>> 
 		Response raw = response.raw;
 		// A failed code and an empty body both show an error titled with the HTTP code.
 		if (!ApiRequests.isSuccessful(raw.code()) || response.body == null) {
-			DialogUtils.showTitledError(activity, String.valueOf(raw.code()), String.valueOf(response.errorBody));
+			AppDialogs.showTitledError(activity, String.valueOf(raw.code()), String.valueOf(response.errorBody));
 			return;
 		}
 
@@ -53,7 +53,7 @@ public final class SaveDetailCallback implements ApiCallback<ApiResponse<UUID>> 
 		Snackbar snackbar = Snacky.builder()
 				.setActivity(activity)
 				.success();
-		snackbar.h(R.string.activity_core_success);
-		snackbar.j();
+		snackbar.setText(R.string.activity_core_success);
+		snackbar.show();
 	}
 }

@@ -6,7 +6,7 @@ import apiclient.ApiResponse2;
 
 import api.ApiRequests;
 
-import dialogs.DialogUtils;
+import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
 
 import com.bravofen.common.data.model.api.ApiResponse;
@@ -36,7 +36,7 @@ public final class SaveDetailWithIdCallback implements ApiCallback<ApiResponse<U
 				t.getMessage(), t);
 		// Dismissed before any dialog on the failure path, as in onResponse.
 		activity.permissions.dismiss();
-		DialogUtils.showErrorWithDetail(activity, t.getMessage());
+		AppDialogs.showErrorWithDetail(activity, t.getMessage());
 	}
 
 	@Override
@@ -55,11 +55,11 @@ public final class SaveDetailWithIdCallback implements ApiCallback<ApiResponse<U
 				Snackbar snackbar = Snacky.builder()
 						.setActivity(activity)
 						.success();
-				snackbar.h(R.string.activity_core_success);
-				snackbar.j();
+				snackbar.setText(R.string.activity_core_success);
+				snackbar.show();
 				return;
 			}
 		}
-		DialogUtils.showTitledError(activity, String.valueOf(raw.code()), String.valueOf(response.errorBody));
+		AppDialogs.showTitledError(activity, String.valueOf(raw.code()), String.valueOf(response.errorBody));
 	}
 }

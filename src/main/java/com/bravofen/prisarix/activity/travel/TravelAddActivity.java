@@ -363,8 +363,8 @@ public class TravelAddActivity extends BaseActivity<ActivityTravelAddBinding> {
                     if (ApiRequests.isSuccessful(raw.d) && response.body != null) {
                         Snackbar snackbar = Snacky.builder()
                                 .setActivity(TravelAddActivity.this).success();
-                        snackbar.h(R.string.succeed_common_save);
-                        snackbar.j();
+                        snackbar.setText(R.string.succeed_common_save);
+                        snackbar.show();
                         // Only a create closes the screen, with RESULT_OK.
                         setResult(RESULT_OK);
                         finish();
@@ -392,9 +392,9 @@ public class TravelAddActivity extends BaseActivity<ActivityTravelAddBinding> {
                     if (ApiRequests.isSuccessful(raw.d) && response.body != null) {
                         Snackbar snackbar = Snacky.builder()
                                 .setActivity(TravelAddActivity.this).success();
-                        snackbar.h(R.string.succeed_common_save);
+                        snackbar.setText(R.string.succeed_common_save);
                         // After an update the screen stays open and no result is set.
-                        snackbar.j();
+                        snackbar.show();
                     } else {
                         AppDialogs.showTitledError(TravelAddActivity.this, String.valueOf(raw.d), String.valueOf(response.errorBody));
                     }

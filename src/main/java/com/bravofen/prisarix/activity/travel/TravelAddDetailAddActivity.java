@@ -300,6 +300,6 @@ public class TravelAddDetailAddActivity extends BaseActivity<ActivityTravelAddDe
 		if (maxTime != null)
 			tpd.w(maxTime);
 		tpd.i(false);
-		tpd.l(getSupportFragmentManager(), String.valueOf(viewId));
+		tpd.show(getSupportFragmentManager(), String.valueOf(viewId));
 	}
 }

@@ -3,7 +3,7 @@ package com.bravofen.hr.fragment.rennoRio.detail;
 import app.base.BaseActivity;
 import adapter.UnitChoiceAdapter;
 import callbacks.ExpenseSaveCallback;
-import util.ClickGuard;
+import app.devicecontrol.DeviceUtils;
 import app.dialogs.AppDialogs;
 import app.expenses.fragment.ExpenseManagementAddFragment;
 import app.util.ListUtils;
@@ -56,13 +56,13 @@ public final class RennoRioClickHandler implements View.OnClickListener {
         break;
       }
       case 1:
-        ((ActivityDashboardBinding) ((DashboardActivity) target).binding).drawerLayout.n();
+        ((ActivityDashboardBinding) ((DashboardActivity) target).binding).drawerLayout.openDrawer(androidx.core.view.GravityCompat.START);
         break;
       // ClickGuard drops the click when it returns false. A question without choices gets a
       // message instead of the selection dialog.
       case 2: {
         SurveyQuestionAnswerFragment answerFragment = (SurveyQuestionAnswerFragment) target;
-        if (ClickGuard.canClick()) {
+        if (DeviceUtils.canClick()) {
           if (ListUtils.isNotEmpty(answerFragment.question.getChoices())) {
             UnitChoiceAdapter adapter = new UnitChoiceAdapter(
                 answerFragment.question.getChoices(), answerFragment.fragment.host);
@@ -79,16 +79,16 @@ public final class RennoRioClickHandler implements View.OnClickListener {
       // sent until both are present.
       default: {
         ExpenseManagementAddFragment fragment = (ExpenseManagementAddFragment) target;
-        if (ClickGuard.canClick()) {
+        if (DeviceUtils.canClick()) {
           ExpenseManagementAddActivity activity = (ExpenseManagementAddActivity) fragment.host;
           if (activity.expenseManagement.getEmployee() == null) {
             Snackbar snackbar = Snacky.builder().setActivity(activity).error();
-            snackbar.i(activity.getString(2131952254, activity.getString(2131952153)));
-            snackbar.j();
+            snackbar.setText(activity.getString(2131952254, activity.getString(2131952153)));
+            snackbar.show();
           } else if (TextChecks.isEmpty(activity.expenseManagement.getName())) {
             Snackbar snackbar = Snacky.builder().setActivity(activity).error();
-            snackbar.i(activity.getString(2131952254, activity.getString(2131952785)));
-            snackbar.j();
+            snackbar.setText(activity.getString(2131952254, activity.getString(2131952785)));
+            snackbar.show();
           } else {
             ExpenseManagementDTO dto = new ExpenseManagementDTO();
             dto.setEmployee(activity.expenseManagement.getEmployee().getId());

@@ -13,7 +13,7 @@ import app.dialogs.AppDialogs;
 import insertion.InsertionModeFragment;
 import records.RecordsFragment;
 import ui.timepicker.PickerFactory;
-import util.ClickGuard;
+import app.devicecontrol.DeviceUtils;
 import com.bravofen.common.activity.CameraActivity;
 import com.bravofen.hr.activity.expenseManagement.ExpenseManagementAddActivity;
 import com.bravofen.hr.fragment.expenseManagement.MyExpenseManagementFragment;
@@ -41,7 +41,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
             case 0:
             {
                 HrAddExpenseItemActivity activity = (HrAddExpenseItemActivity) target;
-                if (ClickGuard.canClick()) {
+                if (DeviceUtils.canClick()) {
                     Calendar calendar = Calendar.getInstance();
                     // The picker starts at the hour and minute of selectedDate, in 24-hour form.
                     calendar.setTime(activity.selectedDate);
@@ -60,7 +60,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
             case 1:
             {
                 MyExpenseManagementFragment fragment = (MyExpenseManagementFragment) target;
-                if (ClickGuard.canClick()) {
+                if (DeviceUtils.canClick()) {
                     Intent intent = new Intent(fragment.activity, ExpenseManagementAddActivity.class);
                     intent.putExtra(ExpenseManagementAddActivity.EXTRA_EMPLOYEE, fragment.employee);
                     // The result comes back to the fragment under request code 202.
@@ -71,7 +71,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
             case 2:
             {
                 CameraActivity activity = (CameraActivity) target;
-                if (ClickGuard.canClick()) {
+                if (DeviceUtils.canClick()) {
                     Flash flash = activity.binding.camera.getFlash();
                     Flash torch = Flash.TORCH;
                     // Torch switches off; any other flash mode, not only off, switches to torch.
@@ -100,7 +100,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
             default:
             {
                 InsertionModeFragment fragment = (InsertionModeFragment) target;
-                if (ClickGuard.canClick()) {
+                if (DeviceUtils.canClick()) {
                     HrDialogOnlyDualChooseBinding dialogBinding = HrDialogOnlyDualChooseBinding.inflate(fragment.activity.getLayoutInflater());
                     dialogBinding.incDialogCustomHeader.tvTitleName.setText(2131952011);
                     dialogBinding.incDialogCustomHeader.ivTitleIcon.setImageResource(2131755008);

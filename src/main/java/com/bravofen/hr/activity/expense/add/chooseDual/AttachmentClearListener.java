@@ -1,8 +1,8 @@
 package com.bravofen.hr.activity.expense.add.chooseDual;
 
-import alert.ActionDialog;
+import dialog.Dialog2;
 
-public final class AttachmentClearListener implements ActionDialog.Callback {
+public final class AttachmentClearListener implements Dialog2.ClickCallback {
 
     public final HrAddExpenseItemActivity activity;
 
@@ -11,7 +11,7 @@ public final class AttachmentClearListener implements ActionDialog.Callback {
     }
 
     @Override
-    public final void onAction(ActionDialog dialog) {
+    public final void onClick(Dialog2 dialog) {
         // Both the local URI and the public URL are cleared, so no earlier attachment stays on the
         // item.
         activity.attachmentUri = null;

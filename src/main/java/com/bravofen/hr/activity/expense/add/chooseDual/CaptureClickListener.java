@@ -6,7 +6,7 @@ import android.widget.Toast;
 import app.clock.TerminalClockFragment;
 import app.dialogs.AppDialogs;
 import tracking.EventTracker;
-import util.ClickGuard;
+import app.devicecontrol.DeviceUtils;
 import com.bravofen.common.activity.CameraActivity;
 import com.otaliastudios.cameraview.CameraView;
 
@@ -29,7 +29,7 @@ public final class CaptureClickListener implements android.view.View.OnClickList
             case 0:
             {
                 HrAddExpenseItemActivity activity = (HrAddExpenseItemActivity) target;
-                if (ClickGuard.canClick()) {
+                if (DeviceUtils.canClick()) {
                     EventTracker.onUserAction();
                     AppDialogs.showConfirmDialog(activity, 2131755008, activity.getString(2131951872), 0,
                             new HrAddExpenseItemActivity.DialogCallback(activity));

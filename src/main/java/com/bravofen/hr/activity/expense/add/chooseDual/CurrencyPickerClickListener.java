@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.hr.ui3.CurrencyAdapter;
 import app.dialogs.AppDialogs;
-import util.ClickGuard;
+import app.devicecontrol.DeviceUtils;
 import com.bravofen.hr.model.enumeration.CurrencyCode;
 
 import java.util.Arrays;
@@ -19,8 +19,8 @@ public final class CurrencyPickerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // When ClickGuard.canClick() refuses the tap, no dialog opens.
-        if (ClickGuard.canClick()) {
+        // When DeviceUtils.canClick() refuses the tap, no dialog opens.
+        if (DeviceUtils.canClick()) {
             // Lists every CurrencyCode value; the same adapter goes to the item listener so a
             // clicked position maps back to its code.
             CurrencyAdapter adapter = new CurrencyAdapter(activity, Arrays.asList(CurrencyCode.values()));

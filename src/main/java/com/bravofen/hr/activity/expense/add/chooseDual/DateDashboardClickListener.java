@@ -11,7 +11,7 @@ import listener.DateSetListener;
 import ui.timepicker.DateUtils;
 import tracking.EventTracker;
 import ui.base.BaseBindingFragment;
-import util.ClickGuard;
+import app.devicecontrol.DeviceUtils;
 import com.bravofen.prisarix.activity.DashboardActivity;
 import com.bravofen.prisarix.activity.LoginActivity;
 
@@ -67,7 +67,7 @@ public final class DateDashboardClickListener implements View.OnClickListener {
             default:
             {
                 DialogFragment dialog = (SurveyQuestionAnswerFragment) target;
-                if (ClickGuard.canClick()) {
+                if (DeviceUtils.canClick()) {
                     dialog.dismiss();
                 }
                 return;

@@ -9,7 +9,7 @@ import app.hr.profile.EducationFragment;
 import app.hr.profile.GraduationItemClickListener;
 import selection.GraduationAdapter;
 import tracking.EventTracker;
-import util.ClickGuard;
+import app.devicecontrol.DeviceUtils;
 import com.bravofen.common.data.model.enumeration.profil.Graduation;
 
 import java.util.Arrays;
@@ -35,7 +35,7 @@ public final class DialogClickListener  implements android.view.View.OnClickList
             case 0:
             {
                 HrAddExpenseItemActivity activity = (HrAddExpenseItemActivity) target;
-                if (ClickGuard.canClick()) {
+                if (DeviceUtils.canClick()) {
                     EventTracker.onUserAction();
                     // The attachment is cleared only after the user confirms.
                     AppDialogs.createConfirmDialog(activity, 2131952061, new AttachmentClearListener(activity)).show();
@@ -56,7 +56,7 @@ public final class DialogClickListener  implements android.view.View.OnClickList
             default:
             {
                 EducationFragment fragment = (EducationFragment) target;
-                if (ClickGuard.canClick()) {
+                if (DeviceUtils.canClick()) {
                     // The current graduation is passed along with all Graduation values.
                     GraduationAdapter adapter = new GraduationAdapter(fragment.activity, fragment.education.getGraduation(),
                             Arrays.asList(Graduation.values()));

@@ -10,7 +10,7 @@ import app.hr.profile.EducationFragment;
 import app.hr.profile.EducationSaveCallback;
 import app.util.text.FormatUtils;
 import tracking.EventTracker;
-import util.ClickGuard;
+import app.devicecontrol.DeviceUtils;
 import com.bravofen.common.data.model.domain.employee.profil.education.Education;
 import com.bravofen.prisarix.activity.DashboardActivity;
 
@@ -36,7 +36,7 @@ public final class EducationClickListener implements android.view.View.OnClickLi
             case 0:
             {
                 HrAddExpenseItemActivity activity = (HrAddExpenseItemActivity) target;
-                if (ClickGuard.canClick()) {
+                if (DeviceUtils.canClick()) {
                     EventTracker.onUserAction();
                     Uri uri = activity.attachmentUri;
                     // Without an attachment the tap does nothing.
@@ -52,7 +52,7 @@ public final class EducationClickListener implements android.view.View.OnClickLi
             default:
             {
                 EducationFragment fragment = (EducationFragment) target;
-                if (ClickGuard.canClick()) {
+                if (DeviceUtils.canClick()) {
                     // The refresh indicator is turned on before the request is queued.
                     fragment.binding.swipeRefresh.setRefreshing(true);
                     // Empty fields are sent as null rather than an empty string.

@@ -67,14 +67,14 @@ public final class ExpenseApprovalHandler implements View.OnClickListener {
 					// All three fields are checked before anything is decided, so every missing
 					// field shows its error at once instead of only the first one.
 					textInputLayout.setErrorEnabled(FormatUtils.isEmptyOrBlank(activityHrAddExpenseItemBinding.etExpenseItemName.getText()));
-					if (textInputLayout.q.q) {
+					if (textInputLayout.isErrorEnabled()) {
 						textInputLayout.setError("*" + hrAddExpenseItemActivity.getString(R.string.error_required_field));
 						TextInputLayout textInputLayout2 = ((ActivityHrAddExpenseItemBinding) hrAddExpenseItemActivity.binding).tilExpenseItemName;
 						textInputLayout2.setErrorTextColor(ColorStateList.valueOf(hrAddExpenseItemActivity.getResources().getColor(R.color.colorRed)));
 					}
 					TextInputLayout textInputLayout3 = ((ActivityHrAddExpenseItemBinding) hrAddExpenseItemActivity.binding).tilExpenseType;
 					textInputLayout3.setErrorEnabled(hrAddExpenseItemActivity.expenseItem.getExpenseType() == null);
-					if (textInputLayout3.q.q) {
+					if (textInputLayout3.isErrorEnabled()) {
 						textInputLayout3.setError("*" + hrAddExpenseItemActivity.getString(R.string.error_required_field));
 						TextInputLayout textInputLayout4 = ((ActivityHrAddExpenseItemBinding) hrAddExpenseItemActivity.binding).tilExpenseType;
 						textInputLayout4.setErrorTextColor(ColorStateList.valueOf(hrAddExpenseItemActivity.getResources().getColor(R.color.colorRed)));
@@ -85,7 +85,7 @@ public final class ExpenseApprovalHandler implements View.OnClickListener {
 					// blank text.
 					activityHrAddExpenseItemBinding2.tilRequestAmount.setErrorEnabled(FormatUtils.isEmptyOrBlank(activityHrAddExpenseItemBinding2.etRequestAmount.getText()) || Double.parseDouble(((ActivityHrAddExpenseItemBinding) hrAddExpenseItemActivity.binding).etRequestAmount.getText().toString()) <= 0.0d);
 					TextInputLayout textInputLayout5 = ((ActivityHrAddExpenseItemBinding) hrAddExpenseItemActivity.binding).tilRequestAmount;
-					if (textInputLayout5.q.q) {
+					if (textInputLayout5.isErrorEnabled()) {
 						textInputLayout5.setError("*" + hrAddExpenseItemActivity.getString(R.string.error_required_field));
 						TextInputLayout textInputLayout6 = ((ActivityHrAddExpenseItemBinding) hrAddExpenseItemActivity.binding).tilRequestAmount;
 						textInputLayout6.setErrorTextColor(ColorStateList.valueOf(hrAddExpenseItemActivity.getResources().getColor(R.color.colorRed)));
@@ -93,7 +93,7 @@ public final class ExpenseApprovalHandler implements View.OnClickListener {
 					ActivityHrAddExpenseItemBinding activityHrAddExpenseItemBinding3 = hrAddExpenseItemActivity.binding;
 					// valueOf is false, so this branch runs only when none of the three fields was
 					// flagged.
-					if (valueOf.equals(activityHrAddExpenseItemBinding3.tilExpenseItemName.q.q || activityHrAddExpenseItemBinding3.tilExpenseType.q.q || activityHrAddExpenseItemBinding3.tilRequestAmount.q.q)) {
+					if (valueOf.equals(activityHrAddExpenseItemBinding3.tilExpenseItemName.isErrorEnabled() || activityHrAddExpenseItemBinding3.tilExpenseType.isErrorEnabled() || activityHrAddExpenseItemBinding3.tilRequestAmount.isErrorEnabled())) {
 						if (hrAddExpenseItemActivity.expenseItem.getExpenseType() != null) {
 							Boolean documentRequired = hrAddExpenseItemActivity.expenseItem.getExpenseType().getDocumentRequired();
 							List<Boolean> list = BooleanConstants.values;

@@ -8,7 +8,7 @@ import app.dialogs.AppDialogs;
 import survey.SurveyAnswerHandler;
 import survey.ui.SurveySectionFragment;
 import app.util.text.FormatUtils;
-import util.ClickGuard;
+import app.devicecontrol.DeviceUtils;
 import com.bravofen.prisarix.model.domain.survey.SurveyQuestion;
 import com.bravofen.prisarix.model.domain.survey.SurveyQuestionChoice;
 
@@ -31,7 +31,7 @@ public final class ExpenseDialogClickListener implements android.view.View.OnCli
             case 0:
             {
                 HrAddExpenseItemActivity activity = (HrAddExpenseItemActivity) target;
-                if (ClickGuard.canClick()) {
+                if (DeviceUtils.canClick()) {
                     HrAddExpenseItemActivity.ExpenseTypeCallback callback = new HrAddExpenseItemActivity.ExpenseTypeCallback(activity);
                     // The adapter and the dialog share the same callback, so a selection reaches
                     // the activity either way.
@@ -45,7 +45,7 @@ public final class ExpenseDialogClickListener implements android.view.View.OnCli
             default:
             {
                 SurveyQuestionAnswerFragment fragment = (SurveyQuestionAnswerFragment) target;
-                if (ClickGuard.canClick()) {
+                if (DeviceUtils.canClick()) {
                     // The dialog is dismissed before the answer is applied, even when the answer
                     // is empty.
                     fragment.dismiss();

@@ -60,8 +60,8 @@ public final class ExpenseResultHandler implements ActivityResultCallback, ScanD
 			if (resultCode == -1) {
 				hrAddExpenseOnlyPageActivity.expenseItems.add(expenseItem);
 				Snackbar snackbar = Snacky.builder().setActivity(hrAddExpenseOnlyPageActivity).success();
-				snackbar.h(R.string.message_action_successful);
-				snackbar.j();
+				snackbar.setText(R.string.message_action_successful);
+				snackbar.show();
 			}
 			// In both cases the list is written back to the expense and the rows are rebuilt.
 			hrAddExpenseOnlyPageActivity.expense.setExpenseItems(hrAddExpenseOnlyPageActivity.expenseItems);

@@ -49,13 +49,13 @@ public final class SubmitExpenseClickListener implements View.OnClickListener {
             // Error state follows the current text on every click, so a corrected name clears an
             // earlier error.
             binding.tilExpenseName.setErrorEnabled(FormatUtils.isEmptyOrBlank(binding.etExpenseName.getText()));
-            if (binding.tilExpenseName.q.q) {
+            if (binding.tilExpenseName.isErrorEnabled()) {
                 binding.tilExpenseName.setError(activity.getString(R.string.hr_error_required_name));
                 binding.tilExpenseName.setErrorTextColor(ColorStateList.valueOf(activity.getResources().getColor(R.color.colorSantasRed)));
             }
             // isError is always false here, so the request is built only when
-            // binding.tilExpenseName.q.q is false.
-            if (isError.equals(binding.tilExpenseName.q.q)) {
+            // binding.tilExpenseName.isErrorEnabled() is false.
+            if (isError.equals(binding.tilExpenseName.isErrorEnabled())) {
 
                 Expense expense = activity.expense;
                 String name = binding.etExpenseName.getText().toString();

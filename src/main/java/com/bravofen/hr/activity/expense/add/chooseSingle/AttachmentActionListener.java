@@ -1,6 +1,6 @@
 package com.bravofen.hr.activity.expense.add.chooseSingle;
 
-import alert.Dialog2;
+import dialog.Dialog2;
 
 import android.view.View;
 

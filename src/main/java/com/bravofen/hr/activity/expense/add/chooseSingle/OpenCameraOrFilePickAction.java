@@ -44,7 +44,7 @@ public final class OpenCameraOrFilePickAction
 		else
 		{
 			final Intent pickerIntent = FileUtils.createPickerIntent("*/*");
-			activity.cameraLauncher.a(pickerIntent);
+			activity.cameraLauncher.launch(pickerIntent);
 		}
 	}
 }

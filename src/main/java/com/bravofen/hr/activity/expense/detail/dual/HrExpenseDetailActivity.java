@@ -39,7 +39,7 @@ public class HrExpenseDetailActivity
 	public final void applyOrientation(final Bundle state)
 	{
 		super.applyOrientation(state);
-		getWindow().setStatusBarColor(l0.a_2.getColor(getApplicationContext(), R.color.header));
+		getWindow().setStatusBarColor(androidx.core.content.ContextCompat.getColor(getApplicationContext(), R.color.header));
 		// refreshCancelButton dereferences employee, so this extra must be supplied.
 		employee = (Employee) getIntent().getSerializableExtra(EXTRA_EMPLOYEE);
 		// Without this extra, the expense keeps no id from the intent.

@@ -31,7 +31,7 @@ public class HrExpenseItemDetailActivity
 	public final void applyOrientation(final Bundle state)
 	{
 		super.applyOrientation(state);
-		getWindow().setStatusBarColor(l0.a_2.getColor(getApplicationContext(), R.color.header));
+		getWindow().setStatusBarColor(androidx.core.content.ContextCompat.getColor(getApplicationContext(), R.color.header));
 
 		// Without the extra the item stays empty. onSetup still needs a non-null expense type.
 		if(getIntent().getSerializableExtra(EXTRA_EXPENSE_ITEM) != null)

@@ -1,0 +1,31 @@
+package app.sync;
+
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import com.bravofen.common.helper.workers.PririVanWorker;
+import com.bravofen.prisarix.application.Application;
+
+/**
+ * Uploads the clock records kept offline: one PririVanWorker run for the employee, started once a
+ * network is available.
+ */
+public final class SyncManager {
+
+    public static final String TAG = "PririVanWorker";
+
+    public static void startSync(String employeeId) {
+        Constraints constraints = new Constraints.Builder()
+                .setRequiredNetworkType(NetworkType.CONNECTED)
+                .build();
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(PririVanWorker.class)
+                .setInputData(new Data.Builder().putString("DATA", employeeId).build())
+                .setConstraints(constraints)
+                .addTag(TAG)
+                .build();
+        WorkManager.getInstance(Application.instance).enqueue(request);
+    }
+}

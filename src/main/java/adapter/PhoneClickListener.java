@@ -28,7 +28,7 @@ public final class PhoneClickListener implements View.OnClickListener {
         if (sign.getEmployee() != null && StringUtils.isNotEmpty(sign.getEmployee().getPhone())) {
             // On success the callback reloads the signatures and confirms that the code was sent.
             ResendCodeDialog.newInstance(sign.getDocument(), sign.getEmployee().getPhone(), new SignatureListAdapter.SignatureCallback(adapter))
-                    .l(
+                    .show(
                             adapter.activity.getSupportFragmentManager(),
                             "com.bravofen.hr.dialog.b"
                     );

@@ -56,6 +56,11 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
 
     public final AppDialogs permissions;
 
+    /**
+     * Other names the screens use for the same progress-dialog holder as permissions.
+     */
+    public final AppDialogs loadingDialog, loader, progress, progressDialog, loadingView, progressHelper;
+
     public boolean started;
 
     public ResultCallback pendingCallback;
@@ -335,6 +340,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         dialogs.title = "";
         dialogs.fileName = "";
         permissions = dialogs;
+        loadingDialog = loader = progress = progressDialog = loadingView = progressHelper = dialogs;
         // Type 0 only matters for onRefresh; here only the permission result is used.
         permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CallbackAdapter(this, 0));
     }

@@ -94,7 +94,7 @@ public final class BackClickListener implements View.OnClickListener {
 
                 (((FragmentForgotPasswordBinding) ((ForgotPasswordFragment) target).binding).tilWorkEmail).setErrorEnabled(StringUtils.isInvalidEmail(((FragmentForgotPasswordBinding) ((ForgotPasswordFragment) target).binding).etWorkEmail.getText().toString()));
 
-                // q.q holds the layout's error-enabled state
+                // isErrorEnabled reads the layout's error-enabled state
                 if (((FragmentForgotPasswordBinding) ((ForgotPasswordFragment) target).binding).tilWorkEmail.isErrorEnabled()) {
                     ((FragmentForgotPasswordBinding) ((ForgotPasswordFragment) target).binding).tilWorkEmail.setError(((ForgotPasswordFragment) target).getString(2131953221));
                 }

@@ -8,15 +8,14 @@ import app.gif.decode.DialogHelper;
 import app.leave.DateRangeSelectedListener;
 import app.leave.LeaveRequestsFragment;
 import app.login2.DatePickerHelper;
-import util.ValuePair;
+import androidx.core.util.Pair;
 import text.StringUtils;
 
 import com.bravofen.prisarix.activity.travel.SaveDetailCallback;
 import com.bravofen.prisarix.activity.travel.SaveDetailWithIdCallback;
 import com.bravofen.prisarix.activity.travel.TravelAddDetailAddActivity;
 import com.bravofen.prisarix.model.dto.travel.TravelDetailDTO;
-import com.google.android.material.datepicker.K_2;
-import com.google.android.material.datepicker.y_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.snackbar.Snackbar;
 import com.yubico.yubikit.android.ui.YubiKeyPromptActivity;
 
@@ -110,17 +109,16 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 leaveRequestsFragment.getClass();
                 if (DeviceUtils.isShortActionAllowed()) {
                     DialogHelper.prepare();
-                    // Both bounds pass through applyUtcOffset before they become the ValuePair of
+                    // Both bounds pass through applyUtcOffset before they become the Pair of
                     // milliseconds given to builder.f.
-                    ValuePair valuePair = new ValuePair(DatePickerHelper.applyUtcOffset(leaveRequestsFragment.beginDate).getTime(), DatePickerHelper.applyUtcOffset(leaveRequestsFragment.endDate).getTime());
-                    y_2.d_2 builder = new y_2.d_2(new K_2());
-                    builder.f = valuePair;
-                    builder.b = 2132017450;
-                    builder.e = leaveRequestsFragment.getString(2131953076);
-                    builder.d = 0;
-                    y_2 picker = builder.a();
-                    picker.m(new DateRangeSelectedListener(leaveRequestsFragment));
-                    picker.l(leaveRequestsFragment.getChildFragmentManager(), "l5.h");
+                    Pair valuePair = new Pair(DatePickerHelper.applyUtcOffset(leaveRequestsFragment.beginDate).getTime(), DatePickerHelper.applyUtcOffset(leaveRequestsFragment.endDate).getTime());
+                    MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.dateRangePicker();
+                    builder.setSelection(valuePair);
+                    builder.setTheme(2132017450);
+                    builder.setTitleText(leaveRequestsFragment.getString(2131953076));
+                    MaterialDatePicker picker = builder.build();
+                    picker.addOnPositiveButtonClickListener(new DateRangeSelectedListener(leaveRequestsFragment));
+                    picker.show(leaveRequestsFragment.getChildFragmentManager(), "l5.h");
                     return;
                 }
                 return;

@@ -51,9 +51,9 @@ public class FaceDetectionDialog extends BaseBindingDialogFragment<DialogFragmen
     public final void onResume() {
         super.onResume();
         // A countdown that finished while paused is handled here on return, because onFinish skips
-        // g when not resumed.
+        // dismiss when not resumed.
         if (this.timerExpired) {
-            g(false, false);
+            dismiss();
         }
         this.resumed = true;
     }
@@ -137,9 +137,9 @@ public class FaceDetectionDialog extends BaseBindingDialogFragment<DialogFragmen
         this.cameraHelper = new FaceDetectionListener(this);
         // Makes the window background transparent. This is skipped when the dialog or its window
         // is absent.
-        Dialog dialog = this.t;
+        Dialog dialog = getDialog();
         if (dialog != null && dialog.getWindow() != null) {
-            this.t.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         }
     }
 }

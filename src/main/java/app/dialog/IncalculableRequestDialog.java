@@ -61,7 +61,7 @@ public class IncalculableRequestDialog extends BaseBindingDialogFragment<DialogF
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        i(true);
+        setCancelable(true);
     }
 
     @Override

@@ -698,6 +698,18 @@ public final class AppDialogs {
         showLoadingTime(activity);
     }
 
+    public final void showFullscreen(BaseActivity<?> activity) {
+        showLoadingTime(activity);
+    }
+
+    public final void showInline(BaseActivity<?> activity) {
+        showLoadingTime(activity);
+    }
+
+    public final void attach(BaseActivity<?> activity) {
+        showLoadingTime(activity);
+    }
+
     public final void showLoading(BaseActivity<?> activity) {
         showLoadingHr(activity);
     }

@@ -70,8 +70,8 @@ public final class IconDialogTask implements Runnable {
 
             AlertDialog dialog = builder.create();
 
-            positiveBtn.setOnClickListener(new DismissingClickListener(positiveListener, dialog));
-            negativeBtn.setOnClickListener(new ActionClickListener(0, negativeListener, dialog));
+            positiveBtn.setOnClickListener(new DismissAfterClickListener(positiveListener, dialog));
+            negativeBtn.setOnClickListener(new ContactPickClickListener(0, negativeListener, dialog));
 
             dialog.show();
         } catch (Exception e) {

@@ -2,7 +2,7 @@ package app.leave;
 
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
-import util.ValuePair;
+import androidx.core.util.Pair;
 import ui.timepicker.DateUtils;
 
 /**
@@ -17,9 +17,9 @@ public final class DateRangeListener implements MaterialPickerOnPositiveButtonCl
 
     @Override
     public final void onPositiveButtonClick(Object pair) {
-        // The selection must be a ValuePair of Long epoch milliseconds. Any other type throws a
+        // The selection must be a Pair of Long epoch milliseconds. Any other type throws a
         // ClassCastException here.
-        ValuePair dates = (ValuePair) pair;
+        Pair dates = (Pair) pair;
         fragment.beginDate = DateUtils.fromMillis((Long) dates.first);
         fragment.endDate = DateUtils.fromMillis((Long) dates.second);
         // Paging is reset before reloading, so the new range is fetched from page 0.

@@ -94,7 +94,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 3:
                 String EXTRA = BaseActivity.EXTRA_RUN_AS_GATEWARE;
-                ((BaseActivity) target).getOnBackPressedDispatcher().b();
+                ((BaseActivity) target).getOnBackPressedDispatcher().onBackPressed();
                 break;
             default:
                 // Any other mode opens the service lines dialog for the fragment's host, also

@@ -89,7 +89,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (DeviceUtils.isQuickActionAllowed()) {
                     ExtendedFloatingActionButton fab = fragment.binding.extendedFab;
                     // extended FAB: pick a date range; otherwise expand it first
-                    boolean fabExtended = fab.L;
+                    boolean fabExtended = fab.isExtended();
                     if (fabExtended) {
                         DialogHelper.onUserAction();
                         DatePickerFragment datePickerFragment =
@@ -99,7 +99,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // support one.
                         datePickerFragment.show(fragment.host.getFragmentManager(), "Datepickerdialog");
                     } else {
-                        fab.f(3);
+                        fab.extend();
                         fragment.binding.tvExtendedFabExit.show();
                         int tint = fragment.getResources().getColor(R.color.colorPrimary);
                         fragment.binding.extendedFab.setIconTint(ColorStateList.valueOf(tint));
@@ -110,9 +110,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 LocationListenerCallback cb = ((LocationListenerCallback) target);
                 cb.getClass();
                 try {
-                    // Any exception from close is logged and swallowed, so it never escapes the
+                    // Any exception from the pop is logged and swallowed, so it never escapes the
                     // click.
-                    cb.parent.close();
+                    cb.parent.popAllBackStack();
                 } catch (Exception e) {
                     Log.d("j5.f", "close ignoring: " + e);
                 }

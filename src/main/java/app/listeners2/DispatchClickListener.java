@@ -26,7 +26,6 @@ import com.bravofen.hr.model.enumeration.ExpensePaymentType;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.DashboardActivity;
 import com.bravofen.prisarix.databinding.HrDialogOnlyDualChooseBinding;
-import com.google.android.material.datepicker.M_2;
 
 /**
  * Routes a click by type. 0 leaves HrDashboardActivity for the dashboard, 1 opens the payment-type
@@ -68,11 +67,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // hourlyMode picks the picker built here; otherwise DatePickerHelper shows
                     // one. Both report the chosen date back to the fragment.
                     if (fragment.hourlyMode) {
-                        com.google.android.material.datepicker.y_2.d_2 builder = new com.google.android.material.datepicker.y_2.d_2<>(new M_2());
-                        builder.e = fragment.host.getString(R.string.leave_label_select_date);
-                        builder.d = 0;
-                        final com.google.android.material.datepicker.y_2 picker = builder.a();
-                        picker.m(new DatePickerSelectionListener(fragment));
+                        com.google.android.material.datepicker.MaterialDatePicker.Builder builder = com.google.android.material.datepicker.MaterialDatePicker.Builder.datePicker();
+                        builder.setTitleText(fragment.host.getString(R.string.leave_label_select_date));
+                        final com.google.android.material.datepicker.MaterialDatePicker picker = builder.build();
+                        picker.addOnPositiveButtonClickListener(new DatePickerSelectionListener(fragment));
                         picker.show(fragment.host.getSupportFragmentManager(), "n5.f");
                     } else {
                         DatePickerHelper.showDatePicker(fragment.host, new DatePickerCallback(fragment));

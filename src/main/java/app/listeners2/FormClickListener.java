@@ -53,7 +53,7 @@ public final class FormClickListener implements View.OnClickListener {
                 // Error state is recomputed on every click, so a field filled in since the last
                 // attempt loses its error.
                 a.binding.tilDocumentName.setErrorEnabled(StringUtils.isEmpty(a.binding.etDocumentName.getText().toString()));
-                // q.q: whether the layout currently has its error enabled
+                // isErrorEnabled: whether the layout currently has its error enabled
                 if (a.binding.tilDocumentName.isErrorEnabled()) {
                     a.binding.tilDocumentName.setError(a.getString(R.string.error_empty_input));
                 }

@@ -1,10 +1,9 @@
 package app.login2;
 
-import com.google.android.material.datepicker.K_2;
-import com.google.android.material.datepicker.a_2;
-import com.google.android.material.datepicker.d_2;
-import com.google.android.material.datepicker.l_2;
-import com.google.android.material.datepicker.y_2;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.CompositeDateValidator;
+import com.google.android.material.datepicker.DateValidatorPointForward;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import app.base.BaseActivity;
 import com.bravofen.prisarix.R;
 import prefs.PreferenceStore;
@@ -38,28 +37,27 @@ public final class DatePickerHelper {
 
 		long firstDayMillis = c.getTime().getTime();
 
-		validators.add(new l_2(firstDayMillis));
+		validators.add(DateValidatorPointForward.from(firstDayMillis));
 
-		a_2.b_2 constraintsBuilderRange = new a_2.b_2();
-		constraintsBuilderRange.e = new d_2(validators, d_2.d);
-		a_2 constraints = constraintsBuilderRange.a();
+		CalendarConstraints.Builder constraintsBuilderRange = new CalendarConstraints.Builder();
+		constraintsBuilderRange.setValidator(CompositeDateValidator.allOf(validators));
+		CalendarConstraints constraints = constraintsBuilderRange.build();
 
 		/**
 		 * Material date picker
 		 */
-		y_2.d_2 datePickerBuilder = new y_2.d_2<>(new K_2());
-		datePickerBuilder.c = constraints;
-		datePickerBuilder.b = R.style.MaterialCalendarTheme;
-		datePickerBuilder.e = baseActivity.getString(R.string.apday_select_date_range);
-		datePickerBuilder.d = 0;
-		y_2 datePicker = datePickerBuilder.a();
+		MaterialDatePicker.Builder datePickerBuilder = MaterialDatePicker.Builder.dateRangePicker();
+		datePickerBuilder.setCalendarConstraints(constraints);
+		datePickerBuilder.setTheme(R.style.MaterialCalendarTheme);
+		datePickerBuilder.setTitleText(baseActivity.getString(R.string.apday_select_date_range));
+		MaterialDatePicker datePicker = datePickerBuilder.build();
 
 
-		datePicker.m(new DateRangeListener(callback));
+		datePicker.addOnPositiveButtonClickListener(new DateRangeListener(callback));
 
-		datePicker.A.add(new NoOpClickListener());
-		datePicker.B.add(new NoOpCancelListener());
-		datePicker.C.add(new DocumentsAdapter());
+		datePicker.addOnNegativeButtonClickListener(new NoOpClickListener());
+		datePicker.addOnCancelListener(new NoOpCancelListener());
+		datePicker.addOnDismissListener(new NoOpDismissListener());
 		datePicker.show(baseActivity.getSupportFragmentManager(), "w3.f");
 	}
 

@@ -3,13 +3,13 @@ package app.login2;
 import ui.timepicker.DateUtils;
 import j$.util.Objects;
 import java.util.Date;
-import util.ValuePair;
+import androidx.core.util.Pair;
 
 /**
  * Forwards the date picker's selected start and end dates to the
  * DateRangeCallback.
  */
-public final class DateRangeListener implements com.google.android.material.datepicker.A_2 {
+public final class DateRangeListener implements com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener {
 
     public final DatePickerHelper.DateRangeCallback callback;
 
@@ -18,8 +18,8 @@ public final class DateRangeListener implements com.google.android.material.date
     }
 
     @Override
-    public void a(Object selection) {
-        ValuePair parameter = (ValuePair) selection;
+    public void onPositiveButtonClick(Object selection) {
+        Pair parameter = (Pair) selection;
         Objects.toString(parameter.first);
         Object end = parameter.second;
         Objects.toString(end);

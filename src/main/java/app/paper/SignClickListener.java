@@ -46,7 +46,7 @@ public final class SignClickListener implements View.OnClickListener {
                 if (paper.getSignatureStatus() == SignatureStatus.E_SIGNATURE && !Boolean.TRUE.equals(paper.getStatus())) {
                     // SignCallback holds this same Paper instance, so a successful result updates
                     // the object the fragment displays.
-                    ResendCodeDialog.newInstance(paper.getId(), paper.getEmployee().getPhone(), new SignCallback(paperDetailGeneralFragment, paper)).showDialog(paperDetailGeneralFragment.host.getSupportFragmentManager(), "com.bravofen.hr.dialog.b");
+                    ResendCodeDialog.newInstance(paper.getId(), paper.getEmployee().getPhone(), new SignCallback(paperDetailGeneralFragment, paper)).show(paperDetailGeneralFragment.host.getSupportFragmentManager(), "com.bravofen.hr.dialog.b");
                     break;
                 }
                 break;

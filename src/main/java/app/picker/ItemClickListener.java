@@ -18,9 +18,9 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
     public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         PickerSheet pickerSheet = this.sheet;
         pickerSheet.listener.onItemPicked(position);
-        // The pick listener is called before g(false, false), so it runs while the sheet is still
+        // The pick listener is called before dismiss(), so it runs while the sheet is still
         // attached. The listener must not be null.
-        Dialog dialog = pickerSheet.t;
+        Dialog dialog = pickerSheet.getDialog();
         if (dialog instanceof BottomSheetDialog) {
             boolean behaviorFlag = ((BottomSheetDialog) dialog).getBehavior().isHideable();
         }

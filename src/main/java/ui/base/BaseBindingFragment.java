@@ -25,6 +25,10 @@ import java.lang.reflect.ParameterizedType;
 public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragment {
 
 	public BaseActivity<?> host;
+	/**
+	 * The same activity as host, under the name some callers use.
+	 */
+	public BaseActivity<?> activity;
 	public T binding;
 
 	/**
@@ -36,6 +40,7 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragmen
 
 		if (context instanceof BaseActivity) {
 			host = (BaseActivity<?>) context;
+			activity = host;
 		}
 	}
 

@@ -8,7 +8,7 @@ import app.devicecontrol.DeviceUtils;
 import app.gif.decode.DialogHelper;
 import app.hr.expense2.Expense2Fragment;
 import app.util.ListUtils;
-import app.range.DateRange;
+import androidx.core.util.Pair;
 import app.timerecord.ShiftTableFragment;
 
 import com.bravofen.hr.activity.expense.detail.dual.HrExpenseDetailActivity;
@@ -63,18 +63,17 @@ public final class ClickHandler implements View.OnClickListener {
                     DialogHelper.reset();
                     // The picker starts from the fragment's from and to dates after
                     // applyUtcOffset, as epoch milliseconds.
-                    DateRange<Long> currentRange = new DateRange<Long>(Expense2Fragment.applyUtcOffset(fragment.fromDate).getTime(), Expense2Fragment.applyUtcOffset(fragment.toDate).getTime());
+                    Pair<Long, Long> currentRange = new Pair<Long, Long>(Expense2Fragment.applyUtcOffset(fragment.fromDate).getTime(), Expense2Fragment.applyUtcOffset(fragment.toDate).getTime());
                     
-                    MaterialDatePicker.Builder builder = new MaterialDatePicker.Builder(new RangeDateSelector());
-                    builder.f=currentRange;
-                    builder.b=R.style.AppTheme_DatePicker;
-                    builder.e=fragment.getString(R.string.expense_picker_range_title);
-                    builder.d=0;
+                    MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.dateRangePicker();
+                    builder.setSelection(currentRange);
+                    builder.setTheme(R.style.AppTheme_DatePicker);
+                    builder.setTitleText(fragment.getString(R.string.expense_picker_range_title));
                     
                     MaterialDatePicker picker = builder.build();
                      
-                    picker.m(new ExpenseDateRangeListener(fragment));
-                    picker.l(fragment.getChildFragmentManager(), MyExpensesFragment.TAG);
+                    picker.addOnPositiveButtonClickListener(new ExpenseDateRangeListener(fragment));
+                    picker.show(fragment.getChildFragmentManager(), MyExpensesFragment.TAG);
                     }
                 }
                 break;

@@ -1,13 +1,13 @@
 package app.hr.profile;
 
 import com.bravofen.prisarix.databinding.FragmentEmploymentBinding;
-import com.google.android.material.datepicker.A_2;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 import ui.timepicker.DateUtils;
 
 /**
  * Receives the date picker's selection as a Long of epoch milliseconds.
  */
-public final class HiredDatePickerListener implements A_2 {
+public final class HiredDatePickerListener implements MaterialPickerOnPositiveButtonClickListener {
     public final EmploymentFragment fragment;
 
     public HiredDatePickerListener(EmploymentFragment employmentFragment) {
@@ -15,7 +15,7 @@ public final class HiredDatePickerListener implements A_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onPositiveButtonClick(Object obj) {
         Long l = (Long) obj;
         EmploymentFragment employmentFragment = this.fragment;
         // The draft keeps the full converted date; the field shows only day, month and year.

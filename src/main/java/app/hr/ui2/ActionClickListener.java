@@ -74,7 +74,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                     ExtendedFloatingActionButton extendedFab = foodMenuFragment.binding.extendedFab;
 
-                    if (extendedFab.L) {
+                    if (extendedFab.isExtended()) {
 
                         DialogHelper.prepareDialog();
                         I9.k_2 datePickerDialog = I9.k_2.d(new UploadCallbacks(foodMenuFragment));
@@ -83,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                     } else {
 
-                        extendedFab.f(3);
+                        extendedFab.extend();
                         foodMenuFragment.binding.tvExtendedFabExit.show();
                         foodMenuFragment.binding.extendedFab.setIconTint(ColorStateList.valueOf(foodMenuFragment.getResources().getColor(R.color.primaryColor)));
                     }
@@ -161,7 +161,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                     ExtendedFloatingActionButton extendedFab = hrActivitiesActivity.binding.extendedFab;
 
-                    if (extendedFab.L) {
+                    if (extendedFab.isExtended()) {
 
                         DialogHelper.prepareDialog();
                         // Same flow as kind 3, but with a different date callback and the
@@ -172,7 +172,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                     } else {
 
-                        extendedFab.f(3);
+                        extendedFab.extend();
                         hrActivitiesActivity.binding.tvExtendedFabExit.show();
                         hrActivitiesActivity.binding.extendedFab.setIconTint(ColorStateList.valueOf(hrActivitiesActivity.getResources().getColor(R.color.primaryColor)));
                     }

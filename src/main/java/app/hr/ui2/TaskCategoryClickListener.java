@@ -56,10 +56,9 @@ public final class TaskCategoryClickListener implements View.OnClickListener {
                 // Only the overtime case uses the quick-action check.
                 if (DeviceUtils.isQuickActionAllowed()) {
                     ExtendedFloatingActionButton extendedFloatingActionButton = ((FragmentOvertimeRequestsBinding) overtimeRequestsFragment.binding).extendedFab;
-                    // The button's L flag picks the path. When it is set, the date range picker
-                    // opens. Otherwise the button is reconfigured through f(3) and its icon is
-                    // tinted.
-                    if (extendedFloatingActionButton.L) {
+                    // Whether the button is extended picks the path. When it is, the date range picker
+                    // opens. Otherwise the button is extended and its icon is tinted.
+                    if (extendedFloatingActionButton.isExtended()) {
                         DialogHelper.init();
                         DatePickerFragment datePicker = DatePickerFragment.newInstance(new DateRangeListener(overtimeRequestsFragment));
                         datePicker.accentColor = overtimeRequestsFragment.getResources().getColor(R.color.red);
@@ -68,7 +67,7 @@ public final class TaskCategoryClickListener implements View.OnClickListener {
                         datePicker.show(overtimeRequestsFragment.host.getFragmentManager(), "Datepickerdialog");
                         return;
                     }
-                    extendedFloatingActionButton.f(3);
+                    extendedFloatingActionButton.extend();
                     ((FragmentOvertimeRequestsBinding) overtimeRequestsFragment.binding).tvExtendedFabExit.show();
                     ((FragmentOvertimeRequestsBinding) overtimeRequestsFragment.binding).extendedFab.setIconTint(ColorStateList.valueOf(overtimeRequestsFragment.getResources().getColor(R.color.red)));
                     return;

@@ -51,7 +51,7 @@ public class OvertimeRequestsFragment extends BaseBindingFragment<FragmentOverti
 
     @Override
     public final void setupViews() {
-        ((FragmentOvertimeRequestsBinding) this.binding).extendedFab.f(2);
+        ((FragmentOvertimeRequestsBinding) this.binding).extendedFab.shrink();
         ((FragmentOvertimeRequestsBinding) this.binding).tvExtendedFabExit.hide();
         // Dates already set survive view recreation. Only a missing date defaults to the current
         // month.
@@ -81,14 +81,14 @@ public class OvertimeRequestsFragment extends BaseBindingFragment<FragmentOverti
             @Override
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                 // The end branch needs the last row visible and the list scrolled past row 0. With
-                // 20 items, first visible 15 and 5 visible it calls f(2) then f(1). A list that
-                // fits on screen always takes the else branch.
+                // 20 items, first visible 15 and 5 visible it shrinks then shows the button. A list
+                // that fits on screen always takes the else branch.
                 if (view.getCount() > 0 && firstVisibleItem + visibleItemCount == totalItemCount && firstVisibleItem > 0) {
-                    ((FragmentOvertimeRequestsBinding) OvertimeRequestsFragment.this.binding).extendedFab.f(2);
-                    ((FragmentOvertimeRequestsBinding) OvertimeRequestsFragment.this.binding).extendedFab.f(1);
+                    ((FragmentOvertimeRequestsBinding) OvertimeRequestsFragment.this.binding).extendedFab.shrink();
+                    ((FragmentOvertimeRequestsBinding) OvertimeRequestsFragment.this.binding).extendedFab.show();
                     ((FragmentOvertimeRequestsBinding) OvertimeRequestsFragment.this.binding).tvExtendedFabExit.hide();
                 } else if (view.getCount() > 0) {
-                    ((FragmentOvertimeRequestsBinding) OvertimeRequestsFragment.this.binding).extendedFab.f(0);
+                    ((FragmentOvertimeRequestsBinding) OvertimeRequestsFragment.this.binding).extendedFab.hide();
                     ((FragmentOvertimeRequestsBinding) OvertimeRequestsFragment.this.binding).extendedFab.setIconTint(ColorStateList.valueOf(OvertimeRequestsFragment.this.getResources().getColor(android.R.color.white)));
                 }
             }
@@ -109,7 +109,7 @@ public class OvertimeRequestsFragment extends BaseBindingFragment<FragmentOverti
      * Puts the fab back into the state setupViews starts with, plus a white icon tint.
      */
     public final void resetFab() {
-        ((FragmentOvertimeRequestsBinding) this.binding).extendedFab.f(2);
+        ((FragmentOvertimeRequestsBinding) this.binding).extendedFab.shrink();
         ((FragmentOvertimeRequestsBinding) this.binding).tvExtendedFabExit.hide();
         ((FragmentOvertimeRequestsBinding) this.binding).extendedFab.setIconTint(ColorStateList.valueOf(getResources().getColor(android.R.color.white)));
     }

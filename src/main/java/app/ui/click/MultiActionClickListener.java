@@ -15,7 +15,6 @@ import com.bravofen.hr.activity.imprest.HrAddImprestActivity;
 import com.bravofen.hr.model.enumeration.CurrencyCode;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.overtime.OvertimeAddActivity;
-import com.google.android.material.datepicker.M_2;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
@@ -113,13 +112,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 int id = FamilyFragment.ID;
                 FamilyFragment familyFragment = (FamilyFragment) target;
                 if (DeviceUtils.isShortActionAllowed()) {
-                    MaterialDatePicker.Builder builder = new MaterialDatePicker.Builder<>(new M_2());
-                    builder.titleText = familyFragment.host.getString(2131953076);
-                    // Resetting the resource id to 0 lets the builder use the `titleText` string
-                    // set above.
-                    builder.titleTextResId = 0;
+                    MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.datePicker();
+                    builder.setTitleText(familyFragment.host.getString(2131953076));
                     MaterialDatePicker datePicker = builder.build();
-                    datePicker.m(new MarriageDateSelectListener(familyFragment));
+                    datePicker.addOnPositiveButtonClickListener(new MarriageDateSelectListener(familyFragment));
                     datePicker.show(familyFragment.host.getSupportFragmentManager(), "r5.C");
                 }
                 return;

@@ -56,7 +56,7 @@ public class HrActivitiesActivity extends BaseActivity<ActivityHrActivitiesBindi
 
     @Override
     public final void onSetup() {
-        binding.extendedFab.f(2);
+        binding.extendedFab.shrink();
         binding.tvExtendedFabExit.hide();
         // The default range is the current month. The button label shows it as two yyyy-MM-dd
         // dates joined by " - ".
@@ -92,11 +92,11 @@ public class HrActivitiesActivity extends BaseActivity<ActivityHrActivitiesBindi
                     // list that fits on screen keeps firstVisibleItem at 0 and takes the else
                     // branch.
                     if ((firstVisibleItem + visibleItemCount) == totalItemCount && firstVisibleItem > 0) {
-                        binding.extendedFab.f(2);
-                        binding.extendedFab.f(1);
+                        binding.extendedFab.shrink();
+                        binding.extendedFab.show();
                         binding.tvExtendedFabExit.hide();
                     } else {
-                        binding.extendedFab.f(0);
+                        binding.extendedFab.hide();
                         binding.extendedFab.setIconTint(ColorStateList.valueOf(getResources().getColor(android.R.color.white)));
                     }
                 }
@@ -107,7 +107,7 @@ public class HrActivitiesActivity extends BaseActivity<ActivityHrActivitiesBindi
     }
 
     public final void resetFab() {
-        binding.extendedFab.f(2);
+        binding.extendedFab.shrink();
         binding.tvExtendedFabExit.hide();
         binding.extendedFab.setIconTint(ColorStateList.valueOf(getResources().getColor(android.R.color.white)));
     }

@@ -93,14 +93,13 @@ public final class ActionClickListener implements View.OnClickListener
 
                 if (DeviceUtils.isShortActionAllowed())
                 {
-                    com.google.android.material.datepicker.y_2.d_2 builder =
-                            new com.google.android.material.datepicker.y_2.d_2<>(new com.google.android.material.datepicker.M_2());
+                    com.google.android.material.datepicker.MaterialDatePicker.Builder builder =
+                            com.google.android.material.datepicker.MaterialDatePicker.Builder.datePicker();
 
-                    builder.e = employmentFragment.host.getString(2131953076);
-                    builder.d = 0;
+                    builder.setTitleText(employmentFragment.host.getString(2131953076));
 
-                    com.google.android.material.datepicker.y_2 picker = builder.a();
-                    picker.m(new HiredDatePickerListener(employmentFragment));
+                    com.google.android.material.datepicker.MaterialDatePicker picker = builder.build();
+                    picker.addOnPositiveButtonClickListener(new HiredDatePickerListener(employmentFragment));
                     // Shown on the host's fragment manager under a fixed tag.
                     picker.show(employmentFragment.host.getSupportFragmentManager(), "r5.w");
                 }

@@ -70,11 +70,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
             default:
                 EmploymentFragment employmentFragment = (EmploymentFragment) obj;
                 if (DeviceUtils.isShortActionAllowed()) {
-                    com.google.android.material.datepicker.y_2.d_2 builder = new com.google.android.material.datepicker.y_2.d_2<>(new com.google.android.material.datepicker.M_2());
-                    builder.e = employmentFragment.host.getString(R.string.dialog_select_hiring_date);
-                    builder.d = 0;
-                    com.google.android.material.datepicker.y_2 picker = builder.a();
-                    picker.m(new StartedDatePickerListener(employmentFragment));
+                    com.google.android.material.datepicker.MaterialDatePicker.Builder builder = com.google.android.material.datepicker.MaterialDatePicker.Builder.datePicker();
+                    builder.setTitleText(employmentFragment.host.getString(R.string.dialog_select_hiring_date));
+                    com.google.android.material.datepicker.MaterialDatePicker picker = builder.build();
+                    picker.addOnPositiveButtonClickListener(new StartedDatePickerListener(employmentFragment));
                     picker.show(employmentFragment.host.getSupportFragmentManager(), "r5.w");
                     return;
                 }

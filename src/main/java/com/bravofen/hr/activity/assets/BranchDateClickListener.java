@@ -12,8 +12,7 @@ import com.bravofen.prisarix.activity.shifts.DialogDismissListener;
 import com.bravofen.prisarix.activity.shifts.EmptyClickListener;
 import com.bravofen.prisarix.activity.shifts.ShiftDatesSelectedListener;
 import com.bravofen.prisarix.databinding.HrActivityAssetMakeMaintenanceBinding;
-import com.google.android.material.datepicker.K_2;
-import com.google.android.material.datepicker.y_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 // Shared click handler; mode selects the screen-specific action.
 public final class BranchDateClickListener
@@ -52,15 +51,14 @@ public final class BranchDateClickListener
                 // used by the other modes.
                 if (DeviceUtils.isQuickActionAllowed()) {
                     // Date range picker for the shift dates
-                    y_2.d_2 builder = new y_2.d_2<>(new K_2());
-                    builder.b = 2132017450;
-                    builder.e = activity.getString(R.string.bs_select_dates);
-                    builder.d = 0;
-                    y_2 picker = builder.a();
-                    picker.m(new ShiftDatesSelectedListener(activity));
-                    picker.A.add(new EmptyClickListener());
-                    picker.B.add(new DialogCancelListener());
-                    picker.C.add(new DialogDismissListener());
+                    MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.dateRangePicker();
+                    builder.setTheme(2132017450);
+                    builder.setTitleText(activity.getString(R.string.bs_select_dates));
+                    MaterialDatePicker picker = builder.build();
+                    picker.addOnPositiveButtonClickListener(new ShiftDatesSelectedListener(activity));
+                    picker.addOnNegativeButtonClickListener(new EmptyClickListener());
+                    picker.addOnCancelListener(new DialogCancelListener());
+                    picker.addOnDismissListener(new DialogDismissListener());
                     picker.show(activity.getSupportFragmentManager(), "com.bravofen.prisarix.activity.shifts.AddShiftActivity");
                 }
                 return;

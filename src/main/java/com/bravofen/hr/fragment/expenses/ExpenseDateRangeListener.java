@@ -4,7 +4,7 @@ import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClic
 
 import ui.timepicker.DateUtils;
 
-import util.ValuePair;
+import androidx.core.util.Pair;
 
 /**
  * Applies the range picked in the date picker and reloads the list.
@@ -18,7 +18,7 @@ public final  class ExpenseDateRangeListener implements MaterialPickerOnPositive
 
     @Override
     public final void onPositiveButtonClick( Object obj){
-        ValuePair model = (ValuePair) obj;
+        Pair model = (Pair) obj;
 
         MyExpensesFragment fragment = this.fragment;
         // The pair holds epoch milliseconds. first becomes fromDate and second becomes toDate.

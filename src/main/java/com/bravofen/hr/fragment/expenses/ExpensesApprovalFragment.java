@@ -6,15 +6,15 @@ import Jc.ApiResponse2;
 
 import L7.BackfillTask;
 
-import M3.AppDialogs;
+import app.dialogs.AppDialogs;
 
 import json.JsonUtils;
 
-import J3.ListUtils;
+import app.util.ListUtils;
 
 import app.logging.CrashLogger;
 
-import V3.FormatUtils;
+import app.util.text.FormatUtils;
 
 import graphql.GraphQlQueryBuilder;
 

@@ -9,7 +9,7 @@ import com.bravofen.prisarix.databinding.FragmentTravelAddGeneralBinding;
 import com.bravofen.prisarix.model.domain.travel.Travel;
 import com.bravofen.prisarix.model.enumeration.DetailMode;
 
-import L3.DateUtils;
+import ui.timepicker.DateUtils;
 
 /**
  * Runnable that dispatches on mode. Mode 0 resets the food menu FAB, mode 1 starts a

@@ -11,7 +11,7 @@ import app.foodmenu.FoodMenuAdapter;
 
 import ui.base.BaseBindingFragment;
 
-import L3.DateUtils;
+import ui.timepicker.DateUtils;
 
 import api.ApiRequests;
 
@@ -56,13 +56,13 @@ public class FoodMenuFragment extends BaseBindingFragment<HrFragmentFoodMenuBind
                 // Skips an empty list so the FAB state is left alone before data arrives.
                 if (absListView.getCount() > 0) {
                     // True only at the end of a list that has been scrolled past its first row.
-                    // Anywhere else the FAB returns to state 0 with a white icon.
+                    // Anywhere else the FAB hides and gets a white icon.
                     if (visibleItemCount + firstVisibleItem == totalItemCount && firstVisibleItem > 0) {
-                        binding.extendedFab.f(2);
-                        binding.extendedFab.f(1);
+                        binding.extendedFab.shrink();
+                        binding.extendedFab.show();
                         binding.tvExtendedFabExit.hide();
                     } else {
-                        binding.extendedFab.f(0);
+                        binding.extendedFab.hide();
                         binding.extendedFab.setIconTint(ColorStateList.valueOf(getResources().getColor(android.R.color.white)));
                     }
                 }
@@ -88,7 +88,7 @@ public class FoodMenuFragment extends BaseBindingFragment<HrFragmentFoodMenuBind
     }
 
     public final void resetFabState() {
-        binding.extendedFab.f(2);
+        binding.extendedFab.shrink();
         binding.tvExtendedFabExit.hide();
         binding.extendedFab.setIconTint(ColorStateList.valueOf(getResources().getColor(android.R.color.white)));
     }

@@ -1,6 +1,6 @@
 package com.bravofen.hr.fragment.foodmenu;
 
-import M3.AppDialogs;
+import app.dialogs.AppDialogs;
 
 import app.devicecontrol.DeviceUtils;
 

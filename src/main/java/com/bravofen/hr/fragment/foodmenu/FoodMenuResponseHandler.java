@@ -1,10 +1,10 @@
 package com.bravofen.hr.fragment.foodmenu;
 
-import M3.AppDialogs;
+import app.dialogs.AppDialogs;
 
 import G.FlowHelpers;
 
-import V3.FormatUtils;
+import app.util.text.FormatUtils;
 
 import app.foodmenu.FoodMenuAdapter;
 
@@ -22,7 +22,7 @@ import java.util.List;
 
 import json.JsonUtils;
 
-import J3.ListUtils;
+import app.util.ListUtils;
 
 import app.hr.ui3.StringAdapter;
 

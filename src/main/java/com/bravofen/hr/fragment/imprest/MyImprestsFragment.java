@@ -71,7 +71,7 @@ public class MyImprestsFragment extends BaseBindingFragment<HrFragmentMyImprests
 
     @Override
     public final void setupViews() {
-        binding.extendedFab.f(2);
+        binding.extendedFab.shrink();
         binding.tvExtendedFabExit.hide();
         // The default range is the current month, shown on the button as "start - end" in
         // yyyy-MM-dd.
@@ -100,11 +100,11 @@ public class MyImprestsFragment extends BaseBindingFragment<HrFragmentMyImprests
                     // top. For example, 20 rows with 5 visible from index 15 gives 15 + 5 == 20. A
                     // list of 4 rows that all fit keeps firstVisibleItem at 0 and never triggers.
                     if ((visibleItemCount + firstVisibleItem) == totalItemCount && firstVisibleItem > 0) {
-                        binding.extendedFab.f(2);
-                        binding.extendedFab.f(1);
+                        binding.extendedFab.shrink();
+                        binding.extendedFab.show();
                         binding.tvExtendedFabExit.hide();
                     } else {
-                        binding.extendedFab.f(0);
+                        binding.extendedFab.hide();
                         binding.extendedFab.setIconTint(ColorStateList.valueOf(getResources().getColor(android.R.color.white)));
                     }
                 }
@@ -128,7 +128,7 @@ public class MyImprestsFragment extends BaseBindingFragment<HrFragmentMyImprests
      * button back to its initial look with a white icon.
      */
     public final void resetFabState() {
-        binding.extendedFab.f(2);
+        binding.extendedFab.shrink();
         binding.tvExtendedFabExit.hide();
         binding.extendedFab.setIconTint(ColorStateList.valueOf(getResources().getColor(android.R.color.white)));
     }

@@ -55,7 +55,7 @@ public class LeaveRequestActivity extends BaseActivity<ActivityLeaveRequestBindi
     public final void onDataReady() {
         // The callback is created enabled, so back never closes the activity directly. Page 0 asks
         // for confirmation, and any later page returns to page 0.
-        getOnBackPressedDispatcher().a(this, new OnBackPressedCallback(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 if (binding.viewPager.getCurrentItem() == 0) {

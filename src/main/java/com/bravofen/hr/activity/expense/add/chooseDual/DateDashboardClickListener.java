@@ -61,7 +61,7 @@ public final class DateDashboardClickListener implements View.OnClickListener {
             {
                 BaseBindingFragment fragment = (TerminalClockFragment) target;
                 ((DashboardActivity) DashboardActivity.class.cast(fragment.activity)).openMenu();
-                fragment.close();
+                fragment.popAllBackStack();
                 return;
             }
             default:

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.bravofen.common.data.model.ItemChoose;
 
 import app.base.BaseActivity;
-import app.tint.ImageTint;
+import androidx.core.widget.ImageViewCompat;
 
 import java.util.ArrayList;
 
@@ -64,7 +64,7 @@ public final class ItemChooseAdapter extends ArrayAdapter<ItemChoose> {
         if (getCount() != 0 && position < getCount()) {
             ItemChoose item = this.items.get(position);
             if (item != null) {
-                ImageTint.setTintList(holder.icon, ColorStateList.valueOf(this.inflater.getContext().getResources().getColor(this.highlighted ? 2131099719 : 2131099827)));
+                ImageViewCompat.setImageTintList(holder.icon, ColorStateList.valueOf(this.inflater.getContext().getResources().getColor(this.highlighted ? 2131099719 : 2131099827)));
                 holder.icon.setImageResource(item.getImage());
                 holder.label.setText(item.getName());
             }

@@ -9,7 +9,6 @@ import android.net.Uri;
 
 import app.dialogs.AppDialogs;
 import app.login2.LeaveMediaUploader;
-import text.TextUtils2;
 
 import com.bravofen.common.data.model.enumeration.StorageType;
 import com.bravofen.prisarix.R;
@@ -68,7 +67,7 @@ public final class LocationClockCallback extends ResultCallback {
             return;
         }
         // The location error text follows the generic failure message after a blank line.
-        String detail = TextUtils2.concat(" \n\n: location error: ", message);
+        String detail = " \n\n: location error: " + message;
         String fullMessage = this.parent.parent.host.getString(R.string.message_clock_in_or_out_failed) + detail;
         String terminalName = TerminalClockFragment.EXTRA_TERMINAL;
         ((DashboardActivity) DashboardActivity.class.cast(this.parent.parent.host)).hideProgress();

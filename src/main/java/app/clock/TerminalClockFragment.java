@@ -28,7 +28,7 @@ import app.terminal.TerminalTypeProvider;
 import app.util.text.FormatUtils;
 import app.text.StringSplitter;
 import app.ui.MessageRunnable;
-import app.ui.ViewTintHelper;
+import androidx.core.view.ViewCompat;
 import json.JsonUtils;
 import app.util.ListUtils;
 
@@ -582,22 +582,22 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
     public final void handleScannerResult(final int requestCode) {
         switch (requestCode) {
             case 1000:
-                ViewTintHelper.setTint(gpsButton, ColorStateList.valueOf(ContextCompat.getColor(host, 2131099720)));
+                ViewCompat.setBackgroundTintList(gpsButton, ColorStateList.valueOf(ContextCompat.getColor(host, 2131099720)));
                 break;
             case 1001:
-                ViewTintHelper.setTint(beaconButton, ColorStateList.valueOf(ContextCompat.getColor(host, 2131099720)));
+                ViewCompat.setBackgroundTintList(beaconButton, ColorStateList.valueOf(ContextCompat.getColor(host, 2131099720)));
                 break;
             case 1002:
-                ViewTintHelper.setTint(wifiButton, ColorStateList.valueOf(ContextCompat.getColor(host, 2131099720)));
+                ViewCompat.setBackgroundTintList(wifiButton, ColorStateList.valueOf(ContextCompat.getColor(host, 2131099720)));
                 break;
             case 1003:
-                ViewTintHelper.setTint(nfcButton, ColorStateList.valueOf(ContextCompat.getColor(host, 2131099720)));
+                ViewCompat.setBackgroundTintList(nfcButton, ColorStateList.valueOf(ContextCompat.getColor(host, 2131099720)));
                 break;
             case 1004:
-                ViewTintHelper.setTint(qrButton, ColorStateList.valueOf(ContextCompat.getColor(host, 2131099720)));
+                ViewCompat.setBackgroundTintList(qrButton, ColorStateList.valueOf(ContextCompat.getColor(host, 2131099720)));
                 break;
             case 1005:
-                ViewTintHelper.setTint(janButton, ColorStateList.valueOf(ContextCompat.getColor(host, 2131099720)));
+                ViewCompat.setBackgroundTintList(janButton, ColorStateList.valueOf(ContextCompat.getColor(host, 2131099720)));
                 break;
         }
 
@@ -926,12 +926,12 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
     }
 
     public final void resetViews() {
-        ViewTintHelper.setTint(gpsButton, ColorStateList.valueOf(ContextCompat.getColor(host, android.R.color.white)));
-        ViewTintHelper.setTint(beaconButton, ColorStateList.valueOf(ContextCompat.getColor(host, android.R.color.white)));
-        ViewTintHelper.setTint(wifiButton, ColorStateList.valueOf(ContextCompat.getColor(host, android.R.color.white)));
-        ViewTintHelper.setTint(nfcButton, ColorStateList.valueOf(ContextCompat.getColor(host, android.R.color.white)));
-        ViewTintHelper.setTint(qrButton, ColorStateList.valueOf(ContextCompat.getColor(host, android.R.color.white)));
-        ViewTintHelper.setTint(janButton, ColorStateList.valueOf(ContextCompat.getColor(host, android.R.color.white)));
+        ViewCompat.setBackgroundTintList(gpsButton, ColorStateList.valueOf(ContextCompat.getColor(host, android.R.color.white)));
+        ViewCompat.setBackgroundTintList(beaconButton, ColorStateList.valueOf(ContextCompat.getColor(host, android.R.color.white)));
+        ViewCompat.setBackgroundTintList(wifiButton, ColorStateList.valueOf(ContextCompat.getColor(host, android.R.color.white)));
+        ViewCompat.setBackgroundTintList(nfcButton, ColorStateList.valueOf(ContextCompat.getColor(host, android.R.color.white)));
+        ViewCompat.setBackgroundTintList(qrButton, ColorStateList.valueOf(ContextCompat.getColor(host, android.R.color.white)));
+        ViewCompat.setBackgroundTintList(janButton, ColorStateList.valueOf(ContextCompat.getColor(host, android.R.color.white)));
         statusText.setText("-");
         timerText.setText("-");
     }

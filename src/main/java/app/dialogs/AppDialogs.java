@@ -610,6 +610,38 @@ public final class AppDialogs {
         showImageDialog(act, icon, title, layoutId, indexActionListener);
     }
 
+    public static void showDialog(final int tipo, final int color, final Activity act, final View.OnClickListener bt_listener, final View.OnClickListener neutral_listener, final CharSequence message, final Integer neutral, final String title, final boolean show) {
+        postDialog(tipo, color, act, bt_listener, neutral_listener, message, neutral, title, show);
+    }
+
+    public static void showSelectionDialog(final int tipo, final ResultCallback listener, final Activity act, final AdapterView.OnItemClickListener itemLs, final ArrayAdapter adapter, final String title, final String message, final String label, final boolean show) {
+        postListDialog(tipo, listener, act, itemLs, adapter, title, message, label, show);
+    }
+
+    public static <T> void showSelectionDialog(final Activity act, final String title, final ArrayAdapter<T> adapter, final AdapterView.OnItemClickListener itemLs) {
+        showSimpleListDialog(act, title, adapter, itemLs);
+    }
+
+    public static void postStringAlert(final Activity act, final String message) {
+        showAlert(act, message);
+    }
+
+    public static void showAlertFromResource(final Activity act, @StringRes final int message) {
+        showAlertResource(act, message);
+    }
+
+    public static void showWarning(final Activity act, @StringRes final int message) {
+        showSimpleWarning(act, act.getString(message));
+    }
+
+    public static void showMessageResourceFinish(final Activity act, @StringRes final int message) {
+        showMessageResource(act, message);
+    }
+
+    public static void showMessage(final Activity act, @StringRes final int title, @StringRes final int message) {
+        showTitledAlert(act, title, message);
+    }
+
     public static void showConfirmDialog(final Activity act, @DrawableRes int icon, String title, final int layoutId, final IndexActionListener indexActionListener) {
         showImageDialog(act, icon, title, layoutId, indexActionListener);
     }
@@ -632,6 +664,10 @@ public final class AppDialogs {
 
     public static void showError(final Activity act, final String message) {
         showPlainError(act, message);
+    }
+
+    public static void showRequestFailure(final Activity act, final String error_message) {
+        showErrorWithDetail(act, error_message);
     }
 
     public static void showFailure(final Activity act, final String message) {

@@ -6,7 +6,6 @@ import android.view.View;
 import app.util.ListUtils;
 import app.dialogs.AppDialogs;
 import app.files.FileUtils;
-import app.strings.StringBuilderFactory;
 import app.util.text.FormatUtils;
 
 import com.bravofen.hr.model.domain.expenses.Expense;
@@ -82,14 +81,14 @@ public class ExpenseGeneralFragment extends BaseBindingFragment<FragmentHrExpens
 
                 // A missing amount shows "00.00" and a missing currency falls back to TRY. The
                 // code is appended right after the number with no space.
-                String expenseRequestAmount = StringBuilderFactory.create(expenseItem.getRequested().getAmount() != null ? FormatUtils.formatThreeDecimalsDouble(expenseItem.getRequested().getAmount()) : "00.00").append((expenseItem.getRequested().getCode() != null ? expenseItem.getRequested().getCode() : CurrencyCode.TRY).getCode()).toString();
+                String expenseRequestAmount = new StringBuilder().append(expenseItem.getRequested().getAmount() != null ? FormatUtils.formatThreeDecimalsDouble(expenseItem.getRequested().getAmount()) : "00.00").append((expenseItem.getRequested().getCode() != null ? expenseItem.getRequested().getCode() : CurrencyCode.TRY).getCode()).toString();
                 ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpenseRequestAmount.setText(expenseRequestAmount);
 
 
                 // The approved row is shown only for items that aren't abolished and have both an
                 // approved amount and a currency code; otherwise it is hidden.
                 if (Boolean.FALSE.equals(expenseItem.getAbolished()) && expenseItem.getApproved() != null && expenseItem.getApproved().getAmount() != null && expenseItem.getApproved().getCode() != null) {
-                    String expenseApprovedAmount = StringBuilderFactory.create(FormatUtils.formatThreeDecimalsDouble(expenseItem.getApproved().getAmount())).append((expenseItem.getApproved().getCode() != null ? expenseItem.getApproved().getCode() : CurrencyCode.TRY).getCode()).toString();
+                    String expenseApprovedAmount = new StringBuilder().append(FormatUtils.formatThreeDecimalsDouble(expenseItem.getApproved().getAmount())).append((expenseItem.getApproved().getCode() != null ? expenseItem.getApproved().getCode() : CurrencyCode.TRY).getCode()).toString();
                     ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpenseApprovedAmount.setText(expenseApprovedAmount);
                 } else {
                     ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).linApprovedAmount.setVisibility(View.GONE);

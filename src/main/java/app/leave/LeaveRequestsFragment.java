@@ -24,7 +24,7 @@ import app.logging.CrashLogger;
 
 import app.flow.FlowHelpers;
 
-import strings.StringBuilders;
+import text.StringUtils;
 
 import tasks.AppProvider;
 
@@ -191,7 +191,7 @@ public class LeaveRequestsFragment extends BaseBindingFragment<FragmentLeaveRequ
         int currentPage = this.page;
         // rowsPerPage 20 here matches the 20 in the threshold check below. The server sorts by
         // requestDateTime descending.
-        String query = StringBuilders.of("filterWithPaginateLeaveRequests(    criteria: {      employees: \"", id, "\"      beginDate: \"", begin, "\"      endDate: \"").append(end).append("\"    }    pagination: {      page: ").append(currentPage).append("      rowsPerPage: 20      descending: true      sortBy: \"requestDateTime\"    }  ) {    pageInfo {      totalElements      totalPages      pageSize    }    content {      id      nextDay      publicLeaveRequestFormURL      signatureStatus      status      employee {        phone      }      leaveType {        name        icon        restriction {          requestable          allowanceVisible        }      }      requestDateTime      leaveRequestStatus      leaveRequestDays {        date        duration        period        lengthInMinutes        fromTime      }      leaveRequestProcesses {        approver {          firstName          lastName        }        approved        eventDateTime        note      }    }  }").toString();
+        String query = StringUtils.concat("filterWithPaginateLeaveRequests(    criteria: {      employees: \"", id, "\"      beginDate: \"", begin, "\"      endDate: \"").append(end).append("\"    }    pagination: {      page: ").append(currentPage).append("      rowsPerPage: 20      descending: true      sortBy: \"requestDateTime\"    }  ) {    pageInfo {      totalElements      totalPages      pageSize    }    content {      id      nextDay      publicLeaveRequestFormURL      signatureStatus      status      employee {        phone      }      leaveType {        name        icon        restriction {          requestable          allowanceVisible        }      }      requestDateTime      leaveRequestStatus      leaveRequestDays {        date        duration        period        lengthInMinutes        fromTime      }      leaveRequestProcesses {        approver {          firstName          lastName        }        approved        eventDateTime        note      }    }  }").toString();
         ApiRequests.execute(this.host, "l5.h", GraphQLQuery.build(query), ((FragmentLeaveRequestsBinding) this.binding).swipeRefresh, null, new FlowHelpers(2) {
             @Override
             public final void onSuccess(JsonObject jsonObject) {

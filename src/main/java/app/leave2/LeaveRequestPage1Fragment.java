@@ -357,7 +357,7 @@ public class LeaveRequestPage1Fragment extends BaseBindingFragment<FragmentLeave
             // Remaining balance is calculated count + previous balance - used, e.g. 10 + 2 - 3 =
             // 9.
             float previousBalance = fragment2.leaveAccrual.getPreviousBalance();
-            String balance = FormatUtils.formatAmount(fragment2.leaveAccrual.getLeavePolicy().getAccrualCalculatedCount()
+            String balance = FormatUtils.roundTwoDecimals(fragment2.leaveAccrual.getLeavePolicy().getAccrualCalculatedCount()
                     + previousBalance - fragment2.leaveAccrual.getUsed()) + " " + fragment2.getString(2131952451);
             fragment2.binding.tvLeaveBalanceDay.setText(balance);
             fragment2.binding.tvCountAsLeaveDay.setText("");

@@ -2,7 +2,6 @@ package app.leave2;
 
 import androidx.annotation.NonNull;
 
-import strings.StringBuilderUtils;
 
 import network.ApiCall;
 import network.ApiCallback;
@@ -525,7 +524,7 @@ public class LeaveRequestPage2Fragment extends BaseBindingFragment<FragmentLeave
 
             // The days suffix is added only in the daily case; the hourly left count gets its
             // hours suffix below.
-            leftCount = StringBuilderUtils.startBuilder(leftCount, " ").append(context.host.getString(R.string.days_name)).toString();
+            leftCount = new StringBuilder().append(leftCount).append(" ").append(context.host.getString(R.string.days_name)).toString();
         }
 
         if (context.hourly) {

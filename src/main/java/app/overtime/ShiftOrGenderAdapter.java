@@ -2,7 +2,6 @@ package app.overtime;
 
 import app.base.BaseActivity;
 
-import strings.StringBuilderUtils;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -65,7 +64,7 @@ public final class ShiftOrGenderAdapter extends ArrayAdapter {
             // Times are appended only when both are present, giving "name - begin - end";
             // otherwise the label is just the name.
             if(shift.getBeginTime() != null && shift.getEndTime() != null) {
-                    shiftLabel = StringBuilderUtils.of(shiftLabel, " - ")
+                    shiftLabel = new StringBuilder().append(shiftLabel).append(" - ")
                             .append(shift.getBeginTime())
                             .append(" - ")
                             .append(shift.getEndTime())

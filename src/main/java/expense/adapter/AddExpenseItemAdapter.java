@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.util.text.FormatUtils;
-import strings.StringBuilderUtils;
 import com.bravofen.hr.activity.expense.add.chooseDual.HrAddExpenseOnlyPageActivity;
 import com.bravofen.hr.model.domain.expenses.ExpenseItem;
 import com.bravofen.hr.model.enumeration.CurrencyCode;
@@ -58,7 +57,7 @@ public final class AddExpenseItemAdapter extends ArrayAdapter<ExpenseItem> {
             CurrencyCode currencyType = dataModel.getRequested().getCode() != null ? dataModel.getRequested().getCode() : CurrencyCode.TRY;
 
             // The price text is the amount, a space, then the currency code.
-            StringBuilder priceAmount = StringBuilderUtils.join(priceValue, " ");
+            StringBuilder priceAmount = new StringBuilder().append(priceValue).append(" ");
             priceAmount.append(currencyType.getCode());
 
             tvTotalPrice.setText(priceAmount.toString());

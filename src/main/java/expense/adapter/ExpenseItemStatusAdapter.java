@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import app.base.BaseActivity;
 import app.util.text.FormatUtils;
-import strings.StringBuilderUtils;
 import com.bravofen.hr.model.domain.expenses.ExpenseItem;
 import com.bravofen.hr.model.enumeration.CurrencyCode;
 import com.bravofen.hr.model.enumeration.RequestStatus;
@@ -58,7 +57,7 @@ public final class ExpenseItemStatusAdapter extends ArrayAdapter<ExpenseItem> {
         CurrencyCode currencyType = dataModel.getRequested().getCode() != null ? dataModel.getRequested().getCode() : CurrencyCode.TRY;
 
         // The text is built as the amount, a space, then the currency code.
-        StringBuilder priceAmount = StringBuilderUtils.join(priceValue, " ");
+        StringBuilder priceAmount = new StringBuilder().append(priceValue).append(" ");
         priceAmount.append(currencyType.getCode());
 
         tvOwnExpenseAmount.setText(priceAmount.toString());

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import app.base.BaseActivity;
 import app.util.text.FormatUtils;
 import callback.ResultCallback;
-import strings.StringBuilderUtils;
 import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.hr.model.domain.expenses.ExpenseType;
 import com.bravofen.prisarix.R;
@@ -78,7 +77,7 @@ public final class ExpenseTypeAdapter extends ListenerArrayAdapter<ExpenseType> 
                 // three.
                 String priceValue = dataModel.getMaxAmountWithoutApproval().getAmount() == null ? "0" : FormatUtils.formatTwoDecimalsDouble(dataModel.getMaxAmountWithoutApproval().getAmount());
 
-                StringBuilder priceAmount = StringBuilderUtils.join(priceValue, " ");
+                StringBuilder priceAmount = new StringBuilder().append(priceValue).append(" ");
                 priceAmount.append(dataModel.getMaxAmountWithoutApproval().getCode());
 
                 // The amount and currency are filled into the text_expense_price_limit string.

@@ -1,6 +1,5 @@
 package rennorio.ui;
 
-import strings.StringBuilderUtils;
 
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -75,10 +74,10 @@ public final class VehicleAdapter extends ArrayAdapter<Vehicle> {
             // Example: brand "BrandA", year 2019, model "ModelB" gives "BrandA - 2019 - ModelB". A
             // null year gives "BrandA - ModelB".
             if (vehicle.getYear() != null) {
-                brand = StringBuilderUtils.concat(brand, " - ").append(vehicle.getYear()).toString();
+                brand = new StringBuilder().append(brand).append(" - ").append(vehicle.getYear()).toString();
             }
 
-            string = StringBuilderUtils.concat(brand, " - ").append(vehicle.getVehicleModel().getName()).toString();
+            string = new StringBuilder().append(brand).append(" - ").append(vehicle.getVehicleModel().getName()).toString();
 
             vehicleName.setText(string);
         }

@@ -20,7 +20,7 @@ import java.util.List;
 import api.ApiRequests;
 import app.util.ListUtils;
 import json.JsonUtils;
-import strings.CharSequenceHelpers;
+import app.util.text.FormatUtils;
 import app.base.CallbackAdapter;
 import app.callbacks3.ActionClickListener;
 import app.dialogs.AppDialogs;
@@ -94,7 +94,7 @@ public class EmployeeGeneralInfoFragment extends ProfileFragment<FragmentGeneral
                 else {
                     // With no stored service line, blank text is passed as null, so it is compared
                     // the same way as the missing value.
-                    if (isFieldChanged(CharSequenceHelpers.isEmptyOrBlank(binding.etService.getText()) ? null : binding.etService.getText(), null))
+                    if (isFieldChanged(FormatUtils.isEmptyOrBlank(binding.etService.getText()) ? null : binding.etService.getText(), null))
                         isDirty = true;
                 }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.dialogs.AppDialogs;
 import app.devicecontrol.DeviceUtils;
-import app.util.strings.TextChecks;
+import text.StringUtils;
 
 import com.bravofen.hr.R;
 import com.bravofen.hr.activity.performance.HrMyReviewsItemsActivity;
@@ -33,7 +33,7 @@ public final class DescriptionClickListener implements View.OnClickListener {
         if (!DeviceUtils.isShortActionAllowed())return;
 
         // Nothing opens when the item itself has no description text.
-        if ( ! TextChecks.hasText(item.getDescription()) ) return;
+        if ( ! StringUtils.hasText(item.getDescription()) ) return;
         HrMyReviewsItemsActivity activity = adapter.activity;
         // The placeholder text stands for a missing description, so no content is shown for it.
         String content = holder.descriptionInput.getText().toString().equals(activity.getString(R.string.description) + "...")?null:String.valueOf(holder.descriptionInput.getText());

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import app.hr.list.PerformanceListItem;
-import app.util.strings.TextChecks;
+import text.StringUtils;
 import app.util.text.FormatUtils;
 
 import com.bravofen.hr.R;
@@ -130,7 +130,7 @@ public final class MyReviewsAdapter extends ArrayAdapter<PerformanceListItem> {
                             // An empty description shows the description string followed by "...".
                             // DescriptionClickListener compares against exactly this text, so the
                             // two must change together.
-                            if (TextChecks.hasText(evaluationResultItem.getDescription())) {
+                            if (StringUtils.hasText(evaluationResultItem.getDescription())) {
                                 holder.descriptionInput.setText(evaluationResultItem.getDescription());
                             } else {
                                 String placeholder = activity.getString(R.string.description) + "...";
@@ -140,7 +140,7 @@ public final class MyReviewsAdapter extends ArrayAdapter<PerformanceListItem> {
                             // through fromHtmlSafe.
                             holder.weightText.setText(FormatUtils.fromHtmlSafe(activity.getString(R.string.hr_weight_hint, String.valueOf(evaluationResultItem.getItem().getWeight()))));
                             holder.itemDescription.setText(FormatUtils.fromHtmlSafe(activity.getString(R.string.hr_text_space, evaluationResultItem.getItem().getItem().getDescription())));
-                            holder.itemDescription.setVisibility(TextChecks.hasText(evaluationResultItem.getItem().getItem().getDescription())?View.VISIBLE:View.GONE);
+                            holder.itemDescription.setVisibility(StringUtils.hasText(evaluationResultItem.getItem().getItem().getDescription())?View.VISIBLE:View.GONE);
                             String maxScoreLabel = "/" + FormatUtils.formatTwoDecimalsFloat(result.getEvaluation().getScoreSettings().getMaxScore());
                             holder.maxScoreText.setText(maxScoreLabel);
 
@@ -166,8 +166,8 @@ public final class MyReviewsAdapter extends ArrayAdapter<PerformanceListItem> {
                             }
 
                             // The type label and comment show only when the item has comment text.
-                            holder.typeLabel.setVisibility(TextChecks.hasText(evaluationResultItem.getItem().getItem().getComment()) ? View.VISIBLE : View.GONE);
-                            holder.commentView.setVisibility(TextChecks.hasText(evaluationResultItem.getItem().getItem().getComment()) ? View.VISIBLE : View.GONE);
+                            holder.typeLabel.setVisibility(StringUtils.hasText(evaluationResultItem.getItem().getItem().getComment()) ? View.VISIBLE : View.GONE);
+                            holder.commentView.setVisibility(StringUtils.hasText(evaluationResultItem.getItem().getItem().getComment()) ? View.VISIBLE : View.GONE);
                             holder.commentView.setText(evaluationResultItem.getItem().getItem().getComment());
 
                         // New listeners on each bind capture this row's item and holder, replacing

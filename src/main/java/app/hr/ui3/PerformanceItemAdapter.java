@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import app.base.BaseActivity;
 import app.hr.list.PerformanceListItem;
-import app.util.strings.TextChecks;
+import text.StringUtils;
 import app.util.text.FormatUtils;
 
 import com.bravofen.hr.R;
@@ -156,7 +156,7 @@ public final class PerformanceItemAdapter extends ArrayAdapter<PerformanceListIt
                         // A comment of 160 characters or more gets an indicator icon and opens in
                         // full on tap. A shorter comment has its icon and listener cleared, so a
                         // recycled row does not keep them.
-                        if(TextChecks.hasText(description) && (description.length() >= 160)) {
+                        if(StringUtils.hasText(description) && (description.length() >= 160)) {
                             holder.itemComment.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_description_view, 0);
                             holder.itemComment.setOnClickListener(new CommentClickListener(this, description));
                         }

@@ -16,7 +16,7 @@ import app.dialogs.AppDialogs;
 import app.devicecontrol.DeviceUtils;
 import app.files.FileUtils;
 import app.gif.decode.DialogHelper;
-import strings.StringChecks;
+import text.StringUtils;
 import com.bravofen.hr.dialog.ResendCodeDialog;
 
 /**
@@ -58,7 +58,7 @@ public final class LeaveActionListener implements PickerSheet.OnPickListener {
                     // Resend the signing code to the employee's phone
                     if (request.getSignatureStatus() == SignatureStatus.E_SIGNATURE
                             && !Boolean.TRUE.equals(request.getStatus())) {
-                        if (StringChecks.hasText(request.getEmployee().getPhone())) {
+                        if (StringUtils.hasText(request.getEmployee().getPhone())) {
                             ResendCodeDialog.newInstance(request.getId(), request.getEmployee().getPhone(),
                                     new ApproveSuccessCallback(adapter))
                                     .show(fragment.host.getSupportFragmentManager(), "com.bravofen.hr.dialog.b");

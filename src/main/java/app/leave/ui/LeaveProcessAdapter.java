@@ -16,7 +16,6 @@ import com.bravofen.prisarix.model.domain.leave.LeaveRequestProcess;
 import app.base.BaseActivity;
 import app.util.text.FormatUtils;
 import ui.timepicker.DateUtils;
-import app.util.text.TextUtils2;
 
 /**
  * One row per approval step of a single leave request.
@@ -79,7 +78,7 @@ public final class LeaveProcessAdapter extends ArrayAdapter<LeaveRequestProcess>
                 // Admin approval replaces the approved text with the admin label followed by the
                 // date.
                 if (Boolean.TRUE.equals(item.isApproved()) && Boolean.TRUE.equals(request.getAdminApproved())) {
-                    text = TextUtils2.joinWithSpace(context.getString(R.string.admin_approved) + " ", date);
+                    text = context.getString(R.string.admin_approved) + " " + date;
                 }
                 tvText.setText(text);
             }

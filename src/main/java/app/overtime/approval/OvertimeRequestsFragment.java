@@ -18,7 +18,7 @@ import app.ui.click.ChoiceClickListener;
 import app.ui.click.MultiActionClickListener;
 import app.ui.click.RefreshListener;
 import app.util.ListUtils;
-import app.util.concat.StringConcat;
+import text.StringUtils;
 import json.JsonUtils;
 import ui.base.BaseBindingFragment;
 import ui.timepicker.DateUtils;
@@ -120,7 +120,7 @@ public class OvertimeRequestsFragment extends BaseBindingFragment<FragmentOverti
         ((FragmentOvertimeRequestsBinding) this.binding).lvList.setVisibility(View.INVISIBLE);
         // Both dates are sent as yyyy-MM-dd, and only this employee's id is in the employees
         // filter.
-        ApiClient.getInstance().query(GraphQLQuery.build(StringConcat.of("filterOvertimes(criteria: { employees:  [\"", this.employee.getId(), "\"], beginDate: \"", DateUtils.formatDate("yyyy-MM-dd", this.startDate), "\", endDate: \"").append(DateUtils.formatDate("yyyy-MM-dd", this.endDate)).append("\" }) {    id    employee {      id      firstName      lastName      profile {        imageUrl      }      employment {        branch {          name        }      }    }    workplan {      date    }    period    reason    requestStatus    overtimeInMinutes    requestedDateTime  }").toString()), new ApiCallback<JsonElement>() {
+        ApiClient.getInstance().query(GraphQLQuery.build(StringUtils.concat("filterOvertimes(criteria: { employees:  [\"", this.employee.getId(), "\"], beginDate: \"", DateUtils.formatDate("yyyy-MM-dd", this.startDate), "\", endDate: \"").append(DateUtils.formatDate("yyyy-MM-dd", this.endDate)).append("\" }) {    id    employee {      id      firstName      lastName      profile {        imageUrl      }      employment {        branch {          name        }      }    }    workplan {      date    }    period    reason    requestStatus    overtimeInMinutes    requestedDateTime  }").toString()), new ApiCallback<JsonElement>() {
             @Override
             public void onFailure(ApiCall<JsonElement> call, Throwable t) {
                 CrashLogger.logException("q5.i", t.getMessage(), t);

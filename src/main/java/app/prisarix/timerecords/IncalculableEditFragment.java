@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.pririvan.EditItemAdapter;
-import strings.StringBuilderUtils;
 import app.util.ListUtils;
 import app.util.list.ListHelper;
 import app.util.listener.SaveClickListener;
@@ -136,9 +135,9 @@ public class IncalculableEditFragment extends BaseBindingFragment<FragmentIncalc
                     if (timestamp.getTerminal() != null) {
                         // The terminal is preferred over the access terminal, and at most one name
                         // is appended on its own line.
-                        eventName = StringBuilderUtils.withNewLine(eventName, "\n").append(timestamp.getTerminal().getName()).toString();
+                        eventName = new StringBuilder().append(eventName).append("\n").append(timestamp.getTerminal().getName()).toString();
                     } else if (timestamp.getAccessTerminal() != null) {
-                        eventName = StringBuilderUtils.withNewLine(eventName, "\n").append(timestamp.getAccessTerminal().getName()).toString();
+                        eventName = new StringBuilder().append(eventName).append("\n").append(timestamp.getAccessTerminal().getName()).toString();
                     }
                     //Set the event name
                     item.setEventName(eventName);

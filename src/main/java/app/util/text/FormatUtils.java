@@ -121,4 +121,33 @@ public final class FormatUtils {
                 && (url.toString().startsWith("http://")
             || url.toString().startsWith("https://"));
     }
+
+    public static boolean isEmpty(final CharSequence cs) {
+        return cs == null || cs.length() == 0;
+    }
+
+    public static boolean isNotEmpty(final CharSequence cs) {
+        return !isEmpty(cs);
+    }
+
+    /**
+     * Reads a whole number typed into a field, e.g. "72" gives 72.
+     */
+    public static Integer integerFromString(final CharSequence cs) {
+        return Integer.valueOf(cs.toString().trim());
+    }
+
+    /**
+     * Accepts a comma as well as a dot as decimal separator, e.g. "42,5" gives 42.5.
+     */
+    public static float parseFloat(final String number) {
+        return Float.parseFloat(replaceCommaWithDot(number.trim()));
+    }
+
+    /**
+     * Joins the three parts of a query around the id put between them.
+     */
+    public static String buildQuery(final String start, final String id, final String end) {
+        return start + id + end;
+    }
 }

@@ -15,7 +15,7 @@ import app.listeners2.DialogClickListener;
 import app.listeners2.WebsiteClickListener;
 import app.logging.CrashLogger;
 import api.ApiClient;
-import strings.StringChecks;
+import text.StringUtils;
 
 import com.bravofen.common.data.model.api.GraphQLQuery;
 import com.bravofen.common.data.model.domain.employee.Employee;
@@ -150,9 +150,9 @@ public class HrActivityDetailActivity extends BaseActivity<HrActivityDetailBindi
         activity.binding.tvActivityTime.setText(activityData.getBeginTime() == null ? "" : activityData.getBeginTime());
         activity.binding.tvActivityType.setText(activityData.getActivityType().getName());
         activity.binding.tvActivityOwner.setText(activityData.getOwner().getFirstName() + " " + activityData.getOwner().getLastName());
-        activity.binding.tvLocation.setVisibility(StringChecks.isBlank(activityData.getLocation()) ? View.GONE : View.VISIBLE);
-        activity.binding.tvTitleLocation.setVisibility(StringChecks.isBlank(activityData.getLocation()) ? View.GONE : View.VISIBLE);
-        activity.binding.tvLocation.setText(StringChecks.isBlank(activityData.getLocation()) ? "" : activityData.getLocation());
+        activity.binding.tvLocation.setVisibility(StringUtils.isBlank(activityData.getLocation()) ? View.GONE : View.VISIBLE);
+        activity.binding.tvTitleLocation.setVisibility(StringUtils.isBlank(activityData.getLocation()) ? View.GONE : View.VISIBLE);
+        activity.binding.tvLocation.setText(StringUtils.isBlank(activityData.getLocation()) ? "" : activityData.getLocation());
 
         activity.binding.linOnline.setVisibility(activityData.isOnline() ? View.VISIBLE : View.GONE);
         activity.binding.tvOnlineLink.setOnClickListener(new WebsiteClickListener(activity));

@@ -9,7 +9,7 @@ import app.hr.listeners.ItemClickListener;
 import app.hr.dashboard.HrDashboardMenuFragment;
 import app.listeners2.DispatchClickListener;
 import adapter.ChooseAdapter;
-import strings.StringChecks;
+import text.StringUtils;
 import ui.widget.TickCountdownTimer;
 
 import com.bravofen.common.data.model.ItemChoose;
@@ -34,14 +34,14 @@ public class HrDashboardActivity extends BaseActivity<HrActivityDashboardBinding
         // resource.
         if (employee.getProfile() != null) {
             com.bumptech.glide.b_2.b(this).c(this)
-                    .n(StringChecks.isNotBlank(employee.getProfile().getImageUrl()) ? employee.getProfile().getImageUrl() : Integer.valueOf(2131231524))
+                    .n(StringUtils.isNotBlank(employee.getProfile().getImageUrl()) ? employee.getProfile().getImageUrl() : Integer.valueOf(2131231524))
                     .A(this.binding.navbarHeader.civProfileImage);
         }
 
         this.binding.navbarHeader.tvUserName.setText(employee.getFirstName() + " " + employee.getLastName());
         this.binding.navbarHeader.tvWorkEmail.setText(employee.getWorkEmail());
         // The organization must be non-null here. A blank organization name shows "-".
-        this.binding.navbarHeader.tvOrganizationName.setText(StringChecks.isBlank(employee.getOrganization().getName()) ? "-" : employee.getOrganization().getName());
+        this.binding.navbarHeader.tvOrganizationName.setText(StringUtils.isBlank(employee.getOrganization().getName()) ? "-" : employee.getOrganization().getName());
 
         // The timer is created only if networkAvailable is true at this point. onStop and
         // onUserInteraction test the same flag before touching it.

@@ -113,7 +113,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // pick goes to SpinnerItemClickListener with id 1.
                     ShiftOrGenderAdapter adapter = new ShiftOrGenderAdapter(fragment.host,
                             fragment.employee.getGender(), Arrays.asList(Gender.values()));
-                    AppDialogs.showListDialog(fragment.host, fragment.getString(2131952281), adapter,
+                    AppDialogs.showSimpleListDialog(fragment.host, fragment.getString(2131952281), adapter,
                             new SpinnerItemClickListener(1, adapter, fragment));
                 }
                 break;

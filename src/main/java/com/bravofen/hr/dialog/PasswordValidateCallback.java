@@ -30,7 +30,7 @@ public final class PasswordValidateCallback implements Jc.d_2<ApiResponse<Boolea
         if (btnValidate.C != 0) {
             btnValidate.q(true);
         }
-        AppDialogs.showNetworkError(dialog.activity, t.getMessage());
+        AppDialogs.showErrorWithDetail(dialog.activity, t.getMessage());
     }
 
     @Override

@@ -8,7 +8,7 @@ import adapter.PinnedEmployeeAdapter;
 import app.base.BaseActivity;
 import app.hr.handlers.ClickHandler;
 import app.hr.query.FilterQueryBuilder;
-import strings.StringChecks;
+import text.StringUtils;
 import ui.widget.SimpleTextWatcher;
 
 import com.bravofen.common.data.model.api.GraphQLQuery;
@@ -50,7 +50,7 @@ public class SelectEmployeeActivity extends BaseActivity<ActivitySelectEmployeeB
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 // Clearing the field re-queries only if the previous search was not already empty.
-                if (!StringChecks.hasText(charSequence)) {
+                if (!StringUtils.hasText(charSequence)) {
                     SelectEmployeeActivity selectEmployeeActivity = SelectEmployeeActivity.this;
                     if (!selectEmployeeActivity.searchText.equals("")) {
                         SelectEmployeeActivity.this.searchEmployees("");

@@ -10,7 +10,7 @@ import app.util.ListUtils;
 import refresh.ActivityReference;
 import app.hr.query.FilterQueryBuilder;
 import prefs.PreferenceStore;
-import strings.StringChecks;
+import text.StringUtils;
 import ui.widget.SimpleTextWatcher;
 
 import com.bravofen.common.data.model.api.GraphQLQuery;
@@ -69,7 +69,7 @@ public class SelectMultiEmployeeActivity extends BaseActivity<ActivitySelectMult
         ((ActivitySelectMultiEmployeeBinding) this.binding).tetContactSearch.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                if (!StringChecks.hasText(charSequence)) {
+                if (!StringUtils.hasText(charSequence)) {
                     SelectMultiEmployeeActivity selectMultiEmployeeActivity = SelectMultiEmployeeActivity.this;
                     if (!selectMultiEmployeeActivity.searchText.equals("")) {
                         SelectMultiEmployeeActivity.this.searchEmployees("");

@@ -29,7 +29,6 @@ import refresh.RefreshListener;
 
 import text.StringUtils;
 
-import text.StringConcat;
 
 import ui.timepicker.DateUtils;
 
@@ -86,7 +85,7 @@ public class HrPayrollActivity extends BaseActivity<HrActivityPayrollBinding> {
         } else {
             // This requests the same fields as loadPayrollsForYear. Keep both in step so
             // PayrollCallback always gets the same shape.
-            String query = StringConcat.concat(" filterPayrolls(    criteria: {      employee: \"", this.employee.getId(), "\"      date: \"", DateUtils.formatDate("yyyy-MM-dd", this.date), "\"    }  ) {   date    publicURL    id    description    createdDateTime    status    signatureStatus    approvalStatus    disapprovalMessage    employee {      phone    }   }").toString();
+            String query = StringUtils.concat(" filterPayrolls(    criteria: {      employee: \"", this.employee.getId(), "\"      date: \"", DateUtils.formatDate("yyyy-MM-dd", this.date), "\"    }  ) {   date    publicURL    id    description    createdDateTime    status    signatureStatus    approvalStatus    disapprovalMessage    employee {      phone    }   }").toString();
             ApiClient.getInstance().enqueue(GraphQLQuery.build(query), new PayrollCallback(this));
         }
     }

@@ -36,7 +36,6 @@ import json.JsonUtils;
 
 import okhttp3.Response;
 
-import app.util.strings.TextChecks;
 
 /**
  * Shows one evaluator's scoring of one evaluatee for one evaluation, as a flat list under KPI and
@@ -271,7 +270,7 @@ public class HrMyPerformanceReviewActivity
         // Falls back to a drawable resource id when there is no profile or its image URL is empty;
         // Glide accepts either a resource id or a URL.
         Object image =
-                evaluator.getProfile() == null || !TextChecks.isNotEmpty(evaluator.getProfile().getImageUrl())
+                evaluator.getProfile() == null || !StringUtils.isNotEmpty(evaluator.getProfile().getImageUrl())
                         ? Integer.valueOf(2131231524)
                         : evaluator.getProfile().getImageUrl();
         // Glide is bound to the application context, so the load follows the application's

@@ -42,7 +42,7 @@ public final class ApprovalResultCallback implements ApiCallback<JsonElement> {
     public final void onFailure(ApiCall<JsonElement> apiCall, Throwable th) {
         // The refresh spinner is stopped on failure as well as on response, so it never stays
         // spinning.
-        CrashLogger.logError("com.bravofen.hr.fragment.expenses.h", th.getMessage(), th);
+        CrashLogger.logException("com.bravofen.hr.fragment.expenses.h", th.getMessage(), th);
         ((HrFragmentExpensesApprovalResultBinding) fragment.binding).swipeRefresh.setRefreshing(false);
         AppDialogs.showRequestFailure(fragment.host, th.getMessage());
     }

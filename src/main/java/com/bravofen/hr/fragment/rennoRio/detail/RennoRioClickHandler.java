@@ -8,7 +8,7 @@ import app.dialogs.AppDialogs;
 import app.expenses.fragment.ExpenseManagementAddFragment;
 import app.util.ListUtils;
 import api.ApiClient;
-import app.util.strings.TextChecks;
+import text.StringUtils;
 import app.dialog.SelectionItemClickListener;
 import app.dialog.SurveyQuestionAnswerFragment;
 import surveypages.SurveyPageFragment;
@@ -85,7 +85,7 @@ public final class RennoRioClickHandler implements View.OnClickListener {
             Snackbar snackbar = Snacky.builder().setActivity(activity).error();
             snackbar.setText(activity.getString(2131952254, activity.getString(2131952153)));
             snackbar.show();
-          } else if (TextChecks.isEmpty(activity.expenseManagement.getName())) {
+          } else if (StringUtils.isEmpty(activity.expenseManagement.getName())) {
             Snackbar snackbar = Snacky.builder().setActivity(activity).error();
             snackbar.setText(activity.getString(2131952254, activity.getString(2131952785)));
             snackbar.show();

@@ -8,7 +8,7 @@ import network.HttpResponseUtils;
 
 import queries.ExpenseManagementQuery;
 
-import app.util.strings.TextChecks;
+import text.StringUtils;
 
 import com.bumptech.glide.Glide;
 import com.bravofen.common.data.model.api.GraphQLQuery;
@@ -38,7 +38,7 @@ public final class ExpenseLoaderTask implements Runnable {
                 // placeholder icon instead.
                 if (chat.chatPartner.getProfile() != null && chat.chatPartner.getProfile().getImageUrl() != null) {
                     Glide.with(chat)
-                            .load(TextChecks.hasText(chat.chatPartner.getProfile().getImageUrl()) ? chat.chatPartner.getProfile().getImageUrl() : Integer.valueOf(R.drawable.icon_person))
+                            .load(StringUtils.hasText(chat.chatPartner.getProfile().getImageUrl()) ? chat.chatPartner.getProfile().getImageUrl() : Integer.valueOf(R.drawable.icon_person))
                             .into(chat.binding.civProfileImage);
                 }
                 break;

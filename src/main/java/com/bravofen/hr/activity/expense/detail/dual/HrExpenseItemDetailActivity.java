@@ -7,7 +7,6 @@ import app.base.BaseActivity;
 import ui.timepicker.DateUtils;
 import app.files.FileUtils;
 import app.hr.handlers.ActionClickListener;
-import strings.StringBuilderFactory;
 import app.util.text.FormatUtils;
 
 import com.bravofen.hr.model.domain.Currency;
@@ -68,7 +67,7 @@ public class HrExpenseItemDetailActivity
 
 		// The currency code is appended straight after the amount with no separator. A missing
 		// amount gives "00.00", and a missing code falls back to the TRY code.
-		final String expenseReqAmount = StringBuilderFactory.create(expenseItem.getRequested().getAmount() != null ?
+		final String expenseReqAmount = new StringBuilder().append(expenseItem.getRequested().getAmount() != null ?
 													 FormatUtils.formatThreeDecimalsDouble(expenseItem.getRequested().getAmount()) : "00.00")
 																	  .append(expenseItem.getRequested().getCode() != null ? //
 																			  expenseItem.getRequested().getCode().getCode() : CurrencyCode.TRY.getCode())
@@ -80,7 +79,7 @@ public class HrExpenseItemDetailActivity
 		if(Boolean.FALSE.equals(expenseItem.getAbolished()) && expenseItem.getApproved() != null && expenseItem.getApproved().getAmount() != null
 		   && expenseItem.getApproved().getCode() != null)
 		{
-			final String expenseApprAmount = StringBuilderFactory.create(FormatUtils.formatThreeDecimalsDouble(expenseItem.getApproved().getAmount()))
+			final String expenseApprAmount = new StringBuilder().append(FormatUtils.formatThreeDecimalsDouble(expenseItem.getApproved().getAmount()))
 					.append(expenseItem.getRequested().getCode() != null ? //
 							expenseItem.getRequested().getCode().getCode() : CurrencyCode.TRY.getCode())
 					.toString();

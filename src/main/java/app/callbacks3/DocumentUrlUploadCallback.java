@@ -14,7 +14,7 @@ import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.leave.LeaveAddDocumentsActivity;
 import com.bravofen.prisarix.databinding.ActivityLeaveAddDocumentsBinding;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.UUID;
 

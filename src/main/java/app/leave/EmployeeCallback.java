@@ -15,7 +15,7 @@ import com.google.gson.JsonElement;
 
 import json.JsonUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

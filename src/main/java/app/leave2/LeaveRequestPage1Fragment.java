@@ -46,7 +46,7 @@ import com.bravofen.prisarix.model.enumeration.leave.Duration;
 import com.google.android.material.textfield.TextInputEditText;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.util.ArrayList;

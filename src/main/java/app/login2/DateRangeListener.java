@@ -1,7 +1,7 @@
 package app.login2;
 
 import ui.timepicker.DateUtils;
-import j$.util.Objects;
+import java.util.Objects;
 import java.util.Date;
 import androidx.core.util.Pair;
 

@@ -16,7 +16,7 @@ import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.common.data.model.enumeration.StorageType;
 import com.bravofen.prisarix.application.Application;
 import com.bravofen.prisarix.model.domain.leave.LeaveMediaDocument;
-import j$.util.Objects;
+import java.util.Objects;
 import java.io.File;
 import java.io.IOException;
 import java.net.HttpURLConnection;

@@ -4,7 +4,7 @@ import com.bravofen.prisarix.model.enumeration.login.SsoType;
 import com.microsoft.identity.client.ISingleAccountPublicClientApplication;
 import com.microsoft.identity.client.SignInParameters;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import app.login.AuthCallback;
 import login.LoginScreen;

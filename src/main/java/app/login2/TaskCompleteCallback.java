@@ -4,7 +4,7 @@ import callback.ResultCallback;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.AuthResult;
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Forwards onComplete into the optional ResultCallback:

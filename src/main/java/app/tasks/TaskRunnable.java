@@ -10,7 +10,6 @@ import com.bravofen.hr.activity.imprest.RequestProcessCallback;
 import com.bravofen.hr.activity.imprest.ImprestDetailCallback;
 import com.bravofen.hr.model.domain.imprest.Imprest;
 import com.bravofen.hr.model.domain.imprest.ImprestRequestProcess;
-import com.google.android.material.timepicker.d_2;
 
 import database.DatabaseHelper;
 
@@ -135,10 +134,7 @@ public final class TaskRunnable implements Runnable {
                         "    } " +
                         " " + "}"), new RequestProcessCallback(activity, 0));
                 return;
-            case 2:
-                ((d_2) this.loge).h();
-                return;
-            // Every kind other than 0, 1 and 2 lands here. The primary key lets each migration
+            // Every kind other than 0 and 1 lands here. The primary key lets each migration
             // name be recorded only once, and execSQL throws if the table already exists.
             default:
                 ((DatabaseHelper) this.loge).db.execSQL("CREATE TABLE data_migrations (migration_name TEXT, PRIMARY KEY (migration_name))");

@@ -8,7 +8,7 @@ import app.logging.CrashLogger;
 import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.prisarix.model.domain.shift.EmployeeGroup;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.net.HttpURLConnection;
 import java.util.Collections;

@@ -13,7 +13,7 @@ import com.bravofen.prisarix.activity.shifts.AddShiftActivity;
 import com.bravofen.prisarix.databinding.ActivityAddShiftBinding;
 import com.bravofen.prisarix.model.dto.AbolishReasonDTO;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 

@@ -17,7 +17,7 @@ import com.bravofen.prisarix.databinding.FragmentMyReviewsBinding;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Iterator;

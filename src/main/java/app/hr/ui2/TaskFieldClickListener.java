@@ -9,8 +9,8 @@ import com.bravofen.prisarix.activity.chat.ChatLastMessageListActivity;
 import com.bravofen.prisarix.activity.chat.ChatListSyncHelper;
 import com.bravofen.prisarix.activity.chat.SyncResultCallback;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Collections;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,7 +56,7 @@ public final class TaskFieldClickListener implements View.OnClickListener {
                         Objects.requireNonNull(importance);
                         arrayList.add(importance);
                     }
-                    OptionAdapter optionAdapter = new OptionAdapter(baseActivity, DesugarCollections.unmodifiableList(arrayList));
+                    OptionAdapter optionAdapter = new OptionAdapter(baseActivity, Collections.unmodifiableList(arrayList));
                     BaseActivity baseActivity2 = taskDetailGeneralFragment.host;
                     // SpinnerItemListener gets the same adapter instance that the dialog shows.
                     AppDialogs.showTitledListDialog(baseActivity2, baseActivity2.getString(R.string.label_importance), null, optionAdapter, true, new SpinnerItemListener(0, optionAdapter, taskDetailGeneralFragment));

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.bravofen.common.activity.CameraActivity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import app.hr.ui3.IndexActionListener;
 import app.files.FileUtils;

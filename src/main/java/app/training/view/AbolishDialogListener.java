@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.data.Resource;
 import dialog.Dialog2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * onCancel does nothing, so dismissing the reason dialog leaves the request unchanged.

@@ -17,7 +17,7 @@ import parcel.ParcelHelper;
 
 import com.google.android.gms.location.LocationResult;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Receives batched fixes from the fused provider and reports an exit whenever the latest fix lies

@@ -14,7 +14,7 @@ import callback.ResultCallback;
 import app.dialogs.AppDialogs;
 import app.devicecontrol.LocationHelper;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Takes one location fix and returns it as a LocCoordinate under "CODE" with result -1.

@@ -45,7 +45,7 @@ import hr.bratetia.handlers.FormClickListener;
 import handlers.PaperActionClickListener;
 import hr.bratetia.handlers.PaperUrlCallback;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -20,7 +20,7 @@ import com.bravofen.prisarix.databinding.HrActivityMyReviewsItemsBinding;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 

@@ -22,6 +22,7 @@ import app.logging.CrashLogger;
 import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.common.data.model.api.GraphQLQuery;
 import com.bravofen.common.data.model.domain.IdsDTO;
+import com.bravofen.common.utilities.listview.ChatEndlessListView;
 import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.common.service.FirebaseNotificationService;
 import com.bravofen.hr.activity.expense.add.chooseSingle.ExpenseLoaderTask;
@@ -96,7 +97,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
         Collections.sort(chatItems);
         ChatMessageAdapter _adapter = new ChatMessageAdapter(this, chatItems);
         _adapter.currentEmployeeId = this.employee.getId();
-        binding.lvChat.setCommentEndlessListViewListener(new androidx.datastore.preferences.protobuf.e_2());
+        binding.lvChat.setCommentEndlessListViewListener(new ChatEndlessListView.CommentEndlessListViewListener() { });
         binding.lvChat.setAdapter(_adapter);
         binding.ivAddText.setOnClickListener(new ChatActionClickListener(this, 0));
     }

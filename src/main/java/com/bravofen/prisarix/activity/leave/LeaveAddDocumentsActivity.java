@@ -29,7 +29,7 @@ import com.bravofen.prisarix.model.domain.leave.LeaveRequest;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 

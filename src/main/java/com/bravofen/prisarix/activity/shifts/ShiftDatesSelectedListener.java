@@ -8,7 +8,7 @@ import ui.timepicker.DateUtils;
 import holidayquery.HolidayQueries;
 import api.ApiRequests;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Stores the picked range on the activity, updates the label and reloads holidays for that range.

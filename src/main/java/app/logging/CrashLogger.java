@@ -1,9 +1,12 @@
 package app.logging;
 
-import graphql.GraphQlQueryBuilder;
-
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
+import graphql.GraphQlQueryBuilder;
+
+/**
+ * Logs to Logcat and to Crashlytics.
+ */
 public final class CrashLogger {
     public final int kind;
 
@@ -12,24 +15,27 @@ public final class CrashLogger {
     }
 
     /**
-     * The tagged message is logged before the null check, so a null throwable still records the
+     * The tagged message is queued before the null check, so a null throwable still records the
      * "tag : message" line and only the exception record is skipped, with a warning.
      */
     public static void logException(String tag, String message, Throwable throwable) {
         android.util.Log.e(tag, message, throwable);
+        FirebaseCrashlytics instance = FirebaseCrashlytics.getInstance();
         String error = GraphQlQueryBuilder.concat(tag, " : ", message);
-        FirebaseCrashlytics.getInstance().log(error);
+        instance.log(error);
+        FirebaseCrashlytics instance2 = FirebaseCrashlytics.getInstance();
         if (throwable == null) {
             android.util.Log.w("FirebaseCrashlytics", "A null value was passed to recordException. Ignoring.", null);
             return;
         }
-        FirebaseCrashlytics.getInstance().recordException(throwable);
+        instance2.recordException(throwable);
     }
 
     public static void logError(String tag, String message) {
         android.util.Log.e(tag, message);
+        FirebaseCrashlytics instance = FirebaseCrashlytics.getInstance();
         String error = GraphQlQueryBuilder.concat(tag, " : ", message);
-        FirebaseCrashlytics.getInstance().log(error);
+        instance.log(error);
     }
 
     /**

@@ -78,9 +78,9 @@ public final class DateRangeClickListener implements View.OnClickListener {
         date = TaskDetailActivity.class.cast(taskDetailGeneralFragment.host).task.getEndDate();
       }
       // TaskEndDateListener receives the chosen date for this fragment.
-      Ea.d_2 datePickerDialog = Ea.d_2.p(new TaskEndDateListener(taskDetailGeneralFragment), DateUtils.calendarOf(date));
+      com.wdullaer.materialdatetimepicker.date.DatePickerDialog datePickerDialog = com.wdullaer.materialdatetimepicker.date.DatePickerDialog.newInstance(new TaskEndDateListener(taskDetailGeneralFragment), DateUtils.calendarOf(date));
       datePickerDialog.t(DateUtils.calendarOf(TaskDetailActivity.class.cast(taskDetailGeneralFragment.host).task.getStartDate()));
-      datePickerDialog.q(androidx.core.content.ContextCompat.getColor(taskDetailGeneralFragment.host, 2131099827));
+      datePickerDialog.setAccentColor(androidx.core.content.ContextCompat.getColor(taskDetailGeneralFragment.host, 2131099827));
       datePickerDialog.show(taskDetailGeneralFragment.host.getSupportFragmentManager(), "DatePickerDialog");
     }
   }

@@ -1,5 +1,6 @@
 package com.bravofen.common.method;
 
+import com.bravofen.prisarix.R;
 import app.dialogs.AppDialogs;
 
 import app.base.BaseActivity;

@@ -15,8 +15,8 @@ import com.bravofen.common.data.model.enumeration.AllScreens;
 import com.bravofen.hr.activity.assets.MultiActionClickListener;
 import com.bravofen.prisarix.application.Application;
 import com.bravofen.prisarix.databinding.ActivityBootstrapBinding;
-import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.DocumentReference;
 
 import actions.DialogActionListener;
 import actions.DialogButtonListener;

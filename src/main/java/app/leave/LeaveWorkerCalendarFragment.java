@@ -63,7 +63,7 @@ public final class LeaveWorkerCalendarFragment extends BaseBindingFragment<Fragm
                     Calendar instance = Calendar.getInstance();
                     instance.setTime(leaveRequestDay.getDate());
                     // A day is marked only when a drawable comes back; null skips that day.
-                    Drawable drawable = DrawableUtils.fromColor(fragment.host, Color.parseColor(FormatUtils.colorString(fragment.host, R.color.colorPrimary)));
+                    Drawable drawable = DrawableUtils.fromColor(fragment.host, Color.parseColor(FormatUtils.colorToHex(fragment.host, R.color.colorPrimary)));
                     if (drawable != null) {
                     	DayItem dayItem = new DayItem(instance, drawable);
                     	arrayList.add(dayItem);

@@ -80,7 +80,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                     // The dialog is tagged with the begin-date view id as text, so the tag names
                     // the field this pick belongs to.
-                    dp.showDialog(activity.getSupportFragmentManager(), String.valueOf(nextPick));
+                    dp.show(activity.getSupportFragmentManager(), String.valueOf(nextPick));
                 }
                 break;
             case 3:

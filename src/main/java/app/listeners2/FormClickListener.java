@@ -91,7 +91,7 @@ public final class FormClickListener implements View.OnClickListener {
                 picker.setMaxDate(DateUtils.calendarOf(DateUtils.startOfToday()));
                 int accentColor = a2.getResources().getColor(R.color.colorPrimary);
                 picker.setAccentColor(accentColor);
-                picker.showDialog(a2.getSupportFragmentManager(), "DatePickerDialog");
+                picker.show(a2.getSupportFragmentManager(), "DatePickerDialog");
                 break;
             case 2:
                 MyImprestsFragment fragment = ((MyImprestsFragment) target);

@@ -3,7 +3,7 @@ package app.permission;
 import android.view.View;
 
 import app.base.BaseActivity;
-import callback.ActionCallback;
+import app.callbacks.ActionCallback;
 
 import com.bravofen.prisarix.R;
 

@@ -54,7 +54,7 @@ public final class PasswordValidateCallback implements Jc.d_2<ApiResponse<Boolea
                         .setActivity(dialog.activity)
                         .setView(((DialogValidatePasswordBinding) dialog.binding).linContainer)
                         .error()
-                        .h(R.string.wrong_password).j();
+                        .setText(R.string.wrong_password).show();
             }
         } else {
             ((DialogValidatePasswordBinding) dialog.binding).btnValidate.complete(false);

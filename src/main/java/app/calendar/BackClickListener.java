@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.clock.TerminalClockFragment;
+import app.clock.LocationCallback;
 import text.StringUtils;
 import app.devicecontrol.DeviceUtils;
 import app.files.FileUtils;
@@ -82,7 +82,7 @@ public final class BackClickListener implements View.OnClickListener {
 
                 break;
             case 3:
-                ((TerminalClockFragment.ParentRefHolder) target).parent.hostFragment.popAllBackStack();
+                ((LocationCallback) target).fragment.popAllBackStack();
 
                 break;
             // Any action other than 0–3 treats target as a ForgotPasswordFragment.
@@ -106,7 +106,7 @@ public final class BackClickListener implements View.OnClickListener {
 
                     // Permissions are requested before the call. ForgotPasswordCallback handles
                     // the response.
-                    ApiClient.getInstance().service.forgotPassword(((FragmentForgotPasswordBinding) ((ForgotPasswordFragment) target).binding).etWorkEmail.getText().toString()).m(new ForgotPasswordFragment.ForgotPasswordCallback((ForgotPasswordFragment) target));
+                    ApiClient.getInstance().service.forgotPassword(((FragmentForgotPasswordBinding) ((ForgotPasswordFragment) target).binding).etWorkEmail.getText().toString()).enqueue(new ForgotPasswordFragment.ForgotPasswordCallback((ForgotPasswordFragment) target));
                 }
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.clock.ClockFragment;
+import app.clock.TerminalClockFragment;
 import app.dialogs.AppDialogs;
 import app.devicecontrol.DeviceUtils;
 import app.gif.decode.DialogHelper;
@@ -99,9 +99,9 @@ public final class NextClickListener implements View.OnClickListener {
                 ((SurveyWorkInfoActivity) target).startActivity(surveyWork);
                 ((SurveyWorkInfoActivity) target).finish();
                 break;
-            // Any action other than 0–3 treats target as a ClockFragment.ClockCallback.
+            // Any action other than 0–3 treats target as a TerminalClockFragment.ClockCallback.
             default:
-                ((ClockFragment.ClockCallback) target).execute();
+                ((TerminalClockFragment.ClockCallback) target).onProceed();
         }
     }
 }

@@ -37,7 +37,7 @@ public final class LocationCallback extends ActionCallback {
             @Override
             public final void onLocationFailed() {
                 // With no location, an alert is shown and no clock record is sent.
-                AppDialogs.showAlertResourceWithListener(LocationCallback.this.fragment.activity, 2131952602, new BackClickListener(this, 3));
+                AppDialogs.showAlertResourceWithListener(LocationCallback.this.fragment.activity, 2131952602, new BackClickListener(LocationCallback.this, 3));
             }
         };
         BaseActivity activity = this.fragment.activity;

@@ -67,7 +67,7 @@ public class ForgotPasswordFragment extends BaseBindingFragment<FragmentForgotPa
             LoginActivity.class.cast(host).getBackButton().setVisibility(View.GONE);
     }
 
-    public final class ForgotPasswordCallback implements ApiCallback<ApiResponse<UUID>> {
+    public static final class ForgotPasswordCallback implements ApiCallback<ApiResponse<UUID>> {
         public final ForgotPasswordFragment fragment;
 
         public ForgotPasswordCallback(ForgotPasswordFragment fragment) {

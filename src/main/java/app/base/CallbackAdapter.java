@@ -41,9 +41,8 @@ public final class CallbackAdapter implements ActivityResultCallback, SwipeRefre
                 fragment.loadEmployee();
                 break;
             case 1:
-                String tag = WaitingLeaveApprovalFragment.TAG;
                 WaitingLeaveApprovalFragment f = (WaitingLeaveApprovalFragment) owner;
-                f.reload();
+                f.loadPendingRequests();
                 break;
         }
     }

@@ -44,6 +44,6 @@ public final class PermissionResultHandler implements SwipeRefreshLayout.OnRefre
 
     @Override
     public void onRefresh() {
-        ((PersonalInfoFragment) this.target).refreshData();
+        ((PersonalInfoFragment) this.target).loadPersonal();
     }
 }

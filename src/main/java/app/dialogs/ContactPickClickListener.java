@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.bravofen.prisarix.activity.ContactActivity;
+import com.bravofen.prisarix.activity.ContactCallAction;
 
 import app.base.BaseActivity;
 import app.permission.PermissionHelper;
@@ -37,7 +37,7 @@ public final class ContactPickClickListener implements View.OnClickListener {
                 return;
             default:
                 String[] permissions = PermissionHelper.callPhonePermissions;
-                ContactActivity.ContactCallAction action = (ContactActivity.ContactCallAction) this.second;
+                ContactCallAction action = (ContactCallAction) this.second;
                 PermissionHelper.requestPermissions((BaseActivity) this.first, permissions, 2131952693, action);
         }
     }

@@ -9,6 +9,7 @@ import com.bravofen.hr.model.domain.Payroll;
 
 import callback.ResultCallback;
 import app.files.FileUtils;
+import app.hr.ui3.ApprovedIdCallback;
 import app.hr.ui3.PayrollAdapter;
 
 /**
@@ -37,7 +38,7 @@ public final class PayrollViewClickListener implements View.OnClickListener {
                 PayrollAdapter adapter = (PayrollAdapter) this.first;
                 Payroll payroll = (Payroll) this.second;
                 String publicURL = payroll.getPublicURL();
-                PayrollAdapter.ApprovedIdCallback callback = new PayrollAdapter.ApprovedIdCallback(payroll);
+                ApprovedIdCallback callback = new ApprovedIdCallback(payroll);
                 HrPayrollActivity activity = adapter.activity;
 
                 try {

@@ -129,7 +129,7 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
     public final void loadData() {
         // This only applies offline and when not auto-logging in. It reuses a stored token, but
         // only if "remember me" is checked and a token exists.
-        if (!autoLogin && Boolean.FALSE.equals(Application._instance.networkAvailable)) {
+        if (!autoLogin && Boolean.FALSE.equals(Application.instance.networkAvailable)) {
             if (binding.cbRememberMe.isChecked() && PreferenceStore.preferences.contains("AUTH_TOKEN")) {
                 host.permissions.showProgress(host);
 
@@ -193,7 +193,7 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
     public final void setupViews() {
         // Online, "remember me" is hidden with INVISIBLE, which keeps its layout space. Offline,
         // stored credentials are prefilled and the box is checked.
-        if (Application._instance.networkAvailable) {
+        if (Application.instance.networkAvailable) {
             binding.cbRememberMe.setVisibility(View.INVISIBLE);
         } else {
             SharedPreferences preferences = PreferenceStore.preferences;
@@ -233,7 +233,7 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
             }
         }
 
-        binding.ivLaunchGw.setVisibility(Application._instance.networkAvailable ? View.VISIBLE
+        binding.ivLaunchGw.setVisibility(Application.instance.networkAvailable ? View.VISIBLE
                 : View.GONE);
 
         // A lock started within the last 60 000 ms is restored. For example, a lock started 20 s
@@ -340,7 +340,7 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
 
             // Login is allowed on any device when multiple devices are permitted or the network is
             // available. Otherwise the stored device serial must match this device.
-            if (multiple || Application._instance.networkAvailable) {
+            if (multiple || Application.instance.networkAvailable) {
                 ((LoginActivity) LoginActivity.class.cast(host)).login(employee, multiple);
             } else {
                 boolean serialMatch = true;

@@ -293,7 +293,7 @@ public class TravelAddGeneralFragment extends BaseBindingFragment<FragmentTravel
             tpd.setMaxTime(maxTime);
         }
 
-        tpd.i(false);
+        tpd.setCancelable(false);
 
         tpd.show(host.getSupportFragmentManager(), String.valueOf(type));
     }

@@ -299,7 +299,7 @@ public class TravelAddDetailAddActivity extends BaseActivity<ActivityTravelAddDe
 			tpd.x(minTime);
 		if (maxTime != null)
 			tpd.w(maxTime);
-		tpd.i(false);
+		tpd.setCancelable(false);
 		tpd.show(getSupportFragmentManager(), String.valueOf(viewId));
 	}
 }

@@ -9,6 +9,7 @@ import com.bravofen.hr.model.domain.Payroll;
 
 import callback.ResultCallback;
 import app.files.FileUtils;
+import app.hr.ui3.ApprovedIdCallback;
 import app.hr.ui3.PayrollAdapter;
 
 /**
@@ -37,7 +38,7 @@ public final class PayrollViewClickListener implements View.OnClickListener {
                 PayrollAdapter adapter = (PayrollAdapter) this.first;
                 Payroll payroll = (Payroll) this.second;
                 String publicURL = payroll.getPublicURL();
-                PayrollAdapter.ApprovedIdCallback callback = new PayrollAdapter.ApprovedIdCallback(payroll);
+                ApprovedIdCallback callback = new ApprovedIdCallback(payroll);
                 HrPayrollActivity activity = adapter.activity;
 
                 try {
@@ -45,7 +46,7 @@ public final class PayrollViewClickListener implements View.OnClickListener {
                     // alert with its message.
                     FileUtils.downloadFile(activity, publicURL, null, false, callback);
                 } catch (Exception e) {
-                    DialogUtils.showAlert(activity, e.getMessage());
+                    AppDialogs.showAlert(activity, e.getMessage());
                 }
         }
     }

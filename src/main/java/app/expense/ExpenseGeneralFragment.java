@@ -6,7 +6,6 @@ import android.view.View;
 import app.util.ListUtils;
 import app.dialogs.AppDialogs;
 import app.files.FileUtils;
-import app.strings.StringBuilderFactory;
 import app.util.text.FormatUtils;
 
 import com.bravofen.hr.model.domain.expenses.Expense;
@@ -72,24 +71,24 @@ public class ExpenseGeneralFragment extends BaseBindingFragment<FragmentHrExpens
                 // getAdminApproved() is true), and true means denied. Text and colour follow the
                 // same three-way choice.
                 if (expenseItem.getAbolished() == null) {
-                    ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpenseStatus.setTextColor(l0.a_2.getColor(host, RequestStatus.PENDING.getColor()));
+                    ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpenseStatus.setTextColor(androidx.core.content.ContextCompat.getColor(host, RequestStatus.PENDING.getColor()));
                     ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpenseStatus.setText(RequestStatus.PENDING.getName());
                 } else {
                     ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpenseStatus.setText(Boolean.FALSE.equals(expenseItem.getAbolished()) ? Boolean.TRUE.equals(expense.getAdminApproved()) ? R.string.label_status_auto_approved : RequestStatus.APPROVED.getName() : RequestStatus.DENIED.getName());
-                    ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpenseStatus.setTextColor(l0.a_2.getColor(host, Boolean.FALSE.equals(expenseItem.getAbolished()) ? Boolean.TRUE.equals(expense.getAdminApproved()) ? R.color.cul_gray_1 : RequestStatus.APPROVED.getColor() : RequestStatus.DENIED.getColor()));
+                    ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpenseStatus.setTextColor(androidx.core.content.ContextCompat.getColor(host, Boolean.FALSE.equals(expenseItem.getAbolished()) ? Boolean.TRUE.equals(expense.getAdminApproved()) ? R.color.cul_gray_1 : RequestStatus.APPROVED.getColor() : RequestStatus.DENIED.getColor()));
                 }
 
 
                 // A missing amount shows "00.00" and a missing currency falls back to TRY. The
                 // code is appended right after the number with no space.
-                String expenseRequestAmount = StringBuilderFactory.create(expenseItem.getRequested().getAmount() != null ? FormatUtils.formatThreeDecimalsDouble(expenseItem.getRequested().getAmount()) : "00.00").append((expenseItem.getRequested().getCode() != null ? expenseItem.getRequested().getCode() : CurrencyCode.TRY).getCode()).toString();
+                String expenseRequestAmount = new StringBuilder().append(expenseItem.getRequested().getAmount() != null ? FormatUtils.formatThreeDecimalsDouble(expenseItem.getRequested().getAmount()) : "00.00").append((expenseItem.getRequested().getCode() != null ? expenseItem.getRequested().getCode() : CurrencyCode.TRY).getCode()).toString();
                 ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpenseRequestAmount.setText(expenseRequestAmount);
 
 
                 // The approved row is shown only for items that aren't abolished and have both an
                 // approved amount and a currency code; otherwise it is hidden.
                 if (Boolean.FALSE.equals(expenseItem.getAbolished()) && expenseItem.getApproved() != null && expenseItem.getApproved().getAmount() != null && expenseItem.getApproved().getCode() != null) {
-                    String expenseApprovedAmount = StringBuilderFactory.create(FormatUtils.formatThreeDecimalsDouble(expenseItem.getApproved().getAmount())).append((expenseItem.getApproved().getCode() != null ? expenseItem.getApproved().getCode() : CurrencyCode.TRY).getCode()).toString();
+                    String expenseApprovedAmount = new StringBuilder().append(FormatUtils.formatThreeDecimalsDouble(expenseItem.getApproved().getAmount())).append((expenseItem.getApproved().getCode() != null ? expenseItem.getApproved().getCode() : CurrencyCode.TRY).getCode()).toString();
                     ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpenseApprovedAmount.setText(expenseApprovedAmount);
                 } else {
                     ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).linApprovedAmount.setVisibility(View.GONE);

@@ -63,7 +63,7 @@ public final class LeaveWorkerCalendarFragment extends BaseBindingFragment<Fragm
                     Calendar instance = Calendar.getInstance();
                     instance.setTime(leaveRequestDay.getDate());
                     // A day is marked only when a drawable comes back; null skips that day.
-                    Drawable drawable = DrawableUtils.fromColor(fragment.host, Color.parseColor(FormatUtils.colorString(fragment.host, R.color.colorPrimary)));
+                    Drawable drawable = DrawableUtils.fromColor(fragment.host, Color.parseColor(FormatUtils.colorToHex(fragment.host, R.color.colorPrimary)));
                     if (drawable != null) {
                     	DayItem dayItem = new DayItem(instance, drawable);
                     	arrayList.add(dayItem);
@@ -109,7 +109,7 @@ public final class LeaveWorkerCalendarFragment extends BaseBindingFragment<Fragm
         sb.append("\"]      beginDate: \"");
         sb.append(begin);
         sb.append("\"      endDate: \"");
-        String query = androidx.activity.h_2.a(sb, end, "\"      leaveRequestStatuses: [\"APPROVED\"]    }  ) {  explanation    leaveType {      name      color      icon      id    }    leaveRequestDays {      id      date      duration      period    }  }");
+        String query = sb.append(end).append("\"      leaveRequestStatuses: [\"APPROVED\"]    }  ) {  explanation    leaveType {      name      color      icon      id    }    leaveRequestDays {      id      date      duration      period    }  }").toString();
         ApiClient.getInstance().query(GraphQLQuery.build(query), new LeaveRequestCallback(this));
     }
 

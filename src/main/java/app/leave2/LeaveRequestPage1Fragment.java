@@ -46,7 +46,7 @@ import com.bravofen.prisarix.model.enumeration.leave.Duration;
 import com.google.android.material.textfield.TextInputEditText;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -357,7 +357,7 @@ public class LeaveRequestPage1Fragment extends BaseBindingFragment<FragmentLeave
             // Remaining balance is calculated count + previous balance - used, e.g. 10 + 2 - 3 =
             // 9.
             float previousBalance = fragment2.leaveAccrual.getPreviousBalance();
-            String balance = FormatUtils.formatAmount(fragment2.leaveAccrual.getLeavePolicy().getAccrualCalculatedCount()
+            String balance = FormatUtils.roundTwoDecimals(fragment2.leaveAccrual.getLeavePolicy().getAccrualCalculatedCount()
                     + previousBalance - fragment2.leaveAccrual.getUsed()) + " " + fragment2.getString(2131952451);
             fragment2.binding.tvLeaveBalanceDay.setText(balance);
             fragment2.binding.tvCountAsLeaveDay.setText("");

@@ -26,7 +26,6 @@ import com.bravofen.hr.model.enumeration.ExpensePaymentType;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.DashboardActivity;
 import com.bravofen.prisarix.databinding.HrDialogOnlyDualChooseBinding;
-import com.google.android.material.datepicker.M_2;
 
 /**
  * Routes a click by type. 0 leaves HrDashboardActivity for the dashboard, 1 opens the payment-type
@@ -68,12 +67,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // hourlyMode picks the picker built here; otherwise DatePickerHelper shows
                     // one. Both report the chosen date back to the fragment.
                     if (fragment.hourlyMode) {
-                        com.google.android.material.datepicker.y_2.d_2 builder = new com.google.android.material.datepicker.y_2.d_2<>(new M_2());
-                        builder.e = fragment.host.getString(R.string.leave_label_select_date);
-                        builder.d = 0;
-                        final com.google.android.material.datepicker.y_2 picker = builder.a();
-                        picker.m(new DatePickerSelectionListener(fragment));
-                        picker.l(fragment.host.getSupportFragmentManager(), "n5.f");
+                        com.google.android.material.datepicker.MaterialDatePicker.Builder builder = com.google.android.material.datepicker.MaterialDatePicker.Builder.datePicker();
+                        builder.setTitleText(fragment.host.getString(R.string.leave_label_select_date));
+                        final com.google.android.material.datepicker.MaterialDatePicker picker = builder.build();
+                        picker.addOnPositiveButtonClickListener(new DatePickerSelectionListener(fragment));
+                        picker.show(fragment.host.getSupportFragmentManager(), "n5.f");
                     } else {
                         DatePickerHelper.showDatePicker(fragment.host, new DatePickerCallback(fragment));
                     }
@@ -104,7 +102,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     final HrDialogOnlyDualChooseBinding binding = HrDialogOnlyDualChooseBinding.inflate(fragment3.host.getLayoutInflater());
                     binding.incDialogCustomHeader.tvTitleName.setText(R.string.travel_request);
                     binding.incDialogCustomHeader.ivTitleIcon.setImageResource(2131755008);
-                    final androidx.appcompat.app.b_2 dialog = AppDialogs.showBindingDialog(fragment3.host, binding);
+                    final androidx.appcompat.app.AlertDialog dialog = AppDialogs.showBindingDialog(fragment3.host, binding);
                     // Both choice buttons get the same dialog instance along with the fragment.
                     binding.btnSingleInsertion.setOnClickListener(new SingleInsertionClickListener(1, fragment3, dialog));
                     binding.btnDoubleInsertion.setOnClickListener(new DoubleInsertionClickListener(fragment3, dialog));

@@ -24,7 +24,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.activity.h_2;
 import androidx.annotation.Nullable;
 
 import com.bravofen.common.data.model.domain.LoginResponse;
@@ -121,8 +120,8 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
             BaseActivity<?> activity = fragment.host;
             String positive = activity.getString(2131952448);
             AppDialogs.showIconDialog(2131231263, 2131952822, activity, null, null,
-                    h_2.a(new StringBuilder().append(activity.getString(2131952009)).append(" \n\n")
-                            .append(activity.getString(2131952173)), " : ", message), null, positive, true);
+                    new StringBuilder().append(activity.getString(2131952009)).append(" \n\n")
+                            .append(activity.getString(2131952173)).append(" : ").append(message).toString(), null, positive, true);
         }
     }
 
@@ -130,7 +129,7 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
     public final void loadData() {
         // This only applies offline and when not auto-logging in. It reuses a stored token, but
         // only if "remember me" is checked and a token exists.
-        if (!autoLogin && Boolean.FALSE.equals(Application._instance.networkAvailable)) {
+        if (!autoLogin && Boolean.FALSE.equals(Application.instance.networkAvailable)) {
             if (binding.cbRememberMe.isChecked() && PreferenceStore.preferences.contains("AUTH_TOKEN")) {
                 host.permissions.showProgress(host);
 
@@ -194,7 +193,7 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
     public final void setupViews() {
         // Online, "remember me" is hidden with INVISIBLE, which keeps its layout space. Offline,
         // stored credentials are prefilled and the box is checked.
-        if (Application._instance.networkAvailable) {
+        if (Application.instance.networkAvailable) {
             binding.cbRememberMe.setVisibility(View.INVISIBLE);
         } else {
             SharedPreferences preferences = PreferenceStore.preferences;
@@ -234,7 +233,7 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
             }
         }
 
-        binding.ivLaunchGw.setVisibility(Application._instance.networkAvailable ? View.VISIBLE
+        binding.ivLaunchGw.setVisibility(Application.instance.networkAvailable ? View.VISIBLE
                 : View.GONE);
 
         // A lock started within the last 60 000 ms is restored. For example, a lock started 20 s
@@ -341,7 +340,7 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
 
             // Login is allowed on any device when multiple devices are permitted or the network is
             // available. Otherwise the stored device serial must match this device.
-            if (multiple || Application._instance.networkAvailable) {
+            if (multiple || Application.instance.networkAvailable) {
                 ((LoginActivity) LoginActivity.class.cast(host)).login(employee, multiple);
             } else {
                 boolean serialMatch = true;
@@ -433,7 +432,7 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
 
         binding.tvErrorLoginMessage.setVisibility(value ? View.VISIBLE : View.GONE);
         binding.btnLogin.setEnabled(!value);
-        binding.btnLogin.setBackgroundColor(l0.a_2
+        binding.btnLogin.setBackgroundColor(androidx.core.content.ContextCompat
                 .getColor(host, !value ? R.color.btn_primary : R.color.btn_primary_disabled));
     }
 

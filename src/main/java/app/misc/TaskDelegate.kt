@@ -6,7 +6,7 @@ import android.net.Uri
 import app.callbacks.Callback
 import app.callbacks.RgbColorSpace
 import app.colorspace.DoubleOperator
-import app.dialogs.AppDialog
+import dialog.Dialog2 as AppDialog
 import app.leave.LeaveWorkerCalendarFragment
 import com.bravofen.prisarix.databinding.FragmentLeaveWorkerCalendarBinding
 import java.util.Calendar
@@ -19,7 +19,7 @@ import ui.timepicker.DateUtils
 class TaskDelegate(
     val target: Any
 ) : Callback,
-    AppDialog.OnButtonClickListener,
+    AppDialog.ClickCallback,
     DoubleOperator {
     override fun onPageChanged() {
         (target as LeaveWorkerCalendarFragment).let { leaveWorkerCalendarFragment ->

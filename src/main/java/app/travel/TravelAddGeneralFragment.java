@@ -293,9 +293,9 @@ public class TravelAddGeneralFragment extends BaseBindingFragment<FragmentTravel
             tpd.setMaxTime(maxTime);
         }
 
-        tpd.i(false);
+        tpd.setCancelable(false);
 
-        tpd.l(host.getSupportFragmentManager(), String.valueOf(type));
+        tpd.show(host.getSupportFragmentManager(), String.valueOf(type));
     }
 
     @Override

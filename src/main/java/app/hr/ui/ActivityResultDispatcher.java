@@ -6,14 +6,14 @@ import androidx.activity.result.ActivityResultCallback;
 import api.ApiClient;
 import app.shifts.ui.CheckableItemAdapter.OnItemCheckedListener;
 import app.util.ListUtils;
-import ui.dialog.Dialog2;
+import dialog.Dialog2;
 
 import com.bravofen.hr.activity.expense.detail.single.HrExpenseSingleDetailActivity;
 import com.bravofen.prisarix.activity.shifts.AddShiftActivity;
 import com.bravofen.prisarix.databinding.ActivityAddShiftBinding;
 import com.bravofen.prisarix.model.dto.AbolishReasonDTO;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 

@@ -18,7 +18,7 @@ import app.ui.click.ChoiceClickListener;
 import app.ui.click.MultiActionClickListener;
 import app.ui.click.RefreshListener;
 import app.util.ListUtils;
-import app.util.concat.StringConcat;
+import text.StringUtils;
 import json.JsonUtils;
 import ui.base.BaseBindingFragment;
 import ui.timepicker.DateUtils;
@@ -51,8 +51,8 @@ public class OvertimeRequestsFragment extends BaseBindingFragment<FragmentOverti
 
     @Override
     public final void setupViews() {
-        ((FragmentOvertimeRequestsBinding) this.binding).extendedFab.f(2);
-        ((FragmentOvertimeRequestsBinding) this.binding).tvExtendedFabExit.h();
+        ((FragmentOvertimeRequestsBinding) this.binding).extendedFab.shrink();
+        ((FragmentOvertimeRequestsBinding) this.binding).tvExtendedFabExit.hide();
         // Dates already set survive view recreation. Only a missing date defaults to the current
         // month.
         if (this.startDate == null) {
@@ -81,14 +81,14 @@ public class OvertimeRequestsFragment extends BaseBindingFragment<FragmentOverti
             @Override
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                 // The end branch needs the last row visible and the list scrolled past row 0. With
-                // 20 items, first visible 15 and 5 visible it calls f(2) then f(1). A list that
-                // fits on screen always takes the else branch.
+                // 20 items, first visible 15 and 5 visible it shrinks then shows the button. A list
+                // that fits on screen always takes the else branch.
                 if (view.getCount() > 0 && firstVisibleItem + visibleItemCount == totalItemCount && firstVisibleItem > 0) {
-                    ((FragmentOvertimeRequestsBinding) OvertimeRequestsFragment.this.binding).extendedFab.f(2);
-                    ((FragmentOvertimeRequestsBinding) OvertimeRequestsFragment.this.binding).extendedFab.f(1);
-                    ((FragmentOvertimeRequestsBinding) OvertimeRequestsFragment.this.binding).tvExtendedFabExit.h();
+                    ((FragmentOvertimeRequestsBinding) OvertimeRequestsFragment.this.binding).extendedFab.shrink();
+                    ((FragmentOvertimeRequestsBinding) OvertimeRequestsFragment.this.binding).extendedFab.show();
+                    ((FragmentOvertimeRequestsBinding) OvertimeRequestsFragment.this.binding).tvExtendedFabExit.hide();
                 } else if (view.getCount() > 0) {
-                    ((FragmentOvertimeRequestsBinding) OvertimeRequestsFragment.this.binding).extendedFab.f(0);
+                    ((FragmentOvertimeRequestsBinding) OvertimeRequestsFragment.this.binding).extendedFab.hide();
                     ((FragmentOvertimeRequestsBinding) OvertimeRequestsFragment.this.binding).extendedFab.setIconTint(ColorStateList.valueOf(OvertimeRequestsFragment.this.getResources().getColor(android.R.color.white)));
                 }
             }
@@ -109,8 +109,8 @@ public class OvertimeRequestsFragment extends BaseBindingFragment<FragmentOverti
      * Puts the fab back into the state setupViews starts with, plus a white icon tint.
      */
     public final void resetFab() {
-        ((FragmentOvertimeRequestsBinding) this.binding).extendedFab.f(2);
-        ((FragmentOvertimeRequestsBinding) this.binding).tvExtendedFabExit.h();
+        ((FragmentOvertimeRequestsBinding) this.binding).extendedFab.shrink();
+        ((FragmentOvertimeRequestsBinding) this.binding).tvExtendedFabExit.hide();
         ((FragmentOvertimeRequestsBinding) this.binding).extendedFab.setIconTint(ColorStateList.valueOf(getResources().getColor(android.R.color.white)));
     }
 
@@ -120,7 +120,7 @@ public class OvertimeRequestsFragment extends BaseBindingFragment<FragmentOverti
         ((FragmentOvertimeRequestsBinding) this.binding).lvList.setVisibility(View.INVISIBLE);
         // Both dates are sent as yyyy-MM-dd, and only this employee's id is in the employees
         // filter.
-        ApiClient.getInstance().query(GraphQLQuery.build(StringConcat.of("filterOvertimes(criteria: { employees:  [\"", this.employee.getId(), "\"], beginDate: \"", DateUtils.formatDate("yyyy-MM-dd", this.startDate), "\", endDate: \"").append(DateUtils.formatDate("yyyy-MM-dd", this.endDate)).append("\" }) {    id    employee {      id      firstName      lastName      profile {        imageUrl      }      employment {        branch {          name        }      }    }    workplan {      date    }    period    reason    requestStatus    overtimeInMinutes    requestedDateTime  }").toString()), new ApiCallback<JsonElement>() {
+        ApiClient.getInstance().query(GraphQLQuery.build(StringUtils.concat("filterOvertimes(criteria: { employees:  [\"", this.employee.getId(), "\"], beginDate: \"", DateUtils.formatDate("yyyy-MM-dd", this.startDate), "\", endDate: \"").append(DateUtils.formatDate("yyyy-MM-dd", this.endDate)).append("\" }) {    id    employee {      id      firstName      lastName      profile {        imageUrl      }      employment {        branch {          name        }      }    }    workplan {      date    }    period    reason    requestStatus    overtimeInMinutes    requestedDateTime  }").toString()), new ApiCallback<JsonElement>() {
             @Override
             public void onFailure(ApiCall<JsonElement> call, Throwable t) {
                 CrashLogger.logException("q5.i", t.getMessage(), t);

@@ -1,7 +1,7 @@
 package com.bravofen.common.method;
 
 import com.bravofen.prisarix.R;
-import dialogs.DialogUtils;
+import app.dialogs.AppDialogs;
 
 import app.base.BaseActivity;
 import app.flow.FlowHelpers;
@@ -56,7 +56,7 @@ public final class BranchFilterCallback extends FlowHelpers
       // rows stay visible.
       if (responseModel instanceof JsonNull)
       {
-        DialogUtils.showMessageResource(context, R.string.item_no_items_found_for_the_filter);
+        AppDialogs.showMessageResource(context, R.string.item_no_items_found_for_the_filter);
         return;
       }
 
@@ -89,7 +89,7 @@ public final class BranchFilterCallback extends FlowHelpers
       if (views.progressBar != null)
         views.progressBar.setVisibility(View.INVISIBLE);
 
-      DialogUtils.showPlainError(context, ex.getMessage());
+      AppDialogs.showPlainError(context, ex.getMessage());
     }
   }
 }

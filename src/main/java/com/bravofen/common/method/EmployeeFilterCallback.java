@@ -1,7 +1,7 @@
 package com.bravofen.common.method;
 
 import com.bravofen.prisarix.R;
-import dialogs.DialogUtils;
+import app.dialogs.AppDialogs;
 
 import adapter.EmployeeAdapter;
 
@@ -58,7 +58,7 @@ public final class EmployeeFilterCallback extends FlowHelpers
       // they were.
       if (responseModel instanceof JsonNull)
       {
-        DialogUtils.showMessageResource(context, R.string.item_no_items_found_for_the_filter);
+        AppDialogs.showMessageResource(context, R.string.item_no_items_found_for_the_filter);
         return;
       }
 
@@ -92,7 +92,7 @@ public final class EmployeeFilterCallback extends FlowHelpers
       if (views.progressBar != null)
         views.progressBar.setVisibility(View.INVISIBLE);
 
-      DialogUtils.showPlainError(context, ex.getMessage());
+      AppDialogs.showPlainError(context, ex.getMessage());
     }
   }
 }

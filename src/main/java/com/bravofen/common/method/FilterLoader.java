@@ -3,7 +3,7 @@ package com.bravofen.common.method;
 import com.bravofen.prisarix.R;
 import api.ApiRequests;
 
-import dialogs.DialogUtils;
+import app.dialogs.AppDialogs;
 
 import app.asset.adapters.MaintenanceAdapter;
 import app.asset.adapters.ProductAdapter;
@@ -221,7 +221,7 @@ public final class FilterLoader
 
               if (responseModel instanceof JsonNull)
               {
-                DialogUtils.showMessageResource(context, R.string.item_no_items_found_for_the_filter);
+                AppDialogs.showMessageResource(context, R.string.item_no_items_found_for_the_filter);
                 return;
               }
 
@@ -252,7 +252,7 @@ public final class FilterLoader
               if (views.progressBar != null)
                 views.progressBar.setVisibility(View.INVISIBLE);
 
-              DialogUtils.showPlainError(context, ex.getMessage());
+              AppDialogs.showPlainError(context, ex.getMessage());
             }
           }
         });
@@ -292,7 +292,7 @@ public final class FilterLoader
 
               if (responseModel instanceof JsonNull)
               {
-                DialogUtils.showMessageResource(context, R.string.item_no_items_found_for_the_filter);
+                AppDialogs.showMessageResource(context, R.string.item_no_items_found_for_the_filter);
                 return;
               }
 
@@ -323,7 +323,7 @@ public final class FilterLoader
               if (views.progressBar != null)
                 views.progressBar.setVisibility(View.INVISIBLE);
 
-              DialogUtils.showPlainError(context, ex.getMessage());
+              AppDialogs.showPlainError(context, ex.getMessage());
             }
           }
         });
@@ -361,7 +361,7 @@ public final class FilterLoader
 
               if (responseModel instanceof JsonNull)
               {
-                DialogUtils.showMessageResource(context, R.string.item_no_items_found_for_the_filter);
+                AppDialogs.showMessageResource(context, R.string.item_no_items_found_for_the_filter);
                 return;
               }
 
@@ -392,7 +392,7 @@ public final class FilterLoader
               if (views.progressBar != null)
                 views.progressBar.setVisibility(View.INVISIBLE);
 
-              DialogUtils.showPlainError(context, ex.getMessage());
+              AppDialogs.showPlainError(context, ex.getMessage());
             }
           }
         });

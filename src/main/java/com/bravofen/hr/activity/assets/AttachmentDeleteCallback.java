@@ -3,7 +3,7 @@ package com.bravofen.hr.activity.assets;
 import android.view.View;
 
 import api.ApiClient;
-import app.popup.AppDialog;
+import dialog.Dialog2;
 
 import com.bravofen.common.data.model.enumeration.StorageType;
 import com.bravofen.prisarix.databinding.HrActivityAssetStatusBinding;
@@ -11,9 +11,9 @@ import com.bravofen.prisarix.databinding.HrActivityAssetStatusBinding;
 import java.util.ArrayList;
 
 /**
- * onButtonClick expects an HrAssetStatusActivity target.
+ * onClick expects an HrAssetStatusActivity target.
  */
-public final class AttachmentDeleteCallback implements AppDialog.ButtonCallback {
+public final class AttachmentDeleteCallback implements Dialog2.ClickCallback {
     public final Object target;
 
     public AttachmentDeleteCallback(Object target) {
@@ -21,7 +21,7 @@ public final class AttachmentDeleteCallback implements AppDialog.ButtonCallback 
     }
 
     @Override
-    public void onButtonClick(AppDialog dialog) {
+    public void onClick(Dialog2 dialog) {
         HrAssetStatusActivity hrAssetStatusActivity = (HrAssetStatusActivity) this.target;
         // With no attachment, String.valueOf turns the null Uri into the text "null", and that is
         // what gets listed.

@@ -36,7 +36,6 @@ import json.JsonUtils;
 
 import okhttp3.Response;
 
-import app.util.strings.TextChecks;
 
 /**
  * Shows one evaluator's scoring of one evaluatee for one evaluation, as a flat list under KPI and
@@ -255,7 +254,7 @@ public class HrMyPerformanceReviewActivity
     public final void applyOrientation(Bundle bundle) {
         super.applyOrientation(bundle);
         getWindow().setStatusBarColor(
-                l0.a_2.getColor(getApplicationContext(), 2131099827));
+                androidx.core.content.ContextCompat.getColor(getApplicationContext(), 2131099827));
         evaluationId = (String) getIntent().getSerializableExtra(
                 evaluationIdExtraKey);
         // The evaluator comes from the published-evaluator extra and the evaluatee from the
@@ -271,7 +270,7 @@ public class HrMyPerformanceReviewActivity
         // Falls back to a drawable resource id when there is no profile or its image URL is empty;
         // Glide accepts either a resource id or a URL.
         Object image =
-                evaluator.getProfile() == null || !TextChecks.isNotEmpty(evaluator.getProfile().getImageUrl())
+                evaluator.getProfile() == null || !StringUtils.isNotEmpty(evaluator.getProfile().getImageUrl())
                         ? Integer.valueOf(2131231524)
                         : evaluator.getProfile().getImageUrl();
         // Glide is bound to the application context, so the load follows the application's

@@ -6,14 +6,13 @@ import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.hr.R;
 import com.bravofen.hr.model.domain.expenseManagement.ExpenseManagement;
 import com.bravofen.hr.model.enumeration.RequestStatus;
-import Jc.L_2;
 
 import okhttp3.Response;
 
 /**
  * Finishes an abolish request. Both methods hide the indicator first.
  */
-public final class CancelCallback implements Jc.d_2<ApiResponse<String>> {
+public final class CancelCallback implements retrofit2.Callback<ApiResponse<String>> {
     public final ExpenseManagementAdapter adapter;
     public final ExpenseManagement management;
 
@@ -23,14 +22,14 @@ public final class CancelCallback implements Jc.d_2<ApiResponse<String>> {
     }
 
     @Override
-    public final void c(Jc.b_2<ApiResponse<String>> call, Throwable th) {
+    public final void onFailure(retrofit2.Call<ApiResponse<String>> call, Throwable th) {
         ExpenseManagementAdapter adapter = this.adapter;
         adapter.activity.permissions.hide();
         AppDialogs.showPlainError(adapter.activity, th.getMessage());
     }
 
     @Override
-    public final void d(Jc.b_2<ApiResponse<String>> call, L_2<ApiResponse<String>> apiResponse) {
+    public final void onResponse(retrofit2.Call<ApiResponse<String>> call, retrofit2.Response<ApiResponse<String>> apiResponse) {
         ExpenseManagementAdapter adapter = this.adapter;
         adapter.activity.permissions.hide();
         Response response = apiResponse.a;

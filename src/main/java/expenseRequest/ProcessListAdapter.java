@@ -20,7 +20,6 @@ import text.StringUtils;
 import approval.ActionClickListener;
 import ui.timepicker.DateUtils;
 import ui.widget.SimpleTextWatcher;
-import Jc.L_2;
 
 import okhttp3.Response;
 
@@ -117,7 +116,7 @@ public final class ProcessListAdapter extends ArrayAdapter<ExpenseManagementRequ
      * Removes the decided row by its stored position. Both methods hide the indicator first, so it
      * never stays up after a reply or a Throwable.
      */
-    public static final class ProcessRemoveCallback implements Jc.d_2<ApiResponse<String>> {
+    public static final class ProcessRemoveCallback implements retrofit2.Callback<ApiResponse<String>> {
         public final ProcessListAdapter adapter;
         public final int position;
         public final int messageResId;
@@ -129,7 +128,7 @@ public final class ProcessListAdapter extends ArrayAdapter<ExpenseManagementRequ
         }
 
         @Override
-        public final void c(Jc.b_2<ApiResponse<String>> call, Throwable th) {
+        public final void onFailure(retrofit2.Call<ApiResponse<String>> call, Throwable th) {
             this.adapter.activity.permissions.hide();
             int type = ProcessListAdapter.DEFAULT_TYPE;
             // Logged under the tag "p4.d", and the same message is shown to the user.
@@ -139,7 +138,7 @@ public final class ProcessListAdapter extends ArrayAdapter<ExpenseManagementRequ
         }
 
         @Override
-        public final void d(Jc.b_2<ApiResponse<String>> call, L_2<ApiResponse<String>> apiResponse) {
+        public final void onResponse(retrofit2.Call<ApiResponse<String>> call, retrofit2.Response<ApiResponse<String>> apiResponse) {
             this.adapter.activity.permissions.hide();
             Response response = apiResponse.a;
             ExpenseManagementActivity expenseManagementActivity = this.adapter.activity;

@@ -1,8 +1,7 @@
 package survey;
 
-import Jc.L_2;
-import Jc.b_2;
-import Jc.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
@@ -21,7 +20,7 @@ import responses.SurveyCallback;
  * Handles the result of saving survey work. Both methods hide the loading indicator first, so it
  * never stays visible after any outcome.
  */
-public final class SurveyWorkCallback implements d_2<ApiResponse<String>> {
+public final class SurveyWorkCallback implements Callback<ApiResponse<String>> {
 	public final SurveyWorkActivity activity;
 	public final boolean loadOnSuccess;
 
@@ -31,7 +30,7 @@ public final class SurveyWorkCallback implements d_2<ApiResponse<String>> {
 	}
 
 	@Override
-	public final void c(b_2<ApiResponse<String>> call, Throwable t) {
+	public final void onFailure(Call<ApiResponse<String>> call, Throwable t) {
 		SurveyWorkActivity activity = this.activity;
 		activity.permissions.hideLoading();
 		// The full throwable is logged, while the dialog shows only its message.
@@ -40,7 +39,7 @@ public final class SurveyWorkCallback implements d_2<ApiResponse<String>> {
 	}
 
 	@Override
-	public final void d(b_2<ApiResponse<String>> call, L_2<ApiResponse<String>> response) {
+	public final void onResponse(Call<ApiResponse<String>> call, retrofit2.Response<ApiResponse<String>> response) {
 		SurveyWorkActivity activity = this.activity;
 		activity.permissions.hideLoading();
 		Response rawResponse = response.a;

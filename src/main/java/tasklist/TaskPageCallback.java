@@ -2,9 +2,8 @@ package tasklist;
 
 import android.view.View;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import app.dialogs.AppDialogs;
 
@@ -24,7 +23,7 @@ import json.JsonUtils;
 /**
  * Applies one page of the filterWithPaginateTasks result to the fragment and its paging state.
  */
-public final class TaskPageCallback implements ApiCallback<JsonElement> {
+public final class TaskPageCallback implements Callback<JsonElement> {
 
     public final TaskListFragment fragment;
     
@@ -33,7 +32,7 @@ public final class TaskPageCallback implements ApiCallback<JsonElement> {
     }
 
     @Override
-    public final void onFailure(ApiCall<JsonElement> call, Throwable error) {
+    public final void onFailure(Call<JsonElement> call, Throwable error) {
         // The spinner stops and the empty view shows, but loading keeps its value and the task
         // list is left as it was.
         CrashLogger.logException("I4.e", error.getMessage(), error);
@@ -44,7 +43,7 @@ public final class TaskPageCallback implements ApiCallback<JsonElement> {
     }
 
     @Override
-    public final void onResponse(ApiCall<JsonElement> call, ApiResponse2<JsonElement> response) {
+    public final void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
         TaskListFragment self = this.fragment;
         self.swipeRefresh.setRefreshing(false);
         

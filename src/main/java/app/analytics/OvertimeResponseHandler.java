@@ -1,8 +1,7 @@
 package app.analytics;
 
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import app.dialogs.AppDialogs;
 import json.JsonUtils;
@@ -41,7 +40,7 @@ import okhttp3.Response;
  * LeaveRequestPage2Fragment and any other kind as Refreshable. reportError always treats owner as
  * EventLogger. The no-argument constructor leaves owner null with kind 0.
  */
-public final class OvertimeResponseHandler implements ApiCallback, ErrorReporter {
+public final class OvertimeResponseHandler implements Callback, ErrorReporter {
     // Selects which owner type this handler serves.
     public final int kind;
     public Object owner;
@@ -73,7 +72,7 @@ public final class OvertimeResponseHandler implements ApiCallback, ErrorReporter
     }
 
     @Override
-    public void onFailure(ApiCall apiCall, Throwable throwable) {
+    public void onFailure(Call apiCall, Throwable throwable) {
         switch (this.kind) {
             case 1:
                 // Log first, then dismiss the progress dialog so the error dialog is not shown
@@ -95,7 +94,7 @@ public final class OvertimeResponseHandler implements ApiCallback, ErrorReporter
     }
 
     @Override
-    public void onSuccess(ApiCall apiCall, ApiResponse apiResponse) {
+    public void onSuccess(Call apiCall, retrofit2.Response apiResponse) {
         List list;
         switch (this.kind) {
             case 1:

@@ -2,9 +2,9 @@ package app.callbacks3;
 
 import app.dialogs.AppDialogs;
 
-import net.ApiCall;
-import net.ApiCallback;
-import net.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.logging.CrashLogger;
 
@@ -15,7 +15,7 @@ import com.bravofen.prisarix.databinding.ActivityLeaveAddDocumentsBinding;
 
 import java.util.UUID;
 
-public final class DocumentDeleteCallback implements ApiCallback<ApiResponse<UUID>> {
+public final class DocumentDeleteCallback implements Callback<ApiResponse<UUID>> {
     public final LeaveAddDocumentsActivity activity;
     public final String url;
 
@@ -25,14 +25,14 @@ public final class DocumentDeleteCallback implements ApiCallback<ApiResponse<UUI
     }
 
     @Override
-    public final void onFailure(ApiCall<ApiResponse<UUID>> apiCall, Throwable th) {
+    public final void onFailure(Call<ApiResponse<UUID>> apiCall, Throwable th) {
         String str = LeaveAddDocumentsActivity.TAG;
         CrashLogger.logException("com.bravofen.prisarix.activity.leave.LeaveAddDocumentsActivity", th.getMessage(), th);
         AppDialogs.showErrorWithDetail(this.activity, th.getMessage());
     }
 
     @Override
-    public final void onResponse(ApiCall<ApiResponse<UUID>> apiCall, ApiResponse2<ApiResponse<UUID>> apiResponse2) {
+    public final void onResponse(Call<ApiResponse<UUID>> apiCall, Response<ApiResponse<UUID>> apiResponse2) {
         // Only 204 counts as a deleted document and the body is not read. The url is then removed
         // locally and the adapter refreshed.
         if (apiResponse2.rawResponse.code == 204) {

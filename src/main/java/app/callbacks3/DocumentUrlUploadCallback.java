@@ -2,9 +2,9 @@ package app.callbacks3;
 
 import app.dialogs.AppDialogs;
 
-import net.ApiCall;
-import net.ApiCallback;
-import net.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.logging.CrashLogger;
 import app.base.BaseActivity;
@@ -18,7 +18,7 @@ import j$.util.Objects;
 
 import java.util.UUID;
 
-public final class DocumentUrlUploadCallback implements ApiCallback<ApiResponse<UUID>> {
+public final class DocumentUrlUploadCallback implements Callback<ApiResponse<UUID>> {
     public final LeaveAddDocumentsActivity activity;
     public final String url;
     public final BaseActivity progressDialog;
@@ -30,7 +30,7 @@ public final class DocumentUrlUploadCallback implements ApiCallback<ApiResponse<
     }
 
     @Override
-    public final void onFailure(ApiCall<ApiResponse<UUID>> apiCall, Throwable th) {
+    public final void onFailure(Call<ApiResponse<UUID>> apiCall, Throwable th) {
         // The dismissal comes first so the loading dialog from DocumentUploadCallback never
         // outlives the call.
         this.activity.appDialogs.dismissProgressDialog();
@@ -40,7 +40,7 @@ public final class DocumentUrlUploadCallback implements ApiCallback<ApiResponse<
     }
 
     @Override
-    public final void onResponse(ApiCall<ApiResponse<UUID>> apiCall, ApiResponse2<ApiResponse<UUID>> apiResponse2) {
+    public final void onResponse(Call<ApiResponse<UUID>> apiCall, Response<ApiResponse<UUID>> apiResponse2) {
         Objects.toString(apiResponse2);
         this.activity.appDialogs.dismissProgressDialog();
         Object body = apiResponse2.body;

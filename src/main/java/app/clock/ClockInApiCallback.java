@@ -1,8 +1,7 @@
 package app.clock;
 
-import app.net.ApiCall;
-import app.net.ApiCallback;
-import app.net.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import api.ApiRequests;
 
@@ -19,7 +18,7 @@ import okhttp3.Response;
 /**
  * Handles the server's employee-access check for a terminal before clocking.
  */
-public final class ClockInApiCallback implements ApiCallback<ApiResponse<Boolean>> {
+public final class ClockInApiCallback implements Callback<ApiResponse<Boolean>> {
     public final TerminalClockFragment fragment;
     public final int mode;
     public final Terminal terminal;
@@ -31,7 +30,7 @@ public final class ClockInApiCallback implements ApiCallback<ApiResponse<Boolean
     }
 
     @Override
-    public void onFailure(ApiCall<ApiResponse<Boolean>> call, Throwable t) {
+    public void onFailure(Call<ApiResponse<Boolean>> call, Throwable t) {
         String extraTerminal = TerminalClockFragment.EXTRA_TERMINAL;
         CrashLogger.logException("j5.f", t.getMessage(), t);
         TerminalClockFragment clockFragment = this.fragment;
@@ -41,7 +40,7 @@ public final class ClockInApiCallback implements ApiCallback<ApiResponse<Boolean
     }
 
     @Override
-    public void onResponse(ApiCall<ApiResponse<Boolean>> call, ApiResponse2<ApiResponse<Boolean>> response) {
+    public void onResponse(Call<ApiResponse<Boolean>> call, retrofit2.Response<ApiResponse<Boolean>> response) {
         TerminalClockFragment clockFragment = this.fragment;
         DashboardActivity dashboardActivity = (DashboardActivity) DashboardActivity.class.cast(clockFragment.activity);
         // Progress shown by the caller is hidden before the result is read.

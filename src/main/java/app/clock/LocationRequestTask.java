@@ -8,7 +8,7 @@ import app.devicecontrol.LocationHelper;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.DashboardActivity;
 
-import callbacks.ActionCallback;
+import app.callbacks.ActionCallback;
 import callback.LocationResultCallback;
 import callback.ResultCallback;
 

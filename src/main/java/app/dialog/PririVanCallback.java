@@ -5,9 +5,8 @@ import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
 import com.bravofen.common.data.model.api.ApiResponse;
 import api.ApiRequests;
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
 import snackbar.SnackbarHelper;
 
 import de.mateware.snacky.Snacky;
@@ -17,7 +16,7 @@ import okhttp3.Response;
 /**
  * Handles the result of an incalculable request. Progress is hidden first on every path.
  */
-public final class PririVanCallback implements ApiCallback<ApiResponse<Integer>> {
+public final class PririVanCallback implements Callback<ApiResponse<Integer>> {
 
     public final IncalculableRequestDialog dialog;
 
@@ -26,7 +25,7 @@ public final class PririVanCallback implements ApiCallback<ApiResponse<Integer>>
     }
 
     @Override
-    public final void onFailure(ApiCall<ApiResponse<Integer>> apiCall, Throwable th) {
+    public final void onFailure(Call<ApiResponse<Integer>> apiCall, Throwable th) {
         IncalculableRequestDialog incalculableRequestDialog = this.dialog;
         incalculableRequestDialog.activity.permissions.hideProgress();
         CrashLogger.logException("h", th.getMessage(), th);
@@ -34,7 +33,7 @@ public final class PririVanCallback implements ApiCallback<ApiResponse<Integer>>
     }
 
     @Override
-    public final void onResponse(ApiCall<ApiResponse<Integer>> call, ApiResponse2<ApiResponse<Integer>> apiResponse2) {
+    public final void onResponse(Call<ApiResponse<Integer>> call, retrofit2.Response<ApiResponse<Integer>> apiResponse2) {
         IncalculableRequestDialog incalculableRequestDialog = this.dialog;
         incalculableRequestDialog.activity.permissions.hideProgress();
         Response response = apiResponse2.raw;

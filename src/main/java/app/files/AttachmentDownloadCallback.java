@@ -1,8 +1,8 @@
 package app.files;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import text.StringUtils;
 
@@ -25,7 +25,7 @@ import callback.ResultCallback;
  * and other files with FileUtils.openFile.
  */
 public final class AttachmentDownloadCallback
-        implements ApiCallback<ResponseBody> {
+        implements Callback<ResponseBody> {
     public final boolean showInViewer;
     public final String fileUrl;
     public final BaseActivity activity;
@@ -44,13 +44,13 @@ public final class AttachmentDownloadCallback
     }
 
     @Override
-    public final void onFailure(ApiCall<ResponseBody> apiCall, Throwable th) {
+    public final void onFailure(Call<ResponseBody> apiCall, Throwable th) {
         this.activity.permissions.dismiss();
         DialogUtils.showNumberedError(this.activity, th.getMessage(), 308);
     }
 
     @Override
-    public final void onResponse(ApiCall<ResponseBody> apiCall, ApiResponse2<ResponseBody> apiResponse2) {
+    public final void onResponse(Call<ResponseBody> apiCall, Response<ResponseBody> apiResponse2) {
         // Only status 200 is treated as success; any other code is shown as a numbered message.
         if (apiResponse2.rawResponse.d == 200) {
             if (apiResponse2.rawResponse.f()) {

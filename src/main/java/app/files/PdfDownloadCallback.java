@@ -1,8 +1,8 @@
 package app.files;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.base.BaseActivity;
 import app.dialogs.DialogUtils;
@@ -23,7 +23,7 @@ import callback.ResultCallback;
  * PdfViewerActivity under title.
  */
 public final class PdfDownloadCallback
-        implements ApiCallback<ResponseBody> {
+        implements Callback<ResponseBody> {
     public final BaseActivity activity;
     public final String title;
 
@@ -37,13 +37,13 @@ public final class PdfDownloadCallback
     }
 
     @Override
-    public final void onFailure(ApiCall<ResponseBody> apiCall, Throwable th) {
+    public final void onFailure(Call<ResponseBody> apiCall, Throwable th) {
         this.activity.permissions.dismiss();
         DialogUtils.showNumberedError(this.activity, th.getMessage(), 309);
     }
 
     @Override
-    public final void onResponse(ApiCall<ResponseBody> apiCall, ApiResponse2<ResponseBody> apiResponse2) {
+    public final void onResponse(Call<ResponseBody> apiCall, Response<ResponseBody> apiResponse2) {
         // Only status 200 goes on to the body; any other code is shown as a numbered message.
         if (apiResponse2.rawResponse.d == 200) {
             if (apiResponse2.rawResponse.f()) {

@@ -1,8 +1,7 @@
 package app.leave;
 
-import app.net.ApiCall;
-import app.net.ApiCallback;
-import app.net.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import app.dialogs.AppDialogs;
 import app.leave.ui.LeaveApprovalAdapter;
@@ -33,7 +32,7 @@ import okhttp3.Response;
  * Fills LeaveListHolder from the approvalLeaveRequests response, and can open the detail screen
  * for the entry named by the host's targetPage.
  */
-public final class ApprovalResultCallback implements ApiCallback {
+public final class ApprovalResultCallback implements Callback {
     public final LeaveListHolder fragment;
 
     public ApprovalResultCallback(final LeaveListHolder fragment) {
@@ -41,7 +40,7 @@ public final class ApprovalResultCallback implements ApiCallback {
     }
 
     @Override
-    public void onFailure(final ApiCall apiCall, final Throwable e) {
+    public void onFailure(final Call apiCall, final Throwable e) {
         CrashLogger.logException("l5.e", e.getMessage(), e);
         fragment.binding.swipeRefresh.setRefreshing(false);
         // On failure the empty text is shown, and processes keeps whatever it held.
@@ -50,7 +49,7 @@ public final class ApprovalResultCallback implements ApiCallback {
     }
 
     @Override
-    public void onResponse(final ApiCall apiCall, final ApiResponse2 response) {
+    public void onResponse(final Call apiCall, final retrofit2.Response response) {
         fragment.binding.swipeRefresh.setRefreshing(false);
         Response rawResponse = response.raw;
         int responseCode = rawResponse.code();

@@ -1,8 +1,7 @@
 package app.leave;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
@@ -25,7 +24,7 @@ import okhttp3.Response;
  * Handles the filterEmployees response for LeaveWorkerFragment and decides whether the list or the
  * empty text is shown.
  */
-public final class EmployeeCallback implements ApiCallback<JsonElement> 
+public final class EmployeeCallback implements Callback<JsonElement> 
 {
 	public final LeaveWorkerFragment fragment;
 
@@ -34,7 +33,7 @@ public final class EmployeeCallback implements ApiCallback<JsonElement>
     }
 
     @Override
-    public final void onFailure(ApiCall<JsonElement> apiCall, Throwable th) 
+    public final void onFailure(Call<JsonElement> apiCall, Throwable th) 
     {
     	// Transport failure: stop the spinner, show the empty text, then report the error.
     	CrashLogger.logException(LeaveWorkerFragment.TAG, th.getMessage(), th);
@@ -44,7 +43,7 @@ public final class EmployeeCallback implements ApiCallback<JsonElement>
     }
 
     @Override
-    public final void onResponse(ApiCall<JsonElement> apiCall, ApiResponse2<JsonElement> response) 
+    public final void onResponse(Call<JsonElement> apiCall, retrofit2.Response<JsonElement> response) 
     {
         LeaveWorkerFragment leaveWorkerFragment = this.fragment;
         ((FragmentLeaveWorkerBinding) leaveWorkerFragment.binding).swipeRefresh.setRefreshing(false);

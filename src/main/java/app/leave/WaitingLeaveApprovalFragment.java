@@ -1,8 +1,8 @@
 package app.leave;
 
-import app.net.ApiCall;
-import app.net.ApiCallback;
-import app.net.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.base.CallbackAdapter;
 import app.dialogs.AppDialogs;
@@ -106,9 +106,9 @@ public class WaitingLeaveApprovalFragment extends BaseBindingFragment<FragmentWa
         String query = GraphQlQueryHelper.concat("employee(id: \"", this.employee.getId(),
                 "\"){        allPendingApprovalLeaveRequests {            id            eventDateTime            leaveRequest {                id,                address,                explanation,                publicURLs,                remainingLeaveBalance,                employee                {                    firstName                    lastName                    employment {                       branch {                           name                       }                       unit {                            name                       }                       team {                           name                       }                       jobInfo {                           name                       }                   }                   profile {                       imageUrl                   }                }                requester{                    firstName                    lastName                    profile                    {                        imageUrl                    }                }                leaveRequestDays {                    date                    duration                    period                    fromTime                    lengthInMinutes                }                leaveType {                    name, icon, description                    restriction {                     requestable                     allowanceVisible                    }                }                requestDateTime                beginLeaveRequestDay                {                    date                    duration                    fromTime                    lengthInMinutes                }                endLeaveRequestDay                {                    date                    duration                    fromTime                    lengthInMinutes                }                leaveRequestProcesses{                   id,                   approver {                     id                     firstName                     lastName                   }                   approved                   eventDateTime                   note                }            }        }    }");
 
-        ApiClient.getClient().executeCall(GraphQLQuery.build(query), new ApiCallback<JsonElement>() {
+        ApiClient.getClient().executeCall(GraphQLQuery.build(query), new Callback<JsonElement>() {
             @Override
-            public void onFailure(ApiCall<JsonElement> apiCall, Throwable e) {
+            public void onFailure(Call<JsonElement> apiCall, Throwable e) {
                 CrashLogger.logException("l5.a", e.getMessage(), e);
                 // The spinner stops on failure, but processes and its views are left as they were.
                 binding.swipeRefresh.setRefreshing(false);
@@ -116,7 +116,7 @@ public class WaitingLeaveApprovalFragment extends BaseBindingFragment<FragmentWa
             }
 
             @Override
-            public void onResponse(ApiCall<JsonElement> call, ApiResponse2<JsonElement> response) {
+            public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                 binding.swipeRefresh.setRefreshing(false);
                 okhttp3.Response rawResponse = response.raw;
                 // A non-200 status, or a 200 without a body, only stops the spinner. The previous

@@ -1,8 +1,7 @@
 package app.leave2;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
@@ -24,7 +23,7 @@ import json.JsonUtils;
  * Handles the search for existing leave requests in the chosen range. Page two opens only when
  * none conflict.
  */
-public final class FilterLeaveRequestsCallback implements ApiCallback<JsonElement> {
+public final class FilterLeaveRequestsCallback implements Callback<JsonElement> {
     public final LeaveRequestPage1Fragment fragment;
 
     public FilterLeaveRequestsCallback(LeaveRequestPage1Fragment fragment) {
@@ -32,13 +31,13 @@ public final class FilterLeaveRequestsCallback implements ApiCallback<JsonElemen
     }
 
     @Override
-    public final void onFailure(ApiCall<JsonElement> call, Throwable error) {
+    public final void onFailure(Call<JsonElement> call, Throwable error) {
         CrashLogger.logException("n5.f", error.getMessage(), error);
         AppDialogs.showErrorWithDetail(this.fragment.host, error.getMessage());
     }
 
     @Override
-    public final void onResponse(ApiCall<JsonElement> call, ApiResponse2<JsonElement> response) {
+    public final void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
         // The loading dialog is dismissed on every response, before any checks run.
         this.fragment.host.loadingDialog.dismiss();
         Response raw = response.raw;

@@ -18,9 +18,9 @@ import app.util.text.FormatUtils;
 import app.hr.ui2.DateRangeClickListener;
 import app.hr.ui2.FormClickListener;
 import app.hr.ui2.PickerClickListener;
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.listeners2.DispatchClickListener;
 import app.util.ListUtils;
 import app.logging.CrashLogger;
@@ -430,9 +430,9 @@ public class LeaveRequestPage1Fragment extends BaseBindingFragment<FragmentLeave
         if (!urls.isEmpty()) {
             ApiClient.getInstance().service
                     .uploadMedia(StorageType.LEAVE_DOCUMENT, urls)
-                    .enqueue(new ApiCallback<ApiResponse<String>>() {
+                    .enqueue(new Callback<ApiResponse<String>>() {
                         @Override
-                        public void onResponse(ApiCall<ApiResponse<String>> call, ApiResponse2<ApiResponse<String>> response) {
+                        public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                             // 204 carries no body. For 200, only an error in the body is shown,
                             // and other codes are ignored.
                             if (response.raw.code() == 204) {
@@ -446,7 +446,7 @@ public class LeaveRequestPage1Fragment extends BaseBindingFragment<FragmentLeave
                         }
 
                         @Override
-                        public void onFailure(ApiCall<ApiResponse<String>> call, Throwable error) {
+                        public void onFailure(Call<ApiResponse<String>> call, Throwable error) {
                             CrashLogger.logException("n5.f", error.getMessage(), error);
                             AppDialogs.showPlainError(LeaveRequestPage1Fragment.this.host, error.getMessage());
                         }

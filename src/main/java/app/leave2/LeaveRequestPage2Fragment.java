@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 
 import strings.StringBuilderUtils;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import api.ApiRequests;
 
@@ -142,11 +142,11 @@ public class LeaveRequestPage2Fragment extends BaseBindingFragment<FragmentLeave
 
         if (hourly) {
             /* Hourly leave request. */
-            ApiClient.getInstance().api.calculateHourlyLeave(calculate).enqueue(new ApiCallback<>() {
+            ApiClient.getInstance().api.calculateHourlyLeave(calculate).enqueue(new Callback<>() {
 
                 @Override
-                public void onResponse(@NonNull final ApiCall<ApiResponse<LeaveRequestCalculatedHourly>> call,
-                                       @NonNull final ApiResponse2<ApiResponse<LeaveRequestCalculatedHourly>> response) {
+                public void onResponse(@NonNull final Call<ApiResponse<LeaveRequestCalculatedHourly>> call,
+                                       @NonNull final Response<ApiResponse<LeaveRequestCalculatedHourly>> response) {
                     host.permissions.dismiss();
 
                     final ApiResponse<LeaveRequestCalculatedHourly> body = response.body;
@@ -165,18 +165,18 @@ public class LeaveRequestPage2Fragment extends BaseBindingFragment<FragmentLeave
                 }
 
                 @Override
-                public void onFailure(@NonNull final ApiCall<ApiResponse<LeaveRequestCalculatedHourly>> call, @NonNull final Throwable throwable) {
+                public void onFailure(@NonNull final Call<ApiResponse<LeaveRequestCalculatedHourly>> call, @NonNull final Throwable throwable) {
                     host.permissions.dismiss();
                     AppDialogs.showPlainError(host, throwable.getMessage());
                 }
             });
         } else {
             /* Daily leave request. */
-            ApiClient.getInstance().api.calculateLeave(calculate).enqueue(new ApiCallback<>() {
+            ApiClient.getInstance().api.calculateLeave(calculate).enqueue(new Callback<>() {
 
                 @Override
-                public void onResponse(@NonNull final ApiCall<ApiResponse<LeaveRequestCalculated>> call,
-                                       @NonNull final ApiResponse2<ApiResponse<LeaveRequestCalculated>> response) {
+                public void onResponse(@NonNull final Call<ApiResponse<LeaveRequestCalculated>> call,
+                                       @NonNull final Response<ApiResponse<LeaveRequestCalculated>> response) {
                     host.permissions.dismiss();
                     final ApiResponse<LeaveRequestCalculated> body = response.body;
 
@@ -226,7 +226,7 @@ public class LeaveRequestPage2Fragment extends BaseBindingFragment<FragmentLeave
                 }
 
                 @Override
-                public void onFailure(@NonNull final ApiCall<ApiResponse<LeaveRequestCalculated>> call, @NonNull final Throwable throwable) {
+                public void onFailure(@NonNull final Call<ApiResponse<LeaveRequestCalculated>> call, @NonNull final Throwable throwable) {
                     host.permissions.dismiss();
                     AppDialogs.showPlainError(host, throwable.getMessage());
                 }
@@ -566,10 +566,10 @@ public class LeaveRequestPage2Fragment extends BaseBindingFragment<FragmentLeave
             }
         }
 
-        ApiClient.getInstance().api.submitLeave(request).enqueue(new ApiCallback<>() {
+        ApiClient.getInstance().api.submitLeave(request).enqueue(new Callback<>() {
             @Override
-            public void onResponse(@NonNull final ApiCall<ApiResponse<String>> call,
-                                   @NonNull final ApiResponse2<ApiResponse<String>> response) {
+            public void onResponse(@NonNull final Call<ApiResponse<String>> call,
+                                   @NonNull final Response<ApiResponse<String>> response) {
                 host.permissions.dismiss();
                 final ApiResponse<String> body = response.body;
                 if (body != null && body.getError() == null && ApiRequests.isSuccessful(response.raw.code)) {
@@ -581,7 +581,7 @@ public class LeaveRequestPage2Fragment extends BaseBindingFragment<FragmentLeave
             }
 
             @Override
-            public void onFailure(@NonNull final ApiCall<ApiResponse<String>> call,
+            public void onFailure(@NonNull final Call<ApiResponse<String>> call,
                                   @NonNull final Throwable throwable) {
                 host.permissions.dismiss();
                 CrashLogger.logException(TAG, throwable.getMessage(), throwable);

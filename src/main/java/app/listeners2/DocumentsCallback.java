@@ -1,8 +1,7 @@
 package app.listeners2;
 
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import android.view.View;
 
@@ -30,7 +29,7 @@ import okhttp3.Response;
  * Handles the paged documents query. On the first load it also fills the category list from the
  * same response.
  */
-public final class DocumentsCallback implements ApiCallback<JsonElement> {
+public final class DocumentsCallback implements Callback<JsonElement> {
     public final HrDocumentsActivity activity;
 
     public DocumentsCallback(HrDocumentsActivity activity) {
@@ -38,7 +37,7 @@ public final class DocumentsCallback implements ApiCallback<JsonElement> {
     }
 
     @Override
-    public void onFailure(ApiCall<JsonElement> call, Throwable t) {
+    public void onFailure(Call<JsonElement> call, Throwable t) {
         // On failure the spinner stops, the empty view shows and the error message is displayed.
         CrashLogger.logException(HrDocumentsActivity.class.getName(), t.getMessage(), t);
         final HrDocumentsActivity activity1 = activity;
@@ -48,7 +47,7 @@ public final class DocumentsCallback implements ApiCallback<JsonElement> {
     }
 
     @Override
-    public void onResponse(ApiCall<JsonElement> call, ApiResponse<JsonElement> response) {
+    public void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
         final HrDocumentsActivity activity1 = activity;
         ((HrActivityDocumentsBinding) activity1.binding).swipeRefresh.setRefreshing(false);
         final Response raw = response.raw;

@@ -1,8 +1,7 @@
 package app.listeners2;
 
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import android.view.View;
 
@@ -25,7 +24,7 @@ import okhttp3.Response;
  * Loads diseases for HrHealthActivity. Each successful non-empty response replaces the whole list;
  * there is no paging.
  */
-public final class HealthCallback implements ApiCallback<JsonElement> {
+public final class HealthCallback implements Callback<JsonElement> {
     public final HrHealthActivity activity;
 
     public HealthCallback(HrHealthActivity activity) {
@@ -33,7 +32,7 @@ public final class HealthCallback implements ApiCallback<JsonElement> {
     }
 
     @Override
-    public void onFailure(ApiCall<JsonElement> call, Throwable t) {
+    public void onFailure(Call<JsonElement> call, Throwable t) {
         CrashLogger.logException(HrHealthActivity.class.getName(), t.getMessage(), t);
         final HrHealthActivity activity1 = activity;
         ((HrActivityHealthBinding) activity1.binding).swipeRefresh.setRefreshing(false);
@@ -42,7 +41,7 @@ public final class HealthCallback implements ApiCallback<JsonElement> {
     }
 
     @Override
-    public void onResponse(ApiCall<JsonElement> call, ApiResponse<JsonElement> response) {
+    public void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
         final HrHealthActivity activity1 = activity;
         ((HrActivityHealthBinding) activity1.binding).swipeRefresh.setRefreshing(false);
         final Response r = response.raw;

@@ -2,7 +2,6 @@ package app.login;
 
 import E0.M_2;
 
-import Jc.L_2;
 
 import app.dialogs.ActivityActionClickListener;
 import app.dialogs.AppDialogs;
@@ -157,16 +156,16 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
                     try {
                         ApiClient apiClient = ApiClient.getInstance();
                         String refreshToken = PreferenceStore.getString("REFRESH_TOKEN");
-                        Jc.d_2<Void> refreshBack = new Jc.d_2<Void>() {
+                        retrofit2.Callback<Void> refreshBack = new retrofit2.Callback<Void>() {
                             @Override
-                            public final void c(Jc.b_2<Void> call, Throwable t) {
+                            public final void onFailure(retrofit2.Call<Void> call, Throwable t) {
                                 CrashLogger.logException("p5.c", t.getMessage(), t);
                                 host.permissions.hideProgress();
                                 AppDialogs.showErrorWithDetail(host, "5- " + t.getMessage());
                             }
 
                             @Override
-                            public final void d(Jc.b_2<Void> call, L_2<Void> result) {
+                            public final void onResponse(retrofit2.Call<Void> call, retrofit2.Response<Void> result) {
                                 Response r = result.a;
                                 // Only 201 counts as a successful refresh. The new Authorization
                                 // header replaces the stored token before login continues, and any

@@ -1,6 +1,6 @@
 package app.login2;
 
-import apicall.ApiResponse2;
+import retrofit2.Response;
 import json.JsonUtils;
 import callback.ResultCallback;
 import android.content.Context;
@@ -29,7 +29,7 @@ public final class ApiErrorMessages {
 
 
 
-    public static <T> String getErrorMessage(BaseActivity<?> activity, ApiResponse2<ApiResponse<T>> apiResponse) {
+    public static <T> String getErrorMessage(BaseActivity<?> activity, Response<ApiResponse<T>> apiResponse) {
         if (apiResponse.body == null || apiResponse.body.getError() == null) {
             int code = apiResponse.raw.d;
             return activity.getString(com.bravofen.prisarix.R.string.request_error, code);
@@ -97,7 +97,7 @@ public final class ApiErrorMessages {
         }
     }
 
-    public static <T> void showErrorMessage(BaseActivity<?> activity, ApiResponse2<ApiResponse<T>> apiResponse) {
+    public static <T> void showErrorMessage(BaseActivity<?> activity, Response<ApiResponse<T>> apiResponse) {
         if (apiResponse.body == null || apiResponse.body.getError() == null) {
             AppDialogs.showNumberMessage(activity, apiResponse.raw.d);
         } else if (

@@ -10,9 +10,9 @@ import callback.ResultCallback;
 import app.util.ListUtils;
 import config.SessionConfig;
 import app.devicecontrol.DeviceUtils;
-import http.ApiCall;
-import http.ApiCallback;
-import http.HttpResult;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import json.JsonUtils;
 import logging.AppLogger;
 import session.CryptoHelper;
@@ -55,10 +55,10 @@ public final class AuthManager {
         ssoDTO.setType(ssoType);
         ssoDTO.setToken(accessToken);
 
-        ApiClient.getInstance().service.ssoLogin(ssoDTO).enqueue(new ApiCallback<ApiResponse<Base2fa>>() {
+        ApiClient.getInstance().service.ssoLogin(ssoDTO).enqueue(new Callback<ApiResponse<Base2fa>>() {
             @Override
             public void onFailure(
-                    final ApiCall<ApiResponse<Base2fa>> call,
+                    final Call<ApiResponse<Base2fa>> call,
                     final Throwable t) {
                 AppLogger.logException(tag, t.getMessage(), t);
                 reportLoginError(callback, "2fa_3_1- ", t);
@@ -66,8 +66,8 @@ public final class AuthManager {
 
             @Override
             public void onResponse(
-                    final ApiCall<ApiResponse<Base2fa>> call,
-                    final HttpResult<ApiResponse<Base2fa>> response) {
+                    final Call<ApiResponse<Base2fa>> call,
+                    final Response<ApiResponse<Base2fa>> response) {
                 if (response.rawResponse.d == 200) {
                     if (response.body != null
                             && response.body.getError() == null) {
@@ -95,10 +95,10 @@ public final class AuthManager {
         Base2faDTO base2faDTO = new Base2faDTO();
         base2faDTO.setSid(sid);
 
-        ApiClient.getInstance().service.verify2fa(base2faDTO).enqueue(new ApiCallback<ApiResponse<UserToken>>() {
+        ApiClient.getInstance().service.verify2fa(base2faDTO).enqueue(new Callback<ApiResponse<UserToken>>() {
             @Override
             public void onFailure(
-                    final ApiCall<ApiResponse<UserToken>> call,
+                    final Call<ApiResponse<UserToken>> call,
                     final Throwable t) {
                 AppLogger.logException(tag, t.getMessage(), t);
                 reportLoginError(callback, "2fa_3- ", t);
@@ -106,8 +106,8 @@ public final class AuthManager {
 
             @Override
             public void onResponse(
-                    final ApiCall<ApiResponse<UserToken>> call,
-                    final HttpResult<ApiResponse<UserToken>> response) {
+                    final Call<ApiResponse<UserToken>> call,
+                    final Response<ApiResponse<UserToken>> response) {
                 if (response.rawResponse.d == 200) {
                     if (response.body != null
                             && response.body.getError() == null) {
@@ -267,14 +267,14 @@ public final class AuthManager {
                 }
             }
 
-            ApiClient.getInstance().executeGraphQL(GraphQLQuery.build(employeeGQLQuery), new ApiCallback<JsonElement>() {
+            ApiClient.getInstance().executeGraphQL(GraphQLQuery.build(employeeGQLQuery), new Callback<JsonElement>() {
                 @Override
-                public void onFailure(final ApiCall<JsonElement> call, final Throwable t) {
+                public void onFailure(final Call<JsonElement> call, final Throwable t) {
                     callback.onError(fromLogin ? null : "1- " + t.getMessage());
                 }
 
                 @Override
-                public void onResponse(final ApiCall<JsonElement> call, final HttpResult<JsonElement> res) {
+                public void onResponse(final Call<JsonElement> call, final Response<JsonElement> res) {
                     int resCode = res.rawResponse.d;
 
                     if (resCode == 200) {

@@ -1,6 +1,6 @@
 package app.login2;
 
-import Jc.L_2;
+import retrofit2.Response;
 
 import app.base.BaseActivity;
 import app.logging.CrashLogger;
@@ -15,7 +15,7 @@ import java.net.HttpURLConnection;
  * Hands the identifier from a successful response to the view. Every other outcome ends in the
  * view's onError.
  */
-public final class IdentifierRequestCallback implements Jc.d_2<ApiResponse<Identifier>> {
+public final class IdentifierRequestCallback implements retrofit2.Callback<ApiResponse<Identifier>> {
     public final AuthManager loginManager;
     public final app.login.IdentifierCallback view;
     public final BaseActivity activity;
@@ -28,7 +28,7 @@ public final class IdentifierRequestCallback implements Jc.d_2<ApiResponse<Ident
     }
 
     @Override
-    public final void d(Jc.b_2<ApiResponse<Identifier>> call, L_2<ApiResponse<Identifier>> response) {
+    public final void onResponse(retrofit2.Call<ApiResponse<Identifier>> call, Response<ApiResponse<Identifier>> response) {
 
         app.login.IdentifierCallback view = this.view;
         int statusCode = response.a.d;
@@ -52,7 +52,7 @@ public final class IdentifierRequestCallback implements Jc.d_2<ApiResponse<Ident
     }
 
     @Override
-    public final void c(Jc.b_2<ApiResponse<Identifier>> call, Throwable t) {
+    public final void onFailure(retrofit2.Call<ApiResponse<Identifier>> call, Throwable t) {
         CrashLogger.logException(loginManager.tag, t.getMessage(), t);
         // The "2fa_1- " prefix marks a failure in this identifier step.
         AuthManager.reportLoginError(view, "2fa_1- ", t);

@@ -1,8 +1,8 @@
 package app.login2;
 
-import apicall.ApiCall;
-import apicall.ApiCallback;
-import apicall.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import callback.ResultCallback;
 import android.content.ContentResolver;
 import android.net.Uri;
@@ -78,14 +78,14 @@ public final class LeaveMediaUploader {
                 MediaType.Companion.b("text/plain"),
                 context.toString()
             );
-            ApiCall<ApiResponse<String>> call = ApiClient
+            Call<ApiResponse<String>> call = ApiClient
                 .instance()
                 .api
                 .uploadLeaveFile(body, requestBodyEntity);
             call.enqueue(
-                new ApiCallback<ApiResponse<String>>() {
+                new Callback<ApiResponse<String>>() {
                     @Override
-                    public void onResponse(ApiCall<ApiResponse<String>> call2, ApiResponse2<ApiResponse<String>> response) {
+                    public void onResponse(Call<ApiResponse<String>> call2, Response<ApiResponse<String>> response) {
                         Objects.toString(response);
                         activity.permissions.dismissProgressDialog();
                         if (response.raw.d == HttpURLConnection.HTTP_CREATED) {
@@ -109,7 +109,7 @@ public final class LeaveMediaUploader {
                     }
 
                     @Override
-                    public void onFailure(ApiCall<ApiResponse<String>> call2, Throwable t) {
+                    public void onFailure(Call<ApiResponse<String>> call2, Throwable t) {
                         activity.permissions.dismissProgressDialog();
                         CrashLogger.logException("H", t.getMessage(), t);
                         resultCallback.onError(t.getMessage());

@@ -1,6 +1,5 @@
 package app.login2;
 
-import Jc.L_2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -21,7 +20,7 @@ import okhttp3.Response;
  * Saves the session tokens and account flags from a login response in PreferenceStore, then
  * reports the result to the listener.
  */
-public final class LoginRequestCallback implements Jc.d_2<LoginResponse> {
+public final class LoginRequestCallback implements retrofit2.Callback<LoginResponse> {
 
     public final AuthManager loginManager;
     public final BaseActivity activity;
@@ -39,7 +38,7 @@ public final class LoginRequestCallback implements Jc.d_2<LoginResponse> {
      * On success, all the data that comes in the login response is saved.
      */
     @Override
-    public final void d(Jc.b_2<LoginResponse> call, L_2<LoginResponse> response) {
+    public final void onResponse(retrofit2.Call<LoginResponse> call, retrofit2.Response<LoginResponse> response) {
 
         int statusCode = response.a.d;
         LoginResponseCallback listener = this.listener;
@@ -100,7 +99,7 @@ public final class LoginRequestCallback implements Jc.d_2<LoginResponse> {
      * Called when the API call fails.
      */
     @Override
-    public final void c(Jc.b_2<LoginResponse> call, Throwable t) {
+    public final void onFailure(retrofit2.Call<LoginResponse> call, Throwable t) {
         CrashLogger.logException(loginManager.tag, t.getMessage(), t);
         // The "6- " prefix tells this failure apart from the other login steps ("2fa_1- ", "2fa_2-
         // ").

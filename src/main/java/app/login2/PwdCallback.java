@@ -1,6 +1,6 @@
 package app.login2;
 
-import Jc.L_2;
+import retrofit2.Response;
 
 import app.base.BaseActivity;
 import callback.ResultCallback;
@@ -23,7 +23,7 @@ import java.net.HttpURLConnection;
  * After the password step, continues sign-in by flow type: 2FA verification, TOTP pin entry, or
  * TOTP registration.
  */
-public final class PwdCallback implements Jc.d_2<ApiResponse<Pwd>> {
+public final class PwdCallback implements retrofit2.Callback<ApiResponse<Pwd>> {
     public final AuthManager loginManager;
     public final AuthFlowType flowType;
     public final BaseActivity activity;
@@ -44,7 +44,7 @@ public final class PwdCallback implements Jc.d_2<ApiResponse<Pwd>> {
     }
 
     @Override
-    public final void d(Jc.b_2<ApiResponse<Pwd>> call, L_2<ApiResponse<Pwd>> response) {
+    public final void onResponse(retrofit2.Call<ApiResponse<Pwd>> call, Response<ApiResponse<Pwd>> response) {
 
         LoginCallback callback = this.callback;
         int statusCode = response.a.d;
@@ -101,7 +101,7 @@ public final class PwdCallback implements Jc.d_2<ApiResponse<Pwd>> {
     }
 
     @Override
-    public final void c(Jc.b_2<ApiResponse<Pwd>> call, Throwable t) {
+    public final void onFailure(retrofit2.Call<ApiResponse<Pwd>> call, Throwable t) {
         CrashLogger.logException(loginManager.tag, t.getMessage(), t);
         // The "2fa_2- " prefix marks a failure in this password step.
         AuthManager.reportLoginError(callback, "2fa_2- ", t);

@@ -87,7 +87,7 @@ import com.bravofen.prisarix.model.dto.travel.TravelDTO;
 import com.bravofen.prisarix.model.dto.travel.TravelDetailDTO;
 import com.bravofen.prisarix.model.dto.travel.TravelRequestProcessDTO;
 import com.bravofen.prisarix.model.dto.workplan.MultipleWorkplanDTO;
-import com.google.gson.j_2;
+import com.google.gson.JsonElement;
 
 import java.util.List;
 import java.util.UUID;
@@ -288,7 +288,11 @@ public interface ApiService {
      */
     @Headers("Content-Type: application/json")
     @POST("/query")
-    Call<j_2> queryGraphQl(@Body GraphQLQuery dto);
+    Call<JsonElement> queryGraphQl(@Body GraphQLQuery dto);
+
+    @Headers("Content-Type: application/json")
+    @POST("/query")
+    Call<ApiResponse<UUID>> mutateGraphQl(@Body GraphQLQuery dto);
 
     @Headers("Content-Type: application/json")
     @PUT("/api/v1/overtimes/processes/multiple")

@@ -1,8 +1,7 @@
 package app.overtime;
 
-import Jc.L_2;
-import Jc.b_2;
-import Jc.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import app.dialogs.AppDialogs;
 
@@ -14,7 +13,7 @@ import java.util.UUID;
 
 import okhttp3.Response;
 
-public final class OvertimeRequestCallback implements d_2<ApiResponse<UUID>> {
+public final class OvertimeRequestCallback implements Callback<ApiResponse<UUID>> {
 
     public final OvertimeListAdapter adapter;
     public final Overtime overtime;
@@ -25,13 +24,13 @@ public final class OvertimeRequestCallback implements d_2<ApiResponse<UUID>> {
     }
 
     @Override
-    public void c(b_2<ApiResponse<UUID>> call, Throwable error) {
+    public void onFailure(Call<ApiResponse<UUID>> call, Throwable error) {
         adapter.fragment.host.permissions.dismissProgress();
         AppDialogs.showPlainError(adapter.fragment.host, error.getMessage());
     }
 
     @Override
-    public void d(b_2<ApiResponse<UUID>> call, L_2<ApiResponse<UUID>> response) {
+    public void onResponse(Call<ApiResponse<UUID>> call, retrofit2.Response<ApiResponse<UUID>> response) {
         adapter.fragment.host.permissions.dismissProgress();
         Response rawResponse = response.a;
         // Only exactly 200 counts as success. Any other value is appended to the error text.

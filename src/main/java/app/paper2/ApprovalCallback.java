@@ -14,7 +14,7 @@ import okhttp3.Response;
 /**
  * Handles the result of a single approve or deny request for one row of PaperListAdapter.
  */
-public final class ApprovalCallback implements Jc.d_2<ApiResponse<UUID>> {
+public final class ApprovalCallback implements retrofit2.Callback<ApiResponse<UUID>> {
 
     public final PaperListAdapter adapter;
 
@@ -29,7 +29,7 @@ public final class ApprovalCallback implements Jc.d_2<ApiResponse<UUID>> {
     }
 
     @Override
-    public final void c(Jc.b_2<ApiResponse<UUID>> call, Throwable throwable) {
+    public final void onFailure(retrofit2.Call<ApiResponse<UUID>> call, Throwable throwable) {
         PaperListAdapter paperListAdapter = this.adapter;
         // The loading indicator is hidden first, so the error dialog is not left behind it.
         paperListAdapter.activity.permissions.hideLoading();
@@ -39,7 +39,7 @@ public final class ApprovalCallback implements Jc.d_2<ApiResponse<UUID>> {
     }
 
     @Override
-    public final void d(Jc.b_2<ApiResponse<UUID>> call, Jc.L_2<ApiResponse<UUID>> response) {
+    public final void onResponse(retrofit2.Call<ApiResponse<UUID>> call, retrofit2.Response<ApiResponse<UUID>> response) {
         PaperListAdapter paperListAdapter = this.adapter;
         paperListAdapter.activity.permissions.hideLoading();
         Response rawResponse = response.a;

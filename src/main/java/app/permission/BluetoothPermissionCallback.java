@@ -2,7 +2,7 @@ package app.permission;
 
 import app.base.BaseActivity;
 
-import callback.ActionCallback;
+import app.callbacks.ActionCallback;
 import callback.SimpleCallback;
 
 public final class BluetoothPermissionCallback implements SimpleCallback {

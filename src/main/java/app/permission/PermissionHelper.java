@@ -15,7 +15,7 @@ import app.dialogs.AppDialogs;
 import app.dialogs.DismissThenDelegateClickListener;
 import app.dialogs.TotpQrClickListener;
 
-import callback.ActionCallback;
+import app.callbacks.ActionCallback;
 import callback.ResultCallback;
 import callback.SimpleCallback;
 

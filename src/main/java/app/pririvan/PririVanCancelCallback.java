@@ -1,6 +1,5 @@
 package app.pririvan;
 
-import Jc.L_2;
 
 import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.hr.model.enumeration.RequestStatus;
@@ -17,7 +16,7 @@ import okhttp3.Response;
 /**
  * Handles the result of a cancel request for one clock record, then updates that record in place.
  */
-public final class PririVanCancelCallback implements Jc.d_2<ApiResponse<UUID>> {
+public final class PririVanCancelCallback implements retrofit2.Callback<ApiResponse<UUID>> {
     public final PririVanAdapter adapter;
     public final UserClockRecords records;
 
@@ -27,7 +26,7 @@ public final class PririVanCancelCallback implements Jc.d_2<ApiResponse<UUID>> {
     }
 
     @Override
-    public final void c(Jc.b_2<ApiResponse<UUID>> call, Throwable t) {
+    public final void onFailure(retrofit2.Call<ApiResponse<UUID>> call, Throwable t) {
         // The progress dialog is dismissed first on both paths, so it never stays open after a
         // reply or a failure.
         adapter.activity.progressDialog.dismiss();
@@ -35,8 +34,8 @@ public final class PririVanCancelCallback implements Jc.d_2<ApiResponse<UUID>> {
     }
 
     @Override
-    public final void d(Jc.b_2<ApiResponse<UUID>> call,
-                        L_2<ApiResponse<UUID>> response) {
+    public final void onResponse(retrofit2.Call<ApiResponse<UUID>> call,
+                        retrofit2.Response<ApiResponse<UUID>> response) {
         adapter.activity.progressDialog.dismiss();
         Response rawResponse = response.a;
         if (ApiRequests.isSuccessful(rawResponse.d)) {

@@ -15,7 +15,7 @@ import hr.bratetia.handlers.ActionClickListener;
 /**
  * Both paths hide the activity's progress indicator first.
  */
-public final class ApiErrorCallback implements Jc.d_2<ApiResponse<String>> {
+public final class ApiErrorCallback implements retrofit2.Callback<ApiResponse<String>> {
 
     public final BaseActivity activity;
     public final ResultHandler retryListener;
@@ -26,14 +26,14 @@ public final class ApiErrorCallback implements Jc.d_2<ApiResponse<String>> {
     }
 
     @Override
-    public final void c(final Jc.b_2<ApiResponse<String>> call, final Throwable t) {
+    public final void onFailure(final retrofit2.Call<ApiResponse<String>> call, final Throwable t) {
         CrashLogger.logException("u5.k", t.getMessage(), t);
         this.activity.progress.hide();
         AppDialogs.showPlainError(this.activity, t.getMessage());
     }
 
     @Override
-    public final void d(final Jc.b_2<ApiResponse<String>> call, final Jc.L_2<ApiResponse<String>> response) {
+    public final void onResponse(final retrofit2.Call<ApiResponse<String>> call, final retrofit2.Response<ApiResponse<String>> response) {
         this.activity.progress.hide();
 
         // The error dialog appears only for statuses isErrorStatus accepts. Any other response

@@ -31,7 +31,7 @@ import json.JsonUtils;
  * to CalendarFragment. Each caller must pass the type matching the methods it triggers, or the
  * cast throws.
  */
-public final class CalendarCallback implements Jc.d_2, L3_2 {
+public final class CalendarCallback implements retrofit2.Callback, L3_2 {
 	public final Object target;
 
 	public CalendarCallback(Object target) {
@@ -55,7 +55,7 @@ public final class CalendarCallback implements Jc.d_2, L3_2 {
 	}
 
 	@Override
-	public void d(Jc.b_2 call, Jc.L_2 response) {
+	public void onResponse(retrofit2.Call call, retrofit2.Response response) {
 		// The progress bar is hidden before the status check, so it goes away on success, empty
 		// and error responses alike.
 		CalendarFragment f = (CalendarFragment) target;
@@ -71,7 +71,7 @@ public final class CalendarCallback implements Jc.d_2, L3_2 {
 			Log.d("u5.k", "onResponse: " + responseContent);
 
 			if (responseContent != null) {
-				com.google.gson.j_2 jsonResult = (com.google.gson.j_2) responseContent;
+				com.google.gson.JsonElement jsonResult = (com.google.gson.JsonElement) responseContent;
 				// An empty filterWorkplans array leaves the previous workplans untouched and falls
 				// through to the working-dates rendering below.
 				if (!jsonResult.j()
@@ -103,7 +103,7 @@ public final class CalendarCallback implements Jc.d_2, L3_2 {
 	}
 
 	@Override
-	public void c(Jc.b_2 call, Throwable t) {
+	public void onFailure(retrofit2.Call call, Throwable t) {
 		CalendarFragment f = (CalendarFragment) target;
 
 		CrashLogger.logException("u5.k", t.getMessage(), t);

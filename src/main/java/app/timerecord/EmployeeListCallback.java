@@ -23,7 +23,7 @@ import app.util.ListUtils;
  * Groups employees by branch id in first-seen order, then sorts inside each group.
  * Collections.sort needs Employee to be Comparable.
  */
-public final class EmployeeListCallback implements Jc.d_2<com.google.gson.j_2> {
+public final class EmployeeListCallback implements retrofit2.Callback<com.google.gson.JsonElement> {
 
 	public final EmployeeListFragment fragment;
 
@@ -32,7 +32,7 @@ public final class EmployeeListCallback implements Jc.d_2<com.google.gson.j_2> {
 	}
 
 	@Override
-	public final void d(Jc.b_2<com.google.gson.j_2> call, Jc.L_2<com.google.gson.j_2> rsp) {
+	public final void onResponse(retrofit2.Call<com.google.gson.JsonElement> call, retrofit2.Response<com.google.gson.JsonElement> rsp) {
 		EmployeeListFragment f = this.fragment;
 		// Stopped before the status check, so every response path ends the refresh spinner.
 		f.binding.swipeRefresh.setRefreshing(false);
@@ -42,8 +42,8 @@ public final class EmployeeListCallback implements Jc.d_2<com.google.gson.j_2> {
 			Object o = rsp.b;
             Objects.toString(o);
 			if (o != null) {
-				com.google.gson.g_2 jsonArray =
-						((com.google.gson.j_2) o)
+				com.google.gson.JsonArray jsonArray =
+						((com.google.gson.JsonElement) o)
                         .j()
                         .p("data")
                         .n("filterEmployees");
@@ -111,7 +111,7 @@ public final class EmployeeListCallback implements Jc.d_2<com.google.gson.j_2> {
 	}
 
 	@Override
-	public final void c(Jc.b_2<com.google.gson.j_2> call, Throwable t) {
+	public final void onFailure(retrofit2.Call<com.google.gson.JsonElement> call, Throwable t) {
 		EmployeeListFragment f = this.fragment;
 
 		CrashLogger.logException("u5.n", t.getMessage(), t);

@@ -2,9 +2,8 @@ package app.timerecord;
 
 import android.view.View;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
@@ -24,7 +23,7 @@ import okhttp3.Response;
 /**
  * Handles the holiday reply for TimeFragment, then loads that employee's workplans for the range.
  */
-public final class TimeRecordsCallback implements ApiCallback<JsonElement>
+public final class TimeRecordsCallback implements Callback<JsonElement>
 {
     public final TimeFragment fragment;
 
@@ -34,7 +33,7 @@ public final class TimeRecordsCallback implements ApiCallback<JsonElement>
     }
 
     @Override
-    public final void onFailure(ApiCall<JsonElement> call, Throwable t)
+    public final void onFailure(Call<JsonElement> call, Throwable t)
     {
         // fragment.host must be a TimeRecordsActivity; the cast throws otherwise.
         CrashLogger.logException("u5.e", t.getMessage(), t);
@@ -44,7 +43,7 @@ public final class TimeRecordsCallback implements ApiCallback<JsonElement>
     }
 
     @Override
-    public final void onResponse(ApiCall<JsonElement> call, ApiResponse2<JsonElement> response)
+    public final void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> response)
     {
         Response rawResponse = response.rawResponse;
         try

@@ -2,9 +2,8 @@ package app.travel;
 
 import android.view.View;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import app.logging.CrashLogger;
 import app.dialogs.AppDialogs;
@@ -28,7 +27,7 @@ import okhttp3.Response;
  * Handles the combined query from loadEmployeeData. It only appends to the fragment's lists, which
  * that method clears beforehand.
  */
-public final class LeaveDataCallback implements ApiCallback<JsonElement> {
+public final class LeaveDataCallback implements Callback<JsonElement> {
     public final TravelAddGeneralFragment fragment;
 
     public LeaveDataCallback(TravelAddGeneralFragment fragment) {
@@ -36,7 +35,7 @@ public final class LeaveDataCallback implements ApiCallback<JsonElement> {
     }
 
     @Override
-    public final void onFailure(ApiCall<JsonElement> call, Throwable t) {
+    public final void onFailure(Call<JsonElement> call, Throwable t) {
         String extraEmployee = TravelAddGeneralFragment.EXTRA_EMPLOYEE;
         CrashLogger.logException("y5.e", t.getMessage(), t);
 
@@ -51,7 +50,7 @@ public final class LeaveDataCallback implements ApiCallback<JsonElement> {
     }
 
     @Override
-    public final void onResponse(ApiCall<JsonElement> call, ApiResponse<JsonElement> response) {
+    public final void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
         // The loading state is undone before any parsing, so the form stays usable even if parsing
         // fails.
         fragment.binding.etLeaveRequest.setEnabled(true);

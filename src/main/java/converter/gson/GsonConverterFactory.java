@@ -1,20 +1,21 @@
 package converter.gson;
 
-import Jc.N_2;
-import Jc.k_2;
+import retrofit2.Retrofit;
+import retrofit2.Converter;
 
 import com.google.gson.Gson;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 /**
  * Both converters share this Gson instance, so its configuration applies to request and response
  * bodies alike.
  */
-public final class GsonConverterFactory extends k_2.a_2 {
+public final class GsonConverterFactory extends Converter.Factory {
     public final Gson gson;
 
     public GsonConverterFactory(Gson gson) {
@@ -22,12 +23,12 @@ public final class GsonConverterFactory extends k_2.a_2 {
     }
 
     @Override
-    public final k_2 a(Type type) {
-        return new GsonRequestBodyConverter<>(this.gson, this.gson.g(new V8.a_2<>(type)));
+    public final Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+        return new GsonRequestBodyConverter<>(this.gson, this.gson.getAdapter(com.google.gson.reflect.TypeToken.get(type)));
     }
 
     @Override
-    public final k_2<ResponseBody, ?> b(Type type, Annotation[] annotations, N_2 retrofit) {
-        return new GsonResponseBodyConverter<>(this.gson, this.gson.g(new V8.a_2<>(type)));
+    public final Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+        return new GsonResponseBodyConverter<>(this.gson, this.gson.getAdapter(com.google.gson.reflect.TypeToken.get(type)));
     }
 }

@@ -1,8 +1,7 @@
 package rennorio.ui;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import app.base.BaseActivity;
 import app.dialogs.AppDialogs;
@@ -16,7 +15,7 @@ import okhttp3.Response;
 /**
  * Handles the server reply to a transfer accept or reject sent from TransferRequestAdapter.
  */
-public final class TransferResponseCallback implements ApiCallback<ApiResponse<String>> {
+public final class TransferResponseCallback implements Callback<ApiResponse<String>> {
 
     public final TransferRequestAdapter adapter;
     public final int successMessageId;
@@ -29,7 +28,7 @@ public final class TransferResponseCallback implements ApiCallback<ApiResponse<S
     }
 
     @Override
-    public final void onFailure(ApiCall<ApiResponse<String>> call, Throwable t) {
+    public final void onFailure(Call<ApiResponse<String>> call, Throwable t) {
         TransferRequestAdapter adapter = this.adapter;
         // Dismisses what confirmAndProcess showed before the call. Both paths do this.
         adapter.fragment.host.permissions.dismiss();
@@ -37,7 +36,7 @@ public final class TransferResponseCallback implements ApiCallback<ApiResponse<S
     }
 
     @Override
-    public final void onResponse(ApiCall<ApiResponse<String>> call, ApiResponse2<ApiResponse<String>> response) {
+    public final void onResponse(Call<ApiResponse<String>> call, retrofit2.Response<ApiResponse<String>> response) {
         TransferRequestAdapter adapter = this.adapter;
         adapter.fragment.host.permissions.dismiss();
         Response rawResponse = response.rawResponse;

@@ -1,8 +1,7 @@
 package app.expenses.fragment;
 
-import Jc.L_2;
-import Jc.b_2;
-import Jc.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.hr.activity.expenseManagement.ExpenseManagementAddActivity;
@@ -14,7 +13,7 @@ import okhttp3.Response;
  * Result handler for the close call. Both paths dismiss host.permissions before doing anything
  * else.
  */
-public final class ImprestCloseCallback implements d_2<ApiResponse<String>> {
+public final class ImprestCloseCallback implements Callback<ApiResponse<String>> {
 
     public final ImprestClosedFragment fragment;
 
@@ -23,14 +22,14 @@ public final class ImprestCloseCallback implements d_2<ApiResponse<String>> {
     }
 
     @Override
-    public void c(b_2<ApiResponse<String>> call, Throwable t) {
+    public void onFailure(Call<ApiResponse<String>> call, Throwable t) {
         fragment.host.permissions.dismiss();
         // Shows the throwable's message, which may be null.
         AppDialogs.showErrorWithDetail(fragment.host, t.getMessage());
     }
 
     @Override
-    public void d(b_2<ApiResponse<String>> call, L_2<ApiResponse<String>> response) {
+    public void onResponse(Call<ApiResponse<String>> call, retrofit2.Response<ApiResponse<String>> response) {
         fragment.host.permissions.dismiss();
 
         Response rep = response.a;

@@ -12,9 +12,9 @@ import com.bravofen.prisarix.databinding.FragmentHrPaperApprovalHistoryBinding;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import json.JsonUtils;
 import app.util.ListUtils;
 
@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * ApiCallback for ApprovalHistoryFragment; target must be that fragment.
  */
-public final class HistoryCallback implements ApiCallback {
+public final class HistoryCallback implements Callback {
   public final Object target;
 
   public HistoryCallback(Object target) {
@@ -36,7 +36,7 @@ public final class HistoryCallback implements ApiCallback {
    * Stops the spinner and shows the error; the list and empty view stay hidden.
    */
   @Override  // http.ApiCallback
-  public void onFailure(ApiCall call, Throwable throwable) {
+  public void onFailure(Call call, Throwable throwable) {
     String key = ApprovalHistoryFragment.EXTRA_EMPLOYEE;
     CrashLogger.logException("C4.e", throwable.getMessage(), throwable);
     ApprovalHistoryFragment fragment = (ApprovalHistoryFragment)this.target;
@@ -45,7 +45,7 @@ public final class HistoryCallback implements ApiCallback {
   }
 
   @Override  // http.ApiCallback
-  public void onResponse(ApiCall call, ApiResponse2 response) {
+  public void onResponse(Call call, Response response) {
     ApprovalHistoryFragment fragment = (ApprovalHistoryFragment)this.target;
     ((FragmentHrPaperApprovalHistoryBinding)fragment.binding).swipeRefresh.setRefreshing(false);
     int code = response.raw.code;

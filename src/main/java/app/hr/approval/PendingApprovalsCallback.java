@@ -16,9 +16,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import connection.ClientConnection;
 import handlers.HandlerFactory;
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import json.JsonUtils;
 import app.util.ListUtils;
 
@@ -30,7 +30,7 @@ import java.util.List;
  * Which methods work depends on the constructor. The Handler methods need a Handler target, and
  * the ApiCallback methods need the fragment constructor.
  */
-public final class PendingApprovalsCallback implements ApiCallback {
+public final class PendingApprovalsCallback implements Callback {
   public final Object target;
 
   public PendingApprovalsCallback() {
@@ -62,7 +62,7 @@ public final class PendingApprovalsCallback implements ApiCallback {
    * loadPendingApprovals left them.
    */
   @Override  // http.ApiCallback
-  public void onFailure(ApiCall call, Throwable throwable) {
+  public void onFailure(Call call, Throwable throwable) {
     String key = HrPaperWaitingApprovalFragment.EXTRA_EMPLOYEE;
     CrashLogger.logException("C4.b", throwable.getMessage(), throwable);
     HrPaperWaitingApprovalFragment fragment = (HrPaperWaitingApprovalFragment)this.target;
@@ -71,7 +71,7 @@ public final class PendingApprovalsCallback implements ApiCallback {
   }
 
   @Override  // http.ApiCallback
-  public void onResponse(ApiCall call, ApiResponse2 response) {
+  public void onResponse(Call call, Response response) {
     HrPaperWaitingApprovalFragment fragment = (HrPaperWaitingApprovalFragment)this.target;
     ((FragmentHrPaperWaitingApprovalBinding)fragment.binding).swipeRefresh.setRefreshing(false);
     // Only HTTP 200 counts as success. Any other code shows a message and leaves items unchanged.

@@ -1,8 +1,7 @@
 package app.hr.approval;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import app.dialogs.AppDialogs;
 import app.hr.dashboard.HrDashboardMenuFragment;
@@ -49,7 +48,7 @@ import okhttp3.Response;
  * As in ResultHandler, kind selects the branch and target must match the cast made by whichever
  * method is called.
  */
-public final class ResponseHandler implements ApiCallback, RemoteCall {
+public final class ResponseHandler implements Callback, RemoteCall {
 
     public final int kind;
     public final Object target;
@@ -91,7 +90,7 @@ public final class ResponseHandler implements ApiCallback, RemoteCall {
     }
 
     @Override
-    public void onFailure(ApiCall apiCall, Throwable th) {
+    public void onFailure(Call apiCall, Throwable th) {
         Object obj = this.target;
         // Kind 0 handles the paper list, and every other kind handles the dashboard menu.
         switch (this.kind) {
@@ -112,7 +111,7 @@ public final class ResponseHandler implements ApiCallback, RemoteCall {
     }
 
     @Override
-    public void onResponse(ApiCall apiCall, ApiResponse2 apiResponse2) {
+    public void onResponse(Call apiCall, retrofit2.Response apiResponse2) {
         Object obj = this.target;
         switch (this.kind) {
             case 0:

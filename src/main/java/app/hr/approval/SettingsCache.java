@@ -1,6 +1,6 @@
 package app.hr.approval;
 
-import Jc.L_2;
+import retrofit2.Response;
 
 import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
@@ -35,7 +35,7 @@ import x6.u3_2;
  * and WaitingApprovalFragment for c and d. Each method casts owner, so using one with the wrong
  * owner throws ClassCastException.
  */
-public final class SettingsCache implements Jc.d_2, n0_2 {
+public final class SettingsCache implements retrofit2.Callback, n0_2 {
     public final Object owner;
 
     public SettingsCache(Object owner) {
@@ -84,7 +84,7 @@ public final class SettingsCache implements Jc.d_2, n0_2 {
     }
 
     @Override
-    public void c(Jc.b_2 call, Throwable t) {
+    public void onFailure(retrofit2.Call call, Throwable t) {
         String TAG = WaitingApprovalFragment.EXTRA_EMPLOYEE;
         CrashLogger.logException("C4.n", t.getMessage(), t);
         WaitingApprovalFragment waitingApprovalFragment = (WaitingApprovalFragment) this.owner;
@@ -93,7 +93,7 @@ public final class SettingsCache implements Jc.d_2, n0_2 {
     }
 
     @Override
-    public void d(Jc.b_2 call, L_2 response) {
+    public void onResponse(retrofit2.Call call, Response response) {
         WaitingApprovalFragment waitingApprovalFragment = (WaitingApprovalFragment) this.owner;
         ((FragmentHrPaperWaitingApprovalBinding) waitingApprovalFragment.binding).swipeRefresh.setRefreshing(false);
         // Only status 200 touches the list. For any other code the number is shown and the current
@@ -106,11 +106,11 @@ public final class SettingsCache implements Jc.d_2, n0_2 {
             Object body = response.b;
             if (body != null) {
                 try {
-                    ((com.google.gson.j_2) body).j();
-                    com.google.gson.m_2 data = ((com.google.gson.j_2) body).j().p("data");
+                    ((com.google.gson.JsonElement) body).j();
+                    com.google.gson.JsonObject data = ((com.google.gson.JsonElement) body).j().p("data");
                     if (data != null) {
-                        com.google.gson.j_2 requests = data.p("employee").m("pendingApprovalPaperRequests");
-                        if (!(requests instanceof com.google.gson.l_2) && !requests.f().a.isEmpty()) {
+                        com.google.gson.JsonElement requests = data.p("employee").m("pendingApprovalPaperRequests");
+                        if (!(requests instanceof com.google.gson.JsonNull) && !requests.f().a.isEmpty()) {
                             List list = (List) JsonUtils.toList(requests.f(), PaperRequestProcess.class);
                             if (ListUtils.isNotEmpty(list)) {
                                 papers.addAll(list);

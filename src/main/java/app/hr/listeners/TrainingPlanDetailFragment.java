@@ -4,9 +4,9 @@ import text.StringUtils;
 
 import snackbar.SnackbarHelper;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.util.ListUtils;
 
@@ -139,16 +139,16 @@ public class TrainingPlanDetailFragment extends BaseBindingFragment<HrFragmentTr
     public final void sendJoinRequest(boolean joined) {
         host.permissions.showLoading(host);
 
-        ApiCallback<ApiResponse<UUID>> callback = new ApiCallback<ApiResponse<UUID>>() {
+        Callback<ApiResponse<UUID>> callback = new Callback<ApiResponse<UUID>>() {
             @Override
-            public final void onFailure(ApiCall<ApiResponse<UUID>> call, Throwable throwable) {
+            public final void onFailure(Call<ApiResponse<UUID>> call, Throwable throwable) {
                 host.permissions.hideLoading();
                 CrashLogger.logException("J4.g", throwable.getMessage(), throwable);
                 AppDialogs.showErrorWithDetail(host, throwable.getMessage());
             }
 
             @Override
-            public final void onResponse(ApiCall<ApiResponse<UUID>> call, ApiResponse2<ApiResponse<UUID>> response) {
+            public final void onResponse(Call<ApiResponse<UUID>> call, Response<ApiResponse<UUID>> response) {
                 host.permissions.hideLoading();
                 // A missing body only hides the loading indicator; the buttons are left as they
                 // are.

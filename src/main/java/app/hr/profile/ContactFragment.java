@@ -2,7 +2,7 @@ package app.hr.profile;
 
 import app.callbacks.SwitchingCallback;
 import app.dialogs.AppDialogs;
-import graphql.ApiRequestListener;
+import app.flow.FlowHelpers;
 import app.util.text.FormatUtils;
 import app.util.ListUtils;
 import json.JsonUtils;
@@ -169,7 +169,7 @@ public class ContactFragment extends ProfileFragment<FragmentProfileContactBindi
                  "}"),
                 binding.swipeRefresh,
                 null,
-                new ApiRequestListener(2)
+                new FlowHelpers(2)
                 {
                     @Override
                     public final void onResult(JsonObject object)

@@ -1,6 +1,6 @@
 package app.hr.profile;
 
-import Jc.b_2;
+import retrofit2.Call;
 
 import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.prisarix.R;
@@ -21,7 +21,7 @@ import okhttp3.Response;
  * no error inside the body.
  */
 public final class ContactSaveCallback
-        implements Jc.d_2<ApiResponse<UUID>>
+        implements retrofit2.Callback<ApiResponse<UUID>>
 {
 
     public final ContactFragment fragment;
@@ -32,14 +32,14 @@ public final class ContactSaveCallback
     }
 
     @Override
-    public final void c(b_2<ApiResponse<UUID>> call, Throwable ex)
+    public final void onFailure(Call<ApiResponse<UUID>> call, Throwable ex)
     {
         fragment.binding.swipeRefresh.setRefreshing(false);
         AppDialogs.showErrorWithDetail(fragment.host, ex.getMessage());
     }
 
     @Override
-    public final void d(b_2<ApiResponse<UUID>> call, Jc.L_2<ApiResponse<UUID>> response)
+    public final void onResponse(Call<ApiResponse<UUID>> call, retrofit2.Response<ApiResponse<UUID>> response)
     {
         fragment.binding.swipeRefresh.setRefreshing(false);
         Response raw = response.a;

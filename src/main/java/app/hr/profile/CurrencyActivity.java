@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.callbacks3.ClickHandler;
 import app.dialogs.AppDialogs;
-import app.flow.BaseResponseCallBack;
+import app.flow.FlowHelpers;
 import app.hr.ui3.GenericDialogClickListener;
 import app.util.text.FormatUtils;
 
@@ -105,7 +105,7 @@ public class CurrencyActivity extends ProfileFragment<FragmentFinancialBinding> 
         ApiRequests.sendQuery(host, "r5.L",
                 GraphQlQueryBuilder.concat("employee(id:\"", employee.getId(),
                         "\") {   financial {      iban      ticketNumber      bankAccountNumber      bankBranch      netPay      healthInsurancePersonCount      salary {        amount        code      }      previousSalary {        amount        code      }      ticketPrice {        amount        code      }      previousTicketPrice {        amount        code      }      yearlyPremium {        amount        code      }      monthlyStoppage {        amount        code      }      grossSalary {        amount        code      }    }}"),
-                binding.swipeRefresh, null, new BaseResponseCallBack(2) {
+                binding.swipeRefresh, null, new FlowHelpers(2) {
             @Override
             public void onResponse(JsonObject response) {
                 if (response != null) {

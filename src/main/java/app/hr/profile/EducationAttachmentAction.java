@@ -3,7 +3,7 @@ package app.hr.profile;
 import app.files.FileUtils;
 import com.bravofen.common.activity.CameraActivity;
 import camera.CaptureMode;
-import callback.ActionCallback;
+import app.callbacks.ActionCallback;
 
 import java.io.File;
 

@@ -1,8 +1,8 @@
 package app.hr.profile;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.prisarix.R;
@@ -16,7 +16,7 @@ import de.mateware.snacky.Snacky;
 
 import java.util.UUID;
 
-public final class EducationSaveCallback implements ApiCallback<ApiResponse<UUID>> {
+public final class EducationSaveCallback implements Callback<ApiResponse<UUID>> {
 
     public final EducationFragment fragment;
 
@@ -26,13 +26,13 @@ public final class EducationSaveCallback implements ApiCallback<ApiResponse<UUID
     }
 
     @Override
-    public final void onFailure(ApiCall<ApiResponse<UUID>> call, Throwable t) {
+    public final void onFailure(Call<ApiResponse<UUID>> call, Throwable t) {
         fragment.binding.swipeRefresh.setRefreshing(false);
         AppDialogs.showPlainError(fragment.host, t.getMessage());
     }
 
     @Override
-    public final void onResponse(ApiCall<ApiResponse<UUID>> call, ApiResponse2<ApiResponse<UUID>> response) {
+    public final void onResponse(Call<ApiResponse<UUID>> call, Response<ApiResponse<UUID>> response) {
 
         fragment.binding.swipeRefresh.setRefreshing(false);
 

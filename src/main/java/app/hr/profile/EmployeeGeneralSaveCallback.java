@@ -1,8 +1,8 @@
 package app.hr.profile;
 
-import Jc.L_2;
-import Jc.b_2;
-import Jc.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.prisarix.R;
@@ -19,7 +19,7 @@ import app.login2.ApiErrorMessages;
 /**
  * Handles the response to a general-info save. dto holds the values that were sent.
  */
-public final class EmployeeGeneralSaveCallback implements d_2<ApiResponse<String>> {
+public final class EmployeeGeneralSaveCallback implements Callback<ApiResponse<String>> {
     public final EmployeeGeneralInfoFragment fragment;
     public final EmployeeGeneralDTO dto;
 
@@ -29,13 +29,13 @@ public final class EmployeeGeneralSaveCallback implements d_2<ApiResponse<String
     }
 
     @Override
-    public final void c(b_2<ApiResponse<String>> call, Throwable t) {
+    public final void onFailure(Call<ApiResponse<String>> call, Throwable t) {
         fragment.binding.swipeRefresh.setRefreshing(false);
         AppDialogs.showPlainError(fragment.host, t.getMessage());
     }
 
     @Override
-    public final void d(b_2<ApiResponse<String>> call, L_2<ApiResponse<String>> response) {
+    public final void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
         fragment.binding.swipeRefresh.setRefreshing(false);
         // A success status can still carry a missing body or an error field, and both are shown as
         // errors.

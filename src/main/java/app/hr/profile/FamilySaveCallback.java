@@ -1,8 +1,7 @@
 package app.hr.profile;
 
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.prisarix.activity.ProfileActivity;
@@ -22,7 +21,7 @@ import okhttp3.Response;
  * baseline.
  */
 public final class FamilySaveCallback
-    implements ApiCallback<ApiResponse<String>> {
+    implements Callback<ApiResponse<String>> {
     public final FamilyFragment fragment;
     public final FamilyDTO familyDto;
 
@@ -32,7 +31,7 @@ public final class FamilySaveCallback
     }
 
     @Override
-  public final void onFailure(ApiCall<ApiResponse<String>> call,
+  public final void onFailure(Call<ApiResponse<String>> call,
       Throwable t) {
     // The spinner is stopped on every path, including transport failure.
     fragment.binding.swipeRefresh.setRefreshing(false);
@@ -40,8 +39,8 @@ public final class FamilySaveCallback
   }
 
   @Override
-  public final void onResponse(ApiCall<ApiResponse<String>> call,
-      ApiResponse2<ApiResponse<String>> response) {
+  public final void onResponse(Call<ApiResponse<String>> call,
+      retrofit2.Response<ApiResponse<String>> response) {
 
     fragment.binding.swipeRefresh.setRefreshing(false);
 

@@ -1,8 +1,8 @@
 package app.hr.profile;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.dialogs.AppDialogs;
 
@@ -21,7 +21,7 @@ import java.util.UUID;
  * Handles the result of saving the financial data. Success makes the edited copy the new baseline
  * for the dirty check.
  */
-public final class FinancialSaveCallback implements ApiCallback<ApiResponse<UUID>> {
+public final class FinancialSaveCallback implements Callback<ApiResponse<UUID>> {
 
     public final CurrencyActivity fragment;
 
@@ -30,7 +30,7 @@ public final class FinancialSaveCallback implements ApiCallback<ApiResponse<UUID
     }
 
     @Override
-    public final void onResponse(ApiCall<ApiResponse<UUID>> apiCall, ApiResponse2<ApiResponse<UUID>> apiResponse) {
+    public final void onResponse(Call<ApiResponse<UUID>> apiCall, Response<ApiResponse<UUID>> apiResponse) {
         // The refresh indicator is stopped on every outcome, including failure.
         fragment.binding.swipeRefresh.setRefreshing(false);
         // An HTTP success counts only if the body exists and carries no error. Both failure paths
@@ -50,7 +50,7 @@ public final class FinancialSaveCallback implements ApiCallback<ApiResponse<UUID
     }
 
     @Override
-    public final void onFailure(ApiCall<ApiResponse<UUID>> apiCall, Throwable throwable) {
+    public final void onFailure(Call<ApiResponse<UUID>> apiCall, Throwable throwable) {
         fragment.binding.swipeRefresh.setRefreshing(false);
         AppDialogs.showPlainError(fragment.host, throwable.getMessage());
     }

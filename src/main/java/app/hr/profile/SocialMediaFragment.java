@@ -1,7 +1,7 @@
 package app.hr.profile;
 
 import app.dialogs.AppDialogs;
-import graphql.ApiRequestListener;
+import app.flow.FlowHelpers;
 import app.util.ListUtils;
 import json.JsonUtils;
 import api.ApiRequests;
@@ -90,7 +90,7 @@ public class SocialMediaFragment extends ProfileFragment<FragmentSocialMediaBind
                         "}"),
                 binding.swipeRefresh,
                 null,
-                new ApiRequestListener(2)
+                new FlowHelpers(2)
                 {
                     @Override
                     public final void onResult(JsonObject object)

@@ -1,6 +1,6 @@
 package app.hr.profile;
 
-import Jc.b_2;
+import retrofit2.Call;
 
 import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.prisarix.R;
@@ -17,7 +17,7 @@ import java.util.UUID;
 import okhttp3.Response;
 
 public final class SocialMediaSaveCallback
-        implements Jc.d_2<ApiResponse<UUID>>
+        implements retrofit2.Callback<ApiResponse<UUID>>
 {
 
     /**
@@ -33,7 +33,7 @@ public final class SocialMediaSaveCallback
     }
 
     @Override
-    public final void c(b_2<ApiResponse<UUID>> call, Throwable throwable)
+    public final void onFailure(Call<ApiResponse<UUID>> call, Throwable throwable)
     {
         // Stops the refresh indicator before showing the throwable's message.
         fragment.binding.swipeRefresh.setRefreshing(false);
@@ -41,7 +41,7 @@ public final class SocialMediaSaveCallback
     }
 
     @Override
-    public final void d(b_2<ApiResponse<UUID>> call, Jc.L_2<ApiResponse<UUID>> response)
+    public final void onResponse(Call<ApiResponse<UUID>> call, retrofit2.Response<ApiResponse<UUID>> response)
     {
         fragment.binding.swipeRefresh.setRefreshing(false);
         Response raw  = response.a;

@@ -2,9 +2,8 @@ package app.hr.ui;
 
 import app.base.BaseActivity;
 import app.dialogs.AppDialogs;
-import app.http.ApiCall;
-import app.http.ApiCallback;
-import app.http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
 import app.logging.CrashLogger;
 import app.util.ListUtils;
 import json.JsonUtils;
@@ -26,7 +25,7 @@ import okhttp3.Response;
  * Handles the result of the query sent by MyPerformanceFragment.fetchPerformanceEvaluations. Both
  * failure and response stop the refresh spinner first.
  */
-public final class PerformanceResponseCallback implements ApiCallback<JsonElement> {
+public final class PerformanceResponseCallback implements Callback<JsonElement> {
     public final MyPerformanceFragment fragment;
 
     public PerformanceResponseCallback(MyPerformanceFragment myPerformanceFragment) {
@@ -34,7 +33,7 @@ public final class PerformanceResponseCallback implements ApiCallback<JsonElemen
     }
 
     @Override
-    public final void onFailure(ApiCall<JsonElement> call, Throwable th) {
+    public final void onFailure(Call<JsonElement> call, Throwable th) {
         CrashLogger.logException("E4.d", th.getMessage(), th);
         MyPerformanceFragment myPerformanceFragment = this.fragment;
         ((FragmentMyPerformanceBinding) myPerformanceFragment.binding).swipeRefresh.setRefreshing(false);
@@ -43,7 +42,7 @@ public final class PerformanceResponseCallback implements ApiCallback<JsonElemen
     }
 
     @Override
-    public final void onResponse(ApiCall<JsonElement> call, ApiResponse<JsonElement> apiResponse) {
+    public final void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> apiResponse) {
         MyPerformanceFragment myPerformanceFragment = this.fragment;
         ((FragmentMyPerformanceBinding) myPerformanceFragment.binding).swipeRefresh.setRefreshing(false);
         Response response = apiResponse.raw;

@@ -2,9 +2,8 @@ package app.hr.ui;
 
 import app.base.BaseActivity;
 import app.dialogs.AppDialogs;
-import app.http.ApiCall;
-import app.http.ApiCallback;
-import app.http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
 import app.logging.CrashLogger;
 import app.util.ListUtils;
 import json.JsonUtils;
@@ -29,7 +28,7 @@ import okhttp3.Response;
  * Handles the result of MyReviewsFragment.fetchPublishedReviews. Both failure and response stop
  * the refresh spinner first.
  */
-public final class ReviewsResponseCallback implements ApiCallback<JsonElement> {
+public final class ReviewsResponseCallback implements Callback<JsonElement> {
     public final MyReviewsFragment fragment;
 
     public ReviewsResponseCallback(MyReviewsFragment myReviewsFragment) {
@@ -37,7 +36,7 @@ public final class ReviewsResponseCallback implements ApiCallback<JsonElement> {
     }
 
     @Override
-    public final void onFailure(ApiCall<JsonElement> call, Throwable th) {
+    public final void onFailure(Call<JsonElement> call, Throwable th) {
         CrashLogger.logException("E4.i", th.getMessage(), th);
         MyReviewsFragment myReviewsFragment = this.fragment;
         ((FragmentMyReviewsBinding) myReviewsFragment.binding).swipeRefresh.setRefreshing(false);
@@ -46,7 +45,7 @@ public final class ReviewsResponseCallback implements ApiCallback<JsonElement> {
     }
 
     @Override
-    public final void onResponse(ApiCall<JsonElement> call, ApiResponse<JsonElement> apiResponse) {
+    public final void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> apiResponse) {
         MyReviewsFragment myReviewsFragment = this.fragment;
         ((FragmentMyReviewsBinding) myReviewsFragment.binding).swipeRefresh.setRefreshing(false);
         Response response = apiResponse.raw;

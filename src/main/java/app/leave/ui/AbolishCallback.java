@@ -1,8 +1,7 @@
 package app.leave.ui;
 
-import app.api.ApiResponse2;
-import app.api.ApiCall;
-import app.api.ApiCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.prisarix.R;
@@ -16,7 +15,7 @@ import okhttp3.Response;
 /**
  * Process the answer
  */
-public final class AbolishCallback implements ApiCallback<ApiResponse<UUID>> {
+public final class AbolishCallback implements Callback<ApiResponse<UUID>> {
     public final LeaveRequestAdapter2 adapter;
 
     public AbolishCallback(LeaveRequestAdapter2 adapter) {
@@ -24,7 +23,7 @@ public final class AbolishCallback implements ApiCallback<ApiResponse<UUID>> {
     }
 
     @Override
-    public final void onFailure(ApiCall<ApiResponse<UUID>> call, Throwable t) {
+    public final void onFailure(Call<ApiResponse<UUID>> call, Throwable t) {
         // Loading is hidden before the error is shown, to pair with showLoading in
         // AbolishReasonListener.
         adapter.fragment.host.permissions.hideLoading();
@@ -32,7 +31,7 @@ public final class AbolishCallback implements ApiCallback<ApiResponse<UUID>> {
     }
 
     @Override
-    public final void onResponse(ApiCall<ApiResponse<UUID>> call, ApiResponse2<ApiResponse<UUID>> response) {
+    public final void onResponse(Call<ApiResponse<UUID>> call, retrofit2.Response<ApiResponse<UUID>> response) {
         adapter.fragment.host.permissions.hideLoading();
         final Response raw = response.raw;
         final BaseActivity<?> ac = adapter.fragment.host;

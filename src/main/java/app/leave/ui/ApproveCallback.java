@@ -1,8 +1,8 @@
 package app.leave.ui;
 
-import Jc.L_2;
-import Jc.b_2;
-import Jc.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.prisarix.model.domain.leave.LeaveRequestProcess;
@@ -18,7 +18,7 @@ import java.util.UUID;
 /**
  * Handles the response to a process update sent from the approve or reject dialog.
  */
-public final class ApproveCallback implements d_2<ApiResponse<UUID>> {
+public final class ApproveCallback implements Callback<ApiResponse<UUID>> {
 
     public final LeaveRequestAdapter adapter;
     public final int position;
@@ -31,14 +31,14 @@ public final class ApproveCallback implements d_2<ApiResponse<UUID>> {
     }
 
     @Override
-    public final void c(final b_2<ApiResponse<UUID>> call, final Throwable t) {
+    public final void onFailure(final Call<ApiResponse<UUID>> call, final Throwable t) {
         adapter.activity.permissions.hideProgress();
         CrashLogger.log("V4.k", t.getMessage(), t);
         AppDialogs.showErrorWithDetail(adapter.activity, t.getMessage());
     }
 
     @Override
-    public final void d(final b_2<ApiResponse<UUID>> call, final L_2<ApiResponse<UUID>> response) {
+    public final void onResponse(final Call<ApiResponse<UUID>> call, final Response<ApiResponse<UUID>> response) {
 
         adapter.activity.permissions.hideProgress();
 

@@ -2,9 +2,8 @@ package app.overtime.approval;
 
 import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
-import app.network.call.ApiCall;
-import app.network.call.ApiCallback;
-import app.network.call.CallResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import com.bravofen.common.data.model.api.ApiResponse;
 import com.google.android.material.snackbar.Snackbar;
@@ -17,7 +16,7 @@ import okhttp3.Response;
  * Result of sending the selection. The progress opened by ApproveConfirmCallback is dismissed
  * first on every path.
  */
-public final class ApproveCallback implements ApiCallback<ApiResponse<String>> {
+public final class ApproveCallback implements Callback<ApiResponse<String>> {
     public final OvertimeApprovalFragment fragment;
     public final int successMessageResId;
 
@@ -27,14 +26,14 @@ public final class ApproveCallback implements ApiCallback<ApiResponse<String>> {
     }
 
     @Override
-    public final void onFailure(ApiCall<ApiResponse<String>> call, Throwable t) {
+    public final void onFailure(Call<ApiResponse<String>> call, Throwable t) {
         this.fragment.host.permissions.dismiss();
         CrashLogger.logException("q5.f", t.getMessage(), t);
         AppDialogs.showPlainError(this.fragment.host, t.getMessage());
     }
 
     @Override
-    public final void onResponse(ApiCall<ApiResponse<String>> call, CallResponse<ApiResponse<String>> response) {
+    public final void onResponse(Call<ApiResponse<String>> call, retrofit2.Response<ApiResponse<String>> response) {
         this.fragment.host.permissions.dismiss();
         Response rawResponse = response.rawResponse;
         if (rawResponse.code() == 200) {

@@ -10,9 +10,9 @@ import app.dialogs.AppDialogs;
 import app.hr.ui2.TaskCategoryClickListener;
 import app.logging.CrashLogger;
 import api.ApiClient;
-import app.network.call.ApiCall;
-import app.network.call.ApiCallback;
-import app.network.call.CallResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.overtime.OvertimeListAdapter;
 import app.ui.click.ChoiceClickListener;
 import app.ui.click.MultiActionClickListener;
@@ -120,9 +120,9 @@ public class OvertimeRequestsFragment extends BaseBindingFragment<FragmentOverti
         ((FragmentOvertimeRequestsBinding) this.binding).lvList.setVisibility(View.INVISIBLE);
         // Both dates are sent as yyyy-MM-dd, and only this employee's id is in the employees
         // filter.
-        ApiClient.getInstance().query(GraphQLQuery.build(StringConcat.of("filterOvertimes(criteria: { employees:  [\"", this.employee.getId(), "\"], beginDate: \"", DateUtils.formatDate("yyyy-MM-dd", this.startDate), "\", endDate: \"").append(DateUtils.formatDate("yyyy-MM-dd", this.endDate)).append("\" }) {    id    employee {      id      firstName      lastName      profile {        imageUrl      }      employment {        branch {          name        }      }    }    workplan {      date    }    period    reason    requestStatus    overtimeInMinutes    requestedDateTime  }").toString()), new ApiCallback<JsonElement>() {
+        ApiClient.getInstance().query(GraphQLQuery.build(StringConcat.of("filterOvertimes(criteria: { employees:  [\"", this.employee.getId(), "\"], beginDate: \"", DateUtils.formatDate("yyyy-MM-dd", this.startDate), "\", endDate: \"").append(DateUtils.formatDate("yyyy-MM-dd", this.endDate)).append("\" }) {    id    employee {      id      firstName      lastName      profile {        imageUrl      }      employment {        branch {          name        }      }    }    workplan {      date    }    period    reason    requestStatus    overtimeInMinutes    requestedDateTime  }").toString()), new Callback<JsonElement>() {
             @Override
-            public void onFailure(ApiCall<JsonElement> call, Throwable t) {
+            public void onFailure(Call<JsonElement> call, Throwable t) {
                 CrashLogger.logException("q5.i", t.getMessage(), t);
                 ((FragmentOvertimeRequestsBinding) OvertimeRequestsFragment.this.binding).swipeRefresh.setRefreshing(false);
                 ((FragmentOvertimeRequestsBinding) OvertimeRequestsFragment.this.binding).tvEmptyList.setVisibility(View.VISIBLE);
@@ -130,7 +130,7 @@ public class OvertimeRequestsFragment extends BaseBindingFragment<FragmentOverti
             }
 
             @Override
-            public void onResponse(ApiCall<JsonElement> call, CallResponse<JsonElement> response) {
+            public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                 ((FragmentOvertimeRequestsBinding) OvertimeRequestsFragment.this.binding).swipeRefresh.setRefreshing(false);
                 if (response.rawResponse.code() == 200) {
                     // Cleared only after a 200 answer, so other statuses leave the old items in

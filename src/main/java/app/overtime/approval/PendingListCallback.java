@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
-import app.network.call.ApiCall;
-import app.network.call.ApiCallback;
-import app.network.call.CallResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.overtime.ApprovalListAdapter;
 import app.util.ListUtils;
 import json.JsonUtils;
@@ -29,7 +29,7 @@ import java.util.List;
  * Handles the pending-approval query. It refills the fragment's process list, opens the request
  * the activity targets, and sets the empty label, list and selection tools.
  */
-public final class PendingListCallback implements ApiCallback<JsonElement> {
+public final class PendingListCallback implements Callback<JsonElement> {
     public final OvertimeApprovalFragment fragment;
 
     public PendingListCallback(OvertimeApprovalFragment fragment) {
@@ -37,7 +37,7 @@ public final class PendingListCallback implements ApiCallback<JsonElement> {
     }
 
     @Override
-    public final void onFailure(ApiCall<JsonElement> call, Throwable t) {
+    public final void onFailure(Call<JsonElement> call, Throwable t) {
         OvertimeApprovalFragment overtimeApprovalFragment = this.fragment;
         CrashLogger.logException("q5.f", t.getMessage(), t);
         ((FragmentOvertimeWaitingApprovalBinding) overtimeApprovalFragment.binding).swipeRefresh.setRefreshing(false);
@@ -45,7 +45,7 @@ public final class PendingListCallback implements ApiCallback<JsonElement> {
     }
 
     @Override
-    public final void onResponse(ApiCall<JsonElement> call, CallResponse<JsonElement> response) {
+    public final void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
         OvertimeApprovalFragment overtimeApprovalFragment = this.fragment;
         ((FragmentOvertimeWaitingApprovalBinding) overtimeApprovalFragment.binding).swipeRefresh.setRefreshing(false);
         ArrayList arrayList = overtimeApprovalFragment.processes;

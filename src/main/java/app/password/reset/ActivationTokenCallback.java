@@ -14,9 +14,9 @@ import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.common.data.model.api.ApiResponseError;
 import com.bravofen.prisarix.R;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.UUID;
 
@@ -39,17 +39,17 @@ public final class ActivationTokenCallback extends ResultCallback<Boolean> {
                 fragment.getArguments().getString(ForgotPasswordActivationFragment.extraEmployeeWorkEmail),
                 fragment.binding.pvActivationCode.getText(),
                 fragment.binding.etNewPassword.getText().toString()
-        ).enqueue(new ApiCallback<>() {
+        ).enqueue(new Callback<>() {
 
             @Override
-            public void onFailure(ApiCall<ApiResponse<UUID>> call, Throwable t) {
+            public void onFailure(Call<ApiResponse<UUID>> call, Throwable t) {
                 CrashLogger.logException("o5.b", t.getMessage(), t);
                 fragment.host.permissions.dismiss();
                 AppDialogs.showPlainError(fragment.host, t.getMessage());
             }
 
             @Override
-            public void onResponse(ApiCall<ApiResponse<UUID>> call, ApiResponse2<ApiResponse<UUID>> response) {
+            public void onResponse(Call<ApiResponse<UUID>> call, Response<ApiResponse<UUID>> response) {
                 fragment.host.permissions.dismiss();
                 int code = response.raw.d;
                 // 201 means the reset succeeded. Login opens prefilled with the same email and the

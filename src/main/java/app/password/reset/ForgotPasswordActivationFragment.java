@@ -17,9 +17,9 @@ import com.bravofen.prisarix.activity.LoginActivity;
 import com.bravofen.prisarix.application.Application;
 import com.bravofen.prisarix.databinding.FragmentForgotPasswordActivationBinding;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.Locale;
 import java.util.UUID;
@@ -135,7 +135,7 @@ public class ForgotPasswordActivationFragment extends BaseBindingFragment<Fragme
      * Handles the resend request: 201 means a new code was sent; any other code shows the API
      * error.
      */
-    public final class ForgotPasswordActivationCallback implements ApiCallback<ApiResponse<UUID>> {
+    public final class ForgotPasswordActivationCallback implements Callback<ApiResponse<UUID>> {
 
         public final ForgotPasswordActivationFragment fragment;
 
@@ -144,14 +144,14 @@ public class ForgotPasswordActivationFragment extends BaseBindingFragment<Fragme
         }
 
         @Override
-        public void onFailure(ApiCall<ApiResponse<UUID>> call, Throwable t) {
+        public void onFailure(Call<ApiResponse<UUID>> call, Throwable t) {
             CrashLogger.logException("o5.b", t.getMessage(), t);
             fragment.host.permissions.dismiss();
             AppDialogs.showPlainError(fragment.host, t.getMessage());
         }
 
         @Override
-        public void onResponse(ApiCall<ApiResponse<UUID>> call, ApiResponse2<ApiResponse<UUID>> response) {
+        public void onResponse(Call<ApiResponse<UUID>> call, Response<ApiResponse<UUID>> response) {
             fragment.host.permissions.dismiss();
             int code = response.raw.d;
             if (code == 201) {

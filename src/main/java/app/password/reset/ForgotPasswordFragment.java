@@ -15,9 +15,9 @@ import com.bravofen.prisarix.activity.LoginActivity;
 import com.bravofen.prisarix.application.Application;
 import com.bravofen.prisarix.databinding.FragmentForgotPasswordBinding;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.UUID;
 
@@ -67,7 +67,7 @@ public class ForgotPasswordFragment extends BaseBindingFragment<FragmentForgotPa
             LoginActivity.class.cast(host).getBackButton().setVisibility(View.GONE);
     }
 
-    public final class ForgotPasswordCallback implements ApiCallback<ApiResponse<UUID>> {
+    public final class ForgotPasswordCallback implements Callback<ApiResponse<UUID>> {
         public final ForgotPasswordFragment fragment;
 
         public ForgotPasswordCallback(ForgotPasswordFragment fragment) {
@@ -75,14 +75,14 @@ public class ForgotPasswordFragment extends BaseBindingFragment<FragmentForgotPa
         }
 
         @Override
-        public void onFailure(ApiCall<ApiResponse<UUID>> call, Throwable t) {
+        public void onFailure(Call<ApiResponse<UUID>> call, Throwable t) {
             CrashLogger.logException("o5.d", t.getMessage(), t);
             fragment.host.permissions.dismiss();
             AppDialogs.showErrorWithDetail(fragment.host, t.getMessage());
         }
 
         @Override
-        public void onResponse(ApiCall<ApiResponse<UUID>> call, ApiResponse2<ApiResponse<UUID>> response) {
+        public void onResponse(Call<ApiResponse<UUID>> call, Response<ApiResponse<UUID>> response) {
             fragment.host.permissions.dismiss();
             int code = response.raw.d;
             if (code == 201) {

@@ -11,9 +11,9 @@ import callback.ResultCallback;
 import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.prisarix.R;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.UUID;
 
@@ -32,10 +32,10 @@ public final class NewPasswordTokenCallback extends ResultCallback<Boolean> {
     public void onResult(String token) {
         fragment.host.permissions.show(fragment.host);
 
-        ApiClient.getInstance().service.changePassword(token).enqueue(new ApiCallback<>() {
+        ApiClient.getInstance().service.changePassword(token).enqueue(new Callback<>() {
 
             @Override
-            public void onFailure(ApiCall<ApiResponse<UUID>> call, Throwable t) {
+            public void onFailure(Call<ApiResponse<UUID>> call, Throwable t) {
                 fragment.host.permissions.dismiss();
                 // Only the message is logged here, without the throwable.
                 CrashLogger.logError("o5.f", t.getMessage());
@@ -43,7 +43,7 @@ public final class NewPasswordTokenCallback extends ResultCallback<Boolean> {
             }
 
             @Override
-            public void onResponse(ApiCall<ApiResponse<UUID>> call, ApiResponse2<ApiResponse<UUID>> response) {
+            public void onResponse(Call<ApiResponse<UUID>> call, Response<ApiResponse<UUID>> response) {
                 fragment.host.permissions.dismiss();
                 int code = response.raw.d;
                 // Only 200 counts as handled here, and even then the body may still hold an error.

@@ -129,17 +129,17 @@ public class ClockRecordsFragment extends BaseBindingFragment<FragmentDefaultSwi
             // Records are cleared first so a reload never adds duplicates. If parsing throws,
             // nothing was added yet, so the list stays empty and the empty text is shown.
             @Override
-            public void invoke(com.google.gson.m_2 response) {
+            public void invoke(com.google.gson.JsonObject response) {
                 //Clear the records
                 records.clear();
 
                 //Try to parse the list of clock records
                 try {
                     //Get the object
-                    com.google.gson.j_2 object = response.j().m("filterUserClockRecords");
+                    com.google.gson.JsonElement object = response.j().m("filterUserClockRecords");
 
                     //Got any data?
-                    if(object instanceof com.google.gson.l_2) {
+                    if(object instanceof com.google.gson.JsonNull) {
                         //Show the error
                         DialogUtils.showMessageResource(host, R.string.TEXT_NODATA);
                     } else {

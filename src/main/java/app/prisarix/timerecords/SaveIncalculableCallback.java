@@ -1,8 +1,7 @@
 package app.prisarix.timerecords;
 
-import app.api.ApiCall;
-import app.api.ApiCallback;
-import app.api.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
 import app.pririvan.WorkplanAdapter;
 import app.dialogs.DialogUtils;
 import app.logging.CrashLogger;
@@ -19,7 +18,7 @@ import okhttp3.Response;
 /**
  * The {@link SaveIncalculableCallback} handles the result of a {@link ApiCall} for saving the incalculable edits.
  */
-public final class SaveIncalculableCallback implements ApiCallback<ApiResponse<Integer>> {
+public final class SaveIncalculableCallback implements Callback<ApiResponse<Integer>> {
     //The fragment
     public final IncalculableEditFragment fragment;
 
@@ -32,7 +31,7 @@ public final class SaveIncalculableCallback implements ApiCallback<ApiResponse<I
      * hidden behind it.
      */
     @Override
-    public final void onFailure(ApiCall<ApiResponse<Integer>> call, Throwable t) {
+    public final void onFailure(Call<ApiResponse<Integer>> call, Throwable t) {
         //Dismiss the loading dialog
         fragment.host.permissions.dismiss();
         //Log the error
@@ -48,7 +47,7 @@ public final class SaveIncalculableCallback implements ApiCallback<ApiResponse<I
      */
     @SuppressWarnings("ConstantConditions")
     @Override
-    public final void onResponse(ApiCall<ApiResponse<Integer>> call, ApiResponse2<ApiResponse<Integer>> response) {
+    public final void onResponse(Call<ApiResponse<Integer>> call, retrofit2.Response<ApiResponse<Integer>> response) {
         //Dismiss the loading dialog
         fragment.host.permissions.dismiss();
 

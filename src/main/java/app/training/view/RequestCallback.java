@@ -1,8 +1,7 @@
 package app.training.view;
 
-import Jc.L_2;
-import Jc.b_2;
-import Jc.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import app.dialogs.AppDialogs;
 
@@ -18,7 +17,7 @@ import okhttp3.Response;
  * Handles the response to cancelling a training request: c runs on failure, d when a response
  * arrives.
  */
-public final class RequestCallback implements d_2<ApiResponse<UUID>> {
+public final class RequestCallback implements Callback<ApiResponse<UUID>> {
   
   public final TrainingRequestAdapter2 adapter;
   
@@ -27,14 +26,14 @@ public final class RequestCallback implements d_2<ApiResponse<UUID>> {
   }
   
   @Override
-  public void c(b_2<ApiResponse<UUID>> call, Throwable t) {
+  public void onFailure(Call<ApiResponse<UUID>> call, Throwable t) {
     // The loading view is hidden first in both paths so it never stays up after an error.
     this.adapter.fragment.host.loadingView.hide();
     AppDialogs.showPlainError(this.adapter.fragment.host, t.getMessage());
   }
   
   @Override
-  public void d(b_2<ApiResponse<UUID>> call, L_2<ApiResponse<UUID>> response) {
+  public void onResponse(Call<ApiResponse<UUID>> call, retrofit2.Response<ApiResponse<UUID>> response) {
     this.adapter.fragment.host.loadingView.hide();
     final Response raw = response.a;
     int code = raw.code();

@@ -17,7 +17,6 @@ import com.bravofen.prisarix.R;
 
 import java.util.ArrayList;
 
-import Jc.L_2;
 
 import okhttp3.Response;
 
@@ -60,9 +59,9 @@ public final class SubmitProcessClickListener implements View.OnClickListener {
             dto.getProcessList().add(processDTO);
 
             trainingAdapter.activity.permissions.showLoadingHr(trainingAdapter.activity);
-            ApiClient.getInstance().service.submitProcess(dto).m(new Jc.d_2<ApiResponse<String>>() {
+            ApiClient.getInstance().service.submitProcess(dto).m(new retrofit2.Callback<ApiResponse<String>>() {
                 @Override
-                public void d(Jc.b_2<ApiResponse<String>> call, L_2<ApiResponse<String>> response) {
+                public void onResponse(retrofit2.Call<ApiResponse<String>> call, retrofit2.Response<ApiResponse<String>> response) {
                     // Both outcomes close the loading dialog that was opened before the call.
                     activity.permissions.dismissProgressDialog();
 
@@ -86,7 +85,7 @@ public final class SubmitProcessClickListener implements View.OnClickListener {
                 }
 
                 @Override
-                public void c(Jc.b_2<ApiResponse<String>> call, Throwable t) {
+                public void onFailure(retrofit2.Call<ApiResponse<String>> call, Throwable t) {
                     activity.permissions.dismissProgressDialog();
 
                     CrashLogger.logException("w4.d", t.getMessage(), t);

@@ -1,8 +1,8 @@
 package hr.bratetia.handlers;
 
-import app.api.ApiCall;
-import app.api.ApiCallback;
-import app.api.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
 
@@ -16,7 +16,7 @@ import de.mateware.snacky.Snacky;
  * Result handler for an HrAddPaperActivity request that returns ApiResponse<String>.
  */
 public final class PaperApiCallback
-implements ApiCallback<ApiResponse<String>> {
+implements Callback<ApiResponse<String>> {
 
     public final HrAddPaperActivity activity;
 
@@ -25,7 +25,7 @@ implements ApiCallback<ApiResponse<String>> {
     }
 
     @Override
-    public final void onFailure(ApiCall<ApiResponse<String>> apiCall, Throwable throwable) {
+    public final void onFailure(Call<ApiResponse<String>> apiCall, Throwable throwable) {
         String employeeKey = HrAddPaperActivity.EXTRA_EMPLOYEE_KEY;
         // The throwable is logged before its message is shown to the user.
         CrashLogger.logException("com.bravofen.hr.activity.paper.HrAddPaperActivity", throwable.getMessage(), throwable);
@@ -33,7 +33,7 @@ implements ApiCallback<ApiResponse<String>> {
     }
 
     @Override
-    public final void onResponse(ApiCall<ApiResponse<String>> apiCall, ApiResponse2<ApiResponse<String>> response) {
+    public final void onResponse(Call<ApiResponse<String>> apiCall, Response<ApiResponse<String>> response) {
         int code = response.raw.code;
         HrAddPaperActivity hrAddPaperActivity = this.activity;
         // 204 means success with no body, so only the success snackbar is shown.

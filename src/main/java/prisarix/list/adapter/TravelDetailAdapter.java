@@ -1,8 +1,7 @@
 package prisarix.list.adapter;
 
-import Jc.L_2;
-import Jc.b_2;
-import Jc.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import snackbar.SnackbarHelper;
 
@@ -84,7 +83,7 @@ public final class TravelDetailAdapter extends ArrayAdapter<TravelDetail>
 		return convertView;
 	}
 
-	public static final class TravelDetailDeleteCallback implements d_2<ApiResponse<UUID>>
+	public static final class TravelDetailDeleteCallback implements Callback<ApiResponse<UUID>>
 	{
 		public final TravelDetailAdapter adapter;
 		public final TravelDetail detail;
@@ -96,7 +95,7 @@ public final class TravelDetailAdapter extends ArrayAdapter<TravelDetail>
 		}
 
 		@Override
-		public void c(b_2<ApiResponse<UUID>> call, Throwable t)
+		public void onFailure(Call<ApiResponse<UUID>> call, Throwable t)
 		{
 			// Dismissed on both the failure and the response path, so it never outlives the
 			// request.
@@ -106,7 +105,7 @@ public final class TravelDetailAdapter extends ArrayAdapter<TravelDetail>
 		}
 
 		@Override
-		public void d(b_2<ApiResponse<UUID>> call, L_2<ApiResponse<UUID>> response)
+		public void onResponse(Call<ApiResponse<UUID>> call, retrofit2.Response<ApiResponse<UUID>> response)
 		{
 			this.adapter.host.host.permissions.dismiss();
 

@@ -1,8 +1,8 @@
 package com.bravofen.common.activity;
 
-import apicall.ApiResponse2;
-import apicall.ApiCall;
-import apicall.ApiCallback;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import app.dialogs.AppDialogs;
 
@@ -16,7 +16,7 @@ import app.logging.CrashLogger;
  * Handles the response to sending the consent. The progress dialog is dismissed on failure and on
  * every response.
  */
-public final class ApiResponseCallback implements ApiCallback<ApiResponse<String>> {
+public final class ApiResponseCallback implements Callback<ApiResponse<String>> {
 
     public final GdprAcceptedActivity activity;
 
@@ -26,7 +26,7 @@ public final class ApiResponseCallback implements ApiCallback<ApiResponse<String
 
 
     @Override
-    public final void onFailure(ApiCall<ApiResponse<String>> call, Throwable th) {
+    public final void onFailure(Call<ApiResponse<String>> call, Throwable th) {
         CrashLogger.logException("GdprAcceptedActivity", th.getMessage(), th);
 
         activity.permissions.dismiss();
@@ -34,7 +34,7 @@ public final class ApiResponseCallback implements ApiCallback<ApiResponse<String
     }
 
     @Override
-    public final void onResponse(ApiCall<ApiResponse<String>> call, ApiResponse2<ApiResponse<String>> apiResponse) {
+    public final void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> apiResponse) {
         activity.permissions.dismiss();
         // Only 200 or 204 close the screen with RESULT_OK. Any other code leaves the screen open
         // with no message.

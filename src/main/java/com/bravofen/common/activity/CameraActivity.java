@@ -13,7 +13,7 @@ import cameraflow.CameraListenerAdapter;
 
 import camerafile.CameraFileCallback;
 
-import callbacks.ActionCallback;
+import app.callbacks.ActionCallback;
 
 import app.adapter.BaseCameraListener;
 

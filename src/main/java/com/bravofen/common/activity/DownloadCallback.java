@@ -1,8 +1,8 @@
 package com.bravofen.common.activity;
 
-import apicall.ApiResponse2;
-import apicall.ApiCall;
-import apicall.ApiCallback;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import app.dialogs.AppDialogs;
 
@@ -25,7 +25,7 @@ import okhttp3.ResponseBody;
  * Saves the downloaded document body to a file. A PDF is shown in the in-screen viewer; other
  * types are opened with FileUtils.openFile.
  */
-public final class DownloadCallback implements ApiCallback<ResponseBody> {
+public final class DownloadCallback implements Callback<ResponseBody> {
 
     public final GdprAcceptedActivity activity;
 
@@ -34,13 +34,13 @@ public final class DownloadCallback implements ApiCallback<ResponseBody> {
     }
 
     @Override
-    public final void onFailure(ApiCall<ResponseBody> call, Throwable th) {
+    public final void onFailure(Call<ResponseBody> call, Throwable th) {
         activity.permissions.dismiss();
         AppDialogs.showErrorWithDetail(activity, th.getMessage());
     }
 
     @Override
-    public final void onResponse(ApiCall<ResponseBody> apiCall, ApiResponse2<ResponseBody> apiResponse) {
+    public final void onResponse(Call<ResponseBody> apiCall, Response<ResponseBody> apiResponse) {
         if (apiResponse.response.code() == 200) {
             if (apiResponse.response.isSuccessful()) {
                 try {

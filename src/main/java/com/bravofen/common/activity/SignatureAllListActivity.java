@@ -2,9 +2,9 @@ package com.bravofen.common.activity;
 
 import app.hr.approval.ClickDispatcher;
 
-import apicall.ApiCall;
-import apicall.ApiCallback;
-import apicall.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.dialogs.AppDialogs;
 
@@ -140,9 +140,9 @@ public class SignatureAllListActivity extends BaseActivity<ActivitySignatureAllL
         );
 
 
-        ApiClient.getInstance().request(query, new ApiCallback<JsonElement>() {
+        ApiClient.getInstance().request(query, new Callback<JsonElement>() {
             @Override
-            public void onFailure(ApiCall<JsonElement> call, Throwable t) {
+            public void onFailure(Call<JsonElement> call, Throwable t) {
                 CrashLogger.logException("SignatureAllListActivity", t.getMessage(), t);
 
                 // Stop progress bar.
@@ -156,7 +156,7 @@ public class SignatureAllListActivity extends BaseActivity<ActivitySignatureAllL
             }
 
             @Override
-            public void onResponse(ApiCall<JsonElement> call, ApiResponse2<JsonElement> response) {
+            public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                 // Stop progress bar.
                 binding.swipeRefresh.setRefreshing(false);
 

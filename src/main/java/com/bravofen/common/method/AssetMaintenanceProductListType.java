@@ -4,13 +4,13 @@ import com.bravofen.hr.model.domain.asset.AssetMaintenanceProduct;
 
 import java.util.List;
 
-import V8.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassed so List<AssetMaintenanceProduct> stays readable at runtime through the generic
  * superclass.
  */
-class AssetMaintenanceProductListType extends a_2<List<AssetMaintenanceProduct>>
+class AssetMaintenanceProductListType extends TypeToken<List<AssetMaintenanceProduct>>
 {
   public AssetMaintenanceProductListType()
   {

@@ -4,13 +4,13 @@ import com.bravofen.hr.model.domain.asset.AssetMaintenanceReason;
 
 import java.util.List;
 
-import V8.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * A concrete subclass keeps List<AssetMaintenanceReason> in its superclass signature, where
  * erasure cannot remove it.
  */
-class AssetMaintenanceReasonListType extends a_2<List<AssetMaintenanceReason>>
+class AssetMaintenanceReasonListType extends TypeToken<List<AssetMaintenanceReason>>
 {
   public AssetMaintenanceReasonListType()
   {

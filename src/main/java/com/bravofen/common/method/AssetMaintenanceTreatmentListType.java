@@ -4,13 +4,13 @@ import com.bravofen.hr.model.domain.asset.AssetMaintenanceTreatment;
 
 import java.util.List;
 
-import V8.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * A named subclass keeps the element type AssetMaintenanceTreatment recorded in its generic
  * superclass for parsing.
  */
-class AssetMaintenanceTreatmentListType extends a_2<List<AssetMaintenanceTreatment>>
+class AssetMaintenanceTreatmentListType extends TypeToken<List<AssetMaintenanceTreatment>>
 {
   public AssetMaintenanceTreatmentListType()
   {

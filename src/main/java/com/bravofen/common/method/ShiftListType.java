@@ -4,12 +4,12 @@ import com.bravofen.prisarix.model.domain.Shift;
 
 import java.util.List;
 
-import V8.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing records List<Shift> in the generic superclass so the element type survives erasure.
  */
-class ShiftListType extends a_2<List<Shift>>
+class ShiftListType extends TypeToken<List<Shift>>
 {
   public ShiftListType()
   {

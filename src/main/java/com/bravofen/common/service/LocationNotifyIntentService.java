@@ -48,7 +48,7 @@ import p8.EventTrackerClient;
 
 import ug.LocationStatusChecker;
 
-import wc.j_2;
+import com.google.gson.Gson;
 
 import zi.c_2;
 
@@ -118,7 +118,7 @@ public class LocationNotifyIntentService extends IntentService {
                 // point.
                 if (!employeeInside || targetTerminal == null) {
                     if (distance <= Integer.parseInt(coordinateArray[3])) {
-                        PreferenceStore.putString("INSIDE_TERMINAL", new j_2().i(terminal));
+                        PreferenceStore.putString("INSIDE_TERMINAL", new Gson().i(terminal));
                         PreferenceStore.putBoolean("EMPLOYEE_IN_DONE", false);
                         PreferenceStore.putBoolean("EMPLOYEE_OUT_DONE", false);
                         PreferenceStore.putBoolean("employeeInside", true);

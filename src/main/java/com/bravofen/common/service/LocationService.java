@@ -5,9 +5,9 @@ import tracking.LocationRunnable;
 import tracking.LocationChannelFactory;
 import tracking.ChannelConfigurator;
 
-import http.ApiResponse2;
-import http.ApiCall;
-import http.ApiCallback;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import app.util.text.FormatUtils;
 
@@ -70,14 +70,14 @@ public class LocationService extends Service {
         locationStateDTO.setTerminalId(PreferenceStore.getString("TERMINAL_ID"));
         locationStateDTO.setLocationStateType(LocationStateType.FORCE_STOP_LOCATION);
         locationStateDTO.setTimestamp(DateUtils.formatDate("yyyy-MM-dd'T'HH:mm:ss'Z'", new Date()));
-        ApiClient.getInstance().service.sendLocationState(locationStateDTO).enqueue(new ApiCallback<ApiResponse<String>>() {
+        ApiClient.getInstance().service.sendLocationState(locationStateDTO).enqueue(new Callback<ApiResponse<String>>() {
             @Override // http.ApiCallback
-            public final void onFailure(ApiCall<ApiResponse<String>> apiCall, Throwable throwable) {
+            public final void onFailure(Call<ApiResponse<String>> apiCall, Throwable throwable) {
                 throwable.getMessage();
             }
 
             @Override // http.ApiCallback
-            public final void onResponse(ApiCall<ApiResponse<String>> apiCall, ApiResponse2<ApiResponse<String>> response) {
+            public final void onResponse(Call<ApiResponse<String>> apiCall, Response<ApiResponse<String>> response) {
             }
         });
     }

@@ -7,9 +7,9 @@ import app.base.BaseActivity;
 import ui.timepicker.DateUtils;
 import app.dialogs.AppDialogs;
 import app.util.text.FormatUtils;
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import json.JsonUtils;
 import app.listeners2.DialogClickListener;
 import app.listeners2.WebsiteClickListener;
@@ -75,10 +75,10 @@ public class HrActivityDetailActivity extends BaseActivity<HrActivityDetailBindi
 
         ApiClient client = ApiClient.getInstance();
 
-        client.execute(query, new ApiCallback<JsonElement>() {
+        client.execute(query, new Callback<JsonElement>() {
 
             @Override
-            public final void onResponse(final ApiCall<JsonElement> call, final ApiResponse2<JsonElement> response) {
+            public final void onResponse(final Call<JsonElement> call, final Response<JsonElement> response) {
                 // Both callbacks hide the progress bar and dismiss the dialog before anything
                 // else, so the spinner never outlives the request.
                 binding.progressBar.setVisibility(View.GONE);
@@ -111,7 +111,7 @@ public class HrActivityDetailActivity extends BaseActivity<HrActivityDetailBindi
             }
 
             @Override
-            public final void onFailure(final ApiCall<JsonElement> call, final Throwable e) {
+            public final void onFailure(final Call<JsonElement> call, final Throwable e) {
                 loadingDialog.dismiss();
                 binding.progressBar.setVisibility(View.GONE);
                 CrashLogger.logException("com.bravofen.hr.activity.HrActivityDetailActivity", e.getMessage(), e);

@@ -9,7 +9,7 @@ import com.bravofen.prisarix.R;
 /**
  * Handles the approvePayroll reply. Both paths first hide the progress that submitApproval showed.
  */
-public final class ApprovalResponseCallback implements Jc.d_2<ApiResponse<String>> {
+public final class ApprovalResponseCallback implements retrofit2.Callback<ApiResponse<String>> {
 
     public final PayrollApprovalDialog dialog;
     public final boolean approve;
@@ -20,14 +20,14 @@ public final class ApprovalResponseCallback implements Jc.d_2<ApiResponse<String
     }
 
     @Override
-    public void c(Jc.b_2<ApiResponse<String>> call, Throwable t) {
+    public void onFailure(retrofit2.Call<ApiResponse<String>> call, Throwable t) {
         dialog.activity.permissions.hideProgress();
         CrashLogger.logException("com.bravofen.hr.dialog.l", t.getMessage(), t);
         AppDialogs.showPlainError(dialog.activity, t.getMessage());
     }
 
     @Override
-    public void d(Jc.b_2<ApiResponse<String>> call, Jc.L_2<ApiResponse<String>> response) {
+    public void onResponse(retrofit2.Call<ApiResponse<String>> call, retrofit2.Response<ApiResponse<String>> response) {
         dialog.activity.permissions.hideProgress();
         okhttp3.Response httpResponse = response.a;
         // Only status 200 counts as success. Any other code, including other 2xx codes, leaves the

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Carries the generic type List<Branch> for parsing the branch list.
  */
-class BranchListToken extends V8.a_2<List<Branch>> {
+class BranchListToken extends com.google.gson.reflect.TypeToken<List<Branch>> {
     public BranchListToken() {
     }
 }

@@ -20,9 +20,9 @@ import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.HrDialogFragmnetFilterAssetsBinding;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
-import com.google.gson.j_2;
-import com.google.gson.l_2;
-import com.google.gson.m_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,14 +86,14 @@ public class FilterAssetsDialog extends BaseBindingFragment<HrDialogFragmnetFilt
                 "  }";
         ApiRequests.query(host, "com.bravofen.hr.dialog.g", GraphQLQuery.build(query), new FlowHelpers(2) {
             @Override
-            public final void onSuccess(m_2 res) {
+            public final void onSuccess(JsonObject res) {
                 // Progress is hidden before parsing, so it is cleared even if parsing throws.
                 host.permissions.hideProgress();
                 try {
-                    final j_2 jsonElement = res.m("branches");
+                    final JsonElement jsonElement = res.m("branches");
                     // An l_2 element under "branches" shows the no-branches message instead of
                     // being parsed.
-                    if(jsonElement instanceof l_2) {
+                    if(jsonElement instanceof JsonNull) {
                         AppDialogs.showMessageResource(host, R.string.not_any_branches);
                     } else {
                         List<Branch> availableBranches = JsonUtils.fromJson(jsonElement.f(), new BranchListToken().b);

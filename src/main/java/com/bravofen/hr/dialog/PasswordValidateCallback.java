@@ -15,7 +15,7 @@ import de.mateware.snacky.Snacky;
  * Handles the validatePassword reply. The dialog closes only when the status is a success and the
  * body's data is exactly Boolean.TRUE.
  */
-public final class PasswordValidateCallback implements Jc.d_2<ApiResponse<Boolean>> {
+public final class PasswordValidateCallback implements retrofit2.Callback<ApiResponse<Boolean>> {
 
     public final PasswordValidateDialog dialog;
 
@@ -24,7 +24,7 @@ public final class PasswordValidateCallback implements Jc.d_2<ApiResponse<Boolea
     }
 
     @Override
-    public void c(Jc.b_2<ApiResponse<Boolean>> call, Throwable t) {
+    public void onFailure(retrofit2.Call<ApiResponse<Boolean>> call, Throwable t) {
         CrashLogger.logException("com.bravofen.hr.dialog.p", t.getMessage(), t);
         LoadingButton btnValidate = ((DialogValidatePasswordBinding) dialog.binding).btnValidate;
         if (btnValidate.C != 0) {
@@ -34,7 +34,7 @@ public final class PasswordValidateCallback implements Jc.d_2<ApiResponse<Boolea
     }
 
     @Override
-    public void d(Jc.b_2<ApiResponse<Boolean>> call, Jc.L_2<ApiResponse<Boolean>> response) {
+    public void onResponse(retrofit2.Call<ApiResponse<Boolean>> call, retrofit2.Response<ApiResponse<Boolean>> response) {
         okhttp3.Response httpResponse = response.a;
         if (ApiRequests.isSuccess(httpResponse.d)) {
             // A null body, or data that is null or false, is treated as a wrong password.

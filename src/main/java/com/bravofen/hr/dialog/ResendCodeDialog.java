@@ -1,7 +1,7 @@
 package com.bravofen.hr.dialog;
 
-import calls.ApiCall;
-import calls.ApiCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 import calls.CallResult;
 
 import api.ApiRequests;
@@ -119,9 +119,9 @@ public class ResendCodeDialog extends BaseBindingFragment<DialogFragmentESignatu
             PreferenceStore.saveLong(System.currentTimeMillis(), "E_SIGN_TIME" + signKey);
             startCountdown();
             final ApiClient apiClient = ApiClient.getInstance();
-            apiClient.api.sendCode(signKey).enqueue(new ApiCallback<ApiResponse<String>>() {
+            apiClient.api.sendCode(signKey).enqueue(new Callback<ApiResponse<String>>() {
                 @Override
-                public void onResponse(ApiCall<ApiResponse<String>> call, CallResult<ApiResponse<String>> response) {
+                public void onResponse(Call<ApiResponse<String>> call, CallResult<ApiResponse<String>> response) {
                     // An HTTP failure shows the status code. An HTTP success with a null body or
                     // an error in the body shows the API error message.
                     if (ApiRequests.isSuccessful(response.httpResponse.d)) {
@@ -140,7 +140,7 @@ public class ResendCodeDialog extends BaseBindingFragment<DialogFragmentESignatu
                 }
 
                 @Override
-                public void onFailure(ApiCall<ApiResponse<String>> call, Throwable t) {
+                public void onFailure(Call<ApiResponse<String>> call, Throwable t) {
                     CrashLogger.logException("com.bravofen.hr.dialog.b", t.getMessage(), t);
                     AppDialogs.showErrorWithDetail(activity, t.getMessage());
                 }

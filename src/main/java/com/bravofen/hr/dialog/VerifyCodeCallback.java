@@ -2,8 +2,8 @@ package com.bravofen.hr.dialog;
 
 import android.view.View;
 
-import calls.ApiCall;
-import calls.ApiCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 import calls.CallResult;
 
 import api.ApiRequests;
@@ -23,7 +23,7 @@ import de.mateware.snacky.Snacky;
  * Handles the verification result for a ResendCodeDialog. Only data equal to Boolean.TRUE counts
  * as verified; false or null data shows an error snackbar.
  */
-public final class VerifyCodeCallback implements ApiCallback<ApiResponse<Boolean>> {
+public final class VerifyCodeCallback implements Callback<ApiResponse<Boolean>> {
 
     public final ResendCodeDialog dialog;
 
@@ -32,7 +32,7 @@ public final class VerifyCodeCallback implements ApiCallback<ApiResponse<Boolean
     }
 
     @Override
-    public void onResponse(ApiCall<ApiResponse<Boolean>> call, CallResult<ApiResponse<Boolean>> response) {
+    public void onResponse(Call<ApiResponse<Boolean>> call, CallResult<ApiResponse<Boolean>> response) {
         if (ApiRequests.isSuccessful(response.httpResponse.d)) {
             if (response.body != null && Boolean.TRUE.equals(response.body.getData())) {
                 dialog.binding.tvSendAgain.setVisibility(View.GONE);
@@ -60,7 +60,7 @@ public final class VerifyCodeCallback implements ApiCallback<ApiResponse<Boolean
     }
 
     @Override
-    public void onFailure(ApiCall<ApiResponse<Boolean>> call, Throwable t) {
+    public void onFailure(Call<ApiResponse<Boolean>> call, Throwable t) {
         CrashLogger.logException("com.bravofen.hr.dialog.b", t.getMessage(), t);
         final LoadingButton btnValidate = dialog.binding.btnValidate;
         if(btnValidate.C != 0) {

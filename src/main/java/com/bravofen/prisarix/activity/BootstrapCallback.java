@@ -2,7 +2,7 @@ package com.bravofen.prisarix.activity;
 
 import com.bravofen.prisarix.R;
 
-import callback.ActionCallback;
+import app.callbacks.ActionCallback;
 import app.dialogs.AppDialogs;
 
 public final class BootstrapCallback extends ActionCallback {

@@ -7,16 +7,16 @@ import java.util.UUID;
 
 import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
-import http.ApiCall;
+import retrofit2.Call;
 import http.ApiCallResponse;
-import http.ApiCallback;
+import retrofit2.Callback;
 import okhttp3.Response;
 
 /**
  * Handles the change-password reply. Both paths hide the progress that onVerified showed before
  * the call was enqueued.
  */
-public final class ChangePasswordResponseCallback implements ApiCallback<ApiResponse<UUID>> {
+public final class ChangePasswordResponseCallback implements Callback<ApiResponse<UUID>> {
     public final ChangePasswordRequest request;
     public final String password;
 
@@ -26,7 +26,7 @@ public final class ChangePasswordResponseCallback implements ApiCallback<ApiResp
     }
 
     @Override
-    public final void onResponse(ApiCall<ApiResponse<UUID>> call, ApiCallResponse<ApiResponse<UUID>> response) {
+    public final void onResponse(Call<ApiResponse<UUID>> call, ApiCallResponse<ApiResponse<UUID>> response) {
         request.activity.permissions.hideProgress();
         Response rawResponse = response.raw;
         final ChangePasswordActivity activity = request.activity;
@@ -46,7 +46,7 @@ public final class ChangePasswordResponseCallback implements ApiCallback<ApiResp
     }
 
     @Override
-    public final void onFailure(ApiCall<ApiResponse<UUID>> call, Throwable t) {
+    public final void onFailure(Call<ApiResponse<UUID>> call, Throwable t) {
         request.activity.permissions.hideProgress();
         // Logged under the activity's class name. The throwable's message may be null.
         CrashLogger.logError("com.bravofen.prisarix.activity.ChangePasswordActivity", t.getMessage());

@@ -9,15 +9,14 @@ import java.util.List;
 import okhttp3.Response;
 
 import adapter.PririVanAdapter;
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
 import app.util.ListUtils;
 import app.dialogs.AppDialogs;
 import json.JsonUtils;
 import app.logging.CrashLogger;
 
-public final class ClockRecordsResponseCallback implements ApiCallback<com.google.gson.j_2> {
+public final class ClockRecordsResponseCallback implements Callback<com.google.gson.JsonElement> {
     public final ClockRecordsActivity activity;
 
     public ClockRecordsResponseCallback(ClockRecordsActivity clockRecordsActivity) {
@@ -25,7 +24,7 @@ public final class ClockRecordsResponseCallback implements ApiCallback<com.googl
     }
 
     @Override
-    public final void onFailure(ApiCall<com.google.gson.j_2> apiCall, Throwable th) {
+    public final void onFailure(Call<com.google.gson.JsonElement> apiCall, Throwable th) {
         // Failure path: the spinner stops and the empty label reflects the records already held.
         // The list's own visibility is left unchanged.
         CrashLogger.logException(ClockRecordsActivity.class.getName(), th.getMessage(), th);
@@ -35,7 +34,7 @@ public final class ClockRecordsResponseCallback implements ApiCallback<com.googl
     }
 
     @Override
-    public final void onResponse(ApiCall<com.google.gson.j_2> apiCall, ApiResponse2<com.google.gson.j_2> apiResponse2) {
+    public final void onResponse(Call<com.google.gson.JsonElement> apiCall, retrofit2.Response<com.google.gson.JsonElement> apiResponse2) {
         // The spinner is stopped before any parsing, so it ends on every path, including a thrown
         // exception.
         ClockRecordsActivity clockRecordsActivity = this.activity;
@@ -45,30 +44,30 @@ public final class ClockRecordsResponseCallback implements ApiCallback<com.googl
         // logged, and the list is left untouched.
         if (response.d == 200) {
             ArrayList<PririVan> arrayList = clockRecordsActivity.records;
-            com.google.gson.j_2 asJsonElement = apiResponse2.body;
+            com.google.gson.JsonElement asJsonElement = apiResponse2.body;
             try {
                 if (asJsonElement != null) {
-                    com.google.gson.j_2 jsonElement = asJsonElement.j().m("data");
+                    com.google.gson.JsonElement jsonElement = asJsonElement.j().m("data");
                     // When "data" is an l_2, a non-l_2 "errors" value is alerted. The empty label
                     // then depends only on earlier pages.
-                    if (jsonElement instanceof com.google.gson.l_2) {
-                        com.google.gson.j_2 jsonElement2 = asJsonElement.j().m("errors");
-                        if (!(jsonElement2 instanceof com.google.gson.l_2)) {
+                    if (jsonElement instanceof com.google.gson.JsonNull) {
+                        com.google.gson.JsonElement jsonElement2 = asJsonElement.j().m("errors");
+                        if (!(jsonElement2 instanceof com.google.gson.JsonNull)) {
                             AppDialogs.postStringAlert(clockRecordsActivity, jsonElement2.toString());
                         }
                         ActivityClockRecordsBinding activityClockRecordsBinding = (ActivityClockRecordsBinding) clockRecordsActivity.binding;
                         activityClockRecordsBinding.tvEmptyList.setVisibility(ListUtils.isNotEmpty(arrayList) ? 4 : 0);
                     } else {
-                        com.google.gson.j_2 jsonElement3 = jsonElement.j().m("filterWithPaginateClockRecords");
+                        com.google.gson.JsonElement jsonElement3 = jsonElement.j().m("filterWithPaginateClockRecords");
                         // A missing result object behaves like an empty page: nothing is added.
-                        if (jsonElement3 instanceof com.google.gson.l_2) {
+                        if (jsonElement3 instanceof com.google.gson.JsonNull) {
                             ActivityClockRecordsBinding activityClockRecordsBinding2 = (ActivityClockRecordsBinding) clockRecordsActivity.binding;
                             activityClockRecordsBinding2.tvEmptyList.setVisibility(ListUtils.isNotEmpty(arrayList) ? 4 : 0);
                         } else {
-                            com.google.gson.j_2 jsonElementM = jsonElement3.j().m("content");
+                            com.google.gson.JsonElement jsonElementM = jsonElement3.j().m("content");
                             // An l_2 or empty "content" array adds nothing. The label shows only
                             // if no earlier page loaded any records.
-                            if ((jsonElementM instanceof com.google.gson.l_2) || jsonElementM.f().a.size() <= 0) {
+                            if ((jsonElementM instanceof com.google.gson.JsonNull) || jsonElementM.f().a.size() <= 0) {
                                 ActivityClockRecordsBinding activityClockRecordsBinding3 = (ActivityClockRecordsBinding) clockRecordsActivity.binding;
                                 activityClockRecordsBinding3.tvEmptyList.setVisibility(ListUtils.isNotEmpty(arrayList) ? 4 : 0);
                             } else {

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.bravofen.common.data.model.domain.employee.Employee;
 
-import results.ActionCallback;
+import app.callbacks.ActionCallback;
 
 public final class ContactCallAction extends ActionCallback {
     public final ContactActivity activity;

@@ -28,15 +28,15 @@ public final class EmployeeFilterCallback extends FlowHelpers {
     }
 
     @Override
-    public final void onResult(com.google.gson.m_2 result) {
+    public final void onResult(com.google.gson.JsonObject result) {
         SelectMultiEmployeeActivity selectMultiEmployeeActivity = this.activity;
         // Cleared first, so an empty, missing or unparsable result leaves no stale entries.
         selectMultiEmployeeActivity.employees.clear();
         try {
-            com.google.gson.j_2 filterEmployees = result.m("filterEmployees");
+            com.google.gson.JsonElement filterEmployees = result.m("filterEmployees");
 
             // When the field is an l_2, a no-employee message is shown and the list stays empty.
-            if (filterEmployees instanceof com.google.gson.l_2) {
+            if (filterEmployees instanceof com.google.gson.JsonNull) {
                 AppDialogs.showMessageResource(selectMultiEmployeeActivity, R.string.no_employee);
             } else {
                 List list = (List) JsonUtils.parseList(filterEmployees.f(), Employee.class);

@@ -5,9 +5,9 @@ import android.view.View;
 import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.prisarix.model.domain.JobInfo;
 
-import com.google.gson.j_2;
-import com.google.gson.l_2;
-import com.google.gson.m_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 
 import app.dialogs.AppDialogs;
 import app.flow.FlowHelpers;
@@ -28,7 +28,7 @@ public final class EmployeeListCallback extends FlowHelpers
     }
 
     @Override
-    public void onResponse(m_2 response)
+    public void onResponse(JsonObject response)
     {
         // Both lists are cleared before parsing. A bad response therefore leaves them empty or
         // partly filled, never stale.
@@ -38,11 +38,11 @@ public final class EmployeeListCallback extends FlowHelpers
         try
         {
             // Load employee list
-            j_2 responseEmployees = response.m("filterEmployees");
+            JsonElement responseEmployees = response.m("filterEmployees");
 
             // When filterEmployees holds an l_2, a message is shown and the employee list stays
             // empty.
-            if (responseEmployees instanceof l_2)
+            if (responseEmployees instanceof JsonNull)
             {
                 AppDialogs.showMessageResource(activity, 2131952610);
             }
@@ -57,9 +57,9 @@ public final class EmployeeListCallback extends FlowHelpers
             }
 
             // Load job information list
-            j_2 responseElement = response.m("jobInfos");
+            JsonElement responseElement = response.m("jobInfos");
 
-            if (!(responseElement instanceof l_2))
+            if (!(responseElement instanceof JsonNull))
             {
                 List<JobInfo> list = JsonUtils.getDataList(responseElement.f(), JobInfo.class);
 

@@ -13,9 +13,9 @@ import app.devicecontrol.DeviceUtils;
 import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
 import app.login.LoginFragment;
-import network.ApiCall;
-import network.ApiCallback;
-import network.CallResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import prefs.PreferenceStore;
 
 import com.bravofen.common.data.model.api.ApiResponse;
@@ -156,9 +156,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         ApiClient apiClient = ApiClient.getInstance();
         // employee.getId() must be a UUID string, or UUID.fromString throws.
         UUID employeeId = UUID.fromString(employee.getId());
-        ApiCallback<ApiResponse<UUID>> apiCallback = new ApiCallback<ApiResponse<UUID>>() {
+        Callback<ApiResponse<UUID>> apiCallback = new Callback<ApiResponse<UUID>>() {
             @Override
-            public final void onFailure(ApiCall<ApiResponse<UUID>> apiCall, Throwable th) {
+            public final void onFailure(Call<ApiResponse<UUID>> apiCall, Throwable th) {
                 th.printStackTrace();
                 CrashLogger.logException(LoginActivity.class.getName(), th.getMessage(), th);
                 LoginActivity.this.permissions.dismiss();
@@ -171,7 +171,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             }
 
             @Override
-            public final void onResponse(ApiCall<ApiResponse<UUID>> apiCall, CallResponse<ApiResponse<UUID>> response) {
+            public final void onResponse(Call<ApiResponse<UUID>> apiCall, Response<ApiResponse<UUID>> response) {
                 // Any response opens the dashboard; the body and status are not checked.
                 LoginActivity.this.permissions.dismiss();
                 LoginActivity.this.openDashboard(employee);

@@ -1,6 +1,6 @@
 package com.bravofen.common.helper.workers;
 
-import network.ApiResponse2;
+import retrofit2.Response;
 
 import api.ApiRequests;
 
@@ -86,7 +86,7 @@ public class PririVanWorker extends Worker {
                         MediaType mediaType = MediaType.Companion.b(mimeType);
                         RequestBody requestBody = new RequestBody$Companion$asRequestBody$1(mediaType, file);
                         MultipartBody.Part profilePicturePart = MultipartBody.Part.a(file.getName(), requestBody);
-                        ApiResponse2<ApiResponse<String>> imageResponse = ApiClient.getInstance().service
+                        Response<ApiResponse<String>> imageResponse = ApiClient.getInstance().service
                                 .uploadImage2(profilePicturePart, RequestBody.c(MediaType.Companion.b("text/plain"), StorageType.PROFILE_IMAGE.toString()))
                                 .execute();
                         int responseCode = imageResponse.rawResponse.d;
@@ -102,7 +102,7 @@ public class PririVanWorker extends Worker {
                 }
             }
             // All records go in one call, so the batch succeeds or fails as a whole.
-            ApiResponse2<ApiResponse<Boolean>> data = ApiClient.getInstance()
+            Response<ApiResponse<Boolean>> data = ApiClient.getInstance()
                     .service.sendOfflineClockRecords(offlineDataList)
                     .execute();
 

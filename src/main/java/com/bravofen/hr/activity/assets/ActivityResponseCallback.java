@@ -1,6 +1,6 @@
 package com.bravofen.hr.activity.assets;
 
-import Jc.L_2;
+import retrofit2.Response;
 
 import app.dialogs.AppDialogs;
 import api.ApiRequests;
@@ -30,7 +30,7 @@ import java.util.List;
  * Serves two requests. callbackType 0 expects an HrAssetMakeMaintenanceActivity target, and any
  * other value expects a LeaveAccrualsFragment, or the cast fails.
  */
-public final class ActivityResponseCallback implements Jc.d_2 {
+public final class ActivityResponseCallback implements retrofit2.Callback {
     // 0: maintenance submission of HrAssetMakeMaintenanceActivity, otherwise: leave accruals of LeaveAccrualsFragment
     public final int callbackType;
 
@@ -42,7 +42,7 @@ public final class ActivityResponseCallback implements Jc.d_2 {
     }
 
     @Override
-    public final void c(Jc.b_2 call, Throwable throwable) {
+    public final void onFailure(retrofit2.Call call, Throwable throwable) {
         Object target = this.target;
         switch (this.callbackType) {
             case 0: {
@@ -68,7 +68,7 @@ public final class ActivityResponseCallback implements Jc.d_2 {
     }
 
     @Override
-    public final void d(Jc.b_2 call, L_2 response) {
+    public final void onResponse(retrofit2.Call call, Response response) {
         switch (this.callbackType) {
             case 0: {
                 HrAssetMakeMaintenanceActivity hrAssetMakeMaintenanceActivity = (HrAssetMakeMaintenanceActivity) this.target;

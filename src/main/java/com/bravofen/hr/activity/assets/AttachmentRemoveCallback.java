@@ -1,6 +1,6 @@
 package com.bravofen.hr.activity.assets;
 
-import Jc.L_2;
+import retrofit2.Response;
 
 import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
@@ -14,7 +14,7 @@ import de.mateware.snacky.Snacky;
  * Reports the outcome of an attachment delete. The activity's attachment state was already reset
  * before the request.
  */
-public final class AttachmentRemoveCallback implements Jc.d_2<ApiResponse<String>> {
+public final class AttachmentRemoveCallback implements retrofit2.Callback<ApiResponse<String>> {
     public final HrAssetStatusActivity activity;
 
     public AttachmentRemoveCallback(HrAssetStatusActivity activity) {
@@ -22,14 +22,14 @@ public final class AttachmentRemoveCallback implements Jc.d_2<ApiResponse<String
     }
 
     @Override
-    public final void c(Jc.b_2<ApiResponse<String>> call, Throwable throwable) {
+    public final void onFailure(retrofit2.Call<ApiResponse<String>> call, Throwable throwable) {
         String str = HrAssetStatusActivity.TAG;
         CrashLogger.logException("com.bravofen.hr.activity.assets.HrAssetStatusActivity", throwable.getMessage(), throwable);
         AppDialogs.showPlainError(this.activity, throwable.getMessage());
     }
 
     @Override
-    public final void d(Jc.b_2<ApiResponse<String>> call, L_2<ApiResponse<String>> response) {
+    public final void onResponse(retrofit2.Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
         int i = response.a.d;
         g.d_2 baseActivity = this.activity;
         // 204 counts as success and shows a snackbar. A 200 shows only an error carried in the

@@ -1,6 +1,6 @@
 package com.bravofen.hr.activity.assets;
 
-import app.reflect.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 import com.bravofen.common.data.model.domain.employee.Branch;
 
@@ -9,5 +9,5 @@ import java.util.List;
 /**
  * Captures List<Branch> as a Type, which a Class object cannot express because of generic erasure.
  */
-class BranchListTypeToken extends TypeHolder<List<Branch>> {
+class BranchListTypeToken extends TypeToken<List<Branch>> {
 }

@@ -1,6 +1,5 @@
 package com.bravofen.hr.activity.assets;
 
-import Jc.L_2;
 
 import app.dialogs.AppDialogs;
 import api.ApiRequests;
@@ -14,7 +13,7 @@ import okhttp3.Response;
 /**
  * Handles the status update request of HrAssetStatusActivity and closes the screen on success.
  */
-public final class StatusUpdateCallback implements Jc.d_2<ApiResponse<String>> {
+public final class StatusUpdateCallback implements retrofit2.Callback<ApiResponse<String>> {
     public final HrAssetStatusActivity activity;
 
     public StatusUpdateCallback(HrAssetStatusActivity activity) {
@@ -22,7 +21,7 @@ public final class StatusUpdateCallback implements Jc.d_2<ApiResponse<String>> {
     }
 
     @Override
-    public final void c(Jc.b_2<ApiResponse<String>> call, Throwable throwable) {
+    public final void onFailure(retrofit2.Call<ApiResponse<String>> call, Throwable throwable) {
         // On failure the activity stays open, and the error only goes to the debug log.
         this.activity.progressDialog.hide();
         String str = HrAssetStatusActivity.TAG;
@@ -33,7 +32,7 @@ public final class StatusUpdateCallback implements Jc.d_2<ApiResponse<String>> {
     }
 
     @Override
-    public final void d(Jc.b_2<ApiResponse<String>> call, L_2<ApiResponse<String>> response) {
+    public final void onResponse(retrofit2.Call<ApiResponse<String>> call, retrofit2.Response<ApiResponse<String>> response) {
         HrAssetStatusActivity activity = this.activity;
         activity.progressDialog.hide();
         Response rawResponse = response.a;

@@ -18,9 +18,9 @@ import api.ApiClient;
 
 import capture.OnFileCapturedListener;
 
-import cj.b_2;
-import cj.d_2;
-import cj.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.bravofen.common.activity.BaseHrActivity;
 import com.bravofen.common.activity.CameraActivity;
@@ -287,9 +287,9 @@ public class HrAddExpenseActivity extends BaseHrActivity<HrActivityAddExpenseBin
 
             // The loading dialog only opens once the file is prepared. An exception thrown before
             // this point leaves no dialog to dismiss.
-            ApiClient.getInstance().upload(body, StorageType.EXPENSE, new d_2<ApiResponse<String>>() {
+            ApiClient.getInstance().upload(body, StorageType.EXPENSE, new Callback<ApiResponse<String>>() {
                 @Override
-                public void a(@NonNull b_2<ApiResponse<String>> call, @NonNull z_2<ApiResponse<String>> response) {
+                public void onResponse(@NonNull Call<ApiResponse<String>> call, @NonNull Response<ApiResponse<String>> response) {
                     Objects.toString(response);
                     loadingDialog.dismiss();
 
@@ -319,7 +319,7 @@ public class HrAddExpenseActivity extends BaseHrActivity<HrActivityAddExpenseBin
                 }
 
                 @Override
-                public void b(@NonNull b_2<ApiResponse<String>> call, @NonNull Throwable t) {
+                public void onFailure(@NonNull Call<ApiResponse<String>> call, @NonNull Throwable t) {
                     loadingDialog.dismiss();
                     // After a failed upload no attachment is kept.
                     fileUri = null;

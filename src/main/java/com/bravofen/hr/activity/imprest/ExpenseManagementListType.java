@@ -1,6 +1,6 @@
 package com.bravofen.hr.activity.imprest;
 
-import types.GenericType;
+import com.google.gson.reflect.TypeToken;
 
 import com.bravofen.hr.model.domain.expenseManagement.ExpenseManagement;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Captures List<ExpenseManagement> as a type argument. Its type field is passed to
  * JsonUtils.fromJson, which a plain class literal cannot express.
  */
-class ExpenseManagementListType extends GenericType<List<ExpenseManagement>> {
+class ExpenseManagementListType extends TypeToken<List<ExpenseManagement>> {
     public ExpenseManagementListType() {
     }
 }

@@ -7,9 +7,8 @@ import app.dialogs.AppDialogs;
 import json.JsonUtils;
 import app.leave2.LeaveRequestPage2Fragment;
 import app.logging.CrashLogger;
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
 import app.util.text.FormatUtils;
 import app.training.view.TrainingRequestAdapter;
 import ui.base.BaseBindingFragment;
@@ -49,7 +48,7 @@ import okhttp3.Response;
  * pending training approvals for TrainingApprovalPendingFragment. Any other kind loads workplan
  * dates for LeaveRequestPage2Fragment.
  */
-public final class ImprestResponseCallback implements ApiCallback {
+public final class ImprestResponseCallback implements Callback {
     public final int kind;
     public final Object target;
 
@@ -59,7 +58,7 @@ public final class ImprestResponseCallback implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse2 response) {
+    public final void onResponse(Call call, retrofit2.Response response) {
         Object target = this.target;
 
         switch (kind) {
@@ -247,7 +246,7 @@ public final class ImprestResponseCallback implements ApiCallback {
      * onResponse would undo.
      */
     @Override
-    public final void onFailure(ApiCall call, Throwable result) {
+    public final void onFailure(Call call, Throwable result) {
         Object host = this.target;
 
         switch (kind) {

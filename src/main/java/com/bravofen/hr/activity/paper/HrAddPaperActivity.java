@@ -1,9 +1,9 @@
 package com.bravofen.hr.activity.paper;
 
 import datepicker.DatePickerDialog;
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import json.JsonUtils;
 import ui.timepicker.DateUtils;
 import ui.timepicker.PickerFactory;
@@ -109,16 +109,16 @@ public class HrAddPaperActivity extends BaseActivity<HrActivityAddPaperBinding> 
                         "    paperCategory" +
                         "    id" +
                         "    approvalProcessRequired" +
-                        "  }"), new ApiCallback<JsonElement>() {
+                        "  }"), new Callback<JsonElement>() {
                     @Override
-                    public final void onFailure(ApiCall<JsonElement> call, Throwable t) {
+                    public final void onFailure(Call<JsonElement> call, Throwable t) {
                         CrashLogger.logException("com.bravofen.hr.activity.paper.HrAddPaperActivity", t.getMessage(), t);
                         ((HrActivityAddPaperBinding) binding).flProgress.setVisibility(View.GONE);
                         AppDialogs.showPlainError(HrAddPaperActivity.this, t.getMessage());
                     }
 
                     @Override
-                    public final void onResponse(ApiCall<JsonElement> call, ApiResponse2<JsonElement> response) {
+                    public final void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                         // The list is cleared on every response, error codes included, so a
                         // repeated load never duplicates entries. onFailure leaves the list
                         // untouched.

@@ -1,8 +1,8 @@
 package com.bravofen.hr.activity.paper;
 
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.dialogs.AppDialogs;
 
@@ -17,7 +17,7 @@ import app.logging.CrashLogger;
 /**
  * Result of updating a paper. Only HTTP 200 counts as success.
  */
-public final class UpdateResultCallback implements ApiCallback<ApiResponse<UUID>> {
+public final class UpdateResultCallback implements Callback<ApiResponse<UUID>> {
     public final HrAddPaperActivity activity;
 
     public UpdateResultCallback(HrAddPaperActivity activity) {
@@ -25,13 +25,13 @@ public final class UpdateResultCallback implements ApiCallback<ApiResponse<UUID>
     }
 
     @Override
-    public final void onFailure(ApiCall<ApiResponse<UUID>> call, Throwable t) {
+    public final void onFailure(Call<ApiResponse<UUID>> call, Throwable t) {
         CrashLogger.logException("com.bravofen.hr.activity.paper.HrAddPaperActivity", t.getMessage(), t);
         AppDialogs.showPlainError(activity, t.getMessage());
     }
 
     @Override
-    public final void onResponse(ApiCall<ApiResponse<UUID>> call, ApiResponse2<ApiResponse<UUID>> response) {
+    public final void onResponse(Call<ApiResponse<UUID>> call, Response<ApiResponse<UUID>> response) {
         int code = response.rawResponse.code();
         Activity activity = this.activity;
         if (code == 200) { //ok

@@ -8,9 +8,8 @@ import app.dialogs.AppDialogs;
 
 import fragments.PerformanceInfoFragment;
 
-import Jc.L_2;
-import Jc.b_2;
-import Jc.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import app.logging.CrashLogger;
 
@@ -84,10 +83,10 @@ public class HrMyPerformanceDetailActivity
         String query = sb.toString();
         apiClient.enqueue(
                 GraphQLQuery.build(query),
-                new d_2<JsonElement>() {
+                new Callback<JsonElement>() {
                     @Override
-                    public void d(
-                            b_2<JsonElement> call, L_2<JsonElement> response) {
+                    public void onResponse(
+                            Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
                         HrMyPerformanceDetailActivity activity = HrMyPerformanceDetailActivity.this;
                         binding.flProgress.setVisibility(8);
                         Response rawResponse = response.a;
@@ -234,7 +233,7 @@ public class HrMyPerformanceDetailActivity
                     // Failure path: logs the throwable with its message and shows that message in
                     // a dialog.
                     @Override
-                    public void c(b_2<JsonElement> call, Throwable th) {
+                    public void onFailure(Call<JsonElement> call, Throwable th) {
                         String unused = HrMyPerformanceDetailActivity.evaluationIdExtraKey;
                         CrashLogger.logException(
                                 "com.bravofen.hr.activity.performance.HrMyPerformanceDetailActivity",

@@ -4,9 +4,8 @@ import api.ApiClient;
 
 import app.dialogs.AppDialogs;
 
-import Jc.L_2;
-import Jc.b_2;
-import Jc.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import app.logging.CrashLogger;
 
@@ -84,10 +83,10 @@ public class HrMyPerformanceReviewActivity
         sb.append(
                 "\"  ) {  id  description    kpiTotalActualScore    totalActualScore    competenceTotalActualScore    evaluatee {      firstName      lastName    }    evaluation {      template {        kpiWeight        competenceWeight      }      name      color      scoreSettings {        minScore        maxScore        scoreSettingsDescriptions {          fromScore          toScore          description        }      }      validationBeginDate      validationEndDate      expirationEndDate      expirationBeginDate    }    competenceCategories {      id      totalActualScore      category {        category {          name          color        }      }      items {        id        score        description        actualScore        item {          weight          item {            id            name            description            comment            type            color          }        }      }    }    kpiCategories {      id      totalActualScore      category {        category {          name          color        }      }      items {        id        score        description        actualScore        item {          weight          item {            name            description            type            comment            color          }        }      }    }  }");
         apiClient.enqueue(GraphQLQuery.build(sb.toString()),
-                new d_2<JsonElement>() {
+                new Callback<JsonElement>() {
                     // Failure path: logs the throwable and shows its message in a dialog.
                     @Override
-                    public void c(b_2<JsonElement> call, Throwable th) {
+                    public void onFailure(Call<JsonElement> call, Throwable th) {
                         String unused = HrMyPerformanceReviewActivity.evaluationIdExtraKey;
                         CrashLogger.logException(
                                 "com.bravofen.hr.activity.performance.HrMyPerformanceReviewActivity",
@@ -98,7 +97,7 @@ public class HrMyPerformanceReviewActivity
                     }
 
                     @Override
-                    public void d(b_2<JsonElement> call, L_2<JsonElement> response) {
+                    public void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
                         HrMyPerformanceReviewActivity activity = HrMyPerformanceReviewActivity.this;
                         progress.dismiss();
                         Response rawResponse = response.a;

@@ -1,8 +1,8 @@
 package com.bravofen.hr.activity.performance;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
@@ -65,16 +65,16 @@ public class HrMyReviewsItemsActivity extends BaseActivity<HrActivityMyReviewsIt
         permissions.show(HrMyReviewsItemsActivity.this);
         ApiClient.getInstance().enqueue(GraphQlQueryBuilder.build("performanceEvaluationResult(id: \"", evaluationId,
                 "\") {  id  description    kpiTotalActualScore    totalActualScore    competenceTotalActualScore    evaluatee {      firstName      lastName    }    evaluation {      template {        kpiWeight        competenceWeight      }      name      color      scoreSettings {        minScore        maxScore        scoreSettingsDescriptions {          fromScore          toScore          description        }      }      validationBeginDate      validationEndDate      expirationEndDate      expirationBeginDate    }    competenceCategories {      id      totalActualScore      category {        category {          name          color        }      }      items {        id        score        description        actualScore        item {          weight          item {            id            name            description            comment            type            color          }        }      }    }    kpiCategories {      id      totalActualScore      category {        category {          name          color        }      }      items {        id        score        description        actualScore        item {          weight          item {            name            description            type            comment            color          }        }      }    }  }"),
-                new ApiCallback<JsonElement>() {
+                new Callback<JsonElement>() {
             @Override
-            public void onFailure(ApiCall<JsonElement> call, Throwable t) {
+            public void onFailure(Call<JsonElement> call, Throwable t) {
                 CrashLogger.logException(TAG, t.getMessage(), t);
                 permissions.dismiss();
                 AppDialogs.showErrorWithDetail(HrMyReviewsItemsActivity.this, t.getMessage());
             }
 
             @Override
-            public void onResponse(ApiCall<JsonElement> call, ApiResponse2<JsonElement> response) {
+            public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                 permissions.dismiss();
                 HrMyReviewsItemsActivity activity = HrMyReviewsItemsActivity.this;
                 int responseCode = response.rawResponse.code();

@@ -1,8 +1,8 @@
 package com.bravofen.hr.activity.performance;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
@@ -145,16 +145,16 @@ public class HrReviewsDetailActivity extends BaseActivity<HrActivityPerformanceE
     public final void onDataReady() {
         GraphQLQuery query = GraphQlQueryBuilder.build("performanceEvaluationResult(id: \"", this.evaluationId, "\") {  id  description    kpiTotalActualScore    totalActualScore    competenceTotalActualScore    evaluatee {      firstName      lastName    }    evaluation {      template {        kpiWeight        competenceWeight      }      name      color      scoreSettings {        minScore        maxScore        scoreSettingsDescriptions {          fromScore          toScore          description        }      }      validationBeginDate      validationEndDate      expirationEndDate      expirationBeginDate    }    competenceCategories {      id      totalActualScore      category {        category {          name          color        }      }      items {        id        score        description        actualScore        item {          weight          item {            id            name            description            comment            type            color          }        }      }    }    kpiCategories {      id      totalActualScore      category {        category {          name          color        }      }      items {        id        score        description        actualScore        item {          weight          item {            name            description            type            comment            color          }        }      }    }  }");
         permissions.show(this);
-        ApiClient.getInstance().enqueue(query, new ApiCallback<JsonElement>() {
+        ApiClient.getInstance().enqueue(query, new Callback<JsonElement>() {
             @Override
-            public void onFailure(ApiCall<JsonElement> call, Throwable t) {
+            public void onFailure(Call<JsonElement> call, Throwable t) {
                 CrashLogger.logException("com.bravofen.hr.activity.performance.HrReviewsDetailActivity", t.getMessage(), t);
                 permissions.dismiss();
                 AppDialogs.showErrorWithDetail(HrReviewsDetailActivity.this, t.getMessage());
             }
 
             @Override
-            public void onResponse(ApiCall<JsonElement> call, ApiResponse2<JsonElement> response) {
+            public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                 permissions.dismiss();
                 // Any code other than exactly 200 shows the numeric code and stops here.
                 if (response.rawResponse.code() != 200) {

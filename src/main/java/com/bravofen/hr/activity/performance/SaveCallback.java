@@ -1,8 +1,8 @@
 package com.bravofen.hr.activity.performance;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
@@ -18,7 +18,7 @@ import app.login2.ApiErrorMessages;
  * Handles the save request for HrReviewsDetailActivity. permissions is dismissed first on every
  * path.
  */
-public final class SaveCallback implements ApiCallback<ApiResponse<UUID>> {
+public final class SaveCallback implements Callback<ApiResponse<UUID>> {
     public final HrReviewsDetailActivity activity;
 
     public SaveCallback(HrReviewsDetailActivity activity) {
@@ -26,14 +26,14 @@ public final class SaveCallback implements ApiCallback<ApiResponse<UUID>> {
     }
 
     @Override
-    public void onFailure(ApiCall<ApiResponse<UUID>> call, Throwable t) {
+    public void onFailure(Call<ApiResponse<UUID>> call, Throwable t) {
         CrashLogger.logException("com.bravofen.hr.activity.performance.HrReviewsDetailActivity", t.getMessage(), t);
         activity.permissions.dismiss();
         AppDialogs.showErrorWithDetail(activity, t.getMessage());
     }
 
     @Override
-    public void onResponse(ApiCall<ApiResponse<UUID>> call, ApiResponse2<ApiResponse<UUID>> response) {
+    public void onResponse(Call<ApiResponse<UUID>> call, Response<ApiResponse<UUID>> response) {
         activity.permissions.dismiss();
         if (response.rawResponse.code() == 200) {
             // Success needs HTTP 200 and a body with no error. A 200 with a null body or with an

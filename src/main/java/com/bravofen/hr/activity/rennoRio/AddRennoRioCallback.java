@@ -4,15 +4,15 @@ import api.ApiRequests;
 
 import app.dialogs.AppDialogs;
 import app.login2.ApiErrorMessages;
-import app.http.ApiCall;
-import app.http.ApiCallback;
-import app.http.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.util.Log;
 
 import com.bravofen.common.data.model.api.ApiResponse;
 
-public final class AddRennoRioCallback implements ApiCallback<ApiResponse<String>> {
+public final class AddRennoRioCallback implements Callback<ApiResponse<String>> {
     public final HrAddRennoRioActivity activity;
     
     public AddRennoRioCallback(HrAddRennoRioActivity activity) {
@@ -20,14 +20,14 @@ public final class AddRennoRioCallback implements ApiCallback<ApiResponse<String
     }
     
     @Override
-    public final void onFailure(ApiCall<ApiResponse<String>> call, Throwable t) {
+    public final void onFailure(Call<ApiResponse<String>> call, Throwable t) {
         // The progress indicator is hidden on both paths. A failed call is only logged.
         activity.permissions.hide();
         Log.d("com.bravofen.hr.activity.rennoRio.HrAddRennoRioActivity", "onResponse: " + t.toString());
     }
     
     @Override
-    public final void onResponse(ApiCall<ApiResponse<String>> call, ApiResponse2<ApiResponse<String>> response) {
+    public final void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
         HrAddRennoRioActivity activity = this.activity;
         activity.permissions.hide();
         // Success needs a passing status check and a body without an error. -1 is

@@ -4,11 +4,11 @@ import com.bravofen.hr.model.domain.asset.Asset;
 
 import java.util.List;
 
-import V8.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing keeps List<Asset> in the generic superclass, which erasure would otherwise drop.
  */
-class AssetListTypeToken extends a_2<List<Asset>> {
+class AssetListTypeToken extends TypeToken<List<Asset>> {
     public AssetListTypeToken() {}
 }

@@ -7,9 +7,9 @@ import json.JsonUtils;
 
 import com.bravofen.hr.model.domain.asset.Asset;
 import com.bravofen.prisarix.R;
-import com.google.gson.j_2;
-import com.google.gson.l_2;
-import com.google.gson.m_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -22,16 +22,16 @@ public final class FilterAssetsResponseHandler extends FlowHelpers {
     }
 
     @Override
-    public final void onSuccess(m_2 jsonObjectData) {
+    public final void onSuccess(JsonObject jsonObjectData) {
         HrAddRennoRioActivity hrAddRennoRioActivity = this.activity;
         // The dialog is closed and the list cleared before parsing. A failed or empty response
         // therefore leaves selectedItems empty, not stale.
         hrAddRennoRioActivity.progressDialog.dismiss();
         hrAddRennoRioActivity.selectedItems.clear();
         try {
-            j_2 assetsElement = jsonObjectData.m("filterAssets");
+            JsonElement assetsElement = jsonObjectData.m("filterAssets");
             // When the element is an l_2, only a warning is shown and nothing is parsed.
-            if (assetsElement instanceof l_2) {
+            if (assetsElement instanceof JsonNull) {
                 AppDialogs.showWarning(hrAddRennoRioActivity, R.string.appMsg_customField_referenceNoData);
             } else {
                 List<Asset> assets = (List<Asset>) JsonUtils.fromJson(assetsElement.f(), new AssetListTypeToken().b);

@@ -1,6 +1,6 @@
 package com.bravofen.hr.fragment.assets;
 
-import V8.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.bravofen.hr.model.domain.asset.Asset;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * The subclass keeps the List<Asset> type argument in its class signature, so it survives erasure
  * for parsing the filterAssets result.
  */
-class AssetListTypeToken extends a_2<List<Asset>> {
+class AssetListTypeToken extends TypeToken<List<Asset>> {
 
     public AssetListTypeToken() {
     }

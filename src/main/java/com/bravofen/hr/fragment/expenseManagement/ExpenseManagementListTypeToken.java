@@ -2,7 +2,7 @@ package com.bravofen.hr.fragment.expenseManagement;
 
 import com.bravofen.hr.model.domain.expenseManagement.ExpenseManagement;
 
-import V8.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -11,4 +11,4 @@ import java.util.List;
  * would drop from a plain reference.
  */
 class ExpenseManagementListTypeToken
-  extends a_2<List<ExpenseManagement>> {}
+  extends TypeToken<List<ExpenseManagement>> {}

@@ -1,8 +1,8 @@
 package com.bravofen.hr.fragment.expenses;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.dialogs.AppDialogs;
 
@@ -31,7 +31,7 @@ import java.util.List;
  * Handles the approval list response for ApprovalResultFragment. It refills approvalResults, shows
  * the list or the empty view, and opens a pending target request once.
  */
-public final class ApprovalResultCallback implements ApiCallback<JsonElement> {
+public final class ApprovalResultCallback implements Callback<JsonElement> {
     public final ApprovalResultFragment fragment;
 
     public ApprovalResultCallback(ApprovalResultFragment fragment){
@@ -39,7 +39,7 @@ public final class ApprovalResultCallback implements ApiCallback<JsonElement> {
     }
 
     @Override
-    public final void onFailure(ApiCall<JsonElement> apiCall, Throwable th) {
+    public final void onFailure(Call<JsonElement> apiCall, Throwable th) {
         // The refresh spinner is stopped on failure as well as on response, so it never stays
         // spinning.
         CrashLogger.logError("com.bravofen.hr.fragment.expenses.h", th.getMessage(), th);
@@ -48,7 +48,7 @@ public final class ApprovalResultCallback implements ApiCallback<JsonElement> {
     }
 
     @Override
-    public final void onResponse(ApiCall<JsonElement> apiCall, ApiResponse2<JsonElement> apiResponse2) {
+    public final void onResponse(Call<JsonElement> apiCall, Response<JsonElement> apiResponse2) {
         ((HrFragmentExpensesApprovalResultBinding) fragment.binding).swipeRefresh.setRefreshing(false);
         // Only 200 counts as success. Every other code, including other 2xx codes, goes to the
         // error dialog at the end.

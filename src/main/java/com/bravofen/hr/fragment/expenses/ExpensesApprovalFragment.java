@@ -1,8 +1,8 @@
 package com.bravofen.hr.fragment.expenses;
 
-import Jc.ApiCall;
-import Jc.ApiCallback;
-import Jc.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import L7.BackfillTask;
 
@@ -114,16 +114,16 @@ public class ExpensesApprovalFragment extends BaseBindingFragment<HrFragmentWait
         String query = GraphQlQueryBuilder.build("employee(id: \"", employee.getId(),
                 "\") {    pendingApprovalExpenseRequests {      id      expense {        id        name        employee {          id          firstName          lastName          profile {            imageUrl          }        }        allRequested {           code           amount        }        allApproved {           code           amount        }        expenseItems {         id        }        createdDateTime      }    }  }");
 
-        ApiClient.getInstance().query(query, new ApiCallback<JsonElement>() {
+        ApiClient.getInstance().query(query, new Callback<JsonElement>() {
             @Override
-            public void onFailure(ApiCall<JsonElement> call, Throwable t) {
+            public void onFailure(Call<JsonElement> call, Throwable t) {
                 CrashLogger.logException("com.bravofen.hr.fragment.expenses.r", t.getMessage(), t);
                 binding.swipeRefresh.setRefreshing(false);
                 AppDialogs.showErrorWithDetail(host, t.getMessage());
             }
 
             @Override
-            public void onResponse(ApiCall<JsonElement> call, ApiResponse2<JsonElement> response) {
+            public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                 // The spinner stops on every response, whatever the status code.
                 binding.swipeRefresh.setRefreshing(false);
                 int code = response.raw.code;

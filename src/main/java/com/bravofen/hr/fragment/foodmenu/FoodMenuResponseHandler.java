@@ -2,7 +2,7 @@ package com.bravofen.hr.fragment.foodmenu;
 
 import M3.AppDialogs;
 
-import G.FlowHelpers;
+import app.flow.FlowHelpers;
 
 import V3.FormatUtils;
 

@@ -8,9 +8,9 @@ import app.dialogs.AppDialogs;
 import app.util.text.FormatUtils;
 import json.JsonUtils;
 import app.logging.CrashLogger;
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.bravofen.hr.activity.imprest.HrImprestActivity;
 import com.bravofen.hr.model.domain.imprest.ImprestRequestProcess;
@@ -25,7 +25,7 @@ import java.util.List;
  * Refills owner.requests from the response, shows the list or the empty label, and opens the
  * detail matching a pending target page.
  */
-public final class ApprovalResultCallback implements ApiCallback<JsonElement> {
+public final class ApprovalResultCallback implements Callback<JsonElement> {
 
     public final ImprestsApprovalResultFragment owner;
 
@@ -34,7 +34,7 @@ public final class ApprovalResultCallback implements ApiCallback<JsonElement> {
     }
 
     @Override
-    public void onFailure(ApiCall<JsonElement> call, Throwable t) {
+    public void onFailure(Call<JsonElement> call, Throwable t) {
         CrashLogger.logException("com.bravofen.hr.fragment.imprest.b", t.getMessage(), t);
         // The spinner stops on failure as well. The list and empty label stay hidden, as
         // loadApprovals left them.
@@ -43,7 +43,7 @@ public final class ApprovalResultCallback implements ApiCallback<JsonElement> {
     }
 
     @Override
-    public void onResponse(ApiCall<JsonElement> call, ApiResponse2<JsonElement> response) {
+    public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
         owner.binding.swipeRefresh.setRefreshing(false);
         int messageNumber = response.rawResponse.code;
         if (messageNumber == HttpURLConnection.HTTP_OK) {

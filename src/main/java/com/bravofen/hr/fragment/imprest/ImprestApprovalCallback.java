@@ -2,9 +2,9 @@ package com.bravofen.hr.fragment.imprest;
 
 import android.view.View;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.util.ListUtils;
 import json.JsonUtils;
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * Kind 0 serves an {@link ImprestApprovalFragment}, any other kind a {@link ChatGroupActivity}.
  */
-public final class ImprestApprovalCallback implements ApiCallback {
+public final class ImprestApprovalCallback implements Callback {
     /**
      * Kind decides which type the casts below expect. A target of the other type throws
      * ClassCastException.
@@ -43,7 +43,7 @@ public final class ImprestApprovalCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall apiCall, Throwable e) {
+    public final void onFailure(Call apiCall, Throwable e) {
         final Object object = this.target;
         switch (kind) {
             case 0: {
@@ -61,7 +61,7 @@ public final class ImprestApprovalCallback implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall apiCall, ApiResponse2 apiResponse) {
+    public final void onResponse(Call apiCall, Response apiResponse) {
         final Object object = this.target;
         switch (kind) {
             case 0: {

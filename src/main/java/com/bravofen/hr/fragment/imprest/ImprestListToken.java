@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Its field b is passed to JsonUtils.fromJson when parsing filterImprests.
  */
-class ImprestListToken extends V8.a_2<List<Imprest>> {
+class ImprestListToken extends com.google.gson.reflect.TypeToken<List<Imprest>> {
     public ImprestListToken() {
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Its field b is passed to JsonUtils.fromJson when parsing approvalImprestRequests.
  */
-class ImprestRequestProcessListToken extends V8.a_2<List<ImprestRequestProcess>> {
+class ImprestRequestProcessListToken extends com.google.gson.reflect.TypeToken<List<ImprestRequestProcess>> {
     public ImprestRequestProcessListToken() {
     }
 }

@@ -16,9 +16,8 @@ import java.net.HttpURLConnection;
 import java.util.Collections;
 import java.util.List;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
 import app.util.ListUtils;
 import json.JsonUtils;
 import okhttp3.Response;
@@ -26,7 +25,7 @@ import okhttp3.Response;
 /**
  * Callback for getting all debit tickets
  */
-public final class DebitTicketsCallback implements ApiCallback<JsonElement> {
+public final class DebitTicketsCallback implements Callback<JsonElement> {
 
     public final DebitTicketsFragment fragment;
 
@@ -35,7 +34,7 @@ public final class DebitTicketsCallback implements ApiCallback<JsonElement> {
     }
 
     @Override
-    public final void onFailure(ApiCall<JsonElement> call, Throwable t) {
+    public final void onFailure(Call<JsonElement> call, Throwable t) {
         // On failure the spinner stops and the empty text shows. lvList stays hidden, as
         // loadDebitTickets left it.
         CrashLogger.logException("com.bravofen.hr.fragment.rennoRio.c", t.getMessage(), t);
@@ -45,7 +44,7 @@ public final class DebitTicketsCallback implements ApiCallback<JsonElement> {
     }
 
     @Override
-    public final void onResponse(ApiCall<JsonElement> call, ApiResponse2<JsonElement> response) {
+    public final void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
         fragment.binding.swipeRefresh.setRefreshing(false);
         Response raw = response.rawResponse;
         // Only HTTP 200 is parsed. Any other code shows that number and logs the status message.

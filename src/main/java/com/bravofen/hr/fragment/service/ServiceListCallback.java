@@ -2,9 +2,9 @@ package com.bravofen.hr.fragment.service;
 
 import android.view.View;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import json.JsonUtils;
 import app.util.ListUtils;
@@ -19,7 +19,7 @@ import com.google.gson.JsonElement;
 
 import java.util.List;
 
-public final class ServiceListCallback implements ApiCallback<JsonElement> {
+public final class ServiceListCallback implements Callback<JsonElement> {
 
     public final ServiceListFragment fragment;
 
@@ -28,7 +28,7 @@ public final class ServiceListCallback implements ApiCallback<JsonElement> {
     }
 
     @Override
-    public final void onFailure(ApiCall<JsonElement> call, Throwable t) {
+    public final void onFailure(Call<JsonElement> call, Throwable t) {
         CrashLogger.logException("com.bravofen.hr.fragment.service.f", t.getMessage(), t);
         fragment.host.permissions.dismissProgressDialog();
         fragment.binding.swipeRefresh.setRefreshing(false);
@@ -37,7 +37,7 @@ public final class ServiceListCallback implements ApiCallback<JsonElement> {
     }
 
     @Override
-    public final void onResponse(ApiCall<JsonElement> call, ApiResponse2<JsonElement> response) {
+    public final void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
         fragment.host.permissions.dismissProgressDialog();
         fragment.binding.swipeRefresh.setRefreshing(false);
         // For any code other than 200, the list is left unchanged, and the code is shown and the

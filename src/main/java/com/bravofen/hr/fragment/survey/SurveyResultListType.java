@@ -5,7 +5,7 @@ import com.bravofen.prisarix.model.domain.survey.SurveyResult;
 import java.util.List;
 
 // Captures the generic list type used to deserialize survey results
-class SurveyResultListType extends V8.a_2<List<SurveyResult>> {
+class SurveyResultListType extends com.google.gson.reflect.TypeToken<List<SurveyResult>> {
     /**
      * A new instance is made for each parse, and only its b is read.
      */

@@ -1,6 +1,6 @@
 package com.bravofen.hr.fragment.survey;
 
-import Jc.L_2;
+import retrofit2.Response;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -103,9 +103,9 @@ public class SurveyWaitingFragment extends BaseBindingFragment<FragmentSurveyWai
             "    }" +
             "  }");
 
-        ApiClient.getInstance().query(GraphQLQuery.build(query), new Jc.d_2<JsonElement>() {
+        ApiClient.getInstance().query(GraphQLQuery.build(query), new retrofit2.Callback<JsonElement>() {
             @Override
-            public final void c(Jc.b_2<JsonElement> call, Throwable t) {
+            public final void onFailure(retrofit2.Call<JsonElement> call, Throwable t) {
                 CrashLogger.logException("com.bravofen.hr.fragment.survey.f", t.getMessage(), t);
                 binding.swipeRefresh.setRefreshing(false);
                 // On failure only the empty-list text comes back. The list stays invisible.
@@ -114,7 +114,7 @@ public class SurveyWaitingFragment extends BaseBindingFragment<FragmentSurveyWai
             }
 
             @Override
-            public final void d(Jc.b_2<JsonElement> call, L_2<JsonElement> response) {
+            public final void onResponse(retrofit2.Call<JsonElement> call, Response<JsonElement> response) {
                 binding.swipeRefresh.setRefreshing(false);
                 int code = response.a.d;
                 if (code == HttpURLConnection.HTTP_OK) {

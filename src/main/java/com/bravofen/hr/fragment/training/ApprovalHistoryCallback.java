@@ -2,9 +2,9 @@ package com.bravofen.hr.fragment.training;
 
 import android.view.View;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
@@ -26,7 +26,7 @@ import java.util.List;
  * Refills the history list from the reply, sorts it, and can open the request the activity was
  * asked to show.
  */
-public final class ApprovalHistoryCallback implements ApiCallback<JsonElement> {
+public final class ApprovalHistoryCallback implements Callback<JsonElement> {
     public final ApprovalHistoryFragment fragment;
 
     public ApprovalHistoryCallback(ApprovalHistoryFragment fragment) {
@@ -34,7 +34,7 @@ public final class ApprovalHistoryCallback implements ApiCallback<JsonElement> {
     }
 
     @Override
-    public void onFailure(ApiCall<JsonElement> call, Throwable error) {
+    public void onFailure(Call<JsonElement> call, Throwable error) {
         CrashLogger.logException("com.bravofen.hr.fragment.training.f", error.getMessage(), error);
         this.fragment.binding.swipeRefresh.setRefreshing(false);
         // A failure changes neither requests nor the views, so both stay as loadHistory hid them.
@@ -42,7 +42,7 @@ public final class ApprovalHistoryCallback implements ApiCallback<JsonElement> {
     }
 
     @Override
-    public void onResponse(ApiCall<JsonElement> call, ApiResponse<JsonElement> response) {
+    public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
         this.fragment.binding.swipeRefresh.setRefreshing(false);
         int code = response.raw.code();
         if (code == HttpURLConnection.HTTP_OK) {

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Supplies b to JsonUtils.fromJson when the history array is parsed.
  */
-class ApprovalHistoryToken extends V8.a_2<List<TrainingRequestProcess>> {
+class ApprovalHistoryToken extends com.google.gson.reflect.TypeToken<List<TrainingRequestProcess>> {
     public ApprovalHistoryToken() {
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Supplies b to JsonUtils.fromJson when the pending array is parsed.
  */
-class ApprovalPendingToken extends V8.a_2<List<TrainingRequestProcess>> {
+class ApprovalPendingToken extends com.google.gson.reflect.TypeToken<List<TrainingRequestProcess>> {
     public ApprovalPendingToken() {
     }
 }

@@ -2,9 +2,9 @@ package com.bravofen.hr.fragment.training;
 
 import android.view.View;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
@@ -23,7 +23,7 @@ import java.net.HttpURLConnection;
  * Handles the reply to the query sent by TrainingFragment.loadPlans and fills the fragment's plans
  * list. The host must be an HrTrainingActivity, because it is cast to one on every reply.
  */
-public final class TrainingPlanListCallback implements ApiCallback<JsonElement> {
+public final class TrainingPlanListCallback implements Callback<JsonElement> {
     public final TrainingFragment fragment;
 
     public TrainingPlanListCallback(TrainingFragment fragment) {
@@ -31,7 +31,7 @@ public final class TrainingPlanListCallback implements ApiCallback<JsonElement> 
     }
 
     @Override
-    public void onFailure(ApiCall<JsonElement> call, Throwable error) {
+    public void onFailure(Call<JsonElement> call, Throwable error) {
         CrashLogger.logException("com.bravofen.hr.fragment.training.b", error.getMessage(), error);
         // On failure the spinner stops and the empty-list text appears, while the list view stays
         // hidden as loadPlans left it.
@@ -41,7 +41,7 @@ public final class TrainingPlanListCallback implements ApiCallback<JsonElement> 
     }
 
     @Override
-    public void onResponse(ApiCall<JsonElement> call, ApiResponse<JsonElement> response) {
+    public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
         // The spinner is stopped before the status check, so it stops for every status code.
         this.fragment.binding.swipeRefresh.setRefreshing(false);
         int code = response.raw.code();

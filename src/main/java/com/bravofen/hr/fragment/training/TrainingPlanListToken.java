@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Supplies b to JsonUtils.fromJson when the plan array is parsed.
  */
-class TrainingPlanListToken extends V8.a_2<List<TrainingPlan>> {
+class TrainingPlanListToken extends com.google.gson.reflect.TypeToken<List<TrainingPlan>> {
     public TrainingPlanListToken() {
     }
 }

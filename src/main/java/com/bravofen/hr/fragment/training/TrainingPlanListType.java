@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * Its b field is passed to JsonUtils.fromJson to parse the plans array.
  */
-class TrainingPlanListType extends V8.a_2<List<TrainingPlan>> { }
+class TrainingPlanListType extends com.google.gson.reflect.TypeToken<List<TrainingPlan>> { }

@@ -1,8 +1,7 @@
 package com.bravofen.hr.fragment.training;
 
-import Jc.L_2;
-import Jc.b_2;
-import Jc.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import app.dialogs.AppDialogs;
 import json.JsonUtils;
@@ -25,14 +24,14 @@ import okhttp3.Response;
 /**
  * Handles the training plans response for TrainingFragment2: c receives a Throwable, d a response.
  */
-public final class TrainingPlansCallback implements d_2<JsonElement> {
+public final class TrainingPlansCallback implements Callback<JsonElement> {
 
     public final TrainingFragment2 fragment;
 
     public TrainingPlansCallback(TrainingFragment2 fragment) { this.fragment = fragment; }
 
     @Override
-    public void c(b_2<JsonElement> call, Throwable t) {
+    public void onFailure(Call<JsonElement> call, Throwable t) {
         CrashLogger.logException("com.bravofen.hr.fragment.training.m", t.getMessage(), t);
 
         // Stops the spinner before the dialog, so it never keeps spinning after a failure.
@@ -48,7 +47,7 @@ public final class TrainingPlansCallback implements d_2<JsonElement> {
     }
 
     @Override
-    public void d(b_2<JsonElement> call, L_2<JsonElement> response) {
+    public void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
         fragment.binding.swipeRefresh.setRefreshing(false);
         // Cleared before parsing, so a failed or empty response leaves no stale plans behind.
         fragment.plans.clear();

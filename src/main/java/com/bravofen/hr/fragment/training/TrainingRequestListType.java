@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * Its b field is passed to JsonUtils.fromJson to parse the requests array.
  */
-class TrainingRequestListType extends V8.a_2<List<TrainingRequest>> { }
+class TrainingRequestListType extends com.google.gson.reflect.TypeToken<List<TrainingRequest>> { }

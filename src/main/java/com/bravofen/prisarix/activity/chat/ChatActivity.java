@@ -150,9 +150,9 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
         if (!ids.getIds().isEmpty()) {
             binding.includeProgress.flProgress.setVisibility(View.VISIBLE);
             ApiClient client = ApiClient.getInstance();
-            Jc.d_2 callback = new Jc.d_2<ApiResponse<Integer>>() {
+            retrofit2.Callback callback = new retrofit2.Callback<ApiResponse<Integer>>() {
                 @Override
-                public final void d(Jc.b_2<ApiResponse<Integer>> call, Jc.L_2<ApiResponse<Integer>> response) {
+                public final void onResponse(retrofit2.Call<ApiResponse<Integer>> call, retrofit2.Response<ApiResponse<Integer>> response) {
                     ChatActivity.this.binding.includeProgress.flProgress.setVisibility(View.GONE);
                     Response _response = response.a;
                     int _responseCode = _response.d;
@@ -166,7 +166,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
                 }
 
                 @Override
-                public final void c(Jc.b_2<ApiResponse<Integer>> call, Throwable throwable) {
+                public final void onFailure(retrofit2.Call<ApiResponse<Integer>> call, Throwable throwable) {
                     CrashLogger.logException(ChatActivity.LOG_TAG, throwable.getMessage(), throwable);
                     ChatActivity.this.binding.includeProgress.flProgress.setVisibility(View.GONE);
                     AppDialogs.showErrorWithDetail(ChatActivity.this, throwable.getMessage());

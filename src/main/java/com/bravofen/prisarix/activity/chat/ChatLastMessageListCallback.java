@@ -8,9 +8,8 @@ import app.login2.ApiErrorMessages;
 import app.logging.CrashLogger;
 import adapter.ChatSessionAdapter;
 import app.util.text.FormatUtils;
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
 import prefs.PreferenceStore;
 import app.util.ListUtils;
 import json.JsonUtils;
@@ -37,7 +36,7 @@ import okhttp3.Response;
  * either the list or the empty view.
  */
 public final class ChatLastMessageListCallback
-		implements ApiCallback<JsonElement>
+		implements Callback<JsonElement>
 {
 	public final ChatLastMessageListActivity activity;
 
@@ -47,7 +46,7 @@ public final class ChatLastMessageListCallback
 	}
 
 	@Override
-	public void onResponse(ApiCall<JsonElement> call, ApiResponse2<JsonElement> response2)
+	public void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> response2)
 	{
 		// Stops the refresh spinner first, so it stops on every response, including the error
 		// paths.
@@ -174,7 +173,7 @@ public final class ChatLastMessageListCallback
 
 
 	@Override
-	public void onFailure(ApiCall<JsonElement> call, Throwable t)
+	public void onFailure(Call<JsonElement> call, Throwable t)
 	{
 		// With OFFLINE_ENABLE set, the error shown depends on whether the device is actually
 		// online; otherwise the failure text is shown directly.

@@ -1,8 +1,7 @@
 package com.bravofen.prisarix.activity.chat;
 
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
 import app.dialogs.AppDialogs;
 
 import android.util.Log;
@@ -30,7 +29,7 @@ import okhttp3.Response;
  * the empty view.
  */
 public final class ChatNewResponseCallback
-		implements ApiCallback<JsonElement>
+		implements Callback<JsonElement>
 {
 	public final ChatNewActivity activity;
 
@@ -41,7 +40,7 @@ public final class ChatNewResponseCallback
 
 
 	@Override
-	public void onResponse(ApiCall<JsonElement> call, ApiResponse2<JsonElement> response2)
+	public void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> response2)
 	{
 		activity.binding.swipeRefresh.setRefreshing(false);
 		Response response = response2.rawResponse;
@@ -117,7 +116,7 @@ public final class ChatNewResponseCallback
 	}
 
 	@Override
-	public void onFailure(ApiCall<JsonElement> call, Throwable t)
+	public void onFailure(Call<JsonElement> call, Throwable t)
 	{
 		CrashLogger.exception(ChatNewActivity.TAG, t.getMessage(), t);
 		activity.binding.swipeRefresh.setRefreshing(false);

@@ -2,7 +2,6 @@ package com.bravofen.prisarix.activity.chat;
 
 import android.view.View;
 
-import Jc.L_2;
 
 import adapter.ChatReadStatusAdapter;
 import app.dialogs.AppDialogs;
@@ -21,7 +20,7 @@ import okhttp3.Response;
  * Callback to handle group chat status requests
  */
 
-public final class GroupMessageStatusCallback implements Jc.d_2<JsonElement> {
+public final class GroupMessageStatusCallback implements retrofit2.Callback<JsonElement> {
     public final ChatGroupActivity activity;
 
     public GroupMessageStatusCallback(ChatGroupActivity activity)
@@ -30,14 +29,14 @@ public final class GroupMessageStatusCallback implements Jc.d_2<JsonElement> {
     }
 
     @Override
-    public void c(Jc.b_2<JsonElement> call, Throwable throwable) {
+    public void onFailure(retrofit2.Call<JsonElement> call, Throwable throwable) {
         CrashLogger.logException("com.bravofen.prisarix.activity.chat.ChatGroupActivity", throwable.getMessage(), throwable);
         this.activity.binding.pbChatLoading.setVisibility(View.GONE);
         AppDialogs.showFailure(this.activity, throwable.getMessage());
     }
 
     @Override
-    public void d(Jc.b_2<JsonElement> call, L_2<JsonElement> response2) {
+    public void onResponse(retrofit2.Call<JsonElement> call, retrofit2.Response<JsonElement> response2) {
 
         this.activity.binding.pbChatLoading.setVisibility(View.GONE);
         Response raw = response2.a;

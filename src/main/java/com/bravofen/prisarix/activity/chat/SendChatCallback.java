@@ -2,7 +2,6 @@ package com.bravofen.prisarix.activity.chat;
 
 import android.view.View;
 
-import Jc.L_2;
 
 import app.dialogs.AppDialogs;
 import app.login2.ApiErrorMessages;
@@ -16,7 +15,7 @@ import okhttp3.Response;
 /**
  * Handles the reply to a one-to-one send, and hides the progress overlay on every path.
  */
-public final class SendChatCallback implements Jc.d_2<ApiResponse<String>> {
+public final class SendChatCallback implements retrofit2.Callback<ApiResponse<String>> {
     public final ChatActivity activity;
 
     public SendChatCallback(ChatActivity activity) {
@@ -24,14 +23,14 @@ public final class SendChatCallback implements Jc.d_2<ApiResponse<String>> {
     }
 
     @Override
-    public void c(Jc.b_2<ApiResponse<String>> call, Throwable throwable) {
+    public void onFailure(retrofit2.Call<ApiResponse<String>> call, Throwable throwable) {
         CrashLogger.logException(ChatActivity.LOG_TAG, throwable.getMessage(), throwable);
         activity.binding.includeProgress.flProgress.setVisibility(View.GONE);
         AppDialogs.showFailure(activity, throwable.getMessage());
     }
 
     @Override
-    public void d(Jc.b_2<ApiResponse<String>> call, L_2<ApiResponse<String>> reponse2) {
+    public void onResponse(retrofit2.Call<ApiResponse<String>> call, retrofit2.Response<ApiResponse<String>> reponse2) {
 
         activity.binding.includeProgress.flProgress.setVisibility(View.GONE);
         Response raw = reponse2.a;

@@ -2,7 +2,6 @@ package com.bravofen.prisarix.activity.chat;
 
 import android.view.View;
 
-import Jc.L_2;
 
 import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
@@ -20,7 +19,7 @@ import okhttp3.Response;
  * Callback when message sent to group chat
  */
 
-public final class SendGroupChatCallback implements Jc.d_2<ApiResponse<String>> {
+public final class SendGroupChatCallback implements retrofit2.Callback<ApiResponse<String>> {
     public final ChatGroupActivity activity;
     public final String text;
 
@@ -30,14 +29,14 @@ public final class SendGroupChatCallback implements Jc.d_2<ApiResponse<String>> 
     }
 
     @Override
-    public void c(Jc.b_2<ApiResponse<String>> call, Throwable throwable) {
+    public void onFailure(retrofit2.Call<ApiResponse<String>> call, Throwable throwable) {
         CrashLogger.logException("com.bravofen.prisarix.activity.chat.ChatGroupActivity", throwable.getMessage(), throwable);
         this.activity.binding.pbChatLoading.setVisibility(View.GONE);
         AppDialogs.showFailure(this.activity, throwable.getMessage());
     }
 
     @Override
-    public void d(Jc.b_2<ApiResponse<String>> call, L_2<ApiResponse<String>> response2) {
+    public void onResponse(retrofit2.Call<ApiResponse<String>> call, retrofit2.Response<ApiResponse<String>> response2) {
 
         this.activity.binding.pbChatLoading.setVisibility(View.GONE);
         Response raw = response2.a;

@@ -1,8 +1,7 @@
 package com.bravofen.prisarix.activity.leave;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import app.leave.ui.AddDocumentsAdapter;
 import api.ApiClient;
@@ -103,9 +102,9 @@ public class LeaveAddDocumentsActivity extends BaseActivity<ActivityLeaveAddDocu
                         + "    }"
                         + "  }";
 
-        ApiClient.getInstance().query(query, new ApiCallback<JsonElement>() {
+        ApiClient.getInstance().query(query, new Callback<JsonElement>() {
             @Override
-            public void onFailure(final ApiCall<JsonElement> call, final Throwable t) {
+            public void onFailure(final Call<JsonElement> call, final Throwable t) {
                 // A transport failure shows the empty view and an error dialog, whatever was
                 // listed before.
                 CrashLogger.logException(
@@ -121,8 +120,8 @@ public class LeaveAddDocumentsActivity extends BaseActivity<ActivityLeaveAddDocu
 
             @Override
             public void onResponse(
-                    final ApiCall<JsonElement> call,
-                    final ApiResponse2<JsonElement> apiResponse
+                    final Call<JsonElement> call,
+                    final retrofit2.Response<JsonElement> apiResponse
             ) {
                 binding.swipeRefresh.setRefreshing(false);
                 final Response raw = apiResponse.raw;

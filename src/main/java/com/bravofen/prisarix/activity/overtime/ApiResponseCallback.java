@@ -8,15 +8,15 @@ import android.util.Log;
 import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.prisarix.R;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the reply to an overtime submit. It dismisses progress on every path before anything
  * else.
  */
-public final class ApiResponseCallback implements ApiCallback<ApiResponse<String>> {
+public final class ApiResponseCallback implements Callback<ApiResponse<String>> {
 
   public final OvertimeAddActivity activity;
 
@@ -25,7 +25,7 @@ public final class ApiResponseCallback implements ApiCallback<ApiResponse<String
   }
 
   @Override
-  public final void onResponse(final ApiCall<ApiResponse<String>> call, final ApiResponse2<ApiResponse<String>> response) {
+  public final void onResponse(final Call<ApiResponse<String>> call, final Response<ApiResponse<String>> response) {
     activity.permissions.dismissProgress();
     // Success needs all three: a body, no error in it, and HTTP 201. Any other status, even 200,
     // goes to the error message.
@@ -40,7 +40,7 @@ public final class ApiResponseCallback implements ApiCallback<ApiResponse<String
   }
 
   @Override
-  public final void onFailure(final ApiCall<ApiResponse<String>> call, final Throwable t) {
+  public final void onFailure(final Call<ApiResponse<String>> call, final Throwable t) {
     activity.permissions.dismissProgress();
     AppDialogs.showErrorWithDetail(activity, activity.getString(R.string.overtime_error_workplan_failed, t.getMessage()));
     Log.d(OvertimeAddActivity.class.getName(), "onResponse: " + t);

@@ -6,9 +6,9 @@ import app.base.BaseActivity;
 import datepicker.DatePickerDialog;
 import app.dialogs.AppDialogs;
 import app.util.text.FormatUtils;
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import json.JsonUtils;
 import app.logging.CrashLogger;
 import ui.timepicker.DateUtils;
@@ -146,9 +146,9 @@ public class OvertimeAddActivity extends BaseActivity<ActivityOvertimeAddBinding
               " }){id,date, overtimes {      requestStatus    }" +
               ",    calculatedTimesheet {        shift {          name          beginTime          endTime          maxClockInOvertimeInMinutes          maxClockOutOvertimeInMinutes        }      }" +
               "assignedShifts{color,name,beginTime,endTime}}"),
-          new ApiCallback<JsonElement>() {
+          new Callback<JsonElement>() {
             @Override
-            public final void onResponse(final ApiCall<JsonElement> call, final ApiResponse2<JsonElement> response) {
+            public final void onResponse(final Call<JsonElement> call, final Response<JsonElement> response) {
               // The progress indicator is dismissed first, so every response path clears it.
               permissions.dismissProgress();
 
@@ -214,7 +214,7 @@ public class OvertimeAddActivity extends BaseActivity<ActivityOvertimeAddBinding
             }
 
             @Override
-            public final void onFailure(final ApiCall<JsonElement> call, final Throwable t) {
+            public final void onFailure(final Call<JsonElement> call, final Throwable t) {
               // Logged before the progress indicator is dismissed and the error is shown.
               CrashLogger.logException(OvertimeAddActivity.class.getName(), t.getMessage(), t);
               permissions.dismissProgress();

@@ -4,12 +4,12 @@ import com.bravofen.prisarix.model.domain.Workplan;
 
 import java.util.List;
 
-import types.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Captures the full List<Workplan> type so JsonUtils.fromJson gets the element type as well.
  */
-class WorkplanListType extends TypeHolder<List<Workplan>> {
+class WorkplanListType extends TypeToken<List<Workplan>> {
   public WorkplanListType() {
   }
 }

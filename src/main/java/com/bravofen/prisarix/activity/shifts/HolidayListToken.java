@@ -7,6 +7,6 @@ import java.util.List;
 /**
  * Captures List<Holiday>; HolidaysCallback passes its b to JsonUtils.fromJson.
  */
-class HolidayListToken extends V8.a_2<List<Holiday>> {
+class HolidayListToken extends com.google.gson.reflect.TypeToken<List<Holiday>> {
     public HolidayListToken() {}
 }

@@ -107,7 +107,7 @@ public final class SaveShiftClickListener implements View.OnClickListener {
                         overtimeDateDTO2.setBreakDay(shiftType != ShiftType.OFF_DAY && (shiftType == ShiftType.BREAK_DAY || contains2));
                         // Deep copy of the selected shifts, re-marked as overtime
                         String shiftsJson = JsonUtils.toJson(arrayList2);
-                        V8.a_2 typeToken = new ShiftListToken();
+                        com.google.gson.reflect.TypeToken typeToken = new ShiftListToken();
                         ArrayList list = (ArrayList) new Gson().fromJson(shiftsJson, typeToken.b);
                         Iterator<Shift> it2 = list.iterator();
                         while (it2.hasNext()) {

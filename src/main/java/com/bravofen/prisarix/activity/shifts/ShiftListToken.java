@@ -7,6 +7,6 @@ import java.util.List;
 /**
  * Captures List<Shift>; SaveShiftClickListener passes its b to Gson.fromJson.
  */
-class ShiftListToken extends V8.a_2<List<Shift>> {
+class ShiftListToken extends com.google.gson.reflect.TypeToken<List<Shift>> {
     public ShiftListToken() {}
 }

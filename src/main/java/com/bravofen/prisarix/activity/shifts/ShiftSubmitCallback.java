@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.activity.shifts;
 
-import Jc.L_2;
+import retrofit2.Response;
 
 import com.bravofen.common.data.model.api.ApiResponse;
 
@@ -17,7 +17,7 @@ import api.ApiRequests;
  * Handles the addMultipleWorkplan response. Only instances built with an AddShiftActivity can
  * serve c and d, which cast activity.
  */
-public final class ShiftSubmitCallback implements Jc.d_2, lc.b_2 {
+public final class ShiftSubmitCallback implements retrofit2.Callback, lc.b_2 {
     public final Object activity;
 
     public ShiftSubmitCallback(v_2 first, C0_2 second, D0_2 third) {
@@ -25,7 +25,7 @@ public final class ShiftSubmitCallback implements Jc.d_2, lc.b_2 {
     }
 
     @Override
-    public void c(Jc.b_2 call, Throwable th) {
+    public void onFailure(retrofit2.Call call, Throwable th) {
         AddShiftActivity addShiftActivity = (AddShiftActivity) this.activity;
         addShiftActivity.permissions.hideLoading();
         String str = AddShiftActivity.EXTRA_DATA;
@@ -35,7 +35,7 @@ public final class ShiftSubmitCallback implements Jc.d_2, lc.b_2 {
     }
 
     @Override
-    public void d(Jc.b_2 call, L_2 response) {
+    public void onResponse(retrofit2.Call call, Response response) {
         AddShiftActivity addShiftActivity = (AddShiftActivity) this.activity;
         addShiftActivity.permissions.hideLoading();
         Object obj = response.b;

@@ -7,6 +7,6 @@ import java.util.List;
 /**
  * Captures List<Shift>; ShiftsCallback passes its b to JsonUtils.fromJson.
  */
-class ShiftsResponseToken extends V8.a_2<List<Shift>> {
+class ShiftsResponseToken extends com.google.gson.reflect.TypeToken<List<Shift>> {
     public ShiftsResponseToken() {}
 }

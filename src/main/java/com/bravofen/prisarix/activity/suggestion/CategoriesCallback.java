@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Fills the category list and preselects the first category.
  */
-public final class CategoriesCallback implements Jc.d_2<JsonElement> {
+public final class CategoriesCallback implements retrofit2.Callback<JsonElement> {
 
   public final SuggestionAddActivity activity;
 
@@ -23,14 +23,14 @@ public final class CategoriesCallback implements Jc.d_2<JsonElement> {
   }
 
   @Override
-  public final void c(Jc.b_2<JsonElement> apiCall, Throwable th) {
+  public final void onFailure(retrofit2.Call<JsonElement> apiCall, Throwable th) {
     activity.permissions.dismiss();
     CrashLogger.logException(SuggestionAddActivity.class.getName(), th.getMessage(), th);
     AppDialogs.showErrorWithDetail(activity, th.getMessage());
   }
 
   @Override
-  public final void d(Jc.b_2<JsonElement> apiCall, Jc.L_2<JsonElement> response) {
+  public final void onResponse(retrofit2.Call<JsonElement> apiCall, retrofit2.Response<JsonElement> response) {
     activity.permissions.dismiss();
     int code = response.a.d;
     if (code == 200) {

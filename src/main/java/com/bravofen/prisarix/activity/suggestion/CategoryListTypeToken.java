@@ -8,7 +8,7 @@ import java.util.List;
  * Empty subclass so the type argument List<SuggestionCategory> stays readable from the superclass
  * signature at runtime.
  */
-class CategoryListTypeToken extends V8.a_2<List<SuggestionCategory>> {
+class CategoryListTypeToken extends com.google.gson.reflect.TypeToken<List<SuggestionCategory>> {
   public CategoryListTypeToken() {
   }
 }

@@ -110,9 +110,9 @@ public class SuggestionAddActivity extends BaseActivity<ActivitySuggestionAddBin
     suggestion.setImageURL(url);
     // Shown before the request and dismissed on both the failure and the response path.
     permissions.show(this);
-    ApiClient.getInstance().service.postSuggestion(suggestion).m(new Jc.d_2<ApiResponse<UUID>>() {
+    ApiClient.getInstance().service.postSuggestion(suggestion).m(new retrofit2.Callback<ApiResponse<UUID>>() {
       @Override
-      public final void c(Jc.b_2<ApiResponse<UUID>> apiCall, Throwable th) {
+      public final void onFailure(retrofit2.Call<ApiResponse<UUID>> apiCall, Throwable th) {
         // On failure the form stays open so the user can send again.
         CrashLogger.logException(SuggestionAddActivity.class.getName(), th.getMessage(), th);
         permissions.dismiss();
@@ -120,7 +120,7 @@ public class SuggestionAddActivity extends BaseActivity<ActivitySuggestionAddBin
       }
 
       @Override
-      public final void d(Jc.b_2<ApiResponse<UUID>> apiCall, Jc.L_2<ApiResponse<UUID>> response) {
+      public final void onResponse(retrofit2.Call<ApiResponse<UUID>> apiCall, retrofit2.Response<ApiResponse<UUID>> response) {
         permissions.dismiss();
         int i = response.a.d;
         // Both 200 and 201 count as success; callers receive 200 as the result code.

@@ -1,8 +1,7 @@
 package com.bravofen.prisarix.activity.travel;
 
-import apiclient.ApiCall;
-import apiclient.ApiCallback;
-import apiclient.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import api.ApiRequests;
 
@@ -22,7 +21,7 @@ import okhttp3.Response;
 /**
  * Ignores the returned UUID and reports the detail through onDetailCreated.
  */
-public final class SaveDetailCallback implements ApiCallback<ApiResponse<UUID>> {
+public final class SaveDetailCallback implements Callback<ApiResponse<UUID>> {
 	public final TravelAddDetailAddActivity activity;
 
 	public SaveDetailCallback(TravelAddDetailAddActivity activity) {
@@ -30,7 +29,7 @@ public final class SaveDetailCallback implements ApiCallback<ApiResponse<UUID>> 
 	}
 
 	@Override
-	public void onFailure(ApiCall<ApiResponse<UUID>> call, Throwable t) {
+	public void onFailure(Call<ApiResponse<UUID>> call, Throwable t) {
 		CrashLogger.logException("com.bravofen.prisarix.activity.travel.TravelAddDetailAddActivity",
 				t.getMessage(), t);
 		activity.permissions.dismiss();
@@ -38,7 +37,7 @@ public final class SaveDetailCallback implements ApiCallback<ApiResponse<UUID>> 
 	}
 
 	@Override
-	public void onResponse(ApiCall<ApiResponse<UUID>> call, ApiResponse2<ApiResponse<UUID>> response) {
+	public void onResponse(Call<ApiResponse<UUID>> call, retrofit2.Response<ApiResponse<UUID>> response) {
 		activity.permissions.dismiss();
 		Response raw = response.raw;
 		// A failed code and an empty body both show an error titled with the HTTP code.

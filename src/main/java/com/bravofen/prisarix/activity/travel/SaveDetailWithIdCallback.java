@@ -1,8 +1,7 @@
 package com.bravofen.prisarix.activity.travel;
 
-import apiclient.ApiCall;
-import apiclient.ApiCallback;
-import apiclient.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import api.ApiRequests;
 
@@ -23,7 +22,7 @@ import okhttp3.Response;
  * Stores the UUID from the response as the detail's id, then reports the change through
  * onDetailUpdated.
  */
-public final class SaveDetailWithIdCallback implements ApiCallback<ApiResponse<UUID>> {
+public final class SaveDetailWithIdCallback implements Callback<ApiResponse<UUID>> {
 	public final TravelAddDetailAddActivity activity;
 
 	public SaveDetailWithIdCallback(TravelAddDetailAddActivity activity) {
@@ -31,7 +30,7 @@ public final class SaveDetailWithIdCallback implements ApiCallback<ApiResponse<U
 	}
 
 	@Override
-	public void onFailure(ApiCall<ApiResponse<UUID>> call, Throwable t) {
+	public void onFailure(Call<ApiResponse<UUID>> call, Throwable t) {
 		CrashLogger.logException("com.bravofen.prisarix.activity.travel.TravelAddDetailAddActivity",
 				t.getMessage(), t);
 		// Dismissed before any dialog on the failure path, as in onResponse.
@@ -40,7 +39,7 @@ public final class SaveDetailWithIdCallback implements ApiCallback<ApiResponse<U
 	}
 
 	@Override
-	public void onResponse(ApiCall<ApiResponse<UUID>> call, ApiResponse2<ApiResponse<UUID>> response) {
+	public void onResponse(Call<ApiResponse<UUID>> call, retrofit2.Response<ApiResponse<UUID>> response) {
 		activity.permissions.dismiss();
 		Response raw = response.raw;
 		// Both a success code and a body are needed. Anything else falls through to an error

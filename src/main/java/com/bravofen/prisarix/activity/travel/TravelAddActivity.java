@@ -33,11 +33,10 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 import app.util.ListUtils;
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
 import json.JsonUtils;
-import listeners.LoginListener;
+import app.flow.FlowHelpers;
 import api.ApiRequests;
 import callback.ResultCallback;
 import okhttp3.Response;
@@ -260,7 +259,7 @@ public class TravelAddActivity extends BaseActivity<ActivityTravelAddBinding> {
                 "  }";
 
 
-        ApiRequests.query(this, getClass().getName(), query, new LoginListener(2) {
+        ApiRequests.query(this, getClass().getName(), query, new FlowHelpers(2) {
             @Override
             public final void onSuccess(JsonObject json) {
                 // The loading dialog is dismissed before parsing, so it is closed on every path of
@@ -342,9 +341,9 @@ public class TravelAddActivity extends BaseActivity<ActivityTravelAddBinding> {
         // A travel without an id is created; otherwise it is updated under its id.
         if (travel.getId() == null) {
 
-            ApiClient.getInstance().service.createTravel(dto).enqueue(new ApiCallback<ApiResponse<UUID>>() {
+            ApiClient.getInstance().service.createTravel(dto).enqueue(new Callback<ApiResponse<UUID>>() {
                 @Override
-                public final void onFailure(ApiCall<ApiResponse<UUID>> call, Throwable t) {
+                public final void onFailure(Call<ApiResponse<UUID>> call, Throwable t) {
                     // The failure is logged before the dialog is dismissed and the error shown.
                     CrashLogger.logException(TravelAddActivity.class.getName(), t.getMessage(), t);
 
@@ -353,7 +352,7 @@ public class TravelAddActivity extends BaseActivity<ActivityTravelAddBinding> {
                 }
 
                 @Override
-                public final void onResponse(ApiCall<ApiResponse<UUID>> call, ApiResponse2<ApiResponse<UUID>> response) {
+                public final void onResponse(Call<ApiResponse<UUID>> call, retrofit2.Response<ApiResponse<UUID>> response) {
 
                     loadingDialog.dismiss();
                     Response raw = response.rawResponse;
@@ -374,9 +373,9 @@ public class TravelAddActivity extends BaseActivity<ActivityTravelAddBinding> {
                 }
             });
         } else {
-            ApiClient.getInstance().service.updateTravel(travel.getId(), dto).enqueue(new ApiCallback<ApiResponse<UUID>>() {
+            ApiClient.getInstance().service.updateTravel(travel.getId(), dto).enqueue(new Callback<ApiResponse<UUID>>() {
                 @Override
-                public final void onFailure(ApiCall<ApiResponse<UUID>> call, Throwable t) {
+                public final void onFailure(Call<ApiResponse<UUID>> call, Throwable t) {
                     CrashLogger.logException(TravelAddActivity.class.getName(), t.getMessage(), t);
 
                     loadingDialog.dismiss();
@@ -384,7 +383,7 @@ public class TravelAddActivity extends BaseActivity<ActivityTravelAddBinding> {
                 }
 
                 @Override
-                public final void onResponse(ApiCall<ApiResponse<UUID>> call, ApiResponse2<ApiResponse<UUID>> response) {
+                public final void onResponse(Call<ApiResponse<UUID>> call, retrofit2.Response<ApiResponse<UUID>> response) {
 
                     loadingDialog.dismiss();
                     Response raw = response.rawResponse;

@@ -44,4 +44,31 @@ public class ApiResponse<T> {
                 ", timestamp=" + timestamp +
                 '}';
     }
+
+    /**
+     * The server's error part: a code from ApiResponseError, a message, a text for the user and,
+     * for some codes, a JSON string with details.
+     */
+    public static class Error {
+        private int code;
+        private String message;
+        private String description;
+        private String errorBody;
+
+        public int getCode() {
+            return code;
+        }
+
+        public String getMessage() {
+            return message;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public String getErrorBody() {
+            return errorBody;
+        }
+    }
 }

@@ -1,9 +1,9 @@
 package com.bravofen.common.data.rest.method;
 
-import types.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Binds TypeHolder's type parameter to Object and adds no members.
  */
-class BaseRestMethod extends TypeHolder<Object> {
+class BaseRestMethod extends TypeToken<Object> {
 }

@@ -1,8 +1,7 @@
 package com.bravofen.common.data.rest.method;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import api.ApiRequests;
 
@@ -17,7 +16,7 @@ import app.base.BaseActivity;
 import app.flow.FlowHelpers;
 import app.logging.CrashLogger;
 
-import com.google.gson.j_2;
+import com.google.gson.JsonElement;
 
 import okhttp3.Response;
 
@@ -25,7 +24,7 @@ import okhttp3.Response;
  * Finishes a refresh request by stopping the spinner and passing the body's "data" to the flow
  * callback. Errors are shown in a dialog.
  */
-public final class RefreshCallback implements ApiCallback<j_2> {
+public final class RefreshCallback implements Callback<JsonElement> {
     public final SwipeRefreshLayout refreshLayout;
     public final FlowHelpers callback;
     public final BaseActivity host;
@@ -40,7 +39,7 @@ public final class RefreshCallback implements ApiCallback<j_2> {
     }
 
     @Override
-    public final void onFailure(ApiCall<j_2> call, Throwable throwable) {
+    public final void onFailure(Call<JsonElement> call, Throwable throwable) {
         CrashLogger.logException(tag, throwable.getMessage(), throwable);
         BaseActivity activity = host;
         activity.permissions.dismiss();
@@ -58,7 +57,7 @@ public final class RefreshCallback implements ApiCallback<j_2> {
     }
 
     @Override
-    public final void onResponse(ApiCall<j_2> call, ApiResponse2<j_2> res) {
+    public final void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> res) {
         SwipeRefreshLayout swipeRefreshLayout = this.refreshLayout;
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setRefreshing(false);
@@ -69,7 +68,7 @@ public final class RefreshCallback implements ApiCallback<j_2> {
         BaseActivity activity = host;
         // A non-success status reaches onFailure and a dialog showing the status code.
         if (success) {
-            j_2 body = res.body;
+            JsonElement body = res.body;
             try {
                 if (body != null) {
                     body.j();

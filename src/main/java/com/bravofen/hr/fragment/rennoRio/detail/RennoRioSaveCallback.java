@@ -3,9 +3,9 @@ package com.bravofen.hr.fragment.rennoRio.detail;
 import api.ApiRequests;
 import app.dialogs.AppDialogs;
 import app.login2.ApiErrorMessages;
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.logging.CrashLogger;
 
 import com.bravofen.common.data.model.api.ApiResponse;
@@ -14,7 +14,7 @@ import com.bravofen.common.data.model.api.ApiResponse;
  * Outcome of the transfer request. On success the detail screen closes with result code 200;
  * otherwise the error is shown.
  */
-public final class RennoRioSaveCallback implements ApiCallback<ApiResponse<String>> {
+public final class RennoRioSaveCallback implements Callback<ApiResponse<String>> {
 
   public final RennoRioDetailGenInfoFragment fragment;
 
@@ -23,7 +23,7 @@ public final class RennoRioSaveCallback implements ApiCallback<ApiResponse<Strin
   }
 
   @Override
-  public final void onFailure(ApiCall<ApiResponse<String>> call, Throwable throwable) {
+  public final void onFailure(Call<ApiResponse<String>> call, Throwable throwable) {
 
     // Loading is hidden first on both paths, so it never stays up after the request ends.
     this.fragment.host.permissions.hide();
@@ -34,8 +34,8 @@ public final class RennoRioSaveCallback implements ApiCallback<ApiResponse<Strin
 
   @Override
   public final void onResponse(
-      ApiCall<ApiResponse<String>> call,
-      ApiResponse2<ApiResponse<String>> response) {
+      Call<ApiResponse<String>> call,
+      Response<ApiResponse<String>> response) {
 
     this.fragment.host.permissions.hide();
 

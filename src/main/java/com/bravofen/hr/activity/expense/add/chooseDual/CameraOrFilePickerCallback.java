@@ -2,7 +2,7 @@ package com.bravofen.hr.activity.expense.add.chooseDual;
 
 import com.bravofen.common.activity.CameraActivity;
 
-import callback.ActionCallback;
+import app.callbacks.ActionCallback;
 import capture.CaptureMode;
 import app.files.FileUtils;
 

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Type token for reading a list of expense managements from json
  */
-class ExpenseManagementListToken extends V8.a_2<List<ExpenseManagement>> {
+class ExpenseManagementListToken extends com.google.gson.reflect.TypeToken<List<ExpenseManagement>> {
     /**
      * A new instance is created for each parse and holds no state of its own.
      */

@@ -1,8 +1,8 @@
 package com.bravofen.hr.activity.expense.add.chooseDual;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import api.ApiRequests;
 
@@ -25,7 +25,7 @@ import transport.HttpResultListener;
  * One class serves two roles, so the cast in each callback must match the object stored in
  * activity.
  */
-public final class ExpenseOnlyPageCallback implements ApiCallback, HttpResultListener {
+public final class ExpenseOnlyPageCallback implements Callback, HttpResultListener {
     // Either an HttpResultHandler or the HrAddExpenseOnlyPageActivity, depending on which role is used.
     public Object activity;
 
@@ -35,13 +35,13 @@ public final class ExpenseOnlyPageCallback implements ApiCallback, HttpResultLis
     }
 
     @Override
-    public void onFailure(ApiCall apiCall, Throwable th) {
+    public void onFailure(Call apiCall, Throwable th) {
         ((HrAddExpenseOnlyPageActivity) this.activity).progressHelper.hide();
         Log.d("com.bravofen.hr.activity.expense.add.chooseDual.HrAddExpenseOnlyPageActivity", "onResponse: " + th);
     }
 
     @Override
-    public void onResponse(ApiCall apiCall, ApiResponse2 apiResponse2) {
+    public void onResponse(Call apiCall, Response apiResponse2) {
         HrAddExpenseOnlyPageActivity hrAddExpenseOnlyPageActivity = (HrAddExpenseOnlyPageActivity) this.activity;
         // Hidden before the success check so it also goes away on an unsuccessful response.
         hrAddExpenseOnlyPageActivity.progressHelper.hide();

@@ -2,7 +2,7 @@ package com.bravofen.hr.activity.expense.add.chooseDual;
 
 import com.bravofen.hr.model.domain.expenses.ExpenseType;
 
-import typeinfo.GenericType;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Carries the generic type List<ExpenseType> for JSON parsing, which a plain Class object cannot
  * express.
  */
-class ExpenseTypeListToken extends GenericType<List<ExpenseType>> {
+class ExpenseTypeListToken extends TypeToken<List<ExpenseType>> {
     public ExpenseTypeListToken() {
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * An instance's b is passed to JsonUtils.fromJson to parse filterExpenseManagements.
  */
 class ExpenseManagementListToken
-	extends V8.a_2<List<ExpenseManagement>>
+	extends com.google.gson.reflect.TypeToken<List<ExpenseManagement>>
 {
 	public ExpenseManagementListToken()
 	{

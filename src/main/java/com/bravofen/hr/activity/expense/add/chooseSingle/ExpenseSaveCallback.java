@@ -1,8 +1,8 @@
 package com.bravofen.hr.activity.expense.add.chooseSingle;
 
-import Jc.L_2;
-import Jc.b_2;
-import Jc.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 import api.ApiRequests;
 import x6.q1_2;
 import x6.s1_2;
@@ -25,7 +25,7 @@ import java.util.UUID;
  * The target must be a HrAddExpenseSingleActivity for c and d to run.
  */
 public final class ExpenseSaveCallback
-	implements d_2
+	implements Callback
 {
 	public final Object target;
 
@@ -51,7 +51,7 @@ public final class ExpenseSaveCallback
 	}
 
 	@Override
-	public void c(final b_2 call, final Throwable t)
+	public void onFailure(final Call call, final Throwable t)
 	{
 		final HrAddExpenseSingleActivity activity = (HrAddExpenseSingleActivity) target;
 		activity.permissions.d();
@@ -59,7 +59,7 @@ public final class ExpenseSaveCallback
 	}
 
 	@Override
-	public void d(final b_2 call, final L_2 response)
+	public void onResponse(final Call call, final Response response)
 	{
 		final HrAddExpenseSingleActivity activity = (HrAddExpenseSingleActivity) target;
 		activity.permissions.d();

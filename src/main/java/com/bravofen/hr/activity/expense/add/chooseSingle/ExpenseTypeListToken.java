@@ -8,7 +8,7 @@ import java.util.List;
  * An instance's b is passed to JsonUtils.fromJson to parse expenseTypes.
  */
 class ExpenseTypeListToken
-	extends V8.a_2<List<ExpenseType>>
+	extends com.google.gson.reflect.TypeToken<List<ExpenseType>>
 {
 	public ExpenseTypeListToken()
 	{

@@ -2,7 +2,7 @@ package com.bravofen.hr.activity.expense.add.chooseSingle;
 
 import android.content.Intent;
 
-import callbacks.ActionCallback;
+import app.callbacks.ActionCallback;
 import camera.CaptureMode;
 import app.files.FileUtils;
 

@@ -8,7 +8,7 @@ import java.util.List;
  * An instance's b is passed to JsonUtils.fromJson to parse filterTravels.
  */
 class TravelListToken
-	extends V8.a_2<List<Travel>>
+	extends com.google.gson.reflect.TypeToken<List<Travel>>
 {
 	public TravelListToken()
 	{

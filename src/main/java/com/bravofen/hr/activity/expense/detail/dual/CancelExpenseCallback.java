@@ -1,8 +1,7 @@
 package com.bravofen.hr.activity.expense.detail.dual;
 
-import Jc.L_2;
-import Jc.b_2;
-import Jc.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import android.view.View;
 
@@ -21,7 +20,7 @@ import okhttp3.Response;
  * Handles the response to a cancel request for the shown expense.
  */
 public final class CancelExpenseCallback
-	implements d_2<ApiResponse<UUID>>
+	implements Callback<ApiResponse<UUID>>
 {
 	public final HrExpenseDetailActivity activity;
 
@@ -31,14 +30,14 @@ public final class CancelExpenseCallback
 	}
 
 	@Override
-	public final void c(final b_2<ApiResponse<UUID>> call, final Throwable t)
+	public final void onFailure(final Call<ApiResponse<UUID>> call, final Throwable t)
 	{
 		activity.permissions.d();
 		AppDialogs.showPlainError(activity, t.getMessage());
 	}
 
 	@Override
-	public final void d(final b_2<ApiResponse<UUID>> call, final L_2<ApiResponse<UUID>> response)
+	public final void onResponse(final Call<ApiResponse<UUID>> call, final retrofit2.Response<ApiResponse<UUID>> response)
 	{
 		activity.permissions.d();
 		final Response raw = response.a;

@@ -13,16 +13,15 @@ import expensedetail.RefreshTask;
 
 import java.util.UUID;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import okhttp3.Response;
 
 /**
  * Handles the result of cancelling the expense shown by the activity.
  */
-public final class CancelCallback implements ApiCallback<ApiResponse<UUID>> {
+public final class CancelCallback implements Callback<ApiResponse<UUID>> {
 
     public final HrExpenseSingleDetailActivity activity;
 
@@ -31,7 +30,7 @@ public final class CancelCallback implements ApiCallback<ApiResponse<UUID>> {
     }
 
     @Override
-    public void onResponse(ApiCall<ApiResponse<UUID>> call, ApiResponse2<ApiResponse<UUID>> response) {
+    public void onResponse(Call<ApiResponse<UUID>> call, retrofit2.Response<ApiResponse<UUID>> response) {
         BaseActivity host = this.activity;
         // Dismissed first on both success and failure paths so it never stays open.
         host.permissions.dismiss();
@@ -51,7 +50,7 @@ public final class CancelCallback implements ApiCallback<ApiResponse<UUID>> {
     }
 
     @Override
-    public void onFailure(ApiCall<ApiResponse<UUID>> call, Throwable t) {
+    public void onFailure(Call<ApiResponse<UUID>> call, Throwable t) {
         BaseActivity host = this.activity;
         host.permissions.dismiss();
         // The message may be null.

@@ -1,0 +1,46 @@
+package app.callbacks;
+
+import callback.SimpleCallback;
+
+/**
+ * A SimpleCallback that runs an action once it is allowed (a permission granted and the like).
+ * Each name an implementer overrides is reached from onSuccess; onFailure reaches onError.
+ */
+public class ActionCallback implements SimpleCallback {
+
+    @Override
+    public void onSuccess() {
+        onAction();
+    }
+
+    public void onAction() {
+        execute();
+    }
+
+    public void execute() {
+        call();
+    }
+
+    public void call() {
+        onGranted();
+    }
+
+    public void onGranted() {
+        onLocationReady();
+    }
+
+    public void onLocationReady() {
+    }
+
+    public void onResult(Object result) {
+        onSuccess();
+    }
+
+    public void onFailure(String message) {
+        onError(message);
+    }
+
+    @Override
+    public void onError(String message) {
+    }
+}

@@ -32,9 +32,9 @@ public final class CancelCallback implements retrofit2.Callback<ApiResponse<Stri
     public final void onResponse(retrofit2.Call<ApiResponse<String>> call, retrofit2.Response<ApiResponse<String>> apiResponse) {
         ExpenseManagementAdapter adapter = this.adapter;
         adapter.activity.permissions.hide();
-        Response response = apiResponse.a;
+        Response response = apiResponse.raw();
         // Only 200 counts as done. Other values are appended to the error text.
-        if (response.d == 200) {
+        if (response.code() == 200) {
             BaseActivity activity = adapter.activity;
             AppDialogs.showSimpleWarning(activity, activity.getResources().getString(R.string.message_success_request_declined));
             // The shown object is changed in place instead of reloading. Once it is no longer
@@ -42,7 +42,7 @@ public final class CancelCallback implements retrofit2.Callback<ApiResponse<Stri
             this.management.setRequestStatus(RequestStatus.CANCELLED);
             adapter.notifyDataSetChanged();
         } else {
-            AppDialogs.showPlainError(adapter.activity, adapter.activity.getResources().getString(R.string.message_error_response_code) + response.d);
+            AppDialogs.showPlainError(adapter.activity, adapter.activity.getResources().getString(R.string.message_error_response_code) + response.code());
         }
     }
 }

@@ -140,11 +140,11 @@ public final class ProcessListAdapter extends ArrayAdapter<ExpenseManagementRequ
         @Override
         public final void onResponse(retrofit2.Call<ApiResponse<String>> call, retrofit2.Response<ApiResponse<String>> apiResponse) {
             this.adapter.activity.permissions.hide();
-            Response response = apiResponse.a;
+            Response response = apiResponse.raw();
             ExpenseManagementActivity expenseManagementActivity = this.adapter.activity;
             // Only 200 removes the row. Any other value is appended to the error text, so 403
             // shows that message followed by "403".
-            if (response.d == 200) {
+            if (response.code() == 200) {
                 ProcessListAdapter processListAdapter = this.adapter;
                 // These checks skip removal when the stored position is no longer inside the list,
                 // so a shrunk list never throws. The success warning appears only when a row is
@@ -162,7 +162,7 @@ public final class ProcessListAdapter extends ArrayAdapter<ExpenseManagementRequ
                     }
                 }
             } else {
-                AppDialogs.showPlainError(expenseManagementActivity, expenseManagementActivity.getResources().getString(R.string.message_error_response_code) + response.d);
+                AppDialogs.showPlainError(expenseManagementActivity, expenseManagementActivity.getResources().getString(R.string.message_error_response_code) + response.code());
             }
         }
     }

@@ -33,14 +33,14 @@ public final class ExpenseRequestCallback extends FlowHelpers {
         activity.progressHelper.dismiss();
         ((HrActivityExpenseApprovalBinding) activity.binding).pbGeneral.setVisibility(View.GONE);
         try {
-            JsonElement processJson = response.m("expenseRequestProcess");
+            JsonElement processJson = response.get("expenseRequestProcess");
             // A JSON null process means nothing pending matches, so the user gets the mismatch
             // message and the current process is kept.
             if (processJson instanceof JsonNull) {
                 AppDialogs.showMessageResource(activity, R.string.fetch_pending_expense_items_mismatch);
                 return;
             }
-            ExpenseRequestProcess process = JsonUtils.fromJson(processJson.j(), ExpenseRequestProcess.class);
+            ExpenseRequestProcess process = JsonUtils.fromJson(processJson.getAsJsonObject(), ExpenseRequestProcess.class);
             // A null parse result leaves the current process and list unchanged.
             if (process != null) {
                 activity.expenseProcess = process;

@@ -42,7 +42,7 @@ public final class SurveyWorkCallback implements Callback<ApiResponse<String>> {
 	public final void onResponse(Call<ApiResponse<String>> call, retrofit2.Response<ApiResponse<String>> response) {
 		SurveyWorkActivity activity = this.activity;
 		activity.permissions.hideLoading();
-		Response rawResponse = response.a;
+		Response rawResponse = response.raw();
 		// Only 200 and 204 count as success. Any other status shows an error with the status code
 		// appended.
 		if (rawResponse.code() == 200 || rawResponse.code() == 204) {

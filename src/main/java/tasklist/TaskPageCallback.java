@@ -47,10 +47,10 @@ public final class TaskPageCallback implements Callback<JsonElement> {
         TaskListFragment self = this.fragment;
         self.swipeRefresh.setRefreshing(false);
         
-        Response rawResponse = response.raw;
-        final int code = rawResponse.d;
-        final String message = rawResponse.c;
-        final JsonElement responseBody = response.body;
+        Response rawResponse = response.raw();
+        final int code = rawResponse.code();
+        final String message = rawResponse.message();
+        final JsonElement responseBody = response.body();
         // A non-200 code or a missing body only shows an error with the code. No target-task
         // lookup follows.
         if (code != 200 || responseBody == null) {
@@ -60,9 +60,9 @@ public final class TaskPageCallback implements Callback<JsonElement> {
 
             try {
                 JsonElement element = responseBody
-                        .j()
-                        .p("data")
-                        .m("filterWithPaginateTasks");
+                        .getAsJsonObject()
+                        .getAsJsonObject("data")
+                        .get("filterWithPaginateTasks");
 
                 // A null result still looks up the target task, unlike a null pageInfo.
                 if (element instanceof JsonNull) {
@@ -73,12 +73,12 @@ public final class TaskPageCallback implements Callback<JsonElement> {
                 }
 
                 JsonElement pageInfo = element
-                        .j()
-                        .m("pageInfo");
+                        .getAsJsonObject()
+                        .get("pageInfo");
 
                 JsonArray contentArray = element
-                        .j()
-                        .n("content");
+                        .getAsJsonObject()
+                        .getAsJsonArray("content");
 
                 if (pageInfo instanceof JsonNull) {
                     self.emptyView.setVisibility(View.VISIBLE);

@@ -32,9 +32,9 @@ public final class AllPendingApprovalsCallback extends FlowHelpers {
         // than the previous results.
         items.clear();
         try {
-            JsonObject dataObj = result.m("employee").j();
-            JsonElement jsonElement = dataObj.n("allPendingApprovalTravelRequests");
-            List<TravelRequestProcess> travelRequests = (List<TravelRequestProcess>) JsonUtils.toList(jsonElement.f(), TravelRequestProcess.class);
+            JsonObject dataObj = result.get("employee").getAsJsonObject();
+            JsonElement jsonElement = dataObj.getAsJsonArray("allPendingApprovalTravelRequests");
+            List<TravelRequestProcess> travelRequests = (List<TravelRequestProcess>) JsonUtils.toList(jsonElement.getAsJsonArray(), TravelRequestProcess.class);
             if (ListUtils.isNotEmpty(travelRequests)) {
                 items.addAll(travelRequests);
             }

@@ -36,13 +36,13 @@ public final class FilterTravelsCallback extends FlowHelpers {
         try {
             // This is read from the top level, not under "employee", to match the root
             // filterTravels field in TravelRequestsFragment's query.
-            JsonElement jsonElement = result.m("filterTravels");
+            JsonElement jsonElement = result.get("filterTravels");
             // A JSON null shows a message and leaves the list empty, which also clears any pending
             // target below.
             if (jsonElement instanceof JsonNull) {
                 AppDialogs.showMessageResource(fragment.host, 2131952610);
             } else {
-                List<Travel> travels = (List<Travel>) JsonUtils.toList(jsonElement.f(), Travel.class);
+                List<Travel> travels = (List<Travel>) JsonUtils.toList(jsonElement.getAsJsonArray(), Travel.class);
                 if (ListUtils.isNotEmpty(travels)) {
                     items.addAll(travels);
                 }

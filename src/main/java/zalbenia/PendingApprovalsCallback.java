@@ -31,10 +31,10 @@ public final class PendingApprovalsCallback extends FlowHelpers {
         // Cleared before parsing, so a failed response shows an empty list, not stale entries.
         items.clear();
         try {
-            JsonObject dataObj = result.m("employee").j();
+            JsonObject dataObj = result.get("employee").getAsJsonObject();
             // Must match the field named in PendingApprovalFragment's query.
-            JsonElement jsonElement = dataObj.n("pendingApprovalTravelRequests");
-            List<TravelRequestProcess> travelRequests = (List<TravelRequestProcess>) JsonUtils.toList(jsonElement.f(), TravelRequestProcess.class);
+            JsonElement jsonElement = dataObj.getAsJsonArray("pendingApprovalTravelRequests");
+            List<TravelRequestProcess> travelRequests = (List<TravelRequestProcess>) JsonUtils.toList(jsonElement.getAsJsonArray(), TravelRequestProcess.class);
             if (ListUtils.isNotEmpty(travelRequests)) {
                 items.addAll(travelRequests);
             }

@@ -98,13 +98,13 @@ public final class OvertimeResponseHandler implements Callback, ErrorReporter {
         List list;
         switch (this.kind) {
             case 1:
-                Response response = apiResponse.response;
+                Response response = apiResponse.raw();
                 int statusCode = response.code();
                 LeaveRequestPage2Fragment leaveRequestPage2Fragment = (LeaveRequestPage2Fragment) this.owner;
                 // Only status 200 is treated as success. Any other code dismisses progress and
                 // shows the numeric code.
                 if (statusCode == 200) {
-                    Object body = apiResponse.body;
+                    Object body = apiResponse.body();
                     try {
                         // A missing body or an empty filterHolidays array adds nothing but still
                         // loads workplans. A missing "data" object throws into the catch. Holidays
@@ -137,16 +137,16 @@ public final class OvertimeResponseHandler implements Callback, ErrorReporter {
                 // The list is cleared first, so a non-200 code, null body or parse error leaves it
                 // empty.
                 refreshable.items.clear();
-                int code = apiResponse.response.code();
+                int code = apiResponse.raw().code();
                 List items = refreshable.items;
                 boolean hasItems = false;
                 if (code == 200) {
-                    if (apiResponse.body != null) {
+                    if (apiResponse.body() != null) {
                         try {
-                            ((JsonElement) apiResponse.body).getAsJsonObject();
+                            ((JsonElement) apiResponse.body()).getAsJsonObject();
                             // Gson's getAsJsonObject throws IllegalStateException when the body is
                             // not an object. That exception is handled by the catch below.
-                            JsonObject data = ((JsonElement) apiResponse.body).getAsJsonObject().getAsJsonObject("data");
+                            JsonObject data = ((JsonElement) apiResponse.body()).getAsJsonObject().getAsJsonObject("data");
                             if (data != null) {
                                 JsonElement employee = data.get("employee");
                                 // A JSON null employee only shows the empty label. An absent

@@ -35,12 +35,12 @@ public final class DocumentDeleteCallback implements Callback<ApiResponse<UUID>>
     public final void onResponse(Call<ApiResponse<UUID>> apiCall, Response<ApiResponse<UUID>> apiResponse2) {
         // Only 204 counts as a deleted document and the body is not read. The url is then removed
         // locally and the adapter refreshed.
-        if (apiResponse2.rawResponse.code == 204) {
+        if (apiResponse2.raw().code() == 204) {
             this.activity.leaveRequest.getPublicURLs().remove(this.url);
             this.activity.documentAdapter.notifyDataSetChanged();
             AppDialogs.showSnackbar(this.activity, ((ActivityLeaveAddDocumentsBinding) this.activity.binding).lvDocument, R.string.popup_document_delete_success, true);
-        } else if (apiResponse2.body != null && ((ApiResponse) apiResponse2.body).getError() != null) {
-            String description = ((ApiResponse) apiResponse2.body).getError().getDescription();
+        } else if (apiResponse2.body() != null && ((ApiResponse) apiResponse2.body()).getError() != null) {
+            String description = ((ApiResponse) apiResponse2.body()).getError().getDescription();
             AppDialogs.showPlainError(this.activity, description);
         }
     }

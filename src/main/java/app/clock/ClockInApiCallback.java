@@ -45,9 +45,9 @@ public final class ClockInApiCallback implements Callback<ApiResponse<Boolean>> 
         DashboardActivity dashboardActivity = (DashboardActivity) DashboardActivity.class.cast(clockFragment.activity);
         // Progress shown by the caller is hidden before the result is read.
         dashboardActivity.hideProgress();
-        Response retrofitResponse = response.raw;
-        if (ApiRequests.isSuccessful(retrofitResponse.d)) {
-            ApiResponse<Boolean> rawResponse = response.body;
+        Response retrofitResponse = response.raw();
+        if (ApiRequests.isSuccessful(retrofitResponse.code())) {
+            ApiResponse<Boolean> rawResponse = response.body();
             // Only a body whose data is true continues to clocking; a null body gets the denial
             // alert naming the terminal.
             if (rawResponse != null && rawResponse.getData().booleanValue()) {
@@ -60,6 +60,6 @@ public final class ClockInApiCallback implements Callback<ApiResponse<Boolean>> 
             }
         }
         // Unsuccessful responses show a numbered message instead of the alert.
-        AppDialogs.showNumberMessage(clockFragment.activity, retrofitResponse.d);
+        AppDialogs.showNumberMessage(clockFragment.activity, retrofitResponse.code());
     }
 }

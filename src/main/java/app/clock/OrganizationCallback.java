@@ -45,14 +45,14 @@ public final class OrganizationCallback implements Callback {
         ((DashboardActivity) DashboardActivity.class.cast(((TerminalClockFragment) cache).host)).hideProgress();
         // The callbacks cast cache to the fragment, so they need the fragment constructor. A
         // map-built instance throws ClassCastException.
-        final int code = response.rawResponse.code;
+        final int code = response.raw().code();
         // Only exactly 200 is parsed. Any other code, including other 2xx codes, shows the numeric
         // code.
         if (code == 200) {
             try {
-                Object body = response.body;
+                Object body = response.body();
                 if (body != null) {
-                    JsonElement data = ((JsonElement) body).j().p("data").m("organizationDetail");
+                    JsonElement data = ((JsonElement) body).getAsJsonObject().getAsJsonObject("data").get("organizationDetail");
                     // A missing organizationDetail throws NullPointerException here, which the
                     // catch block reports.
                     data.getClass();

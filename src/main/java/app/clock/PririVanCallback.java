@@ -46,11 +46,11 @@ public final class PririVanCallback implements Callback<ApiResponse<Boolean>> {
 
     @Override
     public final void onResponse(Call<ApiResponse<Boolean>> call, retrofit2.Response<ApiResponse<Boolean>> response) {
-        Response rawResponse = response.rawResponse;
+        Response rawResponse = response.raw();
         // The HTTP status alone separates refusal from failure. A success code whose data is not
         // TRUE is treated as a refusal, not a network error.
-        if (ApiRequests.isSuccessful(rawResponse.code)) {
-            ApiResponse<Boolean> body = response.body;
+        if (ApiRequests.isSuccessful(rawResponse.code())) {
+            ApiResponse<Boolean> body = response.body();
             if (body != null) {
                 Boolean data = (Boolean) ((ApiResponse) body).getData();
                 List<Boolean> booleanValues = BooleanConstants.values;
@@ -77,7 +77,7 @@ public final class PririVanCallback implements Callback<ApiResponse<Boolean>> {
         }
         BaseActivity activity = parent.host;
         // The status code is formatted into the message. The dialog is given the number 304.
-        AppDialogs.showNumberedError(activity, activity.getString(R.string.message_internet_failed_code, new Object[] { rawResponse.code }), 304);
+        AppDialogs.showNumberedError(activity, activity.getString(R.string.message_internet_failed_code, new Object[] { rawResponse.code() }), 304);
     }
 
     @Override

@@ -44,11 +44,11 @@ public final class TravelListLoader extends FlowHelpers {
                 TerminalClockFragment c1 = (TerminalClockFragment) holder;
                 List list = null;
                 try {
-                    JsonElement j_ = response.m("filterWithPaginateTerminals").j().n("content");
+                    JsonElement j_ = response.get("filterWithPaginateTerminals").getAsJsonObject().getAsJsonArray("content");
                     // getClass() throws NullPointerException on a null element, so a missing
                     // "content" node goes to the catch block.
                     j_.getClass();
-                    list = (List) JsonUtils.fromJson(j_.f(), Terminal.class);
+                    list = (List) JsonUtils.fromJson(j_.getAsJsonArray(), Terminal.class);
                     c1.categorizeTerminals((List) list, false);
                 } catch (Exception e) {
                     // Terminals are still categorized after a failure, with null if parsing didn't
@@ -66,11 +66,11 @@ public final class TravelListLoader extends FlowHelpers {
                 // empty list rather than stale entries.
                 items.clear();
                 try {
-                    JsonElement j_ = response.m("employee").j().n("approvalTravelRequests");
+                    JsonElement j_ = response.get("employee").getAsJsonObject().getAsJsonArray("approvalTravelRequests");
                     // A missing approvalTravelRequests node throws here and is reported by the
                     // catch block.
                     j_.getClass();
-                    List arrayList = (List) JsonUtils.fromJson(j_.f(), TravelRequestProcess.class);
+                    List arrayList = (List) JsonUtils.fromJson(j_.getAsJsonArray(), TravelRequestProcess.class);
                     // A null or empty result adds nothing.
                     if (ListUtils.isNotEmpty(arrayList)) {
                         list.addAll(arrayList);

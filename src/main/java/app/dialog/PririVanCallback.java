@@ -36,10 +36,10 @@ public final class PririVanCallback implements Callback<ApiResponse<Integer>> {
     public final void onResponse(Call<ApiResponse<Integer>> call, retrofit2.Response<ApiResponse<Integer>> apiResponse2) {
         IncalculableRequestDialog incalculableRequestDialog = this.dialog;
         incalculableRequestDialog.activity.permissions.hideProgress();
-        Response response = apiResponse2.raw;
+        Response response = apiResponse2.raw();
         // Success needs both a successful status code and a non-null body. A successful status
         // with no body is shown as an error.
-        if (ApiRequests.isSuccessful(response.d) && apiResponse2.body != null) {
+        if (ApiRequests.isSuccessful(response.code()) && apiResponse2.body() != null) {
             SnackbarHelper.showSuccess(Snacky.builder(), incalculableRequestDialog.activity, 2131953194);
             // activity3 is notified with an empty string before g is called.
             incalculableRequestDialog.activity3.onSuccess("");
@@ -48,6 +48,6 @@ public final class PririVanCallback implements Callback<ApiResponse<Integer>> {
         }
         BaseActivity baseActivity = incalculableRequestDialog.activity;
         // The error text joins the status code and the error body, for example "400 : ...".
-        AppDialogs.showStringMessage(baseActivity, baseActivity.getResources().getString(2131953103, response.d + " : " + apiResponse2.errorBody));
+        AppDialogs.showStringMessage(baseActivity, baseActivity.getResources().getString(2131953103, response.code() + " : " + apiResponse2.errorBody()));
     }
 }

@@ -52,8 +52,8 @@ public final class AttachmentDownloadCallback
     @Override
     public final void onResponse(Call<ResponseBody> apiCall, Response<ResponseBody> apiResponse2) {
         // Only status 200 is treated as success; any other code is shown as a numbered message.
-        if (apiResponse2.rawResponse.d == 200) {
-            if (apiResponse2.rawResponse.f()) {
+        if (apiResponse2.raw().code() == 200) {
+            if (apiResponse2.raw().f()) {
                 String fileExtension = null;
                 try {
                     File downloadFile;
@@ -101,7 +101,7 @@ public final class AttachmentDownloadCallback
                     };
                     // The copy and the result handling run on a new thread; both result paths call
                     // permissions.dismiss().
-                    new Thread(new FileDownloadRunnable(apiResponse2.body, downloadFile, resultCallback)).start();
+                    new Thread(new FileDownloadRunnable(apiResponse2.body(), downloadFile, resultCallback)).start();
                     return;
                 } catch (Exception e) {
                     this.activity.permissions.dismiss();
@@ -112,7 +112,7 @@ public final class AttachmentDownloadCallback
             }
         } else {
             this.activity.permissions.dismiss();
-            DialogUtils.showNumberMessage(this.activity, apiResponse2.rawResponse.d);
+            DialogUtils.showNumberMessage(this.activity, apiResponse2.raw().code());
         }
     }
 }

@@ -45,8 +45,8 @@ public final class PdfDownloadCallback
     @Override
     public final void onResponse(Call<ResponseBody> apiCall, Response<ResponseBody> apiResponse2) {
         // Only status 200 goes on to the body; any other code is shown as a numbered message.
-        if (apiResponse2.rawResponse.d == 200) {
-            if (apiResponse2.rawResponse.f()) {
+        if (apiResponse2.raw().code() == 200) {
+            if (apiResponse2.raw().f()) {
                 try {
                     File downloadFile = FileUtils.createDownloadFile(".pdf");
                     ResultCallback resultCallback = new ResultCallback<Object>() {
@@ -71,7 +71,7 @@ public final class PdfDownloadCallback
                     };
                     // The copy and the viewer launch happen on the download thread; both result
                     // paths call permissions.dismiss().
-                    new Thread(new FileDownloadRunnable(apiResponse2.body, downloadFile, resultCallback)).start();
+                    new Thread(new FileDownloadRunnable(apiResponse2.body(), downloadFile, resultCallback)).start();
                 } catch (Exception e) {
                     this.activity.permissions.dismiss();
                     DialogUtils.showPlainError(this.activity, e.getMessage());
@@ -81,7 +81,7 @@ public final class PdfDownloadCallback
             }
         } else {
             this.activity.permissions.dismiss();
-            DialogUtils.showNumberMessage(this.activity, apiResponse2.rawResponse.d);
+            DialogUtils.showNumberMessage(this.activity, apiResponse2.raw().code());
         }
     }
 }

@@ -51,11 +51,11 @@ public final class ApprovalResultCallback implements Callback {
     @Override
     public void onResponse(final Call apiCall, final retrofit2.Response response) {
         fragment.binding.swipeRefresh.setRefreshing(false);
-        Response rawResponse = response.raw;
+        Response rawResponse = response.raw();
         int responseCode = rawResponse.code();
         if (responseCode == HttpURLConnection.HTTP_OK) {
             try {
-                Object obj = response.body;
+                Object obj = response.body();
                 if (obj == null) {
                     // A 200 response without a body is treated as "no entries".
                     fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);

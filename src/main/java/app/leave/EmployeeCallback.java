@@ -47,12 +47,12 @@ public final class EmployeeCallback implements Callback<JsonElement>
     {
         LeaveWorkerFragment leaveWorkerFragment = this.fragment;
         ((FragmentLeaveWorkerBinding) leaveWorkerFragment.binding).swipeRefresh.setRefreshing(false);
-        Response raw = response.rawResponse;
+        Response raw = response.raw();
         // Only HTTP 200 is parsed. Any other code shows the code to the user and logs it.
-        int code = raw.d;
+        int code = raw.code();
         if (code == 200) 
         {
-            Object body = response.body;
+            Object body = response.body();
             Objects.toString(body);
             try {
                 // A 200 with no body counts as no employees.
@@ -64,10 +64,10 @@ public final class EmployeeCallback implements Callback<JsonElement>
                 {
                     // Expects the shape data.filterEmployees as an array. Another shape throws and
                     // reaches the catch below.
-                    JsonArray employees = ((JsonElement) body).j().p("data").n("filterEmployees");
+                    JsonArray employees = ((JsonElement) body).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("filterEmployees");
                     // The list is replaced only when the result is non-empty. On an empty result
                     // the list stays hidden from loadEmployees and the empty text is shown.
-                    if (employees.a.size() > 0) 
+                    if (employees.size() > 0) 
                     {
                         leaveWorkerFragment.employees.clear();
                         leaveWorkerFragment.employees.addAll((List) JsonUtils.fromJsonList(employees, Employee.class));
@@ -89,7 +89,7 @@ public final class EmployeeCallback implements Callback<JsonElement>
         else 
         {
             AppDialogs.showNumberMessage(leaveWorkerFragment.host, code);
-            CrashLogger.logError(LeaveWorkerFragment.TAG, raw.c);
+            CrashLogger.logError(LeaveWorkerFragment.TAG, raw.message());
         }
     }
 }

@@ -201,9 +201,9 @@ public class LeaveRequestsFragment extends BaseBindingFragment<FragmentLeaveRequ
                 try {
                     // A response without the expected shape throws here and lands in the outer
                     // catch, which shows the empty state.
-                    JsonElement data = jsonObject.m("filterWithPaginateLeaveRequests");
-                    JsonElement pageInfo = data.j().m("pageInfo");
-                    JsonArray content = data.j().n("content");
+                    JsonElement data = jsonObject.get("filterWithPaginateLeaveRequests");
+                    JsonElement pageInfo = data.getAsJsonObject().get("pageInfo");
+                    JsonArray content = data.getAsJsonObject().getAsJsonArray("content");
                     try {
                         // Refreshed on every response, so the paging guard follows the server's
                         // current page count.

@@ -118,11 +118,11 @@ public class WaitingLeaveApprovalFragment extends BaseBindingFragment<FragmentWa
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                 binding.swipeRefresh.setRefreshing(false);
-                okhttp3.Response rawResponse = response.raw;
+                okhttp3.Response rawResponse = response.raw();
                 // A non-200 status, or a 200 without a body, only stops the spinner. The previous
                 // contents of processes stay.
                 if (rawResponse.code() == HttpURLConnection.HTTP_OK) {
-                    JsonElement payload = response.body;
+                    JsonElement payload = response.body();
                     if (payload != null) {
                         try {
                             // Clear before adding so that a refresh replaces the rows instead of

@@ -40,12 +40,12 @@ public final class FilterLeaveRequestsCallback implements Callback<JsonElement> 
     public final void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
         // The loading dialog is dismissed on every response, before any checks run.
         this.fragment.host.loadingDialog.dismiss();
-        Response raw = response.raw;
+        Response raw = response.raw();
         int code = raw.code();
         if (code == 200) {
             try {
-                if (response.body != null) {
-                    JsonElement value = response.body.getAsJsonObject()
+                if (response.body() != null) {
+                    JsonElement value = response.body().getAsJsonObject()
                             .getAsJsonObject("data")
                             .get("filterLeaveRequests");
 

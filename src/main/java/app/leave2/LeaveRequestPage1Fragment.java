@@ -435,10 +435,10 @@ public class LeaveRequestPage1Fragment extends BaseBindingFragment<FragmentLeave
                         public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                             // 204 carries no body. For 200, only an error in the body is shown,
                             // and other codes are ignored.
-                            if (response.raw.code() == 204) {
+                            if (response.raw().code() == 204) {
                                 response.toString();
-                            } else if (response.raw.code() == 200) {
-                                ApiResponse<String> body = response.body;
+                            } else if (response.raw().code() == 200) {
+                                ApiResponse<String> body = response.body();
                                 if (body.getError() != null) {
                                     AppDialogs.showPlainError(host, body.getError().getDescription());
                                 }

@@ -149,9 +149,9 @@ public class LeaveRequestPage2Fragment extends BaseBindingFragment<FragmentLeave
                                        @NonNull final Response<ApiResponse<LeaveRequestCalculatedHourly>> response) {
                     host.permissions.dismiss();
 
-                    final ApiResponse<LeaveRequestCalculatedHourly> body = response.body;
+                    final ApiResponse<LeaveRequestCalculatedHourly> body = response.body();
 
-                    if (body != null && body.getError() == null && ApiRequests.isSuccessful(response.raw.code)) {
+                    if (body != null && body.getError() == null && ApiRequests.isSuccessful(response.raw().code())) {
                         // Whole extra minutes, held in the float field. For example, 30 extra
                         // minutes becomes 30.0.
                         extraCount = body.getData().getTotalExtraMinute().intValue();
@@ -178,9 +178,9 @@ public class LeaveRequestPage2Fragment extends BaseBindingFragment<FragmentLeave
                 public void onResponse(@NonNull final Call<ApiResponse<LeaveRequestCalculated>> call,
                                        @NonNull final Response<ApiResponse<LeaveRequestCalculated>> response) {
                     host.permissions.dismiss();
-                    final ApiResponse<LeaveRequestCalculated> body = response.body;
+                    final ApiResponse<LeaveRequestCalculated> body = response.body();
 
-                    if (body != null && body.getError() == null && ApiRequests.isSuccessful(response.raw.code)) {
+                    if (body != null && body.getError() == null && ApiRequests.isSuccessful(response.raw().code())) {
                         calculated = body.getData();
                         extraCount = body.getData().getTotalExtraCount();
                         final List<TotalExtraDay> totalExtraDays = calculated.getTotalExtraDays();
@@ -571,8 +571,8 @@ public class LeaveRequestPage2Fragment extends BaseBindingFragment<FragmentLeave
             public void onResponse(@NonNull final Call<ApiResponse<String>> call,
                                    @NonNull final Response<ApiResponse<String>> response) {
                 host.permissions.dismiss();
-                final ApiResponse<String> body = response.body;
-                if (body != null && body.getError() == null && ApiRequests.isSuccessful(response.raw.code)) {
+                final ApiResponse<String> body = response.body();
+                if (body != null && body.getError() == null && ApiRequests.isSuccessful(response.raw().code())) {
                     // `this` here is the anonymous callback, not the fragment.
                     AppDialogs.showMessageWithAction(host, getString(R.string.label_leave_request_added), new SignClickListener(this, 2));
                 } else {

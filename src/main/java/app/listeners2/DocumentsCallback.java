@@ -50,11 +50,11 @@ public final class DocumentsCallback implements Callback<JsonElement> {
     public void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
         final HrDocumentsActivity activity1 = activity;
         ((HrActivityDocumentsBinding) activity1.binding).swipeRefresh.setRefreshing(false);
-        final Response raw = response.raw;
+        final Response raw = response.raw();
         final int code = raw.code();
         // A non-200 code or a null body skips parsing and goes to the status dialog and error log.
-        if (code == 200 && response.body != null) {
-            final JsonElement body = response.body;
+        if (code == 200 && response.body() != null) {
+            final JsonElement body = response.body();
             try {
                 // A response of another shape throws inside the try. The exception is only
                 // printed, and the scroll task is still posted.

@@ -44,7 +44,7 @@ public final class HealthCallback implements Callback<JsonElement> {
     public void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
         final HrHealthActivity activity1 = activity;
         ((HrActivityHealthBinding) activity1.binding).swipeRefresh.setRefreshing(false);
-        final Response r = response.raw;
+        final Response r = response.raw();
         final int status = r.code();
         // Only 200 is handled. Other codes show the status number and log the raw message.
         if (status == 200) {
@@ -52,12 +52,12 @@ public final class HealthCallback implements Callback<JsonElement> {
                 // A null body or an empty filterDiseases array shows the empty view and leaves the
                 // current diseases as they are. A missing "data" object throws and is caught
                 // below.
-                if (response.body == null || response.body.getAsJsonObject().getAsJsonObject("data").getAsJsonArray("filterDiseases").isEmpty())
+                if (response.body() == null || response.body().getAsJsonObject().getAsJsonObject("data").getAsJsonArray("filterDiseases").isEmpty())
                     ((HrActivityHealthBinding) activity1.binding).tvEmptyList.setVisibility(View.VISIBLE);
                 else {
                     // The list is cleared before parsing, so a parse exception leaves it empty.
                     activity1.diseases.clear();
-                    final JsonArray data = response.body.getAsJsonObject().getAsJsonObject("data").getAsJsonArray("filterDiseases");
+                    final JsonArray data = response.body().getAsJsonObject().getAsJsonObject("data").getAsJsonArray("filterDiseases");
                     final List<Disease> diseases = (List<Disease>) JsonUtils.parseList(data, Disease.class);
                     activity1.diseases.addAll(diseases);
                     ((HrActivityHealthBinding) activity1.binding).lvList.setVisibility(View.VISIBLE);

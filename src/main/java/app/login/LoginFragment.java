@@ -166,12 +166,12 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
 
                             @Override
                             public final void onResponse(retrofit2.Call<Void> call, retrofit2.Response<Void> result) {
-                                Response r = result.a;
+                                Response r = result.raw();
                                 // Only 201 counts as a successful refresh. The new Authorization
                                 // header replaces the stored token before login continues, and any
                                 // other code just ends the progress.
-                                if (r.d == 201) {
-                                    PreferenceStore.putString("AUTH_TOKEN", r.f
+                                if (r.code() == 201) {
+                                    PreferenceStore.putString("AUTH_TOKEN", r.headers()
                                             .a("Authorization"));
                                     performLogin();
                                 } else {

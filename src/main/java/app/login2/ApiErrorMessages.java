@@ -30,19 +30,19 @@ public final class ApiErrorMessages {
 
 
     public static <T> String getErrorMessage(BaseActivity<?> activity, Response<ApiResponse<T>> apiResponse) {
-        if (apiResponse.body == null || apiResponse.body.getError() == null) {
-            int code = apiResponse.raw.d;
+        if (apiResponse.body() == null || apiResponse.body().getError() == null) {
+            int code = apiResponse.raw().code();
             return activity.getString(com.bravofen.prisarix.R.string.request_error, code);
         }
         if (
-            apiResponse.body.getError().getCode() == ApiResponseError.THE_PASSWORD_LENGTH_SHOULD_BE_GREATER_THAN_8_CHARACTERS.getCode() ||
-            apiResponse.body.getError().getCode() == ApiResponseError.AUTH_PASSWORD_VALIDATION_ERROR.getCode()
+            apiResponse.body().getError().getCode() == ApiResponseError.THE_PASSWORD_LENGTH_SHOULD_BE_GREATER_THAN_8_CHARACTERS.getCode() ||
+            apiResponse.body().getError().getCode() == ApiResponseError.AUTH_PASSWORD_VALIDATION_ERROR.getCode()
         ) {
             return activity.getString(com.bravofen.prisarix.R.string.invalid_password_value, 8, 16);
-        } else if (apiResponse.body.getError().getCode() == ApiResponseError.PASSWORD_CANNOT_USE_LAST_X.getCode()) {
+        } else if (apiResponse.body().getError().getCode() == ApiResponseError.PASSWORD_CANNOT_USE_LAST_X.getCode()) {
             int count = 2;
             try {
-                PasswordErrorBody res = (PasswordErrorBody) JsonUtils.fromJson(apiResponse.body.getError().getErrorBody(), PasswordErrorBody.class);
+                PasswordErrorBody res = (PasswordErrorBody) JsonUtils.fromJson(apiResponse.body().getError().getErrorBody(), PasswordErrorBody.class);
                 if (res != null && res.getPasswordCount() != null) {
                     count = res.getPasswordCount();
                 }
@@ -50,23 +50,23 @@ public final class ApiErrorMessages {
                 ex.printStackTrace();
             }
             return activity.getString(ApiResponseError.PASSWORD_CANNOT_USE_LAST_X.getMessage(), count);
-        } else if (apiResponse.body.getError().getCode() == ApiResponseError.PASSWORD_RESET_TOKEN_REQUEST_TIME_TOO_EARLY.getCode()) {
+        } else if (apiResponse.body().getError().getCode() == ApiResponseError.PASSWORD_RESET_TOKEN_REQUEST_TIME_TOO_EARLY.getCode()) {
             String message = activity.getResources().getString(com.bravofen.prisarix.R.string.time_for_requesting_a_new_password_token_is_not_passed, 3);
             return message;
         } else {
             for (ApiResponseError error : ApiResponseError.values()) {
-                if (error.getCode() == apiResponse.body.getError().getCode()) {
+                if (error.getCode() == apiResponse.body().getError().getCode()) {
                     try {
                         return activity.getString(error.getMessage());
                     } catch (Exception ex) {
-                        return apiResponse.body.getError().getMessage();
+                        return apiResponse.body().getError().getMessage();
                     }
                 }
             }
             try {
                 return activity.getString(2131952173);
             } catch (Exception ex) {
-                return apiResponse.body.getError().getMessage();
+                return apiResponse.body().getError().getMessage();
             }
         }
     }
@@ -98,17 +98,17 @@ public final class ApiErrorMessages {
     }
 
     public static <T> void showErrorMessage(BaseActivity<?> activity, Response<ApiResponse<T>> apiResponse) {
-        if (apiResponse.body == null || apiResponse.body.getError() == null) {
-            AppDialogs.showNumberMessage(activity, apiResponse.raw.d);
+        if (apiResponse.body() == null || apiResponse.body().getError() == null) {
+            AppDialogs.showNumberMessage(activity, apiResponse.raw().code());
         } else if (
-            apiResponse.body.getError().getCode() == ApiResponseError.THE_PASSWORD_LENGTH_SHOULD_BE_GREATER_THAN_8_CHARACTERS.getCode() ||
-            apiResponse.body.getError().getCode() == ApiResponseError.AUTH_PASSWORD_VALIDATION_ERROR.getCode()
+            apiResponse.body().getError().getCode() == ApiResponseError.THE_PASSWORD_LENGTH_SHOULD_BE_GREATER_THAN_8_CHARACTERS.getCode() ||
+            apiResponse.body().getError().getCode() == ApiResponseError.AUTH_PASSWORD_VALIDATION_ERROR.getCode()
         ) {
             AppDialogs.showAlert(activity, activity.getString(R.string.invalid_password_value, 8, 16));
-        } else if (apiResponse.body.getError().getCode() == ApiResponseError.PASSWORD_CANNOT_USE_LAST_X.getCode()) {
+        } else if (apiResponse.body().getError().getCode() == ApiResponseError.PASSWORD_CANNOT_USE_LAST_X.getCode()) {
             int count = 2;
             try {
-                PasswordErrorBody res = (PasswordErrorBody) JsonUtils.fromJson(apiResponse.body.getError().getErrorBody(), PasswordErrorBody.class);
+                PasswordErrorBody res = (PasswordErrorBody) JsonUtils.fromJson(apiResponse.body().getError().getErrorBody(), PasswordErrorBody.class);
                 if (res != null && res.getPasswordCount() != null) {
                     count = res.getPasswordCount();
                 }
@@ -116,15 +116,15 @@ public final class ApiErrorMessages {
                 ex.printStackTrace();
             }
             AppDialogs.showAlert(activity, activity.getString(ApiResponseError.PASSWORD_CANNOT_USE_LAST_X.getMessage(), count));
-        } else if (apiResponse.body.getError().getCode() == ApiResponseError.PASSWORD_RESET_TOKEN_REQUEST_TIME_TOO_EARLY.getCode()) {
+        } else if (apiResponse.body().getError().getCode() == ApiResponseError.PASSWORD_RESET_TOKEN_REQUEST_TIME_TOO_EARLY.getCode()) {
             AppDialogs.showPlainError(activity, activity.getResources().getString(R.string.time_for_requesting_a_new_password_token_is_not_passed, 3));
         } else {
             for (ApiResponseError error : ApiResponseError.values()) {
-                if (error.getCode() == apiResponse.body.getError().getCode()) {
+                if (error.getCode() == apiResponse.body().getError().getCode()) {
                     try {
                         AppDialogs.showAlertResource(activity, error.getMessage());
                     } catch (Exception ex) {
-                        AppDialogs.showAlert(activity, apiResponse.body.getError().getMessage());
+                        AppDialogs.showAlert(activity, apiResponse.body().getError().getMessage());
                     }
                     break;
                 }

@@ -68,7 +68,7 @@ public final class AuthManager {
             public void onResponse(
                     final Call<ApiResponse<Base2fa>> call,
                     final Response<ApiResponse<Base2fa>> response) {
-                if (response.rawResponse.d == 200) {
+                if (response.rawResponse.code() == 200) {
                     if (response.body != null
                             && response.body.getError() == null) {
                         String sid = response.body.getData().getSid();
@@ -78,7 +78,7 @@ public final class AuthManager {
                         callback.onError(ApiErrorMessages.getErrorMessage(context, response));
                     }
                 } else {
-                    callback.onError(String.valueOf(response.rawResponse.d));
+                    callback.onError(String.valueOf(response.rawResponse.code()));
                 }
             }
         });
@@ -108,10 +108,10 @@ public final class AuthManager {
             public void onResponse(
                     final Call<ApiResponse<UserToken>> call,
                     final Response<ApiResponse<UserToken>> response) {
-                if (response.rawResponse.d == 200) {
-                    if (response.body != null
-                            && response.body.getError() == null) {
-                        UserToken userToken = response.body.getData();
+                if (response.raw().code() == 200) {
+                    if (response.body() != null
+                            && response.body().getError() == null) {
+                        UserToken userToken = response.body().getData();
 
                         if (isMobileLogin) {
                             try {
@@ -136,7 +136,7 @@ public final class AuthManager {
                         callback.onError(ApiErrorMessages.getErrorMessage(context, response));
                     }
                 } else {
-                    callback.onError(String.valueOf(Integer.valueOf(response.rawResponse.d)));
+                    callback.onError(String.valueOf(Integer.valueOf(response.raw().code())));
                 }
             }
         });
@@ -275,12 +275,12 @@ public final class AuthManager {
 
                 @Override
                 public void onResponse(final Call<JsonElement> call, final Response<JsonElement> res) {
-                    int resCode = res.rawResponse.d;
+                    int resCode = res.raw().code();
 
                     if (resCode == 200) {
                         try {
-                            if (res.body != null) {
-                                JsonObject jsonObject = res.body.getAsJsonObject().getAsJsonObject("data");
+                            if (res.body() != null) {
+                                JsonObject jsonObject = res.body().getAsJsonObject().getAsJsonObject("data");
                                 handleEmployeeResponse(AuthManager.this, jsonObject, callback, context, employee);
                             }
                         } catch (Exception e) {
@@ -299,8 +299,8 @@ public final class AuthManager {
                                               final ResultCallback<Employee> callback,
                                               final BaseActivity<?> context,
                                               final Employee employee) {
-        JsonElement employeeJsonElement = json.m("employee");
-        JsonElement organizationJsonObject = json.m("organizationDetail");
+        JsonElement employeeJsonElement = json.get("employee");
+        JsonElement organizationJsonObject = json.get("organizationDetail");
 
         if (employeeJsonElement.isJsonNull()
                 || organizationJsonObject.isJsonNull()) {

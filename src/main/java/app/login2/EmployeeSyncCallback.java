@@ -48,7 +48,7 @@ public final class EmployeeSyncCallback extends ResultCallback<String> {
                 new ValidationCallback(EmployeeSyncCallback.this);
 
         if (FormatUtils.isEmptyOrBlank(PreferenceStore.getString("LAST_CLOCK_RECORD_EVENT_TYPE"))) {
-            JsonElement lastPririVanElement = json.m("lastPririVan");
+            JsonElement lastPririVanElement = json.get("lastPririVan");
 
             if (lastPririVanElement != null && !(lastPririVanElement instanceof JsonNull)) {
                 PririVan lastPririVan = (PririVan) JsonUtils.parse(lastPririVanElement, PririVan.class);

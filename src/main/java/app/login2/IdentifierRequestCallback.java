@@ -31,12 +31,12 @@ public final class IdentifierRequestCallback implements retrofit2.Callback<ApiRe
     public final void onResponse(retrofit2.Call<ApiResponse<Identifier>> call, Response<ApiResponse<Identifier>> response) {
 
         app.login.IdentifierCallback view = this.view;
-        int statusCode = response.a.d;
+        int statusCode = response.raw().code();
         BaseActivity activity = this.activity;
 
         if (statusCode == HttpURLConnection.HTTP_OK) {
 
-            ApiResponse<Identifier> responseBody = response.b;
+            ApiResponse<Identifier> responseBody = response.body();
             // A 200 still counts as a failure when the body is missing, carries an error or has no
             // data.
             if (responseBody != null && responseBody.getError() == null && responseBody.getData() != null) {

@@ -88,8 +88,8 @@ public final class LeaveMediaUploader {
                     public void onResponse(Call<ApiResponse<String>> call2, Response<ApiResponse<String>> response) {
                         Objects.toString(response);
                         activity.permissions.dismissProgressDialog();
-                        if (response.raw.d == HttpURLConnection.HTTP_CREATED) {
-                            ApiResponse<String> apiResponse = response.body;
+                        if (response.raw().code() == HttpURLConnection.HTTP_CREATED) {
+                            ApiResponse<String> apiResponse = response.body();
                             if (apiResponse != null) {
                                 // Upload complete, set FileName
                                 String vFileName = apiResponse.getData();
@@ -98,8 +98,8 @@ public final class LeaveMediaUploader {
                                 resultCallback.onError("body null");
                                 AppDialogs.showPlainError(activity, "Response Data Null");
                             }
-                        } else if (response.raw.d == HttpURLConnection.HTTP_OK) {
-                            ApiResponse<String> apiResponse = response.body;
+                        } else if (response.raw().code() == HttpURLConnection.HTTP_OK) {
+                            ApiResponse<String> apiResponse = response.body();
                             if (apiResponse != null) {
                                 if (apiResponse.getError() != null) {
                                     AppDialogs.showPlainError(activity, apiResponse.getError().getDescription());

@@ -40,16 +40,16 @@ public final class LoginRequestCallback implements retrofit2.Callback<LoginRespo
     @Override
     public final void onResponse(retrofit2.Call<LoginResponse> call, retrofit2.Response<LoginResponse> response) {
 
-        int statusCode = response.a.d;
+        int statusCode = response.raw().code();
         LoginResponseCallback listener = this.listener;
         Context context = this.activity;
 
         if (statusCode == HttpURLConnection.HTTP_OK) {
-            Response resp = response.a;
-            PreferenceStore.putString("AUTH_TOKEN", resp.f.a("Authorization"));
-            PreferenceStore.putString("REFRESH_TOKEN", String.valueOf(resp.f.a("Refresh-Token")));
+            Response resp = response.raw();
+            PreferenceStore.putString("AUTH_TOKEN", resp.headers().a("Authorization"));
+            PreferenceStore.putString("REFRESH_TOKEN", String.valueOf(resp.headers().a("Refresh-Token")));
 
-            LoginResponse loginResponse = response.b;
+            LoginResponse loginResponse = response.body();
             String employeeId = loginResponse != null ? loginResponse.getId() : null;
             PreferenceStore.putString("EMPLOYEE_ID", employeeId);
 

@@ -47,11 +47,11 @@ public final class PwdCallback implements retrofit2.Callback<ApiResponse<Pwd>> {
     public final void onResponse(retrofit2.Call<ApiResponse<Pwd>> call, Response<ApiResponse<Pwd>> response) {
 
         LoginCallback callback = this.callback;
-        int statusCode = response.a.d;
+        int statusCode = response.raw().code();
         BaseActivity activity = this.activity;
 
         if (statusCode == HttpURLConnection.HTTP_OK) {
-            ApiResponse<Pwd> responseBody = response.b;
+            ApiResponse<Pwd> responseBody = response.body();
             // A 200 whose body carries an error is reported through ApiErrorMessages, like a
             // failed request.
             if (responseBody != null && responseBody.getError() == null) {

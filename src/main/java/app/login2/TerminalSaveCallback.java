@@ -38,13 +38,13 @@ public final class TerminalSaveCallback extends ResultCallback<String> {
 
     @Override
     public void onComplete(final String r) {
-        JsonElement filterWithPaginateTerminals = json.m("filterWithPaginateTerminals")
+        JsonElement filterWithPaginateTerminals = json.get("filterWithPaginateTerminals")
                 .getAsJsonObject()
-                .n("content");
+                .getAsJsonArray("content");
 
         if (filterWithPaginateTerminals
                 .getAsJsonArray()
-                .a
+                
                 .isEmpty()) {
             callback.onComplete(r);
         } else {

@@ -32,9 +32,9 @@ public final class OvertimeRequestCallback implements Callback<ApiResponse<UUID>
     @Override
     public void onResponse(Call<ApiResponse<UUID>> call, retrofit2.Response<ApiResponse<UUID>> response) {
         adapter.fragment.host.permissions.dismissProgress();
-        Response rawResponse = response.a;
+        Response rawResponse = response.raw();
         // Only exactly 200 counts as success. Any other value is appended to the error text.
-        if (rawResponse.d == 200) {
+        if (rawResponse.code() == 200) {
             AppDialogs.showSimpleWarning(adapter.fragment.host, adapter.fragment.getResources().getString(R.string.leave_cancellation_successful));
             // Removes the item locally and refreshes the list before the full reload.
             adapter.items.remove(overtime);
@@ -42,7 +42,7 @@ public final class OvertimeRequestCallback implements Callback<ApiResponse<UUID>
 
             adapter.fragment.loadOvertimes();
         } else {
-            AppDialogs.showPlainError(adapter.fragment.host, adapter.fragment.getResources().getString(R.string.leave_error) + rawResponse.d);
+            AppDialogs.showPlainError(adapter.fragment.host, adapter.fragment.getResources().getString(R.string.leave_error) + rawResponse.code());
         }
     }
 }

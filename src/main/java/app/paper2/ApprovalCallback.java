@@ -42,10 +42,10 @@ public final class ApprovalCallback implements retrofit2.Callback<ApiResponse<UU
     public final void onResponse(retrofit2.Call<ApiResponse<UUID>> call, retrofit2.Response<ApiResponse<UUID>> response) {
         PaperListAdapter paperListAdapter = this.adapter;
         paperListAdapter.activity.permissions.hideLoading();
-        Response rawResponse = response.a;
+        Response rawResponse = response.raw();
         // Only exactly 200 counts as success. Any other value is appended to the unknown-error
         // text.
-        if (rawResponse.d == 200) {
+        if (rawResponse.code() == 200) {
             PaperListAdapter paperListAdapter2 = this.adapter;
             AppDialogs.showSimpleWarning(paperListAdapter2.activity, paperListAdapter2.activity.getResources().getString(this.messageRes));
             // Removes by the index captured when the row was bound. That index still points at
@@ -54,6 +54,6 @@ public final class ApprovalCallback implements retrofit2.Callback<ApiResponse<UU
             this.adapter.notifyDataSetChanged();
             return;
         }
-        AppDialogs.showPlainError(paperListAdapter.activity, paperListAdapter.activity.getResources().getString(R.string.unknown_error) + rawResponse.d);
+        AppDialogs.showPlainError(paperListAdapter.activity, paperListAdapter.activity.getResources().getString(R.string.unknown_error) + rawResponse.code());
     }
 }

@@ -37,8 +37,8 @@ public final class PririVanCancelCallback implements retrofit2.Callback<ApiRespo
     public final void onResponse(retrofit2.Call<ApiResponse<UUID>> call,
                         retrofit2.Response<ApiResponse<UUID>> response) {
         adapter.activity.progressDialog.dismiss();
-        Response rawResponse = response.a;
-        if (ApiRequests.isSuccessful(rawResponse.d)) {
+        Response rawResponse = response.raw();
+        if (ApiRequests.isSuccessful(rawResponse.code())) {
             AppDialogs.showSimpleWarning(adapter.activity,
                 adapter.activity.getResources().getString(R.string.time_cancel_success));
             // Marking the record cancelled and redrawing makes the adapter hide its cancel icon,
@@ -48,7 +48,7 @@ public final class PririVanCancelCallback implements retrofit2.Callback<ApiRespo
         } else {
             // The same value that failed the success check is appended to the error text.
             AppDialogs.showPlainError(adapter.activity,
-                adapter.activity.getResources().getString(R.string.common_error) + rawResponse.d);
+                adapter.activity.getResources().getString(R.string.common_error) + rawResponse.code());
         }
     }
 }

@@ -51,7 +51,7 @@ public final class GroupSuggestionsHandler extends FlowHelpers {
         // the empty view, not the previous rows.
         suggestions.clear();
         try {
-            JsonElement jsonElement = graphQlResponse.m("filterWithPaginateSuggestions");
+            JsonElement jsonElement = graphQlResponse.get("filterWithPaginateSuggestions");
 
             // A JsonNull result counts as an empty response and shows an error dialog, and the
             // list stays empty.

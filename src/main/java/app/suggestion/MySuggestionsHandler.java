@@ -45,7 +45,7 @@ public final class MySuggestionsHandler extends FlowHelpers {
         // view, not stale rows.
         suggestions.clear();
         try {
-            JsonElement jsonElement = graphQlResponse.m("filterWithPaginateSuggestions");
+            JsonElement jsonElement = graphQlResponse.get("filterWithPaginateSuggestions");
 
             // A JsonNull result shows the empty-response dialog, and the list stays empty.
             if (!(jsonElement instanceof JsonNull)) {

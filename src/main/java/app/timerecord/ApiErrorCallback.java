@@ -38,7 +38,7 @@ public final class ApiErrorCallback implements retrofit2.Callback<ApiResponse<St
 
         // The error dialog appears only for statuses isErrorStatus accepts. Any other response
         // just hides the progress indicator, with no dialog and no listener call.
-        if (ApiRequests.isErrorStatus(response.a.d)) {
+        if (ApiRequests.isErrorStatus(response.raw().code())) {
             AppDialogs.showAlertResourceWithListener(this.activity, R.string.error_ACP04, new ActionClickListener(this.retryListener, 1));
         }
     }

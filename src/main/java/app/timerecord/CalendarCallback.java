@@ -64,9 +64,9 @@ public final class CalendarCallback implements retrofit2.Callback, L3_2 {
 				((TimeRecordEmployeeCalendarActivity) ((BaseActivity) TimeRecordEmployeeCalendarActivity.class.cast(f.host))).binding)
 				.lnProgressbar.setVisibility(View.GONE);
 
-		Response rawResponse = response.a;
-		if (rawResponse.d == HttpURLConnection.HTTP_OK) {
-			Object responseContent = response.b;
+		Response rawResponse = response.raw();
+		if (rawResponse.code() == HttpURLConnection.HTTP_OK) {
+			Object responseContent = response.body();
 
 			Log.d("u5.k", "onResponse: " + responseContent);
 
@@ -74,18 +74,18 @@ public final class CalendarCallback implements retrofit2.Callback, L3_2 {
 				com.google.gson.JsonElement jsonResult = (com.google.gson.JsonElement) responseContent;
 				// An empty filterWorkplans array leaves the previous workplans untouched and falls
 				// through to the working-dates rendering below.
-				if (!jsonResult.j()
-						.p("data")
-						.n("filterWorkplans")
-						.a.isEmpty()) {
+				if (!jsonResult.getAsJsonObject()
+						.getAsJsonObject("data")
+						.getAsJsonArray("filterWorkplans")
+						.isEmpty()) {
 					// Cleared right before the refill, so day details only see workplans from this
 					// response.
 					f.workplans.clear();
 
 					List<Workplan> data = (List<Workplan>) JsonUtils.fromJson(
-							jsonResult.j()
-									.p("data")
-									.n("filterWorkplans"),
+							jsonResult.getAsJsonObject()
+									.getAsJsonObject("data")
+									.getAsJsonArray("filterWorkplans"),
 							Workplan.class);
 					f.workplans.addAll(data);
 					CalendarFragment.renderEvents(f, data);
@@ -97,8 +97,8 @@ public final class CalendarCallback implements retrofit2.Callback, L3_2 {
 			CalendarFragment.renderEvents(f, null);
 		} else {
 			// A non-200 status leaves the existing workplans and calendar dots as they were.
-			AppDialogs.showNumberMessage(f.host, rawResponse.d);
-			CrashLogger.logError("u5.k", rawResponse.c);
+			AppDialogs.showNumberMessage(f.host, rawResponse.code());
+			CrashLogger.logError("u5.k", rawResponse.message());
 		}
 	}
 

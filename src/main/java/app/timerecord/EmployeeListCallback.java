@@ -37,19 +37,19 @@ public final class EmployeeListCallback implements retrofit2.Callback<com.google
 		// Stopped before the status check, so every response path ends the refresh spinner.
 		f.binding.swipeRefresh.setRefreshing(false);
 
-		Response rawResponse = rsp.a;
-		if (rawResponse.d == HttpURLConnection.HTTP_OK) {
-			Object o = rsp.b;
+		Response rawResponse = rsp.raw();
+		if (rawResponse.code() == HttpURLConnection.HTTP_OK) {
+			Object o = rsp.body();
             Objects.toString(o);
 			if (o != null) {
 				com.google.gson.JsonArray jsonArray =
 						((com.google.gson.JsonElement) o)
-                        .j()
-                        .p("data")
-                        .n("filterEmployees");
+                        .getAsJsonObject()
+                        .getAsJsonObject("data")
+                        .getAsJsonArray("filterEmployees");
 				// An empty array keeps the old groups and shows the empty text. The list stays
 				// hidden from fetchEmployees.
-				if (jsonArray.a.size() > 0) {
+				if (jsonArray.size() > 0) {
 					f.groups.clear();
 
 					// If parsing yields no employees, groups stay cleared, and neither the list
@@ -105,8 +105,8 @@ public final class EmployeeListCallback implements retrofit2.Callback<com.google
 		} else {
 			// The spinner is already stopped, but the list and empty text stay hidden as
 			// fetchEmployees left them.
-			AppDialogs.showNumberMessage(f.host, rawResponse.d);
-			CrashLogger.logError("u5.n", rawResponse.c);
+			AppDialogs.showNumberMessage(f.host, rawResponse.code());
+			CrashLogger.logError("u5.n", rawResponse.message());
 		}
 	}
 

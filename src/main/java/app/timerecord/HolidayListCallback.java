@@ -39,7 +39,7 @@ public final class HolidayListCallback extends FlowHelpers
 
         try
         {
-            JsonElement jsonElement = response.m("filterHolidays");
+            JsonElement jsonElement = response.get("filterHolidays");
 
             if(jsonElement instanceof JsonNull)
             {

@@ -45,10 +45,10 @@ public final class TimeRecordsCallback implements Callback<JsonElement>
     @Override
     public final void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> response)
     {
-        Response rawResponse = response.rawResponse;
+        Response rawResponse = response.raw();
         try
         {
-            int code = rawResponse.d;
+            int code = rawResponse.code();
 
             TimeFragment fragment = this.fragment;
 
@@ -57,18 +57,18 @@ public final class TimeRecordsCallback implements Callback<JsonElement>
             if (code != 200)
             {
                 AppDialogs.showNumberMessage(fragment.host, code);
-                CrashLogger.logError("u5.e", rawResponse.c);
+                CrashLogger.logError("u5.e", rawResponse.message());
                 ((TimeRecordsActivity) TimeRecordsActivity.class.cast(fragment.host)).getProgressBar().setVisibility(View.GONE);
                 return;
             }
 
             ArrayList<String> holidayDates = new ArrayList<>();
-            JsonElement jsonElement = response.body;
+            JsonElement jsonElement = response.body();
             if (jsonElement != null)
             {
                 JsonArray dataArray = jsonElement.getAsJsonObject().getAsJsonObject("data").getAsJsonArray("filterHolidays");
 
-                if (dataArray.a.size() != 0)
+                if (dataArray.size() != 0)
                 {
                     dataArray = jsonElement.getAsJsonObject().getAsJsonObject("data").getAsJsonArray("filterHolidays");
                     List<Holiday> holidays = (List<Holiday>) JsonUtils.parseList(dataArray, Holiday.class);

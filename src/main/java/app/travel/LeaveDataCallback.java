@@ -59,11 +59,11 @@ public final class LeaveDataCallback implements Callback<JsonElement> {
 
         fragment.host.permissions.hideLoading();
 
-        Response raw = response.rawResponse;
+        Response raw = response.raw();
         // Only HTTP 200 is parsed. Any other status is shown as its bare code.
         if (raw.code() == 200) {
             try {
-                JsonElement body = response.body;
+                JsonElement body = response.body();
 
                 if (body != null) {
                     JsonElement rawData = body.getAsJsonObject().get("data");

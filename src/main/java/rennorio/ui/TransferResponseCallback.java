@@ -39,11 +39,11 @@ public final class TransferResponseCallback implements Callback<ApiResponse<Stri
     public final void onResponse(Call<ApiResponse<String>> call, retrofit2.Response<ApiResponse<String>> response) {
         TransferRequestAdapter adapter = this.adapter;
         adapter.fragment.host.permissions.dismiss();
-        Response rawResponse = response.rawResponse;
+        Response rawResponse = response.raw();
         BaseBindingFragment fragment = adapter.fragment;
         // Only 200 counts as success. Any other value is appended to the _error text, e.g. the
         // error text followed by "500".
-        if (rawResponse.d == 200) {
+        if (rawResponse.code() == 200) {
             BaseActivity baseActivity = fragment.host;
             AppDialogs.showSimpleWarning(baseActivity, baseActivity.getResources().getString(this.successMessageId));
             // position is an int, so this is ArrayList.remove(int) and removes by index.
@@ -51,7 +51,7 @@ public final class TransferResponseCallback implements Callback<ApiResponse<Stri
             adapter.requests.remove(this.position);
             adapter.notifyDataSetChanged();
         } else {
-            AppDialogs.showPlainError(fragment.host, fragment.host.getResources().getString(R.string._error) + rawResponse.d);
+            AppDialogs.showPlainError(fragment.host, fragment.host.getResources().getString(R.string._error) + rawResponse.code());
         }
 
     }

@@ -32,15 +32,15 @@ public final class ImprestCloseCallback implements Callback<ApiResponse<String>>
     public void onResponse(Call<ApiResponse<String>> call, retrofit2.Response<ApiResponse<String>> response) {
         fragment.host.permissions.dismiss();
 
-        Response rep = response.a;
+        Response rep = response.raw();
         // Only a value of exactly 200 closes the screen with result 200. Any other value is
         // appended directly to the update-failed text.
-        if (rep.d == 200) {
+        if (rep.code() == 200) {
             ExpenseManagementAddActivity.class.cast(fragment.host).setResult(200);
             ExpenseManagementAddActivity.class.cast(fragment.host).finish();
         } else {
             AppDialogs.showPlainError(fragment.host, fragment.getResources().getString(
-                    R.string.hr_notify_update_failed) + rep.d);
+                    R.string.hr_notify_update_failed) + rep.code());
         }
     }
 

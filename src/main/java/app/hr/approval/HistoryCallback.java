@@ -48,12 +48,12 @@ public final class HistoryCallback implements Callback {
   public void onResponse(Call call, Response response) {
     ApprovalHistoryFragment fragment = (ApprovalHistoryFragment)this.target;
     ((FragmentHrPaperApprovalHistoryBinding)fragment.binding).swipeRefresh.setRefreshing(false);
-    int code = response.raw.code;
+    int code = response.raw().code();
     if(code == 200) {
       ArrayList items = fragment.items;
       // Cleared before parsing, so any parse error leaves the empty view showing.
       items.clear();
-      Object body = response.body;
+      Object body = response.body();
       if(body != null) {
         try {
           ((JsonElement)body).getAsJsonObject();

@@ -75,13 +75,13 @@ public final class PendingApprovalsCallback implements Callback {
     HrPaperWaitingApprovalFragment fragment = (HrPaperWaitingApprovalFragment)this.target;
     ((FragmentHrPaperWaitingApprovalBinding)fragment.binding).swipeRefresh.setRefreshing(false);
     // Only HTTP 200 counts as success. Any other code shows a message and leaves items unchanged.
-    int code = response.raw.code;
+    int code = response.raw().code();
     if(code == 200) {
       ArrayList items = fragment.items;
       // Items are cleared before parsing, so a parse error ends with an empty list and the empty
       // view shown.
       items.clear();
-      Object body = response.body;
+      Object body = response.body();
       if(body != null) {
         try {
           ((JsonElement)body).getAsJsonObject();

@@ -117,7 +117,7 @@ public final class ResponseHandler implements Callback, RemoteCall {
             case 0:
                 PaperListFragment paperListFragment = (PaperListFragment) obj;
                 ((FragmentHrPaperBinding) paperListFragment.binding).swipeRefresh.setRefreshing(false);
-                Response response = apiResponse2.rawResponse;
+                Response response = apiResponse2.raw();
                 // Only 200 counts as success. Any other code shows the empty text and a dialog
                 // with the numeric code.
                 if (response.code() == 200) {
@@ -127,7 +127,7 @@ public final class ResponseHandler implements Callback, RemoteCall {
                     // leaves it empty rather than stale.
                     arrayList.clear();
                     try {
-                        Object obj2 = apiResponse2.body;
+                        Object obj2 = apiResponse2.body();
                         if (obj2 != null) {
                             // Expects body.data.filterPapers to be an array. If a key is missing,
                             // the exception lands in the catch below; the adapter is still
@@ -178,9 +178,9 @@ public final class ResponseHandler implements Callback, RemoteCall {
                 }
                 break;
             default:
-                Object body = apiResponse2.body;
+                Object body = apiResponse2.body();
                 Objects.toString(body);
-                int code = apiResponse2.rawResponse.code();
+                int code = apiResponse2.raw().code();
                 HrDashboardMenuFragment hrDashboardMenuFragment = (HrDashboardMenuFragment) obj;
                 // The menu counts are only touched on 200. Any other code shows the code in a
                 // dialog.

@@ -98,20 +98,20 @@ public final class SettingsCache implements retrofit2.Callback, n0_2 {
         ((FragmentHrPaperWaitingApprovalBinding) waitingApprovalFragment.binding).swipeRefresh.setRefreshing(false);
         // Only status 200 touches the list. For any other code the number is shown and the current
         // papers stay as they are.
-        if (response.a.d == 200) {
+        if (response.raw().code() == 200) {
             ArrayList papers = waitingApprovalFragment.papers;
             // The list is cleared before parsing, so a body with no data, or a failed parse,
             // leaves it empty.
             papers.clear();
-            Object body = response.b;
+            Object body = response.body();
             if (body != null) {
                 try {
-                    ((com.google.gson.JsonElement) body).j();
-                    com.google.gson.JsonObject data = ((com.google.gson.JsonElement) body).j().p("data");
+                    ((com.google.gson.JsonElement) body).getAsJsonObject();
+                    com.google.gson.JsonObject data = ((com.google.gson.JsonElement) body).getAsJsonObject().getAsJsonObject("data");
                     if (data != null) {
-                        com.google.gson.JsonElement requests = data.p("employee").m("pendingApprovalPaperRequests");
-                        if (!(requests instanceof com.google.gson.JsonNull) && !requests.f().a.isEmpty()) {
-                            List list = (List) JsonUtils.toList(requests.f(), PaperRequestProcess.class);
+                        com.google.gson.JsonElement requests = data.getAsJsonObject("employee").get("pendingApprovalPaperRequests");
+                        if (!(requests instanceof com.google.gson.JsonNull) && !requests.getAsJsonArray().isEmpty()) {
+                            List list = (List) JsonUtils.toList(requests.getAsJsonArray(), PaperRequestProcess.class);
                             if (ListUtils.isNotEmpty(list)) {
                                 papers.addAll(list);
                             }
@@ -154,7 +154,7 @@ public final class SettingsCache implements retrofit2.Callback, n0_2 {
                 }
             }
         } else {
-            AppDialogs.showNumberMessage(waitingApprovalFragment.host, response.a.d);
+            AppDialogs.showNumberMessage(waitingApprovalFragment.host, response.raw().code());
         }
     }
 }

@@ -28,13 +28,13 @@ public final class ExpenseLoadCallback extends FlowHelpers {
         HrExpenseDetailActivity hrExpenseDetailActivity = this.activity;
         hrExpenseDetailActivity.progress.dismiss();
         try {
-            JsonElement element = response.m("expense");
+            JsonElement element = response.get("expense");
             // A JSON null expense shows the same not-found message as the process lookup.
             if(element instanceof JsonNull) {
                 AppDialogs.showMessageResource(hrExpenseDetailActivity, R.string.activity_expense_request_process_not_found);
                 return;
                 }
-            Expense expense = (Expense)JsonUtils.fromJson(element.j(), Expense.class);
+            Expense expense = (Expense)JsonUtils.fromJson(element.getAsJsonObject(), Expense.class);
             // A null parse result leaves the current expense and the cancel button unchanged.
             if(expense != null) {
                 this.activity.expense = expense;

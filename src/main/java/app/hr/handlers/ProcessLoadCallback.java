@@ -28,14 +28,14 @@ public final class ProcessLoadCallback extends FlowHelpers {
         // Dismissed first so the progress closes on every outcome, including not-found and errors.
         hrExpenseDetailActivity.progress.dismiss();
         try {
-            JsonElement element = response.m("expenseRequestProcess");
+            JsonElement element = response.get("expenseRequestProcess");
             // A JSON null means no process matched the id, so a message is shown and nothing
             // changes.
             if(element instanceof JsonNull) {
                 AppDialogs.showMessageResource(hrExpenseDetailActivity, (int) R.string.activity_expense_request_process_not_found);
                 return;
                 }
-            ExpenseRequestProcess expenseRequestProcess = (ExpenseRequestProcess) JsonUtils.fromJson(element.j(), ExpenseRequestProcess.class);
+            ExpenseRequestProcess expenseRequestProcess = (ExpenseRequestProcess) JsonUtils.fromJson(element.getAsJsonObject(), ExpenseRequestProcess.class);
             if(expenseRequestProcess != null) {
                 activity.expenseRequestProcess = expenseRequestProcess;
                 // The expense is replaced with the one inside the process before the cancel button

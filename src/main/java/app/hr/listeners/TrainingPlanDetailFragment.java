@@ -152,18 +152,18 @@ public class TrainingPlanDetailFragment extends BaseBindingFragment<HrFragmentTr
                 host.permissions.hideLoading();
                 // A missing body only hides the loading indicator; the buttons are left as they
                 // are.
-                if (response.body == null) {
+                if (response.body() == null) {
                     return;
                 }
 
-                int code = response.raw.code;
+                int code = response.raw().code();
                 // Only 200 or 204 toggles the buttons. Other codes show the server's error
                 // description when there is one.
                 if ((code == 200) || (code == 204)) {
                     binding.btnTrainingJoin.setVisibility(joined ? View.VISIBLE : View.GONE);
                     binding.btnTrainingCancelJoin.setVisibility(joined ? View.GONE : View.VISIBLE);
-                } else if (response.body.getError() != null) {
-                    AppDialogs.showPlainError(host, response.body.getError().getDescription());
+                } else if (response.body().getError() != null) {
+                    AppDialogs.showPlainError(host, response.body().getError().getDescription());
                 }
             }
         };

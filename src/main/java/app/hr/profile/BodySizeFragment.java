@@ -93,9 +93,9 @@ public class BodySizeFragment extends ProfileFragment<FragmentBodySizeBinding> {
                 if (response != null) {
 
                     try {
-                        if (!response.p("employee").m("bodySize").isJsonNull()) {
+                        if (!response.getAsJsonObject("employee").get("bodySize").isJsonNull()) {
 
-                            savedBodySize = JsonUtils.fromJson(response.p("employee").m("bodySize"),
+                            savedBodySize = JsonUtils.fromJson(response.getAsJsonObject("employee").get("bodySize"),
                                     BodySize.class);
                             editedBodySize = savedBodySize.clone();
 

@@ -42,10 +42,10 @@ public final class ContactSaveCallback
     public final void onResponse(Call<ApiResponse<UUID>> call, retrofit2.Response<ApiResponse<UUID>> response)
     {
         fragment.binding.swipeRefresh.setRefreshing(false);
-        Response raw = response.a;
+        Response raw = response.raw();
         boolean statusOk = ApiRequests.isSuccess(raw.code());
         int     code     = raw.code();
-        ApiResponse<UUID> body = response.b;
+        ApiResponse<UUID> body = response.body();
         if (statusOk && body != null && body.getError() == null)
         {
             // A clone becomes the new baseline, so later edits to editedContact do not move

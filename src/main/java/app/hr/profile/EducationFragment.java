@@ -112,9 +112,9 @@ public class EducationFragment extends ProfileFragment<FragmentEducationBinding>
             public final void onResult(JsonObject response) {
                 if (response != null) {
                     try {
-                        if (!response.p("employee").m("education").isJsonNull()) {
+                        if (!response.getAsJsonObject("employee").get("education").isJsonNull()) {
 
-                            savedEducation = JsonUtils.fromJson(response.p("employee").m("education"),
+                            savedEducation = JsonUtils.fromJson(response.getAsJsonObject("employee").get("education"),
                                     Education.class);
                             editedEducation = savedEducation.clone();
 

@@ -36,14 +36,14 @@ public final class EducationSaveCallback implements Callback<ApiResponse<UUID>> 
 
         fragment.binding.swipeRefresh.setRefreshing(false);
 
-        if (ApiRequests.isSuccessful(response.rawResponse.code()) && response.body != null && response.body.getError() == null) {
+        if (ApiRequests.isSuccessful(response.raw().code()) && response.body() != null && response.body().getError() == null) {
 
             fragment.savedEducation = fragment.editedEducation.clone();
             ProfileActivity.class.cast(fragment.host).setInputLocked(false);
 
             SnackbarHelper.show(Snacky.builder(), fragment.host, R.string.app_data_saved);
         } else {
-            AppDialogs.showNumberMessage(fragment.host, response.rawResponse.code());
+            AppDialogs.showNumberMessage(fragment.host, response.raw().code());
         }
     }
 

@@ -124,7 +124,7 @@ public class EmployeeGeneralInfoFragment extends ProfileFragment<FragmentGeneral
             public void onResponse(JsonObject jsonObject) {
                 if (jsonObject!=null){
                     try {
-                        employee2 = JsonUtils.fromJson(jsonObject.p("employee"), Employee.class);
+                        employee2 = JsonUtils.fromJson(jsonObject.getAsJsonObject("employee"), Employee.class);
                         // savedEmployee is a separate clone. The save callback edits it and then
                         // re-clones it into employee2.
                         savedEmployee = employee2.clone();
@@ -140,10 +140,10 @@ public class EmployeeGeneralInfoFragment extends ProfileFragment<FragmentGeneral
                             }
                         }
 
-                        JsonElement serviceLinesJSON = jsonObject.m("serviceLines");
+                        JsonElement serviceLinesJSON = jsonObject.get("serviceLines");
 
                         // A null or empty serviceLines value leaves the list empty.
-                        if (!(serviceLinesJSON instanceof JsonNull) && !serviceLinesJSON.f().a.isEmpty()) {
+                        if (!(serviceLinesJSON instanceof JsonNull) && !serviceLinesJSON.getAsJsonArray().isEmpty()) {
 
                             List<ServiceLine> newServiceLines = JsonUtils.fromJsonList(serviceLinesJSON, ServiceLine.class);
 

@@ -39,8 +39,8 @@ public final class EmployeeGeneralSaveCallback implements Callback<ApiResponse<S
         fragment.binding.swipeRefresh.setRefreshing(false);
         // A success status can still carry a missing body or an error field, and both are shown as
         // errors.
-        if (ApiRequests.isSuccessCode(response.a.d)) {
-            if (response.b == null || response.b.getError() != null)
+        if (ApiRequests.isSuccessCode(response.raw().code())) {
+            if (response.body() == null || response.body().getError() != null)
                 ApiErrorMessages.showErrorMessage(fragment.host, response);
             else {
                 // Only these five text fields are copied into savedEmployee. The service line is
@@ -57,6 +57,6 @@ public final class EmployeeGeneralSaveCallback implements Callback<ApiResponse<S
                 SnackbarHelper.show(Snacky.builder(), fragment.host, R.string.msg_saved_success);
             }
         } else
-            AppDialogs.showNumberMessage(fragment.host, response.a.d);
+            AppDialogs.showNumberMessage(fragment.host, response.raw().code());
     }
 }

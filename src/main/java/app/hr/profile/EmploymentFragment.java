@@ -85,8 +85,8 @@ public class EmploymentFragment extends ProfileFragment<FragmentEmploymentBindin
                     try {
                         // With a null employment nothing below runs: fields, branchAdapter, lookup
                         // lists and edit state all keep their previous values.
-                        if (!(response.p("employee").m("employment") instanceof JsonNull)) {
-                            EmploymentFragment.this.employment = (Employment) JsonUtils.fromJson(response.p("employee").m("employment"), Employment.class);
+                        if (!(response.getAsJsonObject("employee").get("employment") instanceof JsonNull)) {
+                            EmploymentFragment.this.employment = (Employment) JsonUtils.fromJson(response.getAsJsonObject("employee").get("employment"), Employment.class);
                             // The draft is a clone so picker edits never change employment, which
                             // updateDirtyState compares against.
                             EmploymentFragment.this.draft = EmploymentFragment.this.employment.clone();
@@ -105,10 +105,10 @@ public class EmploymentFragment extends ProfileFragment<FragmentEmploymentBindin
                             ((FragmentEmploymentBinding) EmploymentFragment.this.binding).cbRdPerson.setChecked(Boolean.TRUE.equals(EmploymentFragment.this.employment.getResearchAndDevelopmentPerson()));
                             // A BranchAdapter is built in both branches, over the shared branches
                             // list, so it exists even when the response has no branches.
-                            if (response.m("branches") instanceof JsonNull) {
+                            if (response.get("branches") instanceof JsonNull) {
                                 EmploymentFragment.this.branchAdapter = new BranchAdapter(EmploymentFragment.this.host, EmploymentFragment.this.branches);
                             } else {
-                                List branchList = JsonUtils.listFromJson(response.m("branches").f(), Branch.class);
+                                List branchList = JsonUtils.listFromJson(response.get("branches").getAsJsonArray(), Branch.class);
                                 // A null or empty parsed list adds nothing and leaves the list
                                 // empty.
                                 if (ListUtils.isNotEmpty(branchList)) {
@@ -116,33 +116,33 @@ public class EmploymentFragment extends ProfileFragment<FragmentEmploymentBindin
                                 }
                                 EmploymentFragment.this.branchAdapter = new BranchAdapter(EmploymentFragment.this.host, EmploymentFragment.this.branches);
                             }
-                            if (!(response.m("units") instanceof JsonNull)) {
-                                List unitList = JsonUtils.listFromJson(response.m("units").f(), Unit.class);
+                            if (!(response.get("units") instanceof JsonNull)) {
+                                List unitList = JsonUtils.listFromJson(response.get("units").getAsJsonArray(), Unit.class);
                                 if (ListUtils.isNotEmpty(unitList)) {
                                     EmploymentFragment.this.units.addAll(unitList);
                                 }
                             }
-                            if (!(response.m("teams") instanceof JsonNull)) {
-                                List teamList = JsonUtils.listFromJson(response.m("teams").f(), Team.class);
+                            if (!(response.get("teams") instanceof JsonNull)) {
+                                List teamList = JsonUtils.listFromJson(response.get("teams").getAsJsonArray(), Team.class);
                                 if (ListUtils.isNotEmpty(teamList)) {
                                     EmploymentFragment.this.teams.addAll(teamList);
                                 }
                             }
-                            if (!(response.m("jobInfos") instanceof JsonNull)) {
-                                List jobInfoList = JsonUtils.listFromJson(response.m("jobInfos").f(), JobInfo.class);
+                            if (!(response.get("jobInfos") instanceof JsonNull)) {
+                                List jobInfoList = JsonUtils.listFromJson(response.get("jobInfos").getAsJsonArray(), JobInfo.class);
                                 if (ListUtils.isNotEmpty(jobInfoList)) {
                                     EmploymentFragment.this.jobInfos.addAll(jobInfoList);
                                 }
                             }
-                            if (!(response.m("agencies") instanceof JsonNull)) {
-                                List agencyList = JsonUtils.listFromJson(response.m("agencies").f(), Agency.class);
+                            if (!(response.get("agencies") instanceof JsonNull)) {
+                                List agencyList = JsonUtils.listFromJson(response.get("agencies").getAsJsonArray(), Agency.class);
                                 if (ListUtils.isNotEmpty(agencyList)) {
                                     EmploymentFragment.this.agencies.addAll(agencyList);
                                 }
                             }
-                            if (!(response.m("jobLevels") instanceof JsonNull)) {
+                            if (!(response.get("jobLevels") instanceof JsonNull)) {
                                 // Job levels alone are parsed with listFromJsonArray.
-                                List jobLevelList = JsonUtils.listFromJsonArray(response.m("jobLevels").f(), JobLevel.class);
+                                List jobLevelList = JsonUtils.listFromJsonArray(response.get("jobLevels").getAsJsonArray(), JobLevel.class);
                                 if (ListUtils.isNotEmpty(jobLevelList)) {
                                     EmploymentFragment.this.jobLevels.addAll(jobLevelList);
                                 }

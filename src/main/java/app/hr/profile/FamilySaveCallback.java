@@ -44,13 +44,13 @@ public final class FamilySaveCallback
 
     fragment.binding.swipeRefresh.setRefreshing(false);
 
-    final Response rawResponse = response.raw;
+    final Response rawResponse = response.raw();
     final int statusCode = rawResponse.code();
     // A non-success HTTP status shows the code. A success status with a null body or an error in
     // the body shows the API error.
     if (ApiRequests.isSuccessful(statusCode)) {
 
-      final ApiResponse<String> apiResponse = response.body;
+      final ApiResponse<String> apiResponse = response.body();
 
 
       if (apiResponse != null && apiResponse.getError() == null) {

@@ -35,17 +35,17 @@ public final class FinancialSaveCallback implements Callback<ApiResponse<UUID>> 
         fragment.binding.swipeRefresh.setRefreshing(false);
         // An HTTP success counts only if the body exists and carries no error. Both failure paths
         // report the HTTP code.
-        if (ApiRequests.isSuccessful(apiResponse.response.code())) {
-            if (apiResponse.body != null && apiResponse.body.getError() == null) {
+        if (ApiRequests.isSuccessful(apiResponse.raw().code())) {
+            if (apiResponse.body() != null && apiResponse.body().getError() == null) {
                 // A copy again, so later edits to editedFinancial do not move the baseline.
                 fragment.savedFinancial = fragment.editedFinancial.clone();
                 ProfileActivity.class.cast(fragment.host).setInputLocked(false);
                 SnackbarHelper.showMessage(Snacky.builder(), fragment.host, R.string.hr_changes_saved);
             } else {
-                AppDialogs.showNumberMessage(fragment.host, apiResponse.response.code());
+                AppDialogs.showNumberMessage(fragment.host, apiResponse.raw().code());
             }
         } else {
-            AppDialogs.showNumberMessage(fragment.host, apiResponse.response.code());
+            AppDialogs.showNumberMessage(fragment.host, apiResponse.raw().code());
         }
     }
 

@@ -42,10 +42,10 @@ public final class LegacyContactSaveCallback
     public final void onResponse(Call<ApiResponse<UUID>> call, retrofit2.Response<ApiResponse<UUID>> response)
     {
         fragment.binding.swipeRefresh.setRefreshing(false);
-        Response raw = response.a;
+        Response raw = response.raw();
         boolean statusOk = ApiRequests.isSuccess(raw.code());
         int     code     = raw.code();
-        ApiResponse<UUID> body = response.b;
+        ApiResponse<UUID> body = response.body();
         // Success needs all three: a success status code, a body, and no error inside the body;
         // anything else passes the HTTP code to showNumberMessage.
         if (statusOk && body != null && body.getError() == null)

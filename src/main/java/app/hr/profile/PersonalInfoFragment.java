@@ -150,13 +150,13 @@ public class PersonalInfoFragment extends ProfileFragment<FragmentPersonalBindin
 			public void onResponse(JsonObject jsonObject) {
 				if (jsonObject!=null){
 					try{
-						JsonElement personalJSON = jsonObject.p("employee").m("personal");
+						JsonElement personalJSON = jsonObject.getAsJsonObject("employee").get("personal");
 
 						// If personal is JSON null, both objects and all fields keep their
 						// previous values.
 						if (!(personalJSON instanceof JsonNull)) {
 
-							personal = JsonUtils.fromJson(jsonObject.p("employee").m("personal"), Personal.class);
+							personal = JsonUtils.fromJson(jsonObject.getAsJsonObject("employee").get("personal"), Personal.class);
 							// Cloned before the checkboxes are set, so their listeners write into
 							// the new copy and not the old one.
 							editedPersonal = personal.clone();

@@ -44,9 +44,9 @@ public final class SocialMediaSaveCallback
     public final void onResponse(Call<ApiResponse<UUID>> call, retrofit2.Response<ApiResponse<UUID>> response)
     {
         fragment.binding.swipeRefresh.setRefreshing(false);
-        Response raw  = response.a;
+        Response raw  = response.raw();
         int		 code = raw.code();
-        ApiResponse<UUID> body = response.b;
+        ApiResponse<UUID> body = response.body();
         // Only status 200 counts here; any other code, including other 2xx codes, goes to the
         // message branch.
         if ((code == 200) && body != null && body.getError() == null)

@@ -45,7 +45,7 @@ public final class PerformanceResponseCallback implements Callback<JsonElement> 
     public final void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> apiResponse) {
         MyPerformanceFragment myPerformanceFragment = this.fragment;
         ((FragmentMyPerformanceBinding) myPerformanceFragment.binding).swipeRefresh.setRefreshing(false);
-        Response response = apiResponse.raw;
+        Response response = apiResponse.raw();
         int code = response.code();
         // Only HTTP 200 is parsed. Any other code shows a message for that code, logs the status
         // text and leaves the list hidden.
@@ -53,7 +53,7 @@ public final class PerformanceResponseCallback implements Callback<JsonElement> 
             // The host must be an HrPerformanceActivity. This cast sits outside the try, so a
             // wrong host is not caught below.
             HrPerformanceActivity hrPerformanceActivity = (HrPerformanceActivity) ((BaseActivity) HrPerformanceActivity.class.cast(myPerformanceFragment.host));
-            Object obj = apiResponse.body;
+            Object obj = apiResponse.body();
             ArrayList arrayList = myPerformanceFragment.items;
             try {
                 if (obj != null) {

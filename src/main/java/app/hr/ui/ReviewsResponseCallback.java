@@ -48,12 +48,12 @@ public final class ReviewsResponseCallback implements Callback<JsonElement> {
     public final void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> apiResponse) {
         MyReviewsFragment myReviewsFragment = this.fragment;
         ((FragmentMyReviewsBinding) myReviewsFragment.binding).swipeRefresh.setRefreshing(false);
-        Response response = apiResponse.raw;
+        Response response = apiResponse.raw();
         int code = response.code();
         // Only HTTP 200 is parsed. Other codes show a message for the code, log the status text
         // and keep the list hidden.
         if (code == 200) {
-            Object obj = apiResponse.body;
+            Object obj = apiResponse.body();
             Objects.toString(obj);
             HrPerformanceActivity hrPerformanceActivity = (HrPerformanceActivity) ((BaseActivity) HrPerformanceActivity.class.cast(myReviewsFragment.host));
             if (obj != null) {

@@ -33,7 +33,7 @@ public final class AbolishCallback implements Callback<ApiResponse<UUID>> {
     @Override
     public final void onResponse(Call<ApiResponse<UUID>> call, retrofit2.Response<ApiResponse<UUID>> response) {
         adapter.fragment.host.permissions.hideLoading();
-        final Response raw = response.raw;
+        final Response raw = response.raw();
         final BaseActivity<?> ac = adapter.fragment.host;
         // Only HTTP 200 counts as success. Any other code, 204 included, shows an error with the
         // code appended, e.g. "...404".

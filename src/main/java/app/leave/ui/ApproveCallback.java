@@ -44,7 +44,7 @@ public final class ApproveCallback implements Callback<ApiResponse<UUID>> {
 
         // Counts as success only when response.b is non-null with no error and
         // ApiRequests.isSuccessful accepts response.a.d.
-        if (response.b != null && response.b.getError() == null && ApiRequests.isSuccessful(response.a.d)) {
+        if (response.body() != null && response.body().getError() == null && ApiRequests.isSuccessful(response.raw().code())) {
 
             // The list may have shrunk since the dialog opened, so the saved position is checked
             // against the current count before removal.

@@ -35,7 +35,7 @@ public final class ApproveCallback implements Callback<ApiResponse<String>> {
     @Override
     public final void onResponse(Call<ApiResponse<String>> call, retrofit2.Response<ApiResponse<String>> response) {
         this.fragment.host.permissions.dismiss();
-        Response rawResponse = response.rawResponse;
+        Response rawResponse = response.raw();
         if (rawResponse.code() == 200) {
             OvertimeApprovalFragment overtimeApprovalFragment = this.fragment;
             Snackbar success = Snacky.builder().setActivity(overtimeApprovalFragment.host).success();

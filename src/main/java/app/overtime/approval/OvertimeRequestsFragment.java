@@ -132,11 +132,11 @@ public class OvertimeRequestsFragment extends BaseBindingFragment<FragmentOverti
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                 ((FragmentOvertimeRequestsBinding) OvertimeRequestsFragment.this.binding).swipeRefresh.setRefreshing(false);
-                if (response.rawResponse.code() == 200) {
+                if (response.raw().code() == 200) {
                     // Cleared only after a 200 answer, so other statuses leave the old items in
                     // the adapter.
                     OvertimeRequestsFragment.this.overtimes.clear();
-                    JsonElement jsonElement = (JsonElement) response.body;
+                    JsonElement jsonElement = (JsonElement) response.body();
                     if (jsonElement != null) {
                         try {
                             jsonElement.getAsJsonObject();
@@ -166,7 +166,7 @@ public class OvertimeRequestsFragment extends BaseBindingFragment<FragmentOverti
                         }
                     }
                 } else {
-                    AppDialogs.showNumberMessage(OvertimeRequestsFragment.this.host, response.rawResponse.code());
+                    AppDialogs.showNumberMessage(OvertimeRequestsFragment.this.host, response.raw().code());
                 }
             }
         });

@@ -52,8 +52,8 @@ public final class PendingListCallback implements Callback<JsonElement> {
         // Cleared before the status check, so a non-200 answer or a parse error ends with an empty
         // list and the empty label shown.
         arrayList.clear();
-        if (response.rawResponse.code() == 200) {
-            JsonElement jsonElement = (JsonElement) response.body;
+        if (response.raw().code() == 200) {
+            JsonElement jsonElement = (JsonElement) response.body();
             if (jsonElement != null) {
                 try {
                     jsonElement.getAsJsonObject();
@@ -99,7 +99,7 @@ public final class PendingListCallback implements Callback<JsonElement> {
             }
         } else {
             // Any status other than 200 is shown as its number.
-            AppDialogs.showNumberMessage(overtimeApprovalFragment.host, response.rawResponse.code());
+            AppDialogs.showNumberMessage(overtimeApprovalFragment.host, response.raw().code());
         }
         ((FragmentOvertimeWaitingApprovalBinding) overtimeApprovalFragment.binding).tvEmptyList.setVisibility(ListUtils.isNotEmpty(arrayList) ? View.INVISIBLE : View.VISIBLE);
         ((FragmentOvertimeWaitingApprovalBinding) overtimeApprovalFragment.binding).lvList.setVisibility(ListUtils.isNotEmpty(arrayList) ? View.VISIBLE : View.INVISIBLE);

@@ -51,7 +51,7 @@ public final class ActivationTokenCallback extends ResultCallback<Boolean> {
             @Override
             public void onResponse(Call<ApiResponse<UUID>> call, Response<ApiResponse<UUID>> response) {
                 fragment.host.permissions.dismiss();
-                int code = response.raw.d;
+                int code = response.raw().code();
                 // 201 means the reset succeeded. Login opens prefilled with the same email and the
                 // new password.
                 if (code == 201) {
@@ -59,7 +59,7 @@ public final class ActivationTokenCallback extends ResultCallback<Boolean> {
                 } else if (code == 200) {
                     if (fragment.passwordValidator.hasError(fragment.host, token, response)) {
                         // An expired reset token makes the resend action available again
-                        if (response.body != null && response.body.getError().getCode() == ApiResponseError.PASSWORD_RESET_TOKEN_TIME_OUT.getCode()) {
+                        if (response.body() != null && response.body().getError().getCode() == ApiResponseError.PASSWORD_RESET_TOKEN_TIME_OUT.getCode()) {
                             fragment.binding.tvTimeLeft.setText(fragment.getResources().getString(R.string.resend));
                             fragment.binding.tvTimeLeft.setEnabled(true);
                             fragment.binding.tvTimeLeft.setVisibility(View.VISIBLE);

@@ -153,7 +153,7 @@ public class ForgotPasswordActivationFragment extends BaseBindingFragment<Fragme
         @Override
         public void onResponse(Call<ApiResponse<UUID>> call, Response<ApiResponse<UUID>> response) {
             fragment.host.permissions.dismiss();
-            int code = response.raw.d;
+            int code = response.raw().code();
             if (code == 201) {
                 // CountDownTimer.start restarts from the full three minutes, and the next tick
                 // disables resend again.

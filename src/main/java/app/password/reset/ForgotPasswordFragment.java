@@ -84,7 +84,7 @@ public class ForgotPasswordFragment extends BaseBindingFragment<FragmentForgotPa
         @Override
         public void onResponse(Call<ApiResponse<UUID>> call, Response<ApiResponse<UUID>> response) {
             fragment.host.permissions.dismiss();
-            int code = response.raw.d;
+            int code = response.raw().code();
             if (code == 201) {
                 // The email passed on is read from the field again when the reply arrives, not
                 // taken from the request.

@@ -45,7 +45,7 @@ public final class NewPasswordTokenCallback extends ResultCallback<Boolean> {
             @Override
             public void onResponse(Call<ApiResponse<UUID>> call, Response<ApiResponse<UUID>> response) {
                 fragment.host.permissions.dismiss();
-                int code = response.raw.d;
+                int code = response.raw().code();
                 // Only 200 counts as handled here, and even then the body may still hold an error.
                 if (code == 200) {
                     if (!fragment.passwordValidator.hasError(fragment.host, token, response)) {

@@ -49,11 +49,11 @@ public final class AllPendingResponseHandler extends FlowHelpers {
     records.clear();
 
     try {
-      JsonElement e = response.m("employee").j().m("allPendingApprovalUserClockRecordsRequests");
+      JsonElement e = response.get("employee").getAsJsonObject().get("allPendingApprovalUserClockRecordsRequests");
       // the request list may come back as JSON null
       if (!(e instanceof JsonNull)) {
         @SuppressWarnings("unchecked")
-        List<UserClockRecordsRequestProcess> userClockRecordsRequestProcessList = (List<UserClockRecordsRequestProcess>) JsonUtils.parseList(e.f(), UserClockRecordsRequestProcess.class);
+        List<UserClockRecordsRequestProcess> userClockRecordsRequestProcessList = (List<UserClockRecordsRequestProcess>) JsonUtils.parseList(e.getAsJsonArray(), UserClockRecordsRequestProcess.class);
         // A null or empty result adds nothing.
         if (ListUtils.isNotEmpty(userClockRecordsRequestProcessList)) {
           records.addAll(userClockRecordsRequestProcessList);

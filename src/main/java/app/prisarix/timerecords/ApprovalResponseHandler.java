@@ -41,9 +41,9 @@ public final class ApprovalResponseHandler extends FlowHelpers {
     records.clear();
     try {
       // Any failure while reading or parsing goes to the catch below and leaves the list empty.
-      JsonElement branchMgrEl = response.m("employee").j().n("approvalUserClockRecordsRequests");
+      JsonElement branchMgrEl = response.get("employee").getAsJsonObject().getAsJsonArray("approvalUserClockRecordsRequests");
       @SuppressWarnings("unchecked")
-      List<UserClockRecordsRequestProcess> userClockRecordsRequestProcessList = (List<UserClockRecordsRequestProcess>) JsonUtils.parseList(branchMgrEl.f(), UserClockRecordsRequestProcess.class);
+      List<UserClockRecordsRequestProcess> userClockRecordsRequestProcessList = (List<UserClockRecordsRequestProcess>) JsonUtils.parseList(branchMgrEl.getAsJsonArray(), UserClockRecordsRequestProcess.class);
       if (ListUtils.isNotEmpty(userClockRecordsRequestProcessList)) {
         records.addAll(userClockRecordsRequestProcessList);
       }

@@ -136,7 +136,7 @@ public class ClockRecordsFragment extends BaseBindingFragment<FragmentDefaultSwi
                 //Try to parse the list of clock records
                 try {
                     //Get the object
-                    com.google.gson.JsonElement object = response.j().m("filterUserClockRecords");
+                    com.google.gson.JsonElement object = response.getAsJsonObject().get("filterUserClockRecords");
 
                     //Got any data?
                     if(object instanceof com.google.gson.JsonNull) {
@@ -144,7 +144,7 @@ public class ClockRecordsFragment extends BaseBindingFragment<FragmentDefaultSwi
                         DialogUtils.showMessageResource(host, R.string.TEXT_NODATA);
                     } else {
                         //Parse data to list with mapper
-                        List<UserClockRecords> items = JsonUtils.fromJson(object.f(), UserClockRecords.class);
+                        List<UserClockRecords> items = JsonUtils.fromJson(object.getAsJsonArray(), UserClockRecords.class);
 
                         //Add the records
                         if (ListUtils.isNotEmpty(items)) {

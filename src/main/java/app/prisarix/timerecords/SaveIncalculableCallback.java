@@ -52,10 +52,10 @@ public final class SaveIncalculableCallback implements Callback<ApiResponse<Inte
         fragment.host.permissions.dismiss();
 
         //Get the response
-        Response rawResponse = response.response;
+        Response rawResponse = response.raw();
 
         //Check the response
-        if (ApiRequests.isSuccessful(rawResponse.code()) && response.body != null) {
+        if (ApiRequests.isSuccessful(rawResponse.code()) && response.body() != null) {
             //Create the snackbar
             Snacky.Builder builder = Snacky.builder();
 
@@ -70,7 +70,7 @@ public final class SaveIncalculableCallback implements Callback<ApiResponse<Inte
         } else {
             //Show the error message
             DialogUtils.showStringMessage(fragment.host, fragment.host.getResources().getString(
-                    R.string.TEXT_UNKNOWN_ERROR, rawResponse.code() + " : " + response.message));
+                    R.string.TEXT_UNKNOWN_ERROR, rawResponse.code() + " : " + response.message()));
         }
     }
 }

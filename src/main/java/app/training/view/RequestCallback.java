@@ -35,7 +35,7 @@ public final class RequestCallback implements Callback<ApiResponse<UUID>> {
   @Override
   public void onResponse(Call<ApiResponse<UUID>> call, retrofit2.Response<ApiResponse<UUID>> response) {
     this.adapter.fragment.host.loadingView.hide();
-    final Response raw = response.a;
+    final Response raw = response.raw();
     int code = raw.code();
     // Only 200 counts as success. Any other code, other 2xx included, shows the network error with
     // the code appended.

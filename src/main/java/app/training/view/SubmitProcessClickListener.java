@@ -65,8 +65,8 @@ public final class SubmitProcessClickListener implements View.OnClickListener {
                     // Both outcomes close the loading dialog that was opened before the call.
                     activity.permissions.dismissProgressDialog();
 
-                    Response retrofitResponse = response.a;
-                    boolean isSuccess = ApiRequests.isSuccessful(retrofitResponse.d);
+                    Response retrofitResponse = response.raw();
+                    boolean isSuccess = ApiRequests.isSuccessful(retrofitResponse.code());
                     if (isSuccess) {
                         // position was captured when the row was bound. If the list has shrunk
                         // since then, nothing is removed and no message is shown.
@@ -79,7 +79,7 @@ public final class SubmitProcessClickListener implements View.OnClickListener {
                     } else {
                         // The status code is appended to the message, e.g. the failed_to_save_data
                         // text followed by 500.
-                        AppDialogs.showPlainError(activity, activity.getResources().getString(R.string.failed_to_save_data) + retrofitResponse.d);
+                        AppDialogs.showPlainError(activity, activity.getResources().getString(R.string.failed_to_save_data) + retrofitResponse.code());
                     }
 
                 }

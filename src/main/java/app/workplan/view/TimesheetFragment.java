@@ -120,8 +120,8 @@ public class TimesheetFragment extends BaseBindingFragment<FragmentTimesheetBind
                 workplans.clear();
 
                 try {
-                    JsonElement engEl = r.m("filterWithPaginateWorkplans");
-                    JsonElement contEl = engEl.getAsJsonObject().m("content");
+                    JsonElement engEl = r.get("filterWithPaginateWorkplans");
+                    JsonElement contEl = engEl.getAsJsonObject().get("content");
 
                     if (engEl instanceof JsonNull) {
                         AppDialogs.showMessageResource(host, R.string.err_no_results);
@@ -130,7 +130,7 @@ public class TimesheetFragment extends BaseBindingFragment<FragmentTimesheetBind
                         AppDialogs.showMessageResource(host, R.string.err_no_results);
                     }
                     else {
-                        List<Workplan> works = (List<Workplan>) JsonUtils.fromJson(contEl.f(), Workplan.class);
+                        List<Workplan> works = (List<Workplan>) JsonUtils.fromJson(contEl.getAsJsonArray(), Workplan.class);
                         if (ListUtils.isNotEmpty(works)) {
                             workplans.addAll(works);
                         }

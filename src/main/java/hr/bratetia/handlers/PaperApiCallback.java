@@ -34,7 +34,7 @@ implements Callback<ApiResponse<String>> {
 
     @Override
     public final void onResponse(Call<ApiResponse<String>> apiCall, Response<ApiResponse<String>> response) {
-        int code = response.raw.code;
+        int code = response.raw().code();
         HrAddPaperActivity hrAddPaperActivity = this.activity;
         // 204 means success with no body, so only the success snackbar is shown.
         if (code == 204) {
@@ -43,7 +43,7 @@ implements Callback<ApiResponse<String>> {
             snackbar.i(hrAddPaperActivity.getResources().getString(2131952851));
             snackbar.j();
         } else if (code == 200) {
-            ApiResponse<String> body = response.body;
+            ApiResponse<String> body = response.body();
             if (body.getError() != null) {
                 AppDialogs.showPlainError(hrAddPaperActivity, body.getError().getDescription());
             }

@@ -30,13 +30,13 @@ extends FlowHelpers {
         // Dismissed first, so it goes away on every outcome, including an exception.
         hrPaperDetailActivity.permissions.dismiss();
         try {
-            JsonElement paperRequestElement = jsonObject.m("paperRequest");
+            JsonElement paperRequestElement = jsonObject.get("paperRequest");
             // An explicit JSON null means there is no paper request, shown as a message instead of
             // tabs.
             if (paperRequestElement instanceof JsonNull) {
                 AppDialogs.showMessageResource(hrPaperDetailActivity, 2131952610);
             } else {
-                PaperRequest paperRequest = (PaperRequest)JsonUtils.fromJson(paperRequestElement.j(), PaperRequest.class);
+                PaperRequest paperRequest = (PaperRequest)JsonUtils.fromJson(paperRequestElement.getAsJsonObject(), PaperRequest.class);
                 // A null parse result leaves the screen unchanged with no message.
                 if (paperRequest != null) {
                     // The progress bar is hidden and the tab setup is posted 20 ms later on the

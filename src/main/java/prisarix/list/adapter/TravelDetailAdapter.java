@@ -109,11 +109,11 @@ public final class TravelDetailAdapter extends ArrayAdapter<TravelDetail>
 		{
 			this.adapter.host.host.permissions.dismiss();
 
-			Response resp = response.a;
+			Response resp = response.raw();
 
 			// Only a successful status removes the row. Otherwise the status code and the
 			// response's c field are shown as the error title and message.
-			if (ApiRequests.isSuccessful(resp.d))
+			if (ApiRequests.isSuccessful(resp.code()))
 			{
 				// Removing from the shared list before notifying keeps the list view in step.
 				// refreshList then updates the host as well.
@@ -125,7 +125,7 @@ public final class TravelDetailAdapter extends ArrayAdapter<TravelDetail>
 			}
 			else
 			{
-				AppDialogs.showTitledError(this.adapter.host.host, String.valueOf(resp.d), String.valueOf(response.c));
+				AppDialogs.showTitledError(this.adapter.host.host, String.valueOf(resp.code()), String.valueOf(response.errorBody()));
 			}
 		}
 	}

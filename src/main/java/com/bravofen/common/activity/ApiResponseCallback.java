@@ -38,7 +38,7 @@ public final class ApiResponseCallback implements Callback<ApiResponse<String>> 
         activity.permissions.dismiss();
         // Only 200 or 204 close the screen with RESULT_OK. Any other code leaves the screen open
         // with no message.
-        if (apiResponse.response.code() == 204 || apiResponse.response.code() == 200) {
+        if (apiResponse.raw().code() == 204 || apiResponse.raw().code() == 200) {
             activity.setResult(Activity.RESULT_OK);
             activity.finish();
         }

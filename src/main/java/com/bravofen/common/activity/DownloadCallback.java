@@ -41,8 +41,8 @@ public final class DownloadCallback implements Callback<ResponseBody> {
 
     @Override
     public final void onResponse(Call<ResponseBody> apiCall, Response<ResponseBody> apiResponse) {
-        if (apiResponse.response.code() == 200) {
-            if (apiResponse.response.isSuccessful()) {
+        if (apiResponse.raw().code() == 200) {
+            if (apiResponse.raw().isSuccessful()) {
                 try {
                     // The extension is the text between the last '.' and the last '?';
                     // ".../doc.pdf?token=x" gives ".pdf". A null documentUrl, or one without a '?'
@@ -74,7 +74,7 @@ public final class DownloadCallback implements Callback<ResponseBody> {
                         }
                     };
 
-                    new Thread(new FileDownloadRunnable(apiResponse.body, downloadedFile, resultCallback)).start();
+                    new Thread(new FileDownloadRunnable(apiResponse.body(), downloadedFile, resultCallback)).start();
 
                 } catch (Exception e) {
                     activity.permissions.dismiss();
@@ -87,7 +87,7 @@ public final class DownloadCallback implements Callback<ResponseBody> {
             // Any code other than 200, including other 2xx codes, is reported as a numeric
             // message.
             activity.permissions.dismiss();
-            AppDialogs.showNumberMessage(activity, apiResponse.response.code());
+            AppDialogs.showNumberMessage(activity, apiResponse.raw().code());
         }
     }
 }

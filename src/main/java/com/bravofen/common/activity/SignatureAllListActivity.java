@@ -162,14 +162,14 @@ public class SignatureAllListActivity extends BaseActivity<ActivitySignatureAllL
 
                 // Only a 200 response replaces the list. Clearing happens before parsing, so a
                 // parse error leaves the list empty.
-                if (response.response.code() == 200) {
+                if (response.raw().code() == 200) {
                     // Cleared in place rather than reassigned, because the adapter holds this
                     // instance.
                     eSigns.clear();
 
                     try {
-                        if (response.body != null) {
-                            JsonObject root = response.body.getAsJsonObject();
+                        if (response.body() != null) {
+                            JsonObject root = response.body().getAsJsonObject();
                             // Expects a body shaped like {"data":{"filterESigns":[...]}}. A
                             // missing key throws, and the catch below handles it.
                             JsonArray jsonArray = root.getAsJsonObject("data").getAsJsonArray("filterESigns");
@@ -212,8 +212,8 @@ public class SignatureAllListActivity extends BaseActivity<ActivitySignatureAllL
                     binding.tvEmptyList.setVisibility(View.VISIBLE);
                     // On a non-200 code the previous items are kept, because eSigns is cleared
                     // only in the 200 branch.
-                    AppDialogs.showNumberMessage(SignatureAllListActivity.this, response.response.code());
-                    CrashLogger.logError("SignatureAllListActivity", response.response.message());
+                    AppDialogs.showNumberMessage(SignatureAllListActivity.this, response.raw().code());
+                    CrashLogger.logError("SignatureAllListActivity", response.raw().message());
 
                 }
             }

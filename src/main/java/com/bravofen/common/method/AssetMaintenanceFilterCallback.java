@@ -49,7 +49,7 @@ public final class AssetMaintenanceFilterCallback extends FlowHelpers
 
     try
     {
-      final JsonElement responseModel = responde.m("filterAssetMaintenances");
+      final JsonElement responseModel = responde.get("filterAssetMaintenances");
 
       // For a null result only a message is shown. The adapter, list and empty view keep their
       // previous state.
@@ -60,7 +60,7 @@ public final class AssetMaintenanceFilterCallback extends FlowHelpers
       }
 
       @SuppressWarnings("unchecked")
-      final List<AssetMaintenance> items = (List<AssetMaintenance>) JsonUtils.fromJsonList(responseModel.f(), AssetMaintenance.class);
+      final List<AssetMaintenance> items = (List<AssetMaintenance>) JsonUtils.fromJsonList(responseModel.getAsJsonArray(), AssetMaintenance.class);
       // Emptied before filling so a new filter result replaces the old one.
       adapter.clear();
       if (items != null && items.size() > 0)

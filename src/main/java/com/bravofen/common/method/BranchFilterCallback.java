@@ -49,7 +49,7 @@ public final class BranchFilterCallback extends FlowHelpers
 
     try
     {
-      final JsonElement responseModel = response.m("filterBranches");
+      final JsonElement responseModel = response.get("filterBranches");
 
       // A null result shows a message and returns before the adapter is cleared, so the previous
       // rows stay visible.
@@ -60,7 +60,7 @@ public final class BranchFilterCallback extends FlowHelpers
       }
 
       @SuppressWarnings("unchecked")
-      final List<Branch> items = (List<Branch>) JsonUtils.fromJsonList(responseModel.f(), Branch.class);
+      final List<Branch> items = (List<Branch>) JsonUtils.fromJsonList(responseModel.getAsJsonArray(), Branch.class);
       // Clearing before adding makes each response replace the list rather than extend it.
       adapter.clear();
       if (items != null && items.size() > 0)

@@ -51,7 +51,7 @@ public final class EmployeeFilterCallback extends FlowHelpers
 
     try
     {
-      final JsonElement responseModel = response.m("filterEmployees");
+      final JsonElement responseModel = response.get("filterEmployees");
 
       // An explicit null result only shows a message. The old rows, list and empty view stay as
       // they were.
@@ -62,7 +62,7 @@ public final class EmployeeFilterCallback extends FlowHelpers
       }
 
       @SuppressWarnings("unchecked")
-      final List<Employee> items = (List<Employee>) JsonUtils.fromJsonList(responseModel.f(), Employee.class);
+      final List<Employee> items = (List<Employee>) JsonUtils.fromJsonList(responseModel.getAsJsonArray(), Employee.class);
       // Cleared first so a new result replaces the previous rows instead of being appended to
       // them.
       adapter.clear();

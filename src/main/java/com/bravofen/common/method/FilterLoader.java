@@ -216,7 +216,7 @@ public final class FilterLoader
 
             try
             {
-              final JsonElement responseModel = responde.m("filterAssetMaintenanceReasons");
+              final JsonElement responseModel = responde.get("filterAssetMaintenanceReasons");
 
               if (responseModel instanceof JsonNull)
               {
@@ -225,7 +225,7 @@ public final class FilterLoader
               }
 
               @SuppressWarnings("unchecked")
-              final List<AssetMaintenanceReason> items = (List<AssetMaintenanceReason>) JsonUtils.fromJson(responseModel.f(), new AssetMaintenanceReasonListType().b);
+              final List<AssetMaintenanceReason> items = (List<AssetMaintenanceReason>) JsonUtils.fromJson(responseModel.getAsJsonArray(), new AssetMaintenanceReasonListType().b);
               adapter2.clear();
               if (items != null && items.size() > 0)
               {
@@ -287,7 +287,7 @@ public final class FilterLoader
 
             try
             {
-              final JsonElement responseModel = responde.m("filterAssetMaintenanceProducts");
+              final JsonElement responseModel = responde.get("filterAssetMaintenanceProducts");
 
               if (responseModel instanceof JsonNull)
               {
@@ -296,7 +296,7 @@ public final class FilterLoader
               }
 
               @SuppressWarnings("unchecked")
-              final List<AssetMaintenanceProduct> items = (List<AssetMaintenanceProduct>) JsonUtils.fromJson(responseModel.f(), new AssetMaintenanceProductListType().b);
+              final List<AssetMaintenanceProduct> items = (List<AssetMaintenanceProduct>) JsonUtils.fromJson(responseModel.getAsJsonArray(), new AssetMaintenanceProductListType().b);
               adapter2.clear();
               if (items != null && items.size() > 0)
               {
@@ -356,7 +356,7 @@ public final class FilterLoader
 
             try
             {
-              final JsonElement responseModel = responde.m("filterAssetMaintenanceTreatments");
+              final JsonElement responseModel = responde.get("filterAssetMaintenanceTreatments");
 
               if (responseModel instanceof JsonNull)
               {
@@ -365,7 +365,7 @@ public final class FilterLoader
               }
 
               @SuppressWarnings("unchecked")
-              final List<AssetMaintenanceTreatment> items = (List<AssetMaintenanceTreatment>) JsonUtils.fromJson(responseModel.f(), new AssetMaintenanceTreatmentListType().b);
+              final List<AssetMaintenanceTreatment> items = (List<AssetMaintenanceTreatment>) JsonUtils.fromJson(responseModel.getAsJsonArray(), new AssetMaintenanceTreatmentListType().b);
               adapter2.clear();
               if (items != null && items.size() > 0)
               {

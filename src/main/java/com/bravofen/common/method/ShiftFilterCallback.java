@@ -51,7 +51,7 @@ public final class ShiftFilterCallback extends FlowHelpers
     {
       // The rows sit under content. The pageInfo is ignored, so only the single page requested by
       // FilterLoader is shown.
-      final JsonElement responseModel = response.m("filterWithPaginateShifts").j().m("content");
+      final JsonElement responseModel = response.get("filterWithPaginateShifts").getAsJsonObject().get("content");
 
       // Null content only shows a message. The previous shifts and view states remain.
       if (responseModel instanceof JsonNull)
@@ -61,7 +61,7 @@ public final class ShiftFilterCallback extends FlowHelpers
       }
 
       @SuppressWarnings("unchecked")
-      final List<Shift> items = (List<Shift>) JsonUtils.fromJson(responseModel.f(), new ShiftListType().b);
+      final List<Shift> items = (List<Shift>) JsonUtils.fromJson(responseModel.getAsJsonArray(), new ShiftListType().b);
       // Cleared first so each response replaces the shown shifts instead of adding to them.
       adapter.clear();
       if (items != null && items.size() > 0)

@@ -83,19 +83,19 @@ public class HrActivityDetailActivity extends BaseActivity<HrActivityDetailBindi
                 // else, so the spinner never outlives the request.
                 binding.progressBar.setVisibility(View.GONE);
                 loadingDialog.dismiss();
-                int statusCode = response.rawResponse.code;
+                int statusCode = response.raw().code();
                 // Only status 200 is parsed, and any other code shows an HTTP error. On 200, a
                 // null body, null data or null activity binds nothing and shows no message.
                 if (statusCode == 200) {
-                    final JsonElement body = response.body;
+                    final JsonElement body = response.body();
                     if (body != null) {
                         // Parsing and bindActivity share this try. A failure in either one, such
                         // as a null activityType or owner, shows its message in an error dialog.
                         try {
-                            body.j();
-                            JsonObject data = body.j().p("data");
+                            body.getAsJsonObject();
+                            JsonObject data = body.getAsJsonObject().getAsJsonObject("data");
                             if (data != null) {
-                                JsonElement activityElement = data.m("activity");
+                                JsonElement activityElement = data.get("activity");
                                 activityData = (HrActivity) JsonUtils.fromJson(activityElement, HrActivity.class);
                                 if (activityData != null) {
                                     bindActivity(HrActivityDetailActivity.this);

@@ -29,16 +29,16 @@ public final class ApprovalResponseCallback implements retrofit2.Callback<ApiRes
     @Override
     public void onResponse(retrofit2.Call<ApiResponse<String>> call, retrofit2.Response<ApiResponse<String>> response) {
         dialog.activity.permissions.hideProgress();
-        okhttp3.Response httpResponse = response.a;
+        okhttp3.Response httpResponse = response.raw();
         // Only status 200 counts as success. Any other code, including other 2xx codes, leaves the
         // dialog open and shows the error text with the code appended.
-        if (httpResponse.d == 200) {
+        if (httpResponse.code() == 200) {
             // Dismisses before notifying, so the listener receives the decision that was sent only
             // after the dialog has closed.
             dialog.dismissDialog(false, false);
             dialog.listener.onResult(approve);
         } else {
-            AppDialogs.showPlainError(dialog.activity, dialog.activity.getResources().getString(R.string.error) + httpResponse.d);
+            AppDialogs.showPlainError(dialog.activity, dialog.activity.getResources().getString(R.string.error) + httpResponse.code());
         }
     }
 }

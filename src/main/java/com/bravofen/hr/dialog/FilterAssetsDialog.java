@@ -90,13 +90,13 @@ public class FilterAssetsDialog extends BaseBindingFragment<HrDialogFragmnetFilt
                 // Progress is hidden before parsing, so it is cleared even if parsing throws.
                 host.permissions.hideProgress();
                 try {
-                    final JsonElement jsonElement = res.m("branches");
+                    final JsonElement jsonElement = res.get("branches");
                     // An l_2 element under "branches" shows the no-branches message instead of
                     // being parsed.
                     if(jsonElement instanceof JsonNull) {
                         AppDialogs.showMessageResource(host, R.string.not_any_branches);
                     } else {
-                        List<Branch> availableBranches = JsonUtils.fromJson(jsonElement.f(), new BranchListToken().b);
+                        List<Branch> availableBranches = JsonUtils.fromJson(jsonElement.getAsJsonArray(), new BranchListToken().b);
                         // An empty parsed list leaves branches empty and shows no message.
                         if (ListUtils.isNotEmpty(availableBranches)) {
                             branches.addAll(availableBranches);

@@ -35,10 +35,10 @@ public final class PasswordValidateCallback implements retrofit2.Callback<ApiRes
 
     @Override
     public void onResponse(retrofit2.Call<ApiResponse<Boolean>> call, retrofit2.Response<ApiResponse<Boolean>> response) {
-        okhttp3.Response httpResponse = response.a;
-        if (ApiRequests.isSuccess(httpResponse.d)) {
+        okhttp3.Response httpResponse = response.raw();
+        if (ApiRequests.isSuccess(httpResponse.code())) {
             // A null body, or data that is null or false, is treated as a wrong password.
-            if (response.b != null && Boolean.TRUE.equals(response.b.getData())) {
+            if (response.body() != null && Boolean.TRUE.equals(response.body().getData())) {
                 LoadingButton btnValidate = ((DialogValidatePasswordBinding) dialog.binding).btnValidate;
                 btnValidate.E = false;
                 btnValidate.r(true);
@@ -59,7 +59,7 @@ public final class PasswordValidateCallback implements retrofit2.Callback<ApiRes
         } else {
             ((DialogValidatePasswordBinding) dialog.binding).btnValidate.r(false);
             // A non-success status shows its numeric code, and the dialog stays open.
-            AppDialogs.showNumberMessage(dialog.activity, httpResponse.d);
+            AppDialogs.showNumberMessage(dialog.activity, httpResponse.code());
         }
     }
 }

@@ -30,7 +30,7 @@ public final class ChangePasswordResponseCallback implements Callback<ApiRespons
         request.activity.permissions.hideProgress();
         Response rawResponse = response.raw;
         final ChangePasswordActivity activity = request.activity;
-        int statusCode = rawResponse.d;
+        int statusCode = rawResponse.code();
         // Only 200 reaches the validator, and a false result shows a message with an action. Any
         // other statusCode is shown as a number.
         if (statusCode == 200) {

@@ -39,39 +39,39 @@ public final class ClockRecordsResponseCallback implements Callback<com.google.g
         // exception.
         ClockRecordsActivity clockRecordsActivity = this.activity;
         ((ActivityClockRecordsBinding) clockRecordsActivity.binding).swipeRefresh.setRefreshing(false);
-        Response response = apiResponse2.raw;
+        Response response = apiResponse2.raw();
         // Only 200 is parsed. Any other value is passed to showNumberMessage, response.c is
         // logged, and the list is left untouched.
-        if (response.d == 200) {
+        if (response.code() == 200) {
             ArrayList<PririVan> arrayList = clockRecordsActivity.records;
-            com.google.gson.JsonElement asJsonElement = apiResponse2.body;
+            com.google.gson.JsonElement asJsonElement = apiResponse2.body();
             try {
                 if (asJsonElement != null) {
-                    com.google.gson.JsonElement jsonElement = asJsonElement.j().m("data");
+                    com.google.gson.JsonElement jsonElement = asJsonElement.getAsJsonObject().get("data");
                     // When "data" is an l_2, a non-l_2 "errors" value is alerted. The empty label
                     // then depends only on earlier pages.
                     if (jsonElement instanceof com.google.gson.JsonNull) {
-                        com.google.gson.JsonElement jsonElement2 = asJsonElement.j().m("errors");
+                        com.google.gson.JsonElement jsonElement2 = asJsonElement.getAsJsonObject().get("errors");
                         if (!(jsonElement2 instanceof com.google.gson.JsonNull)) {
                             AppDialogs.postStringAlert(clockRecordsActivity, jsonElement2.toString());
                         }
                         ActivityClockRecordsBinding activityClockRecordsBinding = (ActivityClockRecordsBinding) clockRecordsActivity.binding;
                         activityClockRecordsBinding.tvEmptyList.setVisibility(ListUtils.isNotEmpty(arrayList) ? 4 : 0);
                     } else {
-                        com.google.gson.JsonElement jsonElement3 = jsonElement.j().m("filterWithPaginateClockRecords");
+                        com.google.gson.JsonElement jsonElement3 = jsonElement.getAsJsonObject().get("filterWithPaginateClockRecords");
                         // A missing result object behaves like an empty page: nothing is added.
                         if (jsonElement3 instanceof com.google.gson.JsonNull) {
                             ActivityClockRecordsBinding activityClockRecordsBinding2 = (ActivityClockRecordsBinding) clockRecordsActivity.binding;
                             activityClockRecordsBinding2.tvEmptyList.setVisibility(ListUtils.isNotEmpty(arrayList) ? 4 : 0);
                         } else {
-                            com.google.gson.JsonElement jsonElementM = jsonElement3.j().m("content");
+                            com.google.gson.JsonElement jsonElementM = jsonElement3.getAsJsonObject().get("content");
                             // An l_2 or empty "content" array adds nothing. The label shows only
                             // if no earlier page loaded any records.
-                            if ((jsonElementM instanceof com.google.gson.JsonNull) || jsonElementM.f().a.size() <= 0) {
+                            if ((jsonElementM instanceof com.google.gson.JsonNull) || jsonElementM.getAsJsonArray().size() <= 0) {
                                 ActivityClockRecordsBinding activityClockRecordsBinding3 = (ActivityClockRecordsBinding) clockRecordsActivity.binding;
                                 activityClockRecordsBinding3.tvEmptyList.setVisibility(ListUtils.isNotEmpty(arrayList) ? 4 : 0);
                             } else {
-                                List list = (List) JsonUtils.parseList(jsonElementM.f(), PririVan.class);
+                                List list = (List) JsonUtils.parseList(jsonElementM.getAsJsonArray(), PririVan.class);
                                 // Records are appended, never replaced here, so pages accumulate
                                 // in the adapter's backing list.
                                 arrayList.addAll(list);
@@ -92,7 +92,7 @@ public final class ClockRecordsResponseCallback implements Callback<com.google.g
             }
             return;
         }
-        AppDialogs.showNumberMessage(clockRecordsActivity, response.d);
-        CrashLogger.logError(ClockRecordsActivity.class.getName(), response.c);
+        AppDialogs.showNumberMessage(clockRecordsActivity, response.code());
+        CrashLogger.logError(ClockRecordsActivity.class.getName(), response.message());
     }
 }

@@ -44,21 +44,21 @@ public final class ContactEmployeesResponseHandler extends FlowHelpers {
         branchList.clear();
         titleList.clear();
         try {
-            JsonElement resultsJson = response.m("filterEmployees");
+            JsonElement resultsJson = response.get("filterEmployees");
             // An explicit JSON null for the employees shows a message, but the filter lists below
             // are still parsed.
             if (resultsJson instanceof JsonNull) {
                 AppDialogs.showMessageResource(activity, R.string.empty_concat_list);
             } else {
-                List<Employee> employees = JsonUtils.fromJson(resultsJson.f(), Employee.class);
+                List<Employee> employees = JsonUtils.fromJson(resultsJson.getAsJsonArray(), Employee.class);
                 if (ListUtils.isNotEmpty(employees)) {
                     results.addAll(employees);
                 }
             }
 
-            JsonElement jobInfosJson = response.m("jobInfos");
+            JsonElement jobInfosJson = response.get("jobInfos");
             if (!(jobInfosJson instanceof JsonNull)) {
-                List<JobInfo> jobInfos = JsonUtils.fromJson(jobInfosJson.f(), JobInfo.class);
+                List<JobInfo> jobInfos = JsonUtils.fromJson(jobInfosJson.getAsJsonArray(), JobInfo.class);
                 if (ListUtils.isNotEmpty(jobInfos)) {
                     jobInfoList.addAll(jobInfos);
                     // Collections.sort needs JobInfo, Branch, Title and Employee to implement
@@ -68,9 +68,9 @@ public final class ContactEmployeesResponseHandler extends FlowHelpers {
                 }
             }
 
-            JsonElement brachesJson = response.m("branches");
+            JsonElement brachesJson = response.get("branches");
             if (!(brachesJson instanceof JsonNull)) {
-                List<Branch> branches = JsonUtils.fromJson(brachesJson.f(), Branch.class);
+                List<Branch> branches = JsonUtils.fromJson(brachesJson.getAsJsonArray(), Branch.class);
                 if (ListUtils.isNotEmpty(branches)) {
                     branchList.addAll(branches);
                     Collections.sort(branchList);
@@ -80,9 +80,9 @@ public final class ContactEmployeesResponseHandler extends FlowHelpers {
                 }
             }
 
-            JsonElement titlesJson = response.m("titles");
+            JsonElement titlesJson = response.get("titles");
             if (!(titlesJson instanceof JsonNull)) {
-                List<Title> titles = JsonUtils.fromJson(titlesJson.f(), Title.class);
+                List<Title> titles = JsonUtils.fromJson(titlesJson.getAsJsonArray(), Title.class);
                 if (ListUtils.isNotEmpty(titles)) {
                     titleList.addAll(titles);
                     Collections.sort(titleList);

@@ -33,13 +33,13 @@ public final class EmployeeFilterCallback extends FlowHelpers {
         // Cleared first, so an empty, missing or unparsable result leaves no stale entries.
         selectMultiEmployeeActivity.employees.clear();
         try {
-            com.google.gson.JsonElement filterEmployees = result.m("filterEmployees");
+            com.google.gson.JsonElement filterEmployees = result.get("filterEmployees");
 
             // When the field is an l_2, a no-employee message is shown and the list stays empty.
             if (filterEmployees instanceof com.google.gson.JsonNull) {
                 AppDialogs.showMessageResource(selectMultiEmployeeActivity, R.string.no_employee);
             } else {
-                List list = (List) JsonUtils.parseList(filterEmployees.f(), Employee.class);
+                List list = (List) JsonUtils.parseList(filterEmployees.getAsJsonArray(), Employee.class);
                 if (ListUtils.isNotEmpty(list)) {
                     selectMultiEmployeeActivity.employees.addAll(list);
                 }

@@ -38,7 +38,7 @@ public final class EmployeeListCallback extends FlowHelpers
         try
         {
             // Load employee list
-            JsonElement responseEmployees = response.m("filterEmployees");
+            JsonElement responseEmployees = response.get("filterEmployees");
 
             // When filterEmployees holds an l_2, a message is shown and the employee list stays
             // empty.
@@ -48,7 +48,7 @@ public final class EmployeeListCallback extends FlowHelpers
             }
             else
             {
-                List<Employee> employeeList = JsonUtils.getDataList(responseEmployees.f(), Employee.class);
+                List<Employee> employeeList = JsonUtils.getDataList(responseEmployees.getAsJsonArray(), Employee.class);
 
                 if (ListUtils.isNotEmpty(employeeList))
                 {
@@ -57,11 +57,11 @@ public final class EmployeeListCallback extends FlowHelpers
             }
 
             // Load job information list
-            JsonElement responseElement = response.m("jobInfos");
+            JsonElement responseElement = response.get("jobInfos");
 
             if (!(responseElement instanceof JsonNull))
             {
-                List<JobInfo> list = JsonUtils.getDataList(responseElement.f(), JobInfo.class);
+                List<JobInfo> list = JsonUtils.getDataList(responseElement.getAsJsonArray(), JobInfo.class);
 
                 if (ListUtils.isNotEmpty(list))
                 {

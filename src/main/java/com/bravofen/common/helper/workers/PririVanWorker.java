@@ -89,12 +89,12 @@ public class PririVanWorker extends Worker {
                         Response<ApiResponse<String>> imageResponse = ApiClient.getInstance().service
                                 .uploadImage2(profilePicturePart, RequestBody.c(MediaType.Companion.b("text/plain"), StorageType.PROFILE_IMAGE.toString()))
                                 .execute();
-                        int responseCode = imageResponse.rawResponse.d;
+                        int responseCode = imageResponse.raw().code();
                         // Only a 201 with a body sets the URL. Any other response still sends the
                         // record without an image.
-                        if (imageResponse.body != null && responseCode == 201) {
-                            pririVanDTO.setImageURL(imageResponse.body.getData());
-                        } else if (responseCode == 200 && imageResponse.body != null && imageResponse.body.getError() != null) {
+                        if (imageResponse.body() != null && responseCode == 201) {
+                            pririVanDTO.setImageURL(imageResponse.body().getData());
+                        } else if (responseCode == 200 && imageResponse.body() != null && imageResponse.body().getError() != null) {
                             return new ListenableWorker.Result.Failure();
                         }
                     }
@@ -106,7 +106,7 @@ public class PririVanWorker extends Worker {
                     .service.sendOfflineClockRecords(offlineDataList)
                     .execute();
 
-            if (ApiRequests.isSuccessful(data.rawResponse.d) && data.body != null && Boolean.TRUE.equals(data.body.getData())) {
+            if (ApiRequests.isSuccessful(data.raw().code()) && data.body() != null && Boolean.TRUE.equals(data.body().getData())) {
                 if (ListUtils.isNotEmpty(inOutRecordRDBList)) {
                     for (InOutRecordRDB inOutRecordRDB : inOutRecordRDBList) {
                         LocalRealmDB.getInstance().deleteDataWithId(InOutRecordRDB.class, inOutRecordRDB.getId());

@@ -73,10 +73,10 @@ public final class ActivityResponseCallback implements retrofit2.Callback {
             case 0: {
                 HrAssetMakeMaintenanceActivity hrAssetMakeMaintenanceActivity = (HrAssetMakeMaintenanceActivity) this.target;
                 hrAssetMakeMaintenanceActivity.progressDialog.hide();
-                Object body = response.b;
+                Object body = response.body();
                 // A submission counts as done only with a body, no error inside it, and a
                 // successful status. Then the activity returns -1 (RESULT_OK) and finishes.
-                if (body != null && ((ApiResponse) body).getError() == null && ApiRequests.isSuccessful(response.a.d)) {
+                if (body != null && ((ApiResponse) body).getError() == null && ApiRequests.isSuccessful(response.raw().code())) {
                     hrAssetMakeMaintenanceActivity.setResult(-1);
                     hrAssetMakeMaintenanceActivity.finish();
                 } else {
@@ -87,7 +87,7 @@ public final class ActivityResponseCallback implements retrofit2.Callback {
             default: {
                 LeaveAccrualsFragment fragment = (LeaveAccrualsFragment) this.target;
                 ((FragmentLeaveAccrualsBinding) fragment.binding).swipeRefresh.setRefreshing(false);
-                int i = response.a.d;
+                int i = response.raw().code();
                 // Only 200 is parsed. Every other code, including other 2xx, goes to
                 // showNumberMessage.
                 if (i == 200) {
@@ -95,18 +95,18 @@ public final class ActivityResponseCallback implements retrofit2.Callback {
                     // The list is cleared before parsing. When the body is null or "data" is JSON
                     // null, the adapter is not notified after the clear.
                     arrayList.clear();
-                    Object body = response.b;
+                    Object body = response.body();
                     if (body != null) {
                         try {
-                            ((JsonElement) body).j();
-                            JsonElement jsonElement = ((JsonElement) body).j().m("data");
+                            ((JsonElement) body).getAsJsonObject();
+                            JsonElement jsonElement = ((JsonElement) body).getAsJsonObject().get("data");
                             // A JSON null "data" shows the recalculate button instead of a list.
                             if (jsonElement instanceof JsonNull) {
                                 ((FragmentLeaveAccrualsBinding) fragment.binding).btnRecalculate.setVisibility(View.VISIBLE);
                             } else {
                                 // Expects data.leaveAccruals to be an array. A missing key or a
                                 // wrong shape throws and is shown by the catch below.
-                                List list = (List) JsonUtils.parseList(((JsonElement) body).j().p("data").n("leaveAccruals"), LeaveAccrual.class);
+                                List list = (List) JsonUtils.parseList(((JsonElement) body).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("leaveAccruals"), LeaveAccrual.class);
                                 Iterator<LeaveAccrual> iterator = list.iterator();
 
                                 // Leave types that cannot be requested are not listed

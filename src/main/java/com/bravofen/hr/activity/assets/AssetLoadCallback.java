@@ -28,13 +28,13 @@ public final class AssetLoadCallback extends FlowHelpers {
         HrAssetMakeMaintenanceActivity hrAssetMakeMaintenanceActivity = this.activity;
         hrAssetMakeMaintenanceActivity.progressDialog.hide();
         try {
-            JsonElement jsonElement = response.m("asset");
+            JsonElement jsonElement = response.get("asset");
             // A JSON null "asset" means no asset came back, so a dialog is shown instead of
             // filling the form.
             if (jsonElement instanceof JsonNull) {
                 AppDialogs.postDialog(2131755013, 2131952822, hrAssetMakeMaintenanceActivity, new ActionClickListener(this, 2), null, hrAssetMakeMaintenanceActivity.getString(2131952598), null, hrAssetMakeMaintenanceActivity.getString(2131953315), false);
             } else {
-                Asset asset = (Asset) JsonUtils.parse(jsonElement.j(), new AssetTypeToken().type);
+                Asset asset = (Asset) JsonUtils.parse(jsonElement.getAsJsonObject(), new AssetTypeToken().type);
                 // A null parse result leaves the form as it was.
                 if (asset != null) {
                     HrAssetMakeMaintenanceActivity.bindAsset(hrAssetMakeMaintenanceActivity, asset);

@@ -30,7 +30,7 @@ public final class AttachmentRemoveCallback implements retrofit2.Callback<ApiRes
 
     @Override
     public final void onResponse(retrofit2.Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
-        int i = response.a.d;
+        int i = response.raw().code();
         g.d_2 baseActivity = this.activity;
         // 204 counts as success and shows a snackbar. A 200 shows only an error carried in the
         // body, and any other code shows nothing.
@@ -42,7 +42,7 @@ public final class AttachmentRemoveCallback implements retrofit2.Callback<ApiRes
             return;
         }
         if (i == 200) {
-            ApiResponse<String> body = response.b;
+            ApiResponse<String> body = response.body();
             if (body.getError() != null) {
                 AppDialogs.showPlainError(baseActivity, body.getError().getDescription());
             }

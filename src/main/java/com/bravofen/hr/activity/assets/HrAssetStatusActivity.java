@@ -102,7 +102,7 @@ public class HrAssetStatusActivity extends BaseActivity<HrActivityAssetStatusBin
                         // well as on success.
                         activity.permissions.hideLoading();
                         try {
-                            JsonElement assetElement = response.m("asset");
+                            JsonElement assetElement = response.get("asset");
                             // A JSON null asset shows the retry dialog instead of parsing.
                             if (assetElement instanceof JsonNull) {
                                 // show error no asset found
@@ -118,7 +118,7 @@ public class HrAssetStatusActivity extends BaseActivity<HrActivityAssetStatusBin
                                         false
                                 );
                             } else {
-                                Asset asset = (Asset) JsonUtils.fromJson(assetElement.j(), new AssetTypeToken().b);
+                                Asset asset = (Asset) JsonUtils.fromJson(assetElement.getAsJsonObject(), new AssetTypeToken().b);
                                 // If parsing gives null, nothing is bound and status keeps no
                                 // asset, employee or read date.
                                 if (asset != null) {

@@ -30,21 +30,21 @@ public final class MaintenanceDataLoadCallback extends FlowHelpers {
     public final void onResult(JsonObject response) {
         HrAssetMakeMaintenanceActivity hrAssetMakeMaintenanceActivity = this.activity;
         try {
-            JsonElement jsonElement1 = response.m("assetMaintenances");
-            JsonElement jsonElement2 = response.m("branches");
+            JsonElement jsonElement1 = response.get("assetMaintenances");
+            JsonElement jsonElement2 = response.get("branches");
             // One message covers either key being JSON null. The other key is still parsed below
             // if it is present.
             if (jsonElement1 instanceof JsonNull || jsonElement2 instanceof JsonNull)
                 AppDialogs.showMessageResource(hrAssetMakeMaintenanceActivity, 2131952610);
             if (!(jsonElement1 instanceof JsonNull)) {
-                List<AssetMaintenance> list1 = (List<AssetMaintenance>) JsonUtils.parseList(jsonElement1.f(), AssetMaintenance.class);
+                List<AssetMaintenance> list1 = (List<AssetMaintenance>) JsonUtils.parseList(jsonElement1.getAsJsonArray(), AssetMaintenance.class);
                 if (ListUtils.isNotEmpty(list1))
                     hrAssetMakeMaintenanceActivity.maintenances.addAll(list1);
             }
             if (!(jsonElement2 instanceof JsonNull)) {
                 // Branches are parsed through a type token and maintenances through the element
                 // class; both yield lists.
-                List<Branch> list = (List<Branch>) JsonUtils.parse(jsonElement2.f(), new BranchListTypeToken().type);
+                List<Branch> list = (List<Branch>) JsonUtils.parse(jsonElement2.getAsJsonArray(), new BranchListTypeToken().type);
                 if (ListUtils.isNotEmpty(list))
                     hrAssetMakeMaintenanceActivity.branches.addAll(list);
             }

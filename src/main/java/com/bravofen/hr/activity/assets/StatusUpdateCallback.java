@@ -35,14 +35,14 @@ public final class StatusUpdateCallback implements retrofit2.Callback<ApiRespons
     public final void onResponse(retrofit2.Call<ApiResponse<String>> call, retrofit2.Response<ApiResponse<String>> response) {
         HrAssetStatusActivity activity = this.activity;
         activity.progressDialog.hide();
-        Response rawResponse = response.a;
+        Response rawResponse = response.raw();
         // Only the status code decides success. Unlike the maintenance submission, the body's
         // error field is not checked.
-        if (ApiRequests.isSuccessful(rawResponse.d)) {
+        if (ApiRequests.isSuccessful(rawResponse.code())) {
             activity.setResult(-1);
             activity.finish();
         } else {
-            AppDialogs.showNumberMessage(activity, rawResponse.d);
+            AppDialogs.showNumberMessage(activity, rawResponse.code());
         }
     }
 }

@@ -67,13 +67,13 @@ public final class ImprestResponseCallback implements Callback {
                 // The dialog is dismissed before the status check, so both the success and error
                 // paths close it.
                 target2.permissions.dismissProgressDialog();
-                int responseCode = response.raw.code();
+                int responseCode = response.raw().code();
                 // Only 201 Created counts as success. Any other code, including 200, shows an
                 // error with that code.
                 if (responseCode == HttpURLConnection.HTTP_CREATED) {
                     // The server returns only the new id, as a UUID in data, and it becomes the
                     // imprest's id.
-                    String travelId = ((UUID) ((ApiResponse) response.body).getData()).toString();
+                    String travelId = ((UUID) ((ApiResponse) response.body()).getData()).toString();
                     Imprest imprest = target2.imprest;
                     imprest.setId(travelId);
                     // The rest of the record is filled from the form, so the caller gets a
@@ -105,12 +105,12 @@ public final class ImprestResponseCallback implements Callback {
                         fragment.binding;
                 // The refresh indicator stops on every response, before the status is checked.
                 binding.swipeRefresh.setRefreshing(false);
-                responseCode = response.raw.code();
+                responseCode = response.raw().code();
                 if (responseCode == HttpURLConnection.HTTP_OK) {
                     // The list is cleared only on 200. On any other code the earlier items stay
                     // and only the code is shown.
                     fragment.pendingApprovals.clear();
-                    Object body = response.body;
+                    Object body = response.body();
                     if (body != null) {
                         try {
                             JsonElement bodyJson = (JsonElement) body;
@@ -181,7 +181,7 @@ public final class ImprestResponseCallback implements Callback {
                 }
                 return;
             default:
-                Response raw = response.raw;
+                Response raw = response.raw();
                 responseCode = raw.code();
                 LeaveRequestPage2Fragment leaveFragment = (LeaveRequestPage2Fragment) target;
                 if (responseCode == HttpURLConnection.HTTP_OK) {
@@ -189,7 +189,7 @@ public final class ImprestResponseCallback implements Callback {
                         // The list is cleared inside the try. With a null body, buildLeaveDays
                         // still runs, with an empty list.
                         leaveFragment.extraList.clear();
-                        Object leaveBody = response.body;
+                        Object leaveBody = response.body();
                         if (leaveBody != null) {
                             JsonElement body = (JsonElement) leaveBody;
                             JsonObject jsonObjectdata = body.getAsJsonObject();

@@ -32,7 +32,7 @@ public final class CreateResultCallback implements Callback<ApiResponse<UUID>> {
 
     @Override
     public final void onResponse(Call<ApiResponse<UUID>> call, Response<ApiResponse<UUID>> response) {
-        int code = response.rawResponse.code();
+        int code = response.raw().code();
         Activity activity = this.activity;
         if (code == 201) { //ok
             // The HTTP code 201 itself, not RESULT_OK, is returned as the activity result before
@@ -42,7 +42,7 @@ public final class CreateResultCallback implements Callback<ApiResponse<UUID>> {
         } else { //error
             // On any other code the screen stays open, and the code is shown and logged.
             AppDialogs.showNumberMessage(activity, code);
-            CrashLogger.logError("com.bravofen.hr.activity.paper.HrAddPaperActivity", response.rawResponse.message());
+            CrashLogger.logError("com.bravofen.hr.activity.paper.HrAddPaperActivity", response.raw().message());
         }
     }
 }

@@ -124,9 +124,9 @@ public class HrAddPaperActivity extends BaseActivity<HrActivityAddPaperBinding> 
                         // untouched.
                         paperTypes.clear();
                         ((HrActivityAddPaperBinding) binding).flProgress.setVisibility(View.GONE);
-                        int code = response.rawResponse.code();
+                        int code = response.raw().code();
                         if (code == 200) { //ok
-                            Object body = response.body;
+                            Object body = response.body();
                             Objects.toString(body);
                             if (body != null) {
                                 JsonObject jObject = ((JsonElement) body).getAsJsonObject();
@@ -143,7 +143,7 @@ public class HrAddPaperActivity extends BaseActivity<HrActivityAddPaperBinding> 
                             // Any code other than 200 is shown to the user and logged. The list
                             // stays empty.
                             AppDialogs.showNumberMessage(HrAddPaperActivity.this, code);
-                            CrashLogger.logError("com.bravofen.hr.activity.paper.HrAddPaperActivity", response.rawResponse.message());
+                            CrashLogger.logError("com.bravofen.hr.activity.paper.HrAddPaperActivity", response.raw().message());
                         }
                     }
                 });

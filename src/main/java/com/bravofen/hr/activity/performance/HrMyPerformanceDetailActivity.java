@@ -89,14 +89,14 @@ public class HrMyPerformanceDetailActivity
                             Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
                         HrMyPerformanceDetailActivity activity = HrMyPerformanceDetailActivity.this;
                         binding.flProgress.setVisibility(8);
-                        Response rawResponse = response.a;
-                        int code = rawResponse.d;
-                        String message = rawResponse.c;
+                        Response rawResponse = response.raw();
+                        int code = rawResponse.code();
+                        String message = rawResponse.message();
                         // Only HTTP 200 is parsed. Any other code is shown as a numbered message
                         // and logged with the response message.
                         if (code == 200) {
                             try {
-                                Object body = response.b;
+                                Object body = response.body();
                                 if (body != null) {
                                     // A missing "data" object makes this chain throw into the
                                     // catch below. A missing result member gives null, and the

@@ -100,14 +100,14 @@ public class HrMyPerformanceReviewActivity
                     public void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
                         HrMyPerformanceReviewActivity activity = HrMyPerformanceReviewActivity.this;
                         progress.dismiss();
-                        Response rawResponse = response.a;
-                        int code = rawResponse.d;
-                        String message = rawResponse.c;
+                        Response rawResponse = response.raw();
+                        int code = rawResponse.code();
+                        String message = rawResponse.message();
                         // Only HTTP 200 is parsed. Other codes show a numbered message and are
                         // logged with the response message.
                         if (code == 200) {
                             try {
-                                Object body = response.b;
+                                Object body = response.body();
                                 if (body != null) {
                                     // A missing "data" object throws into the catch. A missing
                                     // result member leaves null, and no adapter is set.

@@ -77,12 +77,12 @@ public class HrMyReviewsItemsActivity extends BaseActivity<HrActivityMyReviewsIt
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                 permissions.dismiss();
                 HrMyReviewsItemsActivity activity = HrMyReviewsItemsActivity.this;
-                int responseCode = response.rawResponse.code();
-                String responseMessage = response.rawResponse.message();
+                int responseCode = response.raw().code();
+                String responseMessage = response.raw().message();
                 // Only exactly 200 counts as success. Any other code, including other 2xx codes,
                 // shows the numeric code instead.
                 if (responseCode == 200) {
-                    Object body = response.body;
+                    Object body = response.body();
                     Objects.toString(body);
                     // A 200 with a null body shows nothing and raises no error.
                     if (body != null) {

@@ -157,16 +157,16 @@ public class HrReviewsDetailActivity extends BaseActivity<HrActivityPerformanceE
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                 permissions.dismiss();
                 // Any code other than exactly 200 shows the numeric code and stops here.
-                if (response.rawResponse.code() != 200) {
-                    AppDialogs.showNumberMessage(HrReviewsDetailActivity.this, response.rawResponse.code());
-                    CrashLogger.logError("com.bravofen.hr.activity.performance.HrReviewsDetailActivity", response.rawResponse.message());
+                if (response.raw().code() != 200) {
+                    AppDialogs.showNumberMessage(HrReviewsDetailActivity.this, response.raw().code());
+                    CrashLogger.logError("com.bravofen.hr.activity.performance.HrReviewsDetailActivity", response.raw().message());
                     return;
                 }
                 try {
 
                     // Parsing and binding errors land in the catch below and show the exception
                     // message.
-                    bindEvaluation(HrReviewsDetailActivity.this, response.body);
+                    bindEvaluation(HrReviewsDetailActivity.this, response.body());
                 } catch (Exception e) {
                     AppDialogs.showStringMessage(HrReviewsDetailActivity.this, e.getMessage());
                     CrashLogger.logError("com.bravofen.hr.activity.performance.HrReviewsDetailActivity", e.getMessage());

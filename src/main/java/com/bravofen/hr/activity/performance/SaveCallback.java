@@ -35,11 +35,11 @@ public final class SaveCallback implements Callback<ApiResponse<UUID>> {
     @Override
     public void onResponse(Call<ApiResponse<UUID>> call, Response<ApiResponse<UUID>> response) {
         activity.permissions.dismiss();
-        if (response.rawResponse.code() == 200) {
+        if (response.raw().code() == 200) {
             // Success needs HTTP 200 and a body with no error. A 200 with a null body or with an
             // error goes to ApiErrorMessages.
-            if (response.body != null &&
-                    response.body.getError() == null) {
+            if (response.body() != null &&
+                    response.body().getError() == null) {
                 // The result code is the literal 200, not Activity.RESULT_OK.
                 activity.setResult(200);
                 AppDialogs.showMessageWithAction(activity, activity.getResources().getString(2131952900), new BranchDateClickListener(this,1));
@@ -49,7 +49,7 @@ public final class SaveCallback implements Callback<ApiResponse<UUID>> {
         } else {
             // The code is appended with no separator: a 500 gives the message text followed
             // directly by "500".
-            AppDialogs.showPlainError(activity, activity.getResources().getString(2131952173) + response.rawResponse.code());
+            AppDialogs.showPlainError(activity, activity.getResources().getString(2131952173) + response.raw().code());
         }
     }
 

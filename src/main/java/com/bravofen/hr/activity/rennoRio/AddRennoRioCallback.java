@@ -32,15 +32,15 @@ public final class AddRennoRioCallback implements Callback<ApiResponse<String>> 
         activity.permissions.hide();
         // Success needs a passing status check and a body without an error. -1 is
         // Activity.RESULT_OK, returned to the launching screen.
-        if (ApiRequests.isSuccessful(response.raw.d)) {
-            if (response.body != null && response.body.getError() == null) {
+        if (ApiRequests.isSuccessful(response.raw().code())) {
+            if (response.body() != null && response.body().getError() == null) {
                 activity.setResult(-1);
                 activity.finish();
             } else {
                 ApiErrorMessages.showErrorMessage(activity, response);
             }
         } else {
-            AppDialogs.showNumberMessage(activity, response.raw.d);
+            AppDialogs.showNumberMessage(activity, response.raw().code());
         }
     }
 }

@@ -29,12 +29,12 @@ public final class FilterAssetsResponseHandler extends FlowHelpers {
         hrAddRennoRioActivity.progressDialog.dismiss();
         hrAddRennoRioActivity.selectedItems.clear();
         try {
-            JsonElement assetsElement = jsonObjectData.m("filterAssets");
+            JsonElement assetsElement = jsonObjectData.get("filterAssets");
             // When the element is an l_2, only a warning is shown and nothing is parsed.
             if (assetsElement instanceof JsonNull) {
                 AppDialogs.showWarning(hrAddRennoRioActivity, R.string.appMsg_customField_referenceNoData);
             } else {
-                List<Asset> assets = (List<Asset>) JsonUtils.fromJson(assetsElement.f(), new AssetListTypeToken().b);
+                List<Asset> assets = (List<Asset>) JsonUtils.fromJson(assetsElement.getAsJsonArray(), new AssetListTypeToken().b);
                 if (ListUtils.isNotEmpty(assets)) {
                     hrAddRennoRioActivity.selectedItems.addAll(assets);
                 }

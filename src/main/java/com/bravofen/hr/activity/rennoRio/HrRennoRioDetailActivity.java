@@ -92,11 +92,11 @@ public class HrRennoRioDetailActivity extends BaseActivity<ActivityHrRennoRioDet
                         permissions.hide();
 
                         try {
-                            JsonElement rennoRioJson = response.m("rennoRio");
+                            JsonElement rennoRioJson = response.get("rennoRio");
 
                             // A JSON null ticket leaves the pager empty, with no message.
                             if (!(rennoRioJson instanceof JsonNull)) {
-                                RennoRio rennoRio = (RennoRio) JsonUtils.fromJson(rennoRioJson.j(), RennoRio.class);
+                                RennoRio rennoRio = (RennoRio) JsonUtils.fromJson(rennoRioJson.getAsJsonObject(), RennoRio.class);
                                 populateTabs(HrRennoRioDetailActivity.this, rennoRio);
                             }
 

@@ -42,9 +42,9 @@ public final class ApprovalResultResponseHandler extends FlowHelpers {
       // The element type comes from ProcessListTypeToken, whose superclass type argument is
       // List<ExpenseManagementRequestProcess>.
       List<ExpenseManagementRequestProcess> items = (List<ExpenseManagementRequestProcess>) JsonUtils.fromJson(
-        response.m("employee").j()
-          .n("approvalExpenseManagementRequests")
-          .f(),
+        response.get("employee").getAsJsonObject()
+          .getAsJsonArray("approvalExpenseManagementRequests")
+          .getAsJsonArray(),
         new ProcessListTypeToken().b);
       if (ListUtils.isNotEmpty(items)) {
         approvalRequests.addAll(items);

@@ -123,7 +123,7 @@ public class MyExpenseManagementFragment
           requests.clear();
 
           try {
-            JsonElement jsonObject = response.m("filterExpenseManagements");
+            JsonElement jsonObject = response.get("filterExpenseManagements");
             // A JSON null result shows a message rather than an error. The list stays empty, so
             // the empty view is shown.
             if (jsonObject instanceof JsonNull) {
@@ -132,7 +132,7 @@ public class MyExpenseManagementFragment
               // The element type comes from ExpenseManagementListTypeToken, whose superclass type
               // argument is List<ExpenseManagement>.
               List<ExpenseManagement> items = (List<ExpenseManagement>) JsonUtils.fromJson(
-                jsonObject.f(), new ExpenseManagementListTypeToken().b);
+                jsonObject.getAsJsonArray(), new ExpenseManagementListTypeToken().b);
               if (ListUtils.isNotEmpty(items)) {
                 requests.addAll(items);
               } //if

@@ -41,8 +41,8 @@ public final class PendingApprovalResponseCallback extends FlowHelpers {
         try {
             // A missing key or a wrong JSON shape throws into the catch. The list then stays empty
             // and an error dialog is shown.
-            JsonElement requestsElement = jsonObject.m("employee").getAsJsonObject().n("pendingApprovalExpenseManagementRequests");
-            List list = (List) JsonUtils.listFromJson(requestsElement.f(), ExpenseManagementRequestProcess.class);
+            JsonElement requestsElement = jsonObject.get("employee").getAsJsonObject().getAsJsonArray("pendingApprovalExpenseManagementRequests");
+            List list = (List) JsonUtils.listFromJson(requestsElement.getAsJsonArray(), ExpenseManagementRequestProcess.class);
             if (ListUtils.isNotEmpty(list)) {
                 arrayList.addAll(list);
             }

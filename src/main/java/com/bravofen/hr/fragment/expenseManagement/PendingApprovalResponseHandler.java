@@ -40,9 +40,9 @@ public final class PendingApprovalResponseHandler extends FlowHelpers {
 
     try {
       List<ExpenseManagementRequestProcess> items = (List<ExpenseManagementRequestProcess>) JsonUtils.listFromJson(
-        response.m("employee").j()
-          .n("allPendingApprovalExpenseManagementRequests")
-          .f(), ExpenseManagementRequestProcess.class);
+        response.get("employee").getAsJsonObject()
+          .getAsJsonArray("allPendingApprovalExpenseManagementRequests")
+          .getAsJsonArray(), ExpenseManagementRequestProcess.class);
       if (ListUtils.isNotEmpty(items)) {
         requests.addAll(items);
       } //if

@@ -52,11 +52,11 @@ public final class ApprovalResultCallback implements Callback<JsonElement> {
         ((HrFragmentExpensesApprovalResultBinding) fragment.binding).swipeRefresh.setRefreshing(false);
         // Only 200 counts as success. Every other code, including other 2xx codes, goes to the
         // error dialog at the end.
-        if (apiResponse2.raw.code == 200) {
+        if (apiResponse2.raw().code() == 200) {
             // Cleared before parsing, so a bad or empty body leaves an empty list rather than
             // stale rows.
             fragment.approvalResults.clear();
-            JsonElement jsonElement = apiResponse2.body;
+            JsonElement jsonElement = apiResponse2.body();
             if (jsonElement != null) {
                 try {
                     // Throws if the body is not a JSON object, which sends control to the catch
@@ -104,6 +104,6 @@ public final class ApprovalResultCallback implements Callback<JsonElement> {
             }
             return;
         }
-        AppDialogs.showErrorWithDetail(fragment.host, apiResponse2.raw.code);
+        AppDialogs.showErrorWithDetail(fragment.host, apiResponse2.raw().code());
     }
 }

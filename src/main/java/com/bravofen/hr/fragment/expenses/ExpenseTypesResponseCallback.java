@@ -33,8 +33,8 @@ public final class ExpenseTypesResponseCallback extends FlowHelpers {
         if (jsonObject != null) {
             try {
                 // Throws if n("expenseTypes") returns null, which sends that case to the catch.
-                jsonObject.n("expenseTypes").getClass();
-                List list = (List) JsonUtils.fromJson(jsonObject.n("expenseTypes"), new ExpenseTypeListToken().getType());
+                jsonObject.getAsJsonArray("expenseTypes").getClass();
+                List list = (List) JsonUtils.fromJson(jsonObject.getAsJsonArray("expenseTypes"), new ExpenseTypeListToken().getType());
                 if (ListUtils.isNotEmpty(list)) {
                     arrayList.addAll(list);
                 }

@@ -126,21 +126,21 @@ public class ExpensesApprovalFragment extends BaseBindingFragment<HrFragmentWait
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                 // The spinner stops on every response, whatever the status code.
                 binding.swipeRefresh.setRefreshing(false);
-                int code = response.raw.code;
+                int code = response.raw().code();
                 if (code == 200) {
                     // Cleared on every 200 so a refresh replaces the list rather than appending to
                     // it.
                     expenseRequests.clear();
 
-                    if (response.body != null) {
+                    if (response.body() != null) {
                         try {
-                            JsonObject body = response.body.getAsJsonObject();
+                            JsonObject body = response.body().getAsJsonObject();
                             JsonObject data = body.getAsJsonObject("data");
                             // Without a "data" object the list stays empty and both views stay
                             // hidden.
                             if (data != null) {
                                 JsonObject employeeInfo = data.getAsJsonObject("employee");
-                                List<ExpenseRequestProcess> expenses = JsonUtils.fromJsonList(employeeInfo.n("pendingApprovalExpenseRequests"), ExpenseRequestProcess.class);
+                                List<ExpenseRequestProcess> expenses = JsonUtils.fromJsonList(employeeInfo.getAsJsonArray("pendingApprovalExpenseRequests"), ExpenseRequestProcess.class);
                                 if (ListUtils.isNotEmpty(expenses)) {
                                     expenseRequests.addAll(expenses);
                                     binding.lvList.setVisibility(View.VISIBLE);

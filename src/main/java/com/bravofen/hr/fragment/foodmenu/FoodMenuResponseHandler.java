@@ -46,12 +46,12 @@ public final class FoodMenuResponseHandler extends FlowHelpers {
         // Cleared so a new range replaces the previous results.
         foodMenuFragment.menus.clear();
         try {
-            JsonElement jsonElement = jsonObject.m("filterMenus");
+            JsonElement jsonElement = jsonObject.get("filterMenus");
             // A JSON null result shows a message instead, and the list stays empty.
             if (jsonElement instanceof JsonNull) {
                 AppDialogs.showMessageResource(foodMenuFragment.host, 2131952610);
             } else {
-                List list = (List) JsonUtils.fromJson(jsonElement.f(), new FoodMenuListTypeToken().type);
+                List list = (List) JsonUtils.fromJson(jsonElement.getAsJsonArray(), new FoodMenuListTypeToken().type);
                 if (ListUtils.isNotEmpty(list)) {
                     foodMenuFragment.menus.addAll(list);
                 }

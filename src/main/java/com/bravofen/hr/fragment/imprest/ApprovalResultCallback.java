@@ -45,12 +45,12 @@ public final class ApprovalResultCallback implements Callback<JsonElement> {
     @Override
     public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
         owner.binding.swipeRefresh.setRefreshing(false);
-        int messageNumber = response.rawResponse.code;
+        int messageNumber = response.raw().code();
         if (messageNumber == HttpURLConnection.HTTP_OK) {
             // Requests are cleared only on HTTP 200. Any other status keeps the earlier rows and
             // shows a numbered message instead.
             owner.requests.clear();
-            JsonElement serverResponse = response.body;
+            JsonElement serverResponse = response.body();
             if (serverResponse != null) {
                 try {
                     serverResponse.getAsJsonObject();

@@ -68,18 +68,18 @@ public final class ImprestApprovalCallback implements Callback {
                 ((ImprestApprovalFragment) object).binding.swipeRefresh.setRefreshing(false);
                 // For any code other than 200, parsing is skipped and the list stays as it was.
                 // Only a message with the code is shown.
-                final int code = apiResponse.response.code();
+                final int code = apiResponse.raw().code();
                 if (code == 200) {
                     final ArrayList<ImprestRequestProcess> imprests = ((ImprestApprovalFragment) object).imprests;
                     // The list is cleared before parsing. A null body or a parse error therefore
                     // leaves it empty, and the empty view shows.
                     imprests.clear();
-                    if (apiResponse.body != null) {
+                    if (apiResponse.body() != null) {
                         try {
-                            ((JsonElement) apiResponse.body).getAsJsonObject();
+                            ((JsonElement) apiResponse.body()).getAsJsonObject();
                             // A missing "data" object is skipped. A missing "employee" object
                             // throws on the next line and ends in the catch below.
-                            final JsonObject asJsonObject = ((JsonElement) apiResponse.body).getAsJsonObject().getAsJsonObject("data");
+                            final JsonObject asJsonObject = ((JsonElement) apiResponse.body()).getAsJsonObject().getAsJsonObject("data");
                             if (asJsonObject != null) {
                                 final JsonElement value = asJsonObject.getAsJsonObject("employee").get("pendingApprovalImprestRequests");
                                 (value).getClass();
@@ -141,12 +141,12 @@ public final class ImprestApprovalCallback implements Callback {
             default: {
                 // For other kinds, a 200 response does nothing. Any other code shows the code and
                 // logs the response message.
-                final int code2 = apiResponse.response.code();
+                final int code2 = apiResponse.raw().code();
                 if (code2 == 200) {
                     return;
                 }
                 AppDialogs.showNumberMessage((ChatGroupActivity) object, code2);
-                CrashLogger.logError("com.bravofen.prisarix.activity.chat.ChatGroupActivity", apiResponse.response.message());
+                CrashLogger.logError("com.bravofen.prisarix.activity.chat.ChatGroupActivity", apiResponse.raw().message());
                 return;
             }
         }

@@ -46,10 +46,10 @@ public final class DebitTicketsCallback implements Callback<JsonElement> {
     @Override
     public final void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
         fragment.binding.swipeRefresh.setRefreshing(false);
-        Response raw = response.rawResponse;
+        Response raw = response.raw();
         // Only HTTP 200 is parsed. Any other code shows that number and logs the status message.
         if (raw.code() == HttpURLConnection.HTTP_OK) {
-            JsonElement body = response.body;
+            JsonElement body = response.body();
             List<RennoRio> tickets = fragment.tickets;
             try {
                 // Expects data.filterDebitTickets. On a null body or an empty array, the previous

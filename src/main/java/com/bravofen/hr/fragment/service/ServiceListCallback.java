@@ -42,13 +42,13 @@ public final class ServiceListCallback implements Callback<JsonElement> {
         fragment.binding.swipeRefresh.setRefreshing(false);
         // For any code other than 200, the list is left unchanged, and the code is shown and the
         // message logged.
-        int responseCode = response.response.code();
+        int responseCode = response.raw().code();
         if (responseCode == 200) {
             try {
-                if (response.body != null) {
+                if (response.body() != null) {
                     // A missing "data" or "serviceLines" throws here. The catch only shows a
                     // dialog, so neither the list nor the empty view becomes visible.
-                    JsonArray serviceLinesJson = ((JsonElement) response.body).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("serviceLines");
+                    JsonArray serviceLinesJson = ((JsonElement) response.body()).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("serviceLines");
                     // An empty array keeps the earlier serviceLines and only shows the empty view.
                     if (serviceLinesJson.size() > 0) {
                         // The list is cleared and refilled in place, because the adapter holds
@@ -87,6 +87,6 @@ public final class ServiceListCallback implements Callback<JsonElement> {
             return;
         }
         AppDialogs.showNumberMessage(fragment.host, responseCode);
-        CrashLogger.logError("com.bravofen.hr.fragment.service.f", response.response.message());
+        CrashLogger.logError("com.bravofen.hr.fragment.service.f", response.raw().message());
     }
 }

@@ -115,12 +115,12 @@ public class SurveyDoneFragment extends BaseBindingFragment<FragmentSurveyDoneBi
             @Override
             public final void onResponse(retrofit2.Call<JsonElement> call, Response<JsonElement> response) {
                 binding.swipeRefresh.setRefreshing(false);
-                int code = response.a.d;
+                int code = response.raw().code();
                 if (code == HttpURLConnection.HTTP_OK) {
                     // Clearing happens only on HTTP 200. Any other code keeps the earlier results
                     // in the adapter.
                     surveyResults.clear();
-                    JsonElement json = response.b;
+                    JsonElement json = response.body();
                     if (json != null) {
                         try {
                             // This call throws if the body is not a JSON object. The catch below
@@ -129,14 +129,14 @@ public class SurveyDoneFragment extends BaseBindingFragment<FragmentSurveyDoneBi
 
                             JsonObject dataObj = json.getAsJsonObject().getAsJsonObject("data");
                             if (dataObj != null) {
-                                JsonElement employeeJson = dataObj.m("employee");
+                                JsonElement employeeJson = dataObj.get("employee");
                                 // An explicit JSON null for the employee or the results means an
                                 // empty list, not an error.
                                 if (!(employeeJson instanceof JsonNull)) {
-                                    JsonElement completedSurveyResults = employeeJson.getAsJsonObject().m("completedSurveyResults");
+                                    JsonElement completedSurveyResults = employeeJson.getAsJsonObject().get("completedSurveyResults");
                                     if (!(completedSurveyResults instanceof JsonNull)) {
                                         List<SurveyResult> results = (List<SurveyResult>) JsonUtils.fromJson(
-                                            employeeJson.getAsJsonObject().m("completedSurveyResults").f(), SurveyResult.class);
+                                            employeeJson.getAsJsonObject().get("completedSurveyResults").getAsJsonArray(), SurveyResult.class);
                                         if (CollectionUtils.isNotEmpty(results)) {
                                             surveyResults.addAll(results);
                                         }

@@ -116,11 +116,11 @@ public class SurveyWaitingFragment extends BaseBindingFragment<FragmentSurveyWai
             @Override
             public final void onResponse(retrofit2.Call<JsonElement> call, Response<JsonElement> response) {
                 binding.swipeRefresh.setRefreshing(false);
-                int code = response.a.d;
+                int code = response.raw().code();
                 if (code == HttpURLConnection.HTTP_OK) {
                     // Clearing happens only on HTTP 200. Any other code keeps the earlier results.
                     surveyResults.clear();
-                    JsonElement json = response.b;
+                    JsonElement json = response.body();
                     if (json != null) {
                         try {
                             // This call throws if the body is not a JSON object. The catch below
@@ -129,17 +129,17 @@ public class SurveyWaitingFragment extends BaseBindingFragment<FragmentSurveyWai
 
                             JsonObject dataObj = json.getAsJsonObject().getAsJsonObject("data");
                             if (dataObj != null) {
-                                JsonElement employeeJson = dataObj.m("employee");
+                                JsonElement employeeJson = dataObj.get("employee");
                                 // An explicit JSON null for the employee or the results means an
                                 // empty list, not an error.
                                 if (!(employeeJson instanceof JsonNull)) {
-                                    JsonElement completedSurveyResults = employeeJson.getAsJsonObject().m("pendingSurveyResults");
+                                    JsonElement completedSurveyResults = employeeJson.getAsJsonObject().get("pendingSurveyResults");
                                     if (!(completedSurveyResults instanceof JsonNull)) {
                                         SurveyResultListType listType = new SurveyResultListType();
                                         // The list type comes from SurveyResultListType, because a
                                         // plain class literal cannot carry the element type.
                                         List<SurveyResult> results = (List<SurveyResult>) JsonUtils.fromJsonType(
-                                            employeeJson.getAsJsonObject().m("pendingSurveyResults").f(), listType.b);
+                                            employeeJson.getAsJsonObject().get("pendingSurveyResults").getAsJsonArray(), listType.b);
                                         if (CollectionUtils.isNotEmpty(results)) {
                                             surveyResults.addAll(results);
                                         }

@@ -44,16 +44,16 @@ public final class ApprovalHistoryCallback implements Callback<JsonElement> {
     @Override
     public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
         this.fragment.binding.swipeRefresh.setRefreshing(false);
-        int code = response.raw.code();
+        int code = response.raw().code();
         if (code == HttpURLConnection.HTTP_OK) {
             // The list is cleared on every 200 reply, so a null body or a parse error leaves it
             // empty.
             this.fragment.requests.clear();
-            if (response.body != null) {
+            if (response.body() != null) {
                 // There is no JsonNull check here. A null or missing array throws inside this try
                 // and ends up as a plain error dialog.
                 try {
-                    JsonObject object = response.body.getAsJsonObject();
+                    JsonObject object = response.body().getAsJsonObject();
                     object = object.getAsJsonObject().getAsJsonObject("data");
                     if (object != null) {
                         object = object.getAsJsonObject("employee");

@@ -46,17 +46,17 @@ public final class ApprovalPendingCallback implements Callback<JsonElement> {
     @Override
     public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
         this.fragment.binding.swipeRefresh.setRefreshing(false);
-        int code = response.raw.code();
+        int code = response.raw().code();
         if (code == HttpURLConnection.HTTP_OK) {
             // On a 200 reply the list is cleared before parsing, so a null, JsonNull or unparsable
             // body leaves it empty.
             this.fragment.requests.clear();
-            if (response.body != null) {
+            if (response.body() != null) {
                 // Any exception while walking the JSON, such as a missing key or a wrong type, is
                 // shown as a plain error and leaves the list empty.
                 try {
-                    if (!(response.body instanceof JsonNull)) {
-                        JsonObject object = response.body.getAsJsonObject();
+                    if (!(response.body() instanceof JsonNull)) {
+                        JsonObject object = response.body().getAsJsonObject();
                         object = object.getAsJsonObject().getAsJsonObject("data");
                         if (object != null) {
                             object = object.getAsJsonObject("employee");

@@ -44,10 +44,10 @@ public final class TrainingPlanListCallback implements Callback<JsonElement> {
     public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
         // The spinner is stopped before the status check, so it stops for every status code.
         this.fragment.binding.swipeRefresh.setRefreshing(false);
-        int code = response.raw.code();
+        int code = response.raw().code();
         if (code == HttpURLConnection.HTTP_OK) {
-            if (response.body != null) {
-                JsonArray data = response.body.getAsJsonObject().getAsJsonObject("data").getAsJsonObject("employee").getAsJsonArray("trainingPlansByLecturer");
+            if (response.body() != null) {
+                JsonArray data = response.body().getAsJsonObject().getAsJsonObject("data").getAsJsonObject("employee").getAsJsonArray("trainingPlansByLecturer");
                 // An empty array does not clear plans. The list stays hidden and only the
                 // empty-list text is shown.
                 if (!data.isEmpty()) {
@@ -65,7 +65,7 @@ public final class TrainingPlanListCallback implements Callback<JsonElement> {
             }
         } else {
             AppDialogs.showNumberMessage(this.fragment.host, code);
-            CrashLogger.logError("com.bravofen.hr.fragment.training.b", response.raw.message());
+            CrashLogger.logError("com.bravofen.hr.fragment.training.b", response.raw().message());
         }
 
         // Opens the plan that the activity was asked to show, if it is in the loaded list

@@ -52,20 +52,20 @@ public final class TrainingPlansCallback implements Callback<JsonElement> {
         // Cleared before parsing, so a failed or empty response leaves no stale plans behind.
         fragment.plans.clear();
 
-        Response rawResponse = response.a;
+        Response rawResponse = response.raw();
 
         // Only status 200 is parsed. Other codes are shown to the user and logged, and the list
         // stays empty.
-        if (rawResponse.d == 200) {
+        if (rawResponse.code() == 200) {
             try {
-                JsonElement responseData = response.b;
+                JsonElement responseData = response.body();
                 if (responseData != null) {
                     // A missing data, employee or array level throws here and is caught below,
                     // leaving plans empty.
-                    JsonObject jData = responseData.j().p("data");
-                    JsonObject jEmployee = jData.p("employee");
-                    JsonArray jTrainingPlans = jEmployee.n("trainingPlansByParticipants");
-                    if (jTrainingPlans.a.size() > 0) {
+                    JsonObject jData = responseData.getAsJsonObject().getAsJsonObject("data");
+                    JsonObject jEmployee = jData.getAsJsonObject("employee");
+                    JsonArray jTrainingPlans = jEmployee.getAsJsonArray("trainingPlansByParticipants");
+                    if (jTrainingPlans.size() > 0) {
                         List<TrainingPlan> items = JsonUtils.fromJson(jTrainingPlans, new TrainingPlanListType().b);
                         if (ListUtils.isNotEmpty(items)) {
                             fragment.plans.addAll(items);
@@ -94,8 +94,8 @@ public final class TrainingPlansCallback implements Callback<JsonElement> {
             }
         }
         else {
-            AppDialogs.showNumberMessage(fragment.host, rawResponse.d);
-            CrashLogger.logError("com.bravofen.hr.fragment.training.m", rawResponse.c);
+            AppDialogs.showNumberMessage(fragment.host, rawResponse.code());
+            CrashLogger.logError("com.bravofen.hr.fragment.training.m", rawResponse.message());
         }
 
         // Runs for every status, so the adapter always matches the cleared or refilled list.

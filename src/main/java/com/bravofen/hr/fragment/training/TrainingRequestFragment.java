@@ -148,13 +148,13 @@ public class TrainingRequestFragment extends BaseBindingFragment<HrFragmentTrain
                 requests.clear();
                 if (data != null) {
                     try {
-                        JsonElement jEmployee = data.m("employee");
+                        JsonElement jEmployee = data.get("employee");
                         // A JSON null employee or request list gives an empty result instead of an
                         // exception.
                         if (!(jEmployee instanceof JsonNull)) {
-                            JsonElement jTrainingRequests = jEmployee.j().m("trainingRequests");
+                            JsonElement jTrainingRequests = jEmployee.getAsJsonObject().get("trainingRequests");
                             if (!(jTrainingRequests instanceof JsonNull)) {
-                                List<TrainingRequest> list = JsonUtils.fromJson(jTrainingRequests.f(), new TrainingRequestListType().b);
+                                List<TrainingRequest> list = JsonUtils.fromJson(jTrainingRequests.getAsJsonArray(), new TrainingRequestListType().b);
                                 if (ListUtils.isNotEmpty(list)) {
                                     // Sorted by TrainingRequest's natural order. Click and
                                     // selection positions refer to this sorted order.

@@ -154,13 +154,13 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
                 @Override
                 public final void onResponse(retrofit2.Call<ApiResponse<Integer>> call, retrofit2.Response<ApiResponse<Integer>> response) {
                     ChatActivity.this.binding.includeProgress.flProgress.setVisibility(View.GONE);
-                    Response _response = response.a;
-                    int _responseCode = _response.d;
+                    Response _response = response.raw();
+                    int _responseCode = _response.code();
                     // Any status other than 200 shows the numeric code to the user and logs the
                     // response message.
                     if (_responseCode != 200) {
                         AppDialogs.showNumberMessage(ChatActivity.this, _responseCode);
-                        CrashLogger.logError(ChatActivity.LOG_TAG, _response.c);
+                        CrashLogger.logError(ChatActivity.LOG_TAG, _response.message());
                     }
 
                 }

@@ -141,8 +141,8 @@ public class ChatGroupActivity extends BaseActivity<ActivityChatGroupBinding> {
             public final void onResponse( JsonObject jsonObject) {
                 ChatGroupActivity.this.binding.pbChatLoading.setVisibility(View.GONE);
                 try {
-                    JsonElement node = jsonObject.m("filterWithPaginateChatGroupMessages");
-                    JsonElement chatsNode = node.getAsJsonObject().m("pageInfo");
+                    JsonElement node = jsonObject.get("filterWithPaginateChatGroupMessages");
+                    JsonElement chatsNode = node.getAsJsonObject().get("pageInfo");
                     JsonArray messageNode = node.getAsJsonObject().getAsJsonArray("content");
                     try {
                         List _chatGroupMessages = (List) JsonUtils.fromJsonArray(messageNode, ChatGroupMessage.class);

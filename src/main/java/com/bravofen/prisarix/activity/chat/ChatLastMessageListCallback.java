@@ -51,14 +51,14 @@ public final class ChatLastMessageListCallback
 		// Stops the refresh spinner first, so it stops on every response, including the error
 		// paths.
 		activity.binding.swipeRefresh.setRefreshing(false);
-		Response response = response2.rawResponse;
+		Response response = response2.raw();
 		int code = response.code();
 		String message = response.message();
 		if (HttpURLConnection.HTTP_OK == code)
 		{
 			try
 			{
-				JsonElement responseBack = response2.body;
+				JsonElement responseBack = response2.body();
 
 				if(responseBack != null) {
 					// Expects data.employee.chatSessions. A missing object on that path throws,

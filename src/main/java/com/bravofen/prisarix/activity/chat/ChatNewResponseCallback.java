@@ -43,12 +43,12 @@ public final class ChatNewResponseCallback
 	public void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> response2)
 	{
 		activity.binding.swipeRefresh.setRefreshing(false);
-		Response response = response2.rawResponse;
+		Response response = response2.raw();
 		int code = response.code();
 
 		if (HttpURLConnection.HTTP_OK == code)
 		{
-			JsonElement responseBack = response2.body;
+			JsonElement responseBack = response2.body();
 			Log.d(ChatNewActivity.TAG, "ChatGQ getChatGroup onResponse: " + responseBack);
 			if(responseBack != null) {
 				// Expects data.employee.chatGroups. A null array leads to the empty view.

@@ -39,14 +39,14 @@ public final class GroupMessageStatusCallback implements retrofit2.Callback<Json
     public void onResponse(retrofit2.Call<JsonElement> call, retrofit2.Response<JsonElement> response2) {
 
         this.activity.binding.pbChatLoading.setVisibility(View.GONE);
-        Response raw = response2.a;
+        Response raw = response2.raw();
 
         // Only exactly 200 counts as success, and every other code goes to the HTTP error dialog.
         if (raw.code() == 200) {
 
             try {
 
-                JsonElement response = response2.b;
+                JsonElement response = response2.body();
 
                 // A null body or a missing statuses field shows nothing, and the spinner is
                 // already hidden.

@@ -33,11 +33,11 @@ public final class SendChatCallback implements retrofit2.Callback<ApiResponse<St
     public void onResponse(retrofit2.Call<ApiResponse<String>> call, retrofit2.Response<ApiResponse<String>> reponse2) {
 
         activity.binding.includeProgress.flProgress.setVisibility(View.GONE);
-        Response raw = reponse2.a;
+        Response raw = reponse2.raw();
 
         if (ApiRequests.isSuccessful(raw.code())) {
 
-            ApiResponse<String> response = reponse2.b;
+            ApiResponse<String> response = reponse2.body();
 
             // A successful status can still carry no body or an error body, and both are shown
             // through ApiErrorMessages.

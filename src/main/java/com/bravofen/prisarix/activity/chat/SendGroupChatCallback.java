@@ -39,13 +39,13 @@ public final class SendGroupChatCallback implements retrofit2.Callback<ApiRespon
     public void onResponse(retrofit2.Call<ApiResponse<String>> call, retrofit2.Response<ApiResponse<String>> response2) {
 
         this.activity.binding.pbChatLoading.setVisibility(View.GONE);
-        Response raw = response2.a;
+        Response raw = response2.raw();
 
         // Only 201 counts as success, so any other code, including 200, shows the HTTP error
         // dialog.
         if (raw.code() == 201) {
 
-            ApiResponse<String> response = response2.b;
+            ApiResponse<String> response = response2.body();
 
             if (response == null) {
                 AppDialogs.showError(this.activity, "Response Null: " + raw.code());

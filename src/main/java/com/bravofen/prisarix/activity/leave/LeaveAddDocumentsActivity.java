@@ -124,22 +124,22 @@ public class LeaveAddDocumentsActivity extends BaseActivity<ActivityLeaveAddDocu
                     final retrofit2.Response<JsonElement> apiResponse
             ) {
                 binding.swipeRefresh.setRefreshing(false);
-                final Response raw = apiResponse.raw;
+                final Response raw = apiResponse.raw();
 
                 // Only a 200 is parsed. Any other value is shown to the user and raw.c is logged.
-                if (raw.d == 200) {
+                if (raw.code() == 200) {
 
-                    final JsonElement body = apiResponse.body;
+                    final JsonElement body = apiResponse.body();
 
                     try {
 
                         if (body != null) {
-                            body.j();
-                            final JsonElement dataNode = body.j().m("data");
+                            body.getAsJsonObject();
+                            final JsonElement dataNode = body.getAsJsonObject().get("data");
                             // A null "data" node means the query failed. The "errors" node is
                             // shown when present, and the empty view is used either way.
                             if (dataNode instanceof JsonNull) {
-                                final JsonElement errorsNode = body.j().m("errors");
+                                final JsonElement errorsNode = body.getAsJsonObject().get("errors");
                                 if (!(errorsNode instanceof JsonNull)) {
 
                                     AppDialogs.showStringMessage(activity, errorsNode.toString());
@@ -148,7 +148,7 @@ public class LeaveAddDocumentsActivity extends BaseActivity<ActivityLeaveAddDocu
                                 binding.tvEmptyList.setVisibility(View.VISIBLE);
                                 return;
                             }
-                            final JsonElement leaveRequestsNode = dataNode.j().m("leaveRequest");
+                            final JsonElement leaveRequestsNode = dataNode.getAsJsonObject().get("leaveRequest");
 
                             if (leaveRequestsNode instanceof JsonNull) {
                                 binding.tvEmptyList.setVisibility(View.VISIBLE);
@@ -191,10 +191,10 @@ public class LeaveAddDocumentsActivity extends BaseActivity<ActivityLeaveAddDocu
                         AppDialogs.showPlainError(activity, ex.getMessage());
                     }
                 } else {
-                    AppDialogs.showNumberMessage(activity, raw.d);
+                    AppDialogs.showNumberMessage(activity, raw.code());
                     CrashLogger.logError(
                             LeaveAddDocumentsActivity.class.getName(),
-                            raw.c
+                            raw.message()
                     );
                 }
             }

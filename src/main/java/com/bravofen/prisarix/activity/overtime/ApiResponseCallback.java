@@ -29,7 +29,7 @@ public final class ApiResponseCallback implements Callback<ApiResponse<String>> 
     activity.permissions.dismissProgress();
     // Success needs all three: a body, no error in it, and HTTP 201. Any other status, even 200,
     // goes to the error message.
-    if (response.body == null || response.body.getError() != null || response.raw.code != 201) {
+    if (response.body() == null || response.body().getError() != null || response.raw().code() != 201) {
       ApiErrorMessages.showErrorMessage(activity, response);
       return;
     }

@@ -152,12 +152,12 @@ public class OvertimeAddActivity extends BaseActivity<ActivityOvertimeAddBinding
               // The progress indicator is dismissed first, so every response path clears it.
               permissions.dismissProgress();
 
-              if (response.body != null) {
+              if (response.body() != null) {
                 try {
                   // Cleared before refilling so a newly picked date replaces the previous list.
                   workplans.clear();
                   boolean isWorkplanExistWithOvertimes = false;
-                  final JsonElement load = response.body.getAsJsonObject().getAsJsonObject("data").get("filterWorkplans");
+                  final JsonElement load = response.body().getAsJsonObject().getAsJsonObject("data").get("filterWorkplans");
                   // A null result or an empty array both count as no workplan for the date.
                   if (load instanceof JsonNull || load.getAsJsonArray().size() == 0) {
                     AppDialogs.showAlert(OvertimeAddActivity.this, getString(R.string.overtime_error_workplan_not_found, untilValue));

@@ -31,13 +31,13 @@ public final class HolidaysCallback extends FlowHelpers {
         // exceptions.
         addShiftActivity.permissions.hideLoading();
         try {
-            JsonElement element = response.m("filterHolidays");
+            JsonElement element = response.get("filterHolidays");
             element.getClass();
             if (element instanceof JsonNull) {
                 AppDialogs.showMessageResource(addShiftActivity, R.string.no_items);
                 return;
             }
-            List list = (List) JsonUtils.fromJson(element.f(), new HolidayListToken().b);
+            List list = (List) JsonUtils.fromJson(element.getAsJsonArray(), new HolidayListToken().b);
             // An empty result leaves the previous holidays in place, and null or parse failures
             // also leave them unchanged.
             if (ListUtils.isNotEmpty(list)) {

@@ -38,11 +38,11 @@ public final class ShiftSubmitCallback implements retrofit2.Callback, lc.b_2 {
     public void onResponse(retrofit2.Call call, Response response) {
         AddShiftActivity addShiftActivity = (AddShiftActivity) this.activity;
         addShiftActivity.permissions.hideLoading();
-        Object obj = response.b;
+        Object obj = response.body();
         // Success needs a body with no error and a success status. The activity then returns
         // result 201 and closes.
         if (obj != null && ((ApiResponse) obj).getError() == null) {
-            if (ApiRequests.isSuccessCode(response.a.d)) {
+            if (ApiRequests.isSuccessCode(response.raw().code())) {
                 addShiftActivity.setResult(201);
                 addShiftActivity.finish();
                 return;

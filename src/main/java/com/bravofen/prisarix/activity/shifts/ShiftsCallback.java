@@ -31,13 +31,13 @@ public final class ShiftsCallback extends FlowHelpers {
         // empty.
         addShiftActivity.allShifts.clear();
         try {
-            JsonElement element = response.m("shifts");
+            JsonElement element = response.get("shifts");
             element.getClass();
             if (element instanceof JsonNull) {
                 AppDialogs.showMessageResource(addShiftActivity, R.string.no_items);
                 return;
             }
-            List list = (List) JsonUtils.fromJson(element.f(), new ShiftsResponseToken().b);
+            List list = (List) JsonUtils.fromJson(element.getAsJsonArray(), new ShiftsResponseToken().b);
             if (ListUtils.isNotEmpty(list)) {
                 addShiftActivity.allShifts.addAll(list);
                 // setShiftType is called again only after the new shifts are in place, and never

@@ -32,20 +32,20 @@ public final class CategoriesCallback implements retrofit2.Callback<JsonElement>
   @Override
   public final void onResponse(retrofit2.Call<JsonElement> apiCall, retrofit2.Response<JsonElement> response) {
     activity.permissions.dismiss();
-    int code = response.a.d;
+    int code = response.raw().code();
     if (code == 200) {
       // The list is cleared only on 200, before parsing, so a parse error leaves it empty.
       activity.categories.clear();
 
-      JsonElement body = response.b;
+      JsonElement body = response.body();
       if (null != body) {
         try {
-          body.j();
-          JsonObject data = body.j().p("data");
+          body.getAsJsonObject();
+          JsonObject data = body.getAsJsonObject().getAsJsonObject("data");
           if (null != data) {
-            JsonElement categoriesJson = data.m("suggestionCategories");
+            JsonElement categoriesJson = data.get("suggestionCategories");
             if (!(categoriesJson instanceof JsonNull)) {
-              List<SuggestionCategory> cats = JsonUtils.fromJson(categoriesJson.f()
+              List<SuggestionCategory> cats = JsonUtils.fromJson(categoriesJson.getAsJsonArray()
                   , new CategoryListTypeToken().b);
               if (ListUtils.isNotEmpty(cats)) {
                 activity.categories.addAll(cats);

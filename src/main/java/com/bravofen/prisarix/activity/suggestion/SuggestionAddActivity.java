@@ -122,7 +122,7 @@ public class SuggestionAddActivity extends BaseActivity<ActivitySuggestionAddBin
       @Override
       public final void onResponse(retrofit2.Call<ApiResponse<UUID>> apiCall, retrofit2.Response<ApiResponse<UUID>> response) {
         permissions.dismiss();
-        int i = response.a.d;
+        int i = response.raw().code();
         // Both 200 and 201 count as success; callers receive 200 as the result code.
         if (i == 201 || i == 200) {
           setResult(200);

@@ -104,7 +104,7 @@ public class SuggestionDetailActivity extends BaseActivity<ActivitySuggestionDet
             permissions.dismiss();
 
             try {
-              JsonElement suggestionJson = body.m("suggestion");
+              JsonElement suggestionJson = body.get("suggestion");
               // A JSON null means the server found no such suggestion; the field keeps its initial
               // empty instance.
               if (suggestionJson instanceof JsonNull) {

@@ -39,10 +39,10 @@ public final class SaveDetailCallback implements Callback<ApiResponse<UUID>> {
 	@Override
 	public void onResponse(Call<ApiResponse<UUID>> call, retrofit2.Response<ApiResponse<UUID>> response) {
 		activity.permissions.dismiss();
-		Response raw = response.raw;
+		Response raw = response.raw();
 		// A failed code and an empty body both show an error titled with the HTTP code.
-		if (!ApiRequests.isSuccessful(raw.code()) || response.body == null) {
-			DialogUtils.showTitledError(activity, String.valueOf(raw.code()), String.valueOf(response.errorBody));
+		if (!ApiRequests.isSuccessful(raw.code()) || response.body() == null) {
+			DialogUtils.showTitledError(activity, String.valueOf(raw.code()), String.valueOf(response.errorBody()));
 			return;
 		}
 

@@ -41,11 +41,11 @@ public final class SaveDetailWithIdCallback implements Callback<ApiResponse<UUID
 	@Override
 	public void onResponse(Call<ApiResponse<UUID>> call, retrofit2.Response<ApiResponse<UUID>> response) {
 		activity.permissions.dismiss();
-		Response raw = response.raw;
+		Response raw = response.raw();
 		// Both a success code and a body are needed. Anything else falls through to an error
 		// titled with the HTTP code.
 		if (ApiRequests.isSuccessful(raw.code())) {
-			ApiResponse<UUID> body = response.body;
+			ApiResponse<UUID> body = response.body();
 			if (body != null) {
 				// getData() is dereferenced, so a body without data throws.
 				activity.travelDetail.setId(body.getData().toString());
@@ -59,6 +59,6 @@ public final class SaveDetailWithIdCallback implements Callback<ApiResponse<UUID
 				return;
 			}
 		}
-		DialogUtils.showTitledError(activity, String.valueOf(raw.code()), String.valueOf(response.errorBody));
+		DialogUtils.showTitledError(activity, String.valueOf(raw.code()), String.valueOf(response.errorBody()));
 	}
 }

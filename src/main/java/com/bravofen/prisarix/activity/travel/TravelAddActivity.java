@@ -266,7 +266,7 @@ public class TravelAddActivity extends BaseActivity<ActivityTravelAddBinding> {
                 // this callback.
                 loadingDialog.dismiss();
                 try {
-                    JsonElement jsonElement = json.m("travel");
+                    JsonElement jsonElement = json.get("travel");
 
                     // A JSON null result shows a message and leaves travel untouched.
                     if (jsonElement instanceof JsonNull) {
@@ -355,11 +355,11 @@ public class TravelAddActivity extends BaseActivity<ActivityTravelAddBinding> {
                 public final void onResponse(Call<ApiResponse<UUID>> call, retrofit2.Response<ApiResponse<UUID>> response) {
 
                     loadingDialog.dismiss();
-                    Response raw = response.rawResponse;
+                    Response raw = response.raw();
                     // Success needs ApiRequests.isSuccessful to accept raw.d and the body to be
                     // non-null. Otherwise raw.d and the error body are shown in a titled error,
                     // and the screen stays open.
-                    if (ApiRequests.isSuccessful(raw.d) && response.body != null) {
+                    if (ApiRequests.isSuccessful(raw.code()) && response.body() != null) {
                         Snackbar snackbar = Snacky.builder()
                                 .setActivity(TravelAddActivity.this).success();
                         snackbar.h(R.string.succeed_common_save);
@@ -368,7 +368,7 @@ public class TravelAddActivity extends BaseActivity<ActivityTravelAddBinding> {
                         setResult(RESULT_OK);
                         finish();
                     } else {
-                        AppDialogs.showTitledError(TravelAddActivity.this, String.valueOf(raw.d), String.valueOf(response.errorBody));
+                        AppDialogs.showTitledError(TravelAddActivity.this, String.valueOf(raw.code()), String.valueOf(response.errorBody()));
                     }
                 }
             });
@@ -386,16 +386,16 @@ public class TravelAddActivity extends BaseActivity<ActivityTravelAddBinding> {
                 public final void onResponse(Call<ApiResponse<UUID>> call, retrofit2.Response<ApiResponse<UUID>> response) {
 
                     loadingDialog.dismiss();
-                    Response raw = response.rawResponse;
+                    Response raw = response.raw();
                     // Same success rule as create.
-                    if (ApiRequests.isSuccessful(raw.d) && response.body != null) {
+                    if (ApiRequests.isSuccessful(raw.code()) && response.body() != null) {
                         Snackbar snackbar = Snacky.builder()
                                 .setActivity(TravelAddActivity.this).success();
                         snackbar.h(R.string.succeed_common_save);
                         // After an update the screen stays open and no result is set.
                         snackbar.j();
                     } else {
-                        AppDialogs.showTitledError(TravelAddActivity.this, String.valueOf(raw.d), String.valueOf(response.errorBody));
+                        AppDialogs.showTitledError(TravelAddActivity.this, String.valueOf(raw.code()), String.valueOf(response.errorBody()));
                     }
                 }
             });

@@ -62,17 +62,17 @@ public final class RefreshCallback implements Callback<JsonElement> {
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setRefreshing(false);
         }
-        Response rawResponse = res.rawResponse;
-        boolean success = ApiRequests.isSuccessful(rawResponse.d);
+        Response rawResponse = res.raw();
+        boolean success = ApiRequests.isSuccessful(rawResponse.code());
         FlowHelpers flowHelpers = this.callback;
         BaseActivity activity = host;
         // A non-success status reaches onFailure and a dialog showing the status code.
         if (success) {
-            JsonElement body = res.body;
+            JsonElement body = res.body();
             try {
                 if (body != null) {
-                    body.j();
-                    flowHelpers.onSuccess(body.j().p("data"));
+                    body.getAsJsonObject();
+                    flowHelpers.onSuccess(body.getAsJsonObject().getAsJsonObject("data"));
                 } else {
                     // A null body with a success status is treated as failure, and no dialog is
                     // shown.
@@ -87,7 +87,7 @@ public final class RefreshCallback implements Callback<JsonElement> {
         } else {
             activity.permissions.dismiss();
             flowHelpers.onFailure();
-            AppDialogs.showNumberMessage(activity, rawResponse.d);
+            AppDialogs.showNumberMessage(activity, rawResponse.code());
         }
     }
 }

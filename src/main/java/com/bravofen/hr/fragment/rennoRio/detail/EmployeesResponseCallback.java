@@ -31,7 +31,7 @@ public final class EmployeesResponseCallback extends FlowHelpers {
     fragment.employees.clear();
 
     try {
-      JsonElement respData = response.m("filterEmployees");
+      JsonElement respData = response.get("filterEmployees");
       // A JSON null result means no employees; a message is shown and the list stays empty.
       if (respData instanceof JsonNull) {
         AppDialogs.showMessageResource(fragment.host, R.string.empty_employee_list);
@@ -39,7 +39,7 @@ public final class EmployeesResponseCallback extends FlowHelpers {
       }
 
       List<Employee> result = (List<Employee>) JsonUtils.fromJson(
-          respData.f(), new EmployeeListTypeToken().type);
+          respData.getAsJsonArray(), new EmployeeListTypeToken().type);
       // A null or empty result adds nothing, and the adapter is still notified.
       if (ListUtils.isNotEmpty(result)) {
         fragment.employees.addAll(result);

@@ -39,12 +39,12 @@ public final class RennoRioSaveCallback implements Callback<ApiResponse<String>>
 
     this.fragment.host.permissions.hide();
 
-    ApiResponse<String> apiResponse = response.body;
+    ApiResponse<String> apiResponse = response.body();
 
     // Success needs a body, no error in it, and a successful HTTP code. Any other case goes to the
     // error message.
     if (apiResponse != null && apiResponse.getError() == null
-        && ApiRequests.isSuccessful(response.raw.code)) {
+        && ApiRequests.isSuccessful(response.raw().code())) {
       this.fragment.host.setResult(200);
       this.fragment.host.finish();
     } else {

@@ -47,7 +47,7 @@ public final class ExpenseOnlyPageCallback implements Callback, HttpResultListen
         hrAddExpenseOnlyPageActivity.progressHelper.hide();
         if (ApiRequests.isSuccessful(hrAddExpenseOnlyPageActivity, apiResponse2)) {
             Expense expense = hrAddExpenseOnlyPageActivity.expense;
-            ApiResponse apiResponse = (ApiResponse) apiResponse2.body;
+            ApiResponse apiResponse = (ApiResponse) apiResponse2.body();
             // A missing body or data leaves the expense id unchanged; the rest still runs.
             if (apiResponse != null) {
                 if (apiResponse.getData() != null) {

@@ -37,9 +37,9 @@ public final class ExpenseResponseHandler extends FlowHelpers {
         activity.selectedItems.clear();
         activity.tempItems.clear();
         try {
-            JsonElement filterTravels = data.m("filterTravels");
+            JsonElement filterTravels = data.get("filterTravels");
             if (filterTravels != null && !(filterTravels instanceof JsonNull)) {
-                final List<Travel> travels = (List<Travel>) JsonUtils.toList(filterTravels.f(), Travel.class);
+                final List<Travel> travels = (List<Travel>) JsonUtils.toList(filterTravels.getAsJsonArray(), Travel.class);
                 if (ListUtils.isNotEmpty(travels)) {
                     activity.selectedItems.addAll(travels);
                 }
@@ -49,11 +49,11 @@ public final class ExpenseResponseHandler extends FlowHelpers {
                 activity.binding.tilTravel.setVisibility(View.GONE);
             }
 
-            JsonElement filterExpenseMangements = data.m("filterExpenseManagements");
+            JsonElement filterExpenseMangements = data.get("filterExpenseManagements");
             if (filterExpenseMangements != null && !(filterExpenseMangements instanceof JsonNull)) {
                 // The parsed list must support removal, since non-matching entries are removed in
                 // place below.
-                final List<ExpenseManagement> expenseManagements = (List<ExpenseManagement>) JsonUtils.fromJson(filterExpenseMangements.f(), new ExpenseManagementListToken().b);
+                final List<ExpenseManagement> expenseManagements = (List<ExpenseManagement>) JsonUtils.fromJson(filterExpenseMangements.getAsJsonArray(), new ExpenseManagementListToken().b);
                 for (Iterator<ExpenseManagement> iter = expenseManagements.iterator(); iter.hasNext(); ) {
                     ExpenseManagement expenseManagement = iter.next();
                     // Only managements in CLOSE_PENDING status are offered.

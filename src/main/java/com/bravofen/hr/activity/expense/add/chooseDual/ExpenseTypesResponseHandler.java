@@ -28,7 +28,7 @@ public final class ExpenseTypesResponseHandler extends FlowHelpers {
 		HrAddExpenseItemActivity hrAddExpenseItemActivity = this.activity;
 		hrAddExpenseItemActivity.permissions.reset();
 		try {
-			JsonElement jsonElement = jsonObject.m("expenseTypes");
+			JsonElement jsonElement = jsonObject.get("expenseTypes");
 			jsonElement.getClass();
 			// If "expenseTypes" is JSON null, a "not found" message appears and the list stays
 			// untouched.
@@ -36,7 +36,7 @@ public final class ExpenseTypesResponseHandler extends FlowHelpers {
 				AppDialogs.showMessageResource(hrAddExpenseItemActivity, R.string.message_data_not_found);
 				return;
 			}
-			List list = (List) JsonUtils.fromJson(jsonElement.f(), new ExpenseTypeListToken().type);
+			List list = (List) JsonUtils.fromJson(jsonElement.getAsJsonArray(), new ExpenseTypeListToken().type);
 			// Parsed types are appended rather than replacing the list. A null or empty result
 			// adds nothing.
 			if (ListUtils.isNotEmpty(list)) {

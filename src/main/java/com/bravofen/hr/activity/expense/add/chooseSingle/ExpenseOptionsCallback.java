@@ -45,7 +45,7 @@ public final class ExpenseOptionsCallback
 
 		try
 		{
-			final JsonElement expenseTypes = object.m("expenseTypes");
+			final JsonElement expenseTypes = object.get("expenseTypes");
 			// An explicit JSON null for expenseTypes shows a message instead of parsing.
 			if(expenseTypes instanceof JsonNull)
 			{
@@ -53,17 +53,17 @@ public final class ExpenseOptionsCallback
 			}
 			else
 			{
-				final List<ExpenseType> types = (List<ExpenseType>) JsonUtils.fromJson(expenseTypes.f(), new ExpenseTypeListToken().b);
+				final List<ExpenseType> types = (List<ExpenseType>) JsonUtils.fromJson(expenseTypes.getAsJsonArray(), new ExpenseTypeListToken().b);
 				if(ListUtils.isNotEmpty(types))
 				{
 					activity.pendingImages.addAll(types);
 				}
 			}
 
-			final JsonElement filterTravels = object.m("filterTravels");
+			final JsonElement filterTravels = object.get("filterTravels");
 			if(filterTravels != null && !(filterTravels instanceof JsonNull))
 			{
-				final List<Travel> travels = (List<Travel>) JsonUtils.fromJson(filterTravels.f(), new TravelListToken().b);
+				final List<Travel> travels = (List<Travel>) JsonUtils.fromJson(filterTravels.getAsJsonArray(), new TravelListToken().b);
 				if(ListUtils.isNotEmpty(travels))
 				{
 					activity.cachedItems.addAll(travels);
@@ -77,10 +77,10 @@ public final class ExpenseOptionsCallback
 				activity.binding.tilTravel.setVisibility(View.GONE);
 			}
 
-			final JsonElement cachedTypes = object.m("filterExpenseManagements");
+			final JsonElement cachedTypes = object.get("filterExpenseManagements");
 			if(cachedTypes != null && !(cachedTypes instanceof JsonNull))
 			{
-				final List<ExpenseManagement> expenses = (List<ExpenseManagement>) JsonUtils.fromJson(cachedTypes.f(), new ExpenseManagementListToken().b);
+				final List<ExpenseManagement> expenses = (List<ExpenseManagement>) JsonUtils.fromJson(cachedTypes.getAsJsonArray(), new ExpenseManagementListToken().b);
 
 				// Keep only expense managements pending closure
 				final Iterator<ExpenseManagement> iterator = expenses.iterator();

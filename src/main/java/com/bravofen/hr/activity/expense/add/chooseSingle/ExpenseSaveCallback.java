@@ -70,7 +70,7 @@ public final class ExpenseSaveCallback
 
 			// The id is taken from the body only when data is present, and that data must be a
 			// UUID.
-			final ApiResponse body = (ApiResponse) response.b;
+			final ApiResponse body = (ApiResponse) response.body();
 			if(body != null && body.getData() != null)
 			{
 				expense.setId(((UUID) body.getData()).toString());

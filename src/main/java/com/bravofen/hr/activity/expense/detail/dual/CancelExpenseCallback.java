@@ -40,7 +40,7 @@ public final class CancelExpenseCallback
 	public final void onResponse(final Call<ApiResponse<UUID>> call, final retrofit2.Response<ApiResponse<UUID>> response)
 	{
 		activity.permissions.d();
-		final Response raw = response.a;
+		final Response raw = response.raw();
 		// Only an exact 200 counts as success. Any other code, 2xx included, goes to the error
 		// branch.
 		if(raw.code() == 200)

@@ -34,7 +34,7 @@ public final class CancelCallback implements Callback<ApiResponse<UUID>> {
         BaseActivity host = this.activity;
         // Dismissed first on both success and failure paths so it never stays open.
         host.permissions.dismiss();
-        Response rawResponse = response.response;
+        Response rawResponse = response.raw();
 
         // Success
         if (rawResponse.code() == 200) {

@@ -56,7 +56,7 @@ public final class SurveyWorkCallback implements Callback<ApiResponse<String>> {
 				// Loading was hidden above, so it is shown again for the reload.
 				activity.permissions.showLoading(activity);
 				ApiClient.getInstance().service.getSurvey(activity.surveyResult.getId())
-						.m(new SurveyCallback(activity, 2));
+						.enqueue(new SurveyCallback(activity, 2));
 			}
 		} else {
 			AppDialogs.showPlainError(activity,

@@ -106,7 +106,7 @@ public final class BackClickListener implements View.OnClickListener {
 
                     // Permissions are requested before the call. ForgotPasswordCallback handles
                     // the response.
-                    ApiClient.getInstance().service.forgotPassword(((FragmentForgotPasswordBinding) ((ForgotPasswordFragment) target).binding).etWorkEmail.getText().toString()).m(new ForgotPasswordFragment.ForgotPasswordCallback((ForgotPasswordFragment) target));
+                    ApiClient.getInstance().service.forgotPassword(((FragmentForgotPasswordBinding) ((ForgotPasswordFragment) target).binding).etWorkEmail.getText().toString()).enqueue(new ForgotPasswordFragment.ForgotPasswordCallback((ForgotPasswordFragment) target));
                 }
         }
     }

@@ -79,7 +79,7 @@ public final class PwdCallback implements retrofit2.Callback<ApiResponse<Pwd>> {
 
                             // keepSignedIn, loginId and password are passed on so the next step
                             // can finish the login.
-                            ApiClient.getInstance().service.verifyTotp(totpVerifyDTO).m(new TotpVerifyCallback(loginManager, activity, keepSignedIn, loginId, password, callback));
+                            ApiClient.getInstance().service.verifyTotp(totpVerifyDTO).enqueue(new TotpVerifyCallback(loginManager, activity, keepSignedIn, loginId, password, callback));
                         }
                     });
                 } else if (flowType == AuthFlowType.PASSWORD_TOTP_REGISTER_FLOW) {
@@ -88,7 +88,7 @@ public final class PwdCallback implements retrofit2.Callback<ApiResponse<Pwd>> {
                     Base2faDTO registerBaseTotpDTO = new Base2faDTO();
                     registerBaseTotpDTO.setSid(sid);
 
-                    ApiClient.getInstance().service.register2fa(registerBaseTotpDTO).m(new Register2faCallback(loginManager, activity, keepSignedIn, loginId, password, callback));
+                    ApiClient.getInstance().service.register2fa(registerBaseTotpDTO).enqueue(new Register2faCallback(loginManager, activity, keepSignedIn, loginId, password, callback));
                 }
             } else {
                 callback.onError(ApiErrorMessages.getErrorMessage(activity, response));

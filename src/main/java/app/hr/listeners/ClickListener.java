@@ -106,7 +106,7 @@ public final class ClickListener implements View.OnClickListener {
                     request.setChatGroup(chatActivity.chatGroup.getId());
                     // The input is cleared right after the request is queued, without waiting for
                     // the response.
-                    ApiClient.getInstance().api.sendChatGroupMessage(request).m(new SendGroupChatCallback(chatActivity, messageText));
+                    ApiClient.getInstance().api.sendChatGroupMessage(request).enqueue(new SendGroupChatCallback(chatActivity, messageText));
                     ((ActivityChatGroupBinding) chatActivity.binding).tetNewText.setText("");
                 }
                 return;

@@ -314,7 +314,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         ApiClient apiClient = ApiClient.getInstance();
                         LeaveRequestCallback leaveRequestCallback = new LeaveRequestCallback();
                         leaveRequestCallback.activity = travelAddActivity;
-                        apiClient.service.createLeaveRequest(leaveRequestDTO).m(leaveRequestCallback);
+                        apiClient.service.createLeaveRequest(leaveRequestDTO).enqueue(leaveRequestCallback);
                     } else {
 
                         travelAddActivity.saveTravel(null);

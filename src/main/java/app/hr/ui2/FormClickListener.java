@@ -145,7 +145,7 @@ public final class FormClickListener implements View.OnClickListener {
               }
               hrAddExpenseSingleActivity.permissions.requestAccess(hrAddExpenseSingleActivity);
               // ExpenseSaveCallback handles the addExpense response.
-              ApiClient.getInstance().service.addExpense(object).m(new ExpenseSaveCallback(hrAddExpenseSingleActivity));
+              ApiClient.getInstance().service.addExpense(object).enqueue(new ExpenseSaveCallback(hrAddExpenseSingleActivity));
               return;
             }
             AppDialogs.showAlert(hrAddExpenseSingleActivity, hrAddExpenseSingleActivity.getString(2131952601));

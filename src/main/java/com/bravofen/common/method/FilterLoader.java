@@ -225,7 +225,7 @@ public final class FilterLoader
               }
 
               @SuppressWarnings("unchecked")
-              final List<AssetMaintenanceReason> items = (List<AssetMaintenanceReason>) JsonUtils.fromJson(responseModel.getAsJsonArray(), new AssetMaintenanceReasonListType().b);
+              final List<AssetMaintenanceReason> items = (List<AssetMaintenanceReason>) JsonUtils.fromJson(responseModel.getAsJsonArray(), new AssetMaintenanceReasonListType().getType());
               adapter2.clear();
               if (items != null && items.size() > 0)
               {
@@ -296,7 +296,7 @@ public final class FilterLoader
               }
 
               @SuppressWarnings("unchecked")
-              final List<AssetMaintenanceProduct> items = (List<AssetMaintenanceProduct>) JsonUtils.fromJson(responseModel.getAsJsonArray(), new AssetMaintenanceProductListType().b);
+              final List<AssetMaintenanceProduct> items = (List<AssetMaintenanceProduct>) JsonUtils.fromJson(responseModel.getAsJsonArray(), new AssetMaintenanceProductListType().getType());
               adapter2.clear();
               if (items != null && items.size() > 0)
               {
@@ -365,7 +365,7 @@ public final class FilterLoader
               }
 
               @SuppressWarnings("unchecked")
-              final List<AssetMaintenanceTreatment> items = (List<AssetMaintenanceTreatment>) JsonUtils.fromJson(responseModel.getAsJsonArray(), new AssetMaintenanceTreatmentListType().b);
+              final List<AssetMaintenanceTreatment> items = (List<AssetMaintenanceTreatment>) JsonUtils.fromJson(responseModel.getAsJsonArray(), new AssetMaintenanceTreatmentListType().getType());
               adapter2.clear();
               if (items != null && items.size() > 0)
               {

@@ -61,7 +61,7 @@ public final class ShiftFilterCallback extends FlowHelpers
       }
 
       @SuppressWarnings("unchecked")
-      final List<Shift> items = (List<Shift>) JsonUtils.fromJson(responseModel.getAsJsonArray(), new ShiftListType().b);
+      final List<Shift> items = (List<Shift>) JsonUtils.fromJson(responseModel.getAsJsonArray(), new ShiftListType().getType());
       // Cleared first so each response replaces the shown shifts instead of adding to them.
       adapter.clear();
       if (items != null && items.size() > 0)

@@ -57,7 +57,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                             String encrypted = PasswordEncryptor.getInstance().encrypt(password,
                                     "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEApWdscFFwt1xxzgOXKnGCp7GVPyg24OPHdEHyO7IlYMh+8byp9zqwDBVtGmKmU7DPLhUQVng+/Nqegm0PTJ2yEWpbaxcbt5fsnK7w2s/uf+Yd71IR0hONUlGswGwTNWa4Hbx+R1DTRQR5SIxBjWXSmrw8pfW/yr/8BXMT5cidcQNS6b6Z9rocdUkUTJBELYsvC7nuO8lc7k/vT0WUql7v2BF+7+QDDPui4zdZNlV5a0KROSZ9HOEeZd+wCm4V114JZsMBwlqNgVYaFX/+U5NGgwREbVqc9xFJVBE4bT9DqJG4QXFRZLWgabJa59hw09VLUiXxd2wUze4gsfyrBaApVQIDAQAB");
                             ApiClient.getInstance().service.validatePassword(new ValidatePasswordDTO(encrypted))
-                                    .m(new PasswordValidateCallback(dialog));
+                                    .enqueue(new PasswordValidateCallback(dialog));
                         } catch (Exception e) {
                             // A failure while encrypting or starting the request is shown in an
                             // error dialog instead of propagating out of onClick.

@@ -96,7 +96,7 @@ public class FilterAssetsDialog extends BaseBindingFragment<HrDialogFragmnetFilt
                     if(jsonElement instanceof JsonNull) {
                         AppDialogs.showMessageResource(host, R.string.not_any_branches);
                     } else {
-                        List<Branch> availableBranches = JsonUtils.fromJson(jsonElement.getAsJsonArray(), new BranchListToken().b);
+                        List<Branch> availableBranches = JsonUtils.fromJson(jsonElement.getAsJsonArray(), new BranchListToken().getType());
                         // An empty parsed list leaves branches empty and shows no message.
                         if (ListUtils.isNotEmpty(availableBranches)) {
                             branches.addAll(availableBranches);

@@ -44,7 +44,7 @@ public final class MaintenanceDataLoadCallback extends FlowHelpers {
             if (!(jsonElement2 instanceof JsonNull)) {
                 // Branches are parsed through a type token and maintenances through the element
                 // class; both yield lists.
-                List<Branch> list = (List<Branch>) JsonUtils.parse(jsonElement2.getAsJsonArray(), new BranchListTypeToken().type);
+                List<Branch> list = (List<Branch>) JsonUtils.parse(jsonElement2.getAsJsonArray(), new BranchListTypeToken().getType());
                 if (ListUtils.isNotEmpty(list))
                     hrAssetMakeMaintenanceActivity.branches.addAll(list);
             }

@@ -56,7 +56,7 @@ public final class FilterDataCallback extends FlowHelpers {
             }
             JsonElement expenseJson = json.get("filterExpenseManagements");
             if (expenseJson != null && !(expenseJson instanceof JsonNull)) {
-                expenses = JsonUtils.fromJson(expenseJson.getAsJsonArray(), new ExpenseManagementListType().type);
+                expenses = JsonUtils.fromJson(expenseJson.getAsJsonArray(), new ExpenseManagementListType().getType());
 
                 // Only expense managements waiting to be closed can be picked.
                 Iterator iterator = expenses.iterator();

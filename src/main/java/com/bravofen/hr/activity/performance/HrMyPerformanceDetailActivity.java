@@ -113,7 +113,7 @@ public class HrMyPerformanceDetailActivity
                                                         JsonUtils.fromJson(
                                                                 resultJson,
                                                                 new PerformanceEvaluationResultInfoToken()
-                                                                        .b);
+                                                                        .getType());
                                         // A group and its categories are added only when the
                                         // template gives that group a positive weight.
                                         if (activity.evaluationResult.getEvaluation().getTemplate().getKpiWeight() > 0) {

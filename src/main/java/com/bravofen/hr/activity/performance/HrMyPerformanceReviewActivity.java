@@ -120,7 +120,7 @@ public class HrMyPerformanceReviewActivity
                                                         JsonUtils.fromJson(
                                                                 asJsonObject,
                                                                 new PerformanceEvaluationResultToken()
-                                                                        .b);
+                                                                        .getType());
                                         // A group appears only when its template weight is
                                         // positive. Its total is the actual score, not an average.
                                         if (activity.evaluationResult

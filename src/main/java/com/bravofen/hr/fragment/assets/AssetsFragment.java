@@ -87,7 +87,7 @@ public class AssetsFragment extends BaseBindingFragment<HrFragmentAssetsBinding>
                     if (queryElement instanceof JsonNull) {
                         AppDialogs.showMessageResourceFinish(host, R.string.empty_assets);
                     } else {
-                        List<Asset> result = JsonUtils.fromJson(queryElement.getAsJsonArray(), new AssetListTypeToken().b);
+                        List<Asset> result = JsonUtils.fromJson(queryElement.getAsJsonArray(), new AssetListTypeToken().getType());
                         if (ListUtils.isNotEmpty(result)) {
                             assets.addAll(result);
                         }

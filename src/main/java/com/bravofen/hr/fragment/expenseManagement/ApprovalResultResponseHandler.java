@@ -45,7 +45,7 @@ public final class ApprovalResultResponseHandler extends FlowHelpers {
         response.get("employee").getAsJsonObject()
           .getAsJsonArray("approvalExpenseManagementRequests")
           .getAsJsonArray(),
-        new ProcessListTypeToken().b);
+        new ProcessListTypeToken().getType());
       if (ListUtils.isNotEmpty(items)) {
         approvalRequests.addAll(items);
       } //if

@@ -132,7 +132,7 @@ public class MyExpenseManagementFragment
               // The element type comes from ExpenseManagementListTypeToken, whose superclass type
               // argument is List<ExpenseManagement>.
               List<ExpenseManagement> items = (List<ExpenseManagement>) JsonUtils.fromJson(
-                jsonObject.getAsJsonArray(), new ExpenseManagementListTypeToken().b);
+                jsonObject.getAsJsonArray(), new ExpenseManagementListTypeToken().getType());
               if (ListUtils.isNotEmpty(items)) {
                 requests.addAll(items);
               } //if

@@ -66,7 +66,7 @@ public final class ApprovalResultCallback implements Callback<JsonElement> {
                     if (data != null) {
                         // A missing "employee" object throws here. The catch shows the message and
                         // the list stays empty.
-                        List list = (List) JsonUtils.fromJson(data.getAsJsonObject("employee").getAsJsonArray("approvalExpenseRequests"), new ApprovalListToken().type);
+                        List list = (List) JsonUtils.fromJson(data.getAsJsonObject("employee").getAsJsonArray("approvalExpenseRequests"), new ApprovalListToken().getType());
                         if (ListUtils.isNotEmpty(list)) {
                             fragment.approvalResults.addAll(list);
                         }

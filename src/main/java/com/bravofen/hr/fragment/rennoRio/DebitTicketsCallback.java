@@ -59,7 +59,7 @@ public final class DebitTicketsCallback implements Callback<JsonElement> {
                     tickets.clear();
                     JsonElement ticketsJson = body.getAsJsonObject().getAsJsonObject("data").getAsJsonArray("filterDebitTickets");
                     tickets.addAll(
-                            JsonUtils.fromJson(ticketsJson, new RennoRioListToken().type)
+                            JsonUtils.fromJson(ticketsJson, new RennoRioListToken().getType())
                     );
                     fragment.binding.lvList.setVisibility(View.VISIBLE);
                     // Sorts by RennoRio's natural order. The adapter shares this list, so

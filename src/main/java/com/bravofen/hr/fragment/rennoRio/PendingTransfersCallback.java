@@ -44,7 +44,7 @@ public final class PendingTransfersCallback extends FlowHelpers {
             JsonObject parent = object.get("filterWithPaginateRennoRioTransferRequests").getAsJsonObject();
             JsonElement content = parent.getAsJsonArray("content");
             List<RennoRioTransferRequest> allRequests =
-                    JsonUtils.fromJson(content.getAsJsonArray(), new PendingTransferListToken().type);
+                    JsonUtils.fromJson(content.getAsJsonArray(), new PendingTransferListToken().getType());
             if (ListUtils.isNotEmpty(allRequests)) {
                 requests.addAll(allRequests);
                 // Iterator.remove drops non-PENDING entries without a

@@ -48,7 +48,7 @@ public final class VehiclesCallback extends FlowHelpers {
                 // A null content leaves the vehicle list empty.
                 if (!(content instanceof JsonNull)) {
                     List<Vehicle> vehicles =
-                            JsonUtils.fromJson(content.getAsJsonArray(), new VehicleListToken().type);
+                            JsonUtils.fromJson(content.getAsJsonArray(), new VehicleListToken().getType());
                     if (ListUtils.isNotEmpty(vehicles)) {
                         fragment.vehicles.addAll(vehicles);
                     }

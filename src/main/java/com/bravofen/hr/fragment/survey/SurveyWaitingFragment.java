@@ -139,7 +139,7 @@ public class SurveyWaitingFragment extends BaseBindingFragment<FragmentSurveyWai
                                         // The list type comes from SurveyResultListType, because a
                                         // plain class literal cannot carry the element type.
                                         List<SurveyResult> results = (List<SurveyResult>) JsonUtils.fromJsonType(
-                                            employeeJson.getAsJsonObject().get("pendingSurveyResults").getAsJsonArray(), listType.b);
+                                            employeeJson.getAsJsonObject().get("pendingSurveyResults").getAsJsonArray(), listType.getType());
                                         if (CollectionUtils.isNotEmpty(results)) {
                                             surveyResults.addAll(results);
                                         }

@@ -58,7 +58,7 @@ public final class ApprovalHistoryCallback implements Callback<JsonElement> {
                     if (object != null) {
                         object = object.getAsJsonObject("employee");
                         if (!object.getAsJsonArray("approvalTrainingRequests").isEmpty()) {
-                            List<TrainingRequestProcess> requests = JsonUtils.fromJson(object.getAsJsonArray("approvalTrainingRequests"), new ApprovalHistoryToken().b);
+                            List<TrainingRequestProcess> requests = JsonUtils.fromJson(object.getAsJsonArray("approvalTrainingRequests"), new ApprovalHistoryToken().getType());
                             if (ListUtils.isNotEmpty(requests)) {
                                 // Sorting uses the natural ordering of TrainingRequestProcess.
                                 Collections.sort(requests);

@@ -62,7 +62,7 @@ public final class ApprovalPendingCallback implements Callback<JsonElement> {
                             object = object.getAsJsonObject("employee");
                             JsonElement data = object.get("allPendingApprovalTrainingRequests");
                             if (!(data instanceof JsonNull) && !data.getAsJsonArray().isEmpty()) {
-                                List<TrainingRequestProcess> list = JsonUtils.fromJson(data.getAsJsonArray(), new ApprovalPendingToken().b);
+                                List<TrainingRequestProcess> list = JsonUtils.fromJson(data.getAsJsonArray(), new ApprovalPendingToken().getType());
                                 if (ListUtils.isNotEmpty(list)) {
                                     // Sorting uses the natural ordering of TrainingRequestProcess,
                                     // which therefore has to be Comparable.

@@ -54,7 +54,7 @@ public final class TrainingPlanListCallback implements Callback<JsonElement> {
                     // The adapter holds this same list instance, so it is cleared and refilled in
                     // place rather than replaced.
                     this.fragment.plans.clear();
-                    this.fragment.plans.addAll(JsonUtils.fromJson(data, new TrainingPlanListToken().b));
+                    this.fragment.plans.addAll(JsonUtils.fromJson(data, new TrainingPlanListToken().getType()));
                     this.fragment.binding.lvList.setVisibility(View.VISIBLE);
                     this.fragment.adapter.notifyDataSetChanged();
                 } else {

@@ -66,7 +66,7 @@ public final class TrainingPlansCallback implements Callback<JsonElement> {
                     JsonObject jEmployee = jData.getAsJsonObject("employee");
                     JsonArray jTrainingPlans = jEmployee.getAsJsonArray("trainingPlansByParticipants");
                     if (jTrainingPlans.size() > 0) {
-                        List<TrainingPlan> items = JsonUtils.fromJson(jTrainingPlans, new TrainingPlanListType().b);
+                        List<TrainingPlan> items = JsonUtils.fromJson(jTrainingPlans, new TrainingPlanListType().getType());
                         if (ListUtils.isNotEmpty(items)) {
                             fragment.plans.addAll(items);
                         }

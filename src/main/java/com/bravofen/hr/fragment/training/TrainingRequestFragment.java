@@ -154,7 +154,7 @@ public class TrainingRequestFragment extends BaseBindingFragment<HrFragmentTrain
                         if (!(jEmployee instanceof JsonNull)) {
                             JsonElement jTrainingRequests = jEmployee.getAsJsonObject().get("trainingRequests");
                             if (!(jTrainingRequests instanceof JsonNull)) {
-                                List<TrainingRequest> list = JsonUtils.fromJson(jTrainingRequests.getAsJsonArray(), new TrainingRequestListType().b);
+                                List<TrainingRequest> list = JsonUtils.fromJson(jTrainingRequests.getAsJsonArray(), new TrainingRequestListType().getType());
                                 if (ListUtils.isNotEmpty(list)) {
                                     // Sorted by TrainingRequest's natural order. Click and
                                     // selection positions refer to this sorted order.

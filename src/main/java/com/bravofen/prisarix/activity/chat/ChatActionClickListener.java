@@ -51,7 +51,7 @@ public final class ChatActionClickListener implements View.OnClickListener {
                     // The progress overlay stays up until SendChatCallback hides it, on success
                     // and on failure.
                     activity.binding.includeProgress.flProgress.setVisibility(View.VISIBLE);
-                    ApiClient.getInstance().service.sendChatMessage(chat).m(new SendChatCallback(activity));
+                    ApiClient.getInstance().service.sendChatMessage(chat).enqueue(new SendChatCallback(activity));
 
                     // The input is cleared as soon as the request is queued, before any reply, so
                     // a failed send does not restore the text.

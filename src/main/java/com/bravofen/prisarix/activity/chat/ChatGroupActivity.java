@@ -201,7 +201,7 @@ public class ChatGroupActivity extends BaseActivity<ActivityChatGroupBinding> {
 
                             ImprestApprovalCallback callback =
                                     new ImprestApprovalCallback(ChatGroupActivity.this, 1);
-                            client.api.markGroupMessagesSeen(messageIds).m(callback);
+                            client.api.markGroupMessagesSeen(messageIds).enqueue(callback);
                         }
 
                     } catch (Exception e) {

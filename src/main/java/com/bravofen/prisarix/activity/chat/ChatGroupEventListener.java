@@ -203,7 +203,7 @@ public final class ChatGroupEventListener implements h8.h_2 {
                             ids.getIds().add(key.a.e());
 
                             if (!ids.getIds().isEmpty()) {
-                                ApiClient.getInstance().service.markGroupMessagesSeen(ids).m(new ImprestApprovalCallback(this.activity, 1));
+                                ApiClient.getInstance().service.markGroupMessagesSeen(ids).enqueue(new ImprestApprovalCallback(this.activity, 1));
                             }
 
                             ChatGroupEndlessListView lvChat = this.activity.binding.lvChat;

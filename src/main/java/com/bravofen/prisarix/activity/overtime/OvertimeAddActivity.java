@@ -164,7 +164,7 @@ public class OvertimeAddActivity extends BaseActivity<ActivityOvertimeAddBinding
                     return;
                   }
 
-                  final List<Workplan> workplanList = JsonUtils.fromJson(load, new WorkplanListType().type);
+                  final List<Workplan> workplanList = JsonUtils.fromJson(load, new WorkplanListType().getType());
                   for (final Workplan workplanItem : workplanList) {
                     // A workplan is excluded if any of its overtimes is approved or pending.
                     // Rejected requests do not block it.

@@ -108,7 +108,7 @@ public final class SaveShiftClickListener implements View.OnClickListener {
                         // Deep copy of the selected shifts, re-marked as overtime
                         String shiftsJson = JsonUtils.toJson(arrayList2);
                         com.google.gson.reflect.TypeToken typeToken = new ShiftListToken();
-                        ArrayList list = (ArrayList) new Gson().fromJson(shiftsJson, typeToken.b);
+                        ArrayList list = (ArrayList) new Gson().fromJson(shiftsJson, typeToken.getType());
                         Iterator<Shift> it2 = list.iterator();
                         while (it2.hasNext()) {
                             it2.next().setShiftType(ShiftType.OVERTIME);
@@ -160,7 +160,7 @@ public final class SaveShiftClickListener implements View.OnClickListener {
                 addShiftActivity.permissions.showLoading(addShiftActivity);
                 ApiClient apiClient = ApiClient.getInstance();
                 ShiftSubmitCallback shiftSubmitCallback = new ShiftSubmitCallback(addShiftActivity);
-                apiClient.service.addMultipleWorkplan(multipleWorkplanDTO).m(shiftSubmitCallback);
+                apiClient.service.addMultipleWorkplan(multipleWorkplanDTO).enqueue(shiftSubmitCallback);
             }
         }
     }

@@ -46,7 +46,7 @@ public final class CategoriesCallback implements retrofit2.Callback<JsonElement>
             JsonElement categoriesJson = data.get("suggestionCategories");
             if (!(categoriesJson instanceof JsonNull)) {
               List<SuggestionCategory> cats = JsonUtils.fromJson(categoriesJson.getAsJsonArray()
-                  , new CategoryListTypeToken().b);
+                  , new CategoryListTypeToken().getType());
               if (ListUtils.isNotEmpty(cats)) {
                 activity.categories.addAll(cats);
                 // Preselecting the first entry gives the form a valid category without user

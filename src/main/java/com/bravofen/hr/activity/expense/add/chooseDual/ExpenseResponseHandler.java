@@ -53,7 +53,7 @@ public final class ExpenseResponseHandler extends FlowHelpers {
             if (filterExpenseMangements != null && !(filterExpenseMangements instanceof JsonNull)) {
                 // The parsed list must support removal, since non-matching entries are removed in
                 // place below.
-                final List<ExpenseManagement> expenseManagements = (List<ExpenseManagement>) JsonUtils.fromJson(filterExpenseMangements.getAsJsonArray(), new ExpenseManagementListToken().b);
+                final List<ExpenseManagement> expenseManagements = (List<ExpenseManagement>) JsonUtils.fromJson(filterExpenseMangements.getAsJsonArray(), new ExpenseManagementListToken().getType());
                 for (Iterator<ExpenseManagement> iter = expenseManagements.iterator(); iter.hasNext(); ) {
                     ExpenseManagement expenseManagement = iter.next();
                     // Only managements in CLOSE_PENDING status are offered.

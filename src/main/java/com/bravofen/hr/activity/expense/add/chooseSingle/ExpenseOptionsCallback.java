@@ -53,7 +53,7 @@ public final class ExpenseOptionsCallback
 			}
 			else
 			{
-				final List<ExpenseType> types = (List<ExpenseType>) JsonUtils.fromJson(expenseTypes.getAsJsonArray(), new ExpenseTypeListToken().b);
+				final List<ExpenseType> types = (List<ExpenseType>) JsonUtils.fromJson(expenseTypes.getAsJsonArray(), new ExpenseTypeListToken().getType());
 				if(ListUtils.isNotEmpty(types))
 				{
 					activity.pendingImages.addAll(types);
@@ -63,7 +63,7 @@ public final class ExpenseOptionsCallback
 			final JsonElement filterTravels = object.get("filterTravels");
 			if(filterTravels != null && !(filterTravels instanceof JsonNull))
 			{
-				final List<Travel> travels = (List<Travel>) JsonUtils.fromJson(filterTravels.getAsJsonArray(), new TravelListToken().b);
+				final List<Travel> travels = (List<Travel>) JsonUtils.fromJson(filterTravels.getAsJsonArray(), new TravelListToken().getType());
 				if(ListUtils.isNotEmpty(travels))
 				{
 					activity.cachedItems.addAll(travels);
@@ -80,7 +80,7 @@ public final class ExpenseOptionsCallback
 			final JsonElement cachedTypes = object.get("filterExpenseManagements");
 			if(cachedTypes != null && !(cachedTypes instanceof JsonNull))
 			{
-				final List<ExpenseManagement> expenses = (List<ExpenseManagement>) JsonUtils.fromJson(cachedTypes.getAsJsonArray(), new ExpenseManagementListToken().b);
+				final List<ExpenseManagement> expenses = (List<ExpenseManagement>) JsonUtils.fromJson(cachedTypes.getAsJsonArray(), new ExpenseManagementListToken().getType());
 
 				// Keep only expense managements pending closure
 				final Iterator<ExpenseManagement> iterator = expenses.iterator();

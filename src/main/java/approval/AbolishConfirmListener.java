@@ -28,7 +28,7 @@ public final class AbolishConfirmListener
 
         adapter.activity.permissions
                 .showProgress(adapter.activity);
-        ApiClient.getInstance().service.abolishTravel(
+        ApiClient.getInstance().service.cancelTravel(
                         travel.getId(), dto)
                 .enqueue(new AbolishCallback(adapter, travel));
     }

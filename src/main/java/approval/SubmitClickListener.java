@@ -60,7 +60,7 @@ public final class SubmitClickListener
         // SubmitCallback hides the progress on every outcome. It uses position to drop the row
         // after a 200 reply.
         ApiClient.getInstance().service
-                .updateTravelRequestProcess(process.getId(), dto)
+                .processTravelRequest(process.getId(), dto)
                 .enqueue(new SubmitCallback(
                         adapter, position, successMessageId));
     }

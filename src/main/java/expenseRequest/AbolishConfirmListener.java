@@ -33,6 +33,6 @@ public final class AbolishConfirmListener implements Dialog2.ConfirmListener {
         ExpenseManagement management = this.management;
         String id = management.getId();
         CancelCallback callback = new CancelCallback(adapter, management);
-        apiClient.service.abolishProcess(id, dto).enqueue(callback);
+        apiClient.service.cancelExpenseManagement(id, dto).enqueue(callback);
     }
 }

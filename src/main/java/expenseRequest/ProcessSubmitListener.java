@@ -51,6 +51,6 @@ public final class ProcessSubmitListener implements View.OnClickListener {
         String id = process.getId();
         // Position was captured when the row was bound, not when the reply arrives.
         ProcessListAdapter.ProcessRemoveCallback callback = new ProcessListAdapter.ProcessRemoveCallback(adapter, position, messageResId);
-        apiClient.service.submitProcess(id, dto).enqueue(callback);
+        apiClient.service.processExpenseManagement(id, dto).enqueue(callback);
     }
 }

@@ -55,7 +55,7 @@ public final class SurveyWorkCallback implements Callback<ApiResponse<String>> {
 			if (loadOnSuccess) {
 				// Loading was hidden above, so it is shown again for the reload.
 				activity.permissions.showLoading(activity);
-				ApiClient.getInstance().service.getSurvey(activity.surveyResult.getId())
+				ApiClient.getInstance().service.completeSurveyQuestionAnswer(activity.surveyResult.getId())
 						.enqueue(new SurveyCallback(activity, 2));
 			}
 		} else {

@@ -111,7 +111,7 @@ public abstract class TaskListFragment<T extends ViewBinding> extends BaseBindin
         String query = this.buildQuery();
 
         ApiClient
-                .getService()
+                .getInstance()
                 .query(GraphQLQuery.build(query), new TaskPageCallback(this));
     }
 

@@ -78,7 +78,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     personal.setPlaceOfBirth(!FormatUtils.isEmptyOrBlank(((FragmentPersonalBinding) personalInfoFragment.binding).etPlaceOfBirth.getText().toString()) ? ((FragmentPersonalBinding) personalInfoFragment.binding).etPlaceOfBirth.getText().toString() : null);
                     // UUID.fromString throws IllegalArgumentException if the employee id is not in
                     // UUID form.
-                    ApiClient.getInstance().service.updatePersonal(UUID.fromString(personalInfoFragment.employee.getId()), personalInfoFragment.editedPersonal).enqueue(new LegacyContactSaveCallback(personalInfoFragment));
+                    ApiClient.getInstance().service.updateEmployeePersonal(UUID.fromString(personalInfoFragment.employee.getId()), personalInfoFragment.editedPersonal).enqueue(new LegacyContactSaveCallback(personalInfoFragment));
                     return;
                 }
                 return;

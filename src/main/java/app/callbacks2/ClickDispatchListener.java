@@ -92,7 +92,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                             ApiClient apiClient = ApiClient.getInstance();
                             String id = travelAddDetailAddActivity.travel.getId();
                             TravelDetailDTO buildDto = travelAddDetailAddActivity.buildDto();
-                            apiClient.service.addTravelDetail(id, buildDto).enqueue(new SaveDetailWithIdCallback(travelAddDetailAddActivity));
+                            apiClient.service.createTravelDetail(id, buildDto).enqueue(new SaveDetailWithIdCallback(travelAddDetailAddActivity));
                         } else {
                             travelAddDetailAddActivity.loadingHelper.showLoadingTime(travelAddDetailAddActivity);
                             ApiClient.getInstance().service.updateTravelDetail(travelAddDetailAddActivity.travelDetail.getId(), travelAddDetailAddActivity.travel.getId(), travelAddDetailAddActivity.buildDto()).enqueue(new SaveDetailCallback(travelAddDetailAddActivity));

@@ -82,7 +82,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // This relaxes the StrictMode thread policy for the rest of the calling
                         // thread's life, not just for this download.
                         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
-                        ApiClient.getInstance().service.downloadLeaveRequestPdf(id).enqueue(new PdfDownloadCallback(detailActivity, str));
+                        ApiClient.getInstance().service.downloadLeaveRequestForm(id).enqueue(new PdfDownloadCallback(detailActivity, str));
                         return;
                     } catch (Exception e) {
                         AppDialogs.showAlert(detailActivity, e.getMessage());

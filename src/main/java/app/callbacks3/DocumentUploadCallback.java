@@ -27,6 +27,6 @@ public final class DocumentUploadCallback extends ResultCallback<String> {
         this.activity.appDialogs.showLoadingTime(this.progressDialog);
         ApiClient instance = ApiClient.getInstance();
         LeaveAddDocumentsActivity leaveAddDocumentsActivity = this.activity;
-        instance.service.addDocumentUrl(leaveAddDocumentsActivity.leaveRequestId, new LeaveDocumentUrlDTO(url)).enqueue(new DocumentUrlUploadCallback(leaveAddDocumentsActivity, url, this.progressDialog));
+        instance.service.uploadLeaveDocument(leaveAddDocumentsActivity.leaveRequestId, new LeaveDocumentUrlDTO(url)).enqueue(new DocumentUrlUploadCallback(leaveAddDocumentsActivity, url, this.progressDialog));
     }
 }

@@ -94,7 +94,7 @@ public final class ActivityResultListener implements ActivityResultCallback, Swi
                                     ApiClient clientInstance = ApiClient.getInstance();
                                     String terminalId = terminal.getId();
                                     ClockInApiCallback callback = new ClockInApiCallback(fragment, mode, terminal);
-                                    clientInstance.service.checkEmployeeAccess(terminalId).enqueue(callback);
+                                    clientInstance.service.checkTerminalAccessGranted(terminalId).enqueue(callback);
                                 }
                             } else {
                                 fragment.handleScannerResult(mode);

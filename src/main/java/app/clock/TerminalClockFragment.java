@@ -228,7 +228,7 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
                 ((DashboardActivity) fragment.host).showProgress();
                 ApiClient apiClient = ApiClient.getInstance();
                 PririVanCallback callback = new PririVanCallback(fragment, dto, location, file);
-                apiClient.service.sendClockRecords(records).enqueue(callback);
+                apiClient.service.createMobileClockRecords(records).enqueue(callback);
             } else {
                 AppDialogs.showMessageResource(fragment.host, 2131952469);
                 ((DashboardActivity) fragment.host).hideProgress();

@@ -44,6 +44,6 @@ public final class PririVanClickListener implements View.OnClickListener {
         // Progress is shown before enqueueing. PririVanCallback hides it on both the failure
         // and the response path.
         incalculableRequestDialog.activity.permissions.showProgress(incalculableRequestDialog.activity);
-        ApiClient.getInstance().service.sendIncalculableRequest(incalculableUserPririVanDTO).enqueue(new PririVanCallback(incalculableRequestDialog));
+        ApiClient.getInstance().service.createIncalculableUserClockRecords(incalculableUserPririVanDTO).enqueue(new PririVanCallback(incalculableRequestDialog));
     }
 }

@@ -42,7 +42,7 @@ public final class DocumentUrlClickListener implements View.OnClickListener {
                 DocumentDeleteCallback callback = new DocumentDeleteCallback(activity, url);
                 // The delete runs asynchronously; the callback keeps the URL to handle the
                 // response.
-                client.api.deleteDocument(leaveRequestId, dto).enqueue(callback);
+                client.api.deleteLeaveDocument(leaveRequestId, dto).enqueue(callback);
         }
     }
 }

@@ -57,9 +57,9 @@ public final class FileUtils {
         if (isFromServer) {
             // Both branches hand the same arguments to AttachmentDownloadCallback; only the
             // service call differs.
-            ApiClient.getInstance().service.UseClient(url).enqueue(new AttachmentDownloadCallback(isFromServer, url, a, title, fullscreen, c));
+            ApiClient.getInstance().service.downloadStorageFile(url).enqueue(new AttachmentDownloadCallback(isFromServer, url, a, title, fullscreen, c));
         } else {
-            ApiClient.getInstance().service.GetAttachmentUseClient(url).enqueue(new AttachmentDownloadCallback(isFromServer, url, a, title, fullscreen, c));
+            ApiClient.getInstance().service.downloadFileByUrl(url).enqueue(new AttachmentDownloadCallback(isFromServer, url, a, title, fullscreen, c));
         }
     }
 

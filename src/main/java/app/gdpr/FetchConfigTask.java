@@ -56,9 +56,9 @@ public final class FetchConfigTask implements Runnable {
             List<Boolean> booleanList = Cc.b_2.a;
 
             if (Boolean.TRUE.equals(isPublic)) {
-                apiObject.service.fetchSigned(url).enqueue(callback);
+                apiObject.service.downloadFileByUrl(url).enqueue(callback);
             } else {
-                apiObject.service.fetch(url).enqueue(callback);
+                apiObject.service.downloadStorageFile(url).enqueue(callback);
             }
 
 

@@ -429,7 +429,7 @@ public class LeaveRequestPage1Fragment extends BaseBindingFragment<FragmentLeave
 
         if (!urls.isEmpty()) {
             ApiClient.getInstance().service
-                    .uploadMedia(StorageType.LEAVE_DOCUMENT, urls)
+                    .deleteStorageFiles(StorageType.LEAVE_DOCUMENT, urls)
                     .enqueue(new Callback<ApiResponse<String>>() {
                         @Override
                         public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {

@@ -142,7 +142,7 @@ public class LeaveRequestPage2Fragment extends BaseBindingFragment<FragmentLeave
 
         if (hourly) {
             /* Hourly leave request. */
-            ApiClient.getInstance().api.calculateHourlyLeave(calculate).enqueue(new Callback<>() {
+            ApiClient.getInstance().api.calculateHourlyLeaveRequest(calculate).enqueue(new Callback<>() {
 
                 @Override
                 public void onResponse(@NonNull final Call<ApiResponse<LeaveRequestCalculatedHourly>> call,
@@ -172,7 +172,7 @@ public class LeaveRequestPage2Fragment extends BaseBindingFragment<FragmentLeave
             });
         } else {
             /* Daily leave request. */
-            ApiClient.getInstance().api.calculateLeave(calculate).enqueue(new Callback<>() {
+            ApiClient.getInstance().api.calculateLeaveRequest(calculate).enqueue(new Callback<>() {
 
                 @Override
                 public void onResponse(@NonNull final Call<ApiResponse<LeaveRequestCalculated>> call,
@@ -566,7 +566,7 @@ public class LeaveRequestPage2Fragment extends BaseBindingFragment<FragmentLeave
             }
         }
 
-        ApiClient.getInstance().api.submitLeave(request).enqueue(new Callback<>() {
+        ApiClient.getInstance().api.createLeaveRequest(request).enqueue(new Callback<>() {
             @Override
             public void onResponse(@NonNull final Call<ApiResponse<String>> call,
                                    @NonNull final Response<ApiResponse<String>> response) {

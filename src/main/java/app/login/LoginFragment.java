@@ -491,7 +491,7 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
             ApiClient apiClient = ApiClient.getInstance();
             IdentifierResponseCallback responseCallback = new IdentifierResponseCallback(authManager,
                     identifierCallback, activity);
-            apiClient.service.identify(dto).enqueue(responseCallback);
+            apiClient.service.lookupIdentifier(dto).enqueue(responseCallback);
         } else {
             host.permissions.hideProgress();
         }
@@ -551,7 +551,7 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
                 // entered password along with the result handler.
                 PwdCallback pwdCallback = new PwdCallback(authManager, flow, activity, rememberMe, workEmail,
                         password, loginCallback);
-                apiClient.service.login(dto).enqueue(pwdCallback);
+                apiClient.service.verifyPassword(dto).enqueue(pwdCallback);
             }
         } else {
             host.permissions.hideProgress();

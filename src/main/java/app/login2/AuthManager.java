@@ -55,7 +55,7 @@ public final class AuthManager {
         ssoDTO.setType(ssoType);
         ssoDTO.setToken(accessToken);
 
-        ApiClient.getInstance().service.ssoLogin(ssoDTO).enqueue(new Callback<ApiResponse<Base2fa>>() {
+        ApiClient.getInstance().service.loginSso(ssoDTO).enqueue(new Callback<ApiResponse<Base2fa>>() {
             @Override
             public void onFailure(
                     final Call<ApiResponse<Base2fa>> call,
@@ -95,7 +95,7 @@ public final class AuthManager {
         Base2faDTO base2faDTO = new Base2faDTO();
         base2faDTO.setSid(sid);
 
-        ApiClient.getInstance().service.verify2fa(base2faDTO).enqueue(new Callback<ApiResponse<UserToken>>() {
+        ApiClient.getInstance().service.requestUserToken(base2faDTO).enqueue(new Callback<ApiResponse<UserToken>>() {
             @Override
             public void onFailure(
                     final Call<ApiResponse<UserToken>> call,

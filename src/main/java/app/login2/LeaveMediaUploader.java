@@ -81,7 +81,7 @@ public final class LeaveMediaUploader {
             Call<ApiResponse<String>> call = ApiClient
                 .instance()
                 .api
-                .uploadLeaveFile(body, requestBodyEntity);
+                .uploadStorageFileFromForm(body, requestBodyEntity);
             call.enqueue(
                 new Callback<ApiResponse<String>>() {
                     @Override

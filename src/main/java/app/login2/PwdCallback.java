@@ -88,7 +88,7 @@ public final class PwdCallback implements retrofit2.Callback<ApiResponse<Pwd>> {
                     Base2faDTO registerBaseTotpDTO = new Base2faDTO();
                     registerBaseTotpDTO.setSid(sid);
 
-                    ApiClient.getInstance().service.register2fa(registerBaseTotpDTO).enqueue(new Register2faCallback(loginManager, activity, keepSignedIn, loginId, password, callback));
+                    ApiClient.getInstance().service.getTotpQrCode(registerBaseTotpDTO).enqueue(new Register2faCallback(loginManager, activity, keepSignedIn, loginId, password, callback));
                 }
             } else {
                 callback.onError(ApiErrorMessages.getErrorMessage(activity, response));

@@ -123,7 +123,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/api/v1/account/send-password-reset-token")
-    Call<ApiResponse<UUID>> sendPasswordResetToken(@Field("workEmail") String workEmail);
+    Call<ApiResponse<UUID>> forgotPassword(@Field("workEmail") String workEmail);
 
     /**
      * The wire field is "password", not the Java parameter name.
@@ -375,7 +375,7 @@ public interface ApiService {
 
     @Headers("Content-Type: application/json")
     @POST("api/v1/expenses")
-    Call<ApiResponse<UUID>> createExpense(@Body ExpenseDTO expenseDTO);
+    Call<ApiResponse<UUID>> addExpense(@Body ExpenseDTO expenseDTO);
 
     @Headers("Content-Type: application/json")
     @PUT("/api/v1/expenses/processes/{id}")
@@ -446,7 +446,7 @@ public interface ApiService {
 
     @Headers("Content-Type: application/json")
     @PUT("/api/v1/chat/group-messages/seen")
-    Call<ApiResponse<Integer>> markChatGroupMessagesSeen(@Body IdsDTO dto);
+    Call<ApiResponse<Integer>> markGroupMessagesSeen(@Body IdsDTO dto);
 
     @Headers("Content-Type: application/json")
     @POST("/api/v1/chat/messages")

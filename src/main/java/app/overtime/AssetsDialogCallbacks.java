@@ -74,6 +74,6 @@ public final class AssetsDialogCallbacks implements Dialog2.ConfirmCallback, Pic
         // outcome.
         activity.permissions.showLoading(activity);
         Overtime overtime = (Overtime) this.target;
-        ApiClient.getInstance().api.abolish(overtime.getId(), abolishReasonDTO).enqueue(new OvertimeRequestCallback(owner, overtime));
+        ApiClient.getInstance().api.cancelOvertime(overtime.getId(), abolishReasonDTO).enqueue(new OvertimeRequestCallback(owner, overtime));
     }
 }

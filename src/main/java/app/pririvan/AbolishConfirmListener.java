@@ -21,7 +21,7 @@ public final class AbolishConfirmListener implements InputDialog.DialogResultLis
         this.owner.activity.permissions.showLoading(this.owner.activity);
         ApiClient apiClient = ApiClient.getInstance();
         PririVanCancelCallback callback = new PririVanCancelCallback(this.owner, this.records);
-        apiClient.service.abolishRecord(this.records.getId(), reason).enqueue(callback);
+        apiClient.service.cancelUserPririVan(this.records.getId(), reason).enqueue(callback);
     }
 
     public AbolishConfirmListener(final PririVanAdapter owner, final UserClockRecords records) {

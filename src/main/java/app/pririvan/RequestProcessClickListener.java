@@ -38,7 +38,7 @@ public final class RequestProcessClickListener implements View.OnClickListener {
 
         ApiClient apiClient = ApiClient.getInstance();
         RequestDeleteCallback callback = new RequestDeleteCallback(this.adapter, this.position, this.successMessageId);
-        apiClient.service.updateRequestProcess(approverProcessId, this.dto).enqueue(callback);
+        apiClient.service.processUserPririVan(approverProcessId, this.dto).enqueue(callback);
     }
 
 

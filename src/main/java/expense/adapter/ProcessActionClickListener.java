@@ -86,7 +86,7 @@ public final class ProcessActionClickListener implements View.OnClickListener {
                 SaveIncalculableCallback callback = new SaveIncalculableCallback(fragment);
                 // enqueue returns at once, and SaveIncalculableCallback handles the response for
                 // the fragment.
-                apiClient.service.saveIncalculableClockRecords(userRecordDTO).enqueue(callback);
+                apiClient.service.createIncalculableUserClockRecords(userRecordDTO).enqueue(callback);
                 break;
             }
         }

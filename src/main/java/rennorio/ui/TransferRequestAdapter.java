@@ -64,7 +64,7 @@ public final class TransferRequestAdapter extends ArrayAdapter<RennoRioTransferR
                             baseActivity.permissions.show(baseActivity);
                             // The row position travels with the call so that a 200 response can
                             // remove that row.
-                            ApiClient.getInstance().service.respondToTransferRequest(request.getId(), approve).enqueue(new TransferResponseCallback(adapter, successMessageId, position));
+                            ApiClient.getInstance().service.updateRennoRioTransferApproval(request.getId(), approve).enqueue(new TransferResponseCallback(adapter, successMessageId, position));
                         }
 
                     }

@@ -169,7 +169,7 @@ public class TrainingPlanDetailFragment extends BaseBindingFragment<HrFragmentTr
         };
 
         TrainingJoinDTO joinDto = new TrainingJoinDTO(plan.getId(), joined);
-        ApiClient.getInstance().service.joinTraining(joinDto).enqueue(callback);
+        ApiClient.getInstance().service.joinTrainingRollCall(joinDto).enqueue(callback);
     }
 
     /**

@@ -41,7 +41,7 @@ public final class FinancialSaveClickListener implements View.OnClickListener {
 
       // UUID.fromString throws IllegalArgumentException if the employee id is not in UUID form.
       ApiClient.getInstance()
-          .service.updateFinancial(UUID.fromString(fragment.employee.getId()),
+          .service.updateEmployeeFinancial(UUID.fromString(fragment.employee.getId()),
               fragment.editedFinancial)
           .enqueue(new FinancialSaveCallback(fragment));
     }

@@ -52,7 +52,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback, O
         ApiClient apiClient = ApiClient.getInstance();
         String id = hrExpenseSingleDetailActivity.expense.getId();
         HrExpenseSingleDetailActivity.CancelCallback cancelCallback = new HrExpenseSingleDetailActivity.CancelCallback(hrExpenseSingleDetailActivity);
-        apiClient.service.abolishExpense(id, abolishReasonDTO).enqueue(cancelCallback);
+        apiClient.service.cancelExpense(id, abolishReasonDTO).enqueue(cancelCallback);
     }
 
     @Override

@@ -194,7 +194,7 @@ public final class ColorPickerClickListener implements View.OnClickListener {
                     familyDTO.setMartyrsRelatives(familyFragment.family.isMartyrsRelatives());
                     // The request runs asynchronously. FamilySaveCallback gets the same DTO that
                     // was sent.
-                    ApiClient.getInstance().service.updateFamily(familyFragment.employee.getId(), familyDTO).enqueue(new FamilySaveCallback(familyFragment, familyDTO));
+                    ApiClient.getInstance().service.updateEmployeeFamily(familyFragment.employee.getId(), familyDTO).enqueue(new FamilySaveCallback(familyFragment, familyDTO));
                     return;
                 }
                 return;

@@ -37,6 +37,6 @@ public final class AbolishReasonListener implements Dialog2.ConfirmListener {
         final String requestId = request.getId();
         final AbolishCallback callback = new AbolishCallback(adapter);
         // The call is asynchronous; the result is handled in AbolishCallback.
-        client.service.abolishLeaveRequest(requestId, dto).enqueue(callback);
+        client.service.cancelLeaveRequest(requestId, dto).enqueue(callback);
     }
 }

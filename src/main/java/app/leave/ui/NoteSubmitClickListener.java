@@ -44,7 +44,7 @@ public final class NoteSubmitClickListener implements View.OnClickListener {
         adapter.activity.permissions.showProgress(adapter.activity);
         // The position and message id go to the callback so it can remove the handled row and show
         // the message.
-        ApiClient.getInstance().service.updateProcess(process.getId(), dto).enqueue(new ApproveCallback(adapter, position, messageId));
+        ApiClient.getInstance().service.processLeaveRequest(process.getId(), dto).enqueue(new ApproveCallback(adapter, position, messageId));
 
     }
 

@@ -37,7 +37,7 @@ public final class ApproveConfirmCallback extends ResultCallback {
                 // The progress is shown before the request is queued. ApproveCallback dismisses it
                 // on both failure and response.
                 host.permissions.show(host);
-                ApiClient.getInstance().service.processRequests(requestProcessMultipleDTO).enqueue(new ApproveCallback(overtimeApprovalFragment, this.successMessageResId));
+                ApiClient.getInstance().service.processOvertimesMultiple(requestProcessMultipleDTO).enqueue(new ApproveCallback(overtimeApprovalFragment, this.successMessageResId));
             }
         }
     }

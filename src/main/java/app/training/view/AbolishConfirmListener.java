@@ -34,7 +34,7 @@ public final class AbolishConfirmListener implements Dialog2.ConfirmListener {
         BaseActivity activity = adapter.fragment.host;
         activity.permissions.showLoadingHr(activity);
         ApiClient.getInstance().service
-                .abolishRequest(request.getId(), dto)
+                .cancelTrainingRequest(request.getId(), dto)
                 .enqueue(new TrainingRequestAdapter2.RequestCallback(adapter));
 
     }

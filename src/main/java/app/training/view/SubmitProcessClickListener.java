@@ -59,7 +59,7 @@ public final class SubmitProcessClickListener implements View.OnClickListener {
             dto.getProcessList().add(processDTO);
 
             trainingAdapter.activity.permissions.showLoadingHr(trainingAdapter.activity);
-            ApiClient.getInstance().service.submitProcess(dto).enqueue(new retrofit2.Callback<ApiResponse<String>>() {
+            ApiClient.getInstance().service.processTrainingRequestsMultiple(dto).enqueue(new retrofit2.Callback<ApiResponse<String>>() {
                 @Override
                 public void onResponse(retrofit2.Call<ApiResponse<String>> call, retrofit2.Response<ApiResponse<String>> response) {
                     // Both outcomes close the loading dialog that was opened before the call.

@@ -126,7 +126,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                             activity.progress.showLoadingHr(activity);
                             ApiClient apiClient = ApiClient.getInstance();
                             ImprestResponseCallback callback = new ImprestResponseCallback(activity, 0);
-                            apiClient.service.saveImprest(imprestDTO).enqueue(callback);
+                            apiClient.service.createImprest(imprestDTO).enqueue(callback);
                         }
                     }
                 }
@@ -208,7 +208,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                             activity.progress.showLoading(activity);
                             ApiClient apiClient = ApiClient.getInstance();
                             ApiResponseCallback callback = new ApiResponseCallback(activity);
-                            apiClient.service.saveOvertime(overtimeDTO).enqueue(callback);
+                            apiClient.service.createOvertime(overtimeDTO).enqueue(callback);
                         } else {
                             AppDialogs.showMessage(activity, activity.getString(2131952653));
                         }

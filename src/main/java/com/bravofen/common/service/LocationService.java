@@ -70,7 +70,7 @@ public class LocationService extends Service {
         locationStateDTO.setTerminalId(PreferenceStore.getString("TERMINAL_ID"));
         locationStateDTO.setLocationStateType(LocationStateType.FORCE_STOP_LOCATION);
         locationStateDTO.setTimestamp(DateUtils.formatDate("yyyy-MM-dd'T'HH:mm:ss'Z'", new Date()));
-        ApiClient.getInstance().service.sendLocationState(locationStateDTO).enqueue(new Callback<ApiResponse<String>>() {
+        ApiClient.getInstance().service.createLocationState(locationStateDTO).enqueue(new Callback<ApiResponse<String>>() {
             @Override // http.ApiCallback
             public final void onFailure(Call<ApiResponse<String>> apiCall, Throwable throwable) {
                 throwable.getMessage();

@@ -80,6 +80,6 @@ public class PayrollApprovalDialog extends BaseBindingDialog<DialogPayrollObject
         payrollApproval.setApprovalStatus(approve ? ApprovalStatus.APPROVED : ApprovalStatus.DISAPPROVED);
         payrollApproval.setDisapprovalMessage(disapprovalMessage);
         activity.permissions.showProgress(activity);
-        ApiClient.getInstance().service.approvePayroll(payroll.getId(), payrollApproval).enqueue(new ApprovalResponseCallback(this, approve));
+        ApiClient.getInstance().service.updatePayrollApprovalStatus(payroll.getId(), payrollApproval).enqueue(new ApprovalResponseCallback(this, approve));
     }
 }

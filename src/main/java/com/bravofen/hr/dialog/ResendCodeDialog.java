@@ -119,7 +119,7 @@ public class ResendCodeDialog extends BaseBindingFragment<DialogFragmentESignatu
             PreferenceStore.saveLong(System.currentTimeMillis(), "E_SIGN_TIME" + signKey);
             startCountdown();
             final ApiClient apiClient = ApiClient.getInstance();
-            apiClient.api.sendCode(signKey).enqueue(new Callback<ApiResponse<String>>() {
+            apiClient.api.sendEsignOtp(signKey).enqueue(new Callback<ApiResponse<String>>() {
                 @Override
                 public void onResponse(Call<ApiResponse<String>> call, CallResult<ApiResponse<String>> response) {
                     // An HTTP failure shows the status code. An HTTP success with a null body or

@@ -119,7 +119,7 @@ public final class ContactDashboardClickListener implements View.OnClickListener
                     UUID employeeId = UUID.fromString(fragment.employee.getId());
                     // The callback holds the same dto object that is sent.
                     SocialMediaSaveCallback saveCallback = new SocialMediaSaveCallback(fragment, dto);
-                    apiClient.service.updateSocialMedia(employeeId, dto).enqueue(saveCallback);
+                    apiClient.service.updateEmployeeSocialMedia(employeeId, dto).enqueue(saveCallback);
                 }
                 break;
             }

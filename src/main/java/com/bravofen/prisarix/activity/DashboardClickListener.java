@@ -89,7 +89,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                     UUID employeeId = UUID.fromString(fragment.employee.getId());
                     BodySize bodySize = fragment.bodySize;
                     BodySizeSaveCallback saveCallback = new BodySizeSaveCallback(fragment);
-                    apiClient.service.updateBodySize(employeeId, bodySize).enqueue(saveCallback);
+                    apiClient.service.updateEmployeeBodySize(employeeId, bodySize).enqueue(saveCallback);
                 }
                 break;
             }

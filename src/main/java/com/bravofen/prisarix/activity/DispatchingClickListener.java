@@ -65,7 +65,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // when none were set.
                 String string = forgotPasswordActivationFragment.getArguments().getString(ForgotPasswordActivationFragment.extraEmployeeWorkEmail);
                 ForgotPasswordActivationFragment.ForgotPasswordActivationCallback forgotPasswordActivationCallback = new ForgotPasswordActivationFragment.ForgotPasswordActivationCallback(forgotPasswordActivationFragment);
-                apiClient.service.findEmployeeByEmail(string).enqueue(forgotPasswordActivationCallback);
+                apiClient.service.forgotPassword(string).enqueue(forgotPasswordActivationCallback);
                 return;
             default:
                 EmploymentFragment employmentFragment = (EmploymentFragment) obj;

@@ -177,6 +177,6 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                 LoginActivity.this.openDashboard(employee);
             }
         };
-        apiClient.service.registerMobileDevice(employeeId, mobileDeviceDTO).enqueue(apiCallback);
+        apiClient.service.updateEmployeeMobileDevice(employeeId, mobileDeviceDTO).enqueue(apiCallback);
     }
 }

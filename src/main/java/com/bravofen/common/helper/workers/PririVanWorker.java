@@ -87,7 +87,7 @@ public class PririVanWorker extends Worker {
                         RequestBody requestBody = new RequestBody$Companion$asRequestBody$1(mediaType, file);
                         MultipartBody.Part profilePicturePart = MultipartBody.Part.a(file.getName(), requestBody);
                         Response<ApiResponse<String>> imageResponse = ApiClient.getInstance().service
-                                .uploadImage2(profilePicturePart, RequestBody.c(MediaType.Companion.b("text/plain"), StorageType.PROFILE_IMAGE.toString()))
+                                .uploadStorageFile(profilePicturePart, RequestBody.c(MediaType.Companion.b("text/plain"), StorageType.PROFILE_IMAGE.toString()))
                                 .execute();
                         int responseCode = imageResponse.raw().code();
                         // Only a 201 with a body sets the URL. Any other response still sends the
@@ -103,7 +103,7 @@ public class PririVanWorker extends Worker {
             }
             // All records go in one call, so the batch succeeds or fails as a whole.
             Response<ApiResponse<Boolean>> data = ApiClient.getInstance()
-                    .service.sendOfflineClockRecords(offlineDataList)
+                    .service.createMobileClockRecords(offlineDataList)
                     .execute();
 
             if (ApiRequests.isSuccessful(data.raw().code()) && data.body() != null && Boolean.TRUE.equals(data.body().getData())) {

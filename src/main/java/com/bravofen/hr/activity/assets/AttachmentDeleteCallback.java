@@ -34,7 +34,7 @@ public final class AttachmentDeleteCallback implements AppDialog.ButtonCallback,
         ArrayList<String> arrayList = new ArrayList<String>();
         arrayList.add(str);
         if (!arrayList.isEmpty())
-            ApiClient.getInstance().service.deleteFiles(StorageType.ASSET, arrayList).enqueue(new AttachmentRemoveCallback(hrAssetStatusActivity));
+            ApiClient.getInstance().service.deleteStorageFiles(StorageType.ASSET, arrayList).enqueue(new AttachmentRemoveCallback(hrAssetStatusActivity));
         // Local state and the attachment icons are reset at once, without waiting for the delete
         // response. AttachmentRemoveCallback only reports the outcome.
         hrAssetStatusActivity.attachmentUri = null;

@@ -99,7 +99,7 @@ public final class MultiActionClickListener
                     activity.permissions.showLoading(activity);
                     // The loading indicator is shown before enqueueing, and SaveCallback receives
                     // the reply.
-                    ApiClient.getInstance().api.saveEvaluationResults(activity.pendingItems).enqueue(new SaveCallback(activity));
+                    ApiClient.getInstance().api.updatePerformanceEvaluationResultItems(activity.pendingItems).enqueue(new SaveCallback(activity));
                 } else {
                     AppDialogs.showAlert(activity, activity.getResources().getString(R.string.bs_review_unchanged));
                 }

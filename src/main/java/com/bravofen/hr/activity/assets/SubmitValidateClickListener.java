@@ -66,7 +66,7 @@ public final class SubmitValidateClickListener
                         // The loading indicator is shown before enqueueing.
                         // ActivityResponseCallback in mode 0 receives the reply.
                         activity.permissions.showLoading(activity);
-                        ApiClient.getInstance().api.saveAssetMaintenance(activity.result).enqueue(new ActivityResponseCallback(activity, 0));
+                        ApiClient.getInstance().api.createAssetMaintenanceResult(activity.result).enqueue(new ActivityResponseCallback(activity, 0));
                     }
                 }
                 return;
@@ -79,7 +79,7 @@ public final class SubmitValidateClickListener
                     if ((StringUtils.isNotEmptyTrimmed(((DialogFragmentESignatureSignBinding) dialog.binding).etCode.getText())) && (((DialogFragmentESignatureSignBinding) dialog.binding).etCode.getText().length() == 6)) {
                         // Length is checked on the untrimmed text, so surrounding spaces count
                         // toward the six characters and are sent as typed.
-                        ApiClient.getInstance().api.verifySignatureCode(dialog.signKey, ((DialogFragmentESignatureSignBinding) dialog.binding).etCode.getText().toString()).enqueue(new VerifyCodeCallback(dialog));
+                        ApiClient.getInstance().api.sendFileForSign(dialog.signKey, ((DialogFragmentESignatureSignBinding) dialog.binding).etCode.getText().toString()).enqueue(new VerifyCodeCallback(dialog));
                     } else {
                         LoadingButton btnValidate = ((DialogFragmentESignatureSignBinding) dialog.binding).btnValidate;
                         if (btnValidate.C != 0) {

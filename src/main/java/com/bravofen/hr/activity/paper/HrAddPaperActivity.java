@@ -103,7 +103,7 @@ public class HrAddPaperActivity extends BaseActivity<HrActivityAddPaperBinding> 
         ((HrActivityAddPaperBinding) binding).flProgress.setVisibility(View.VISIBLE);
         // The empty name criterion requests the paper types without a name filter. The progress
         // overlay stays visible until one of the callbacks hides it.
-        ApiClient.getService()
+        ApiClient.getInstance()
                 .executeQuery(GraphQLQuery.build(" filterPaperTypes(criteria: { name: \"\" }) {" +
                         "    name" +
                         "    paperCategory" +

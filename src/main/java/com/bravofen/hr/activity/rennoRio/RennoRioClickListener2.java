@@ -162,7 +162,7 @@ public final class RennoRioClickListener2 implements View.OnClickListener {
                         UUID fromString = UUID.fromString(contactFragment.employee.getId());
                         Contact contact = contactFragment.editedContact;
                         ContactSaveCallback contactSaveCallback = new ContactSaveCallback(contactFragment);
-                        apiClient.service.updateContact(fromString, contact).enqueue(contactSaveCallback);
+                        apiClient.service.updateEmployeeContact(fromString, contact).enqueue(contactSaveCallback);
                     } else {
                         // Field errors are already set above. This snackbar is an extra, form-wide
                         // notice on the host activity.

@@ -520,7 +520,7 @@ public class SurveyWorkActivity extends BaseActivity<ActivitySurveyWorkBinding> 
         loadingDialog.show(this);
 
         ApiClient.getInstance()
-                .api.submitSurveyAnswers(surveyResult.getId(), surveyQuestionAnswerGroupDTO)
+                .api.updateSurveyQuestionAnswers(surveyResult.getId(), surveyQuestionAnswerGroupDTO)
                 .enqueue(new SurveyWorkCallback(this, isNew));
     }
 

@@ -172,7 +172,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
                     AppDialogs.showErrorWithDetail(ChatActivity.this, throwable.getMessage());
                 }
             };
-            client.api.markMessagesSeen(ids).enqueue(callback);
+            client.api.markChatMessagesSeen(ids).enqueue(callback);
         }
 
     }

@@ -160,7 +160,7 @@ public final class SaveShiftClickListener implements View.OnClickListener {
                 addShiftActivity.permissions.showLoading(addShiftActivity);
                 ApiClient apiClient = ApiClient.getInstance();
                 ShiftSubmitCallback shiftSubmitCallback = new ShiftSubmitCallback(addShiftActivity);
-                apiClient.service.addMultipleWorkplan(multipleWorkplanDTO).enqueue(shiftSubmitCallback);
+                apiClient.service.createWorkplansMultiple(multipleWorkplanDTO).enqueue(shiftSubmitCallback);
             }
         }
     }

@@ -110,7 +110,7 @@ public class SuggestionAddActivity extends BaseActivity<ActivitySuggestionAddBin
     suggestion.setImageURL(url);
     // Shown before the request and dismissed on both the failure and the response path.
     permissions.show(this);
-    ApiClient.getInstance().service.postSuggestion(suggestion).enqueue(new retrofit2.Callback<ApiResponse<UUID>>() {
+    ApiClient.getInstance().service.createSuggestion(suggestion).enqueue(new retrofit2.Callback<ApiResponse<UUID>>() {
       @Override
       public final void onFailure(retrofit2.Call<ApiResponse<UUID>> apiCall, Throwable th) {
         // On failure the form stays open so the user can send again.

@@ -84,7 +84,7 @@ public final class SuggestionClickListener implements View.OnClickListener {
           suggestionConversationDTO.setImportance(Importance.MEDIUM);
           suggestionConversationDTO.setMessageType(MessageType.IN_APP);
           commentsFragment.host.permissions.show(commentsFragment.host);
-          ApiClient.getInstance().service.postSuggestionConversation(commentsFragment.suggestion.getId(), suggestionConversationDTO)
+          ApiClient.getInstance().service.respondToSuggestion(commentsFragment.suggestion.getId(), suggestionConversationDTO)
               .enqueue(new SuggestionCommentCallback(commentsFragment, suggestionConversationDTO));
           // The input is cleared as soon as the request is queued, before any result arrives.
           commentsFragment.binding.tetNewText.setText("");

@@ -52,7 +52,7 @@ public final class RennoRioClickHandler implements View.OnClickListener {
         String rennoRioId = fragment.rennoRio.getId();
         String employeeId = fragment.selectedEmployee.getId();
         RennoRioSaveCallback callback = new RennoRioSaveCallback(fragment);
-        client.service.transferRennoRio(rennoRioId, employeeId).enqueue(callback);
+        client.service.requestRennoRioTransfer(rennoRioId, employeeId).enqueue(callback);
         break;
       }
       case 1:
@@ -101,7 +101,7 @@ public final class RennoRioClickHandler implements View.OnClickListener {
               ApiClient client = ApiClient.getInstance();
               ExpenseSaveCallback callback = new ExpenseSaveCallback();
               callback.activity = activity;
-              client.service.addExpenseManagement(dto).enqueue(callback);
+              client.service.createExpenseManagement(dto).enqueue(callback);
             }
           }
         }

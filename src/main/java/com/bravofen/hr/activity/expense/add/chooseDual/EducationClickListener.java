@@ -71,7 +71,7 @@ public final class EducationClickListener implements android.view.View.OnClickLi
                     UUID uuid = UUID.fromString(fragment.employee.getId());
                     Education education = fragment.education;
                     EducationSaveCallback callback = new EducationSaveCallback(fragment);
-                    client.service.updateEducation(uuid, education).enqueue(callback);
+                    client.service.updateEmployeeEducation(uuid, education).enqueue(callback);
                 }
                 return;
             }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.base.BaseActivity;
+import app.dialogs.AppDialogs;
 import app.flow.FlowHelpers;
 
 import com.bravofen.common.data.model.api.ApiResponse;
@@ -16,6 +17,7 @@ import com.google.android.material.chip.Chip;
 import java.util.UUID;
 
 import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * GraphQL calls of the screens: the reply's "data" goes to a FlowHelpers handler, the refresh
@@ -26,6 +28,23 @@ public final class ApiRequests {
 
     public static boolean isSuccessful(int code) {
         return code >= 200 && code < 300;
+    }
+
+    /**
+     * True for a 2xx reply whose wrapper carries no error. Otherwise the error is shown: the
+     * wrapper's description, or the HTTP status.
+     */
+    public static boolean isSuccessful(BaseActivity activity, Response<?> response) {
+        if (!isSuccessful(response.code())) {
+            AppDialogs.showNumberMessage(activity, response.code());
+            return false;
+        }
+        Object body = response.body();
+        if (body instanceof ApiResponse && ((ApiResponse<?>) body).getError() != null) {
+            AppDialogs.showPlainError(activity, ((ApiResponse<?>) body).getError().getDescription());
+            return false;
+        }
+        return true;
     }
 
     public static boolean isSuccess(int code) {

@@ -1,34 +1,64 @@
 package callback;
 
 /**
- * Result of an asynchronous step: a value on success, a message on failure. Callers fire one of
- * several names for each event; every name reaches the ones an implementer may override after it.
+ * Result of an asynchronous step: a value on success, a message on failure. Callers fire the
+ * success under several names; each default passes it on, so an implementer gets it under any
+ * name it overrides further along: onValue, onComplete, accept, onSuccess, onResult(Object),
+ * onConfirm, onSelected, onResponse. onResult(String) passes through onMessage and onVerified to
+ * onResult(Object). onFailure passes to onError.
  */
 public class ResultCallback<T> {
 
-    @Deprecated public void onValue(String value) {
+    public void onValue(String value) {
         onComplete(value);
     }
 
-    @Deprecated public void onComplete(String value) {
+    public void onComplete(String value) {
+        accept(value);
+    }
+
+    public void accept(String value) {
         onSuccess((T) value);
     }
 
-    @Deprecated public void onSuccess(T value) {
-        onResult(value);
+    public void onSuccess(T value) {
+        onResult((Object) value);
     }
 
-    @Deprecated public void onResult(String result) {
-        onResult((Object) result);
+    public void onResult(String result) {
+        onMessage(result);
     }
 
-    @Deprecated public void onResult(Object result) {
+    public void onMessage(String message) {
+        onVerified(message);
     }
 
-    @Deprecated public void onFailure(String error) {
+    public void onVerified(String value) {
+        onResult((Object) value);
+    }
+
+    public void onResult(Object result) {
+        onConfirm(result);
+    }
+
+    public void onConfirm(Object result) {
+        onSelected(result);
+    }
+
+    public void onSelected(Object result) {
+        onResponse(result);
+    }
+
+    public void onResponse(Object result) {
+    }
+
+    public void onFailure(String error) {
         onError(error);
     }
 
-    @Deprecated public void onError(String error) {
+    public void onError(String error) {
+    }
+
+    public void onTimeout(String message) {
     }
 }

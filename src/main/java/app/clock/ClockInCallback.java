@@ -30,7 +30,7 @@ public final class ClockInCallback implements TerminalClockFragment.ClockCallbac
             DashboardActivity dashboardActivity = (DashboardActivity) DashboardActivity.class.cast(clockFragment.activity);
             dashboardActivity.showProgress();
             BaseActivity activity = clockFragment.activity;
-            String query = GraphQLQuery.build("lastPririVan {    terminalType    terminalName    timestamp    eventType  }");
+            GraphQLQuery query = GraphQLQuery.build("lastPririVan {    terminalType    terminalName    timestamp    eventType  }");
             TerminalClockFragment.LastRecordCallback callback = new TerminalClockFragment.LastRecordCallback(this.owner, this.eventType, this.callback);
             // LastRecordCallback continues with the same event type and callback once the last
             // record arrives.

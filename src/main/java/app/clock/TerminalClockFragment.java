@@ -184,7 +184,7 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
     public static void saveOfflineRecord(TerminalClockFragment fragment, EventType eventType, String description, Location location, File file) {
         InOutRecordRDB record = InOutRecordRDB.create(eventType, ((DashboardActivity) fragment.host).employee, fragment.terminal, location, file);
         record.setDescription(description);
-        LocalRealmDB.getInstance().saveData(record, new OfflineRecordSaveCallback(fragment, record));
+        LocalRealmDB.getInstance().saveData(record, new OfflineRecordCallback(fragment, record));
         fragment.onClockSuccess(eventType);
     }
 

@@ -53,7 +53,7 @@ public final class AttachmentDownloadCallback
     public final void onResponse(Call<ResponseBody> apiCall, Response<ResponseBody> apiResponse2) {
         // Only status 200 is treated as success; any other code is shown as a numbered message.
         if (apiResponse2.raw().code() == 200) {
-            if (apiResponse2.raw().f()) {
+            if (apiResponse2.raw().isSuccessful()) {
                 String fileExtension = null;
                 try {
                     File downloadFile;

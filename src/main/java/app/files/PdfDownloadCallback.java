@@ -46,7 +46,7 @@ public final class PdfDownloadCallback
     public final void onResponse(Call<ResponseBody> apiCall, Response<ResponseBody> apiResponse2) {
         // Only status 200 goes on to the body; any other code is shown as a numbered message.
         if (apiResponse2.raw().code() == 200) {
-            if (apiResponse2.raw().f()) {
+            if (apiResponse2.raw().isSuccessful()) {
                 try {
                     File downloadFile = FileUtils.createDownloadFile(".pdf");
                     ResultCallback resultCallback = new ResultCallback<Object>() {

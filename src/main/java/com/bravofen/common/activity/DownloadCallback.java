@@ -50,7 +50,7 @@ public final class DownloadCallback implements Callback<ResponseBody> {
                     final String extension = activity.documentUrl.substring(activity.documentUrl.lastIndexOf("."), activity.documentUrl.lastIndexOf("?")).trim();
                     final File downloadedFile = FileUtils.createDownloadFile(extension);
 
-                    ResultCallback<Object> resultCallback = new ResultCallback<Object>() {
+                    ResultCallback<String> resultCallback = new ResultCallback<String>() {
                         @Override
                         public void onError(String details) {
                             CrashLogger.logError("GdprAcceptedActivity", details);

@@ -36,7 +36,7 @@ public final class ApprovalResponseCallback implements retrofit2.Callback<ApiRes
             // Dismisses before notifying, so the listener receives the decision that was sent only
             // after the dialog has closed.
             dialog.dismissDialog(false, false);
-            dialog.listener.onResult(approve);
+            dialog.listener.onSuccess(approve);
         } else {
             AppDialogs.showPlainError(dialog.activity, dialog.activity.getResources().getString(R.string.error) + httpResponse.code());
         }

@@ -8,7 +8,6 @@ import java.util.UUID;
 import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
 import retrofit2.Call;
-import http.ApiCallResponse;
 import retrofit2.Callback;
 import okhttp3.Response;
 
@@ -26,9 +25,9 @@ public final class ChangePasswordResponseCallback implements Callback<ApiRespons
     }
 
     @Override
-    public final void onResponse(Call<ApiResponse<UUID>> call, ApiCallResponse<ApiResponse<UUID>> response) {
+    public final void onResponse(Call<ApiResponse<UUID>> call, retrofit2.Response<ApiResponse<UUID>> response) {
         request.activity.permissions.hideProgress();
-        Response rawResponse = response.raw;
+        Response rawResponse = response.raw();
         final ChangePasswordActivity activity = request.activity;
         int statusCode = rawResponse.code();
         // Only 200 reaches the validator, and a false result shows a message with an action. Any

@@ -56,7 +56,7 @@ public class HrRennoRioDetailActivity extends BaseActivity<ActivityHrRennoRioDet
      */
     public final void fetchRennoRio() {
         permissions.show(this);
-        String body = GraphQlQueryBuilder.build(" rennoRio(id: \"", rennoRioId, "\") {     id" +
+        String body = GraphQlQueryBuilder.concat(" rennoRio(id: \"", rennoRioId, "\") {     id" +
                 "    giveBackDate" +
                 "    borrowDate" +
                 "    quantity" +

@@ -111,7 +111,7 @@ public class ExpensesApprovalFragment extends BaseBindingFragment<HrFragmentWait
         binding.lvList.setVisibility(View.INVISIBLE);
 
         // The employee id is inserted between the quotes of the id argument.
-        String query = GraphQlQueryBuilder.build("employee(id: \"", employee.getId(),
+        String query = GraphQlQueryBuilder.concat("employee(id: \"", employee.getId(),
                 "\") {    pendingApprovalExpenseRequests {      id      expense {        id        name        employee {          id          firstName          lastName          profile {            imageUrl          }        }        allRequested {           code           amount        }        allApproved {           code           amount        }        expenseItems {         id        }        createdDateTime      }    }  }");
 
         ApiClient.getInstance().query(query, new Callback<JsonElement>() {

@@ -81,7 +81,7 @@ public class ApprovalPendingFragment extends BaseBindingFragment<HrFragmentTrain
         binding.tvEmptyList.setVisibility(View.INVISIBLE);
         binding.lvList.setVisibility(View.INVISIBLE);
         String query =
-                GraphQlQueryBuilder.build(
+                GraphQlQueryBuilder.concat(
                         "    employee(id: \"",
                         employee.getId(),
                         "\") {" +

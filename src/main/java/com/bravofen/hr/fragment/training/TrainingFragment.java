@@ -63,7 +63,7 @@ public class TrainingFragment extends BaseBindingFragment<HrFragmentTrainingBind
         // The employee id is placed inside the quoted id argument, between the first two pieces.
         // GraphQL treats the commas in the field selection as optional, so their uneven use does
         // not change the query.
-        String query = GraphQlQueryBuilder.build(
+        String query = GraphQlQueryBuilder.concat(
                 "employee(id:\"",
                 HrTrainingActivity.class.cast(host).employee.getId(),
                 "\"){" +

@@ -84,7 +84,7 @@ public class LocalRealmDB {
     private static void notifySaveListDelayed(final ResultCallback callback) {
 
         // Success is reported 1 s later. new Handler() needs the calling thread to have a Looper.
-        new Handler().postDelayed(() -> callback.onSuccess(""), 1000L);
+        new Handler().postDelayed(() -> callback.onComplete(""), 1000L);
     }
 
     private static void notifySaveListError(final ResultCallback<String> callback, final Throwable t) {
@@ -94,7 +94,7 @@ public class LocalRealmDB {
     }
 
     private static void notifySaveSuccess(final ResultCallback callback) {
-        callback.onSuccess("");
+        callback.onComplete("");
     }
 
     /**
@@ -139,7 +139,7 @@ public class LocalRealmDB {
     }
 
     private static void notifyDeleteSuccess(final ResultCallback<String> callback) {
-        callback.onSuccess("");
+        callback.onComplete("");
     }
 
     private static void notifyDeleteAllDelayed(final ResultCallback<String> callback) {

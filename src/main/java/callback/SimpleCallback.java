@@ -1,7 +1,7 @@
 package callback;
 
 /**
- * Outcome of an action that either went through (onSuccess) or was refused with a message.
+ * Outcome of a step without a value, such as a permission request.
  */
 public interface SimpleCallback {
     void onSuccess();

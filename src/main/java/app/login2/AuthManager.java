@@ -68,17 +68,17 @@ public final class AuthManager {
             public void onResponse(
                     final Call<ApiResponse<Base2fa>> call,
                     final Response<ApiResponse<Base2fa>> response) {
-                if (response.rawResponse.code() == 200) {
-                    if (response.body != null
-                            && response.body.getError() == null) {
-                        String sid = response.body.getData().getSid();
+                if (response.raw().code() == 200) {
+                    if (response.body() != null
+                            && response.body().getError() == null) {
+                        String sid = response.body().getData().getSid();
 
                         verify2fa(context, false, sid, "", "", callback);
                     } else {
                         callback.onError(ApiErrorMessages.getErrorMessage(context, response));
                     }
                 } else {
-                    callback.onError(String.valueOf(response.rawResponse.code()));
+                    callback.onError(String.valueOf(response.raw().code()));
                 }
             }
         });

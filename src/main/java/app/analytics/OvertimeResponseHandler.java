@@ -94,7 +94,7 @@ public final class OvertimeResponseHandler implements Callback, ErrorReporter {
     }
 
     @Override
-    public void onSuccess(Call apiCall, retrofit2.Response apiResponse) {
+    public void onResponse(Call apiCall, retrofit2.Response apiResponse) {
         List list;
         switch (this.kind) {
             case 1:

@@ -30,6 +30,10 @@ public class ActionCallback implements SimpleCallback {
     }
 
     public void onLocationReady() {
+        requestLocation();
+    }
+
+    public void requestLocation() {
     }
 
     public void onResult(Object result) {

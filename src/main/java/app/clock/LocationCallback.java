@@ -28,7 +28,7 @@ public final class LocationCallback extends ActionCallback {
     public void onLocationReady() {
         LocationHelper helper = LocationHelper.instance;
         // Installed before the request starts so a result always has a listener to reach.
-        helper.locationCallback = new LocationResultCallback() {
+        helper.listener = new LocationResultCallback() {
             @Override
             public final void onLocation(Location location) {
                 LocationCallback.this.callback.onCheckComplete();

@@ -39,6 +39,10 @@ public class FlowHelpers {
     }
 
     public void handle(JsonObject data) {
+        onOptionsLoaded(data);
+    }
+
+    public void onOptionsLoaded(JsonObject data) {
         invoke(data);
     }
 

@@ -28,7 +28,7 @@ public class GpsScannerActivity extends BaseActivity<ActivityGpsScannerBinding> 
         super.onResume();
 
         // Installed on the shared helper on every resume, replacing any earlier callback.
-        LocationHelper.instance.locationCallback = new LocationResultCallback() {
+        LocationHelper.instance.listener = new LocationResultCallback() {
             @Override
             public void onLocation(final Location location) {
                 final Activity scannerActivity = GpsScannerActivity.this;

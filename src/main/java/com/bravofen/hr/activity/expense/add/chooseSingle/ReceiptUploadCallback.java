@@ -17,7 +17,7 @@ import java.util.Collections;
  * TravelExpenseFragment. A mismatch throws ClassCastException.
  */
 public final class ReceiptUploadCallback
-	extends ResultCallback
+	extends ResultCallback<String>
 {
 	public final int mode;
 	public final Object target;

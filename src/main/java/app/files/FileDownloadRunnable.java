@@ -38,7 +38,7 @@ public final class FileDownloadRunnable implements Runnable {
             FileOutputStream os = null;
             try {
                 byte[] buf = new byte[4096];
-                input = body.i().y0();
+                input = body.byteStream();
                 os = new FileOutputStream(file);
                 while (true) {
                     int read = input.read(buf);

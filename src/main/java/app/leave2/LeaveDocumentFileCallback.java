@@ -22,7 +22,7 @@ public final class LeaveDocumentFileCallback extends BaseCameraListener {
     @Override
     public final void onFileReady(File file) {
         Uri uri = Uri.fromFile(file);
-        LeaveMediaUploader.upload(
+        LeaveMediaUploader.uploadLeaveMedia(
                 fragment.host,
                 Boolean.FALSE,
                 StorageType.LEAVE_DOCUMENT,

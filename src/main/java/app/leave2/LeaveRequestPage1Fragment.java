@@ -464,7 +464,7 @@ public class LeaveRequestPage1Fragment extends BaseBindingFragment<FragmentLeave
             if (requestCode == 9000) {
                 Objects.toString(data.getData());
                 if (data.getData() != null) {
-                    LeaveMediaUploader.upload(
+                    LeaveMediaUploader.uploadLeaveMedia(
                             host,
                             Boolean.TRUE,
                             StorageType.LEAVE_DOCUMENT,

@@ -172,7 +172,7 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
                                 // other code just ends the progress.
                                 if (r.code() == 201) {
                                     PreferenceStore.putString("AUTH_TOKEN", r.headers()
-                                            .a("Authorization"));
+                                            .get("Authorization"));
                                     performLogin();
                                 } else {
                                     host.permissions.hideProgress();

@@ -46,8 +46,8 @@ public final class LoginRequestCallback implements retrofit2.Callback<LoginRespo
 
         if (statusCode == HttpURLConnection.HTTP_OK) {
             Response resp = response.raw();
-            PreferenceStore.putString("AUTH_TOKEN", resp.headers().a("Authorization"));
-            PreferenceStore.putString("REFRESH_TOKEN", String.valueOf(resp.headers().a("Refresh-Token")));
+            PreferenceStore.putString("AUTH_TOKEN", resp.headers().get("Authorization"));
+            PreferenceStore.putString("REFRESH_TOKEN", String.valueOf(resp.headers().get("Refresh-Token")));
 
             LoginResponse loginResponse = response.body();
             String employeeId = loginResponse != null ? loginResponse.getId() : null;

@@ -73,7 +73,7 @@ public final class FamilySaveCallback
         SnackbarHelper.showMessage(Snacky.builder(), fragment.host,
             app.res.R.string.data_saved);
       } else {
-        ApiErrorMessages.showError(fragment.host, response);
+        ApiErrorMessages.showErrorMessage(fragment.host, response);
       }
     } else {
       AppDialogs.showNumberMessage(fragment.host, statusCode);

@@ -24,7 +24,7 @@ public final class SendRequestTask implements Runnable {
     @Override
     public final void run() {
         try {
-            if (ApiRequests.isSuccessful(ApiClient.getInstance().service.deleteShift(this.data).execute().raw().d)) {
+            if (ApiRequests.isSuccessful(ApiClient.getInstance().service.deleteShift(this.data).execute().raw().code())) {
                 ShiftDialog shiftDialog = this.dialog;
                 // Counts successes. The completion runnable fires when loadedCount reaches
                 // selectedIndex, for example on the third success when selectedIndex is 3.

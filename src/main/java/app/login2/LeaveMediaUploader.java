@@ -60,10 +60,10 @@ public final class LeaveMediaUploader {
             }
 
             String parsedMimeType = FileUtils.getMimeType(String.valueOf(Uri.fromFile(file)));
-            MediaType mediaType = MediaType.Companion.b(parsedMimeType);
+            MediaType mediaType = MediaType.parse(parsedMimeType);
             RequestBody requestFile = RequestBody.create(file, mediaType);
 
-            MultipartBody.Part body = MultipartBody.Part.a(file.getName(), requestFile);
+            MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
             if (leaveMediaDocument != null) {
                 leaveMediaDocument.setDeviceUrl(file.getAbsolutePath());
                 leaveMediaDocument.setType(parsedMimeType);
@@ -75,7 +75,7 @@ public final class LeaveMediaUploader {
             }
 
             RequestBody requestBodyEntity = RequestBody.create(
-                MediaType.Companion.b("text/plain"),
+                MediaType.parse("text/plain"),
                 context.toString()
             );
             Call<ApiResponse<String>> call = ApiClient

@@ -39,7 +39,7 @@ public final class ActivationTokenCallback extends ResultCallback<Boolean> {
                 fragment.getArguments().getString(ForgotPasswordActivationFragment.extraEmployeeWorkEmail),
                 fragment.binding.pvActivationCode.getText(),
                 fragment.binding.etNewPassword.getText().toString()
-        ).enqueue(new Callback<>() {
+        ).enqueue(new Callback<ApiResponse<UUID>>() {
 
             @Override
             public void onFailure(Call<ApiResponse<UUID>> call, Throwable t) {

@@ -30,7 +30,7 @@ import com.bravofen.prisarix.application.Application;
 
 import prefs.PreferenceStore;
 
-import f3.JsonParser;
+import json.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,13 +112,13 @@ public class LocationNotifyIntentService extends IntentService {
 
                 boolean employeeInside = PreferenceStore.getBoolean("employeeInside", false);
                 String terminalString = PreferenceStore.getString("INSIDE_TERMINAL");
-                Terminal targetTerminal = JsonParser.fromJson(terminalString, Terminal.class);
+                Terminal targetTerminal = JsonUtils.fromJson(terminalString, Terminal.class);
                 int OUT_CUSTOM_RANGE = PreferenceStore.preferences.getInt("OUT_CUSTOM_RANGE", 0);
                 // With no recorded terminal, any terminal within its radius is taken as the entry
                 // point.
                 if (!employeeInside || targetTerminal == null) {
                     if (distance <= Integer.parseInt(coordinateArray[3])) {
-                        PreferenceStore.putString("INSIDE_TERMINAL", new Gson().i(terminal));
+                        PreferenceStore.putString("INSIDE_TERMINAL", new Gson().toJson(terminal));
                         PreferenceStore.putBoolean("EMPLOYEE_IN_DONE", false);
                         PreferenceStore.putBoolean("EMPLOYEE_OUT_DONE", false);
                         PreferenceStore.putBoolean("employeeInside", true);

@@ -32,7 +32,6 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import okhttp3.RequestBody$Companion$asRequestBody$1;
 
 /**
  * Sends one employee's offline clock records in a single request. The local records are deleted
@@ -83,11 +82,11 @@ public class PririVanWorker extends Worker {
                         Uri uri = Uri.parse(inOutRecordRDB.getImageURL());
                         File file = new File(uri.getPath());
                         String mimeType = FileUtils.getMimeType(String.valueOf(Uri.fromFile(file)));
-                        MediaType mediaType = MediaType.Companion.b(mimeType);
-                        RequestBody requestBody = new RequestBody$Companion$asRequestBody$1(mediaType, file);
-                        MultipartBody.Part profilePicturePart = MultipartBody.Part.a(file.getName(), requestBody);
+                        MediaType mediaType = MediaType.parse(mimeType);
+                        RequestBody requestBody = RequestBody.create(file, mediaType);
+                        MultipartBody.Part profilePicturePart = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
                         Response<ApiResponse<String>> imageResponse = ApiClient.getInstance().service
-                                .uploadStorageFile(profilePicturePart, RequestBody.c(MediaType.Companion.b("text/plain"), StorageType.PROFILE_IMAGE.toString()))
+                                .uploadStorageFile(profilePicturePart, RequestBody.create(MediaType.parse("text/plain"), StorageType.PROFILE_IMAGE.toString()))
                                 .execute();
                         int responseCode = imageResponse.raw().code();
                         // Only a 201 with a body sets the URL. Any other response still sends the

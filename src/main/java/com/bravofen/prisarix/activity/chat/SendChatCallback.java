@@ -42,7 +42,7 @@ public final class SendChatCallback implements retrofit2.Callback<ApiResponse<St
             // A successful status can still carry no body or an error body, and both are shown
             // through ApiErrorMessages.
             if (response == null || response.getError() != null) {
-                ApiErrorMessages.show(activity, reponse2);
+                ApiErrorMessages.showErrorMessage(activity, reponse2);
             } else {
                 // Only the first send, made while there is neither a session id nor a listener,
                 // starts listening to the returned session, so later sends add no further

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsComponentFactory;
 
 import app.base.BaseActivity;
 
-import network.HttpResponseUtils;
+import api.ApiRequests;
 
 import queries.ExpenseManagementQuery;
 
@@ -63,7 +63,7 @@ public final class ExpenseLoaderTask implements Runnable {
                     query += " , " + ExpenseManagementQuery.forEmployee(activity.employee.getId());
                 }
                 activity.loadingDialog.show(activity);
-                HttpResponseUtils.execute(activity, HrAddExpenseSingleActivity.class.getName(), GraphQLQuery.build(query),
+                ApiRequests.execute(activity, HrAddExpenseSingleActivity.class.getName(), GraphQLQuery.build(query),
                         new ExpenseOptionsCallback(activity));
                 break;
         }

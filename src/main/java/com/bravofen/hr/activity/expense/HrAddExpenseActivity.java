@@ -54,13 +54,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import ki.c0_2$a;
-import ki.u_2;
-import ki.v_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import log.Logger;
 
-import query.QueryExecutor;
+import api.ApiRequests;
 
 import se.i_2;
 
@@ -128,7 +128,7 @@ public class HrAddExpenseActivity extends BaseHrActivity<HrActivityAddExpenseBin
 
         loadingDialog.show(this);
         GraphQLQuery getQuery = GraphQLQuery.build(allQueryBuilder);
-        QueryExecutor.execute(this, HrAddExpenseActivity.class.getName(), getQuery, new ExpenseFormDataCallback(this));
+        ApiRequests.execute(this, HrAddExpenseActivity.class.getName(), getQuery, new ExpenseFormDataCallback(this));
     }
 
 
@@ -279,9 +279,9 @@ public class HrAddExpenseActivity extends BaseHrActivity<HrActivityAddExpenseBin
                 file = FileUtils.toFile(fileUri);
             }
 
-            u_2 requestBody = u_2.b(FileUtils.getMimeType(String.valueOf(fileUri)));
-            c0_2$a fileBody = new c0_2$a(requestBody, file);
-            v_2.b_2 body = v_2.b_2.b("file", file.getName(), fileBody);
+            MediaType requestBody = MediaType.parse(FileUtils.getMimeType(String.valueOf(fileUri)));
+            RequestBody fileBody = RequestBody.create(file, requestBody);
+            MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), fileBody);
 
             loadingDialog.show(this);
 
@@ -295,24 +295,24 @@ public class HrAddExpenseActivity extends BaseHrActivity<HrActivityAddExpenseBin
 
                     // 201 means the file was stored, and its data is the attachment reference. A
                     // 200 carries an error body. Any other status only closes the dialog.
-                    switch (response.a.n) {
+                    switch (response.raw().code()) {
                         case 201:
                             // Attached document
-                            expenseDto.setAttachment(response.b.getData());
+                            expenseDto.setAttachment(response.body().getData());
 
                             // From here fileUri holds the server reference rather than the local
                             // file, and the preview loads from it.
-                            fileUri = Uri.parse(response.b.getData());
+                            fileUri = Uri.parse(response.body().getData());
 
                             ((HrActivityAddExpenseBinding) binding).ivAddAttachment.setVisibility(View.GONE);
                             ((HrActivityAddExpenseBinding) binding).ivCameraPreview.setVisibility(View.VISIBLE);
                             ((HrActivityAddExpenseBinding) binding).ivDelete.setVisibility(View.VISIBLE);
                             FileUtils.loadImage(((HrActivityAddExpenseBinding) binding).ivCameraPreview, String.valueOf(fileUri));
-                            String message = response.b.getData();
+                            String message = response.body().getData();
                             break;
                         case HttpURLConnection.HTTP_OK:
-                            if (response.b.getError() != null) {
-                                MessageUtils.showError(HrAddExpenseActivity.this, response.b.getError().getDescription());
+                            if (response.body().getError() != null) {
+                                MessageUtils.showError(HrAddExpenseActivity.this, response.body().getError().getDescription());
                             }
                             break;
                     }

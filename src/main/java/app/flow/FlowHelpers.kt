@@ -22,7 +22,7 @@ import app.coroutines.internal.ContextScope
 import app.measurement.ValueSupplier
 import com.google.android.gms.internal.measurement.zznr
 import com.google.android.gms.internal.measurement.zzny
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
@@ -43,7 +43,7 @@ class FlowHelpers(val tag: Int) : ValueSupplier {
     fun release() {
     }
 
-    fun accept(value: m_2): Unit = throw NullPointerException()
+    fun accept(value: JsonObject): Unit = throw NullPointerException()
 
     companion object {
         /**

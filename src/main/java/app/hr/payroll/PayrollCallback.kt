@@ -26,9 +26,9 @@ import identity.CredentialException
 import credentials.CredentialCallback
 import credentials.CredentialResponse
 
-import api.ApiCall
-import api.ApiCallback
-import api.ApiResponse2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 import app.util.ListUtils
 
@@ -40,24 +40,24 @@ import java.util.Collections
  * The payroll callbacks cast host to HrPayrollActivity and the credential callbacks cast it to
  * SsoGoogleCallback. A host of another type throws ClassCastException.
  */
-class PayrollCallback(val host: Any) : ApiCallback, CredentialCallback {
+class PayrollCallback(val host: Any) : Callback<JsonElement>, CredentialCallback {
 
-    override fun onFailure(call: ApiCall, throwable: Throwable) {
+    override fun onFailure(call: Call<JsonElement>, throwable: Throwable) {
         CrashLogger.logException(HrPayrollActivity.serviceActivityName, throwable.message, throwable)
         ((host as HrPayrollActivity).binding as HrActivityPayrollBinding).swipeRefresh.isRefreshing = false
         (host.binding as HrActivityPayrollBinding).tvEmptyList.visibility = View.VISIBLE
         AppDialogs.showErrorWithDetail(host, throwable.message)
     }
 
-    override fun onSuccess(call: ApiCall, result: ApiResponse2) {
+    override fun onResponse(call: Call<JsonElement>, result: Response<JsonElement>) {
         val host = this.host as HrPayrollActivity
         val payrolls = host.payrolls
         (host.binding as HrActivityPayrollBinding).swipeRefresh.isRefreshing = false
         // Only 200 counts as success. Any other code shows the empty label, a dialog with the
         // number and a logged error.
-        if (result.response.code == 200) {
+        if (result.raw().code == 200) {
             try {
-                val body = result.body
+                val body = result.body()
                 if (body != null) {
                     // The body must look like {"data":{"filterPayrolls":[...]}}. A missing key
                     // throws, and the catch below turns that into an error dialog.
@@ -112,8 +112,8 @@ class PayrollCallback(val host: Any) : ApiCallback, CredentialCallback {
             return
         }
         (host.binding as HrActivityPayrollBinding).tvEmptyList.visibility = View.VISIBLE
-        AppDialogs.showNumberMessage(host, result.response.code)
-        CrashLogger.logError(HrPayrollActivity.serviceActivityName, result.response.message)
+        AppDialogs.showNumberMessage(host, result.raw().code)
+        CrashLogger.logError(HrPayrollActivity.serviceActivityName, result.raw().message)
     }
 
     override fun onError(o: Any?) {

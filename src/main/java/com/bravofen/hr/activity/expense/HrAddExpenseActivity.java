@@ -26,7 +26,7 @@ import com.bravofen.common.activity.BaseHrActivity;
 import com.bravofen.common.activity.CameraActivity;
 import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.common.data.model.enumeration.StorageType;
-import com.bravofen.common.data.rest.api.ApiResponse;
+import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.common.data.model.api.GraphQLQuery;
 import com.bravofen.hr.model.domain.Currency;
 import com.bravofen.hr.model.domain.expenseManagement.ExpenseManagement;

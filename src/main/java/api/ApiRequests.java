@@ -63,10 +63,6 @@ public final class ApiRequests {
         ApiClient.getInstance().service.queryGraphQl(query).enqueue(new RefreshCallback(refreshLayout, handler, activity, tag, emptyView));
     }
 
-    public static void execute(BaseActivity activity, String tag, String query, SwipeRefreshLayout refreshLayout, TextView emptyView, FlowHelpers handler) {
-        execute(activity, tag, GraphQLQuery.build(query), refreshLayout, emptyView, handler);
-    }
-
     public static void execute(BaseActivity activity, String tag, GraphQLQuery query, FlowHelpers handler) {
         execute(activity, tag, query, null, null, handler);
     }
@@ -80,7 +76,7 @@ public final class ApiRequests {
     }
 
     public static void query(BaseActivity activity, String tag, String query, SwipeRefreshLayout refreshLayout, TextView emptyView, FlowHelpers handler) {
-        execute(activity, tag, query, refreshLayout, emptyView, handler);
+        execute(activity, tag, GraphQLQuery.build(query), refreshLayout, emptyView, handler);
     }
 
     public static void query(BaseActivity activity, String tag, GraphQLQuery query, FlowHelpers handler) {
@@ -100,7 +96,7 @@ public final class ApiRequests {
     }
 
     public static void sendQuery(BaseActivity activity, String tag, String query, SwipeRefreshLayout refreshLayout, TextView emptyView, FlowHelpers handler) {
-        execute(activity, tag, query, refreshLayout, emptyView, handler);
+        execute(activity, tag, GraphQLQuery.build(query), refreshLayout, emptyView, handler);
     }
 
     public static void sendQuery(BaseActivity activity, String tag, GraphQLQuery query, FlowHelpers handler) {
@@ -116,7 +112,7 @@ public final class ApiRequests {
     }
 
     public static void runQuery(BaseActivity activity, String tag, String query, SwipeRefreshLayout refreshLayout, TextView emptyView, FlowHelpers handler) {
-        execute(activity, tag, query, refreshLayout, emptyView, handler);
+        execute(activity, tag, GraphQLQuery.build(query), refreshLayout, emptyView, handler);
     }
 
     public static void postQuery(BaseActivity activity, String tag, GraphQLQuery query, SwipeRefreshLayout refreshLayout, TextView emptyView, FlowHelpers handler) {

@@ -32,10 +32,6 @@ public final class JsonUtils {
         return json == null ? null : fromJson(JsonParser.parseString(json), cls);
     }
 
-    public static <T> T fromJson(String json, Type type) {
-        return gson.fromJson(json, type);
-    }
-
     public static <T> List<T> fromJsonList(JsonElement json, Class<T> cls) {
         return gson.fromJson(json, TypeToken.getParameterized(List.class, cls).getType());
     }

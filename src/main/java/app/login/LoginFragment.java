@@ -56,7 +56,7 @@ import app.logging.CrashLogger;
 import app.password.reset.NewPasswordFragment;
 import app.login2.AuthManager;
 import app.login2.GoogleCredentialHelper;
-import app.login2.IdentifierResponseCallback;
+import app.login2.IdentifierRequestCallback;
 import app.login2.LoginHelper;
 import app.login2.MicrosoftAuthClient;
 import app.login2.MsalApplicationListener;
@@ -489,7 +489,7 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
 
             // make api call
             ApiClient apiClient = ApiClient.getInstance();
-            IdentifierResponseCallback responseCallback = new IdentifierResponseCallback(authManager,
+            IdentifierRequestCallback responseCallback = new IdentifierRequestCallback(authManager,
                     identifierCallback, activity);
             apiClient.service.lookupIdentifier(dto).enqueue(responseCallback);
         } else {

@@ -10,7 +10,7 @@ import com.bravofen.prisarix.databinding.FragmentLeaveRequestPage1Binding;
 import api.ApiClient;
 import app.devicecontrol.DeviceUtils;
 import app.leave2.LeaveRequestPage1Fragment;
-import app.leave2.LeaveRequestPage1Fragment.FilterLeaveRequestsCallback;
+import app.leave2.FilterLeaveRequestsCallback;
 import callbacks.TaskEndDateListener;
 import text.StringUtils;
 import ui.timepicker.DateUtils;

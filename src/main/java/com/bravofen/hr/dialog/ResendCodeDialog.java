@@ -2,7 +2,7 @@ package com.bravofen.hr.dialog;
 
 import retrofit2.Call;
 import retrofit2.Callback;
-import calls.CallResult;
+import retrofit2.Response;
 
 import api.ApiRequests;
 
@@ -121,11 +121,11 @@ public class ResendCodeDialog extends BaseBindingFragment<DialogFragmentESignatu
             final ApiClient apiClient = ApiClient.getInstance();
             apiClient.api.sendEsignOtp(signKey).enqueue(new Callback<ApiResponse<String>>() {
                 @Override
-                public void onResponse(Call<ApiResponse<String>> call, CallResult<ApiResponse<String>> response) {
+                public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                     // An HTTP failure shows the status code. An HTTP success with a null body or
                     // an error in the body shows the API error message.
-                    if (ApiRequests.isSuccessful(response.httpResponse.d)) {
-                        if (response.body != null && response.body.getError() == null) {
+                    if (ApiRequests.isSuccessful(response.raw().code())) {
+                        if (response.body() != null && response.body().getError() == null) {
                             Snackbar bar = Snacky.builder().setActivity(activity)
                                     .setView(binding.linContainer)
                                     .success();
@@ -135,7 +135,7 @@ public class ResendCodeDialog extends BaseBindingFragment<DialogFragmentESignatu
                             ApiErrorMessages.showErrorMessage(activity, response);
                         }
                     } else {
-                        AppDialogs.showNumberMessage(activity, response.httpResponse.d);
+                        AppDialogs.showNumberMessage(activity, response.raw().code());
                     }
                 }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import retrofit2.Call;
 import retrofit2.Callback;
-import calls.CallResult;
+import retrofit2.Response;
 
 import api.ApiRequests;
 
@@ -32,9 +32,9 @@ public final class VerifyCodeCallback implements Callback<ApiResponse<Boolean>> 
     }
 
     @Override
-    public void onResponse(Call<ApiResponse<Boolean>> call, CallResult<ApiResponse<Boolean>> response) {
-        if (ApiRequests.isSuccessful(response.httpResponse.d)) {
-            if (response.body != null && Boolean.TRUE.equals(response.body.getData())) {
+    public void onResponse(Call<ApiResponse<Boolean>> call, Response<ApiResponse<Boolean>> response) {
+        if (ApiRequests.isSuccessful(response.raw().code())) {
+            if (response.body() != null && Boolean.TRUE.equals(response.body().getData())) {
                 dialog.binding.tvSendAgain.setVisibility(View.GONE);
                 // Removing the stored send time lets a later dialog for the same signKey send a
                 // code at once.
@@ -55,7 +55,7 @@ public final class VerifyCodeCallback implements Callback<ApiResponse<Boolean>> 
             bar.j();
         } else {
             dialog.binding.btnValidate.r(false);
-            AppDialogs.showNumberMessage(dialog.activity, response.httpResponse.d);
+            AppDialogs.showNumberMessage(dialog.activity, response.raw().code());
         }
     }
 

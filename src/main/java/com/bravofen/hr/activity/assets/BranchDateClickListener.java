@@ -4,7 +4,7 @@ import app.devicecontrol.DeviceUtils;
 
 import android.view.View;
 
-import com.bravofen.hr.activity.performance.HrReviewsDetailActivity.SaveCallback;
+import com.bravofen.hr.activity.performance.SaveCallback;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.shifts.AddShiftActivity;
 import com.bravofen.prisarix.activity.shifts.DialogCancelListener;

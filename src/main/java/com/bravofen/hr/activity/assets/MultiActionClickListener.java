@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.bravofen.hr.activity.imprest.ImprestItemClickListener;
 import com.bravofen.hr.activity.performance.HrReviewsDetailActivity;
-import com.bravofen.hr.activity.performance.HrReviewsDetailActivity.SaveCallback;
+import com.bravofen.hr.activity.performance.SaveCallback;
 import com.bravofen.hr.fragment.training.TrainingFragmentRefreshListener;
 import com.bravofen.hr.model.domain.performance.PerformanceEvaluationResultCategory;
 import com.bravofen.hr.model.domain.performance.PerformanceEvaluationResultItem;

@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.flod.loadingbutton.LoadingButton;
 import com.bravofen.hr.dialog.ResendCodeDialog;
-import com.bravofen.hr.dialog.ResendCodeDialog.VerifyCodeCallback;
+import com.bravofen.hr.dialog.VerifyCodeCallback;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.shifts.AddShiftActivity;
 import com.bravofen.prisarix.databinding.DialogFragmentESignatureSignBinding;

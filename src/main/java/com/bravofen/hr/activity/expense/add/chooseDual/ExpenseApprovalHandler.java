@@ -23,7 +23,7 @@ import app.dialog.SelectionItemClickListener;
 import app.util.text.FormatUtils;
 
 import com.bravofen.common.activity.GdprAcceptedActivity;
-import com.bravofen.common.activity.GdprAcceptedActivity$ApiResponseCallback;
+import com.bravofen.common.activity.ApiResponseCallback;
 import com.bravofen.common.data.model.enumeration.EducationLanguage;
 import com.bravofen.hr.model.domain.expenses.Expense;
 import com.bravofen.hr.model.domain.imprest.Imprest;
@@ -138,7 +138,7 @@ public final class ExpenseApprovalHandler implements View.OnClickListener {
 				if (DeviceUtils.isShortActionAllowed() && gdprAcceptedActivity.accepted) {
 					gdprAcceptedActivity.permissions.checkPermissions(gdprAcceptedActivity);
 					ApiClient apiClient = ApiClient.getInstance();
-					GdprAcceptedActivity$ApiResponseCallback callback = new GdprAcceptedActivity$ApiResponseCallback(gdprAcceptedActivity);
+					ApiResponseCallback callback = new ApiResponseCallback(gdprAcceptedActivity);
 					apiClient.service.acceptGdpr().enqueue(callback);
 					return;
 				}

@@ -5,7 +5,7 @@ package callback;
  * success under several names; each default passes it on, so an implementer gets it under any
  * name it overrides further along: onValue, onComplete, accept, onSuccess, onResult(Object),
  * onConfirm, onSelected, onResponse. onResult(String) passes through onMessage and onVerified to
- * onResult(Object). onFailure passes to onError.
+ * onResult(Object). onError passes to onFailure.
  */
 public class ResultCallback<T> {
 
@@ -52,11 +52,11 @@ public class ResultCallback<T> {
     public void onResponse(Object result) {
     }
 
-    public void onFailure(String error) {
-        onError(error);
+    public void onError(String error) {
+        onFailure(error);
     }
 
-    public void onError(String error) {
+    public void onFailure(String error) {
     }
 
     public void onTimeout(String message) {

@@ -4,7 +4,7 @@ import callback.SimpleCallback;
 
 /**
  * A SimpleCallback that runs an action once it is allowed (a permission granted and the like).
- * Each name an implementer overrides is reached from onSuccess; onFailure reaches onError.
+ * Each name an implementer overrides is reached from onSuccess; onError reaches onFailure.
  */
 public class ActionCallback implements SimpleCallback {
 
@@ -40,11 +40,11 @@ public class ActionCallback implements SimpleCallback {
         onSuccess();
     }
 
-    public void onFailure(String message) {
-        onError(message);
-    }
-
     @Override
     public void onError(String message) {
+        onFailure(message);
+    }
+
+    public void onFailure(String message) {
     }
 }

@@ -87,7 +87,7 @@ public final class AuthCallback extends ResultCallback {
               token,
               ssoMicrosoftCallback.callback);
         } else {
-          ssoMicrosoftCallback.callback.onFailure("token empty");
+          ssoMicrosoftCallback.callback.onError("token empty");
         }
         break;
     }
@@ -123,7 +123,7 @@ public final class AuthCallback extends ResultCallback {
         }
         break;
       default:
-        ((SsoMicrosoftCallback) target).callback.onFailure(message);
+        ((SsoMicrosoftCallback) target).callback.onError(message);
         break;
     }
   }

@@ -6,14 +6,13 @@ import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.hr.R;
 import com.bravofen.hr.model.domain.expenseManagement.ExpenseManagement;
 import com.bravofen.hr.model.enumeration.RequestStatus;
-import Jc.L_2;
 
 import okhttp3.Response;
 
 /**
  * Finishes an abolish request. Both methods hide the indicator first.
  */
-public final class CancelCallback implements Jc.d_2<ApiResponse<String>> {
+public final class CancelCallback implements retrofit2.Callback<ApiResponse<String>> {
     public final ExpenseManagementAdapter adapter;
     public final ExpenseManagement management;
 
@@ -23,19 +22,19 @@ public final class CancelCallback implements Jc.d_2<ApiResponse<String>> {
     }
 
     @Override
-    public final void c(Jc.b_2<ApiResponse<String>> call, Throwable th) {
+    public final void onFailure(retrofit2.Call<ApiResponse<String>> call, Throwable th) {
         ExpenseManagementAdapter adapter = this.adapter;
         adapter.activity.permissions.hide();
         AppDialogs.showPlainError(adapter.activity, th.getMessage());
     }
 
     @Override
-    public final void d(Jc.b_2<ApiResponse<String>> call, L_2<ApiResponse<String>> apiResponse) {
+    public final void onResponse(retrofit2.Call<ApiResponse<String>> call, retrofit2.Response<ApiResponse<String>> apiResponse) {
         ExpenseManagementAdapter adapter = this.adapter;
         adapter.activity.permissions.hide();
-        Response response = apiResponse.a;
+        Response response = apiResponse.raw();
         // Only 200 counts as done. Other values are appended to the error text.
-        if (response.d == 200) {
+        if (response.code() == 200) {
             BaseActivity activity = adapter.activity;
             AppDialogs.showSimpleWarning(activity, activity.getResources().getString(R.string.message_success_request_declined));
             // The shown object is changed in place instead of reloading. Once it is no longer
@@ -43,7 +42,7 @@ public final class CancelCallback implements Jc.d_2<ApiResponse<String>> {
             this.management.setRequestStatus(RequestStatus.CANCELLED);
             adapter.notifyDataSetChanged();
         } else {
-            AppDialogs.showPlainError(adapter.activity, adapter.activity.getResources().getString(R.string.message_error_response_code) + response.d);
+            AppDialogs.showPlainError(adapter.activity, adapter.activity.getResources().getString(R.string.message_error_response_code) + response.code());
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.files;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.base.BaseActivity;
 import app.dialogs.AppDialogs;
@@ -23,7 +23,7 @@ import callback.ResultCallback;
  * PdfViewerActivity under title.
  */
 public final class PdfDownloadCallback
-        implements ApiCallback<ResponseBody> {
+        implements Callback<ResponseBody> {
     public final BaseActivity activity;
     public final String title;
 
@@ -37,16 +37,16 @@ public final class PdfDownloadCallback
     }
 
     @Override
-    public final void onFailure(ApiCall<ResponseBody> apiCall, Throwable th) {
+    public final void onFailure(Call<ResponseBody> apiCall, Throwable th) {
         this.activity.permissions.dismiss();
         AppDialogs.showNumberedError(this.activity, th.getMessage(), 309);
     }
 
     @Override
-    public final void onResponse(ApiCall<ResponseBody> apiCall, ApiResponse2<ResponseBody> apiResponse2) {
+    public final void onResponse(Call<ResponseBody> apiCall, Response<ResponseBody> apiResponse2) {
         // Only status 200 goes on to the body; any other code is shown as a numbered message.
-        if (apiResponse2.rawResponse.d == 200) {
-            if (apiResponse2.rawResponse.f()) {
+        if (apiResponse2.raw().code() == 200) {
+            if (apiResponse2.raw().isSuccessful()) {
                 try {
                     File downloadFile = FileUtils.createDownloadFile(".pdf");
                     ResultCallback resultCallback = new ResultCallback<Object>() {
@@ -71,7 +71,7 @@ public final class PdfDownloadCallback
                     };
                     // The copy and the viewer launch happen on the download thread; both result
                     // paths call permissions.dismiss().
-                    new Thread(new FileDownloadRunnable(apiResponse2.body, downloadFile, resultCallback)).start();
+                    new Thread(new FileDownloadRunnable(apiResponse2.body(), downloadFile, resultCallback)).start();
                 } catch (Exception e) {
                     this.activity.permissions.dismiss();
                     AppDialogs.showPlainError(this.activity, e.getMessage());
@@ -81,7 +81,7 @@ public final class PdfDownloadCallback
             }
         } else {
             this.activity.permissions.dismiss();
-            AppDialogs.showNumberMessage(this.activity, apiResponse2.rawResponse.d);
+            AppDialogs.showNumberMessage(this.activity, apiResponse2.raw().code());
         }
     }
 }

@@ -52,9 +52,9 @@ public final class FetchConfigTask implements Runnable {
             List<Boolean> booleanList = org.apache.commons.lang3.BooleanUtils.values();
 
             if (Boolean.TRUE.equals(isPublic)) {
-                apiObject.service.fetchSigned(url).enqueue(callback);
+                apiObject.service.downloadFileByUrl(url).enqueue(callback);
             } else {
-                apiObject.service.fetch(url).enqueue(callback);
+                apiObject.service.downloadStorageFile(url).enqueue(callback);
             }
 
 

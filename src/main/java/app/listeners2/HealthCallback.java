@@ -1,8 +1,7 @@
 package app.listeners2;
 
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import android.view.View;
 
@@ -25,7 +24,7 @@ import okhttp3.Response;
  * Loads diseases for HrHealthActivity. Each successful non-empty response replaces the whole list;
  * there is no paging.
  */
-public final class HealthCallback implements ApiCallback<JsonElement> {
+public final class HealthCallback implements Callback<JsonElement> {
     public final HrHealthActivity activity;
 
     public HealthCallback(HrHealthActivity activity) {
@@ -33,7 +32,7 @@ public final class HealthCallback implements ApiCallback<JsonElement> {
     }
 
     @Override
-    public void onFailure(ApiCall<JsonElement> call, Throwable t) {
+    public void onFailure(Call<JsonElement> call, Throwable t) {
         CrashLogger.logException(HrHealthActivity.class.getName(), t.getMessage(), t);
         final HrHealthActivity activity1 = activity;
         ((HrActivityHealthBinding) activity1.binding).swipeRefresh.setRefreshing(false);
@@ -42,10 +41,10 @@ public final class HealthCallback implements ApiCallback<JsonElement> {
     }
 
     @Override
-    public void onResponse(ApiCall<JsonElement> call, ApiResponse<JsonElement> response) {
+    public void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
         final HrHealthActivity activity1 = activity;
         ((HrActivityHealthBinding) activity1.binding).swipeRefresh.setRefreshing(false);
-        final Response r = response.raw;
+        final Response r = response.raw();
         final int status = r.code();
         // Only 200 is handled. Other codes show the status number and log the raw message.
         if (status == 200) {
@@ -53,12 +52,12 @@ public final class HealthCallback implements ApiCallback<JsonElement> {
                 // A null body or an empty filterDiseases array shows the empty view and leaves the
                 // current diseases as they are. A missing "data" object throws and is caught
                 // below.
-                if (response.body == null || response.body.getAsJsonObject().getAsJsonObject("data").getAsJsonArray("filterDiseases").isEmpty())
+                if (response.body() == null || response.body().getAsJsonObject().getAsJsonObject("data").getAsJsonArray("filterDiseases").isEmpty())
                     ((HrActivityHealthBinding) activity1.binding).tvEmptyList.setVisibility(View.VISIBLE);
                 else {
                     // The list is cleared before parsing, so a parse exception leaves it empty.
                     activity1.diseases.clear();
-                    final JsonArray data = response.body.getAsJsonObject().getAsJsonObject("data").getAsJsonArray("filterDiseases");
+                    final JsonArray data = response.body().getAsJsonObject().getAsJsonObject("data").getAsJsonArray("filterDiseases");
                     final List<Disease> diseases = (List<Disease>) JsonUtils.parseList(data, Disease.class);
                     activity1.diseases.addAll(diseases);
                     ((HrActivityHealthBinding) activity1.binding).lvList.setVisibility(View.VISIBLE);

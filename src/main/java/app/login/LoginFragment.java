@@ -2,7 +2,6 @@ package app.login;
 
 import E0.M_2;
 
-import Jc.L_2;
 
 import app.dialogs.ActivityActionClickListener;
 import app.dialogs.AppDialogs;
@@ -56,7 +55,7 @@ import app.logging.CrashLogger;
 import app.password.reset.NewPasswordFragment;
 import app.login2.AuthManager;
 import app.login2.GoogleCredentialHelper;
-import app.login2.IdentifierResponseCallback;
+import app.login2.IdentifierRequestCallback;
 import app.login2.LoginHelper;
 import app.login2.MicrosoftAuthClient;
 import app.login2.MsalApplicationListener;
@@ -156,30 +155,30 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
                     try {
                         ApiClient apiClient = ApiClient.getInstance();
                         String refreshToken = PreferenceStore.getString("REFRESH_TOKEN");
-                        Jc.d_2<Void> refreshBack = new Jc.d_2<Void>() {
+                        retrofit2.Callback<Void> refreshBack = new retrofit2.Callback<Void>() {
                             @Override
-                            public final void c(Jc.b_2<Void> call, Throwable t) {
+                            public final void onFailure(retrofit2.Call<Void> call, Throwable t) {
                                 CrashLogger.logException("p5.c", t.getMessage(), t);
                                 host.permissions.hideProgress();
                                 AppDialogs.showErrorWithDetail(host, "5- " + t.getMessage());
                             }
 
                             @Override
-                            public final void d(Jc.b_2<Void> call, L_2<Void> result) {
-                                Response r = result.a;
+                            public final void onResponse(retrofit2.Call<Void> call, retrofit2.Response<Void> result) {
+                                Response r = result.raw();
                                 // Only 201 counts as a successful refresh. The new Authorization
                                 // header replaces the stored token before login continues, and any
                                 // other code just ends the progress.
-                                if (r.d == 201) {
-                                    PreferenceStore.putString("AUTH_TOKEN", r.f
-                                            .a("Authorization"));
+                                if (r.code() == 201) {
+                                    PreferenceStore.putString("AUTH_TOKEN", r.headers()
+                                            .get("Authorization"));
                                     performLogin();
                                 } else {
                                     host.permissions.hideProgress();
                                 }
                             }
                         };
-                        apiClient.service.refreshToken(refreshToken).m(refreshBack);
+                        apiClient.service.refreshToken(refreshToken).enqueue(refreshBack);
                     } catch (Exception e) {
                         host.permissions.hideProgress();
                         CrashLogger.logError("p5.c", e.getMessage());
@@ -489,9 +488,9 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
 
             // make api call
             ApiClient apiClient = ApiClient.getInstance();
-            IdentifierResponseCallback responseCallback = new IdentifierResponseCallback(authManager,
+            IdentifierRequestCallback responseCallback = new IdentifierRequestCallback(authManager,
                     identifierCallback, activity);
-            apiClient.service.identify(dto).m(responseCallback);
+            apiClient.service.lookupIdentifier(dto).enqueue(responseCallback);
         } else {
             host.permissions.hideProgress();
         }
@@ -551,7 +550,7 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
                 // entered password along with the result handler.
                 PwdCallback pwdCallback = new PwdCallback(authManager, flow, activity, rememberMe, workEmail,
                         password, loginCallback);
-                apiClient.service.login(dto).m(pwdCallback);
+                apiClient.service.verifyPassword(dto).enqueue(pwdCallback);
             }
         } else {
             host.permissions.hideProgress();

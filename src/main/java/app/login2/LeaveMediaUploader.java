@@ -1,8 +1,8 @@
 package app.login2;
 
-import apicall.ApiCall;
-import apicall.ApiCallback;
-import apicall.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import callback.ResultCallback;
 import android.content.ContentResolver;
 import android.net.Uri;
@@ -60,10 +60,10 @@ public final class LeaveMediaUploader {
             }
 
             String parsedMimeType = FileUtils.getMimeType(String.valueOf(Uri.fromFile(file)));
-            MediaType mediaType = MediaType.Companion.b(parsedMimeType);
+            MediaType mediaType = MediaType.parse(parsedMimeType);
             RequestBody requestFile = RequestBody.create(file, mediaType);
 
-            MultipartBody.Part body = MultipartBody.Part.a(file.getName(), requestFile);
+            MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
             if (leaveMediaDocument != null) {
                 leaveMediaDocument.setDeviceUrl(file.getAbsolutePath());
                 leaveMediaDocument.setType(parsedMimeType);
@@ -75,21 +75,21 @@ public final class LeaveMediaUploader {
             }
 
             RequestBody requestBodyEntity = RequestBody.create(
-                MediaType.Companion.b("text/plain"),
+                MediaType.parse("text/plain"),
                 context.toString()
             );
-            ApiCall<ApiResponse<String>> call = ApiClient
+            Call<ApiResponse<String>> call = ApiClient
                 .instance()
                 .api
-                .uploadLeaveFile(body, requestBodyEntity);
+                .uploadStorageFileFromForm(body, requestBodyEntity);
             call.enqueue(
-                new ApiCallback<ApiResponse<String>>() {
+                new Callback<ApiResponse<String>>() {
                     @Override
-                    public void onResponse(ApiCall<ApiResponse<String>> call2, ApiResponse2<ApiResponse<String>> response) {
+                    public void onResponse(Call<ApiResponse<String>> call2, Response<ApiResponse<String>> response) {
                         Objects.toString(response);
                         activity.permissions.dismissProgressDialog();
-                        if (response.raw.d == HttpURLConnection.HTTP_CREATED) {
-                            ApiResponse<String> apiResponse = response.body;
+                        if (response.raw().code() == HttpURLConnection.HTTP_CREATED) {
+                            ApiResponse<String> apiResponse = response.body();
                             if (apiResponse != null) {
                                 // Upload complete, set FileName
                                 String vFileName = apiResponse.getData();
@@ -98,8 +98,8 @@ public final class LeaveMediaUploader {
                                 resultCallback.onError("body null");
                                 AppDialogs.showPlainError(activity, "Response Data Null");
                             }
-                        } else if (response.raw.d == HttpURLConnection.HTTP_OK) {
-                            ApiResponse<String> apiResponse = response.body;
+                        } else if (response.raw().code() == HttpURLConnection.HTTP_OK) {
+                            ApiResponse<String> apiResponse = response.body();
                             if (apiResponse != null) {
                                 if (apiResponse.getError() != null) {
                                     AppDialogs.showPlainError(activity, apiResponse.getError().getDescription());
@@ -109,7 +109,7 @@ public final class LeaveMediaUploader {
                     }
 
                     @Override
-                    public void onFailure(ApiCall<ApiResponse<String>> call2, Throwable t) {
+                    public void onFailure(Call<ApiResponse<String>> call2, Throwable t) {
                         activity.permissions.dismissProgressDialog();
                         CrashLogger.logException("H", t.getMessage(), t);
                         resultCallback.onError(t.getMessage());

@@ -1,7 +1,6 @@
 package app.pririvan;
 
 import com.bravofen.prisarix.R;
-import Jc.L_2;
 
 import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.hr.model.enumeration.RequestStatus;
@@ -18,7 +17,7 @@ import okhttp3.Response;
 /**
  * Handles the result of a cancel request for one clock record, then updates that record in place.
  */
-public final class PririVanCancelCallback implements Jc.d_2<ApiResponse<UUID>> {
+public final class PririVanCancelCallback implements retrofit2.Callback<ApiResponse<UUID>> {
     public final PririVanAdapter adapter;
     public final UserClockRecords records;
 
@@ -28,7 +27,7 @@ public final class PririVanCancelCallback implements Jc.d_2<ApiResponse<UUID>> {
     }
 
     @Override
-    public final void c(Jc.b_2<ApiResponse<UUID>> call, Throwable t) {
+    public final void onFailure(retrofit2.Call<ApiResponse<UUID>> call, Throwable t) {
         // The progress dialog is dismissed first on both paths, so it never stays open after a
         // reply or a failure.
         adapter.activity.progressDialog.dismiss();
@@ -36,11 +35,11 @@ public final class PririVanCancelCallback implements Jc.d_2<ApiResponse<UUID>> {
     }
 
     @Override
-    public final void d(Jc.b_2<ApiResponse<UUID>> call,
-                        L_2<ApiResponse<UUID>> response) {
+    public final void onResponse(retrofit2.Call<ApiResponse<UUID>> call,
+                        retrofit2.Response<ApiResponse<UUID>> response) {
         adapter.activity.progressDialog.dismiss();
-        Response rawResponse = response.a;
-        if (ApiRequests.isSuccessful(rawResponse.d)) {
+        Response rawResponse = response.raw();
+        if (ApiRequests.isSuccessful(rawResponse.code())) {
             AppDialogs.showSimpleWarning(adapter.activity,
                 adapter.activity.getResources().getString(R.string.time_cancel_success));
             // Marking the record cancelled and redrawing makes the adapter hide its cancel icon,
@@ -50,7 +49,7 @@ public final class PririVanCancelCallback implements Jc.d_2<ApiResponse<UUID>> {
         } else {
             // The same value that failed the success check is appended to the error text.
             AppDialogs.showPlainError(adapter.activity,
-                adapter.activity.getResources().getString(R.string.common_error) + rawResponse.d);
+                adapter.activity.getResources().getString(R.string.common_error) + rawResponse.code());
         }
     }
 }

@@ -1,8 +1,7 @@
 package app.hr.approval;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import app.dialogs.AppDialogs;
 import app.hr.dashboard.HrDashboardMenuFragment;
@@ -49,7 +48,7 @@ import okhttp3.Response;
  * As in ResultHandler, kind selects the branch and target must match the cast made by whichever
  * method is called.
  */
-public final class ResponseHandler implements ApiCallback, RemoteCall {
+public final class ResponseHandler implements Callback, RemoteCall {
 
     public final int kind;
     public final Object target;
@@ -91,7 +90,7 @@ public final class ResponseHandler implements ApiCallback, RemoteCall {
     }
 
     @Override
-    public void onFailure(ApiCall apiCall, Throwable th) {
+    public void onFailure(Call apiCall, Throwable th) {
         Object obj = this.target;
         // Kind 0 handles the paper list, and every other kind handles the dashboard menu.
         switch (this.kind) {
@@ -112,13 +111,13 @@ public final class ResponseHandler implements ApiCallback, RemoteCall {
     }
 
     @Override
-    public void onResponse(ApiCall apiCall, ApiResponse2 apiResponse2) {
+    public void onResponse(Call apiCall, retrofit2.Response apiResponse2) {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
                 PaperListFragment paperListFragment = (PaperListFragment) obj;
                 ((FragmentHrPaperBinding) paperListFragment.binding).swipeRefresh.setRefreshing(false);
-                Response response = apiResponse2.rawResponse;
+                Response response = apiResponse2.raw();
                 // Only 200 counts as success. Any other code shows the empty text and a dialog
                 // with the numeric code.
                 if (response.code() == 200) {
@@ -128,7 +127,7 @@ public final class ResponseHandler implements ApiCallback, RemoteCall {
                     // leaves it empty rather than stale.
                     arrayList.clear();
                     try {
-                        Object obj2 = apiResponse2.body;
+                        Object obj2 = apiResponse2.body();
                         if (obj2 != null) {
                             // Expects body.data.filterPapers to be an array. If a key is missing,
                             // the exception lands in the catch below; the adapter is still
@@ -179,9 +178,9 @@ public final class ResponseHandler implements ApiCallback, RemoteCall {
                 }
                 break;
             default:
-                Object body = apiResponse2.body;
+                Object body = apiResponse2.body();
                 Objects.toString(body);
-                int code = apiResponse2.rawResponse.code();
+                int code = apiResponse2.raw().code();
                 HrDashboardMenuFragment hrDashboardMenuFragment = (HrDashboardMenuFragment) obj;
                 // The menu counts are only touched on 200. Any other code shows the code in a
                 // dialog.

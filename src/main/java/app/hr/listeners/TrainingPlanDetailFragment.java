@@ -4,9 +4,9 @@ import text.StringUtils;
 
 import snackbar.SnackbarHelper;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.util.ListUtils;
 
@@ -139,37 +139,37 @@ public class TrainingPlanDetailFragment extends BaseBindingFragment<HrFragmentTr
     public final void sendJoinRequest(boolean joined) {
         host.permissions.showLoading(host);
 
-        ApiCallback<ApiResponse<UUID>> callback = new ApiCallback<ApiResponse<UUID>>() {
+        Callback<ApiResponse<UUID>> callback = new Callback<ApiResponse<UUID>>() {
             @Override
-            public final void onFailure(ApiCall<ApiResponse<UUID>> call, Throwable throwable) {
+            public final void onFailure(Call<ApiResponse<UUID>> call, Throwable throwable) {
                 host.permissions.hideLoading();
                 CrashLogger.logException("J4.g", throwable.getMessage(), throwable);
                 AppDialogs.showErrorWithDetail(host, throwable.getMessage());
             }
 
             @Override
-            public final void onResponse(ApiCall<ApiResponse<UUID>> call, ApiResponse2<ApiResponse<UUID>> response) {
+            public final void onResponse(Call<ApiResponse<UUID>> call, Response<ApiResponse<UUID>> response) {
                 host.permissions.hideLoading();
                 // A missing body only hides the loading indicator; the buttons are left as they
                 // are.
-                if (response.body == null) {
+                if (response.body() == null) {
                     return;
                 }
 
-                int code = response.raw.code;
+                int code = response.raw().code();
                 // Only 200 or 204 toggles the buttons. Other codes show the server's error
                 // description when there is one.
                 if ((code == 200) || (code == 204)) {
                     binding.btnTrainingJoin.setVisibility(joined ? View.VISIBLE : View.GONE);
                     binding.btnTrainingCancelJoin.setVisibility(joined ? View.GONE : View.VISIBLE);
-                } else if (response.body.getError() != null) {
-                    AppDialogs.showPlainError(host, response.body.getError().getDescription());
+                } else if (response.body().getError() != null) {
+                    AppDialogs.showPlainError(host, response.body().getError().getDescription());
                 }
             }
         };
 
         TrainingJoinDTO joinDto = new TrainingJoinDTO(plan.getId(), joined);
-        ApiClient.getInstance().service.joinTraining(joinDto).enqueue(callback);
+        ApiClient.getInstance().service.joinTrainingRollCall(joinDto).enqueue(callback);
     }
 
     /**

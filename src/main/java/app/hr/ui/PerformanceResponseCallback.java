@@ -2,9 +2,8 @@ package app.hr.ui;
 
 import app.base.BaseActivity;
 import app.dialogs.AppDialogs;
-import app.http.ApiCall;
-import app.http.ApiCallback;
-import app.http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
 import app.logging.CrashLogger;
 import app.util.ListUtils;
 import json.JsonUtils;
@@ -26,7 +25,7 @@ import okhttp3.Response;
  * Handles the result of the query sent by MyPerformanceFragment.fetchPerformanceEvaluations. Both
  * failure and response stop the refresh spinner first.
  */
-public final class PerformanceResponseCallback implements ApiCallback<JsonElement> {
+public final class PerformanceResponseCallback implements Callback<JsonElement> {
     public final MyPerformanceFragment fragment;
 
     public PerformanceResponseCallback(MyPerformanceFragment myPerformanceFragment) {
@@ -34,7 +33,7 @@ public final class PerformanceResponseCallback implements ApiCallback<JsonElemen
     }
 
     @Override
-    public final void onFailure(ApiCall<JsonElement> call, Throwable th) {
+    public final void onFailure(Call<JsonElement> call, Throwable th) {
         CrashLogger.logException("E4.d", th.getMessage(), th);
         MyPerformanceFragment myPerformanceFragment = this.fragment;
         ((FragmentMyPerformanceBinding) myPerformanceFragment.binding).swipeRefresh.setRefreshing(false);
@@ -43,10 +42,10 @@ public final class PerformanceResponseCallback implements ApiCallback<JsonElemen
     }
 
     @Override
-    public final void onResponse(ApiCall<JsonElement> call, ApiResponse<JsonElement> apiResponse) {
+    public final void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> apiResponse) {
         MyPerformanceFragment myPerformanceFragment = this.fragment;
         ((FragmentMyPerformanceBinding) myPerformanceFragment.binding).swipeRefresh.setRefreshing(false);
-        Response response = apiResponse.raw;
+        Response response = apiResponse.raw();
         int code = response.code();
         // Only HTTP 200 is parsed. Any other code shows a message for that code, logs the status
         // text and leaves the list hidden.
@@ -54,7 +53,7 @@ public final class PerformanceResponseCallback implements ApiCallback<JsonElemen
             // The host must be an HrPerformanceActivity. This cast sits outside the try, so a
             // wrong host is not caught below.
             HrPerformanceActivity hrPerformanceActivity = (HrPerformanceActivity) ((BaseActivity) HrPerformanceActivity.class.cast(myPerformanceFragment.host));
-            Object obj = apiResponse.body;
+            Object obj = apiResponse.body();
             ArrayList arrayList = myPerformanceFragment.items;
             try {
                 if (obj != null) {

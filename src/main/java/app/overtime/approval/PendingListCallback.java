@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
-import app.network.call.ApiCall;
-import app.network.call.ApiCallback;
-import app.network.call.CallResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.overtime.ApprovalListAdapter;
 import app.util.ListUtils;
 import json.JsonUtils;
@@ -29,7 +29,7 @@ import java.util.List;
  * Handles the pending-approval query. It refills the fragment's process list, opens the request
  * the activity targets, and sets the empty label, list and selection tools.
  */
-public final class PendingListCallback implements ApiCallback<JsonElement> {
+public final class PendingListCallback implements Callback<JsonElement> {
     public final OvertimeApprovalFragment fragment;
 
     public PendingListCallback(OvertimeApprovalFragment fragment) {
@@ -37,7 +37,7 @@ public final class PendingListCallback implements ApiCallback<JsonElement> {
     }
 
     @Override
-    public final void onFailure(ApiCall<JsonElement> call, Throwable t) {
+    public final void onFailure(Call<JsonElement> call, Throwable t) {
         OvertimeApprovalFragment overtimeApprovalFragment = this.fragment;
         CrashLogger.logException("q5.f", t.getMessage(), t);
         ((FragmentOvertimeWaitingApprovalBinding) overtimeApprovalFragment.binding).swipeRefresh.setRefreshing(false);
@@ -45,15 +45,15 @@ public final class PendingListCallback implements ApiCallback<JsonElement> {
     }
 
     @Override
-    public final void onResponse(ApiCall<JsonElement> call, CallResponse<JsonElement> response) {
+    public final void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
         OvertimeApprovalFragment overtimeApprovalFragment = this.fragment;
         ((FragmentOvertimeWaitingApprovalBinding) overtimeApprovalFragment.binding).swipeRefresh.setRefreshing(false);
         ArrayList arrayList = overtimeApprovalFragment.processes;
         // Cleared before the status check, so a non-200 answer or a parse error ends with an empty
         // list and the empty label shown.
         arrayList.clear();
-        if (response.rawResponse.code() == 200) {
-            JsonElement jsonElement = (JsonElement) response.body;
+        if (response.raw().code() == 200) {
+            JsonElement jsonElement = (JsonElement) response.body();
             if (jsonElement != null) {
                 try {
                     jsonElement.getAsJsonObject();
@@ -99,7 +99,7 @@ public final class PendingListCallback implements ApiCallback<JsonElement> {
             }
         } else {
             // Any status other than 200 is shown as its number.
-            AppDialogs.showNumberMessage(overtimeApprovalFragment.host, response.rawResponse.code());
+            AppDialogs.showNumberMessage(overtimeApprovalFragment.host, response.raw().code());
         }
         ((FragmentOvertimeWaitingApprovalBinding) overtimeApprovalFragment.binding).tvEmptyList.setVisibility(ListUtils.isNotEmpty(arrayList) ? View.INVISIBLE : View.VISIBLE);
         ((FragmentOvertimeWaitingApprovalBinding) overtimeApprovalFragment.binding).lvList.setVisibility(ListUtils.isNotEmpty(arrayList) ? View.VISIBLE : View.INVISIBLE);

@@ -14,9 +14,9 @@ import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.common.data.model.api.ApiResponseError;
 import com.bravofen.prisarix.R;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.UUID;
 
@@ -39,19 +39,19 @@ public final class ActivationTokenCallback extends ResultCallback<Boolean> {
                 fragment.getArguments().getString(ForgotPasswordActivationFragment.extraEmployeeWorkEmail),
                 fragment.binding.pvActivationCode.getText(),
                 fragment.binding.etNewPassword.getText().toString()
-        ).enqueue(new ApiCallback<>() {
+        ).enqueue(new Callback<ApiResponse<UUID>>() {
 
             @Override
-            public void onFailure(ApiCall<ApiResponse<UUID>> call, Throwable t) {
+            public void onFailure(Call<ApiResponse<UUID>> call, Throwable t) {
                 CrashLogger.logException("o5.b", t.getMessage(), t);
                 fragment.host.permissions.dismiss();
                 AppDialogs.showPlainError(fragment.host, t.getMessage());
             }
 
             @Override
-            public void onResponse(ApiCall<ApiResponse<UUID>> call, ApiResponse2<ApiResponse<UUID>> response) {
+            public void onResponse(Call<ApiResponse<UUID>> call, Response<ApiResponse<UUID>> response) {
                 fragment.host.permissions.dismiss();
-                int code = response.raw.d;
+                int code = response.raw().code();
                 // 201 means the reset succeeded. Login opens prefilled with the same email and the
                 // new password.
                 if (code == 201) {
@@ -59,7 +59,7 @@ public final class ActivationTokenCallback extends ResultCallback<Boolean> {
                 } else if (code == 200) {
                     if (fragment.passwordValidator.hasError(fragment.host, token, response)) {
                         // An expired reset token makes the resend action available again
-                        if (response.body != null && response.body.getError().getCode() == ApiResponseError.PASSWORD_RESET_TOKEN_TIME_OUT.getCode()) {
+                        if (response.body() != null && response.body().getError().getCode() == ApiResponseError.PASSWORD_RESET_TOKEN_TIME_OUT.getCode()) {
                             fragment.binding.tvTimeLeft.setText(fragment.getResources().getString(R.string.resend));
                             fragment.binding.tvTimeLeft.setEnabled(true);
                             fragment.binding.tvTimeLeft.setVisibility(View.VISIBLE);

@@ -17,7 +17,6 @@ import com.bravofen.prisarix.R;
 
 import java.util.ArrayList;
 
-import Jc.L_2;
 
 import okhttp3.Response;
 
@@ -60,14 +59,14 @@ public final class SubmitProcessClickListener implements View.OnClickListener {
             dto.getProcessList().add(processDTO);
 
             trainingAdapter.activity.permissions.showLoadingHr(trainingAdapter.activity);
-            ApiClient.getInstance().service.submitProcess(dto).m(new Jc.d_2<ApiResponse<String>>() {
+            ApiClient.getInstance().service.processTrainingRequestsMultiple(dto).enqueue(new retrofit2.Callback<ApiResponse<String>>() {
                 @Override
-                public void d(Jc.b_2<ApiResponse<String>> call, L_2<ApiResponse<String>> response) {
+                public void onResponse(retrofit2.Call<ApiResponse<String>> call, retrofit2.Response<ApiResponse<String>> response) {
                     // Both outcomes close the loading dialog that was opened before the call.
                     activity.permissions.dismissProgressDialog();
 
-                    Response retrofitResponse = response.a;
-                    boolean isSuccess = ApiRequests.isSuccessful(retrofitResponse.d);
+                    Response retrofitResponse = response.raw();
+                    boolean isSuccess = ApiRequests.isSuccessful(retrofitResponse.code());
                     if (isSuccess) {
                         // position was captured when the row was bound. If the list has shrunk
                         // since then, nothing is removed and no message is shown.
@@ -80,13 +79,13 @@ public final class SubmitProcessClickListener implements View.OnClickListener {
                     } else {
                         // The status code is appended to the message, e.g. the failed_to_save_data
                         // text followed by 500.
-                        AppDialogs.showPlainError(activity, activity.getResources().getString(R.string.failed_to_save_data) + retrofitResponse.d);
+                        AppDialogs.showPlainError(activity, activity.getResources().getString(R.string.failed_to_save_data) + retrofitResponse.code());
                     }
 
                 }
 
                 @Override
-                public void c(Jc.b_2<ApiResponse<String>> call, Throwable t) {
+                public void onFailure(retrofit2.Call<ApiResponse<String>> call, Throwable t) {
                     activity.permissions.dismissProgressDialog();
 
                     CrashLogger.logException("w4.d", t.getMessage(), t);

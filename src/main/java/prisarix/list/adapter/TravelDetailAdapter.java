@@ -1,8 +1,7 @@
 package prisarix.list.adapter;
 
-import Jc.L_2;
-import Jc.b_2;
-import Jc.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import snackbar.SnackbarHelper;
 
@@ -84,7 +83,7 @@ public final class TravelDetailAdapter extends ArrayAdapter<TravelDetail>
 		return convertView;
 	}
 
-	public static final class TravelDetailDeleteCallback implements d_2<ApiResponse<UUID>>
+	public static final class TravelDetailDeleteCallback implements Callback<ApiResponse<UUID>>
 	{
 		public final TravelDetailAdapter adapter;
 		public final TravelDetail detail;
@@ -96,7 +95,7 @@ public final class TravelDetailAdapter extends ArrayAdapter<TravelDetail>
 		}
 
 		@Override
-		public void c(b_2<ApiResponse<UUID>> call, Throwable t)
+		public void onFailure(Call<ApiResponse<UUID>> call, Throwable t)
 		{
 			// Dismissed on both the failure and the response path, so it never outlives the
 			// request.
@@ -106,15 +105,15 @@ public final class TravelDetailAdapter extends ArrayAdapter<TravelDetail>
 		}
 
 		@Override
-		public void d(b_2<ApiResponse<UUID>> call, L_2<ApiResponse<UUID>> response)
+		public void onResponse(Call<ApiResponse<UUID>> call, retrofit2.Response<ApiResponse<UUID>> response)
 		{
 			this.adapter.host.host.permissions.dismiss();
 
-			Response resp = response.a;
+			Response resp = response.raw();
 
 			// Only a successful status removes the row. Otherwise the status code and the
 			// response's c field are shown as the error title and message.
-			if (ApiRequests.isSuccessful(resp.d))
+			if (ApiRequests.isSuccessful(resp.code()))
 			{
 				// Removing from the shared list before notifying keeps the list view in step.
 				// refreshList then updates the host as well.
@@ -126,7 +125,7 @@ public final class TravelDetailAdapter extends ArrayAdapter<TravelDetail>
 			}
 			else
 			{
-				AppDialogs.showTitledError(this.adapter.host.host, String.valueOf(resp.d), String.valueOf(response.c));
+				AppDialogs.showTitledError(this.adapter.host.host, String.valueOf(resp.code()), String.valueOf(response.errorBody()));
 			}
 		}
 	}

@@ -2,9 +2,9 @@ package com.bravofen.common.activity;
 
 import app.hr.approval.ClickDispatcher;
 
-import apicall.ApiCall;
-import apicall.ApiCallback;
-import apicall.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.dialogs.AppDialogs;
 
@@ -140,9 +140,9 @@ public class SignatureAllListActivity extends BaseActivity<ActivitySignatureAllL
         );
 
 
-        ApiClient.getInstance().request(query, new ApiCallback<JsonElement>() {
+        ApiClient.getInstance().request(query, new Callback<JsonElement>() {
             @Override
-            public void onFailure(ApiCall<JsonElement> call, Throwable t) {
+            public void onFailure(Call<JsonElement> call, Throwable t) {
                 CrashLogger.logException("SignatureAllListActivity", t.getMessage(), t);
 
                 // Stop progress bar.
@@ -156,20 +156,20 @@ public class SignatureAllListActivity extends BaseActivity<ActivitySignatureAllL
             }
 
             @Override
-            public void onResponse(ApiCall<JsonElement> call, ApiResponse2<JsonElement> response) {
+            public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                 // Stop progress bar.
                 binding.swipeRefresh.setRefreshing(false);
 
                 // Only a 200 response replaces the list. Clearing happens before parsing, so a
                 // parse error leaves the list empty.
-                if (response.response.code() == 200) {
+                if (response.raw().code() == 200) {
                     // Cleared in place rather than reassigned, because the adapter holds this
                     // instance.
                     eSigns.clear();
 
                     try {
-                        if (response.body != null) {
-                            JsonObject root = response.body.getAsJsonObject();
+                        if (response.body() != null) {
+                            JsonObject root = response.body().getAsJsonObject();
                             // Expects a body shaped like {"data":{"filterESigns":[...]}}. A
                             // missing key throws, and the catch below handles it.
                             JsonArray jsonArray = root.getAsJsonObject("data").getAsJsonArray("filterESigns");
@@ -212,8 +212,8 @@ public class SignatureAllListActivity extends BaseActivity<ActivitySignatureAllL
                     binding.tvEmptyList.setVisibility(View.VISIBLE);
                     // On a non-200 code the previous items are kept, because eSigns is cleared
                     // only in the 200 branch.
-                    AppDialogs.showNumberMessage(SignatureAllListActivity.this, response.response.code());
-                    CrashLogger.logError("SignatureAllListActivity", response.response.message());
+                    AppDialogs.showNumberMessage(SignatureAllListActivity.this, response.raw().code());
+                    CrashLogger.logError("SignatureAllListActivity", response.raw().message());
 
                 }
             }

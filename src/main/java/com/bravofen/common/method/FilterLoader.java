@@ -217,7 +217,7 @@ public final class FilterLoader
 
             try
             {
-              final JsonElement responseModel = responde.m("filterAssetMaintenanceReasons");
+              final JsonElement responseModel = responde.get("filterAssetMaintenanceReasons");
 
               if (responseModel instanceof JsonNull)
               {
@@ -226,7 +226,7 @@ public final class FilterLoader
               }
 
               @SuppressWarnings("unchecked")
-              final List<AssetMaintenanceReason> items = (List<AssetMaintenanceReason>) JsonUtils.fromJson(responseModel.f(), new AssetMaintenanceReasonListType().b);
+              final List<AssetMaintenanceReason> items = (List<AssetMaintenanceReason>) JsonUtils.fromJson(responseModel.getAsJsonArray(), new AssetMaintenanceReasonListType().getType());
               adapter2.clear();
               if (items != null && items.size() > 0)
               {
@@ -288,7 +288,7 @@ public final class FilterLoader
 
             try
             {
-              final JsonElement responseModel = responde.m("filterAssetMaintenanceProducts");
+              final JsonElement responseModel = responde.get("filterAssetMaintenanceProducts");
 
               if (responseModel instanceof JsonNull)
               {
@@ -297,7 +297,7 @@ public final class FilterLoader
               }
 
               @SuppressWarnings("unchecked")
-              final List<AssetMaintenanceProduct> items = (List<AssetMaintenanceProduct>) JsonUtils.fromJson(responseModel.f(), new AssetMaintenanceProductListType().b);
+              final List<AssetMaintenanceProduct> items = (List<AssetMaintenanceProduct>) JsonUtils.fromJson(responseModel.getAsJsonArray(), new AssetMaintenanceProductListType().getType());
               adapter2.clear();
               if (items != null && items.size() > 0)
               {
@@ -357,7 +357,7 @@ public final class FilterLoader
 
             try
             {
-              final JsonElement responseModel = responde.m("filterAssetMaintenanceTreatments");
+              final JsonElement responseModel = responde.get("filterAssetMaintenanceTreatments");
 
               if (responseModel instanceof JsonNull)
               {
@@ -366,7 +366,7 @@ public final class FilterLoader
               }
 
               @SuppressWarnings("unchecked")
-              final List<AssetMaintenanceTreatment> items = (List<AssetMaintenanceTreatment>) JsonUtils.fromJson(responseModel.f(), new AssetMaintenanceTreatmentListType().b);
+              final List<AssetMaintenanceTreatment> items = (List<AssetMaintenanceTreatment>) JsonUtils.fromJson(responseModel.getAsJsonArray(), new AssetMaintenanceTreatmentListType().getType());
               adapter2.clear();
               if (items != null && items.size() > 0)
               {

@@ -1,8 +1,8 @@
 package com.bravofen.hr.dialog;
 
-import calls.ApiCall;
-import calls.ApiCallback;
-import calls.CallResult;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import api.ApiRequests;
 
@@ -119,13 +119,13 @@ public class ResendCodeDialog extends BaseBindingDialogFragment<DialogFragmentES
             PreferenceStore.saveLong(System.currentTimeMillis(), "E_SIGN_TIME" + signKey);
             startCountdown();
             final ApiClient apiClient = ApiClient.getInstance();
-            apiClient.api.sendCode(signKey).enqueue(new ApiCallback<ApiResponse<String>>() {
+            apiClient.api.sendEsignOtp(signKey).enqueue(new Callback<ApiResponse<String>>() {
                 @Override
-                public void onResponse(ApiCall<ApiResponse<String>> call, CallResult<ApiResponse<String>> response) {
+                public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                     // An HTTP failure shows the status code. An HTTP success with a null body or
                     // an error in the body shows the API error message.
-                    if (ApiRequests.isSuccessful(response.httpResponse.d)) {
-                        if (response.body != null && response.body.getError() == null) {
+                    if (ApiRequests.isSuccessful(response.raw().code())) {
+                        if (response.body() != null && response.body().getError() == null) {
                             Snackbar bar = Snacky.builder().setActivity(activity)
                                     .setView(binding.linContainer)
                                     .success();
@@ -135,12 +135,12 @@ public class ResendCodeDialog extends BaseBindingDialogFragment<DialogFragmentES
                             ApiErrorMessages.showErrorMessage(activity, response);
                         }
                     } else {
-                        AppDialogs.showNumberMessage(activity, response.httpResponse.d);
+                        AppDialogs.showNumberMessage(activity, response.raw().code());
                     }
                 }
 
                 @Override
-                public void onFailure(ApiCall<ApiResponse<String>> call, Throwable t) {
+                public void onFailure(Call<ApiResponse<String>> call, Throwable t) {
                     CrashLogger.logException("com.bravofen.hr.dialog.b", t.getMessage(), t);
                     AppDialogs.showErrorWithDetail(activity, t.getMessage());
                 }

@@ -1,6 +1,6 @@
 package com.bravofen.common.helper.workers;
 
-import network.ApiResponse2;
+import retrofit2.Response;
 
 import api.ApiRequests;
 
@@ -32,7 +32,6 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import okhttp3.RequestBody$Companion$asRequestBody$1;
 
 /**
  * Sends one employee's offline clock records in a single request. The local records are deleted
@@ -83,18 +82,18 @@ public class PririVanWorker extends Worker {
                         Uri uri = Uri.parse(inOutRecordRDB.getImageURL());
                         File file = new File(uri.getPath());
                         String mimeType = FileUtils.getMimeType(String.valueOf(Uri.fromFile(file)));
-                        MediaType mediaType = MediaType.Companion.b(mimeType);
-                        RequestBody requestBody = new RequestBody$Companion$asRequestBody$1(mediaType, file);
-                        MultipartBody.Part profilePicturePart = MultipartBody.Part.a(file.getName(), requestBody);
-                        ApiResponse2<ApiResponse<String>> imageResponse = ApiClient.getInstance().service
-                                .uploadImage2(profilePicturePart, RequestBody.c(MediaType.Companion.b("text/plain"), StorageType.PROFILE_IMAGE.toString()))
+                        MediaType mediaType = MediaType.parse(mimeType);
+                        RequestBody requestBody = RequestBody.create(file, mediaType);
+                        MultipartBody.Part profilePicturePart = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
+                        Response<ApiResponse<String>> imageResponse = ApiClient.getInstance().service
+                                .uploadStorageFile(profilePicturePart, RequestBody.create(MediaType.parse("text/plain"), StorageType.PROFILE_IMAGE.toString()))
                                 .execute();
-                        int responseCode = imageResponse.rawResponse.d;
+                        int responseCode = imageResponse.raw().code();
                         // Only a 201 with a body sets the URL. Any other response still sends the
                         // record without an image.
-                        if (imageResponse.body != null && responseCode == 201) {
-                            pririVanDTO.setImageURL(imageResponse.body.getData());
-                        } else if (responseCode == 200 && imageResponse.body != null && imageResponse.body.getError() != null) {
+                        if (imageResponse.body() != null && responseCode == 201) {
+                            pririVanDTO.setImageURL(imageResponse.body().getData());
+                        } else if (responseCode == 200 && imageResponse.body() != null && imageResponse.body().getError() != null) {
                             return new ListenableWorker.Result.Failure();
                         }
                     }
@@ -102,11 +101,11 @@ public class PririVanWorker extends Worker {
                 }
             }
             // All records go in one call, so the batch succeeds or fails as a whole.
-            ApiResponse2<ApiResponse<Boolean>> data = ApiClient.getInstance()
-                    .service.sendOfflineClockRecords(offlineDataList)
+            Response<ApiResponse<Boolean>> data = ApiClient.getInstance()
+                    .service.createMobileClockRecords(offlineDataList)
                     .execute();
 
-            if (ApiRequests.isSuccessful(data.rawResponse.d) && data.body != null && Boolean.TRUE.equals(data.body.getData())) {
+            if (ApiRequests.isSuccessful(data.raw().code()) && data.body() != null && Boolean.TRUE.equals(data.body().getData())) {
                 if (ListUtils.isNotEmpty(inOutRecordRDBList)) {
                     for (InOutRecordRDB inOutRecordRDB : inOutRecordRDBList) {
                         LocalRealmDB.getInstance().deleteDataWithId(InOutRecordRDB.class, inOutRecordRDB.getId());

@@ -1,6 +1,6 @@
 package com.bravofen.hr.activity.assets;
 
-import Jc.L_2;
+import retrofit2.Response;
 
 import app.dialogs.AppDialogs;
 import api.ApiRequests;
@@ -30,7 +30,7 @@ import java.util.List;
  * Serves two requests. callbackType 0 expects an HrAssetMakeMaintenanceActivity target, and any
  * other value expects a LeaveAccrualsFragment, or the cast fails.
  */
-public final class ActivityResponseCallback implements Jc.d_2 {
+public final class ActivityResponseCallback implements retrofit2.Callback {
     // 0: maintenance submission of HrAssetMakeMaintenanceActivity, otherwise: leave accruals of LeaveAccrualsFragment
     public final int callbackType;
 
@@ -42,7 +42,7 @@ public final class ActivityResponseCallback implements Jc.d_2 {
     }
 
     @Override
-    public final void c(Jc.b_2 call, Throwable throwable) {
+    public final void onFailure(retrofit2.Call call, Throwable throwable) {
         Object target = this.target;
         switch (this.callbackType) {
             case 0: {
@@ -68,15 +68,15 @@ public final class ActivityResponseCallback implements Jc.d_2 {
     }
 
     @Override
-    public final void d(Jc.b_2 call, L_2 response) {
+    public final void onResponse(retrofit2.Call call, Response response) {
         switch (this.callbackType) {
             case 0: {
                 HrAssetMakeMaintenanceActivity hrAssetMakeMaintenanceActivity = (HrAssetMakeMaintenanceActivity) this.target;
                 hrAssetMakeMaintenanceActivity.progressDialog.hide();
-                Object body = response.b;
+                Object body = response.body();
                 // A submission counts as done only with a body, no error inside it, and a
                 // successful status. Then the activity returns -1 (RESULT_OK) and finishes.
-                if (body != null && ((ApiResponse) body).getError() == null && ApiRequests.isSuccessful(response.a.d)) {
+                if (body != null && ((ApiResponse) body).getError() == null && ApiRequests.isSuccessful(response.raw().code())) {
                     hrAssetMakeMaintenanceActivity.setResult(-1);
                     hrAssetMakeMaintenanceActivity.finish();
                 } else {
@@ -87,7 +87,7 @@ public final class ActivityResponseCallback implements Jc.d_2 {
             default: {
                 LeaveAccrualsFragment fragment = (LeaveAccrualsFragment) this.target;
                 ((FragmentLeaveAccrualsBinding) fragment.binding).swipeRefresh.setRefreshing(false);
-                int i = response.a.d;
+                int i = response.raw().code();
                 // Only 200 is parsed. Every other code, including other 2xx, goes to
                 // showNumberMessage.
                 if (i == 200) {
@@ -95,18 +95,18 @@ public final class ActivityResponseCallback implements Jc.d_2 {
                     // The list is cleared before parsing. When the body is null or "data" is JSON
                     // null, the adapter is not notified after the clear.
                     arrayList.clear();
-                    Object body = response.b;
+                    Object body = response.body();
                     if (body != null) {
                         try {
-                            ((JsonElement) body).j();
-                            JsonElement jsonElement = ((JsonElement) body).j().m("data");
+                            ((JsonElement) body).getAsJsonObject();
+                            JsonElement jsonElement = ((JsonElement) body).getAsJsonObject().get("data");
                             // A JSON null "data" shows the recalculate button instead of a list.
                             if (jsonElement instanceof JsonNull) {
                                 ((FragmentLeaveAccrualsBinding) fragment.binding).btnRecalculate.setVisibility(View.VISIBLE);
                             } else {
                                 // Expects data.leaveAccruals to be an array. A missing key or a
                                 // wrong shape throws and is shown by the catch below.
-                                List list = (List) JsonUtils.parseList(((JsonElement) body).j().p("data").n("leaveAccruals"), LeaveAccrual.class);
+                                List list = (List) JsonUtils.parseList(((JsonElement) body).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("leaveAccruals"), LeaveAccrual.class);
                                 Iterator<LeaveAccrual> iterator = list.iterator();
 
                                 // Leave types that cannot be requested are not listed

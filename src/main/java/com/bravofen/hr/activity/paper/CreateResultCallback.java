@@ -1,8 +1,8 @@
 package com.bravofen.hr.activity.paper;
 
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.dialogs.AppDialogs;
 
@@ -17,7 +17,7 @@ import app.logging.CrashLogger;
 /**
  * Result of creating a paper. Only HTTP 201 counts as success; a 200 is treated as an error.
  */
-public final class CreateResultCallback implements ApiCallback<ApiResponse<UUID>> {
+public final class CreateResultCallback implements Callback<ApiResponse<UUID>> {
     public final HrAddPaperActivity activity;
 
     public CreateResultCallback(HrAddPaperActivity activity) {
@@ -25,14 +25,14 @@ public final class CreateResultCallback implements ApiCallback<ApiResponse<UUID>
     }
 
     @Override
-    public final void onFailure(ApiCall<ApiResponse<UUID>> call, Throwable t) {
+    public final void onFailure(Call<ApiResponse<UUID>> call, Throwable t) {
         CrashLogger.logException("com.bravofen.hr.activity.paper.HrAddPaperActivity", t.getMessage(), t);
         AppDialogs.showPlainError(activity, t.getMessage());
     }
 
     @Override
-    public final void onResponse(ApiCall<ApiResponse<UUID>> call, ApiResponse2<ApiResponse<UUID>> response) {
-        int code = response.rawResponse.code();
+    public final void onResponse(Call<ApiResponse<UUID>> call, Response<ApiResponse<UUID>> response) {
+        int code = response.raw().code();
         Activity activity = this.activity;
         if (code == 201) { //ok
             // The HTTP code 201 itself, not RESULT_OK, is returned as the activity result before
@@ -42,7 +42,7 @@ public final class CreateResultCallback implements ApiCallback<ApiResponse<UUID>
         } else { //error
             // On any other code the screen stays open, and the code is shown and logged.
             AppDialogs.showNumberMessage(activity, code);
-            CrashLogger.logError("com.bravofen.hr.activity.paper.HrAddPaperActivity", response.rawResponse.message());
+            CrashLogger.logError("com.bravofen.hr.activity.paper.HrAddPaperActivity", response.raw().message());
         }
     }
 }

@@ -4,9 +4,8 @@ import api.ApiClient;
 
 import app.dialogs.AppDialogs;
 
-import Jc.L_2;
-import Jc.b_2;
-import Jc.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import app.logging.CrashLogger;
 
@@ -83,10 +82,10 @@ public class HrMyPerformanceReviewActivity
         sb.append(
                 "\"  ) {  id  description    kpiTotalActualScore    totalActualScore    competenceTotalActualScore    evaluatee {      firstName      lastName    }    evaluation {      template {        kpiWeight        competenceWeight      }      name      color      scoreSettings {        minScore        maxScore        scoreSettingsDescriptions {          fromScore          toScore          description        }      }      validationBeginDate      validationEndDate      expirationEndDate      expirationBeginDate    }    competenceCategories {      id      totalActualScore      category {        category {          name          color        }      }      items {        id        score        description        actualScore        item {          weight          item {            id            name            description            comment            type            color          }        }      }    }    kpiCategories {      id      totalActualScore      category {        category {          name          color        }      }      items {        id        score        description        actualScore        item {          weight          item {            name            description            type            comment            color          }        }      }    }  }");
         apiClient.enqueue(GraphQLQuery.build(sb.toString()),
-                new d_2<JsonElement>() {
+                new Callback<JsonElement>() {
                     // Failure path: logs the throwable and shows its message in a dialog.
                     @Override
-                    public void c(b_2<JsonElement> call, Throwable th) {
+                    public void onFailure(Call<JsonElement> call, Throwable th) {
                         String unused = HrMyPerformanceReviewActivity.evaluationIdExtraKey;
                         CrashLogger.logException(
                                 "com.bravofen.hr.activity.performance.HrMyPerformanceReviewActivity",
@@ -97,17 +96,17 @@ public class HrMyPerformanceReviewActivity
                     }
 
                     @Override
-                    public void d(b_2<JsonElement> call, L_2<JsonElement> response) {
+                    public void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
                         HrMyPerformanceReviewActivity activity = HrMyPerformanceReviewActivity.this;
                         progress.dismiss();
-                        Response rawResponse = response.a;
-                        int code = rawResponse.d;
-                        String message = rawResponse.c;
+                        Response rawResponse = response.raw();
+                        int code = rawResponse.code();
+                        String message = rawResponse.message();
                         // Only HTTP 200 is parsed. Other codes show a numbered message and are
                         // logged with the response message.
                         if (code == 200) {
                             try {
-                                Object body = response.b;
+                                Object body = response.body();
                                 if (body != null) {
                                     // A missing "data" object throws into the catch. A missing
                                     // result member leaves null, and no adapter is set.
@@ -120,7 +119,7 @@ public class HrMyPerformanceReviewActivity
                                                         JsonUtils.fromJson(
                                                                 asJsonObject,
                                                                 new PerformanceEvaluationResultToken()
-                                                                        .b);
+                                                                        .getType());
                                         // A group appears only when its template weight is
                                         // positive. Its total is the actual score, not an average.
                                         if (activity.evaluationResult

@@ -1,8 +1,7 @@
 package com.bravofen.hr.fragment.training;
 
-import Jc.L_2;
-import Jc.b_2;
-import Jc.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import app.dialogs.AppDialogs;
 import json.JsonUtils;
@@ -25,14 +24,14 @@ import okhttp3.Response;
 /**
  * Handles the training plans response for TrainingFragment2: c receives a Throwable, d a response.
  */
-public final class TrainingPlansCallback implements d_2<JsonElement> {
+public final class TrainingPlansCallback implements Callback<JsonElement> {
 
     public final TrainingFragment2 fragment;
 
     public TrainingPlansCallback(TrainingFragment2 fragment) { this.fragment = fragment; }
 
     @Override
-    public void c(b_2<JsonElement> call, Throwable t) {
+    public void onFailure(Call<JsonElement> call, Throwable t) {
         CrashLogger.logException("com.bravofen.hr.fragment.training.m", t.getMessage(), t);
 
         // Stops the spinner before the dialog, so it never keeps spinning after a failure.
@@ -48,26 +47,26 @@ public final class TrainingPlansCallback implements d_2<JsonElement> {
     }
 
     @Override
-    public void d(b_2<JsonElement> call, L_2<JsonElement> response) {
+    public void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
         fragment.binding.swipeRefresh.setRefreshing(false);
         // Cleared before parsing, so a failed or empty response leaves no stale plans behind.
         fragment.plans.clear();
 
-        Response rawResponse = response.a;
+        Response rawResponse = response.raw();
 
         // Only status 200 is parsed. Other codes are shown to the user and logged, and the list
         // stays empty.
-        if (rawResponse.d == 200) {
+        if (rawResponse.code() == 200) {
             try {
-                JsonElement responseData = response.b;
+                JsonElement responseData = response.body();
                 if (responseData != null) {
                     // A missing data, employee or array level throws here and is caught below,
                     // leaving plans empty.
-                    JsonObject jData = responseData.j().p("data");
-                    JsonObject jEmployee = jData.p("employee");
-                    JsonArray jTrainingPlans = jEmployee.n("trainingPlansByParticipants");
-                    if (jTrainingPlans.a.size() > 0) {
-                        List<TrainingPlan> items = JsonUtils.fromJson(jTrainingPlans, new TrainingPlanListType().b);
+                    JsonObject jData = responseData.getAsJsonObject().getAsJsonObject("data");
+                    JsonObject jEmployee = jData.getAsJsonObject("employee");
+                    JsonArray jTrainingPlans = jEmployee.getAsJsonArray("trainingPlansByParticipants");
+                    if (jTrainingPlans.size() > 0) {
+                        List<TrainingPlan> items = JsonUtils.fromJson(jTrainingPlans, new TrainingPlanListType().getType());
                         if (ListUtils.isNotEmpty(items)) {
                             fragment.plans.addAll(items);
                         }
@@ -95,8 +94,8 @@ public final class TrainingPlansCallback implements d_2<JsonElement> {
             }
         }
         else {
-            AppDialogs.showNumberMessage(fragment.host, rawResponse.d);
-            CrashLogger.logError("com.bravofen.hr.fragment.training.m", rawResponse.c);
+            AppDialogs.showNumberMessage(fragment.host, rawResponse.code());
+            CrashLogger.logError("com.bravofen.hr.fragment.training.m", rawResponse.message());
         }
 
         // Runs for every status, so the adapter always matches the cleared or refilled list.

@@ -89,7 +89,7 @@ public final class ChatGroupEventListener implements EventListener {
                             ids.getIds().add(key);
 
                             if (!ids.getIds().isEmpty()) {
-                                ApiClient.getInstance().service.markGroupMessagesSeen(ids).m(new ImprestApprovalCallback(this.activity, 1));
+                                ApiClient.getInstance().service.markGroupMessagesSeen(ids).enqueue(new ImprestApprovalCallback(this.activity, 1));
                             }
 
                             ChatGroupEndlessListView lvChat = this.activity.binding.lvChat;

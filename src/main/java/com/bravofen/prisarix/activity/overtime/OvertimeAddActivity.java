@@ -6,9 +6,9 @@ import app.base.BaseActivity;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import app.dialogs.AppDialogs;
 import app.util.text.FormatUtils;
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import json.JsonUtils;
 import app.logging.CrashLogger;
 import ui.timepicker.DateUtils;
@@ -146,25 +146,25 @@ public class OvertimeAddActivity extends BaseActivity<ActivityOvertimeAddBinding
               " }){id,date, overtimes {      requestStatus    }" +
               ",    calculatedTimesheet {        shift {          name          beginTime          endTime          maxClockInOvertimeInMinutes          maxClockOutOvertimeInMinutes        }      }" +
               "assignedShifts{color,name,beginTime,endTime}}"),
-          new ApiCallback<JsonElement>() {
+          new Callback<JsonElement>() {
             @Override
-            public final void onResponse(final ApiCall<JsonElement> call, final ApiResponse2<JsonElement> response) {
+            public final void onResponse(final Call<JsonElement> call, final Response<JsonElement> response) {
               // The progress indicator is dismissed first, so every response path clears it.
               permissions.dismissProgress();
 
-              if (response.body != null) {
+              if (response.body() != null) {
                 try {
                   // Cleared before refilling so a newly picked date replaces the previous list.
                   workplans.clear();
                   boolean isWorkplanExistWithOvertimes = false;
-                  final JsonElement load = response.body.getAsJsonObject().getAsJsonObject("data").get("filterWorkplans");
+                  final JsonElement load = response.body().getAsJsonObject().getAsJsonObject("data").get("filterWorkplans");
                   // A null result or an empty array both count as no workplan for the date.
                   if (load instanceof JsonNull || load.getAsJsonArray().size() == 0) {
                     AppDialogs.showAlert(OvertimeAddActivity.this, getString(R.string.overtime_error_workplan_not_found, untilValue));
                     return;
                   }
 
-                  final List<Workplan> workplanList = JsonUtils.fromJson(load, new WorkplanListType().type);
+                  final List<Workplan> workplanList = JsonUtils.fromJson(load, new WorkplanListType().getType());
                   for (final Workplan workplanItem : workplanList) {
                     // A workplan is excluded if any of its overtimes is approved or pending.
                     // Rejected requests do not block it.
@@ -214,7 +214,7 @@ public class OvertimeAddActivity extends BaseActivity<ActivityOvertimeAddBinding
             }
 
             @Override
-            public final void onFailure(final ApiCall<JsonElement> call, final Throwable t) {
+            public final void onFailure(final Call<JsonElement> call, final Throwable t) {
               // Logged before the progress indicator is dismissed and the error is shown.
               CrashLogger.logException(OvertimeAddActivity.class.getName(), t.getMessage(), t);
               permissions.dismissProgress();

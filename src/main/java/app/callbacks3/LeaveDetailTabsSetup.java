@@ -41,7 +41,7 @@ public final class LeaveDetailTabsSetup implements Runnable {
         LeaveRequestGeneralInfoFragment fragment = new LeaveRequestGeneralInfoFragment();
         LeaveRequest leaveRequest = this.leaveRequest;
         fragment.leaveRequest = leaveRequest;
-        fragment.isMyLeaveRequest = isMyLeaveRequest;
+        fragment.employeeRequest = isMyLeaveRequest;
         viewPagerAdapter.addFragment(fragment, activity.getResources().getString(R.string.leave_detail_tab_general));
         // Only the first day's duration is checked. An HOURLY first day hides the Days tab
         // whatever the other days hold, and an empty or null day list hides it too.

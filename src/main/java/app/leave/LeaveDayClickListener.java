@@ -42,7 +42,7 @@ public final class LeaveDayClickListener implements OnDayClickListener
             for (LeaveRequestDay day : request.getLeaveRequestDays()) 
             {
                 // Compares yyyy-MM-dd strings so the time of day does not affect the match.
-                if (DateUtils.format("yyyy-MM-dd", day.getDate()).equals(DateUtils.format("yyyy-MM-dd", calendar.getTime()))) {
+                if (DateUtils.formatDate("yyyy-MM-dd", day.getDate()).equals(DateUtils.formatDate("yyyy-MM-dd", calendar.getTime()))) {
                     leaveRequest = request;
                     leaveRequestDay = day;
                     break;
@@ -63,7 +63,7 @@ public final class LeaveDayClickListener implements OnDayClickListener
             TextView textView4 = (TextView) inflate.findViewById(R.id.ll_txt);
             TextView textView5 = (TextView) inflate.findViewById(R.id.txt_explanation);
             TextView textView6 = (TextView) inflate.findViewById(R.id.txt_duration);
-            textView.setText(DateUtils.format("dd-MM-yyyy", calendar.getTime()));
+            textView.setText(DateUtils.formatDate("dd-MM-yyyy", calendar.getTime()));
             textView2.setText(leaveRequest.getLeaveType().getName());
             // The explanation text, its title and the third label are shown or hidden together.
             if (leaveRequest.getExplanation() != null) {

@@ -54,7 +54,7 @@ public class LeaveRequestsFragment extends BaseBindingFragment<FragmentLeaveRequ
      * Must equal the key the caller puts into the arguments Bundle. WaitingLeaveApprovalFragment2
      * builds the same string.
      */
-    public static final String EXTRA_EMPLOYEE_KEY = SpaceV1.class.getName().concat("_EXTRA_EMPLOYEE");
+    public static final String EXTRA_EMPLOYEE_KEY = LeaveRequestsFragment.class.getName().concat("_EXTRA_EMPLOYEE");
 
     public Employee employee;
     public final ArrayList<LeaveRequest> leaveRequests = new ArrayList<>();
@@ -95,11 +95,11 @@ public class LeaveRequestsFragment extends BaseBindingFragment<FragmentLeaveRequ
     }
 
     @Override
-    public final void setUpViews() {
+    public final void setupViews() {
         // Default filter range: the whole current year
         if (this.beginDate == null) {
             // Begin date is January 1 of the current year (Calendar.MONTH 0) at start of day.
-            Date date = DateUtils.today();
+            Date date = DateUtils.startOfToday();
             Calendar instance = Calendar.getInstance();
             instance.setTime(date);
             instance.set(Calendar.MONTH, 0);
@@ -109,10 +109,10 @@ public class LeaveRequestsFragment extends BaseBindingFragment<FragmentLeaveRequ
         if (this.endDate == null) {
             // End date is December 31 (Calendar.MONTH 11) of the current year.
             Calendar instance = Calendar.getInstance();
-            instance.setTime(DateUtils.today());
+            instance.setTime(DateUtils.startOfToday());
             instance.set(Calendar.MONTH, 11);
             instance.set(Calendar.DAY_OF_MONTH, 31);
-            this.endDate = DateUtils.endOfDay(instance.getTime(), 2);
+            this.endDate = instance.getTime();
         }
         ((FragmentLeaveRequestsBinding) this.binding).swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
         // The adapter holds this same list instance, so changes to leaveRequests show only after
@@ -130,7 +130,7 @@ public class LeaveRequestsFragment extends BaseBindingFragment<FragmentLeaveRequ
     }
 
     @Override
-    public final void setUpListeners() {
+    public final void setupListeners() {
         ((FragmentLeaveRequestsBinding) this.binding).swipeRefresh.setOnRefreshListener(new TrainingRequestEmployeeListener(this));
         ((FragmentLeaveRequestsBinding) this.binding).lvList.setOnScrollListener(new AbsListView.OnScrollListener() {
             // Loads the next page once the list is scrolled past the threshold
@@ -140,7 +140,7 @@ public class LeaveRequestsFragment extends BaseBindingFragment<FragmentLeaveRequ
                     return;
                 }
                 // An empty adapter means nothing is shown yet, so there is nothing to page past.
-                if (LeaveRequestsFragment.this.adapter.items.size() == 0) {
+                if (LeaveRequestsFragment.this.adapter.requests.size() == 0) {
                     return;
                 }
                 // Stops a second request while one is in flight; onScroll fires many times during
@@ -184,8 +184,8 @@ public class LeaveRequestsFragment extends BaseBindingFragment<FragmentLeaveRequ
         } else {
             ((FragmentLeaveRequestsBinding) this.binding).lvList.addFooterView(this.footerView);
         }
-        String begin = DateUtils.format("yyyy-MM-dd", this.beginDate);
-        String end = DateUtils.format("yyyy-MM-dd", this.endDate);
+        String begin = DateUtils.formatDate("yyyy-MM-dd", this.beginDate);
+        String end = DateUtils.formatDate("yyyy-MM-dd", this.endDate);
         String id = this.employee.getId();
         // Captures the page number before it goes into the query text.
         int currentPage = this.page;
@@ -234,7 +234,7 @@ public class LeaveRequestsFragment extends BaseBindingFragment<FragmentLeaveRequ
                             ((FragmentLeaveRequestsBinding) fragment.binding).lvList.setVisibility(View.VISIBLE);
                         }
                         fragment.adapter.notifyDataSetChanged();
-                        ((FragmentLeaveRequestsBinding) fragment.binding).lvList.post(new AppProvider(this, 2));
+                        ((FragmentLeaveRequestsBinding) fragment.binding).lvList.post(new AppProvider(fragment, 2));
                     } catch (Exception e) {
                         // Mapping errors leave the spinner stopped and the footer removed. loading
                         // is not reset, so paging stays blocked.

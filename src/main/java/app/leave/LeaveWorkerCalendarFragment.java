@@ -82,14 +82,14 @@ public final class LeaveWorkerCalendarFragment extends BaseBindingFragment<Fragm
     }
 
     @Override
-    public final void setUpListeners() {
+    public final void setupListeners() {
     	((FragmentLeaveWorkerCalendarBinding) this.binding).cvLeaveCalendar.setOnPreviousPageChangeListener(new TaskDelegate(this));
     	((FragmentLeaveWorkerCalendarBinding) this.binding).cvLeaveCalendar.setOnForwardPageChangeListener(new TaskDelegate(this));
     	((FragmentLeaveWorkerCalendarBinding) this.binding).cvLeaveCalendar.setOnDayClickListener(new LeaveDayClickListener(this));
     }
 
     @Override
-    public final void setUpViews() 
+    public final void setupViews() 
     {
         // Initial range is the current month.
         this.beginDate = DateUtils.startOfMonth();
@@ -99,8 +99,8 @@ public final class LeaveWorkerCalendarFragment extends BaseBindingFragment<Fragm
     public final void loadLeaveRequests() 
     {
         ((ActivityLeaveWorkerCalendarBinding) ((LeaveWorkerCalendarActivity) LeaveWorkerCalendarActivity.class.cast(this.host)).binding).lnProgressbar.setVisibility(View.VISIBLE);
-        String begin = DateUtils.format("yyyy-MM-dd", this.beginDate);
-        String end = DateUtils.format("yyyy-MM-dd", this.endDate);
+        String begin = DateUtils.formatDate("yyyy-MM-dd", this.beginDate);
+        String end = DateUtils.formatDate("yyyy-MM-dd", this.endDate);
         StringBuilder sb = new StringBuilder();
         // employees is a list in this query. Only APPROVED requests are fetched, and explanation
         // feeds the day dialog.

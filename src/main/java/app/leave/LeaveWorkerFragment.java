@@ -36,7 +36,7 @@ public class LeaveWorkerFragment extends BaseBindingFragment<FragmentLeaveWorker
     public final ArrayList<Employee> employees = new ArrayList<>();
 
     @Override
-    public final void setUpViews() {
+    public final void setupViews() {
         ((FragmentLeaveWorkerBinding) this.binding).tvEmptyList.setVisibility(0);
         ((FragmentLeaveWorkerBinding) this.binding).swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
         EmployeeArrayAdapter employeeAdapter = new EmployeeArrayAdapter(this.host, R.layout.craft_leave_worker_item, this.employees);
@@ -52,7 +52,7 @@ public class LeaveWorkerFragment extends BaseBindingFragment<FragmentLeaveWorker
     }
 
     @Override
-    public final void setUpListeners() {
+    public final void setupListeners() {
         ((FragmentLeaveWorkerBinding) this.binding).swipeRefresh.setOnRefreshListener(new TaggedListener(this, 2));
         ((FragmentLeaveWorkerBinding) this.binding).lvList.setOnItemClickListener(new RecordItemClickListener(this, 1));
     }

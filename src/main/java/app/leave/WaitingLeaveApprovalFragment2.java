@@ -28,7 +28,7 @@ public class WaitingLeaveApprovalFragment2 extends BaseBindingFragment<FragmentW
      * Must equal the key used when the arguments Bundle is filled; it matches the key in
      * LeaveRequestsFragment.
      */
-    public static final String EXTRA_EMPLOYEE_KEY = SpaceV1.class.getName().concat("_EXTRA_EMPLOYEE");
+    public static final String EXTRA_EMPLOYEE_KEY = WaitingLeaveApprovalFragment2.class.getName().concat("_EXTRA_EMPLOYEE");
     public Employee employee;
     /**
      * Given to the adapter as the same list instance.
@@ -41,7 +41,7 @@ public class WaitingLeaveApprovalFragment2 extends BaseBindingFragment<FragmentW
     }
 
     @Override
-    public final void setUpViews() {
+    public final void setupViews() {
         ((FragmentWaitingLeaveApprovalBinding) this.binding).swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
         ((FragmentWaitingLeaveApprovalBinding) this.binding).lvList.setAdapter(new LeaveRequestAdapter((LeaveActivity) LeaveActivity.class.cast(this.host), this.pendingApprovals));
         FragmentWaitingLeaveApprovalBinding fragmentWaitingLeaveApprovalBinding = (FragmentWaitingLeaveApprovalBinding) this.binding;
@@ -55,7 +55,7 @@ public class WaitingLeaveApprovalFragment2 extends BaseBindingFragment<FragmentW
     }
 
     @Override
-    public final void setUpListeners() {
+    public final void setupListeners() {
     	((FragmentWaitingLeaveApprovalBinding) this.binding).swipeRefresh.setOnRefreshListener(new RefreshListener(this));
     	((FragmentWaitingLeaveApprovalBinding) this.binding).lvList.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override

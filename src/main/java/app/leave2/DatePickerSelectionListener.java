@@ -16,7 +16,7 @@ public final class DatePickerSelectionListener implements MaterialPickerOnPositi
     public final void onPositiveButtonClick(Long selection) {
         LeaveRequestPage1Fragment fragment = this.fragment;
         // A single picked day is used as both start and end date
-        String date = DateUtils.format("dd-MM-yyyy", DateUtils.toDate(selection));
+        String date = DateUtils.formatDate("dd-MM-yyyy", DateUtils.fromMillis(selection));
         // The stored start and end dates use the same dd-MM-yyyy text shown in the fields.
         fragment.startDate = date;
         ((FragmentLeaveRequestPage1Binding) fragment.binding).tvStartDate.setText(date);
@@ -27,7 +27,7 @@ public final class DatePickerSelectionListener implements MaterialPickerOnPositi
                 .setTextColor(fragment.getResources().getColor(android.R.color.tertiary_text_light));
         // Runs after both dates and their fields are set, so it sees the new selection; the hours
         // title is recoloured afterwards.
-        fragment.onDatesSelected();
+        fragment.validateNoticePeriod();
         ((FragmentLeaveRequestPage1Binding) fragment.binding).tvHoursTitle
                 .setTextColor(fragment.getResources().getColor(2131100927));
     }

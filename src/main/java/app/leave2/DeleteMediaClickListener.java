@@ -32,7 +32,7 @@ public final class DeleteMediaClickListener implements View.OnClickListener {
         // Unboxing throws if position is null, and it must lie within the array bounds.
         int index = position;
         // The server delete is requested first, whatever happens to the local file below.
-        fragment.deleteServerMedia(leaveMediaDocuments[index].getServerUrl());
+        fragment.uploadDocuments(leaveMediaDocuments[index].getServerUrl());
         // The slot must still hold a device path, since new File(null) throws.
         File file = new File(leaveMediaDocuments[position.intValue()].getDeviceUrl());
         // The slot is only cleared once the local copy is actually removed
@@ -42,7 +42,7 @@ public final class DeleteMediaClickListener implements View.OnClickListener {
             leaveMediaDocuments[position.intValue()].setType(null);
             // Fields are nulled rather than the element removed, so the array length and other
             // positions stay unchanged.
-            fragment.mediaAdapter.notifyDataSetChanged();
+            fragment.documentAdapter.notifyDataSetChanged();
             BaseActivity activity = fragment.activity;
             // The cast requires the fragment's activity to be a LeaveRequestActivity.
             AppDialogs.showSnackbar(activity,

@@ -16,7 +16,7 @@ public final class HourlyCheckedListener implements RadioGroup.OnCheckedChangeLi
         LeaveRequestPage1Fragment fragment = this.fragment;
         // Hourly mode is on only for this one checked id; the next-day switch shows (0) then and
         // is hidden (8) otherwise.
-        fragment.setHourly(i == 2131363055);
+        fragment.setHourlyMode(i == 2131363055);
         ((FragmentLeaveRequestPage1Binding) fragment.binding).swHourlyNextDay.setVisibility(i != 2131363055 ? 8 : 0);
     }
 }

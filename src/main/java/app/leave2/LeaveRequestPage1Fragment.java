@@ -92,7 +92,7 @@ public class LeaveRequestPage1Fragment extends BaseBindingFragment<FragmentLeave
     public int documentIndex;
     public File photoFile;
     public final PickerFactory dialogs = new PickerFactory();
-    public LeaveDocumentAdapter progressIndicator;
+    public LeaveDocumentAdapter documentAdapter;
 
     public LeaveMediaDocument[] documents = new LeaveMediaDocument[0];
 
@@ -165,7 +165,7 @@ public class LeaveRequestPage1Fragment extends BaseBindingFragment<FragmentLeave
     @Override
     public final void setupListeners() {
         if (binding.rgTime.getVisibility() == View.VISIBLE) {
-            binding.rgTime.setOnCheckedChangeListener(new OnTimeModeCheckedListener(this));
+            binding.rgTime.setOnCheckedChangeListener(new HourlyCheckedListener(this));
         }
         binding.linDates.setOnClickListener(new DispatchClickListener(this, 2));
         binding.tvStartHour.setOnClickListener(new FormClickListener(this, 2));
@@ -327,7 +327,7 @@ public class LeaveRequestPage1Fragment extends BaseBindingFragment<FragmentLeave
 
     // Fills the second page with the selected accrual and dates, loads its data and moves the pager to it.
     public static void goToPageTwo(LeaveRequestPage1Fragment fragment) {
-        LeaveRequestPage2Fragment fragment2 = ((LeaveRequestActivity) fragment.host).accrualsFragment;
+        LeaveRequestPage2Fragment fragment2 = ((LeaveRequestActivity) fragment.host).page2Fragment;
         LeaveAccrual accrual = fragment.leaveAccrual;
 
         Date dStart = DateUtils.parseDefaultDate(fragment.startDate);
@@ -342,17 +342,17 @@ public class LeaveRequestPage1Fragment extends BaseBindingFragment<FragmentLeave
         boolean nextDay = Boolean.TRUE.equals(fragment.binding.swHourlyNextDay.isChecked());
 
         // Until page two has built its adapter, only the pager moves and nothing is copied.
-        if (fragment2.daysAdapter != null) {
+        if (fragment2.adapter != null) {
             // Clears page two's earlier selection so a second visit does not keep old days.
-            fragment2.selectedDays.clear();
-            fragment2.daysAdapter.clear();
-            fragment2.daysAdapter.notifyDataSetChanged();
+            fragment2.requestDays.clear();
+            fragment2.adapter.clear();
+            fragment2.adapter.notifyDataSetChanged();
             fragment2.leaveAccrual = accrual;
             fragment2.startDate = dStart;
             fragment2.endDate = dEnd;
             fragment2.hourly = hourly;
-            fragment2.startMinutes = startMinutes;
-            fragment2.endMinutes = endMinutes;
+            fragment2.startMinute = startMinutes;
+            fragment2.endMinute = endMinutes;
             fragment2.binding.tvLeaveTypeName.setText(accrual.getLeavePolicy().getLeaveType().getName());
             // Remaining balance is calculated count + previous balance - used, e.g. 10 + 2 - 3 =
             // 9.
@@ -364,7 +364,7 @@ public class LeaveRequestPage1Fragment extends BaseBindingFragment<FragmentLeave
             fragment2.binding.tvLeaveRequestDay.setText("");
 
             String employeeId = fragment2.employee.getId();
-            LeaveRequestDTO dto = fragment2.leaveRequestDTO;
+            LeaveRequestDTO dto = fragment2.request;
             dto.setEmployee(employeeId);
             dto.setAddress(address);
             dto.setExplanation(motive);
@@ -391,7 +391,7 @@ public class LeaveRequestPage1Fragment extends BaseBindingFragment<FragmentLeave
             // The query takes "yyyy-MM-dd", while the page keeps "dd-MM-yyyy".
             String from = DateUtils.formatDate("yyyy-MM-dd", fragment2.startDate);
             String to = DateUtils.formatDate("yyyy-MM-dd", fragment2.endDate);
-            fragment2.availableDays.clear();
+            fragment2.holidays.clear();
             BaseActivity<?> activity = fragment2.host;
             activity.loadingDialog.show(activity);
             ApiClient.getInstance().query(GraphQLQuery.build(LeaveRequestQueries.byDateRange(from, to)),

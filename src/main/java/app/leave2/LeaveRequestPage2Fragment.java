@@ -104,7 +104,7 @@ public class LeaveRequestPage2Fragment extends BaseBindingFragment<FragmentLeave
 
     @Override
     public final void setupListeners() {
-        adapter.listener = new DateRangeListener(this);
+        adapter.surveyHelper = new DateRangeListener(this);
 
         binding.btnBack.setOnClickListener(new PickerActionClickListener(this, 2));
         binding.btnLeaveRequestSend.setOnClickListener(new LeaveBalanceClickListener(this, 1));

@@ -19,7 +19,7 @@ public final class DialogCancelListener implements Dialog2.ActionCallback {
                 return;
             }
             default: {
-                String extraId = HrExpenseSingleDetailActivity.EXTRA_ID;
+                String extraId = HrExpenseSingleDetailActivity.extraExpenseId;
                 return;
             }
         }

@@ -65,7 +65,7 @@ public final class LeaveActionListener implements PickerSheet.OnPickListener {
                             // Breaking out here skips the no-phone message below.
                             break;
                         }
-                        AppDialogs.showInfo(fragment.host, R.string.no_phone_number);
+                        AppDialogs.showAlertResource(fragment.host, R.string.no_phone_number);
                     }
                     break;
                 case "2":

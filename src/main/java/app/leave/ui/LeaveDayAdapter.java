@@ -224,7 +224,7 @@ public final class LeaveDayAdapter extends ArrayAdapter {
 
 			// With only one allowed duration and a full day there is nothing to choose, so the
 			// row's click is removed and the period picker hidden.
-			if(activity.accrualsFragment.accrual.getLeavePolicy().getLeaveType().getRestriction().getDurations().size() == 1
+			if(activity.leaveAccrual.getLeavePolicy().getLeaveType().getRestriction().getDurations().size() == 1
 					&& days.get(position).getDuration() == Duration.FULL_DAY) {
 				holder.actionLayout.setOnClickListener(null);
 				holder.durationLayout.setVisibility(View.GONE);

@@ -174,7 +174,7 @@ public final class LeaveRequestAdapter2 extends BaseAdapter {
         }
 
         // Define List of ChooseItem
-        final List<ItemChoose> chooseItems = new ArrayList<>();
+        final ArrayList<ItemChoose> chooseItems = new ArrayList<>();
         // "Add attachment" (id "0") is always offered. LeaveActionListener switches on these ids.
         ItemChoose item = new ItemChoose();
         item.setId("0");

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.dialogs.AppDialogs;
 
-import N3.DurationLabelsPicker;
+import app.pickers.DurationLabelsPicker;
 
 import com.bravofen.prisarix.model.enumeration.leave.Period;
 

@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.activity.leave;
 
-import camera.CaptureMode;
+import com.bravofen.hr.model.enumeration.CaptureMode;
 
 import app.callbacks3.LeaveDocumentFileCallback;
 import app.files.FileUtils;
@@ -28,7 +28,7 @@ public final class DocumentSourceListener implements IndexActionListener {
         File file = FileUtils.createImageFile();
         CameraActivity.captureMode = CaptureMode.PICTURE;
         CameraActivity.outputFile = file;
-        CameraActivity.resultCallback = new LeaveDocumentFileCallback(activity);
+        CameraActivity.cameraConfig = new LeaveDocumentFileCallback(activity);
         CameraActivity.start(activity);
     }
 
@@ -36,6 +36,6 @@ public final class DocumentSourceListener implements IndexActionListener {
     @Override
     public void onRemove(final int documentType) {
         // 9000 must equal the request code LeaveAddDocumentsActivity checks in onActivityResult.
-        activity.startActivityForResult(FileUtils.createFileChooserIntent("*/*"), 9000);
+        activity.startActivityForResult(FileUtils.createPickerIntent("*/*"), 9000);
     }
 }

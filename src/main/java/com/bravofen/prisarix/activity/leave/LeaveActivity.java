@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.base.BaseActivity;
-import leave.LeaveAccrualsFragment;
+import app.leave.LeaveAccrualsFragment;
 import app.leave.LeaveListHolder;
 import app.leave.LeaveRequestsFragment;
 import app.leave.LeaveWorkerFragment;
@@ -51,7 +51,7 @@ public class LeaveActivity extends BaseActivity<ActivityLeaveBinding> {
 
         final LeaveRequestsFragment leaveRequestFragment = new LeaveRequestsFragment();
         final Bundle requestsArgs = new Bundle();
-        requestsArgs.putSerializable(LeaveRequestsFragment.EXTRA_EMPLOYEE, employee);
+        requestsArgs.putSerializable(LeaveRequestsFragment.EXTRA_EMPLOYEE_KEY, employee);
         leaveRequestFragment.setArguments(requestsArgs);
         adapter.addFragment(leaveRequestFragment, getResources().getString(2131952429));
 
@@ -68,7 +68,7 @@ public class LeaveActivity extends BaseActivity<ActivityLeaveBinding> {
 
             WaitingLeaveApprovalFragment2 waitingLeaveApprovalFragment = new WaitingLeaveApprovalFragment2();
             final Bundle waitingArgs = new Bundle();
-            waitingArgs.putSerializable(WaitingLeaveApprovalFragment2.EXTRA_EMPLOYEE, employee);
+            waitingArgs.putSerializable(WaitingLeaveApprovalFragment2.EXTRA_EMPLOYEE_KEY, employee);
             waitingLeaveApprovalFragment.setArguments(waitingArgs);
             adapter.addFragment(
                     waitingLeaveApprovalFragment,

@@ -60,7 +60,7 @@ public class LeaveRequestActivity extends BaseActivity<ActivityLeaveRequestBindi
             public void handleOnBackPressed() {
                 if (binding.viewPager.getCurrentItem() == 0) {
                     // On the first screen, ask before discarding the request.
-                    DiscardChangesListener discardChangesListener = new DiscardChangesListener(this, 0);
+                    DiscardChangesListener discardChangesListener = new DiscardChangesListener(LeaveRequestActivity.this, 0);
                     String string = getString(2131953315);
                     AppDialogs.showConfirmDialog(2131755013, 2131952203, LeaveRequestActivity.this,
                             discardChangesListener, null, getString(2131951915), 2131951997,

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.base.BaseActivity;
 import app.leave.ui.LeaveDocumentAdapter;
 import ui.base.BaseBindingFragment;
-import callbacks.ResponseDispatchCallback;
+import app.analytics.OvertimeResponseHandler;
 import ui.timepicker.DateUtils;
 import ui.timepicker.PickerFactory;
 import app.dialogs.AppDialogs;
@@ -395,7 +395,7 @@ public class LeaveRequestPage1Fragment extends BaseBindingFragment<FragmentLeave
             BaseActivity<?> activity = fragment2.host;
             activity.loadingDialog.show(activity);
             ApiClient.getInstance().query(GraphQLQuery.build(LeaveRequestQueries.byDateRange(from, to)),
-                    new ResponseDispatchCallback(fragment2, 1));
+                    new OvertimeResponseHandler(fragment2, 1));
         }
 
         ViewPager vp = ((LeaveRequestActivity) fragment.host).binding.viewPager;

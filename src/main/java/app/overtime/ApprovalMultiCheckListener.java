@@ -10,10 +10,10 @@ import com.bravofen.prisarix.model.domain.overtime.OvertimeRequestProcess;
 import com.bravofen.prisarix.model.dto.RequestProcessMultipleDTO;
 
 /**
- * Same selection toggling as ApprovalCheckListener, reached through LoginListener.refreshable.
+ * Same selection toggling as ApprovalCheckListener, reached through OvertimeRequestAdapter.refreshable.
  */
 public final class ApprovalMultiCheckListener implements CompoundButton.OnCheckedChangeListener {
-    public ApprovalMultiCheckListener(LoginListener adapter, OvertimeRequestProcess process) {
+    public ApprovalMultiCheckListener(OvertimeRequestAdapter adapter, OvertimeRequestProcess process) {
         this.adapter = adapter;
         this.process = process;
     }
@@ -21,7 +21,7 @@ public final class ApprovalMultiCheckListener implements CompoundButton.OnChecke
     @Override
     public void onCheckedChanged(CompoundButton button, boolean checked) {
         // The id is kept once while checked and removed when unchecked, and the icons dim to 0.3
-        // on an empty selection. lvList's adapter must be a LoginListener, or the cast throws.
+        // on an empty selection. lvList's adapter must be a OvertimeRequestAdapter, or the cast throws.
         Refreshable host = this.adapter.refreshable;
         RequestProcessMultipleDTO selection = host.selection;
         OvertimeRequestProcess obj = this.process;
@@ -37,9 +37,9 @@ public final class ApprovalMultiCheckListener implements CompoundButton.OnChecke
         ((FragmentOvertimeWaitingApprovalBinding) host.binding).ivDenied
                 .setAlpha(ListUtils.isNotEmpty(selection.getIds()) ? 1f : 0.3f);
         // reload
-        ((LoginListener)((FragmentOvertimeWaitingApprovalBinding) host.binding).lvList.getAdapter()).notifyDataSetChanged();
+        ((OvertimeRequestAdapter)((FragmentOvertimeWaitingApprovalBinding) host.binding).lvList.getAdapter()).notifyDataSetChanged();
     }
 
-    public final LoginListener adapter;
+    public final OvertimeRequestAdapter adapter;
     public final OvertimeRequestProcess process;
 }

@@ -2,7 +2,6 @@ package app.overtime;
 
 import app.base.BaseActivity;
 import constants.BooleanConstants;
-import app.dialogs.ActionClickListener;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -62,7 +61,7 @@ public final class RequestProcessListAdapter extends ArrayAdapter<OvertimeReques
                 List<Boolean> values = BooleanConstants.values;
                 // Only Boolean.TRUE shows the approved icon; false and null both show remove.
                 ivStatus.setImageResource(Boolean.TRUE.equals(approved) ? R.drawable.approved : R.drawable.remove);
-                llContainer.setOnClickListener(new ActionClickListener(1, this, item));
+                llContainer.setOnClickListener(new OvertimeDetailClickListener(host, item));
             }
 
         return convertView;

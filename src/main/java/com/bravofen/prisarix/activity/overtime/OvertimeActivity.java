@@ -4,7 +4,7 @@ import app.base.BaseActivity;
 import app.dialogs.AppDialogs;
 import app.dialogs.DismissDialogClickListener;
 import app.util.text.FormatUtils;
-import fragments.ApprovalResultFragment;
+import app.overtime.approval.ApprovalResultFragment;
 import app.overtime.approval.OvertimeApprovalFragment;
 import app.overtime.approval.OvertimeRequestsFragment;
 import app.overtime.approval.Refreshable;
@@ -56,7 +56,7 @@ public class OvertimeActivity extends BaseActivity<ActivityOvertimeBinding> {
     final FragmentListAdapter adapter = new FragmentListAdapter(getSupportFragmentManager());
     final OvertimeRequestsFragment requestsFragment = new OvertimeRequestsFragment();
     final Bundle requestsArguments = new Bundle();
-    requestsArguments.putSerializable(OvertimeRequestsFragment.EXTRA_EMPLOYEE, employee);
+    requestsArguments.putSerializable(OvertimeRequestsFragment.ARG_EMPLOYEE, employee);
     requestsFragment.setArguments(requestsArguments);
     adapter.addFragment(requestsFragment, getResources().getString(R.string.overtime_tab_my_requests));
     // Tab order for approvers: 0 my requests, 1 pending, then 2 approval and 3 result for super
@@ -73,13 +73,13 @@ public class OvertimeActivity extends BaseActivity<ActivityOvertimeBinding> {
       if (Boolean.TRUE.equals(employee.getProfile().getSuperAdmin())) {
         final OvertimeApprovalFragment approvalFragment = new OvertimeApprovalFragment();
         final Bundle approvalArguments = new Bundle();
-        approvalArguments.putSerializable(OvertimeApprovalFragment.EXTRA_EMPLOYEE, employee);
+        approvalArguments.putSerializable(OvertimeApprovalFragment.ARG_EMPLOYEE, employee);
         approvalFragment.setArguments(approvalArguments);
         adapter.addFragment(approvalFragment, getResources().getString(R.string.overtime_tab_approval));
       }
       final ApprovalResultFragment resultFragment = new ApprovalResultFragment();
       final Bundle resultArguments = new Bundle();
-      resultArguments.putSerializable(ApprovalResultFragment.EXTRA_EMPLOYEE, employee);
+      resultArguments.putSerializable(ApprovalResultFragment.ARG_EMPLOYEE, employee);
       resultFragment.setArguments(resultArguments);
       adapter.addFragment(resultFragment, getResources().getString(R.string.overtime_tab_approval_result));
     }

@@ -29,16 +29,16 @@ import com.google.gson.JsonNull;
 
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
-import android.widget.ListAdapter;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 /**
  * Form for requesting overtime. The workplan is picked by date first, then from the workplans
  * found for that date.
  */
-public class OvertimeAddActivity extends BaseActivity<ActivityOvertimeAddBinding> implements DatePickerDialog.OnTimeModeCheckedListener {
+public class OvertimeAddActivity extends BaseActivity<ActivityOvertimeAddBinding> implements DatePickerDialog.OnDateSetListener {
 
   public static final String EXTRA_EMPLOYEE = OvertimeAddActivity.class.getName().concat("_EXTRA_EMPLOYEE");
 
@@ -76,7 +76,7 @@ public class OvertimeAddActivity extends BaseActivity<ActivityOvertimeAddBinding
   public final void onDataReady() {
     binding.etWorkplan.setOnClickListener(v -> {
       // start date picker
-      datePicker = helper.buildDatePicker(this);
+      datePicker = PickerFactory.prepareDatePicker(datePicker, this, Calendar.getInstance(), R.color.colorPrimary);
       datePicker.show(getSupportFragmentManager(), "");
     });
 
@@ -85,10 +85,10 @@ public class OvertimeAddActivity extends BaseActivity<ActivityOvertimeAddBinding
       final ArrayList<OvertimePeriod> periods = OvertimePeriod.asList();
       final ArrayList<String> periodNames = new ArrayList<>();
       for (OvertimePeriod periodItem : periods) {
-        periodNames.add(periodItem.getName());
+        periodNames.add(getString(periodItem.getName()));
       }
 
-      final ListAdapter adapter = new ArrayAdapter<>(this, R.layout.list_item_overtime_period, periodNames);
+      final ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.list_item_overtime_period, periodNames);
       AppDialogs.showListDialog(this,
           getString(R.string.overtime_dialog_choose_period),
           getString(R.string.dialog_button_cancel),
@@ -98,35 +98,37 @@ public class OvertimeAddActivity extends BaseActivity<ActivityOvertimeAddBinding
     });
 
     binding.btnSendOvertime.setOnClickListener(v -> {
-      binding.tilTotalLength.setError(null);
-      binding.tilWorkplan.setError(null);
-      binding.tilRequestReason.setError(null);
+      binding.etOvertimeHour.setError(null);
+      binding.etWorkplan.setError(null);
+      binding.tilOvertimeReason.setError(null);
 
       // Workplan, hours and minutes must all be non-blank. One failed check marks both the
       // workplan and length fields.
       final boolean valid = binding.etWorkplan.getText() != null && FormatUtils.isNotEmptyOrBlank(binding.etWorkplan.getText().toString()) &&
-          binding.etOvertimeLengthHour.getText() != null && FormatUtils.isNotEmptyOrBlank(binding.etOvertimeLengthHour.getText().toString()) &&
-          binding.etOvertimeLengthMinute.getText() != null && FormatUtils.isNotEmptyOrBlank(binding.etOvertimeLengthMinute.getText().toString());
+          binding.etOvertimeHour.getText() != null && FormatUtils.isNotEmptyOrBlank(binding.etOvertimeHour.getText().toString()) &&
+          binding.etOvertimeMinute.getText() != null && FormatUtils.isNotEmptyOrBlank(binding.etOvertimeMinute.getText().toString());
 
       if (!valid) {
-        binding.tilWorkplan.setError(getString(R.string.overtime_error_invalid_workplan));
-        binding.tilTotalLength.setError(getString(R.string.overtime_error_invalid_overtime_length));
+        binding.etWorkplan.setError(getString(R.string.overtime_error_invalid_workplan));
+        binding.etOvertimeHour.setError(getString(R.string.overtime_error_invalid_overtime_length));
         return;
       }
 
-      final int hour = Integer.parseInt(binding.etOvertimeLengthHour.getText().toString());
-      final int min = Integer.parseInt(binding.etOvertimeLengthMinute.getText().toString());
+      final int hour = Integer.parseInt(binding.etOvertimeHour.getText().toString());
+      final int min = Integer.parseInt(binding.etOvertimeMinute.getText().toString());
       // Only a zero total is refused. Minutes above 59 are not, so 0 h 90 min passes as 90
       // minutes.
       if (hour == 0 && min == 0) {
-        binding.tilTotalLength.setError(getString(R.string.overtime_error_invalid_overtime_length));
+        binding.etOvertimeHour.setError(getString(R.string.overtime_error_invalid_overtime_length));
         return;
       }
 
       // Total minutes, e.g. 2 h 15 min gives 2 * 60 + 15 = 135.
       overtimeDto.setOvertimeInMinutes(hour * 60 + min);
-      overtimeDto.setReason(binding.etReason.getText() == null ? null : binding.etReason.getText().toString());
+      overtimeDto.setReason(binding.etOvertimeReason.getText() == null ? null : binding.etOvertimeReason.getText().toString());
       overtimeDto.setDescription(binding.etDescription.getText() == null ? null : binding.etDescription.getText().toString());
+      permissions.showProgress(this);
+      ApiClient.getInstance().service.createOvertime(overtimeDto).enqueue(new ApiResponseCallback(this));
     });
   }
 

@@ -76,7 +76,7 @@ public class DashboardFragment extends BaseBindingFragment<FragmentDashboardBind
 			// Activity screens receive the employee and the target page as intent extras. The
 			// target page may be null.
 			Intent intent = new Intent(host, LeaveActivity.class);
-			intent.putExtra(LeaveActivity.t, employee);
+			intent.putExtra(LeaveActivity.EXTRA_EMPLOYEE, employee);
 			intent.putExtra("TARGET_PAGE", targetPage);
 			host.startActivity(intent);
 		}
@@ -98,7 +98,7 @@ public class DashboardFragment extends BaseBindingFragment<FragmentDashboardBind
 			AppDialogs.showTitledAlert(host, 2131952570, 2131952799);
 		} else {
 			Intent intent = new Intent(host, OvertimeActivity.class);
-			intent.putExtra(OvertimeActivity.t, employee);
+			intent.putExtra(OvertimeActivity.EXTRA_EMPLOYEE, employee);
 			intent.putExtra("TARGET_PAGE", targetPage);
 			host.startActivity(intent);
 		}
@@ -120,7 +120,7 @@ public class DashboardFragment extends BaseBindingFragment<FragmentDashboardBind
 			AppDialogs.showTitledAlert(host, 2131952577, 2131952799);
 		} else {
 			Intent intent = new Intent(host, TimeRecordsActivity.class);
-			intent.putExtra(TimeRecordsActivity.t, employee);
+			intent.putExtra(TimeRecordsActivity.EXTRA_EMPLOYEE, employee);
 			intent.putExtra("TARGET_PAGE", targetPage);
 			host.startActivity(intent);
 		}

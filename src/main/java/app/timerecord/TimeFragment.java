@@ -12,7 +12,7 @@ import android.view.View;
 
 import api.ApiClient;
 import app.calendar.DayItem;
-import app.hr.approval.CalendarDayClickListener;
+import app.hr.approval.CalendarCallbacks;
 import app.shifts.ui.ShiftOvertimeAdapter;
 import app.util.text.FormatUtils;
 import callbacks.ResponseCallback;
@@ -169,7 +169,7 @@ public class TimeFragment extends BaseBindingFragment<FragmentTimeBinding>
     public final void setupListeners() {
         binding.cvTaskCalendar.setOnPreviousPageChangeListener(new CalendarPageListener(this, 4));
         binding.cvTaskCalendar.setOnForwardPageChangeListener(new CalendarPageListener(this, 4));
-        binding.cvTaskCalendar.setOnDayClickListener(new CalendarDayClickListener(this, 4));
+        binding.cvTaskCalendar.setOnDayClickListener(new CalendarCallbacks(this, 4));
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class CalendarCallbacks implements SwipeRefreshLayout.OnRefreshList
   @Override
   public void onDayClick(DayItem day) {
     TimeFragment timeFragment = (TimeFragment)this.target;
-    Calendar calendar = day.calendar;
+    Calendar calendar = day.date;
     Workplan workplan = null;
     for(Object item: timeFragment.workplans) {
       Workplan candidate = (Workplan)item;

@@ -10,7 +10,7 @@ import com.bravofen.prisarix.activity.shifts.TimeRecordsActivity;
 import com.bravofen.prisarix.model.domain.pririVan.UserClockRecordsRequestProcess;
 import com.bravofen.prisarix.model.dto.DefaultRequestProcessDTO;
 
-import validation.NoteLengthWarning;
+import app.gif.decode.DialogHelper;
 
 /**
  * Sends the approve or reject decision for the approver's own process of the clock-record request.
@@ -21,7 +21,7 @@ public final class RequestProcessClickListener implements View.OnClickListener {
         // The length limit blocks rejections only. A note of 256 characters shows the warning, and
         // 255 passes.
         if (!this.approved && StringUtils.isNotBlank(this.dto.getNote()) && this.dto.getNote().length() > 255) {
-            NoteLengthWarning.show();
+            DialogHelper.warnInputTooLong();
             return;
         }
         // Loading is shown here; RequestDeleteCallback dismisses it on both outcomes.

@@ -28,8 +28,8 @@ import java.util.List;
 
 import app.util.ListUtils;
 import api.ApiClient;
-import query.WorkplanQueries;
-import callback.WorkplanCallback;
+import workplanquery.WorkplanQueries;
+import app.calendar.DayItem;
 
 import app.base.BaseActivity;
 import app.hr.approval.RealmCallbacks;
@@ -99,11 +99,11 @@ public class CalendarFragment extends BaseBindingFragment<FragmentTimeBinding> {
 				.lnProgressbar.setVisibility(View.VISIBLE);
 
 		ApiClient.getInstance().enqueue(
-				GraphQLQuery.build(WorkplanQueries.build(
+				GraphQLQuery.build(WorkplanQueries.filterEmployeeWorkplans(this.employee.getId(),
 						DateUtils.formatDate("yyyy-MM-dd", this.fromDate),
 						DateUtils.formatDate("yyyy-MM-dd", this.toDate))
 				),
-				new WorkplanCallback(this));
+				new CalendarCallback(this));
 	}
 
 	/**
@@ -113,7 +113,7 @@ public class CalendarFragment extends BaseBindingFragment<FragmentTimeBinding> {
 	 * otherwise. Dates are matched as yyyy-MM-dd text, so the time of day is ignored.
 	 */
 	public static void renderEvents(CalendarFragment f, List<Workplan> workplans) {
-		ArrayList<A3.f_2> events = new ArrayList<>();
+		ArrayList<DayItem> events = new ArrayList<>();
 
 		if (workplans == null) {
 			// For an empty calendar
@@ -127,7 +127,7 @@ public class CalendarFragment extends BaseBindingFragment<FragmentTimeBinding> {
 				date.set(Calendar.DAY_OF_MONTH, i);
 
 				if (workingDates.contains(DateUtils.formatDate("yyyy-MM-dd", date.getTime()))) {
-					if (indicator != null) events.add(new A3.f_2(date, indicator));
+					if (indicator != null) events.add(new DayItem(date, indicator));
 				}
 			}
 		} else {
@@ -144,18 +144,18 @@ public class CalendarFragment extends BaseBindingFragment<FragmentTimeBinding> {
 								break;
 							}
 						}
-						if (indicator != null) events.add(new A3.f_2(date, indicator));
+						if (indicator != null) events.add(new DayItem(date, indicator));
 					} else if (workplan.isBreakDay()) {
 						final Drawable indicator = f.createColoredDot(FormatUtils.colorToHex(f.host, R.color.lightGray));
-						if (indicator != null) events.add(new A3.f_2(date, indicator));
+						if (indicator != null) events.add(new DayItem(date, indicator));
 					} else {
 						Drawable indicator = f.createColoredDot(
 								FormatUtils.colorToHex(f.host, R.color.colorBlack));
-						if (indicator != null) events.add(new A3.f_2(date, indicator));
+						if (indicator != null) events.add(new DayItem(date, indicator));
 					}
 				} else {
 					final Drawable indicator = f.createColoredDot(workplan.getAssignedShifts().get(0).getColor());
-					if (indicator != null) events.add(new A3.f_2(date, indicator));
+					if (indicator != null) events.add(new DayItem(date, indicator));
 				}
 			}
 		}

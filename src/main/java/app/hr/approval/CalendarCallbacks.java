@@ -14,7 +14,7 @@ import ui.timepicker.DateUtils;
 import app.timerecord.EmptyItemClickListener;
 import app.timerecord.TimeFragment;
 import app.travel.TravelDetailFragment;
-import calendarlistener.OnDayClickListener;
+import calendarview.OnDayClickListener;
 import com.bravofen.common.activity.SignatureAllListActivity;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.model.domain.Workplan;

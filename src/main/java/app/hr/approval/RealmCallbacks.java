@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.bravofen.common.data.local.realm.LocalRealmDB;
 import com.bravofen.hr.fragment.foodmenu.FoodMenuFragment;
 
-import functions.UpdateListener;
+import app.callbacks.Callback;
 import io.realm.RealmModel;
 import io.realm.Realm;
 
@@ -15,7 +15,7 @@ import app.timerecord.CalendarFragment;
  * One class for several Realm and refresh roles. Each method casts target to what its caller
  * passed in.
  */
-public final class RealmCallbacks implements SwipeRefreshLayout.OnRefreshListener, Realm.Transaction, UpdateListener {
+public final class RealmCallbacks implements SwipeRefreshLayout.OnRefreshListener, Realm.Transaction, Callback {
   public final int type;
   public final Object target;
 
@@ -33,7 +33,7 @@ public final class RealmCallbacks implements SwipeRefreshLayout.OnRefreshListene
   }
 
   @Override  // functions.UpdateListener
-  public void onRealmUpdate() {
+  public void onPageChanged() {
     CalendarFragment.setMonthRange(((CalendarFragment)this.target));
   }
 

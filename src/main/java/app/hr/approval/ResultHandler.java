@@ -3,7 +3,7 @@ package app.hr.approval;
 import app.calendar.DayItem;
 import app.dialogs.AppDialogs;
 import app.timerecord.CalendarFragment;
-import calendarview.OnDateSelectedListener;
+import calendarview.OnDayClickListener;
 import callback.ResultCallback;
 import com.bravofen.common.data.local.realm.LocalRealmDB;
 import com.bravofen.common.data.model.enumeration.StorageType;
@@ -32,7 +32,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * One handler class serves several screens. The kind value picks the branch, and target must have
  * the type that the called method or branch casts it to, or a ClassCastException is thrown.
  */
-public final class ResultHandler implements ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener, OnResultWorkplanListener, Realm.Transaction.OnSuccess, OnDateSelectedListener {
+public final class ResultHandler implements ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener, OnResultWorkplanListener, Realm.Transaction.OnSuccess, OnDayClickListener {
 
     public final int kind;
     public final Object target;
@@ -99,7 +99,7 @@ public final class ResultHandler implements ActivityResultCallback, SwipeRefresh
     }
 
     @Override
-    public void onDateSelected(DayItem dayItem) {
+    public void onDayClick(DayItem dayItem) {
         String str = CalendarFragment.EXTRA_EMPLOYEE;
         CalendarFragment calendarFragment = (CalendarFragment) this.target;
         calendarFragment.showDayDetails(calendarFragment.host, calendarFragment.employee, dayItem.date.getTime(), calendarFragment.workplans, null);

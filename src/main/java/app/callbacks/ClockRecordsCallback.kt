@@ -3,7 +3,7 @@ package app.callbacks
 import base.BaseActivity
 import com.bravofen.prisarix.activity.ClockRecordsActivity
 import com.bravofen.prisarix.databinding.ActivityClockRecordsBinding
-import datepicker.DateRangePicker
+import com.borax12.materialdaterangepicker.date.DatePickerDialog
 import prompt.PromptDialog
 import storage.Preferences
 import ui.timepicker.DateUtils
@@ -11,9 +11,9 @@ import ui.timepicker.DateUtils
 class ClockRecordsCallback(@JvmField val target: Any) :
     InterpolatorFunction,
     PromptDialog.Listener,
-    DateRangePicker.OnDateRangeSelectedListener {
+    DatePickerDialog.OnDateSetListener {
 
-    override fun onDateRangeSelected(startYear: Int, startMonth: Int, startDay: Int, endYear: Int, endMonth: Int, endDay: Int) {
+    override fun onDateSet(view: DatePickerDialog, startYear: Int, startMonth: Int, startDay: Int, endYear: Int, endMonth: Int, endDay: Int) {
         val activity = target as ClockRecordsActivity
         // Both dates are stored before the label is built, because the label reads them back from
         // the activity.

@@ -14,6 +14,7 @@ import com.bravofen.prisarix.activity.travel.TravelAddActivity;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 
 import app.devicecontrol.DeviceUtils;
@@ -25,7 +26,7 @@ import app.listeners.SelectionListAdapter;
 import app.travel.TravelAddGeneralFragment;
 import zalbenia.TravelRequestsFragment;
 import app.dialogs.AppDialogs;
-import datepicker.DatePickerFragment;
+import com.borax12.materialdaterangepicker.date.DatePickerDialog;
 import ui.dialog.Dialog2;
 
 /** Click handler whose behaviour is selected by {@code type}. */
@@ -93,9 +94,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     boolean fabExtended = fab.L;
                     if (fabExtended) {
                         DialogHelper.onUserAction();
-                        DatePickerFragment datePickerFragment =
-                                DatePickerFragment.newInstance(new MyImprestsEventHandler(fragment));
-                        datePickerFragment.accentColor = fragment.getResources().getColor(R.color.colorPrimary);
+                        Calendar now = Calendar.getInstance();
+                        DatePickerDialog datePickerFragment =
+                                DatePickerDialog.newInstance(new MyImprestsEventHandler(fragment), now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
+                        datePickerFragment.setAccentColor(fragment.getResources().getColor(R.color.colorPrimary));
                         // The picker is shown on the host's framework FragmentManager, not a
                         // support one.
                         datePickerFragment.show(fragment.host.getFragmentManager(), "Datepickerdialog");

@@ -10,15 +10,15 @@ import io.realm.Realm;
 
 import java.util.List;
 
-import ui.datepicker.DatePickerFragment.DatePickerListener;
+import com.borax12.materialdaterangepicker.date.DatePickerDialog;
 import ui.timepicker.DateUtils;
 
 /** Shared callback object; which callback is meaningful depends on the type of {@code owner}. */
-public final class MultiCallbackListener implements DatePickerListener,
+public final class MultiCallbackListener implements DatePickerDialog.OnDateSetListener,
         SwipeRefreshLayout.OnRefreshListener, Realm.Transaction {
     /**
      * Each callback casts owner to its own type: List for execute,
-     * WaitingImprestsApprovalFragment for onRefresh and HrActivitiesActivity for onDateRangeSet.
+     * WaitingImprestsApprovalFragment for onRefresh and HrActivitiesActivity for onDateSet.
      * Calling any other callback throws ClassCastException.
      */
     public final Object owner;
@@ -42,7 +42,7 @@ public final class MultiCallbackListener implements DatePickerListener,
     }
 
     @Override
-    public void onDateRangeSet(int startYear, int startMonth, int startDay, int endYear, int endMonth, int endDay) {
+    public void onDateSet(DatePickerDialog view, int startYear, int startMonth, int startDay, int endYear, int endMonth, int endDay) {
         HrActivitiesActivity a = (HrActivitiesActivity) owner;
         a.getClass();
         // Both dates are stored before fetchActivities, so the fetch uses the new range.

@@ -3,6 +3,7 @@ package app.tablesync;
 import android.view.View;
 
 import com.evrencoskun.tableview.TableView;
+import com.evrencoskun.tableview.adapter.recyclerview.CellRecyclerView;
 import com.evrencoskun.tableview.layoutmanager.CellLayoutManager;
 
 /**
@@ -11,8 +12,8 @@ import com.evrencoskun.tableview.layoutmanager.CellLayoutManager;
  */
 public final class TableLayoutSyncListener implements View.OnLayoutChangeListener {
 
-    public final O2.b_2 cellRecyclerView;
-    public final O2.b_2 columnHeaderRecyclerView;
+    public final CellRecyclerView cellRecyclerView;
+    public final CellRecyclerView columnHeaderRecyclerView;
     public final CellLayoutManager cellLayoutManager;
 
     public TableLayoutSyncListener(TableView tableView) {
@@ -29,14 +30,14 @@ public final class TableLayoutSyncListener implements View.OnLayoutChangeListene
     public final void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         // When the width changes, let the narrower side wrap its content so header and cells line up
         if (v.isShown() && right - left != oldRight - oldLeft) {
-            O2.b_2 recyclerView = this.columnHeaderRecyclerView;
+            CellRecyclerView recyclerView = this.columnHeaderRecyclerView;
             int width = recyclerView.getWidth();
             int cellWidth = cellRecyclerView.getWidth();
             if (width > cellWidth) {
                 // Only rows currently attached to the layout manager are changed; rows laid out
                 // later keep their own params.
                 for (int i = 0; i < cellLayoutManager.getChildCount(); i++) {
-                    O2.b_2 row = (O2.b_2) cellLayoutManager.getChildAt(i);
+                    CellRecyclerView row = (CellRecyclerView) cellLayoutManager.getChildAt(i);
                     // -2 is LayoutParams.WRAP_CONTENT.
                     row.getLayoutParams().width = -2;
                     row.requestLayout();

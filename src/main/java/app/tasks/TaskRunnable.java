@@ -31,7 +31,7 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((CellLayoutManager) this.loge).q1(true);
+                ((CellLayoutManager) this.loge).fitWidthSize(true);
                 return;
             case 1:
                 // Queries by imprest id when the activity holds an imprest, otherwise by request

@@ -11,7 +11,6 @@ import holidayquery.HolidayQueries;
 import shifttable.ShiftTableAdapter;
 import shifttable.ShiftTableData;
 import shifttable.ShiftTableListener;
-import tablelisteners.DataSetChangedListener;
 import ui.base.BaseBindingFragment;
 import ui.timepicker.DateUtils;
 import workplans.WorkplanCallback;
@@ -172,54 +171,11 @@ public class ShiftTableFragment extends BaseBindingFragment<FragmentShiftsTableV
 
         ArrayList headerItems = tableData.columnHeaders;
         ArrayList cellItems = tableData.cells;
-        // columnHeaders is assigned just above, so this branch always runs here.
-        if (headerItems != null) {
-            adapter.columnHeaderItems = headerItems;
-            adapter.tableView.getColumnHeaderLayoutManager().F.clear();
-            adapter.columnHeaderAdapter.setItems(adapter.columnHeaderItems);
-        }
-
-        // Row headers are set and announced to listeners even when the group has no employees.
-        adapter.rowHeaderItems = rowHeaders;
-        adapter.rowHeaderAdapter.setItems(rowHeaders);
-        ArrayList rowItems = adapter.rowHeaderItems;
-        ArrayList listeners = adapter.dataSetListeners;
-        if (listeners != null) {
-            for (DataSetChangedListener listener : (ArrayList<DataSetChangedListener>) listeners) {
-                listener.onRowHeaderItemsChanged(rowItems);
-            }
-        }
-
-        if (cellItems != null) {
-            adapter.cellItems = cellItems;
-            adapter.tableView.getCellLayoutManager().J.clear();
-            adapter.cellAdapter.setItems(adapter.cellItems);
-            ArrayList changedCells = adapter.cellItems;
-            ArrayList cellListeners = adapter.dataSetListeners;
-            if (cellListeners != null) {
-                for (DataSetChangedListener listener : (ArrayList<DataSetChangedListener>) cellListeners) {
-                    listener.onCellItemsChanged(changedCells);
-                }
-            }
-        }
-
-        // Corner view is created once, afterwards only shown or hidden
-        if (adapter.cornerView == null) {
-            // The corner view is made only when column headers exist and either the table asks for
-            // it or there are rows and cells.
-            if (headerItems != null && !headerItems.isEmpty()) {
-                ITableView table = adapter.tableView;
-                if (table != null && (table.getShowCornerView() || !rowHeaders.isEmpty() && cellItems != null && !cellItems.isEmpty())) {
-                    View view = adapter.cornerView = LayoutInflater.from(adapter.fragment.host).inflate(2131558993, null, false);
-                    adapter.tableView.addView(view, new FrameLayout.LayoutParams(adapter.rowHeaderWidth, adapter.columnHeaderHeight, adapter.tableView.getGravity()));
-                }
-            }
-        } else if (!rowHeaders.isEmpty()) {
-            // Later calls only toggle the existing view: visible with rows, gone without.
-            adapter.cornerView.setVisibility(View.VISIBLE);
-        } else {
-            adapter.cornerView.setVisibility(View.GONE);
-        }
+        // Column headers, row headers and cells go to the table. Row
+        // headers are set even when the group has no employees. The corner view is created once,
+        // when column headers exist and the table asks for it or there are rows and cells, and
+        // afterwards is only shown or hidden.
+        adapter.setAllItems(headerItems, rowHeaders, cellItems);
     }
 
     @Override

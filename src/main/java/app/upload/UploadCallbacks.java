@@ -6,8 +6,6 @@ import D5.w_2;
 
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
-import I9.k_2;
-
 import android.util.Log;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -43,7 +41,7 @@ import zalbenia.ApprovalResultFragment;
  * The owner's type depends on the callback: FoodMenuFragment for a, c_2 for send,
  * HrAddExpenseSingleActivity for c, and ApprovalResultFragment for onRefresh.
  */
-public final class UploadCallbacks implements DatePickerDialog.OnDateSetListener, k_2.d_2, SwipeRefreshLayout.OnRefreshListener {
+public final class UploadCallbacks implements DatePickerDialog.OnDateSetListener, com.borax12.materialdaterangepicker.date.DatePickerDialog.OnDateSetListener, SwipeRefreshLayout.OnRefreshListener {
     public final Object owner;
 
     public UploadCallbacks(Object owner) {
@@ -51,7 +49,7 @@ public final class UploadCallbacks implements DatePickerDialog.OnDateSetListener
     }
 
     @Override
-    public void a(int startYear, int startMonth, int startDay, int endYear, int endMonth, int endDay) {
+    public void onDateSet(com.borax12.materialdaterangepicker.date.DatePickerDialog view, int startYear, int startMonth, int startDay, int endYear, int endMonth, int endDay) {
         FoodMenuFragment foodMenuFragment = (FoodMenuFragment) this.owner;
         foodMenuFragment.beginDate = DateUtils.dateOf(startYear, startMonth, startDay);
         foodMenuFragment.endDate = DateUtils.dateOf(endYear, endMonth, endDay);

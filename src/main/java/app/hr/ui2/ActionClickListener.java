@@ -30,6 +30,7 @@ import com.bravofen.prisarix.model.enumeration.leave.LeaveRequestDayType;
 import com.bravofen.prisarix.model.enumeration.leave.Period;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
+import com.borax12.materialdaterangepicker.date.DatePickerDialog;
 
 import de.mateware.snacky.Snacky;
 
@@ -77,8 +78,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (extendedFab.L) {
 
                         DialogHelper.prepareDialog();
-                        I9.k_2 datePickerDialog = I9.k_2.d(new UploadCallbacks(foodMenuFragment));
-                        datePickerDialog.V = foodMenuFragment.getResources().getColor(R.color.primaryColor);
+                        Calendar now = Calendar.getInstance();
+                        DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(new UploadCallbacks(foodMenuFragment), now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
+                        datePickerDialog.setAccentColor(foodMenuFragment.getResources().getColor(R.color.primaryColor));
                         datePickerDialog.show(foodMenuFragment.host.getFragmentManager(), "DatePickerDialog");
 
                     } else {
@@ -166,8 +168,9 @@ public final class ActionClickListener implements View.OnClickListener {
                         DialogHelper.prepareDialog();
                         // Same flow as kind 3, but with a different date callback and the
                         // activity's own FragmentManager.
-                        I9.k_2 datePickerDialog = I9.k_2.d(new MultiCallbackListener(hrActivitiesActivity));
-                        datePickerDialog.V = hrActivitiesActivity.getResources().getColor(R.color.primaryColor);
+                        Calendar now = Calendar.getInstance();
+                        DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(new MultiCallbackListener(hrActivitiesActivity), now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
+                        datePickerDialog.setAccentColor(hrActivitiesActivity.getResources().getColor(R.color.primaryColor));
                         datePickerDialog.show(hrActivitiesActivity.getFragmentManager(), "Datepickerdialog");
 
                     } else {

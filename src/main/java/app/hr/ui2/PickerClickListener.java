@@ -12,6 +12,9 @@ import com.bravofen.hr.fragment.service.ServiceMapFragment;
 import com.bravofen.hr.model.domain.ServiceLine;
 import com.bravofen.prisarix.activity.timesheet.TimesheetActivity;
 import com.bravofen.prisarix.databinding.FragmentLeaveRequestPage1Binding;
+import com.borax12.materialdaterangepicker.date.DatePickerDialog;
+
+import java.util.Calendar;
 
 import adapter.TeamTravelAdapter;
 import app.base.BaseActivity;
@@ -106,8 +109,9 @@ public final class PickerClickListener implements View.OnClickListener {
         // This mode opens its date picker without a short-action check. The keyboard is hidden
         // before the picker shows.
         DialogHelper.hideKeyboard();
-        I9.k_2 datePickerFragment = I9.k_2.d(new TimesheetListener(timesheetActivity, 0));
-        datePickerFragment.V = timesheetActivity.getResources().getColor(2131100927);
+        Calendar now = Calendar.getInstance();
+        DatePickerDialog datePickerFragment = DatePickerDialog.newInstance(new TimesheetListener(timesheetActivity, 0), now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
+        datePickerFragment.setAccentColor(timesheetActivity.getResources().getColor(2131100927));
         datePickerFragment.show(timesheetActivity.getFragmentManager(), "Datepickerdialog");
         return;
       }

@@ -16,7 +16,9 @@ import app.devicecontrol.DeviceUtils;
 import app.dialogs.AppDialogs;
 import app.gif.decode.DialogHelper;
 import app.overtime.approval.OvertimeRequestsFragment;
-import datepicker.DatePickerFragment;
+import com.borax12.materialdaterangepicker.date.DatePickerDialog;
+
+import java.util.Calendar;
 
 /**
  * Case 0 expects TaskDetailGeneralFragment, and any other value expects OvertimeRequestsFragment.
@@ -61,8 +63,9 @@ public final class TaskCategoryClickListener implements View.OnClickListener {
                     // tinted.
                     if (extendedFloatingActionButton.L) {
                         DialogHelper.init();
-                        DatePickerFragment datePicker = DatePickerFragment.newInstance(new DateRangeListener(overtimeRequestsFragment));
-                        datePicker.accentColor = overtimeRequestsFragment.getResources().getColor(R.color.red);
+                        Calendar now = Calendar.getInstance();
+                        DatePickerDialog datePicker = DatePickerDialog.newInstance(new DateRangeListener(overtimeRequestsFragment), now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
+                        datePicker.setAccentColor(overtimeRequestsFragment.getResources().getColor(R.color.red));
                         // The picker goes through the host's platform FragmentManager under the
                         // tag "Datepickerdialog".
                         datePicker.show(overtimeRequestsFragment.host.getFragmentManager(), "Datepickerdialog");

@@ -1,6 +1,6 @@
 package app.timesheet.ui;
 
-import datepicker.DatePickerFragment;
+import com.borax12.materialdaterangepicker.date.DatePickerDialog;
 
 import ui.timepicker.DateUtils;
 
@@ -20,10 +20,10 @@ import app.hr.profile.FamilyFragment;
 import app.suggestion.MySuggestionFragment;
 
 /**
- * A single listener class for several screens. onDateRangeSet ignores the type and always treats
+ * A single listener class for several screens. onDateSet ignores the type and always treats
  * the target as TimesheetActivity, while onRefresh chooses the target by type.
  */
-public final class TimesheetListener implements DatePickerFragment.DatePickerListener, SwipeRefreshLayout.OnRefreshListener {
+public final class TimesheetListener implements DatePickerDialog.OnDateSetListener, SwipeRefreshLayout.OnRefreshListener {
    public final int type;
    public final Object target;
 
@@ -33,7 +33,7 @@ public final class TimesheetListener implements DatePickerFragment.DatePickerLis
    }
 
    @Override
-   public void onDateRangeSet(int startYear, int startMonth, int startDay, int endYear, int endMonth, int endDay) {
+   public void onDateSet(DatePickerDialog view, int startYear, int startMonth, int startDay, int endYear, int endMonth, int endDay) {
       String EXTRA_EMPLOYEE = TimesheetActivity.EXTRA_EMPLOYEE;
       TimesheetActivity timesheetActivity = (TimesheetActivity)this.target;
       // The start and end dates are stored on the activity before display, so the range text and

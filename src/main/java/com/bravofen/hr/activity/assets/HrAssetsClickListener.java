@@ -16,9 +16,10 @@ import com.otaliastudios.cameraview.CameraView;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 
 import app.adapter.ItemChooseAdapter;
-import datepicker.DatePickerFragment;
+import com.borax12.materialdaterangepicker.date.DatePickerDialog;
 import app.devicecontrol.DeviceUtils;
 import app.dialog.FaceDetectionDialog;
 import app.gif.decode.DialogHelper;
@@ -51,8 +52,9 @@ public final class HrAssetsClickListener implements View.OnClickListener {
             case 1: {
                 ClockRecordsActivity activity = (ClockRecordsActivity) targetObj;
                 DialogHelper.hideKeyboard();
-                DatePickerFragment datePickerFragment = DatePickerFragment.newInstance(new app.callbacks.ClockRecordsCallback(activity));
-                datePickerFragment.accentColor = activity.getResources().getColor(R.color.colorAccentApp);
+                Calendar now = Calendar.getInstance();
+                DatePickerDialog datePickerFragment = DatePickerDialog.newInstance(new app.callbacks.ClockRecordsCallback(activity), now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
+                datePickerFragment.setAccentColor(activity.getResources().getColor(R.color.colorAccentApp));
                 datePickerFragment.show(activity.getFragmentManager(), "Datepickerdialog");
                 return;
             }

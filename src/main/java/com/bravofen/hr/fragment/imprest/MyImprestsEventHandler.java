@@ -2,17 +2,17 @@ package com.bravofen.hr.fragment.imprest;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import datepicker.DatePickerFragment;
+import com.borax12.materialdaterangepicker.date.DatePickerDialog;
 import ui.timepicker.DateUtils;
 import app.overtime.approval.OvertimeApprovalFragment;
 
 
 /**
  * The type owner must have depends on the method called. onRefresh needs an
- * OvertimeApprovalFragment, and onDateRangeSelected a MyImprestsFragment.
+ * OvertimeApprovalFragment, and onDateSet a MyImprestsFragment.
  */
 public final class MyImprestsEventHandler implements
-        SwipeRefreshLayout.OnRefreshListener, DatePickerFragment.DatePickerListener {
+        SwipeRefreshLayout.OnRefreshListener, DatePickerDialog.OnDateSetListener {
 
     public final Object owner;
 
@@ -27,7 +27,7 @@ public final class MyImprestsEventHandler implements
     }
 
     @Override
-    public void onDateRangeSelected(int startYear, int startMonth, int startDay, int endYear, int endMonth, int endDay) {
+    public void onDateSet(DatePickerDialog view, int startYear, int startMonth, int startDay, int endYear, int endMonth, int endDay) {
         MyImprestsFragment fragment = (MyImprestsFragment) owner;
         // Both dates are stored before the reload starts, since loadImprests reads startDate and
         // endDate from the fragment.

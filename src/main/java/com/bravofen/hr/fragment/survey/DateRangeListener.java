@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import ui.base.BaseBindingFragment;
 import ui.timepicker.DateUtils;
 import app.overtime.approval.OvertimeRequestsFragment;
-import datepicker.DatePickerFragment;
+import com.borax12.materialdaterangepicker.date.DatePickerDialog;
 
 import com.bravofen.prisarix.databinding.FragmentOvertimeRequestsBinding;
 
@@ -13,7 +13,7 @@ import com.bravofen.prisarix.databinding.FragmentOvertimeRequestsBinding;
  * Serves two fragments. Date picks update OvertimeRequestsFragment, and a swipe refresh reloads
  * SurveyWaitingFragment. The fragment passed in must match the callback that is used.
  */
-public final class DateRangeListener implements DatePickerFragment.DatePickerListener,
+public final class DateRangeListener implements DatePickerDialog.OnDateSetListener,
     SwipeRefreshLayout.OnRefreshListener {
     public final BaseBindingFragment fragment;
 
@@ -22,7 +22,7 @@ public final class DateRangeListener implements DatePickerFragment.DatePickerLis
     }
 
     @Override
-    public void onDateRangeSet(int startYear, int startMonth, int startDay,
+    public void onDateSet(DatePickerDialog view, int startYear, int startMonth, int startDay,
             int endYear, int endMonth, int endDay) {
         OvertimeRequestsFragment overtimeFragment = (OvertimeRequestsFragment) fragment;
         // Both dates are stored before the button text and the reload, which come after them.

@@ -1,16 +1,17 @@
 package approval;
 
 import api.ApiClient;
+import dialog.Dialog2;
 
 import com.bravofen.prisarix.model.domain.travel.Travel;
 import com.bravofen.prisarix.model.dto.AbolishReasonDTO;
 
 /**
- * On confirm, sends the text of dialog.k as the abolish reason and shows progress. AbolishCallback
- * hides the progress on every outcome.
+ * On confirm, sends the text of the dialog's input as the abolish reason and shows progress.
+ * AbolishCallback hides the progress on every outcome.
  */
 public final class AbolishConfirmListener
-        implements S1.g_2.e_2 {
+        implements Dialog2.ConfirmListener {
 
     public final TravelAdapter adapter;
     public final Travel travel;
@@ -22,9 +23,9 @@ public final class AbolishConfirmListener
     }
 
     @Override
-    public void c(final S1.g_2 dialog) {
+    public void onConfirm(final Dialog2 dialog) {
         final AbolishReasonDTO dto = new AbolishReasonDTO();
-        dto.setAbolishReason(dialog.k.getText().toString());
+        dto.setAbolishReason(dialog.input.getText().toString());
 
         adapter.activity.permissions
                 .showProgress(adapter.activity);

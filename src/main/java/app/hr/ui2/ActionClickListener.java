@@ -30,6 +30,7 @@ import com.bravofen.prisarix.model.enumeration.leave.LeaveRequestDayType;
 import com.bravofen.prisarix.model.enumeration.leave.Period;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.borax12.materialdaterangepicker.date.DatePickerDialog;
 
 import de.mateware.snacky.Snacky;
@@ -199,19 +200,15 @@ public final class ActionClickListener implements View.OnClickListener {
                     PaperTypeAdapter paperTypeAdapter = new PaperTypeAdapter(hrAddPaperActivity.paperTypes);
                     int positiveColor = hrAddPaperActivity.getResources().getColor(R.color.primaryColor);
                     int negativeColor = hrAddPaperActivity.getResources().getColor(R.color.primaryColor);
-                    S1.g_2.a_2 builder = new S1.g_2.a_2(hrAddPaperActivity);
-                    builder.d(R.string.title_paper_type);
-                    builder.E = paperTypeAdapter;
-                    builder.F = null;
-                    builder.c(R.string.button_ok);
-                    builder.q = U1.b_2.b(hrAddPaperActivity, positiveColor);
-                    builder.P = true;
-                    builder.b(R.string.button_close);
-                    builder.r = U1.b_2.b(hrAddPaperActivity, negativeColor);
-                    builder.Q = true;
-                    builder.y = false;
-                    builder.z = false;
-                    S1.g_2 dialog2 = new S1.g_2(builder);
+                    MaterialDialog.Builder builder = new MaterialDialog.Builder(hrAddPaperActivity);
+                    builder.title(R.string.title_paper_type);
+                    builder.adapter(paperTypeAdapter, null);
+                    builder.positiveText(R.string.button_ok);
+                    builder.positiveColor(positiveColor);
+                    builder.negativeText(R.string.button_close);
+                    builder.negativeColor(negativeColor);
+                    builder.cancelable(false);
+                    MaterialDialog dialog2 = builder.build();
                     // The adapter gets the dialog only after it is built, because DialogHost needs
                     // the built dialog.
                     paperTypeAdapter.owner = new DialogHost(hrAddPaperActivity, dialog2);

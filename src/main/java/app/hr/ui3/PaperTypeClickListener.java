@@ -6,7 +6,7 @@ import com.bravofen.hr.activity.paper.HrAddPaperActivity;
 import com.bravofen.hr.model.domain.paper.PaperType;
 import com.bravofen.prisarix.databinding.HrActivityAddPaperBinding;
 
-import dialog.SelectionDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import selection.DialogHost;
 
 /**
@@ -32,7 +32,7 @@ public final class PaperTypeClickListener implements View.OnClickListener {
         // The cast works only when the dialog host's activity is an HrAddPaperActivity. Any other
         // activity throws ClassCastException.
         HrAddPaperActivity activity = (HrAddPaperActivity) host.activity;
-        ((SelectionDialog) host.dialog).dismiss();
+        ((MaterialDialog) host.dialog).dismiss();
         activity.paper.setPaperType(type);
         ((HrActivityAddPaperBinding) activity.binding).tvPaperType.setText(activity.paper.getPaperType().getName());
     }

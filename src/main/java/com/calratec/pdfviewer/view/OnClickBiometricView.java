@@ -53,6 +53,7 @@ import org.bytedeco.opencv.opencv_core.Scalar;
 import org.bytedeco.opencv.opencv_core.Size;
 import org.bytedeco.opencv.opencv_objdetect.CascadeClassifier;
 import org.bytedeco.opencv.opencv_objdetect.DetectionBasedTracker;
+import org.opencv.android.CameraBridgeViewBase;
 
 public class OnClickBiometricView implements OnClickBiometric, CameraBridgeViewBase.CvCameraViewListener2{
 	private SignaturePad signaturePad;
@@ -404,7 +405,7 @@ public class OnClickBiometricView implements OnClickBiometric, CameraBridgeViewB
             if (Math.round(height * mRelativeFaceSize) > 0) {
                 mAbsoluteFaceSize = Math.round(height * mRelativeFaceSize);
             }
-            iDetector.setMinObjectSize(new Size(mAbsoluteFaceSize));
+            iDetector.setMinObjectSize(new Size(mAbsoluteFaceSize, mAbsoluteFaceSize));
         }
 
         RectVector faces = new RectVector();

@@ -2,7 +2,6 @@ package com.bravofen.hr.fragment.service;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.os.RemoteException;
 
 import ui.base.BaseBindingFragment;
 import ui.timepicker.DateUtils;
@@ -12,19 +11,19 @@ import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.hr.model.domain.ServiceLine;
 import com.bravofen.hr.model.domain.ServiceLineStation;
 import com.bravofen.prisarix.databinding.FragmentServiceMapBinding;
-import com.google.android.gms.common.internal.p_2;
-import com.google.android.gms.internal.maps.zzi;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
-
-import app.leave.o_2;
-
-import v6.h_2;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 /**
  * Shows a service line's stations as map markers and ends with the camera on the selected station,
  * or on the first station if none matches.
  */
-public class ServiceMapFragment extends BaseBindingFragment<FragmentServiceMapBinding> implements t6.d_2 {
+public class ServiceMapFragment extends BaseBindingFragment<FragmentServiceMapBinding> implements OnMapReadyCallback {
 
     /**
      * The keys are built from the class name, e.g.
@@ -56,9 +55,8 @@ public class ServiceMapFragment extends BaseBindingFragment<FragmentServiceMapBi
     }
 
     @Override
-    public final void f(o_2 googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         ServiceLineStation previousStation = serviceLine.getServiceLineStations().get(0);
-        u6.b_2 mapDelegate = (u6.b_2) googleMap.a;
         for (ServiceLineStation station : serviceLine.getServiceLineStations()) {
             // A station without coordinates ends the whole method. Later stations get no marker,
             // and the final camera step is skipped.
@@ -76,19 +74,8 @@ public class ServiceMapFragment extends BaseBindingFragment<FragmentServiceMapBi
                 title = DateUtils.reformatDate("2020-01-01T" + station.getTime(), "yyyy-MM-dd'T'HH:mm:ss", "HH:mm");
             }
 
-            // Marker defaults, position and title
-            v6.e_2 markerOptions = new v6.e_2();
-            markerOptions.e = 0.5F;
-            markerOptions.f = 1.0F;
-            markerOptions.n = true;
-            markerOptions.p = false;
-            markerOptions.q = 0.0F;
-            markerOptions.r = 0.5F;
-            markerOptions.t = 0.0F;
-            markerOptions.v = 1.0F;
-            markerOptions.x = 0;
-            markerOptions.a = position;
-            markerOptions.b = station.getName() + ' ' + title;
+            // Marker position and title
+            MarkerOptions markerOptions = new MarkerOptions().position(position).title(station.getName() + ' ' + title);
 
             // Only the hue is kept. Changing the saturation or brightness of the colour string has
             // no effect on the marker.
@@ -97,47 +84,21 @@ public class ServiceMapFragment extends BaseBindingFragment<FragmentServiceMapBi
             float hue = hsv[0];
 
             // Default marker icon tinted with the hue above
-            C4.c_2 markerColor;
-            try {
-                zzi descriptorFactory = F6.b_2.a;
-                p_2.k(descriptorFactory, "IBitmapDescriptorFactory is not initialized");
-                m6.b_2 descriptor = descriptorFactory.zze(hue);
-                markerColor = new C4.c_2(descriptor);
-            } catch (RemoteException e) {
-                throw new h_2(e);
-            }
-            markerOptions.d = markerColor;
+            markerOptions.icon(BitmapDescriptorFactory.defaultMarker(hue));
 
             // Only the matching station becomes the one the camera ends on. If no station matches,
             // the first station is used.
             if (selectedStationId.equals(station.getId())) {
-                v6.d_2 marker = googleMap.a(markerOptions);
-                try {
-                    marker.a.zzD();
-                    previousStation = station;
-                } catch (RemoteException e) {
-                    throw new h_2(e);
-                }
+                Marker marker = googleMap.addMarker(markerOptions);
+                marker.showInfoWindow();
+                previousStation = station;
             } else {
-                googleMap.a(markerOptions);
+                googleMap.addMarker(markerOptions);
             }
 
             // The camera moves once per station, so only the move after the loop decides where it
             // rests.
-            m6.b_2 locationCamera;
-            try {
-                u6.a_2 cameraFactory = t6.a_2.a;
-                p_2.k(cameraFactory, "CameraUpdateFactory is not initialized");
-                locationCamera = cameraFactory.y(position);
-                p_2.j(locationCamera);
-            } catch (RemoteException e) {
-                throw new h_2(e);
-            }
-            try {
-                mapDelegate.u(locationCamera);
-            } catch (RemoteException e) {
-                throw new h_2(e);
-            }
+            googleMap.moveCamera(CameraUpdateFactory.newLatLng(position));
         }
 
         // Focus the camera on the selected station, or the first one
@@ -146,20 +107,7 @@ public class ServiceMapFragment extends BaseBindingFragment<FragmentServiceMapBi
             double latitude = currentStation.getLatitude().floatValue();
             double longitude = currentStation.getLongitude().floatValue();
             LatLng position = new LatLng(latitude, longitude);
-            m6.b_2 locationCamera;
-            try {
-                u6.a_2 cameraFactory = t6.a_2.a;
-                p_2.k(cameraFactory, "CameraUpdateFactory is not initialized");
-                locationCamera = cameraFactory.r(position);
-                p_2.j(locationCamera);
-            } catch (RemoteException e) {
-                throw new h_2(e);
-            }
-            try {
-                mapDelegate.u(locationCamera);
-            } catch (RemoteException e) {
-                throw new h_2(e);
-            }
+            googleMap.moveCamera(CameraUpdateFactory.newLatLng(position));
         }
     }
 }

@@ -2,12 +2,14 @@ package prisarix.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcels a version as field 1 and one StringIntMapParcel as field 2. MapWrapperParcelCreator
  * reads them back.
  */
-public final class MapWrapperParcel extends b6.a_2
+public final class MapWrapperParcel extends AbstractSafeParcelable
 {
 	public static final Parcelable.Creator<prisarix.parcel.MapWrapperParcel> CREATOR = new MapWrapperParcelCreator();
 
@@ -23,14 +25,13 @@ public final class MapWrapperParcel extends b6.a_2
 	@Override
 	public void writeToParcel(Parcel dest, int flags)
 	{
-		int start = b6.c_2.o(20293, dest);
+		int start = SafeParcelWriter.beginObjectHeader(dest);
 
-		b6.c_2.q(dest, 1, 4);
-		dest.writeInt(this.version);
+		SafeParcelWriter.writeInt(dest, 1, this.version);
 
 		// The nested map's field id must match the case in MapWrapperParcelCreator.
-		b6.c_2.j(dest, 2, this.map, flags, false);
-		b6.c_2.p(start, dest);
+		SafeParcelWriter.writeParcelable(dest, 2, this.map, flags, false);
+		SafeParcelWriter.finishObjectHeader(dest, start);
 	}
 
 	/**

@@ -2,13 +2,14 @@ package prisarix.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class MapWrapperParcelCreator implements Parcelable.Creator
 {
 	@Override
 	public MapWrapperParcel createFromParcel(Parcel parcel)
 	{
-		int end = b6.b_2.y(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 
 		int version = 0;
 		StringIntMapParcel map = null;
@@ -21,23 +22,23 @@ public final class MapWrapperParcelCreator implements Parcelable.Creator
 			{
 				case '\u0001':
 				{
-					version = b6.b_2.s(header, parcel);
+					version = SafeParcelReader.readInt(parcel, header);
 					break;
 				}
 				case '\u0002':
 				{
-					map = b6.b_2.e(parcel, header, StringIntMapParcel.CREATOR);
+					map = SafeParcelReader.createParcelable(parcel, header, StringIntMapParcel.CREATOR);
 					break;
 				}
 				default:
 				{
-					b6.b_2.x(header, parcel);
+					SafeParcelReader.skipUnknownField(parcel, header);
 					break;
 				}
 			}
 		}
 
-		b6.b_2.j(end, parcel);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 
 		return new MapWrapperParcel(version, map);
 	}

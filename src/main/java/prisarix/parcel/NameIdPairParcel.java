@@ -2,12 +2,14 @@ package prisarix.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * One name/id entry of StringIntMapParcel. It is parcelled as field 1 version, field 2 name and
  * field 3 id.
  */
-public final class NameIdPairParcel extends b6.a_2
+public final class NameIdPairParcel extends AbstractSafeParcelable
 {
 	public static final Parcelable.Creator<NameIdPairParcel> CREATOR = new NameIdPairParcelCreator();
 
@@ -25,18 +27,16 @@ public final class NameIdPairParcel extends b6.a_2
 	@Override
 	public void writeToParcel(Parcel dest, int flags)
 	{
-		int start = b6.c_2.o(20293, dest);
+		int start = SafeParcelWriter.beginObjectHeader(dest);
 
-		b6.c_2.q(dest, 1, 4);
-		dest.writeInt(this.version);
+		SafeParcelWriter.writeInt(dest, 1, this.version);
 
 		// Field ids must match the cases in NameIdPairParcelCreator. A field absent on read comes
 		// back as null or 0.
-		b6.c_2.k(dest, 2, this.name, false);
-		b6.c_2.q(dest, 3, 4);
-		dest.writeInt(this.id);
+		SafeParcelWriter.writeString(dest, 2, this.name, false);
+		SafeParcelWriter.writeInt(dest, 3, this.id);
 
-		b6.c_2.p(start, dest);
+		SafeParcelWriter.finishObjectHeader(dest, start);
 	}
 
 	public NameIdPairParcel(String name, int id)

@@ -2,13 +2,14 @@ package prisarix.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class NameIdPairParcelCreator implements Parcelable.Creator
 {
 	@Override
 	public NameIdPairParcel createFromParcel(Parcel parcel)
 	{
-		int end = b6.b_2.y(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 
 		int version = 0;
 		String name = null;
@@ -21,28 +22,28 @@ public final class NameIdPairParcelCreator implements Parcelable.Creator
 			{
 				case '\u0001':
 				{
-					version = b6.b_2.s(header, parcel);
+					version = SafeParcelReader.readInt(parcel, header);
 					break;
 				}
 				case '\u0002':
 				{
-					name = b6.b_2.f(header, parcel);
+					name = SafeParcelReader.createString(parcel, header);
 					break;
 				}
 				case '\u0003':
 				{
-					id = b6.b_2.s(header, parcel);
+					id = SafeParcelReader.readInt(parcel, header);
 					break;
 				}
 				default:
 				{
-					b6.b_2.x(header, parcel);
+					SafeParcelReader.skipUnknownField(parcel, header);
 					break;
 				}
 			}
 		}
 
-		b6.b_2.j(end, parcel);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 
 		return new NameIdPairParcel(version, name, id);
 	}

@@ -2,6 +2,8 @@ package prisarix.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.util.SparseArray;
 
 import java.util.ArrayList;
@@ -11,7 +13,7 @@ import java.util.HashMap;
  * Two-way map between names and integer ids, kept in a HashMap and a SparseArray. It is parcelled
  * as a list of name/id pairs.
  */
-public final class StringIntMapParcel extends b6.a_2 implements h6.a_2.b_2<String, Integer>
+public final class StringIntMapParcel extends AbstractSafeParcelable
 {
 	public static final Parcelable.Creator<StringIntMapParcel> CREATOR = new StringIntMapParcelCreator();
 
@@ -30,12 +32,11 @@ public final class StringIntMapParcel extends b6.a_2 implements h6.a_2.b_2<Strin
 	@Override
 	public void writeToParcel(Parcel dest, int flags)
 	{
-		int start = b6.c_2.o(20293, dest);
+		int start = SafeParcelWriter.beginObjectHeader(dest);
 
 		// Field 1 is the version, written as a 4-byte int. Field ids must match the cases in
 		// StringIntMapParcelCreator.
-		b6.c_2.q(dest, 1, 4);
-		dest.writeInt(this.version);
+		SafeParcelWriter.writeInt(dest, 1, this.version);
 
 		// the map is written as a list of name/id pairs
 		final ArrayList<NameIdPairParcel> parcels = new ArrayList<>();
@@ -49,8 +50,8 @@ public final class StringIntMapParcel extends b6.a_2 implements h6.a_2.b_2<Strin
 		}
 
 		// Only nameToId is written. idToName is rebuilt from the pairs when the parcel is read.
-		b6.c_2.n(dest, 2, parcels, false);
-		b6.c_2.p(start, dest);
+		SafeParcelWriter.writeTypedList(dest, 2, parcels, false);
+		SafeParcelWriter.finishObjectHeader(dest, start);
 	}
 
 	public StringIntMapParcel(int version, ArrayList<NameIdPairParcel> pairs)

@@ -2,6 +2,7 @@ package prisarix.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -10,7 +11,7 @@ public final class StringIntMapParcelCreator implements Parcelable.Creator
 	@Override
 	public StringIntMapParcel createFromParcel(Parcel parcel)
 	{
-		int end = b6.b_2.y(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 
 		int version = 0;
 		ArrayList<NameIdPairParcel> pairs = null;
@@ -22,23 +23,23 @@ public final class StringIntMapParcelCreator implements Parcelable.Creator
 			{
 				case '\u0001':
 				{
-					version = b6.b_2.s(header, parcel);
+					version = SafeParcelReader.readInt(parcel, header);
 					break;
 				}
 				case '\u0002':
 				{
-					pairs = b6.b_2.i(parcel, header, NameIdPairParcel.CREATOR);
+					pairs = SafeParcelReader.createTypedList(parcel, header, NameIdPairParcel.CREATOR);
 					break;
 				}
 				default:
 				{
-					b6.b_2.x(header, parcel);
+					SafeParcelReader.skipUnknownField(parcel, header);
 					break;
 				}
 			}
 		}
 
-		b6.b_2.j(end, parcel);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 
 		return new StringIntMapParcel(version, pairs);
 	}

@@ -6,7 +6,7 @@ import java.util.Arrays;
  * All instances are interchangeable.
  */
 public final class ApiClientKey
-    implements com.google.android.gms.common.api.a_2.d_2
+    implements com.google.android.gms.common.api.Api.ApiOptions
 {
 
     public ApiClientKey()

@@ -22,26 +22,20 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
-import android.os.Bundle;
-import android.text.TextUtils;
 import android.widget.LinearLayout;
 
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import measurement.ErrorReporter;
-import measurement.EventLogger;
-import measurement.MeasurementService;
-
 import okhttp3.Response;
 
 /**
  * One callback shared by several screens. In onFailure and onSuccess, kind 1 treats owner as
- * LeaveRequestPage2Fragment and any other kind as Refreshable. reportError always treats owner as
- * EventLogger. The no-argument constructor leaves owner null with kind 0.
+ * LeaveRequestPage2Fragment and any other kind as Refreshable. The no-argument constructor leaves
+ * owner null with kind 0.
  */
-public final class OvertimeResponseHandler implements ApiCallback, ErrorReporter {
+public final class OvertimeResponseHandler implements ApiCallback {
     // Selects which owner type this handler serves.
     public final int kind;
     public Object owner;
@@ -53,23 +47,6 @@ public final class OvertimeResponseHandler implements ApiCallback, ErrorReporter
     public OvertimeResponseHandler(Object owner, int kind) {
         this.kind = kind;
         this.owner = owner;
-    }
-
-    @Override
-    public void reportError(String appId, String name, Bundle params) {
-        // Only a null or empty appId is logged, as an "_err" event with origin "auto" stamped with
-        // the current wall-clock time. Any other appId throws.
-        if (TextUtils.isEmpty(appId)) {
-            MeasurementService service = (MeasurementService) ((EventLogger) this.owner).service;
-            // These getClass calls throw NullPointerException at once if the service or its clock
-            // is null.
-            service.getClass();
-            service.clock.getClass();
-            ((EventLogger) this.owner).logEvent("auto", "_err", params, true, true, System.currentTimeMillis());
-            return;
-        }
-        ((MeasurementService) ((EventLogger) this.owner).service).getClass();
-        throw new IllegalStateException("Unexpected call on client side");
     }
 
     @Override

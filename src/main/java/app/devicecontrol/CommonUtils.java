@@ -2,14 +2,7 @@ package app.devicecontrol;
 
 import android.content.Context;
 
-
-import java.util.Set;
-
-import app.refresh.RefreshRequest;
-import app.refresh.RefreshSource;
-import registry.ComponentRegistry;
-
-public final class CommonUtils implements RefreshSource {
+public final class CommonUtils {
     // Returns a copy of src with the two elements inserted at position.
     public static final Object[] insertPair(Object[] src, int position, Object firstElement, Object secondElement) {
         // position must be in 0..src.length. Example: [a,b,c] at position 1 gives [a,x,y,b,c].
@@ -65,11 +58,5 @@ public final class CommonUtils implements RefreshSource {
         if (b == 0) return Boolean.FALSE;
         if (b == 1) return Boolean.TRUE;
         return null;
-    }
-
-    @Override
-    public Object create(RefreshRequest request) {
-        Set registrars = request.getAll(ComponentRegistry.Registrar.class);
-        return new ComponentRegistry(registrars);
     }
 }

@@ -1,13 +1,5 @@
 package app.timerecord;
 
-import x6.E3_2;
-import x6.L3_2;
-import x6.N0_2;
-import x6.h0_2;
-import x6.u3_2;
-
-import android.os.Bundle;
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
@@ -27,31 +19,13 @@ import okhttp3.Response;
 import json.JsonUtils;
 
 /**
- * One callback serves two unrelated targets: a() casts target to u3_2, while d() and c() cast it
- * to CalendarFragment. Each caller must pass the type matching the methods it triggers, or the
- * cast throws.
+ * d() and c() cast target to CalendarFragment, so the caller must pass one, or the cast throws.
  */
-public final class CalendarCallback implements Jc.d_2, L3_2 {
+public final class CalendarCallback implements Jc.d_2 {
 	public final Object target;
 
 	public CalendarCallback(Object target) {
 		this.target = target;
-	}
-
-	@Override
-	public void a(String appId, String eventName, Bundle params) {
-		// A null or empty appId means nothing is queued. The event name is only logged, and only
-		// when self.t is set.
-		if (TextUtils.isEmpty(appId)) {
-			u3_2 self = (u3_2) this.target;
-			if (self.t != null) {
-				h0_2 logger = self.t.p;
-				N0_2.d(logger);
-				logger.f.b("AppId not known when logging event", eventName);
-			}
-		} else {
-			((u3_2) this.target).zzl().o(new E3_2(this, appId, eventName, params));
-		}
 	}
 
 	@Override

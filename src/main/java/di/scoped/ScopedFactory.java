@@ -1,7 +1,9 @@
 package di.scoped;
 
+import javax.inject.Provider;
+
 /**
  * Marker type that SingleInstanceProvider.of wraps to cache one instance.
  */
-public interface ScopedFactory<T> extends Ob.a_2<T> {
+public interface ScopedFactory<T> extends Provider<T> {
 }

@@ -1,16 +1,18 @@
 package di.scoped;
 
+import javax.inject.Provider;
+
 /**
  * Caches the first result of delegate.get(). After a get() has stored an instance, the delegate is
  * not called again.
  */
-public final class SingleInstanceProvider<T> implements Ob.a_2<T> {
+public final class SingleInstanceProvider<T> implements Provider<T> {
     // Marks an instance that has not been created yet.
     public static final Object UNINITIALIZED = new Object();
     public volatile ScopedFactory delegate;
     public volatile Object instance;
 
-    public static Ob.a_2 of(ScopedFactory scopedFactory) {
+    public static Provider of(ScopedFactory scopedFactory) {
         // A provider that is already a SingleInstanceProvider is returned as is, avoiding double
         // wrapping.
         if ((Object) scopedFactory instanceof SingleInstanceProvider) {

@@ -19,10 +19,7 @@ import com.bravofen.common.activity.SignatureAllListActivity;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.model.domain.Workplan;
 import com.bravofen.prisarix.model.domain.holiday.Holiday;
-import measurement.ValueSupplier;
 import app.util.ListUtils;
-import providers.ValueProvider;
-import work.BackgroundWorker;
 
 import java.util.Calendar;
 import java.util.Iterator;
@@ -31,7 +28,7 @@ import java.util.Iterator;
  * One class serving several callback roles. Each method casts target to the type its caller passed
  * in, and onRefresh also picks by type.
  */
-public final class CalendarCallbacks implements SwipeRefreshLayout.OnRefreshListener, ValueProvider, OnDayClickListener, ValueSupplier {
+public final class CalendarCallbacks implements SwipeRefreshLayout.OnRefreshListener, OnDayClickListener {
   public final int type;
   public final Object target;
 
@@ -155,13 +152,5 @@ public final class CalendarCallbacks implements SwipeRefreshLayout.OnRefreshList
         ((TravelDetailFragment)this.target).refreshList();
       }
     }
-  }
-
-  /**
-   * Valid only when target is a BackgroundWorker.
-   */
-  @Override
-  public Object get() {
-    return ((BackgroundWorker)this.target).result;
   }
 }

@@ -14,28 +14,12 @@ import com.bravofen.hr.activity.paper.HrPaperActivity;
 import com.bravofen.hr.model.domain.paper.Paper;
 import com.bravofen.prisarix.databinding.FragmentHrPaperBinding;
 import com.bravofen.prisarix.model.domain.DashboardMenu;
-import com.google.android.gms.common.api.Api;
-import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.common.internal.BaseGmsClient;
-import com.google.android.gms.common.internal.t_2;
-import com.google.android.gms.internal.base.zaa;
-import com.google.android.gms.internal.base.zac;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
 import app.util.ListUtils;
 import json.JsonUtils;
 import app.hr.ui3.PaperAdapter;
-import analytics.AnalyticsLogger;
-import analytics.AnalyticsRuntime;
-import telemetry.TelemetryClient;
-import telemetry.TelemetryLogger;
-import telemetry.TelemetryService;
-
-import android.os.Parcel;
-import android.os.RemoteException;
-import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -49,7 +33,7 @@ import okhttp3.Response;
  * As in ResultHandler, kind selects the branch and target must match the cast made by whichever
  * method is called.
  */
-public final class ResponseHandler implements ApiCallback, RemoteCall {
+public final class ResponseHandler implements ApiCallback {
 
     public final int kind;
     public final Object target;
@@ -57,37 +41,6 @@ public final class ResponseHandler implements ApiCallback, RemoteCall {
     public ResponseHandler(Object target, int kind) {
         this.kind = kind;
         this.target = target;
-    }
-
-    /**
-     * Returns true only when appId is empty and the logger is loggable at level 3. A non-empty
-     * appId always gives false.
-     */
-    public boolean needsSignature() {
-        AnalyticsRuntime runtime = (AnalyticsRuntime) this.target;
-        if (TextUtils.isEmpty(runtime.appId)) {
-            AnalyticsLogger logger = runtime.logger;
-            AnalyticsRuntime.checkInitialized(logger);
-            if (logger.isLoggable(3)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /**
-     * Writes target into the parcel and sends it as call 1 on the service. The task completes with
-     * null only if that call does not throw RemoteException.
-     */
-    @Override
-    public void accept(Object obj, TaskCompletionSource taskCompletionSource) throws RemoteException {
-        BaseGmsClient client = (TelemetryClient) obj;
-        Api api = TelemetryLogger.API;
-        zaa service = (TelemetryService) client.getService();
-        Parcel parcel = service.zaa();
-        zac.zac(parcel, (t_2) this.target);
-        service.zad(1, parcel);
-        taskCompletionSource.setResult(null);
     }
 
     @Override

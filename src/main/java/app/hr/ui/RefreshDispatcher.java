@@ -3,8 +3,6 @@ package app.hr.ui;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.overtime.approval.Refreshable;
-import app.refresh.RefreshRequest;
-import app.refresh.RefreshSource;
 
 import com.bravofen.hr.fragment.training.TrainingFragment;
 
@@ -12,21 +10,13 @@ import com.bravofen.hr.fragment.training.TrainingFragment;
  * Routes a swipe-refresh by kind. Kind 0 reloads performance evaluations and kind 2 reloads
  * training plans. Any other value calls refresh(). The target must match the cast for its kind.
  */
-public final class RefreshDispatcher implements SwipeRefreshLayout.OnRefreshListener, RefreshSource {
+public final class RefreshDispatcher implements SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
     public final Object target;
 
     public RefreshDispatcher(Object target, int kind) {
         this.kind = kind;
         this.target = target;
-    }
-
-    /**
-     * Ignores the request and always returns the stored target.
-     */
-    @Override
-    public Object create(RefreshRequest refreshRequest) {
-        return this.target;
     }
 
     @Override

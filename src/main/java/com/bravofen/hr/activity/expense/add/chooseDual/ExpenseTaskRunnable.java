@@ -47,7 +47,7 @@ public final class ExpenseTaskRunnable implements Runnable {
                 if (activity.travel == null) {
                     // Each fragment starts with " , ", so a non-empty query always begins with
                     // that separator.
-                    filterQuery += " , " + AnalyticsComponentFactory.filterTravelsQuery(activity.employee.getId());
+                    filterQuery += " , " + AnalyticsComponentFactory.buildFilterTravelsQuery(activity.employee.getId());
                 }
                 if (activity.expenseManagement == null) {
                     filterQuery += " , " + IdFormatter.filterExpenseManagementsQuery(activity.employee.getId());

@@ -4,12 +4,9 @@ import Jc.L_2;
 import Jc.b_2;
 import Jc.d_2;
 import api.ApiRequests;
-import x6.q1_2;
-import x6.s1_2;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.text.TextUtils;
 import android.util.Log;
 
 import com.bravofen.common.data.model.api.ApiResponse;
@@ -32,22 +29,6 @@ public final class ExpenseSaveCallback
 	public ExpenseSaveCallback(final Object target)
 	{
 		this.target = target;
-	}
-
-	public static ExpenseSaveCallback of(final String token)
-	{
-		final s1_2 state;
-		// Null, empty or multi-character tokens give UNINITIALIZED. Only a single character is
-		// mapped through q1_2.f.
-		if(TextUtils.isEmpty(token) || token.length() > 1)
-		{
-			state = s1_2.UNINITIALIZED;
-		}
-		else
-		{
-			state = q1_2.f(token.charAt(0));
-		}
-		return new ExpenseSaveCallback(state);
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import base.BaseActivity
+import app.base.BaseActivity
 import com.bravofen.prisarix.activity.ClockRecordsActivity
 import com.bravofen.prisarix.databinding.ActivityClockRecordsBinding
 import com.borax12.materialdaterangepicker.date.DatePickerDialog
@@ -9,7 +9,6 @@ import storage.Preferences
 import ui.timepicker.DateUtils
 
 class ClockRecordsCallback(@JvmField val target: Any) :
-    InterpolatorFunction,
     PromptDialog.Listener,
     DatePickerDialog.OnDateSetListener {
 
@@ -35,17 +34,4 @@ class ClockRecordsCallback(@JvmField val target: Any) :
         activity.redirectToLogin()
     }
 
-    // Offset variant: power segment at or above the threshold e * d, linear segment below it.
-    override fun applyCurve(d: Double): Double {
-        val interpolator = target as TransferParameters
-        val p = interpolator.e
-        val m = interpolator.d
-        // f and g are subtracted before inverting. With d = 0.5, e = 0.5 and g = 0.1, input 0.2 is
-        // below 0.25, so the result is (0.2 - 0.1) / 0.5 = 0.2.
-        return if (d >= p * m) {
-            (Math.pow(d - interpolator.f, 1.0 / interpolator.a) - interpolator.c) / interpolator.b
-        } else {
-            (d - interpolator.g) / m
-        }
-    }
 }

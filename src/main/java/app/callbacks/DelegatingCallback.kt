@@ -9,7 +9,6 @@ import com.otaliastudios.cameraview.FileCallback
  * Shared callback that forwards to [target]; which callback is in use decides what [target] is.
  */
 class DelegatingCallback(@JvmField val target: Any) :
-    InterpolatorFunction,
     SwipeRefreshLayout.OnRefreshListener,
     FileCallback {
 
@@ -26,17 +25,4 @@ class DelegatingCallback(@JvmField val target: Any) :
         (target as RennoRioFragment).loadDebitTickets()
     }
 
-    // Power segment at or above the threshold e * d, linear segment below it.
-    override fun applyCurve(d: Double): Double {
-        val interpolator = target as TransferParameters
-        val p = interpolator.e
-        val m = interpolator.d
-        // With e = 0.5 and d = 0.5 the threshold is 0.25. Input 0.2 takes the linear path: 0.2 /
-        // 0.5 = 0.4.
-        return if (d >= p * m) {
-            (Math.pow(d, 1.0 / interpolator.a) - interpolator.c) / interpolator.b
-        } else {
-            d / m
-        }
-    }
 }

@@ -11,7 +11,6 @@ import contacts.ContactsFragment
  * Shared callback whose refresh handling is picked by [kind].
  */
 class SwitchingCallback(@JvmField val target: Any, @JvmField val kind: Int) :
-    InterpolatorFunction,
     ActivityResultCallback<Any?>,
     SwipeRefreshLayout.OnRefreshListener {
 
@@ -36,17 +35,4 @@ class SwitchingCallback(@JvmField val target: Any, @JvmField val kind: Int) :
         }
     }
 
-    // Forward curve: power segment at or above the threshold e, linear segment below it.
-    override fun applyCurve(d: Double): Double {
-        val interpolator = target as TransferParameters
-        val p = interpolator.e
-        val m = interpolator.d
-        // Here the threshold is e itself, not e * d. With a = 2, b = 1, c = 0 and f = 0, input 0.6
-        // gives 0.36.
-        return if (d >= p) {
-            Math.pow(interpolator.b * d + interpolator.c, interpolator.a) + interpolator.f
-        } else {
-            (d * m) + interpolator.g
-        }
-    }
 }

@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import app.callbacks.Callback
-import app.callbacks.RgbColorSpace
-import app.colorspace.DoubleOperator
 import app.dialogs.AppDialog
 import app.leave.LeaveWorkerCalendarFragment
 import com.bravofen.prisarix.databinding.FragmentLeaveWorkerCalendarBinding
@@ -19,8 +17,7 @@ import ui.timepicker.DateUtils
 class TaskDelegate(
     val target: Any
 ) : Callback,
-    AppDialog.OnButtonClickListener,
-    DoubleOperator {
+    AppDialog.OnButtonClickListener {
     override fun onPageChanged() {
         (target as LeaveWorkerCalendarFragment).let { leaveWorkerCalendarFragment ->
             val currentPageDate = (leaveWorkerCalendarFragment.binding as FragmentLeaveWorkerCalendarBinding).cvLeaveCalendar.currentPageDate
@@ -42,14 +39,6 @@ class TaskDelegate(
             // Opens this package's store page, then closes this activity and those below it in the
             // task.
             activity.finishAffinity()
-        }
-    }
-
-    override fun apply(t: Double): Double {
-        (target as RgbColorSpace).let { abt ->
-            val clamped = t.coerceIn(abt.min, abt.max)
-            val transfer = abt.transfer
-            return transfer.apply(clamped)
         }
     }
 

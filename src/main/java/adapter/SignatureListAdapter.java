@@ -1,5 +1,6 @@
 package adapter;
 
+import com.bravofen.prisarix.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,8 +110,8 @@ public final class SignatureListAdapter extends ArrayAdapter<ESign> {
                     .builder()
                     .setActivity(adapter.activity)
                     .success();
-            snackbar.h(R.string.code_sent);
-            snackbar.j();
+            snackbar.setText(R.string.code_sent);
+            snackbar.show();
         }
     }
 }

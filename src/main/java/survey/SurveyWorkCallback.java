@@ -1,8 +1,7 @@
 package survey;
 
-import Jc.L_2;
-import Jc.b_2;
-import Jc.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
@@ -21,7 +20,7 @@ import responses.SurveyCallback;
  * Handles the result of saving survey work. Both methods hide the loading indicator first, so it
  * never stays visible after any outcome.
  */
-public final class SurveyWorkCallback implements d_2<ApiResponse<String>> {
+public final class SurveyWorkCallback implements Callback<ApiResponse<String>> {
 	public final SurveyWorkActivity activity;
 	public final boolean loadOnSuccess;
 
@@ -31,7 +30,7 @@ public final class SurveyWorkCallback implements d_2<ApiResponse<String>> {
 	}
 
 	@Override
-	public final void c(b_2<ApiResponse<String>> call, Throwable t) {
+	public final void onFailure(Call<ApiResponse<String>> call, Throwable t) {
 		SurveyWorkActivity activity = this.activity;
 		activity.permissions.hideLoading();
 		// The full throwable is logged, while the dialog shows only its message.
@@ -40,10 +39,10 @@ public final class SurveyWorkCallback implements d_2<ApiResponse<String>> {
 	}
 
 	@Override
-	public final void d(b_2<ApiResponse<String>> call, L_2<ApiResponse<String>> response) {
+	public final void onResponse(Call<ApiResponse<String>> call, retrofit2.Response<ApiResponse<String>> response) {
 		SurveyWorkActivity activity = this.activity;
 		activity.permissions.hideLoading();
-		Response rawResponse = response.a;
+		Response rawResponse = response.raw();
 		// Only 200 and 204 count as success. Any other status shows an error with the status code
 		// appended.
 		if (rawResponse.code() == 200 || rawResponse.code() == 204) {
@@ -56,8 +55,8 @@ public final class SurveyWorkCallback implements d_2<ApiResponse<String>> {
 			if (loadOnSuccess) {
 				// Loading was hidden above, so it is shown again for the reload.
 				activity.permissions.showLoading(activity);
-				ApiClient.getInstance().service.getSurvey(activity.surveyResult.getId())
-						.m(new SurveyCallback(activity, 2));
+				ApiClient.getInstance().service.completeSurveyQuestionAnswer(activity.surveyResult.getId())
+						.enqueue(new SurveyCallback(activity, 2));
 			}
 		} else {
 			AppDialogs.showPlainError(activity,

@@ -2,9 +2,8 @@ package tasklist;
 
 import android.view.View;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import app.dialogs.AppDialogs;
 
@@ -24,7 +23,7 @@ import json.JsonUtils;
 /**
  * Applies one page of the filterWithPaginateTasks result to the fragment and its paging state.
  */
-public final class TaskPageCallback implements ApiCallback<JsonElement> {
+public final class TaskPageCallback implements Callback<JsonElement> {
 
     public final TaskListFragment fragment;
     
@@ -33,7 +32,7 @@ public final class TaskPageCallback implements ApiCallback<JsonElement> {
     }
 
     @Override
-    public final void onFailure(ApiCall<JsonElement> call, Throwable error) {
+    public final void onFailure(Call<JsonElement> call, Throwable error) {
         // The spinner stops and the empty view shows, but loading keeps its value and the task
         // list is left as it was.
         CrashLogger.logException("I4.e", error.getMessage(), error);
@@ -44,14 +43,14 @@ public final class TaskPageCallback implements ApiCallback<JsonElement> {
     }
 
     @Override
-    public final void onResponse(ApiCall<JsonElement> call, ApiResponse2<JsonElement> response) {
+    public final void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
         TaskListFragment self = this.fragment;
         self.swipeRefresh.setRefreshing(false);
         
-        Response rawResponse = response.raw;
-        final int code = rawResponse.d;
-        final String message = rawResponse.c;
-        final JsonElement responseBody = response.body;
+        Response rawResponse = response.raw();
+        final int code = rawResponse.code();
+        final String message = rawResponse.message();
+        final JsonElement responseBody = response.body();
         // A non-200 code or a missing body only shows an error with the code. No target-task
         // lookup follows.
         if (code != 200 || responseBody == null) {
@@ -61,9 +60,9 @@ public final class TaskPageCallback implements ApiCallback<JsonElement> {
 
             try {
                 JsonElement element = responseBody
-                        .j()
-                        .p("data")
-                        .m("filterWithPaginateTasks");
+                        .getAsJsonObject()
+                        .getAsJsonObject("data")
+                        .get("filterWithPaginateTasks");
 
                 // A null result still looks up the target task, unlike a null pageInfo.
                 if (element instanceof JsonNull) {
@@ -74,12 +73,12 @@ public final class TaskPageCallback implements ApiCallback<JsonElement> {
                 }
 
                 JsonElement pageInfo = element
-                        .j()
-                        .m("pageInfo");
+                        .getAsJsonObject()
+                        .get("pageInfo");
 
                 JsonArray contentArray = element
-                        .j()
-                        .n("content");
+                        .getAsJsonObject()
+                        .getAsJsonArray("content");
 
                 if (pageInfo instanceof JsonNull) {
                     self.emptyView.setVisibility(View.VISIBLE);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.clock.TerminalClockFragment;
+import app.clock.LocationCallback;
 import text.StringUtils;
 import app.devicecontrol.DeviceUtils;
 import app.files.FileUtils;
@@ -82,7 +82,7 @@ public final class BackClickListener implements View.OnClickListener {
 
                 break;
             case 3:
-                ((TerminalClockFragment.ParentRefHolder) target).parent.hostFragment.popAllBackStack();
+                ((LocationCallback) target).fragment.popAllBackStack();
 
                 break;
             // Any action other than 0–3 treats target as a ForgotPasswordFragment.
@@ -94,19 +94,19 @@ public final class BackClickListener implements View.OnClickListener {
 
                 (((FragmentForgotPasswordBinding) ((ForgotPasswordFragment) target).binding).tilWorkEmail).setErrorEnabled(StringUtils.isInvalidEmail(((FragmentForgotPasswordBinding) ((ForgotPasswordFragment) target).binding).etWorkEmail.getText().toString()));
 
-                // q.q holds the layout's error-enabled state
-                if (((FragmentForgotPasswordBinding) ((ForgotPasswordFragment) target).binding).tilWorkEmail.q.q) {
+                // isErrorEnabled reads the layout's error-enabled state
+                if (((FragmentForgotPasswordBinding) ((ForgotPasswordFragment) target).binding).tilWorkEmail.isErrorEnabled()) {
                     ((FragmentForgotPasswordBinding) ((ForgotPasswordFragment) target).binding).tilWorkEmail.setError(((ForgotPasswordFragment) target).getString(2131953221));
                 }
 
                 // The false Boolean is compared with the error-enabled flag set just above. The
                 // request is sent only when StringUtils.isInvalidEmail rejected nothing.
-                if (isInvalidNotification.equals(((FragmentForgotPasswordBinding) ((ForgotPasswordFragment) target).binding).tilWorkEmail.q.q)) {
+                if (isInvalidNotification.equals(((FragmentForgotPasswordBinding) ((ForgotPasswordFragment) target).binding).tilWorkEmail.isErrorEnabled())) {
                     ((ForgotPasswordFragment) target).host.permissions.request(((ForgotPasswordFragment) target).host);
 
                     // Permissions are requested before the call. ForgotPasswordCallback handles
                     // the response.
-                    ApiClient.getInstance().service.forgotPassword(((FragmentForgotPasswordBinding) ((ForgotPasswordFragment) target).binding).etWorkEmail.getText().toString()).m(new ForgotPasswordFragment.ForgotPasswordCallback((ForgotPasswordFragment) target));
+                    ApiClient.getInstance().service.forgotPassword(((FragmentForgotPasswordBinding) ((ForgotPasswordFragment) target).binding).etWorkEmail.getText().toString()).enqueue(new ForgotPasswordFragment.ForgotPasswordCallback((ForgotPasswordFragment) target));
                 }
         }
     }

@@ -4,12 +4,12 @@ import app.base.BaseActivity
 import com.bravofen.prisarix.activity.ClockRecordsActivity
 import com.bravofen.prisarix.databinding.ActivityClockRecordsBinding
 import com.borax12.materialdaterangepicker.date.DatePickerDialog
-import prompt.PromptDialog
-import storage.Preferences
+import dialog.Dialog2 as PromptDialog
+import prefs.PreferenceStore as Preferences
 import ui.timepicker.DateUtils
 
 class ClockRecordsCallback(@JvmField val target: Any) :
-    PromptDialog.Listener,
+    PromptDialog.ClickCallback,
     DatePickerDialog.OnDateSetListener {
 
     override fun onDateSet(view: DatePickerDialog, startYear: Int, startMonth: Int, startDay: Int, endYear: Int, endMonth: Int, endDay: Int) {
@@ -26,11 +26,11 @@ class ClockRecordsCallback(@JvmField val target: Any) :
         activity.loadLocalRecords()
     }
 
-    override fun onSessionCleared(dialog: PromptDialog) {
+    override fun onClick(dialog: PromptDialog) {
         // The auth, refresh, last event type and offline keys are removed before redirecting, so
         // the login screen starts without them.
         Preferences.remove("AUTH_TOKEN", "REFRESH_TOKEN", "LAST_CLOCK_RECORD_EVENT_TYPE", "OFFLINE_ENABLE")
-        val activity = target as BaseActivity
+        val activity = target as BaseActivity<*>
         activity.redirectToLogin()
     }
 

@@ -8,15 +8,14 @@ import app.gif.decode.DialogHelper;
 import app.leave.DateRangeSelectedListener;
 import app.leave.LeaveRequestsFragment;
 import app.login2.DatePickerHelper;
-import util.ValuePair;
+import androidx.core.util.Pair;
 import text.StringUtils;
 
 import com.bravofen.prisarix.activity.travel.SaveDetailCallback;
 import com.bravofen.prisarix.activity.travel.SaveDetailWithIdCallback;
 import com.bravofen.prisarix.activity.travel.TravelAddDetailAddActivity;
 import com.bravofen.prisarix.model.dto.travel.TravelDetailDTO;
-import com.google.android.material.datepicker.K_2;
-import com.google.android.material.datepicker.y_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.snackbar.Snackbar;
 
 import de.mateware.snacky.Snacky;
@@ -42,7 +41,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
         Snackbar snackbar;
         switch (this.kind) {
             case 1:
-                ((androidx.appcompat.app.b_2) this.target).dismiss();
+                ((androidx.appcompat.app.AlertDialog) this.target).dismiss();
                 return;
             case 2:
                 String str2 = TravelAddDetailAddActivity.TAG;
@@ -55,15 +54,15 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     // shows an error and keeps the screen open.
                     if (travelAddDetailAddActivity.travelDetail.getTravelDetailType() == null || travelAddDetailAddActivity.travelDetail.getTravelDetailSubType() == null || StringUtils.isEmpty(travelAddDetailAddActivity.travelDetail.getComment())) {
                         snackbar = Snacky.builder().setActivity(travelAddDetailAddActivity).error();
-                        snackbar.h(2131952681);
-                        snackbar.j();
+                        snackbar.setText(2131952681);
+                        snackbar.show();
                     } else if (travelAddDetailAddActivity.travelDetail.getBeginDate().getTime() < travelAddDetailAddActivity.travel.getBeginDate().getTime() || travelAddDetailAddActivity.travelDetail.getEndDate().getTime() > travelAddDetailAddActivity.travel.getEndDate().getTime()) {
                         // The detail must lie within the travel's dates, inclusive at both ends.
                         // Example: if the travel ends at 100 ms, a detail ending at 100 passes and
                         // one ending at 101 fails.
                         snackbar = Snacky.builder().setActivity(travelAddDetailAddActivity).error();
-                        snackbar.h(2131952680);
-                        snackbar.j();
+                        snackbar.setText(2131952680);
+                        snackbar.show();
                     } else {
                         // A travel without an id stays local, so its details go only to the static
                         // listener. A new local detail gets a random UUID, so a later save is
@@ -82,7 +81,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                             ApiClient apiClient = ApiClient.getInstance();
                             String id = travelAddDetailAddActivity.travel.getId();
                             TravelDetailDTO buildDto = travelAddDetailAddActivity.buildDto();
-                            apiClient.service.addTravelDetail(id, buildDto).enqueue(new SaveDetailWithIdCallback(travelAddDetailAddActivity));
+                            apiClient.service.createTravelDetail(id, buildDto).enqueue(new SaveDetailWithIdCallback(travelAddDetailAddActivity));
                         } else {
                             travelAddDetailAddActivity.loadingHelper.showLoadingTime(travelAddDetailAddActivity);
                             ApiClient.getInstance().service.updateTravelDetail(travelAddDetailAddActivity.travelDetail.getId(), travelAddDetailAddActivity.travel.getId(), travelAddDetailAddActivity.buildDto()).enqueue(new SaveDetailCallback(travelAddDetailAddActivity));
@@ -100,17 +99,16 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 leaveRequestsFragment.getClass();
                 if (DeviceUtils.isShortActionAllowed()) {
                     DialogHelper.prepare();
-                    // Both bounds pass through applyUtcOffset before they become the ValuePair of
+                    // Both bounds pass through applyUtcOffset before they become the Pair of
                     // milliseconds given to builder.f.
-                    ValuePair valuePair = new ValuePair(DatePickerHelper.applyUtcOffset(leaveRequestsFragment.beginDate).getTime(), DatePickerHelper.applyUtcOffset(leaveRequestsFragment.endDate).getTime());
-                    y_2.d_2 builder = new y_2.d_2(new K_2());
-                    builder.f = valuePair;
-                    builder.b = 2132017450;
-                    builder.e = leaveRequestsFragment.getString(2131953076);
-                    builder.d = 0;
-                    y_2 picker = builder.a();
-                    picker.m(new DateRangeSelectedListener(leaveRequestsFragment));
-                    picker.l(leaveRequestsFragment.getChildFragmentManager(), "l5.h");
+                    Pair valuePair = new Pair(DatePickerHelper.applyUtcOffset(leaveRequestsFragment.beginDate).getTime(), DatePickerHelper.applyUtcOffset(leaveRequestsFragment.endDate).getTime());
+                    MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.dateRangePicker();
+                    builder.setSelection(valuePair);
+                    builder.setTheme(2132017450);
+                    builder.setTitleText(leaveRequestsFragment.getString(2131953076));
+                    MaterialDatePicker picker = builder.build();
+                    picker.addOnPositiveButtonClickListener(new DateRangeSelectedListener(leaveRequestsFragment));
+                    picker.show(leaveRequestsFragment.getChildFragmentManager(), "l5.h");
                     return;
                 }
                 return;

@@ -28,7 +28,7 @@ public final class LocationCallback extends ActionCallback {
     public void onLocationReady() {
         LocationHelper helper = LocationHelper.instance;
         // Installed before the request starts so a result always has a listener to reach.
-        helper.locationCallback = new LocationResultCallback() {
+        helper.listener = new LocationResultCallback() {
             @Override
             public final void onLocation(Location location) {
                 LocationCallback.this.callback.onCheckComplete();
@@ -37,7 +37,7 @@ public final class LocationCallback extends ActionCallback {
             @Override
             public final void onLocationFailed() {
                 // With no location, an alert is shown and no clock record is sent.
-                AppDialogs.showAlertResourceWithListener(LocationCallback.this.fragment.activity, 2131952602, new BackClickListener(this, 3));
+                AppDialogs.showAlertResourceWithListener(LocationCallback.this.fragment.activity, 2131952602, new BackClickListener(LocationCallback.this, 3));
             }
         };
         BaseActivity activity = this.fragment.activity;

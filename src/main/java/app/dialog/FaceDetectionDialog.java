@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.view.View;
 
 import app.callbacks.DelegatingCallback;
-import app.clock.BaseBindingFragment;
+import app.clock.BaseBindingDialogFragment;
 import app.clock.FileUploadCallback;
 import app.face.FaceDetectionListener;
 import app.files.SoundPlayer;
@@ -24,7 +24,7 @@ import java.io.File;
  * Camera dialog with a 10-second countdown. When showPhotoButton is false, frames go to
  * FaceImageListener instead of to a button.
  */
-public class FaceDetectionDialog extends BaseBindingFragment<DialogFragmentFaceDetectionBinding> {
+public class FaceDetectionDialog extends BaseBindingDialogFragment<DialogFragmentFaceDetectionBinding> {
     public static final int DEFAULT_VALUE = 0;
     public FileUploadCallback listener;
     public boolean cameraEnabled = true;
@@ -46,9 +46,9 @@ public class FaceDetectionDialog extends BaseBindingFragment<DialogFragmentFaceD
     public final void onResume() {
         super.onResume();
         // A countdown that finished while paused is handled here on return, because onFinish skips
-        // g when not resumed.
+        // dismiss when not resumed.
         if (this.timerExpired) {
-            g(false, false);
+            dismiss();
         }
         this.resumed = true;
     }
@@ -113,7 +113,7 @@ public class FaceDetectionDialog extends BaseBindingFragment<DialogFragmentFaceD
                 faceDetectionDialog.timerExpired = true;
                 // While paused, g is deferred to onResume through timerExpired.
                 if (faceDetectionDialog.resumed) {
-                    faceDetectionDialog.g(false, false);
+                    faceDetectionDialog.dismiss();
                 }
             }
         };
@@ -125,9 +125,9 @@ public class FaceDetectionDialog extends BaseBindingFragment<DialogFragmentFaceD
         this.cameraHelper = new FaceDetectionListener(this);
         // Makes the window background transparent. This is skipped when the dialog or its window
         // is absent.
-        Dialog dialog = this.t;
+        Dialog dialog = getDialog();
         if (dialog != null && dialog.getWindow() != null) {
-            this.t.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         }
     }
 }

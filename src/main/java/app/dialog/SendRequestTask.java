@@ -24,14 +24,22 @@ public final class SendRequestTask implements Runnable {
     @Override
     public final void run() {
         try {
-            if (ApiRequests.isSuccessful(ApiClient.getInstance().service.sendShiftRequest(this.data).execute().raw.d)) {
+            if (ApiRequests.isSuccessful(ApiClient.getInstance().service.deleteShift(this.data).execute().raw().code())) {
                 ShiftDialog shiftDialog = this.dialog;
                 // Counts successes. The completion runnable fires when loadedCount reaches
                 // selectedIndex, for example on the third success when selectedIndex is 3.
                 int i = shiftDialog.loadedCount + 1;
                 shiftDialog.loadedCount = i;
                 if (i == shiftDialog.selectedIndex) {
-                    this.dialog.activity.runOnUiThread(new androidx.activity.k_2(this.dialog, 2));
+                    final ShiftDialog finished = this.dialog;
+                    // Every request succeeded: the progress closes and so does the dialog.
+                    finished.activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            finished.activity.permissions.hideLoading();
+                            finished.dismiss();
+                        }
+                    });
                 }
             } else {
                 this.dialog.activity.runOnUiThread(new DispatchRunnable(this.dialog, 2));

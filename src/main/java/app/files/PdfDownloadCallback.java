@@ -1,11 +1,11 @@
 package app.files;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.base.BaseActivity;
-import app.dialogs.DialogUtils;
+import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
 
 import android.content.Intent;
@@ -23,7 +23,7 @@ import callback.ResultCallback;
  * PdfViewerActivity under title.
  */
 public final class PdfDownloadCallback
-        implements ApiCallback<ResponseBody> {
+        implements Callback<ResponseBody> {
     public final BaseActivity activity;
     public final String title;
 
@@ -37,23 +37,23 @@ public final class PdfDownloadCallback
     }
 
     @Override
-    public final void onFailure(ApiCall<ResponseBody> apiCall, Throwable th) {
+    public final void onFailure(Call<ResponseBody> apiCall, Throwable th) {
         this.activity.permissions.dismiss();
-        DialogUtils.showNumberedError(this.activity, th.getMessage(), 309);
+        AppDialogs.showNumberedError(this.activity, th.getMessage(), 309);
     }
 
     @Override
-    public final void onResponse(ApiCall<ResponseBody> apiCall, ApiResponse2<ResponseBody> apiResponse2) {
+    public final void onResponse(Call<ResponseBody> apiCall, Response<ResponseBody> apiResponse2) {
         // Only status 200 goes on to the body; any other code is shown as a numbered message.
-        if (apiResponse2.rawResponse.d == 200) {
-            if (apiResponse2.rawResponse.f()) {
+        if (apiResponse2.raw().code() == 200) {
+            if (apiResponse2.raw().isSuccessful()) {
                 try {
                     File downloadFile = FileUtils.createDownloadFile(".pdf");
                     ResultCallback resultCallback = new ResultCallback<Object>() {
                         @Override
                         public void onError(String str) {
                             CrashLogger.logError("e", str);
-                            DialogUtils.showAlertResource(PdfDownloadCallback.this.activity, 2131952662);
+                            AppDialogs.showAlertResource(PdfDownloadCallback.this.activity, 2131952662);
                             PdfDownloadCallback.this.activity.permissions.dismiss();
                         }
 
@@ -71,17 +71,17 @@ public final class PdfDownloadCallback
                     };
                     // The copy and the viewer launch happen on the download thread; both result
                     // paths call permissions.dismiss().
-                    new Thread(new FileDownloadRunnable(apiResponse2.body, downloadFile, resultCallback)).start();
+                    new Thread(new FileDownloadRunnable(apiResponse2.body(), downloadFile, resultCallback)).start();
                 } catch (Exception e) {
                     this.activity.permissions.dismiss();
-                    DialogUtils.showPlainError(this.activity, e.getMessage());
+                    AppDialogs.showPlainError(this.activity, e.getMessage());
                 }
             } else {
-                DialogUtils.showPlainError(this.activity, this.activity.getString(2131952600));
+                AppDialogs.showPlainError(this.activity, this.activity.getString(2131952600));
             }
         } else {
             this.activity.permissions.dismiss();
-            DialogUtils.showNumberMessage(this.activity, apiResponse2.rawResponse.d);
+            AppDialogs.showNumberMessage(this.activity, apiResponse2.raw().code());
         }
     }
 }

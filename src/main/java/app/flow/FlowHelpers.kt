@@ -22,7 +22,9 @@ open class FlowHelpers(@JvmField val tag: Int) {
 
     open fun handleResponse(data: JsonObject?) = handle(data)
 
-    open fun handle(data: JsonObject?) = invoke(data)
+    open fun handle(data: JsonObject?) = onOptionsLoaded(data)
+
+    open fun onOptionsLoaded(data: JsonObject?) = invoke(data)
 
     open fun invoke(data: JsonObject?) {
     }

@@ -1,8 +1,7 @@
 package app.leave;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
@@ -15,7 +14,7 @@ import com.google.gson.JsonElement;
 
 import json.JsonUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 
@@ -25,7 +24,7 @@ import okhttp3.Response;
  * Handles the filterEmployees response for LeaveWorkerFragment and decides whether the list or the
  * empty text is shown.
  */
-public final class EmployeeCallback implements ApiCallback<JsonElement> 
+public final class EmployeeCallback implements Callback<JsonElement> 
 {
 	public final LeaveWorkerFragment fragment;
 
@@ -34,7 +33,7 @@ public final class EmployeeCallback implements ApiCallback<JsonElement>
     }
 
     @Override
-    public final void onFailure(ApiCall<JsonElement> apiCall, Throwable th) 
+    public final void onFailure(Call<JsonElement> apiCall, Throwable th) 
     {
     	// Transport failure: stop the spinner, show the empty text, then report the error.
     	CrashLogger.logException(LeaveWorkerFragment.TAG, th.getMessage(), th);
@@ -44,16 +43,16 @@ public final class EmployeeCallback implements ApiCallback<JsonElement>
     }
 
     @Override
-    public final void onResponse(ApiCall<JsonElement> apiCall, ApiResponse2<JsonElement> response) 
+    public final void onResponse(Call<JsonElement> apiCall, retrofit2.Response<JsonElement> response) 
     {
         LeaveWorkerFragment leaveWorkerFragment = this.fragment;
         ((FragmentLeaveWorkerBinding) leaveWorkerFragment.binding).swipeRefresh.setRefreshing(false);
-        Response raw = response.rawResponse;
+        Response raw = response.raw();
         // Only HTTP 200 is parsed. Any other code shows the code to the user and logs it.
-        int code = raw.d;
+        int code = raw.code();
         if (code == 200) 
         {
-            Object body = response.body;
+            Object body = response.body();
             Objects.toString(body);
             try {
                 // A 200 with no body counts as no employees.
@@ -65,10 +64,10 @@ public final class EmployeeCallback implements ApiCallback<JsonElement>
                 {
                     // Expects the shape data.filterEmployees as an array. Another shape throws and
                     // reaches the catch below.
-                    JsonArray employees = ((JsonElement) body).j().p("data").n("filterEmployees");
+                    JsonArray employees = ((JsonElement) body).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("filterEmployees");
                     // The list is replaced only when the result is non-empty. On an empty result
                     // the list stays hidden from loadEmployees and the empty text is shown.
-                    if (employees.a.size() > 0) 
+                    if (employees.size() > 0) 
                     {
                         leaveWorkerFragment.employees.clear();
                         leaveWorkerFragment.employees.addAll((List) JsonUtils.fromJsonList(employees, Employee.class));
@@ -90,7 +89,7 @@ public final class EmployeeCallback implements ApiCallback<JsonElement>
         else 
         {
             AppDialogs.showNumberMessage(leaveWorkerFragment.host, code);
-            CrashLogger.logError(LeaveWorkerFragment.TAG, raw.c);
+            CrashLogger.logError(LeaveWorkerFragment.TAG, raw.message());
         }
     }
 }

@@ -18,9 +18,9 @@ import app.util.text.FormatUtils;
 import app.hr.ui2.DateRangeClickListener;
 import app.hr.ui2.FormClickListener;
 import app.hr.ui2.PickerClickListener;
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.listeners2.DispatchClickListener;
 import app.util.ListUtils;
 import app.logging.CrashLogger;
@@ -46,7 +46,7 @@ import com.bravofen.prisarix.model.enumeration.leave.Duration;
 import com.google.android.material.textfield.TextInputEditText;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -357,7 +357,7 @@ public class LeaveRequestPage1Fragment extends BaseBindingFragment<FragmentLeave
             // Remaining balance is calculated count + previous balance - used, e.g. 10 + 2 - 3 =
             // 9.
             float previousBalance = fragment2.leaveAccrual.getPreviousBalance();
-            String balance = FormatUtils.formatAmount(fragment2.leaveAccrual.getLeavePolicy().getAccrualCalculatedCount()
+            String balance = FormatUtils.roundTwoDecimals(fragment2.leaveAccrual.getLeavePolicy().getAccrualCalculatedCount()
                     + previousBalance - fragment2.leaveAccrual.getUsed()) + " " + fragment2.getString(2131952451);
             fragment2.binding.tvLeaveBalanceDay.setText(balance);
             fragment2.binding.tvCountAsLeaveDay.setText("");
@@ -429,16 +429,16 @@ public class LeaveRequestPage1Fragment extends BaseBindingFragment<FragmentLeave
 
         if (!urls.isEmpty()) {
             ApiClient.getInstance().service
-                    .uploadMedia(StorageType.LEAVE_DOCUMENT, urls)
-                    .enqueue(new ApiCallback<ApiResponse<String>>() {
+                    .deleteStorageFiles(StorageType.LEAVE_DOCUMENT, urls)
+                    .enqueue(new Callback<ApiResponse<String>>() {
                         @Override
-                        public void onResponse(ApiCall<ApiResponse<String>> call, ApiResponse2<ApiResponse<String>> response) {
+                        public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                             // 204 carries no body. For 200, only an error in the body is shown,
                             // and other codes are ignored.
-                            if (response.raw.code() == 204) {
+                            if (response.raw().code() == 204) {
                                 response.toString();
-                            } else if (response.raw.code() == 200) {
-                                ApiResponse<String> body = response.body;
+                            } else if (response.raw().code() == 200) {
+                                ApiResponse<String> body = response.body();
                                 if (body.getError() != null) {
                                     AppDialogs.showPlainError(host, body.getError().getDescription());
                                 }
@@ -446,7 +446,7 @@ public class LeaveRequestPage1Fragment extends BaseBindingFragment<FragmentLeave
                         }
 
                         @Override
-                        public void onFailure(ApiCall<ApiResponse<String>> call, Throwable error) {
+                        public void onFailure(Call<ApiResponse<String>> call, Throwable error) {
                             CrashLogger.logException("n5.f", error.getMessage(), error);
                             AppDialogs.showPlainError(LeaveRequestPage1Fragment.this.host, error.getMessage());
                         }
@@ -464,7 +464,7 @@ public class LeaveRequestPage1Fragment extends BaseBindingFragment<FragmentLeave
             if (requestCode == 9000) {
                 Objects.toString(data.getData());
                 if (data.getData() != null) {
-                    LeaveMediaUploader.upload(
+                    LeaveMediaUploader.uploadLeaveMedia(
                             host,
                             Boolean.TRUE,
                             StorageType.LEAVE_DOCUMENT,

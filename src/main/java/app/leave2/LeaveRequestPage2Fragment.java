@@ -2,11 +2,10 @@ package app.leave2;
 
 import androidx.annotation.NonNull;
 
-import strings.StringBuilderUtils;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import api.ApiRequests;
 
@@ -142,16 +141,16 @@ public class LeaveRequestPage2Fragment extends BaseBindingFragment<FragmentLeave
 
         if (hourly) {
             /* Hourly leave request. */
-            ApiClient.getInstance().api.calculateHourlyLeave(calculate).enqueue(new ApiCallback<>() {
+            ApiClient.getInstance().api.calculateHourlyLeaveRequest(calculate).enqueue(new Callback<>() {
 
                 @Override
-                public void onResponse(@NonNull final ApiCall<ApiResponse<LeaveRequestCalculatedHourly>> call,
-                                       @NonNull final ApiResponse2<ApiResponse<LeaveRequestCalculatedHourly>> response) {
+                public void onResponse(@NonNull final Call<ApiResponse<LeaveRequestCalculatedHourly>> call,
+                                       @NonNull final Response<ApiResponse<LeaveRequestCalculatedHourly>> response) {
                     host.permissions.dismiss();
 
-                    final ApiResponse<LeaveRequestCalculatedHourly> body = response.body;
+                    final ApiResponse<LeaveRequestCalculatedHourly> body = response.body();
 
-                    if (body != null && body.getError() == null && ApiRequests.isSuccessful(response.raw.code)) {
+                    if (body != null && body.getError() == null && ApiRequests.isSuccessful(response.raw().code())) {
                         // Whole extra minutes, held in the float field. For example, 30 extra
                         // minutes becomes 30.0.
                         extraCount = body.getData().getTotalExtraMinute().intValue();
@@ -165,22 +164,22 @@ public class LeaveRequestPage2Fragment extends BaseBindingFragment<FragmentLeave
                 }
 
                 @Override
-                public void onFailure(@NonNull final ApiCall<ApiResponse<LeaveRequestCalculatedHourly>> call, @NonNull final Throwable throwable) {
+                public void onFailure(@NonNull final Call<ApiResponse<LeaveRequestCalculatedHourly>> call, @NonNull final Throwable throwable) {
                     host.permissions.dismiss();
                     AppDialogs.showPlainError(host, throwable.getMessage());
                 }
             });
         } else {
             /* Daily leave request. */
-            ApiClient.getInstance().api.calculateLeave(calculate).enqueue(new ApiCallback<>() {
+            ApiClient.getInstance().api.calculateLeaveRequest(calculate).enqueue(new Callback<>() {
 
                 @Override
-                public void onResponse(@NonNull final ApiCall<ApiResponse<LeaveRequestCalculated>> call,
-                                       @NonNull final ApiResponse2<ApiResponse<LeaveRequestCalculated>> response) {
+                public void onResponse(@NonNull final Call<ApiResponse<LeaveRequestCalculated>> call,
+                                       @NonNull final Response<ApiResponse<LeaveRequestCalculated>> response) {
                     host.permissions.dismiss();
-                    final ApiResponse<LeaveRequestCalculated> body = response.body;
+                    final ApiResponse<LeaveRequestCalculated> body = response.body();
 
-                    if (body != null && body.getError() == null && ApiRequests.isSuccessful(response.raw.code)) {
+                    if (body != null && body.getError() == null && ApiRequests.isSuccessful(response.raw().code())) {
                         calculated = body.getData();
                         extraCount = body.getData().getTotalExtraCount();
                         final List<TotalExtraDay> totalExtraDays = calculated.getTotalExtraDays();
@@ -226,7 +225,7 @@ public class LeaveRequestPage2Fragment extends BaseBindingFragment<FragmentLeave
                 }
 
                 @Override
-                public void onFailure(@NonNull final ApiCall<ApiResponse<LeaveRequestCalculated>> call, @NonNull final Throwable throwable) {
+                public void onFailure(@NonNull final Call<ApiResponse<LeaveRequestCalculated>> call, @NonNull final Throwable throwable) {
                     host.permissions.dismiss();
                     AppDialogs.showPlainError(host, throwable.getMessage());
                 }
@@ -525,7 +524,7 @@ public class LeaveRequestPage2Fragment extends BaseBindingFragment<FragmentLeave
 
             // The days suffix is added only in the daily case; the hourly left count gets its
             // hours suffix below.
-            leftCount = StringBuilderUtils.startBuilder(leftCount, " ").append(context.host.getString(R.string.days_name)).toString();
+            leftCount = new StringBuilder().append(leftCount).append(" ").append(context.host.getString(R.string.days_name)).toString();
         }
 
         if (context.hourly) {
@@ -566,13 +565,13 @@ public class LeaveRequestPage2Fragment extends BaseBindingFragment<FragmentLeave
             }
         }
 
-        ApiClient.getInstance().api.submitLeave(request).enqueue(new ApiCallback<>() {
+        ApiClient.getInstance().api.createLeaveRequest(request).enqueue(new Callback<>() {
             @Override
-            public void onResponse(@NonNull final ApiCall<ApiResponse<String>> call,
-                                   @NonNull final ApiResponse2<ApiResponse<String>> response) {
+            public void onResponse(@NonNull final Call<ApiResponse<String>> call,
+                                   @NonNull final Response<ApiResponse<String>> response) {
                 host.permissions.dismiss();
-                final ApiResponse<String> body = response.body;
-                if (body != null && body.getError() == null && ApiRequests.isSuccessful(response.raw.code)) {
+                final ApiResponse<String> body = response.body();
+                if (body != null && body.getError() == null && ApiRequests.isSuccessful(response.raw().code())) {
                     // `this` here is the anonymous callback, not the fragment.
                     AppDialogs.showMessageWithAction(host, getString(R.string.label_leave_request_added), new SignClickListener(this, 2));
                 } else {
@@ -581,7 +580,7 @@ public class LeaveRequestPage2Fragment extends BaseBindingFragment<FragmentLeave
             }
 
             @Override
-            public void onFailure(@NonNull final ApiCall<ApiResponse<String>> call,
+            public void onFailure(@NonNull final Call<ApiResponse<String>> call,
                                   @NonNull final Throwable throwable) {
                 host.permissions.dismiss();
                 CrashLogger.logException(TAG, throwable.getMessage(), throwable);

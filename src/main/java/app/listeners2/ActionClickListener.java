@@ -21,13 +21,12 @@ import app.devicecontrol.DeviceUtils;
 import app.clock.LocationListenerCallback;
 import app.gif.decode.DialogHelper;
 import app.hr.profile.EmploymentTypeOrProjectListener;
-import app.hr.ui2.DocumentPickResultListener;
 import app.listeners.SelectionListAdapter;
 import app.travel.TravelAddGeneralFragment;
 import zalbenia.TravelRequestsFragment;
 import app.dialogs.AppDialogs;
 import com.borax12.materialdaterangepicker.date.DatePickerDialog;
-import ui.dialog.Dialog2;
+import dialog.Dialog2;
 
 /** Click handler whose behaviour is selected by {@code type}. */
 public final class ActionClickListener implements View.OnClickListener {
@@ -61,8 +60,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     itemsString[i1] = name;
                 }
                 int checkedItem = 0;
-                DocumentPickResultListener listener =
-                        new DocumentPickResultListener(a);
+                DocumentTypeChoiceListener listener =
+                        new DocumentTypeChoiceListener(a);
 
                 Dialog2.Builder builder = new Dialog2.Builder(a);
                 builder.title = title;
@@ -73,8 +72,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 builder.selectedIndex = checkedItem;
                 builder.itemsCallback = listener;
                 int negativeText = R.string.cancel;
-                builder.negativeText(negativeText);
-                builder.positiveText(R.string.ok);
+                builder.negativeTextRes(negativeText);
+                builder.positiveTextRes(R.string.ok);
                 // Neither the back key nor a tap outside dismisses the dialog, so only its buttons
                 // close it.
                 builder.cancelable = false;
@@ -91,7 +90,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (DeviceUtils.isQuickActionAllowed()) {
                     ExtendedFloatingActionButton fab = fragment.binding.extendedFab;
                     // extended FAB: pick a date range; otherwise expand it first
-                    boolean fabExtended = fab.L;
+                    boolean fabExtended = fab.isExtended();
                     if (fabExtended) {
                         DialogHelper.onUserAction();
                         Calendar now = Calendar.getInstance();
@@ -102,8 +101,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         // support one.
                         datePickerFragment.show(fragment.host.getFragmentManager(), "Datepickerdialog");
                     } else {
-                        fab.f(3);
-                        fragment.binding.tvExtendedFabExit.n(null, true);
+                        fab.extend();
+                        fragment.binding.tvExtendedFabExit.show();
                         int tint = fragment.getResources().getColor(R.color.colorPrimary);
                         fragment.binding.extendedFab.setIconTint(ColorStateList.valueOf(tint));
                     }
@@ -113,9 +112,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 LocationListenerCallback cb = ((LocationListenerCallback) target);
                 cb.getClass();
                 try {
-                    // Any exception from close is logged and swallowed, so it never escapes the
+                    // Any exception from the pop is logged and swallowed, so it never escapes the
                     // click.
-                    cb.parent.close();
+                    cb.parent.popAllBackStack();
                 } catch (Exception e) {
                     Log.d("j5.f", "close ignoring: " + e);
                 }

@@ -2,7 +2,6 @@ package app.login;
 
 import E0.M_2;
 
-import Jc.L_2;
 
 import app.dialogs.ActivityActionClickListener;
 import app.dialogs.AppDialogs;
@@ -24,7 +23,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.activity.h_2;
 import androidx.annotation.Nullable;
 
 import com.bravofen.common.data.model.domain.LoginResponse;
@@ -57,7 +55,7 @@ import app.logging.CrashLogger;
 import app.password.reset.NewPasswordFragment;
 import app.login2.AuthManager;
 import app.login2.GoogleCredentialHelper;
-import app.login2.IdentifierResponseCallback;
+import app.login2.IdentifierRequestCallback;
 import app.login2.LoginHelper;
 import app.login2.MicrosoftAuthClient;
 import app.login2.MsalApplicationListener;
@@ -121,8 +119,8 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
             BaseActivity<?> activity = fragment.host;
             String positive = activity.getString(2131952448);
             AppDialogs.showIconDialog(2131231263, 2131952822, activity, null, null,
-                    h_2.a(new StringBuilder().append(activity.getString(2131952009)).append(" \n\n")
-                            .append(activity.getString(2131952173)), " : ", message), null, positive, true);
+                    new StringBuilder().append(activity.getString(2131952009)).append(" \n\n")
+                            .append(activity.getString(2131952173)).append(" : ").append(message).toString(), null, positive, true);
         }
     }
 
@@ -130,7 +128,7 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
     public final void loadData() {
         // This only applies offline and when not auto-logging in. It reuses a stored token, but
         // only if "remember me" is checked and a token exists.
-        if (!autoLogin && Boolean.FALSE.equals(Application._instance.networkAvailable)) {
+        if (!autoLogin && Boolean.FALSE.equals(Application.instance.networkAvailable)) {
             if (binding.cbRememberMe.isChecked() && PreferenceStore.preferences.contains("AUTH_TOKEN")) {
                 host.permissions.showProgress(host);
 
@@ -157,30 +155,30 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
                     try {
                         ApiClient apiClient = ApiClient.getInstance();
                         String refreshToken = PreferenceStore.getString("REFRESH_TOKEN");
-                        Jc.d_2<Void> refreshBack = new Jc.d_2<Void>() {
+                        retrofit2.Callback<Void> refreshBack = new retrofit2.Callback<Void>() {
                             @Override
-                            public final void c(Jc.b_2<Void> call, Throwable t) {
+                            public final void onFailure(retrofit2.Call<Void> call, Throwable t) {
                                 CrashLogger.logException("p5.c", t.getMessage(), t);
                                 host.permissions.hideProgress();
                                 AppDialogs.showErrorWithDetail(host, "5- " + t.getMessage());
                             }
 
                             @Override
-                            public final void d(Jc.b_2<Void> call, L_2<Void> result) {
-                                Response r = result.a;
+                            public final void onResponse(retrofit2.Call<Void> call, retrofit2.Response<Void> result) {
+                                Response r = result.raw();
                                 // Only 201 counts as a successful refresh. The new Authorization
                                 // header replaces the stored token before login continues, and any
                                 // other code just ends the progress.
-                                if (r.d == 201) {
-                                    PreferenceStore.putString("AUTH_TOKEN", r.f
-                                            .a("Authorization"));
+                                if (r.code() == 201) {
+                                    PreferenceStore.putString("AUTH_TOKEN", r.headers()
+                                            .get("Authorization"));
                                     performLogin();
                                 } else {
                                     host.permissions.hideProgress();
                                 }
                             }
                         };
-                        apiClient.service.refreshToken(refreshToken).m(refreshBack);
+                        apiClient.service.refreshToken(refreshToken).enqueue(refreshBack);
                     } catch (Exception e) {
                         host.permissions.hideProgress();
                         CrashLogger.logError("p5.c", e.getMessage());
@@ -194,7 +192,7 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
     public final void setupViews() {
         // Online, "remember me" is hidden with INVISIBLE, which keeps its layout space. Offline,
         // stored credentials are prefilled and the box is checked.
-        if (Application._instance.networkAvailable) {
+        if (Application.instance.networkAvailable) {
             binding.cbRememberMe.setVisibility(View.INVISIBLE);
         } else {
             SharedPreferences preferences = PreferenceStore.preferences;
@@ -234,7 +232,7 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
             }
         }
 
-        binding.ivLaunchGw.setVisibility(Application._instance.networkAvailable ? View.VISIBLE
+        binding.ivLaunchGw.setVisibility(Application.instance.networkAvailable ? View.VISIBLE
                 : View.GONE);
 
         // A lock started within the last 60 000 ms is restored. For example, a lock started 20 s
@@ -341,7 +339,7 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
 
             // Login is allowed on any device when multiple devices are permitted or the network is
             // available. Otherwise the stored device serial must match this device.
-            if (multiple || Application._instance.networkAvailable) {
+            if (multiple || Application.instance.networkAvailable) {
                 ((LoginActivity) LoginActivity.class.cast(host)).login(employee, multiple);
             } else {
                 boolean serialMatch = true;
@@ -433,7 +431,7 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
 
         binding.tvErrorLoginMessage.setVisibility(value ? View.VISIBLE : View.GONE);
         binding.btnLogin.setEnabled(!value);
-        binding.btnLogin.setBackgroundColor(l0.a_2
+        binding.btnLogin.setBackgroundColor(androidx.core.content.ContextCompat
                 .getColor(host, !value ? R.color.btn_primary : R.color.btn_primary_disabled));
     }
 
@@ -490,9 +488,9 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
 
             // make api call
             ApiClient apiClient = ApiClient.getInstance();
-            IdentifierResponseCallback responseCallback = new IdentifierResponseCallback(authManager,
+            IdentifierRequestCallback responseCallback = new IdentifierRequestCallback(authManager,
                     identifierCallback, activity);
-            apiClient.service.identify(dto).m(responseCallback);
+            apiClient.service.lookupIdentifier(dto).enqueue(responseCallback);
         } else {
             host.permissions.hideProgress();
         }
@@ -552,7 +550,7 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
                 // entered password along with the result handler.
                 PwdCallback pwdCallback = new PwdCallback(authManager, flow, activity, rememberMe, workEmail,
                         password, loginCallback);
-                apiClient.service.login(dto).m(pwdCallback);
+                apiClient.service.verifyPassword(dto).enqueue(pwdCallback);
             }
         } else {
             host.permissions.hideProgress();

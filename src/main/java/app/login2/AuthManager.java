@@ -10,11 +10,11 @@ import callback.ResultCallback;
 import app.util.ListUtils;
 import config.SessionConfig;
 import app.devicecontrol.DeviceUtils;
-import http.ApiCall;
-import http.ApiCallback;
-import http.HttpResult;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import json.JsonUtils;
-import logging.AppLogger;
+import app.logging.CrashLogger;
 import session.CryptoHelper;
 import session.EmployeeClaimsResolver;
 import prefs.PreferenceStore;
@@ -55,30 +55,30 @@ public final class AuthManager {
         ssoDTO.setType(ssoType);
         ssoDTO.setToken(accessToken);
 
-        ApiClient.getInstance().service.ssoLogin(ssoDTO).enqueue(new ApiCallback<ApiResponse<Base2fa>>() {
+        ApiClient.getInstance().service.loginSso(ssoDTO).enqueue(new Callback<ApiResponse<Base2fa>>() {
             @Override
             public void onFailure(
-                    final ApiCall<ApiResponse<Base2fa>> call,
+                    final Call<ApiResponse<Base2fa>> call,
                     final Throwable t) {
-                AppLogger.logException(tag, t.getMessage(), t);
+                CrashLogger.logException(tag, t.getMessage(), t);
                 reportLoginError(callback, "2fa_3_1- ", t);
             }
 
             @Override
             public void onResponse(
-                    final ApiCall<ApiResponse<Base2fa>> call,
-                    final HttpResult<ApiResponse<Base2fa>> response) {
-                if (response.rawResponse.d == 200) {
-                    if (response.body != null
-                            && response.body.getError() == null) {
-                        String sid = response.body.getData().getSid();
+                    final Call<ApiResponse<Base2fa>> call,
+                    final Response<ApiResponse<Base2fa>> response) {
+                if (response.raw().code() == 200) {
+                    if (response.body() != null
+                            && response.body().getError() == null) {
+                        String sid = response.body().getData().getSid();
 
                         verify2fa(context, false, sid, "", "", callback);
                     } else {
                         callback.onError(ApiErrorMessages.getErrorMessage(context, response));
                     }
                 } else {
-                    callback.onError(String.valueOf(response.rawResponse.d));
+                    callback.onError(String.valueOf(response.raw().code()));
                 }
             }
         });
@@ -95,23 +95,23 @@ public final class AuthManager {
         Base2faDTO base2faDTO = new Base2faDTO();
         base2faDTO.setSid(sid);
 
-        ApiClient.getInstance().service.verify2fa(base2faDTO).enqueue(new ApiCallback<ApiResponse<UserToken>>() {
+        ApiClient.getInstance().service.requestUserToken(base2faDTO).enqueue(new Callback<ApiResponse<UserToken>>() {
             @Override
             public void onFailure(
-                    final ApiCall<ApiResponse<UserToken>> call,
+                    final Call<ApiResponse<UserToken>> call,
                     final Throwable t) {
-                AppLogger.logException(tag, t.getMessage(), t);
+                CrashLogger.logException(tag, t.getMessage(), t);
                 reportLoginError(callback, "2fa_3- ", t);
             }
 
             @Override
             public void onResponse(
-                    final ApiCall<ApiResponse<UserToken>> call,
-                    final HttpResult<ApiResponse<UserToken>> response) {
-                if (response.rawResponse.d == 200) {
-                    if (response.body != null
-                            && response.body.getError() == null) {
-                        UserToken userToken = response.body.getData();
+                    final Call<ApiResponse<UserToken>> call,
+                    final Response<ApiResponse<UserToken>> response) {
+                if (response.raw().code() == 200) {
+                    if (response.body() != null
+                            && response.body().getError() == null) {
+                        UserToken userToken = response.body().getData();
 
                         if (isMobileLogin) {
                             try {
@@ -124,7 +124,7 @@ public final class AuthManager {
 
                                 storeUserSession(userToken, callback, context);
                             } catch (Exception e) {
-                                AppLogger.logError(tag, e.getMessage());
+                                CrashLogger.logError(tag, e.getMessage());
                                 callback.onError(e.getLocalizedMessage());
                             }
 
@@ -136,7 +136,7 @@ public final class AuthManager {
                         callback.onError(ApiErrorMessages.getErrorMessage(context, response));
                     }
                 } else {
-                    callback.onError(String.valueOf(Integer.valueOf(response.rawResponse.d)));
+                    callback.onError(String.valueOf(Integer.valueOf(response.raw().code())));
                 }
             }
         });
@@ -191,7 +191,7 @@ public final class AuthManager {
                     .setSigningKeyResolver(new EmployeeClaimsResolver(employee))
                     .parseClaimsJws(token);
         } catch (Exception e) {
-            AppLogger.logError("I3.c", e.toString());
+            CrashLogger.logError("I3.c", e.toString());
         }
 
         PreferenceStore.putString("EMPLOYEE_ID", employee.getId());
@@ -267,20 +267,20 @@ public final class AuthManager {
                 }
             }
 
-            ApiClient.getInstance().executeGraphQL(GraphQLQuery.build(employeeGQLQuery), new ApiCallback<JsonElement>() {
+            ApiClient.getInstance().executeGraphQL(GraphQLQuery.build(employeeGQLQuery), new Callback<JsonElement>() {
                 @Override
-                public void onFailure(final ApiCall<JsonElement> call, final Throwable t) {
+                public void onFailure(final Call<JsonElement> call, final Throwable t) {
                     callback.onError(fromLogin ? null : "1- " + t.getMessage());
                 }
 
                 @Override
-                public void onResponse(final ApiCall<JsonElement> call, final HttpResult<JsonElement> res) {
-                    int resCode = res.rawResponse.d;
+                public void onResponse(final Call<JsonElement> call, final Response<JsonElement> res) {
+                    int resCode = res.raw().code();
 
                     if (resCode == 200) {
                         try {
-                            if (res.body != null) {
-                                JsonObject jsonObject = res.body.getAsJsonObject().getAsJsonObject("data");
+                            if (res.body() != null) {
+                                JsonObject jsonObject = res.body().getAsJsonObject().getAsJsonObject("data");
                                 handleEmployeeResponse(AuthManager.this, jsonObject, callback, context, employee);
                             }
                         } catch (Exception e) {
@@ -299,8 +299,8 @@ public final class AuthManager {
                                               final ResultCallback<Employee> callback,
                                               final BaseActivity<?> context,
                                               final Employee employee) {
-        JsonElement employeeJsonElement = json.m("employee");
-        JsonElement organizationJsonObject = json.m("organizationDetail");
+        JsonElement employeeJsonElement = json.get("employee");
+        JsonElement organizationJsonObject = json.get("organizationDetail");
 
         if (employeeJsonElement.isJsonNull()
                 || organizationJsonObject.isJsonNull()) {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import app.callbacks.Callback
-import app.dialogs.AppDialog
+import dialog.Dialog2 as AppDialog
 import app.leave.LeaveWorkerCalendarFragment
 import com.bravofen.prisarix.databinding.FragmentLeaveWorkerCalendarBinding
 import java.util.Calendar
@@ -17,7 +17,7 @@ import ui.timepicker.DateUtils
 class TaskDelegate(
     val target: Any
 ) : Callback,
-    AppDialog.OnButtonClickListener {
+    AppDialog.ClickCallback {
     override fun onPageChanged() {
         (target as LeaveWorkerCalendarFragment).let { leaveWorkerCalendarFragment ->
             val currentPageDate = (leaveWorkerCalendarFragment.binding as FragmentLeaveWorkerCalendarBinding).cvLeaveCalendar.currentPageDate

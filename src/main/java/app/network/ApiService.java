@@ -87,7 +87,7 @@ import com.bravofen.prisarix.model.dto.travel.TravelDTO;
 import com.bravofen.prisarix.model.dto.travel.TravelDetailDTO;
 import com.bravofen.prisarix.model.dto.travel.TravelRequestProcessDTO;
 import com.bravofen.prisarix.model.dto.workplan.MultipleWorkplanDTO;
-import com.google.gson.j_2;
+import com.google.gson.JsonElement;
 
 import java.util.List;
 import java.util.UUID;
@@ -123,7 +123,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/api/v1/account/send-password-reset-token")
-    Call<ApiResponse<UUID>> sendPasswordResetToken(@Field("workEmail") String workEmail);
+    Call<ApiResponse<UUID>> forgotPassword(@Field("workEmail") String workEmail);
 
     /**
      * The wire field is "password", not the Java parameter name.
@@ -288,7 +288,11 @@ public interface ApiService {
      */
     @Headers("Content-Type: application/json")
     @POST("/query")
-    Call<j_2> queryGraphQl(@Body GraphQLQuery dto);
+    Call<JsonElement> queryGraphQl(@Body GraphQLQuery dto);
+
+    @Headers("Content-Type: application/json")
+    @POST("/query")
+    Call<ApiResponse<UUID>> mutateGraphQl(@Body GraphQLQuery dto);
 
     @Headers("Content-Type: application/json")
     @PUT("/api/v1/overtimes/processes/multiple")
@@ -371,7 +375,7 @@ public interface ApiService {
 
     @Headers("Content-Type: application/json")
     @POST("api/v1/expenses")
-    Call<ApiResponse<UUID>> createExpense(@Body ExpenseDTO expenseDTO);
+    Call<ApiResponse<UUID>> addExpense(@Body ExpenseDTO expenseDTO);
 
     @Headers("Content-Type: application/json")
     @PUT("/api/v1/expenses/processes/{id}")
@@ -442,7 +446,7 @@ public interface ApiService {
 
     @Headers("Content-Type: application/json")
     @PUT("/api/v1/chat/group-messages/seen")
-    Call<ApiResponse<Integer>> markChatGroupMessagesSeen(@Body IdsDTO dto);
+    Call<ApiResponse<Integer>> markGroupMessagesSeen(@Body IdsDTO dto);
 
     @Headers("Content-Type: application/json")
     @POST("/api/v1/chat/messages")

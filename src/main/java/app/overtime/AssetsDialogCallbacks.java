@@ -2,7 +2,7 @@ package app.overtime;
 
 import app.adapter.ItemChooseAdapter;
 import app.base.BaseActivity;
-import app.inputdialog.Dialog2;
+import dialog.Dialog2;
 import api.ApiClient;
 import app.permission.PermissionHelper;
 import app.picker.PickerSheet;
@@ -74,6 +74,6 @@ public final class AssetsDialogCallbacks implements Dialog2.ConfirmCallback, Pic
         // outcome.
         activity.permissions.showLoading(activity);
         Overtime overtime = (Overtime) this.target;
-        ApiClient.getInstance().api.abolish(overtime.getId(), abolishReasonDTO).m(new OvertimeRequestCallback(owner, overtime));
+        ApiClient.getInstance().api.cancelOvertime(overtime.getId(), abolishReasonDTO).enqueue(new OvertimeRequestCallback(owner, overtime));
     }
 }

@@ -1,5 +1,6 @@
 package app.performance;
 
+import com.bravofen.prisarix.R;
 import adapter.PerformanceListItem;
 
 import app.base.BaseActivity;

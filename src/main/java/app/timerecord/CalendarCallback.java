@@ -19,9 +19,10 @@ import okhttp3.Response;
 import json.JsonUtils;
 
 /**
- * d() and c() cast target to CalendarFragment, so the caller must pass one, or the cast throws.
+ * onResponse() and onFailure() cast target to CalendarFragment, so the caller must pass one, or
+ * the cast throws.
  */
-public final class CalendarCallback implements Jc.d_2 {
+public final class CalendarCallback implements retrofit2.Callback {
 	public final Object target;
 
 	public CalendarCallback(Object target) {
@@ -29,7 +30,7 @@ public final class CalendarCallback implements Jc.d_2 {
 	}
 
 	@Override
-	public void d(Jc.b_2 call, Jc.L_2 response) {
+	public void onResponse(retrofit2.Call call, retrofit2.Response response) {
 		// The progress bar is hidden before the status check, so it goes away on success, empty
 		// and error responses alike.
 		CalendarFragment f = (CalendarFragment) target;
@@ -38,28 +39,28 @@ public final class CalendarCallback implements Jc.d_2 {
 				((TimeRecordEmployeeCalendarActivity) ((BaseActivity) TimeRecordEmployeeCalendarActivity.class.cast(f.host))).binding)
 				.lnProgressbar.setVisibility(View.GONE);
 
-		Response rawResponse = response.a;
-		if (rawResponse.d == HttpURLConnection.HTTP_OK) {
-			Object responseContent = response.b;
+		Response rawResponse = response.raw();
+		if (rawResponse.code() == HttpURLConnection.HTTP_OK) {
+			Object responseContent = response.body();
 
 			Log.d("u5.k", "onResponse: " + responseContent);
 
 			if (responseContent != null) {
-				com.google.gson.j_2 jsonResult = (com.google.gson.j_2) responseContent;
+				com.google.gson.JsonElement jsonResult = (com.google.gson.JsonElement) responseContent;
 				// An empty filterWorkplans array leaves the previous workplans untouched and falls
 				// through to the working-dates rendering below.
-				if (!jsonResult.j()
-						.p("data")
-						.n("filterWorkplans")
-						.a.isEmpty()) {
+				if (!jsonResult.getAsJsonObject()
+						.getAsJsonObject("data")
+						.getAsJsonArray("filterWorkplans")
+						.isEmpty()) {
 					// Cleared right before the refill, so day details only see workplans from this
 					// response.
 					f.workplans.clear();
 
 					List<Workplan> data = (List<Workplan>) JsonUtils.fromJson(
-							jsonResult.j()
-									.p("data")
-									.n("filterWorkplans"),
+							jsonResult.getAsJsonObject()
+									.getAsJsonObject("data")
+									.getAsJsonArray("filterWorkplans"),
 							Workplan.class);
 					f.workplans.addAll(data);
 					CalendarFragment.renderEvents(f, data);
@@ -71,13 +72,13 @@ public final class CalendarCallback implements Jc.d_2 {
 			CalendarFragment.renderEvents(f, null);
 		} else {
 			// A non-200 status leaves the existing workplans and calendar dots as they were.
-			AppDialogs.showNumberMessage(f.host, rawResponse.d);
-			CrashLogger.logError("u5.k", rawResponse.c);
+			AppDialogs.showNumberMessage(f.host, rawResponse.code());
+			CrashLogger.logError("u5.k", rawResponse.message());
 		}
 	}
 
 	@Override
-	public void c(Jc.b_2 call, Throwable t) {
+	public void onFailure(retrofit2.Call call, Throwable t) {
 		CalendarFragment f = (CalendarFragment) target;
 
 		CrashLogger.logException("u5.k", t.getMessage(), t);

@@ -8,7 +8,7 @@ import app.logging.CrashLogger;
 import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.prisarix.model.domain.shift.EmployeeGroup;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.net.HttpURLConnection;
 import java.util.Collections;
@@ -23,7 +23,7 @@ import app.util.ListUtils;
  * Groups employees by branch id in first-seen order, then sorts inside each group.
  * Collections.sort needs Employee to be Comparable.
  */
-public final class EmployeeListCallback implements Jc.d_2<com.google.gson.j_2> {
+public final class EmployeeListCallback implements retrofit2.Callback<com.google.gson.JsonElement> {
 
 	public final EmployeeListFragment fragment;
 
@@ -32,24 +32,24 @@ public final class EmployeeListCallback implements Jc.d_2<com.google.gson.j_2> {
 	}
 
 	@Override
-	public final void d(Jc.b_2<com.google.gson.j_2> call, Jc.L_2<com.google.gson.j_2> rsp) {
+	public final void onResponse(retrofit2.Call<com.google.gson.JsonElement> call, retrofit2.Response<com.google.gson.JsonElement> rsp) {
 		EmployeeListFragment f = this.fragment;
 		// Stopped before the status check, so every response path ends the refresh spinner.
 		f.binding.swipeRefresh.setRefreshing(false);
 
-		Response rawResponse = rsp.a;
-		if (rawResponse.d == HttpURLConnection.HTTP_OK) {
-			Object o = rsp.b;
+		Response rawResponse = rsp.raw();
+		if (rawResponse.code() == HttpURLConnection.HTTP_OK) {
+			Object o = rsp.body();
             Objects.toString(o);
 			if (o != null) {
-				com.google.gson.g_2 jsonArray =
-						((com.google.gson.j_2) o)
-                        .j()
-                        .p("data")
-                        .n("filterEmployees");
+				com.google.gson.JsonArray jsonArray =
+						((com.google.gson.JsonElement) o)
+                        .getAsJsonObject()
+                        .getAsJsonObject("data")
+                        .getAsJsonArray("filterEmployees");
 				// An empty array keeps the old groups and shows the empty text. The list stays
 				// hidden from fetchEmployees.
-				if (jsonArray.a.size() > 0) {
+				if (jsonArray.size() > 0) {
 					f.groups.clear();
 
 					// If parsing yields no employees, groups stay cleared, and neither the list
@@ -105,13 +105,13 @@ public final class EmployeeListCallback implements Jc.d_2<com.google.gson.j_2> {
 		} else {
 			// The spinner is already stopped, but the list and empty text stay hidden as
 			// fetchEmployees left them.
-			AppDialogs.showNumberMessage(f.host, rawResponse.d);
-			CrashLogger.logError("u5.n", rawResponse.c);
+			AppDialogs.showNumberMessage(f.host, rawResponse.code());
+			CrashLogger.logError("u5.n", rawResponse.message());
 		}
 	}
 
 	@Override
-	public final void c(Jc.b_2<com.google.gson.j_2> call, Throwable t) {
+	public final void onFailure(retrofit2.Call<com.google.gson.JsonElement> call, Throwable t) {
 		EmployeeListFragment f = this.fragment;
 
 		CrashLogger.logException("u5.n", t.getMessage(), t);

@@ -64,7 +64,7 @@ public final class TransferRequestAdapter extends ArrayAdapter<RennoRioTransferR
                             baseActivity.permissions.show(baseActivity);
                             // The row position travels with the call so that a 200 response can
                             // remove that row.
-                            ApiClient.getInstance().service.respondToTransferRequest(request.getId(), approve).enqueue(new TransferResponseCallback(adapter, successMessageId, position));
+                            ApiClient.getInstance().service.updateRennoRioTransferApproval(request.getId(), approve).enqueue(new TransferResponseCallback(adapter, successMessageId, position));
                         }
 
                     }
@@ -106,10 +106,10 @@ public final class TransferRequestAdapter extends ArrayAdapter<RennoRioTransferR
             // Both branches set the background so that a recycled row does not keep the previous
             // row's colour.
             if (this.selectedPosition == position) {
-                selectedBackgroundColor = l0.a_2.getColor(this.fragment.host, R.color.selectedBackgroundColor);
+                selectedBackgroundColor = androidx.core.content.ContextCompat.getColor(this.fragment.host, R.color.selectedBackgroundColor);
                 linear.setBackgroundColor(selectedBackgroundColor);
             } else {
-                selectedBackgroundColor = l0.a_2.getColor(this.fragment.host, R.color.colorWhite);
+                selectedBackgroundColor = androidx.core.content.ContextCompat.getColor(this.fragment.host, R.color.colorWhite);
                 linear.setBackgroundColor(selectedBackgroundColor);
             }
         }

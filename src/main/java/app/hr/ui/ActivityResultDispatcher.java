@@ -6,14 +6,14 @@ import androidx.activity.result.ActivityResultCallback;
 import api.ApiClient;
 import app.shifts.ui.CheckableItemAdapter.OnItemCheckedListener;
 import app.util.ListUtils;
-import ui.dialog.Dialog2;
+import dialog.Dialog2;
 
 import com.bravofen.hr.activity.expense.detail.single.HrExpenseSingleDetailActivity;
 import com.bravofen.prisarix.activity.shifts.AddShiftActivity;
 import com.bravofen.prisarix.databinding.ActivityAddShiftBinding;
 import com.bravofen.prisarix.model.dto.AbolishReasonDTO;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 
@@ -52,7 +52,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback, O
         ApiClient apiClient = ApiClient.getInstance();
         String id = hrExpenseSingleDetailActivity.expense.getId();
         HrExpenseSingleDetailActivity.CancelCallback cancelCallback = new HrExpenseSingleDetailActivity.CancelCallback(hrExpenseSingleDetailActivity);
-        apiClient.service.abolishExpense(id, abolishReasonDTO).enqueue(cancelCallback);
+        apiClient.service.cancelExpense(id, abolishReasonDTO).enqueue(cancelCallback);
     }
 
     @Override

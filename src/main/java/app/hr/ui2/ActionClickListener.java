@@ -76,7 +76,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                     ExtendedFloatingActionButton extendedFab = foodMenuFragment.binding.extendedFab;
 
-                    if (extendedFab.L) {
+                    if (extendedFab.isExtended()) {
 
                         DialogHelper.prepareDialog();
                         Calendar now = Calendar.getInstance();
@@ -86,8 +86,8 @@ public final class ActionClickListener implements View.OnClickListener {
 
                     } else {
 
-                        extendedFab.f(3);
-                        foodMenuFragment.binding.tvExtendedFabExit.n(null, true);
+                        extendedFab.extend();
+                        foodMenuFragment.binding.tvExtendedFabExit.show();
                         foodMenuFragment.binding.extendedFab.setIconTint(ColorStateList.valueOf(foodMenuFragment.getResources().getColor(R.color.primaryColor)));
                     }
                 }
@@ -164,7 +164,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                     ExtendedFloatingActionButton extendedFab = hrActivitiesActivity.binding.extendedFab;
 
-                    if (extendedFab.L) {
+                    if (extendedFab.isExtended()) {
 
                         DialogHelper.prepareDialog();
                         // Same flow as kind 3, but with a different date callback and the
@@ -176,8 +176,8 @@ public final class ActionClickListener implements View.OnClickListener {
 
                     } else {
 
-                        extendedFab.f(3);
-                        hrActivitiesActivity.binding.tvExtendedFabExit.n(null, true);
+                        extendedFab.extend();
+                        hrActivitiesActivity.binding.tvExtendedFabExit.show();
                         hrActivitiesActivity.binding.extendedFab.setIconTint(ColorStateList.valueOf(hrActivitiesActivity.getResources().getColor(R.color.primaryColor)));
                     }
 
@@ -235,8 +235,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     // stops the submit with an error snackbar.
                     if (travelAddActivity.travel.getEmployee() == null || org.apache.commons.lang3.StringUtils.isEmpty(travelAddActivity.travel.getStartWorkDate()) || org.apache.commons.lang3.StringUtils.isEmpty(travelAddActivity.travel.getAddress()) || org.apache.commons.lang3.StringUtils.isEmpty(travelAddActivity.travel.getCountry()) || org.apache.commons.lang3.StringUtils.isEmpty(travelAddActivity.travel.getCity()) || org.apache.commons.lang3.StringUtils.isEmpty(travelAddActivity.travel.getRegion()) || org.apache.commons.lang3.StringUtils.isEmpty(travelAddActivity.travel.getTravelDescription()) || org.apache.commons.lang3.StringUtils.isEmpty(travelAddActivity.travel.getReason())) {
                         Snackbar snackBar = Snacky.builder().setActivity(travelAddActivity).error();
-                        snackBar.h(R.string.label_fill_mandatory_field);
-                        snackBar.j();
+                        snackBar.setText(R.string.label_fill_mandatory_field);
+                        snackBar.show();
                         return;
                     }
 
@@ -245,16 +245,16 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (Boolean.FALSE.equals(travelAddActivity.pendingSubmit) && travelAddActivity.detailMode == DetailMode.NEW) {
                         if (travelAddActivity.travel.getLeaveRequest() == null) {
                             Snackbar snackBar = Snacky.builder().setActivity(travelAddActivity).error();
-                            snackBar.h(R.string.label_fill_mandatory_field);
-                            snackBar.j();
+                            snackBar.setText(R.string.label_fill_mandatory_field);
+                            snackBar.show();
                             return;
                         }
                         // Travel dates must lie within the first and last leave request days. An
                         // empty day list throws IndexOutOfBoundsException here.
                         if (travelAddActivity.travel.getBeginDate().getTime() < travelAddActivity.travel.getLeaveRequest().getLeaveRequestDays().get(0).getDate().getTime() || travelAddActivity.travel.getEndDate().getTime() > travelAddActivity.travel.getLeaveRequest().getLeaveRequestDays().get(travelAddActivity.travel.getLeaveRequest().getLeaveRequestDays().size() - 1).getDate().getTime()) {
                             Snackbar snackBar = Snacky.builder().setActivity(travelAddActivity).error();
-                            snackBar.h(R.string.label_invalid_leave_request_dates);
-                            snackBar.j();
+                            snackBar.setText(R.string.label_invalid_leave_request_dates);
+                            snackBar.show();
                             return;
                         }
                     }
@@ -265,8 +265,8 @@ public final class ActionClickListener implements View.OnClickListener {
                             // dates. The first one that does not stops the submit.
                             if (travelDetail.getBeginDate().getTime() < travelAddActivity.travel.getBeginDate().getTime() || travelDetail.getEndDate().getTime() > travelAddActivity.travel.getEndDate().getTime()) {
                                 Snackbar snackBar = Snacky.builder().setActivity(travelAddActivity).error();
-                                snackBar.h(R.string.label_invalid_scheduler_dates);
-                                snackBar.j();
+                                snackBar.setText(R.string.label_invalid_scheduler_dates);
+                                snackBar.show();
                                 return;
                             }
                         }
@@ -314,7 +314,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         ApiClient apiClient = ApiClient.getInstance();
                         LeaveRequestCallback leaveRequestCallback = new LeaveRequestCallback();
                         leaveRequestCallback.activity = travelAddActivity;
-                        apiClient.service.createLeaveRequest(leaveRequestDTO).m(leaveRequestCallback);
+                        apiClient.service.createLeaveRequest(leaveRequestDTO).enqueue(leaveRequestCallback);
                     } else {
 
                         travelAddActivity.saveTravel(null);

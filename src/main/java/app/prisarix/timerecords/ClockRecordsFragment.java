@@ -9,7 +9,7 @@ import app.base.BaseActivity;
 import app.pririvan.PririVanAdapter;
 import app.flow.FlowHelpers;
 import api.ApiRequests;
-import app.dialogs.DialogUtils;
+import app.dialogs.AppDialogs;
 import app.util.ListUtils;
 import json.JsonUtils;
 import app.util.refresh.RefreshListener;
@@ -129,22 +129,22 @@ public class ClockRecordsFragment extends BaseBindingFragment<FragmentDefaultSwi
             // Records are cleared first so a reload never adds duplicates. If parsing throws,
             // nothing was added yet, so the list stays empty and the empty text is shown.
             @Override
-            public void invoke(com.google.gson.m_2 response) {
+            public void invoke(com.google.gson.JsonObject response) {
                 //Clear the records
                 records.clear();
 
                 //Try to parse the list of clock records
                 try {
                     //Get the object
-                    com.google.gson.j_2 object = response.j().m("filterUserClockRecords");
+                    com.google.gson.JsonElement object = response.getAsJsonObject().get("filterUserClockRecords");
 
                     //Got any data?
-                    if(object instanceof com.google.gson.l_2) {
+                    if(object instanceof com.google.gson.JsonNull) {
                         //Show the error
-                        DialogUtils.showMessageResource(host, R.string.TEXT_NODATA);
+                        AppDialogs.showMessageResource(host, R.string.TEXT_NODATA);
                     } else {
                         //Parse data to list with mapper
-                        List<UserClockRecords> items = JsonUtils.fromJson(object.f(), UserClockRecords.class);
+                        List<UserClockRecords> items = JsonUtils.fromJson(object.getAsJsonArray(), UserClockRecords.class);
 
                         //Add the records
                         if (ListUtils.isNotEmpty(items)) {
@@ -157,7 +157,7 @@ public class ClockRecordsFragment extends BaseBindingFragment<FragmentDefaultSwi
                     //Print the stacktrace
                     e.printStackTrace();
                     //Show the snackbar error
-                    DialogUtils.showPlainError(host, e.getMessage());
+                    AppDialogs.showPlainError(host, e.getMessage());
                 }
 
                 //Sort the list

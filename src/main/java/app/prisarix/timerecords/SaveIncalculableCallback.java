@@ -1,10 +1,9 @@
 package app.prisarix.timerecords;
 
-import app.api.ApiCall;
-import app.api.ApiCallback;
-import app.api.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
 import app.pririvan.WorkplanAdapter;
-import app.dialogs.DialogUtils;
+import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
 import api.ApiRequests;
 import snackbar.SnackbarHelper;
@@ -19,7 +18,7 @@ import okhttp3.Response;
 /**
  * The {@link SaveIncalculableCallback} handles the result of a {@link ApiCall} for saving the incalculable edits.
  */
-public final class SaveIncalculableCallback implements ApiCallback<ApiResponse<Integer>> {
+public final class SaveIncalculableCallback implements Callback<ApiResponse<Integer>> {
     //The fragment
     public final IncalculableEditFragment fragment;
 
@@ -32,13 +31,13 @@ public final class SaveIncalculableCallback implements ApiCallback<ApiResponse<I
      * hidden behind it.
      */
     @Override
-    public final void onFailure(ApiCall<ApiResponse<Integer>> call, Throwable t) {
+    public final void onFailure(Call<ApiResponse<Integer>> call, Throwable t) {
         //Dismiss the loading dialog
         fragment.host.permissions.dismiss();
         //Log the error
         CrashLogger.logException("v5.k", t.getMessage(), t);
         //Show the snackbar error
-        DialogUtils.showPlainError(fragment.host, t.getMessage());
+        AppDialogs.showPlainError(fragment.host, t.getMessage());
     }
 
     /**
@@ -48,15 +47,15 @@ public final class SaveIncalculableCallback implements ApiCallback<ApiResponse<I
      */
     @SuppressWarnings("ConstantConditions")
     @Override
-    public final void onResponse(ApiCall<ApiResponse<Integer>> call, ApiResponse2<ApiResponse<Integer>> response) {
+    public final void onResponse(Call<ApiResponse<Integer>> call, retrofit2.Response<ApiResponse<Integer>> response) {
         //Dismiss the loading dialog
         fragment.host.permissions.dismiss();
 
         //Get the response
-        Response rawResponse = response.response;
+        Response rawResponse = response.raw();
 
         //Check the response
-        if (ApiRequests.isSuccessful(rawResponse.code()) && response.body != null) {
+        if (ApiRequests.isSuccessful(rawResponse.code()) && response.body() != null) {
             //Create the snackbar
             Snacky.Builder builder = Snacky.builder();
 
@@ -70,8 +69,8 @@ public final class SaveIncalculableCallback implements ApiCallback<ApiResponse<I
             fragment.host.onBackPressed();
         } else {
             //Show the error message
-            DialogUtils.showStringMessage(fragment.host, fragment.host.getResources().getString(
-                    R.string.TEXT_UNKNOWN_ERROR, rawResponse.code() + " : " + response.message));
+            AppDialogs.showStringMessage(fragment.host, fragment.host.getResources().getString(
+                    R.string.TEXT_UNKNOWN_ERROR, rawResponse.code() + " : " + response.message()));
         }
     }
 }

@@ -3,9 +3,9 @@ package app.training.view;
 import androidx.lifecycle.Observer;
 
 import app.data.Resource;
-import ui.dialog.Dialog2;
+import dialog.Dialog2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * onCancel does nothing, so dismissing the reason dialog leaves the request unchanged.

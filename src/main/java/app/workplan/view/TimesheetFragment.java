@@ -120,8 +120,8 @@ public class TimesheetFragment extends BaseBindingFragment<FragmentTimesheetBind
                 workplans.clear();
 
                 try {
-                    JsonElement engEl = r.m("filterWithPaginateWorkplans");
-                    JsonElement contEl = engEl.getAsJsonObject().m("content");
+                    JsonElement engEl = r.get("filterWithPaginateWorkplans");
+                    JsonElement contEl = engEl.getAsJsonObject().get("content");
 
                     if (engEl instanceof JsonNull) {
                         AppDialogs.showMessageResource(host, R.string.err_no_results);
@@ -130,7 +130,7 @@ public class TimesheetFragment extends BaseBindingFragment<FragmentTimesheetBind
                         AppDialogs.showMessageResource(host, R.string.err_no_results);
                     }
                     else {
-                        List<Workplan> works = (List<Workplan>) JsonUtils.fromJson(contEl.f(), Workplan.class);
+                        List<Workplan> works = (List<Workplan>) JsonUtils.fromJson(contEl.getAsJsonArray(), Workplan.class);
                         if (ListUtils.isNotEmpty(works)) {
                             workplans.addAll(works);
                         }
@@ -222,7 +222,7 @@ public class TimesheetFragment extends BaseBindingFragment<FragmentTimesheetBind
             if (overtimeShift != null && work.getCalculatedTimesheet() != null
                     && work.getCalculatedTimesheet().getClockInTimestamp() != null
                     && work.getCalculatedTimesheet().getClockOutTimestamp() != null) {
-                color = l0.a_2.getColor(host, R.color.green);
+                color = androidx.core.content.ContextCompat.getColor(host, R.color.green);
             } else if (work.getLeaveRequest() != null) {
                 // Color.parseColor throws IllegalArgumentException for a string it cannot parse,
                 // so the leave type color must be in a format Android accepts.
@@ -230,27 +230,27 @@ public class TimesheetFragment extends BaseBindingFragment<FragmentTimesheetBind
             } else if (overtimeShift != null && work.getCalculatedTimesheet() != null
                     && work.getCalculatedTimesheet().getClockInTimestamp() != null
                     && work.getCalculatedTimesheet().getClockOutTimestamp() == null) {
-                color = l0.a_2.getColor(host, R.color.colorPrimaryDark);
+                color = androidx.core.content.ContextCompat.getColor(host, R.color.colorPrimaryDark);
             } else if (overtimeShift != null && work.getLeaveRequest() == null) {
-                color = l0.a_2.getColor(host, R.color.yellow);
+                color = androidx.core.content.ContextCompat.getColor(host, R.color.yellow);
             } else if (ListUtils.isNotEmpty(work.getAssignedShifts()) && ListUtils.isNotEmpty(work.getTimesheets())
                     && work.getCalculatedTimesheet() != null && work.getCalculatedTimesheet().getClockInTimestamp() == null) {
-                color = l0.a_2.getColor(host, R.color.yellow);
+                color = androidx.core.content.ContextCompat.getColor(host, R.color.yellow);
             } else if (work.getCalculatedTimesheet() != null
                     && work.getCalculatedTimesheet().getClockInTimestamp() != null
                     && work.getCalculatedTimesheet().getClockOutTimestamp() != null) {
-                color = l0.a_2.getColor(host, R.color.green);
+                color = androidx.core.content.ContextCompat.getColor(host, R.color.green);
             } else if (work.getCalculatedTimesheet() != null
                     && work.getCalculatedTimesheet().getClockInTimestamp() != null
                     && work.getCalculatedTimesheet().getClockOutTimestamp() == null) {
-                color = l0.a_2.getColor(host, R.color.teal_marked);
+                color = androidx.core.content.ContextCompat.getColor(host, R.color.teal_marked);
             } else if (ListUtils.isNotEmpty(work.getAssignedShifts())) {
-                color = l0.a_2.getColor(host, R.color.manatee_marked);
+                color = androidx.core.content.ContextCompat.getColor(host, R.color.manatee_marked);
             } else if (work.isCountAsOvertime() && ListUtils.isNotEmpty(work.getAssignedShifts())
                     && work.getCalculatedTimesheet() == null) {
-                color = l0.a_2.getColor(host, R.color.teal_marked);
+                color = androidx.core.content.ContextCompat.getColor(host, R.color.teal_marked);
             } else {
-                color = l0.a_2.getColor(host, R.color.teal_marked);
+                color = androidx.core.content.ContextCompat.getColor(host, R.color.teal_marked);
             }
         } else {
             if (work.getLeaveRequest() != null) {
@@ -261,10 +261,10 @@ public class TimesheetFragment extends BaseBindingFragment<FragmentTimesheetBind
                 if (work.getLeaveRequest().getLeaveType().getRestriction() != null
                         && Boolean.TRUE.equals(work.getLeaveRequest().getLeaveType().getRestriction().getIncludeAllWeekSaturdays())
                         && DateUtils.isSunday(work.getDate())) {
-                    color = l0.a_2.getColor(host, R.color.manatee_marked);
+                    color = androidx.core.content.ContextCompat.getColor(host, R.color.manatee_marked);
                 }
             } else {
-                color = l0.a_2.getColor(host, R.color.colorPrimaryDark);
+                color = androidx.core.content.ContextCompat.getColor(host, R.color.colorPrimaryDark);
             }
         }
 

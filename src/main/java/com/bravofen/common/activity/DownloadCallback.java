@@ -1,8 +1,8 @@
 package com.bravofen.common.activity;
 
-import apicall.ApiResponse2;
-import apicall.ApiCall;
-import apicall.ApiCallback;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import app.dialogs.AppDialogs;
 
@@ -25,7 +25,7 @@ import okhttp3.ResponseBody;
  * Saves the downloaded document body to a file. A PDF is shown in the in-screen viewer; other
  * types are opened with FileUtils.openFile.
  */
-public final class DownloadCallback implements ApiCallback<ResponseBody> {
+public final class DownloadCallback implements Callback<ResponseBody> {
 
     public final GdprAcceptedActivity activity;
 
@@ -34,15 +34,15 @@ public final class DownloadCallback implements ApiCallback<ResponseBody> {
     }
 
     @Override
-    public final void onFailure(ApiCall<ResponseBody> call, Throwable th) {
+    public final void onFailure(Call<ResponseBody> call, Throwable th) {
         activity.permissions.dismiss();
         AppDialogs.showErrorWithDetail(activity, th.getMessage());
     }
 
     @Override
-    public final void onResponse(ApiCall<ResponseBody> apiCall, ApiResponse2<ResponseBody> apiResponse) {
-        if (apiResponse.response.code() == 200) {
-            if (apiResponse.response.isSuccessful()) {
+    public final void onResponse(Call<ResponseBody> apiCall, Response<ResponseBody> apiResponse) {
+        if (apiResponse.raw().code() == 200) {
+            if (apiResponse.raw().isSuccessful()) {
                 try {
                     // The extension is the text between the last '.' and the last '?';
                     // ".../doc.pdf?token=x" gives ".pdf". A null documentUrl, or one without a '?'
@@ -50,7 +50,7 @@ public final class DownloadCallback implements ApiCallback<ResponseBody> {
                     final String extension = activity.documentUrl.substring(activity.documentUrl.lastIndexOf("."), activity.documentUrl.lastIndexOf("?")).trim();
                     final File downloadedFile = FileUtils.createDownloadFile(extension);
 
-                    ResultCallback<Object> resultCallback = new ResultCallback<Object>() {
+                    ResultCallback<String> resultCallback = new ResultCallback<String>() {
                         @Override
                         public void onError(String details) {
                             CrashLogger.logError("GdprAcceptedActivity", details);
@@ -74,7 +74,7 @@ public final class DownloadCallback implements ApiCallback<ResponseBody> {
                         }
                     };
 
-                    new Thread(new FileDownloadRunnable(apiResponse.body, downloadedFile, resultCallback)).start();
+                    new Thread(new FileDownloadRunnable(apiResponse.body(), downloadedFile, resultCallback)).start();
 
                 } catch (Exception e) {
                     activity.permissions.dismiss();
@@ -87,7 +87,7 @@ public final class DownloadCallback implements ApiCallback<ResponseBody> {
             // Any code other than 200, including other 2xx codes, is reported as a numeric
             // message.
             activity.permissions.dismiss();
-            AppDialogs.showNumberMessage(activity, apiResponse.response.code());
+            AppDialogs.showNumberMessage(activity, apiResponse.raw().code());
         }
     }
 }

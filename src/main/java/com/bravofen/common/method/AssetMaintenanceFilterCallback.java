@@ -1,6 +1,7 @@
 package com.bravofen.common.method;
 
-import dialogs.DialogUtils;
+import com.bravofen.prisarix.R;
+import app.dialogs.AppDialogs;
 
 import app.asset.adapters.MaintenanceAdapter;
 import app.base.BaseActivity;
@@ -49,18 +50,18 @@ public final class AssetMaintenanceFilterCallback extends FlowHelpers
 
     try
     {
-      final JsonElement responseModel = responde.m("filterAssetMaintenances");
+      final JsonElement responseModel = responde.get("filterAssetMaintenances");
 
       // For a null result only a message is shown. The adapter, list and empty view keep their
       // previous state.
       if (responseModel instanceof JsonNull)
       {
-        DialogUtils.showMessageResource(context, R.string.item_no_items_found_for_the_filter);
+        AppDialogs.showMessageResource(context, R.string.item_no_items_found_for_the_filter);
         return;
       }
 
       @SuppressWarnings("unchecked")
-      final List<AssetMaintenance> items = (List<AssetMaintenance>) JsonUtils.fromJsonList(responseModel.f(), AssetMaintenance.class);
+      final List<AssetMaintenance> items = (List<AssetMaintenance>) JsonUtils.fromJsonList(responseModel.getAsJsonArray(), AssetMaintenance.class);
       // Emptied before filling so a new filter result replaces the old one.
       adapter.clear();
       if (items != null && items.size() > 0)
@@ -87,7 +88,7 @@ public final class AssetMaintenanceFilterCallback extends FlowHelpers
       if (views.progressBar != null)
         views.progressBar.setVisibility(View.INVISIBLE);
 
-      DialogUtils.showPlainError(context, ex.getMessage());
+      AppDialogs.showPlainError(context, ex.getMessage());
     }
   }
 

@@ -1,6 +1,7 @@
 package com.bravofen.common.method;
 
-import dialogs.DialogUtils;
+import com.bravofen.prisarix.R;
+import app.dialogs.AppDialogs;
 
 import app.base.BaseActivity;
 import app.flow.FlowHelpers;
@@ -49,18 +50,18 @@ public final class BranchFilterCallback extends FlowHelpers
 
     try
     {
-      final JsonElement responseModel = response.m("filterBranches");
+      final JsonElement responseModel = response.get("filterBranches");
 
       // A null result shows a message and returns before the adapter is cleared, so the previous
       // rows stay visible.
       if (responseModel instanceof JsonNull)
       {
-        DialogUtils.showMessageResource(context, R.string.item_no_items_found_for_the_filter);
+        AppDialogs.showMessageResource(context, R.string.item_no_items_found_for_the_filter);
         return;
       }
 
       @SuppressWarnings("unchecked")
-      final List<Branch> items = (List<Branch>) JsonUtils.fromJsonList(responseModel.f(), Branch.class);
+      final List<Branch> items = (List<Branch>) JsonUtils.fromJsonList(responseModel.getAsJsonArray(), Branch.class);
       // Clearing before adding makes each response replace the list rather than extend it.
       adapter.clear();
       if (items != null && items.size() > 0)
@@ -88,7 +89,7 @@ public final class BranchFilterCallback extends FlowHelpers
       if (views.progressBar != null)
         views.progressBar.setVisibility(View.INVISIBLE);
 
-      DialogUtils.showPlainError(context, ex.getMessage());
+      AppDialogs.showPlainError(context, ex.getMessage());
     }
   }
 }

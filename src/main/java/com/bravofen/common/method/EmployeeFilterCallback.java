@@ -1,6 +1,7 @@
 package com.bravofen.common.method;
 
-import dialogs.DialogUtils;
+import com.bravofen.prisarix.R;
+import app.dialogs.AppDialogs;
 
 import adapter.EmployeeAdapter;
 
@@ -51,18 +52,18 @@ public final class EmployeeFilterCallback extends FlowHelpers
 
     try
     {
-      final JsonElement responseModel = response.m("filterEmployees");
+      final JsonElement responseModel = response.get("filterEmployees");
 
       // An explicit null result only shows a message. The old rows, list and empty view stay as
       // they were.
       if (responseModel instanceof JsonNull)
       {
-        DialogUtils.showMessageResource(context, R.string.item_no_items_found_for_the_filter);
+        AppDialogs.showMessageResource(context, R.string.item_no_items_found_for_the_filter);
         return;
       }
 
       @SuppressWarnings("unchecked")
-      final List<Employee> items = (List<Employee>) JsonUtils.fromJsonList(responseModel.f(), Employee.class);
+      final List<Employee> items = (List<Employee>) JsonUtils.fromJsonList(responseModel.getAsJsonArray(), Employee.class);
       // Cleared first so a new result replaces the previous rows instead of being appended to
       // them.
       adapter.clear();
@@ -91,7 +92,7 @@ public final class EmployeeFilterCallback extends FlowHelpers
       if (views.progressBar != null)
         views.progressBar.setVisibility(View.INVISIBLE);
 
-      DialogUtils.showPlainError(context, ex.getMessage());
+      AppDialogs.showPlainError(context, ex.getMessage());
     }
   }
 }

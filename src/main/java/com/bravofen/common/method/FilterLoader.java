@@ -1,8 +1,9 @@
 package com.bravofen.common.method;
 
+import com.bravofen.prisarix.R;
 import api.ApiRequests;
 
-import dialogs.DialogUtils;
+import app.dialogs.AppDialogs;
 
 import app.asset.adapters.MaintenanceAdapter;
 import app.asset.adapters.ProductAdapter;
@@ -216,16 +217,16 @@ public final class FilterLoader
 
             try
             {
-              final JsonElement responseModel = responde.m("filterAssetMaintenanceReasons");
+              final JsonElement responseModel = responde.get("filterAssetMaintenanceReasons");
 
               if (responseModel instanceof JsonNull)
               {
-                DialogUtils.showMessageResource(context, R.string.item_no_items_found_for_the_filter);
+                AppDialogs.showMessageResource(context, R.string.item_no_items_found_for_the_filter);
                 return;
               }
 
               @SuppressWarnings("unchecked")
-              final List<AssetMaintenanceReason> items = (List<AssetMaintenanceReason>) JsonUtils.fromJson(responseModel.f(), new AssetMaintenanceReasonListType().b);
+              final List<AssetMaintenanceReason> items = (List<AssetMaintenanceReason>) JsonUtils.fromJson(responseModel.getAsJsonArray(), new AssetMaintenanceReasonListType().getType());
               adapter2.clear();
               if (items != null && items.size() > 0)
               {
@@ -251,7 +252,7 @@ public final class FilterLoader
               if (views.progressBar != null)
                 views.progressBar.setVisibility(View.INVISIBLE);
 
-              DialogUtils.showPlainError(context, ex.getMessage());
+              AppDialogs.showPlainError(context, ex.getMessage());
             }
           }
         });
@@ -287,16 +288,16 @@ public final class FilterLoader
 
             try
             {
-              final JsonElement responseModel = responde.m("filterAssetMaintenanceProducts");
+              final JsonElement responseModel = responde.get("filterAssetMaintenanceProducts");
 
               if (responseModel instanceof JsonNull)
               {
-                DialogUtils.showMessageResource(context, R.string.item_no_items_found_for_the_filter);
+                AppDialogs.showMessageResource(context, R.string.item_no_items_found_for_the_filter);
                 return;
               }
 
               @SuppressWarnings("unchecked")
-              final List<AssetMaintenanceProduct> items = (List<AssetMaintenanceProduct>) JsonUtils.fromJson(responseModel.f(), new AssetMaintenanceProductListType().b);
+              final List<AssetMaintenanceProduct> items = (List<AssetMaintenanceProduct>) JsonUtils.fromJson(responseModel.getAsJsonArray(), new AssetMaintenanceProductListType().getType());
               adapter2.clear();
               if (items != null && items.size() > 0)
               {
@@ -322,7 +323,7 @@ public final class FilterLoader
               if (views.progressBar != null)
                 views.progressBar.setVisibility(View.INVISIBLE);
 
-              DialogUtils.showPlainError(context, ex.getMessage());
+              AppDialogs.showPlainError(context, ex.getMessage());
             }
           }
         });
@@ -356,16 +357,16 @@ public final class FilterLoader
 
             try
             {
-              final JsonElement responseModel = responde.m("filterAssetMaintenanceTreatments");
+              final JsonElement responseModel = responde.get("filterAssetMaintenanceTreatments");
 
               if (responseModel instanceof JsonNull)
               {
-                DialogUtils.showMessageResource(context, R.string.item_no_items_found_for_the_filter);
+                AppDialogs.showMessageResource(context, R.string.item_no_items_found_for_the_filter);
                 return;
               }
 
               @SuppressWarnings("unchecked")
-              final List<AssetMaintenanceTreatment> items = (List<AssetMaintenanceTreatment>) JsonUtils.fromJson(responseModel.f(), new AssetMaintenanceTreatmentListType().b);
+              final List<AssetMaintenanceTreatment> items = (List<AssetMaintenanceTreatment>) JsonUtils.fromJson(responseModel.getAsJsonArray(), new AssetMaintenanceTreatmentListType().getType());
               adapter2.clear();
               if (items != null && items.size() > 0)
               {
@@ -391,7 +392,7 @@ public final class FilterLoader
               if (views.progressBar != null)
                 views.progressBar.setVisibility(View.INVISIBLE);
 
-              DialogUtils.showPlainError(context, ex.getMessage());
+              AppDialogs.showPlainError(context, ex.getMessage());
             }
           }
         });

@@ -1,6 +1,7 @@
 package com.bravofen.common.method;
 
-import dialogs.DialogUtils;
+import com.bravofen.prisarix.R;
+import app.dialogs.AppDialogs;
 
 import app.base.BaseActivity;
 import app.flow.FlowHelpers;
@@ -51,17 +52,17 @@ public final class ShiftFilterCallback extends FlowHelpers
     {
       // The rows sit under content. The pageInfo is ignored, so only the single page requested by
       // FilterLoader is shown.
-      final JsonElement responseModel = response.m("filterWithPaginateShifts").j().m("content");
+      final JsonElement responseModel = response.get("filterWithPaginateShifts").getAsJsonObject().get("content");
 
       // Null content only shows a message. The previous shifts and view states remain.
       if (responseModel instanceof JsonNull)
       {
-        DialogUtils.showMessageResource(context, R.string.item_no_items_found_for_the_filter);
+        AppDialogs.showMessageResource(context, R.string.item_no_items_found_for_the_filter);
         return;
       }
 
       @SuppressWarnings("unchecked")
-      final List<Shift> items = (List<Shift>) JsonUtils.fromJson(responseModel.f(), new ShiftListType().b);
+      final List<Shift> items = (List<Shift>) JsonUtils.fromJson(responseModel.getAsJsonArray(), new ShiftListType().getType());
       // Cleared first so each response replaces the shown shifts instead of adding to them.
       adapter.clear();
       if (items != null && items.size() > 0)
@@ -88,7 +89,7 @@ public final class ShiftFilterCallback extends FlowHelpers
       if (views.progressBar != null)
         views.progressBar.setVisibility(View.INVISIBLE);
 
-      DialogUtils.showPlainError(context, ex.getMessage());
+      AppDialogs.showPlainError(context, ex.getMessage());
     }
   }
 }

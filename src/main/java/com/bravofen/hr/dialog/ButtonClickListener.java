@@ -57,7 +57,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                             String encrypted = PasswordEncryptor.getInstance().encrypt(password,
                                     "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEApWdscFFwt1xxzgOXKnGCp7GVPyg24OPHdEHyO7IlYMh+8byp9zqwDBVtGmKmU7DPLhUQVng+/Nqegm0PTJ2yEWpbaxcbt5fsnK7w2s/uf+Yd71IR0hONUlGswGwTNWa4Hbx+R1DTRQR5SIxBjWXSmrw8pfW/yr/8BXMT5cidcQNS6b6Z9rocdUkUTJBELYsvC7nuO8lc7k/vT0WUql7v2BF+7+QDDPui4zdZNlV5a0KROSZ9HOEeZd+wCm4V114JZsMBwlqNgVYaFX/+U5NGgwREbVqc9xFJVBE4bT9DqJG4QXFRZLWgabJa59hw09VLUiXxd2wUze4gsfyrBaApVQIDAQAB");
                             ApiClient.getInstance().service.validatePassword(new ValidatePasswordDTO(encrypted))
-                                    .m(new PasswordValidateCallback(dialog));
+                                    .enqueue(new PasswordValidateCallback(dialog));
                         } catch (Exception e) {
                             // A failure while encrypting or starting the request is shown in an
                             // error dialog instead of propagating out of onClick.
@@ -72,8 +72,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                         }
                         Snackbar snackbar = Snacky.builder().setActivity(dialog.activity)
                                 .setView(dialog.binding.linContainer).error();
-                        snackbar.h(2131952685);
-                        snackbar.j();
+                        snackbar.setText(2131952685);
+                        snackbar.show();
                     }
                 }
                 break;
@@ -98,10 +98,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                 if (DeviceUtils.isClickAllowed()) {
                     // Dismisses first, then reports FALSE to the result handler. With no handler
                     // set, the click only closes the dialog.
-                    permissionDialog.dismissDialog(false, false);
+                    permissionDialog.dismiss();
                     PermissionResultHandler resultHandler = permissionDialog.resultHandler;
                     if (resultHandler != null) {
-                        resultHandler.onResult(Boolean.FALSE);
+                        resultHandler.onPermissionResult(Boolean.FALSE);
                     }
                 }
                 break;
@@ -113,7 +113,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // pick goes to SpinnerItemClickListener with id 1.
                     ShiftOrGenderAdapter adapter = new ShiftOrGenderAdapter(fragment.host,
                             fragment.employee.getGender(), Arrays.asList(Gender.values()));
-                    AppDialogs.showListDialog(fragment.host, fragment.getString(2131952281), adapter,
+                    AppDialogs.showSimpleListDialog(fragment.host, fragment.getString(2131952281), adapter,
                             new SpinnerItemClickListener(1, adapter, fragment));
                 }
                 break;

@@ -3,7 +3,7 @@ package com.bravofen.hr.dialog;
 import android.text.Editable;
 
 import app.base.BaseActivity;
-import ui.base.BaseBindingFragment;
+import app.clock.BaseBindingDialogFragment;
 import app.callbacks3.ActionClickListener;
 import app.flow.FlowHelpers;
 import app.hr.ui3.BranchAdapter;
@@ -20,9 +20,9 @@ import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.HrDialogFragmnetFilterAssetsBinding;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
-import com.google.gson.j_2;
-import com.google.gson.l_2;
-import com.google.gson.m_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ import ui.widget.SimpleTextWatcher;
  * Filters assets by one branch and an asset name. selectedBranch and assetNameFilter live on the
  * fragment, so rebuilt views show the earlier choice as a chip and prefilled text.
  */
-public class FilterAssetsDialog extends BaseBindingFragment<HrDialogFragmnetFilterAssetsBinding> {
+public class FilterAssetsDialog extends BaseBindingDialogFragment<HrDialogFragmnetFilterAssetsBinding> {
 
     public final BaseActivity<?> host;
     public BranchAdapter branchAdapter;
@@ -86,17 +86,17 @@ public class FilterAssetsDialog extends BaseBindingFragment<HrDialogFragmnetFilt
                 "  }";
         ApiRequests.query(host, "com.bravofen.hr.dialog.g", GraphQLQuery.build(query), new FlowHelpers(2) {
             @Override
-            public final void onSuccess(m_2 res) {
+            public final void onSuccess(JsonObject res) {
                 // Progress is hidden before parsing, so it is cleared even if parsing throws.
                 host.permissions.hideProgress();
                 try {
-                    final j_2 jsonElement = res.m("branches");
+                    final JsonElement jsonElement = res.get("branches");
                     // An l_2 element under "branches" shows the no-branches message instead of
                     // being parsed.
-                    if(jsonElement instanceof l_2) {
+                    if(jsonElement instanceof JsonNull) {
                         AppDialogs.showMessageResource(host, R.string.not_any_branches);
                     } else {
-                        List<Branch> availableBranches = JsonUtils.fromJson(jsonElement.f(), new BranchListToken().b);
+                        List<Branch> availableBranches = JsonUtils.fromJson(jsonElement.getAsJsonArray(), new BranchListToken().getType());
                         // An empty parsed list leaves branches empty and shows no message.
                         if (ListUtils.isNotEmpty(availableBranches)) {
                             branches.addAll(availableBranches);

@@ -15,7 +15,7 @@ import de.mateware.snacky.Snacky;
  * Handles the validatePassword reply. The dialog closes only when the status is a success and the
  * body's data is exactly Boolean.TRUE.
  */
-public final class PasswordValidateCallback implements Jc.d_2<ApiResponse<Boolean>> {
+public final class PasswordValidateCallback implements retrofit2.Callback<ApiResponse<Boolean>> {
 
     public final PasswordValidateDialog dialog;
 
@@ -24,21 +24,21 @@ public final class PasswordValidateCallback implements Jc.d_2<ApiResponse<Boolea
     }
 
     @Override
-    public void c(Jc.b_2<ApiResponse<Boolean>> call, Throwable t) {
+    public void onFailure(retrofit2.Call<ApiResponse<Boolean>> call, Throwable t) {
         CrashLogger.logException("com.bravofen.hr.dialog.p", t.getMessage(), t);
         LoadingButton btnValidate = ((DialogValidatePasswordBinding) dialog.binding).btnValidate;
         if (btnValidate.getCurStatus() != 0) {
             btnValidate.cancel(true);
         }
-        AppDialogs.showNetworkError(dialog.activity, t.getMessage());
+        AppDialogs.showErrorWithDetail(dialog.activity, t.getMessage());
     }
 
     @Override
-    public void d(Jc.b_2<ApiResponse<Boolean>> call, Jc.L_2<ApiResponse<Boolean>> response) {
-        okhttp3.Response httpResponse = response.a;
-        if (ApiRequests.isSuccess(httpResponse.d)) {
+    public void onResponse(retrofit2.Call<ApiResponse<Boolean>> call, retrofit2.Response<ApiResponse<Boolean>> response) {
+        okhttp3.Response httpResponse = response.raw();
+        if (ApiRequests.isSuccess(httpResponse.code())) {
             // A null body, or data that is null or false, is treated as a wrong password.
-            if (response.b != null && Boolean.TRUE.equals(response.b.getData())) {
+            if (response.body() != null && Boolean.TRUE.equals(response.body().getData())) {
                 LoadingButton btnValidate = ((DialogValidatePasswordBinding) dialog.binding).btnValidate;
                 btnValidate.setEnableRestore(false);
                 btnValidate.complete(true);
@@ -54,12 +54,12 @@ public final class PasswordValidateCallback implements Jc.d_2<ApiResponse<Boolea
                         .setActivity(dialog.activity)
                         .setView(((DialogValidatePasswordBinding) dialog.binding).linContainer)
                         .error()
-                        .h(R.string.wrong_password).j();
+                        .setText(R.string.wrong_password).show();
             }
         } else {
             ((DialogValidatePasswordBinding) dialog.binding).btnValidate.complete(false);
             // A non-success status shows its numeric code, and the dialog stays open.
-            AppDialogs.showNumberMessage(dialog.activity, httpResponse.d);
+            AppDialogs.showNumberMessage(dialog.activity, httpResponse.code());
         }
     }
 }

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
 import api.ApiClient;
-import basedialog.BaseBindingDialog;
+import app.clock.BaseBindingDialogFragment;
 import app.callbacks2.ClickActionListener;
 import ui.timepicker.DateUtils;
 import app.hr.ui3.SignatureResultCallback;
@@ -20,7 +20,7 @@ import com.bravofen.prisarix.databinding.DialogPayrollObjectBinding;
  * Dialog to approve or reject one payroll. Set payroll before initViews runs and listener before a
  * reply arrives, because both are read without null checks.
  */
-public class PayrollApprovalDialog extends BaseBindingDialog<DialogPayrollObjectBinding> {
+public class PayrollApprovalDialog extends BaseBindingDialogFragment<DialogPayrollObjectBinding> {
 
     public static final int DEFAULT_VALUE = 0;
     public Payroll payroll;
@@ -80,6 +80,6 @@ public class PayrollApprovalDialog extends BaseBindingDialog<DialogPayrollObject
         payrollApproval.setApprovalStatus(approve ? ApprovalStatus.APPROVED : ApprovalStatus.DISAPPROVED);
         payrollApproval.setDisapprovalMessage(disapprovalMessage);
         activity.permissions.showProgress(activity);
-        ApiClient.getInstance().service.approvePayroll(payroll.getId(), payrollApproval).m(new ApprovalResponseCallback(this, approve));
+        ApiClient.getInstance().service.updatePayrollApprovalStatus(payroll.getId(), payrollApproval).enqueue(new ApprovalResponseCallback(this, approve));
     }
 }

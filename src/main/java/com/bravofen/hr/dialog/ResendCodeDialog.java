@@ -1,12 +1,12 @@
 package com.bravofen.hr.dialog;
 
-import calls.ApiCall;
-import calls.ApiCallback;
-import calls.CallResult;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import api.ApiRequests;
 
-import ui.base.BaseBindingFragment;
+import app.clock.BaseBindingDialogFragment;
 import app.dialogs.AppDialogs;
 import app.login2.ApiErrorMessages;
 import app.logging.CrashLogger;
@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit;
  * send time is stored under "E_SIGN_TIME" + signKey, so reopening the dialog for the same key
  * keeps the wait.
  */
-public class ResendCodeDialog extends BaseBindingFragment<DialogFragmentESignatureSignBinding>{
+public class ResendCodeDialog extends BaseBindingDialogFragment<DialogFragmentESignatureSignBinding>{
 
     public static final int INITIAL_STATE = 0;
     /**
@@ -119,28 +119,28 @@ public class ResendCodeDialog extends BaseBindingFragment<DialogFragmentESignatu
             PreferenceStore.saveLong(System.currentTimeMillis(), "E_SIGN_TIME" + signKey);
             startCountdown();
             final ApiClient apiClient = ApiClient.getInstance();
-            apiClient.api.sendCode(signKey).enqueue(new ApiCallback<ApiResponse<String>>() {
+            apiClient.api.sendEsignOtp(signKey).enqueue(new Callback<ApiResponse<String>>() {
                 @Override
-                public void onResponse(ApiCall<ApiResponse<String>> call, CallResult<ApiResponse<String>> response) {
+                public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                     // An HTTP failure shows the status code. An HTTP success with a null body or
                     // an error in the body shows the API error message.
-                    if (ApiRequests.isSuccessful(response.httpResponse.d)) {
-                        if (response.body != null && response.body.getError() == null) {
+                    if (ApiRequests.isSuccessful(response.raw().code())) {
+                        if (response.body() != null && response.body().getError() == null) {
                             Snackbar bar = Snacky.builder().setActivity(activity)
                                     .setView(binding.linContainer)
                                     .success();
-                            bar.h(R.string.send_code_success);
-                            bar.j();
+                            bar.setText(R.string.send_code_success);
+                            bar.show();
                         } else {
                             ApiErrorMessages.showErrorMessage(activity, response);
                         }
                     } else {
-                        AppDialogs.showNumberMessage(activity, response.httpResponse.d);
+                        AppDialogs.showNumberMessage(activity, response.raw().code());
                     }
                 }
 
                 @Override
-                public void onFailure(ApiCall<ApiResponse<String>> call, Throwable t) {
+                public void onFailure(Call<ApiResponse<String>> call, Throwable t) {
                     CrashLogger.logException("com.bravofen.hr.dialog.b", t.getMessage(), t);
                     AppDialogs.showErrorWithDetail(activity, t.getMessage());
                 }

@@ -2,9 +2,9 @@ package com.bravofen.hr.dialog;
 
 import android.view.View;
 
-import calls.ApiCall;
-import calls.ApiCallback;
-import calls.CallResult;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import api.ApiRequests;
 
@@ -23,7 +23,7 @@ import de.mateware.snacky.Snacky;
  * Handles the verification result for a ResendCodeDialog. Only data equal to Boolean.TRUE counts
  * as verified; false or null data shows an error snackbar.
  */
-public final class VerifyCodeCallback implements ApiCallback<ApiResponse<Boolean>> {
+public final class VerifyCodeCallback implements Callback<ApiResponse<Boolean>> {
 
     public final ResendCodeDialog dialog;
 
@@ -32,9 +32,9 @@ public final class VerifyCodeCallback implements ApiCallback<ApiResponse<Boolean
     }
 
     @Override
-    public void onResponse(ApiCall<ApiResponse<Boolean>> call, CallResult<ApiResponse<Boolean>> response) {
-        if (ApiRequests.isSuccessful(response.httpResponse.d)) {
-            if (response.body != null && Boolean.TRUE.equals(response.body.getData())) {
+    public void onResponse(Call<ApiResponse<Boolean>> call, Response<ApiResponse<Boolean>> response) {
+        if (ApiRequests.isSuccessful(response.raw().code())) {
+            if (response.body() != null && Boolean.TRUE.equals(response.body().getData())) {
                 dialog.binding.tvSendAgain.setVisibility(View.GONE);
                 // Removing the stored send time lets a later dialog for the same signKey send a
                 // code at once.
@@ -42,7 +42,7 @@ public final class VerifyCodeCallback implements ApiCallback<ApiResponse<Boolean
                 final LoadingButton btnValidate = dialog.binding.btnValidate;
                 btnValidate.setEnableRestore(false);
                 btnValidate.complete(true);
-                dialog.g(false, false);
+                dialog.dismiss();
                 // callback must be non-null here, and it receives an empty string on success.
                 dialog.callback.onResult("");
                 return;
@@ -51,16 +51,16 @@ public final class VerifyCodeCallback implements ApiCallback<ApiResponse<Boolean
             Snackbar bar = Snacky.builder().setActivity(dialog.activity)
                     .setView(dialog.binding.linContainer)
                     .error();
-            bar.h(2131952657);
-            bar.j();
+            bar.setText(2131952657);
+            bar.show();
         } else {
             dialog.binding.btnValidate.complete(false);
-            AppDialogs.showNumberMessage(dialog.activity, response.httpResponse.d);
+            AppDialogs.showNumberMessage(dialog.activity, response.raw().code());
         }
     }
 
     @Override
-    public void onFailure(ApiCall<ApiResponse<Boolean>> call, Throwable t) {
+    public void onFailure(Call<ApiResponse<Boolean>> call, Throwable t) {
         CrashLogger.logException("com.bravofen.hr.dialog.b", t.getMessage(), t);
         final LoadingButton btnValidate = dialog.binding.btnValidate;
         if(btnValidate.getCurStatus() != 0) {

@@ -55,7 +55,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                     // The tag is the tvDate view id as text. The time picker in
                     // DashboardActionClickListener uses tvHour the same way, so the two tags
                     // differ.
-                    saFragment.datePicker.l(saFragment.activity.getSupportFragmentManager(), String.valueOf(viewId));
+                    saFragment.datePicker.show(saFragment.activity.getSupportFragmentManager(), String.valueOf(viewId));
                 }
                 break;
             }
@@ -89,7 +89,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                     UUID employeeId = UUID.fromString(fragment.employee.getId());
                     BodySize bodySize = fragment.bodySize;
                     BodySizeSaveCallback saveCallback = new BodySizeSaveCallback(fragment);
-                    apiClient.service.updateBodySize(employeeId, bodySize).m(saveCallback);
+                    apiClient.service.updateEmployeeBodySize(employeeId, bodySize).enqueue(saveCallback);
                 }
                 break;
             }

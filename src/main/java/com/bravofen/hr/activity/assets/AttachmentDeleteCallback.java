@@ -3,7 +3,7 @@ package com.bravofen.hr.activity.assets;
 import android.view.View;
 
 import api.ApiClient;
-import app.popup.AppDialog;
+import dialog.Dialog2;
 
 import com.bravofen.common.data.model.enumeration.StorageType;
 import com.bravofen.prisarix.databinding.HrActivityAssetStatusBinding;
@@ -11,9 +11,9 @@ import com.bravofen.prisarix.databinding.HrActivityAssetStatusBinding;
 import java.util.ArrayList;
 
 /**
- * onButtonClick expects an HrAssetStatusActivity target.
+ * onClick expects an HrAssetStatusActivity target.
  */
-public final class AttachmentDeleteCallback implements AppDialog.ButtonCallback {
+public final class AttachmentDeleteCallback implements Dialog2.ClickCallback {
     public final Object target;
 
     public AttachmentDeleteCallback(Object target) {
@@ -21,7 +21,7 @@ public final class AttachmentDeleteCallback implements AppDialog.ButtonCallback 
     }
 
     @Override
-    public void onButtonClick(AppDialog dialog) {
+    public void onClick(Dialog2 dialog) {
         HrAssetStatusActivity hrAssetStatusActivity = (HrAssetStatusActivity) this.target;
         // With no attachment, String.valueOf turns the null Uri into the text "null", and that is
         // what gets listed.
@@ -29,7 +29,7 @@ public final class AttachmentDeleteCallback implements AppDialog.ButtonCallback 
         ArrayList<String> arrayList = new ArrayList<String>();
         arrayList.add(str);
         if (!arrayList.isEmpty())
-            ApiClient.getInstance().service.deleteFiles(StorageType.ASSET, arrayList).m(new AttachmentRemoveCallback(hrAssetStatusActivity));
+            ApiClient.getInstance().service.deleteStorageFiles(StorageType.ASSET, arrayList).enqueue(new AttachmentRemoveCallback(hrAssetStatusActivity));
         // Local state and the attachment icons are reset at once, without waiting for the delete
         // response. AttachmentRemoveCallback only reports the outcome.
         hrAssetStatusActivity.attachmentUri = null;

@@ -1,9 +1,9 @@
 package com.bravofen.hr.activity.paper;
 
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import json.JsonUtils;
 import ui.timepicker.DateUtils;
 import ui.timepicker.PickerFactory;
@@ -45,7 +45,7 @@ import hr.bratetia.handlers.FormClickListener;
 import handlers.PaperActionClickListener;
 import hr.bratetia.handlers.PaperUrlCallback;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -103,30 +103,30 @@ public class HrAddPaperActivity extends BaseActivity<HrActivityAddPaperBinding> 
         ((HrActivityAddPaperBinding) binding).flProgress.setVisibility(View.VISIBLE);
         // The empty name criterion requests the paper types without a name filter. The progress
         // overlay stays visible until one of the callbacks hides it.
-        ApiClient.getService()
+        ApiClient.getInstance()
                 .executeQuery(GraphQLQuery.build(" filterPaperTypes(criteria: { name: \"\" }) {" +
                         "    name" +
                         "    paperCategory" +
                         "    id" +
                         "    approvalProcessRequired" +
-                        "  }"), new ApiCallback<JsonElement>() {
+                        "  }"), new Callback<JsonElement>() {
                     @Override
-                    public final void onFailure(ApiCall<JsonElement> call, Throwable t) {
+                    public final void onFailure(Call<JsonElement> call, Throwable t) {
                         CrashLogger.logException("com.bravofen.hr.activity.paper.HrAddPaperActivity", t.getMessage(), t);
                         ((HrActivityAddPaperBinding) binding).flProgress.setVisibility(View.GONE);
                         AppDialogs.showPlainError(HrAddPaperActivity.this, t.getMessage());
                     }
 
                     @Override
-                    public final void onResponse(ApiCall<JsonElement> call, ApiResponse2<JsonElement> response) {
+                    public final void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                         // The list is cleared on every response, error codes included, so a
                         // repeated load never duplicates entries. onFailure leaves the list
                         // untouched.
                         paperTypes.clear();
                         ((HrActivityAddPaperBinding) binding).flProgress.setVisibility(View.GONE);
-                        int code = response.rawResponse.code();
+                        int code = response.raw().code();
                         if (code == 200) { //ok
-                            Object body = response.body;
+                            Object body = response.body();
                             Objects.toString(body);
                             if (body != null) {
                                 JsonObject jObject = ((JsonElement) body).getAsJsonObject();
@@ -143,7 +143,7 @@ public class HrAddPaperActivity extends BaseActivity<HrActivityAddPaperBinding> 
                             // Any code other than 200 is shown to the user and logged. The list
                             // stays empty.
                             AppDialogs.showNumberMessage(HrAddPaperActivity.this, code);
-                            CrashLogger.logError("com.bravofen.hr.activity.paper.HrAddPaperActivity", response.rawResponse.message());
+                            CrashLogger.logError("com.bravofen.hr.activity.paper.HrAddPaperActivity", response.raw().message());
                         }
                     }
                 });

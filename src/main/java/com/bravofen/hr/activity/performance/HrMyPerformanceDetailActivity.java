@@ -8,9 +8,8 @@ import app.dialogs.AppDialogs;
 
 import fragments.PerformanceInfoFragment;
 
-import Jc.L_2;
-import Jc.b_2;
-import Jc.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import app.logging.CrashLogger;
 
@@ -84,20 +83,20 @@ public class HrMyPerformanceDetailActivity
         String query = sb.toString();
         apiClient.enqueue(
                 GraphQLQuery.build(query),
-                new d_2<JsonElement>() {
+                new Callback<JsonElement>() {
                     @Override
-                    public void d(
-                            b_2<JsonElement> call, L_2<JsonElement> response) {
+                    public void onResponse(
+                            Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
                         HrMyPerformanceDetailActivity activity = HrMyPerformanceDetailActivity.this;
                         binding.flProgress.setVisibility(8);
-                        Response rawResponse = response.a;
-                        int code = rawResponse.d;
-                        String message = rawResponse.c;
+                        Response rawResponse = response.raw();
+                        int code = rawResponse.code();
+                        String message = rawResponse.message();
                         // Only HTTP 200 is parsed. Any other code is shown as a numbered message
                         // and logged with the response message.
                         if (code == 200) {
                             try {
-                                Object body = response.b;
+                                Object body = response.body();
                                 if (body != null) {
                                     // A missing "data" object makes this chain throw into the
                                     // catch below. A missing result member gives null, and the
@@ -114,7 +113,7 @@ public class HrMyPerformanceDetailActivity
                                                         JsonUtils.fromJson(
                                                                 resultJson,
                                                                 new PerformanceEvaluationResultInfoToken()
-                                                                        .b);
+                                                                        .getType());
                                         // A group and its categories are added only when the
                                         // template gives that group a positive weight.
                                         if (activity.evaluationResult.getEvaluation().getTemplate().getKpiWeight() > 0) {
@@ -234,7 +233,7 @@ public class HrMyPerformanceDetailActivity
                     // Failure path: logs the throwable with its message and shows that message in
                     // a dialog.
                     @Override
-                    public void c(b_2<JsonElement> call, Throwable th) {
+                    public void onFailure(Call<JsonElement> call, Throwable th) {
                         String unused = HrMyPerformanceDetailActivity.evaluationIdExtraKey;
                         CrashLogger.logException(
                                 "com.bravofen.hr.activity.performance.HrMyPerformanceDetailActivity",
@@ -273,15 +272,15 @@ public class HrMyPerformanceDetailActivity
         TabFragmentAdapter tabFragmentAdapter = new TabFragmentAdapter(hrMyPerformanceDetailActivity.getSupportFragmentManager(),
                 hrMyPerformanceDetailActivity.binding.tlTitles);
         tabFragmentAdapter.addTab(new PerformanceInfoFragment(), hrMyPerformanceDetailActivity.getString(2131953198));
-        hrMyPerformanceDetailActivity.binding.vpContainer.b(new TabLayout.TabLayoutOnPageChangeListener(hrMyPerformanceDetailActivity.binding.tlTitles));
-        hrMyPerformanceDetailActivity.binding.tlTitles.a(new TabLayout.ViewPagerOnTabSelectedListener(hrMyPerformanceDetailActivity.binding.vpContainer));
+        hrMyPerformanceDetailActivity.binding.vpContainer.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(hrMyPerformanceDetailActivity.binding.tlTitles));
+        hrMyPerformanceDetailActivity.binding.tlTitles.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(hrMyPerformanceDetailActivity.binding.vpContainer));
         hrMyPerformanceDetailActivity.binding.vpContainer.setAdapter(tabFragmentAdapter);
     }
 
     @Override
     public final void applyOrientation(Bundle bundle) {
         super.applyOrientation(bundle);
-        getWindow().setStatusBarColor(l0.a_2.getColor(getApplicationContext(), 2131099827));
+        getWindow().setStatusBarColor(androidx.core.content.ContextCompat.getColor(getApplicationContext(), 2131099827));
         // Both extras are read here and used unchecked by onContentReady.
         evaluationId = (String) getIntent().getSerializableExtra(evaluationIdExtraKey);
         employee = (Employee) getIntent().getSerializableExtra(employeeExtraKey);

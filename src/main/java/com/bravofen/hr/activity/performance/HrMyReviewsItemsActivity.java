@@ -1,8 +1,8 @@
 package com.bravofen.hr.activity.performance;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
@@ -20,7 +20,7 @@ import com.bravofen.prisarix.databinding.HrActivityMyReviewsItemsBinding;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ import app.hr.ui3.MyReviewsAdapter;
 import json.JsonUtils;
 import graphql.GraphQlQueryBuilder;
 import api.ApiClient;
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 public class HrMyReviewsItemsActivity extends BaseActivity<HrActivityMyReviewsItemsBinding> {
     /**
@@ -54,7 +54,7 @@ public class HrMyReviewsItemsActivity extends BaseActivity<HrActivityMyReviewsIt
     @Override
     public final void applyOrientation(Bundle savedInstanceState) {
         super.applyOrientation(savedInstanceState);
-        getWindow().setStatusBarColor(ContextColors.getColor(getApplicationContext(), 2131099827));
+        getWindow().setStatusBarColor(ContextCompat.getColor(getApplicationContext(), 2131099827));
         evaluationId = (String) getIntent().getSerializableExtra(EXTRA_EVALUATION_ID);
     }
 
@@ -65,24 +65,24 @@ public class HrMyReviewsItemsActivity extends BaseActivity<HrActivityMyReviewsIt
         permissions.show(HrMyReviewsItemsActivity.this);
         ApiClient.getInstance().enqueue(GraphQlQueryBuilder.build("performanceEvaluationResult(id: \"", evaluationId,
                 "\") {  id  description    kpiTotalActualScore    totalActualScore    competenceTotalActualScore    evaluatee {      firstName      lastName    }    evaluation {      template {        kpiWeight        competenceWeight      }      name      color      scoreSettings {        minScore        maxScore        scoreSettingsDescriptions {          fromScore          toScore          description        }      }      validationBeginDate      validationEndDate      expirationEndDate      expirationBeginDate    }    competenceCategories {      id      totalActualScore      category {        category {          name          color        }      }      items {        id        score        description        actualScore        item {          weight          item {            id            name            description            comment            type            color          }        }      }    }    kpiCategories {      id      totalActualScore      category {        category {          name          color        }      }      items {        id        score        description        actualScore        item {          weight          item {            name            description            type            comment            color          }        }      }    }  }"),
-                new ApiCallback<JsonElement>() {
+                new Callback<JsonElement>() {
             @Override
-            public void onFailure(ApiCall<JsonElement> call, Throwable t) {
+            public void onFailure(Call<JsonElement> call, Throwable t) {
                 CrashLogger.logException(TAG, t.getMessage(), t);
                 permissions.dismiss();
                 AppDialogs.showErrorWithDetail(HrMyReviewsItemsActivity.this, t.getMessage());
             }
 
             @Override
-            public void onResponse(ApiCall<JsonElement> call, ApiResponse2<JsonElement> response) {
+            public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                 permissions.dismiss();
                 HrMyReviewsItemsActivity activity = HrMyReviewsItemsActivity.this;
-                int responseCode = response.rawResponse.code();
-                String responseMessage = response.rawResponse.message();
+                int responseCode = response.raw().code();
+                String responseMessage = response.raw().message();
                 // Only exactly 200 counts as success. Any other code, including other 2xx codes,
                 // shows the numeric code instead.
                 if (responseCode == 200) {
-                    Object body = response.body;
+                    Object body = response.body();
                     Objects.toString(body);
                     // A 200 with a null body shows nothing and raises no error.
                     if (body != null) {

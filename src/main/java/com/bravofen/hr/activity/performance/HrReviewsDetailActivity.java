@@ -1,8 +1,8 @@
 package com.bravofen.hr.activity.performance;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
@@ -34,7 +34,7 @@ import json.JsonUtils;
 import app.util.ListUtils;
 import graphql.GraphQlQueryBuilder;
 import api.ApiClient;
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 public class HrReviewsDetailActivity extends BaseActivity<HrActivityPerformanceEvaluationsDetailScoreBinding> {
     /**
@@ -59,7 +59,7 @@ public class HrReviewsDetailActivity extends BaseActivity<HrActivityPerformanceE
     public final void applyOrientation(Bundle savedInstanceState) {
         super.applyOrientation(savedInstanceState);
 
-        getWindow().setStatusBarColor(ContextColors.getColor(getApplicationContext(), 2131099827));
+        getWindow().setStatusBarColor(ContextCompat.getColor(getApplicationContext(), 2131099827));
 
         evaluationId = (String) getIntent().getSerializableExtra(EXTRA_EVALUATION_ID);
         Employee employee = (Employee) getIntent().getSerializableExtra(EXTRA_EMPLOYEE);
@@ -145,28 +145,28 @@ public class HrReviewsDetailActivity extends BaseActivity<HrActivityPerformanceE
     public final void onDataReady() {
         GraphQLQuery query = GraphQlQueryBuilder.build("performanceEvaluationResult(id: \"", this.evaluationId, "\") {  id  description    kpiTotalActualScore    totalActualScore    competenceTotalActualScore    evaluatee {      firstName      lastName    }    evaluation {      template {        kpiWeight        competenceWeight      }      name      color      scoreSettings {        minScore        maxScore        scoreSettingsDescriptions {          fromScore          toScore          description        }      }      validationBeginDate      validationEndDate      expirationEndDate      expirationBeginDate    }    competenceCategories {      id      totalActualScore      category {        category {          name          color        }      }      items {        id        score        description        actualScore        item {          weight          item {            id            name            description            comment            type            color          }        }      }    }    kpiCategories {      id      totalActualScore      category {        category {          name          color        }      }      items {        id        score        description        actualScore        item {          weight          item {            name            description            type            comment            color          }        }      }    }  }");
         permissions.show(this);
-        ApiClient.getInstance().enqueue(query, new ApiCallback<JsonElement>() {
+        ApiClient.getInstance().enqueue(query, new Callback<JsonElement>() {
             @Override
-            public void onFailure(ApiCall<JsonElement> call, Throwable t) {
+            public void onFailure(Call<JsonElement> call, Throwable t) {
                 CrashLogger.logException("com.bravofen.hr.activity.performance.HrReviewsDetailActivity", t.getMessage(), t);
                 permissions.dismiss();
                 AppDialogs.showErrorWithDetail(HrReviewsDetailActivity.this, t.getMessage());
             }
 
             @Override
-            public void onResponse(ApiCall<JsonElement> call, ApiResponse2<JsonElement> response) {
+            public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                 permissions.dismiss();
                 // Any code other than exactly 200 shows the numeric code and stops here.
-                if (response.rawResponse.code() != 200) {
-                    AppDialogs.showNumberMessage(HrReviewsDetailActivity.this, response.rawResponse.code());
-                    CrashLogger.logError("com.bravofen.hr.activity.performance.HrReviewsDetailActivity", response.rawResponse.message());
+                if (response.raw().code() != 200) {
+                    AppDialogs.showNumberMessage(HrReviewsDetailActivity.this, response.raw().code());
+                    CrashLogger.logError("com.bravofen.hr.activity.performance.HrReviewsDetailActivity", response.raw().message());
                     return;
                 }
                 try {
 
                     // Parsing and binding errors land in the catch below and show the exception
                     // message.
-                    bindEvaluation(HrReviewsDetailActivity.this, response.body);
+                    bindEvaluation(HrReviewsDetailActivity.this, response.body());
                 } catch (Exception e) {
                     AppDialogs.showStringMessage(HrReviewsDetailActivity.this, e.getMessage());
                     CrashLogger.logError("com.bravofen.hr.activity.performance.HrReviewsDetailActivity", e.getMessage());

@@ -56,7 +56,7 @@ public class HrRennoRioDetailActivity extends BaseActivity<ActivityHrRennoRioDet
      */
     public final void fetchRennoRio() {
         permissions.show(this);
-        String body = GraphQlQueryBuilder.build(" rennoRio(id: \"", rennoRioId, "\") {     id" +
+        String body = GraphQlQueryBuilder.concat(" rennoRio(id: \"", rennoRioId, "\") {     id" +
                 "    giveBackDate" +
                 "    borrowDate" +
                 "    quantity" +
@@ -92,11 +92,11 @@ public class HrRennoRioDetailActivity extends BaseActivity<ActivityHrRennoRioDet
                         permissions.hide();
 
                         try {
-                            JsonElement rennoRioJson = response.m("rennoRio");
+                            JsonElement rennoRioJson = response.get("rennoRio");
 
                             // A JSON null ticket leaves the pager empty, with no message.
                             if (!(rennoRioJson instanceof JsonNull)) {
-                                RennoRio rennoRio = (RennoRio) JsonUtils.fromJson(rennoRioJson.j(), RennoRio.class);
+                                RennoRio rennoRio = (RennoRio) JsonUtils.fromJson(rennoRioJson.getAsJsonObject(), RennoRio.class);
                                 populateTabs(HrRennoRioDetailActivity.this, rennoRio);
                             }
 

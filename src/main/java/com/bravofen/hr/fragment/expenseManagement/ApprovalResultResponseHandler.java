@@ -42,10 +42,10 @@ public final class ApprovalResultResponseHandler extends FlowHelpers {
       // The element type comes from ProcessListTypeToken, whose superclass type argument is
       // List<ExpenseManagementRequestProcess>.
       List<ExpenseManagementRequestProcess> items = (List<ExpenseManagementRequestProcess>) JsonUtils.fromJson(
-        response.m("employee").j()
-          .n("approvalExpenseManagementRequests")
-          .f(),
-        new ProcessListTypeToken().b);
+        response.get("employee").getAsJsonObject()
+          .getAsJsonArray("approvalExpenseManagementRequests")
+          .getAsJsonArray(),
+        new ProcessListTypeToken().getType());
       if (ListUtils.isNotEmpty(items)) {
         approvalRequests.addAll(items);
       } //if

@@ -1,20 +1,20 @@
 package com.bravofen.hr.fragment.expenses;
 
-import Jc.ApiCall;
-import Jc.ApiCallback;
-import Jc.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import L7.BackfillTask;
 
-import M3.AppDialogs;
+import app.dialogs.AppDialogs;
 
 import json.JsonUtils;
 
-import J3.ListUtils;
+import app.util.ListUtils;
 
-import O3.CrashLogger;
+import app.logging.CrashLogger;
 
-import V3.FormatUtils;
+import app.util.text.FormatUtils;
 
 import graphql.GraphQlQueryBuilder;
 
@@ -111,36 +111,36 @@ public class ExpensesApprovalFragment extends BaseBindingFragment<HrFragmentWait
         binding.lvList.setVisibility(View.INVISIBLE);
 
         // The employee id is inserted between the quotes of the id argument.
-        String query = GraphQlQueryBuilder.build("employee(id: \"", employee.getId(),
+        String query = GraphQlQueryBuilder.concat("employee(id: \"", employee.getId(),
                 "\") {    pendingApprovalExpenseRequests {      id      expense {        id        name        employee {          id          firstName          lastName          profile {            imageUrl          }        }        allRequested {           code           amount        }        allApproved {           code           amount        }        expenseItems {         id        }        createdDateTime      }    }  }");
 
-        ApiClient.getInstance().query(query, new ApiCallback<JsonElement>() {
+        ApiClient.getInstance().query(query, new Callback<JsonElement>() {
             @Override
-            public void onFailure(ApiCall<JsonElement> call, Throwable t) {
+            public void onFailure(Call<JsonElement> call, Throwable t) {
                 CrashLogger.logException("com.bravofen.hr.fragment.expenses.r", t.getMessage(), t);
                 binding.swipeRefresh.setRefreshing(false);
                 AppDialogs.showErrorWithDetail(host, t.getMessage());
             }
 
             @Override
-            public void onResponse(ApiCall<JsonElement> call, ApiResponse2<JsonElement> response) {
+            public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                 // The spinner stops on every response, whatever the status code.
                 binding.swipeRefresh.setRefreshing(false);
-                int code = response.raw.code;
+                int code = response.raw().code();
                 if (code == 200) {
                     // Cleared on every 200 so a refresh replaces the list rather than appending to
                     // it.
                     expenseRequests.clear();
 
-                    if (response.body != null) {
+                    if (response.body() != null) {
                         try {
-                            JsonObject body = response.body.getAsJsonObject();
+                            JsonObject body = response.body().getAsJsonObject();
                             JsonObject data = body.getAsJsonObject("data");
                             // Without a "data" object the list stays empty and both views stay
                             // hidden.
                             if (data != null) {
                                 JsonObject employeeInfo = data.getAsJsonObject("employee");
-                                List<ExpenseRequestProcess> expenses = JsonUtils.fromJsonList(employeeInfo.n("pendingApprovalExpenseRequests"), ExpenseRequestProcess.class);
+                                List<ExpenseRequestProcess> expenses = JsonUtils.fromJsonList(employeeInfo.getAsJsonArray("pendingApprovalExpenseRequests"), ExpenseRequestProcess.class);
                                 if (ListUtils.isNotEmpty(expenses)) {
                                     expenseRequests.addAll(expenses);
                                     binding.lvList.setVisibility(View.VISIBLE);

@@ -1,10 +1,10 @@
 package com.bravofen.hr.fragment.foodmenu;
 
-import M3.AppDialogs;
+import app.dialogs.AppDialogs;
 
-import G.FlowHelpers;
+import app.flow.FlowHelpers;
 
-import V3.FormatUtils;
+import app.util.text.FormatUtils;
 
 import app.foodmenu.FoodMenuAdapter;
 
@@ -22,7 +22,7 @@ import java.util.List;
 
 import json.JsonUtils;
 
-import J3.ListUtils;
+import app.util.ListUtils;
 
 import app.hr.ui3.StringAdapter;
 
@@ -46,12 +46,12 @@ public final class FoodMenuResponseHandler extends FlowHelpers {
         // Cleared so a new range replaces the previous results.
         foodMenuFragment.menus.clear();
         try {
-            JsonElement jsonElement = jsonObject.m("filterMenus");
+            JsonElement jsonElement = jsonObject.get("filterMenus");
             // A JSON null result shows a message instead, and the list stays empty.
             if (jsonElement instanceof JsonNull) {
                 AppDialogs.showMessageResource(foodMenuFragment.host, 2131952610);
             } else {
-                List list = (List) JsonUtils.fromJson(jsonElement.f(), new FoodMenuListTypeToken().type);
+                List list = (List) JsonUtils.fromJson(jsonElement.getAsJsonArray(), new FoodMenuListTypeToken().getType());
                 if (ListUtils.isNotEmpty(list)) {
                     foodMenuFragment.menus.addAll(list);
                 }

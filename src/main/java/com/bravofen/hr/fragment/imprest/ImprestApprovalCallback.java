@@ -2,9 +2,9 @@ package com.bravofen.hr.fragment.imprest;
 
 import android.view.View;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.util.ListUtils;
 import json.JsonUtils;
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * Kind 0 serves an {@link ImprestApprovalFragment}, any other kind a {@link ChatGroupActivity}.
  */
-public final class ImprestApprovalCallback implements ApiCallback {
+public final class ImprestApprovalCallback implements Callback {
     /**
      * Kind decides which type the casts below expect. A target of the other type throws
      * ClassCastException.
@@ -43,7 +43,7 @@ public final class ImprestApprovalCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall apiCall, Throwable e) {
+    public final void onFailure(Call apiCall, Throwable e) {
         final Object object = this.target;
         switch (kind) {
             case 0: {
@@ -61,25 +61,25 @@ public final class ImprestApprovalCallback implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall apiCall, ApiResponse2 apiResponse) {
+    public final void onResponse(Call apiCall, Response apiResponse) {
         final Object object = this.target;
         switch (kind) {
             case 0: {
                 ((ImprestApprovalFragment) object).binding.swipeRefresh.setRefreshing(false);
                 // For any code other than 200, parsing is skipped and the list stays as it was.
                 // Only a message with the code is shown.
-                final int code = apiResponse.response.code();
+                final int code = apiResponse.raw().code();
                 if (code == 200) {
                     final ArrayList<ImprestRequestProcess> imprests = ((ImprestApprovalFragment) object).imprests;
                     // The list is cleared before parsing. A null body or a parse error therefore
                     // leaves it empty, and the empty view shows.
                     imprests.clear();
-                    if (apiResponse.body != null) {
+                    if (apiResponse.body() != null) {
                         try {
-                            ((JsonElement) apiResponse.body).getAsJsonObject();
+                            ((JsonElement) apiResponse.body()).getAsJsonObject();
                             // A missing "data" object is skipped. A missing "employee" object
                             // throws on the next line and ends in the catch below.
-                            final JsonObject asJsonObject = ((JsonElement) apiResponse.body).getAsJsonObject().getAsJsonObject("data");
+                            final JsonObject asJsonObject = ((JsonElement) apiResponse.body()).getAsJsonObject().getAsJsonObject("data");
                             if (asJsonObject != null) {
                                 final JsonElement value = asJsonObject.getAsJsonObject("employee").get("pendingApprovalImprestRequests");
                                 (value).getClass();
@@ -141,12 +141,12 @@ public final class ImprestApprovalCallback implements ApiCallback {
             default: {
                 // For other kinds, a 200 response does nothing. Any other code shows the code and
                 // logs the response message.
-                final int code2 = apiResponse.response.code();
+                final int code2 = apiResponse.raw().code();
                 if (code2 == 200) {
                     return;
                 }
                 AppDialogs.showNumberMessage((ChatGroupActivity) object, code2);
-                CrashLogger.logError("com.bravofen.prisarix.activity.chat.ChatGroupActivity", apiResponse.response.message());
+                CrashLogger.logError("com.bravofen.prisarix.activity.chat.ChatGroupActivity", apiResponse.raw().message());
                 return;
             }
         }

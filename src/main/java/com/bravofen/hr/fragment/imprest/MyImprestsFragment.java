@@ -71,8 +71,8 @@ public class MyImprestsFragment extends BaseBindingFragment<HrFragmentMyImprests
 
     @Override
     public final void setupViews() {
-        binding.extendedFab.f(2);
-        binding.tvExtendedFabExit.h();
+        binding.extendedFab.shrink();
+        binding.tvExtendedFabExit.hide();
         // The default range is the current month, shown on the button as "start - end" in
         // yyyy-MM-dd.
         startDate = DateUtils.startOfMonth();
@@ -100,11 +100,11 @@ public class MyImprestsFragment extends BaseBindingFragment<HrFragmentMyImprests
                     // top. For example, 20 rows with 5 visible from index 15 gives 15 + 5 == 20. A
                     // list of 4 rows that all fit keeps firstVisibleItem at 0 and never triggers.
                     if ((visibleItemCount + firstVisibleItem) == totalItemCount && firstVisibleItem > 0) {
-                        binding.extendedFab.f(2);
-                        binding.extendedFab.f(1);
-                        binding.tvExtendedFabExit.h();
+                        binding.extendedFab.shrink();
+                        binding.extendedFab.show();
+                        binding.tvExtendedFabExit.hide();
                     } else {
-                        binding.extendedFab.f(0);
+                        binding.extendedFab.hide();
                         binding.extendedFab.setIconTint(ColorStateList.valueOf(getResources().getColor(android.R.color.white)));
                     }
                 }
@@ -128,8 +128,8 @@ public class MyImprestsFragment extends BaseBindingFragment<HrFragmentMyImprests
      * button back to its initial look with a white icon.
      */
     public final void resetFabState() {
-        binding.extendedFab.f(2);
-        binding.tvExtendedFabExit.h();
+        binding.extendedFab.shrink();
+        binding.tvExtendedFabExit.hide();
         binding.extendedFab.setIconTint(ColorStateList.valueOf(getResources().getColor(android.R.color.white)));
     }
 
@@ -192,7 +192,7 @@ public class MyImprestsFragment extends BaseBindingFragment<HrFragmentMyImprests
                         // A JSON null for filterImprests leaves the list empty without showing an
                         // error.
                         if (!(json instanceof JsonNull)) {
-                            List<Imprest> tempImprests = (List<Imprest>) JsonUtils.fromJson(json.getAsJsonArray(), new ImprestListToken().b);
+                            List<Imprest> tempImprests = (List<Imprest>) JsonUtils.fromJson(json.getAsJsonArray(), new ImprestListToken().getType());
                             if (ListUtils.isNotEmpty(tempImprests))
                                 imprests.addAll(tempImprests);
                         }
@@ -250,8 +250,8 @@ public class MyImprestsFragment extends BaseBindingFragment<HrFragmentMyImprests
         // is ignored here.
         if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
             Snackbar snackbar = Snacky.builder().setActivity(host).success();
-            snackbar.i(getResources().getString(R.string.imprest_saved_to_the_server));
-            snackbar.j();
+            snackbar.setText(getResources().getString(R.string.imprest_saved_to_the_server));
+            snackbar.show();
             loadImprests();
         }
     }

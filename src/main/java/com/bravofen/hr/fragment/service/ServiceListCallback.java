@@ -2,9 +2,9 @@ package com.bravofen.hr.fragment.service;
 
 import android.view.View;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import json.JsonUtils;
 import app.util.ListUtils;
@@ -19,7 +19,7 @@ import com.google.gson.JsonElement;
 
 import java.util.List;
 
-public final class ServiceListCallback implements ApiCallback<JsonElement> {
+public final class ServiceListCallback implements Callback<JsonElement> {
 
     public final ServiceListFragment fragment;
 
@@ -28,7 +28,7 @@ public final class ServiceListCallback implements ApiCallback<JsonElement> {
     }
 
     @Override
-    public final void onFailure(ApiCall<JsonElement> call, Throwable t) {
+    public final void onFailure(Call<JsonElement> call, Throwable t) {
         CrashLogger.logException("com.bravofen.hr.fragment.service.f", t.getMessage(), t);
         fragment.host.permissions.dismissProgressDialog();
         fragment.binding.swipeRefresh.setRefreshing(false);
@@ -37,24 +37,24 @@ public final class ServiceListCallback implements ApiCallback<JsonElement> {
     }
 
     @Override
-    public final void onResponse(ApiCall<JsonElement> call, ApiResponse2<JsonElement> response) {
+    public final void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
         fragment.host.permissions.dismissProgressDialog();
         fragment.binding.swipeRefresh.setRefreshing(false);
         // For any code other than 200, the list is left unchanged, and the code is shown and the
         // message logged.
-        int responseCode = response.response.code();
+        int responseCode = response.raw().code();
         if (responseCode == 200) {
             try {
-                if (response.body != null) {
+                if (response.body() != null) {
                     // A missing "data" or "serviceLines" throws here. The catch only shows a
                     // dialog, so neither the list nor the empty view becomes visible.
-                    JsonArray serviceLinesJson = ((JsonElement) response.body).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("serviceLines");
+                    JsonArray serviceLinesJson = ((JsonElement) response.body()).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("serviceLines");
                     // An empty array keeps the earlier serviceLines and only shows the empty view.
                     if (serviceLinesJson.size() > 0) {
                         // The list is cleared and refilled in place, because the adapter holds
                         // this same list object.
                         fragment.serviceLines.clear();
-                        List<ServiceLine> serviceLines = (List<ServiceLine>) JsonUtils.fromJsonArray(serviceLinesJson, new ServiceLineListType().type);
+                        List<ServiceLine> serviceLines = (List<ServiceLine>) JsonUtils.fromJsonArray(serviceLinesJson, new ServiceLineListType().getType());
                         fragment.serviceLines.addAll(serviceLines);
                         // The employee's own line is removed after every load, and the employee's
                         // copy is replaced by the loaded one.
@@ -87,6 +87,6 @@ public final class ServiceListCallback implements ApiCallback<JsonElement> {
             return;
         }
         AppDialogs.showNumberMessage(fragment.host, responseCode);
-        CrashLogger.logError("com.bravofen.hr.fragment.service.f", response.response.message());
+        CrashLogger.logError("com.bravofen.hr.fragment.service.f", response.raw().message());
     }
 }

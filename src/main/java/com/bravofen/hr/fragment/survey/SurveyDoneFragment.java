@@ -1,6 +1,6 @@
 package com.bravofen.hr.fragment.survey;
 
-import Jc.L_2;
+import retrofit2.Response;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -102,9 +102,9 @@ public class SurveyDoneFragment extends BaseBindingFragment<FragmentSurveyDoneBi
             "    }" +
             "  }");
 
-        ApiClient.getInstance().query(GraphQLQuery.build(query), new Jc.d_2<JsonElement>() {
+        ApiClient.getInstance().query(GraphQLQuery.build(query), new retrofit2.Callback<JsonElement>() {
             @Override
-            public final void c(Jc.b_2<JsonElement> call, Throwable t) {
+            public final void onFailure(retrofit2.Call<JsonElement> call, Throwable t) {
                 CrashLogger.logException("com.bravofen.hr.fragment.survey.c", t.getMessage(), t);
                 binding.swipeRefresh.setRefreshing(false);
                 // On failure only the empty-list text comes back. The list stays invisible.
@@ -113,14 +113,14 @@ public class SurveyDoneFragment extends BaseBindingFragment<FragmentSurveyDoneBi
             }
 
             @Override
-            public final void d(Jc.b_2<JsonElement> call, L_2<JsonElement> response) {
+            public final void onResponse(retrofit2.Call<JsonElement> call, Response<JsonElement> response) {
                 binding.swipeRefresh.setRefreshing(false);
-                int code = response.a.d;
+                int code = response.raw().code();
                 if (code == HttpURLConnection.HTTP_OK) {
                     // Clearing happens only on HTTP 200. Any other code keeps the earlier results
                     // in the adapter.
                     surveyResults.clear();
-                    JsonElement json = response.b;
+                    JsonElement json = response.body();
                     if (json != null) {
                         try {
                             // This call throws if the body is not a JSON object. The catch below
@@ -129,14 +129,14 @@ public class SurveyDoneFragment extends BaseBindingFragment<FragmentSurveyDoneBi
 
                             JsonObject dataObj = json.getAsJsonObject().getAsJsonObject("data");
                             if (dataObj != null) {
-                                JsonElement employeeJson = dataObj.m("employee");
+                                JsonElement employeeJson = dataObj.get("employee");
                                 // An explicit JSON null for the employee or the results means an
                                 // empty list, not an error.
                                 if (!(employeeJson instanceof JsonNull)) {
-                                    JsonElement completedSurveyResults = employeeJson.getAsJsonObject().m("completedSurveyResults");
+                                    JsonElement completedSurveyResults = employeeJson.getAsJsonObject().get("completedSurveyResults");
                                     if (!(completedSurveyResults instanceof JsonNull)) {
                                         List<SurveyResult> results = (List<SurveyResult>) JsonUtils.fromJson(
-                                            employeeJson.getAsJsonObject().m("completedSurveyResults").f(), SurveyResult.class);
+                                            employeeJson.getAsJsonObject().get("completedSurveyResults").getAsJsonArray(), SurveyResult.class);
                                         if (CollectionUtils.isNotEmpty(results)) {
                                             surveyResults.addAll(results);
                                         }

@@ -2,9 +2,9 @@ package com.bravofen.hr.fragment.training;
 
 import android.view.View;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
@@ -27,7 +27,7 @@ import java.util.List;
  * Refills the pending list from the reply, sorts it, and can open the request the activity was
  * asked to show.
  */
-public final class ApprovalPendingCallback implements ApiCallback<JsonElement> {
+public final class ApprovalPendingCallback implements Callback<JsonElement> {
     public final ApprovalPendingFragment fragment;
 
     public ApprovalPendingCallback(ApprovalPendingFragment fragment) {
@@ -35,7 +35,7 @@ public final class ApprovalPendingCallback implements ApiCallback<JsonElement> {
     }
 
     @Override
-    public void onFailure(ApiCall<JsonElement> call, Throwable error) {
+    public void onFailure(Call<JsonElement> call, Throwable error) {
         CrashLogger.logException("com.bravofen.hr.fragment.training.d", error.getMessage(), error);
         this.fragment.binding.swipeRefresh.setRefreshing(false);
         // A failure changes neither requests nor the views, so both stay as loadPendingRequests
@@ -44,25 +44,25 @@ public final class ApprovalPendingCallback implements ApiCallback<JsonElement> {
     }
 
     @Override
-    public void onResponse(ApiCall<JsonElement> call, ApiResponse<JsonElement> response) {
+    public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
         this.fragment.binding.swipeRefresh.setRefreshing(false);
-        int code = response.raw.code();
+        int code = response.raw().code();
         if (code == HttpURLConnection.HTTP_OK) {
             // On a 200 reply the list is cleared before parsing, so a null, JsonNull or unparsable
             // body leaves it empty.
             this.fragment.requests.clear();
-            if (response.body != null) {
+            if (response.body() != null) {
                 // Any exception while walking the JSON, such as a missing key or a wrong type, is
                 // shown as a plain error and leaves the list empty.
                 try {
-                    if (!(response.body instanceof JsonNull)) {
-                        JsonObject object = response.body.getAsJsonObject();
+                    if (!(response.body() instanceof JsonNull)) {
+                        JsonObject object = response.body().getAsJsonObject();
                         object = object.getAsJsonObject().getAsJsonObject("data");
                         if (object != null) {
                             object = object.getAsJsonObject("employee");
                             JsonElement data = object.get("allPendingApprovalTrainingRequests");
                             if (!(data instanceof JsonNull) && !data.getAsJsonArray().isEmpty()) {
-                                List<TrainingRequestProcess> list = JsonUtils.fromJson(data.getAsJsonArray(), new ApprovalPendingToken().b);
+                                List<TrainingRequestProcess> list = JsonUtils.fromJson(data.getAsJsonArray(), new ApprovalPendingToken().getType());
                                 if (ListUtils.isNotEmpty(list)) {
                                     // Sorting uses the natural ordering of TrainingRequestProcess,
                                     // which therefore has to be Comparable.

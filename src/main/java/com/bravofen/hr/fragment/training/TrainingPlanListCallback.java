@@ -2,9 +2,9 @@ package com.bravofen.hr.fragment.training;
 
 import android.view.View;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
@@ -23,7 +23,7 @@ import java.net.HttpURLConnection;
  * Handles the reply to the query sent by TrainingFragment.loadPlans and fills the fragment's plans
  * list. The host must be an HrTrainingActivity, because it is cast to one on every reply.
  */
-public final class TrainingPlanListCallback implements ApiCallback<JsonElement> {
+public final class TrainingPlanListCallback implements Callback<JsonElement> {
     public final TrainingFragment fragment;
 
     public TrainingPlanListCallback(TrainingFragment fragment) {
@@ -31,7 +31,7 @@ public final class TrainingPlanListCallback implements ApiCallback<JsonElement> 
     }
 
     @Override
-    public void onFailure(ApiCall<JsonElement> call, Throwable error) {
+    public void onFailure(Call<JsonElement> call, Throwable error) {
         CrashLogger.logException("com.bravofen.hr.fragment.training.b", error.getMessage(), error);
         // On failure the spinner stops and the empty-list text appears, while the list view stays
         // hidden as loadPlans left it.
@@ -41,20 +41,20 @@ public final class TrainingPlanListCallback implements ApiCallback<JsonElement> 
     }
 
     @Override
-    public void onResponse(ApiCall<JsonElement> call, ApiResponse<JsonElement> response) {
+    public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
         // The spinner is stopped before the status check, so it stops for every status code.
         this.fragment.binding.swipeRefresh.setRefreshing(false);
-        int code = response.raw.code();
+        int code = response.raw().code();
         if (code == HttpURLConnection.HTTP_OK) {
-            if (response.body != null) {
-                JsonArray data = response.body.getAsJsonObject().getAsJsonObject("data").getAsJsonObject("employee").getAsJsonArray("trainingPlansByLecturer");
+            if (response.body() != null) {
+                JsonArray data = response.body().getAsJsonObject().getAsJsonObject("data").getAsJsonObject("employee").getAsJsonArray("trainingPlansByLecturer");
                 // An empty array does not clear plans. The list stays hidden and only the
                 // empty-list text is shown.
                 if (!data.isEmpty()) {
                     // The adapter holds this same list instance, so it is cleared and refilled in
                     // place rather than replaced.
                     this.fragment.plans.clear();
-                    this.fragment.plans.addAll(JsonUtils.fromJson(data, new TrainingPlanListToken().b));
+                    this.fragment.plans.addAll(JsonUtils.fromJson(data, new TrainingPlanListToken().getType()));
                     this.fragment.binding.lvList.setVisibility(View.VISIBLE);
                     this.fragment.adapter.notifyDataSetChanged();
                 } else {
@@ -65,7 +65,7 @@ public final class TrainingPlanListCallback implements ApiCallback<JsonElement> 
             }
         } else {
             AppDialogs.showNumberMessage(this.fragment.host, code);
-            CrashLogger.logError("com.bravofen.hr.fragment.training.b", response.raw.message());
+            CrashLogger.logError("com.bravofen.hr.fragment.training.b", response.raw().message());
         }
 
         // Opens the plan that the activity was asked to show, if it is in the loaded list

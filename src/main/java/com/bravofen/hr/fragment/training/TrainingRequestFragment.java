@@ -93,9 +93,9 @@ public class TrainingRequestFragment extends BaseBindingFragment<HrFragmentTrain
                 if (absListView.getCount() > 0) {
                     // hide the add button when the end of the list is reached
                     if (i + i1 == i2 && i > 0) {
-                        binding.fabAdd.h();
+                        binding.fabAdd.hide();
                     } else {
-                        binding.fabAdd.n(null, true);
+                        binding.fabAdd.show();
                     }
                 }
             }
@@ -148,13 +148,13 @@ public class TrainingRequestFragment extends BaseBindingFragment<HrFragmentTrain
                 requests.clear();
                 if (data != null) {
                     try {
-                        JsonElement jEmployee = data.m("employee");
+                        JsonElement jEmployee = data.get("employee");
                         // A JSON null employee or request list gives an empty result instead of an
                         // exception.
                         if (!(jEmployee instanceof JsonNull)) {
-                            JsonElement jTrainingRequests = jEmployee.j().m("trainingRequests");
+                            JsonElement jTrainingRequests = jEmployee.getAsJsonObject().get("trainingRequests");
                             if (!(jTrainingRequests instanceof JsonNull)) {
-                                List<TrainingRequest> list = JsonUtils.fromJson(jTrainingRequests.f(), new TrainingRequestListType().b);
+                                List<TrainingRequest> list = JsonUtils.fromJson(jTrainingRequests.getAsJsonArray(), new TrainingRequestListType().getType());
                                 if (ListUtils.isNotEmpty(list)) {
                                     // Sorted by TrainingRequest's natural order. Click and
                                     // selection positions refer to this sorted order.
@@ -218,8 +218,8 @@ public class TrainingRequestFragment extends BaseBindingFragment<HrFragmentTrain
         // Only this request and result code pair shows the success snackbar and reloads the list.
         if (requestCode == 202 && resultCode == 201) {
             Snackbar snackbar = Snacky.builder().setActivity(host).success();
-            snackbar.i(getResources().getString(2131952192));
-            snackbar.j();
+            snackbar.setText(getResources().getString(2131952192));
+            snackbar.show();
             loadTrainingRequests();
         }
     }

@@ -22,6 +22,7 @@ import app.logging.CrashLogger;
 import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.common.data.model.api.GraphQLQuery;
 import com.bravofen.common.data.model.domain.IdsDTO;
+import com.bravofen.common.utilities.listview.ChatEndlessListView;
 import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.common.service.FirebaseNotificationService;
 import com.bravofen.hr.activity.expense.add.chooseSingle.ExpenseLoaderTask;
@@ -99,7 +100,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
         Collections.sort(chatItems);
         ChatMessageAdapter _adapter = new ChatMessageAdapter(this, chatItems);
         _adapter.currentEmployeeId = this.employee.getId();
-        binding.lvChat.setCommentEndlessListViewListener(new androidx.datastore.preferences.protobuf.e_2());
+        binding.lvChat.setCommentEndlessListViewListener(new ChatEndlessListView.CommentEndlessListViewListener() { });
         binding.lvChat.setAdapter(_adapter);
         binding.ivAddText.setOnClickListener(new ChatActionClickListener(this, 0));
     }
@@ -153,29 +154,29 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
         if (!ids.getIds().isEmpty()) {
             binding.includeProgress.flProgress.setVisibility(View.VISIBLE);
             ApiClient client = ApiClient.getInstance();
-            Jc.d_2 callback = new Jc.d_2<ApiResponse<Integer>>() {
+            retrofit2.Callback callback = new retrofit2.Callback<ApiResponse<Integer>>() {
                 @Override
-                public final void d(Jc.b_2<ApiResponse<Integer>> call, Jc.L_2<ApiResponse<Integer>> response) {
+                public final void onResponse(retrofit2.Call<ApiResponse<Integer>> call, retrofit2.Response<ApiResponse<Integer>> response) {
                     ChatActivity.this.binding.includeProgress.flProgress.setVisibility(View.GONE);
-                    Response _response = response.a;
-                    int _responseCode = _response.d;
+                    Response _response = response.raw();
+                    int _responseCode = _response.code();
                     // Any status other than 200 shows the numeric code to the user and logs the
                     // response message.
                     if (_responseCode != 200) {
                         AppDialogs.showNumberMessage(ChatActivity.this, _responseCode);
-                        CrashLogger.logError(ChatActivity.LOG_TAG, _response.c);
+                        CrashLogger.logError(ChatActivity.LOG_TAG, _response.message());
                     }
 
                 }
 
                 @Override
-                public final void c(Jc.b_2<ApiResponse<Integer>> call, Throwable throwable) {
+                public final void onFailure(retrofit2.Call<ApiResponse<Integer>> call, Throwable throwable) {
                     CrashLogger.logException(ChatActivity.LOG_TAG, throwable.getMessage(), throwable);
                     ChatActivity.this.binding.includeProgress.flProgress.setVisibility(View.GONE);
                     AppDialogs.showErrorWithDetail(ChatActivity.this, throwable.getMessage());
                 }
             };
-            client.api.markMessagesSeen(ids).m(callback);
+            client.api.markChatMessagesSeen(ids).enqueue(callback);
         }
 
     }

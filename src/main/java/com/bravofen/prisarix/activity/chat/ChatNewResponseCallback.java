@@ -1,8 +1,7 @@
 package com.bravofen.prisarix.activity.chat;
 
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
 import app.dialogs.AppDialogs;
 
 import android.util.Log;
@@ -30,7 +29,7 @@ import okhttp3.Response;
  * the empty view.
  */
 public final class ChatNewResponseCallback
-		implements ApiCallback<JsonElement>
+		implements Callback<JsonElement>
 {
 	public final ChatNewActivity activity;
 
@@ -41,15 +40,15 @@ public final class ChatNewResponseCallback
 
 
 	@Override
-	public void onResponse(ApiCall<JsonElement> call, ApiResponse2<JsonElement> response2)
+	public void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> response2)
 	{
 		activity.binding.swipeRefresh.setRefreshing(false);
-		Response response = response2.rawResponse;
+		Response response = response2.raw();
 		int code = response.code();
 
 		if (HttpURLConnection.HTTP_OK == code)
 		{
-			JsonElement responseBack = response2.body;
+			JsonElement responseBack = response2.body();
 			Log.d(ChatNewActivity.TAG, "ChatGQ getChatGroup onResponse: " + responseBack);
 			if(responseBack != null) {
 				// Expects data.employee.chatGroups. A null array leads to the empty view.
@@ -112,14 +111,14 @@ public final class ChatNewResponseCallback
 		else
 		{
 			AppDialogs.showNumberMessage(activity, code);
-			CrashLogger.error(ChatNewActivity.TAG, response.message());
+			CrashLogger.logError(ChatNewActivity.TAG, response.message());
 		}
 	}
 
 	@Override
-	public void onFailure(ApiCall<JsonElement> call, Throwable t)
+	public void onFailure(Call<JsonElement> call, Throwable t)
 	{
-		CrashLogger.exception(ChatNewActivity.TAG, t.getMessage(), t);
+		CrashLogger.logException(ChatNewActivity.TAG, t.getMessage(), t);
 		activity.binding.swipeRefresh.setRefreshing(false);
 		activity.binding.tvEmptyList.setVisibility(View.VISIBLE);
 		// Network failure: stop the spinner, show the empty view and report the error.

@@ -1,8 +1,7 @@
 package com.bravofen.prisarix.activity.leave;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import app.leave.ui.AddDocumentsAdapter;
 import api.ApiClient;
@@ -29,7 +28,7 @@ import com.bravofen.prisarix.model.domain.leave.LeaveRequest;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 
@@ -103,9 +102,9 @@ public class LeaveAddDocumentsActivity extends BaseActivity<ActivityLeaveAddDocu
                         + "    }"
                         + "  }";
 
-        ApiClient.getInstance().query(query, new ApiCallback<JsonElement>() {
+        ApiClient.getInstance().query(query, new Callback<JsonElement>() {
             @Override
-            public void onFailure(final ApiCall<JsonElement> call, final Throwable t) {
+            public void onFailure(final Call<JsonElement> call, final Throwable t) {
                 // A transport failure shows the empty view and an error dialog, whatever was
                 // listed before.
                 CrashLogger.logException(
@@ -121,26 +120,26 @@ public class LeaveAddDocumentsActivity extends BaseActivity<ActivityLeaveAddDocu
 
             @Override
             public void onResponse(
-                    final ApiCall<JsonElement> call,
-                    final ApiResponse2<JsonElement> apiResponse
+                    final Call<JsonElement> call,
+                    final retrofit2.Response<JsonElement> apiResponse
             ) {
                 binding.swipeRefresh.setRefreshing(false);
-                final Response raw = apiResponse.raw;
+                final Response raw = apiResponse.raw();
 
                 // Only a 200 is parsed. Any other value is shown to the user and raw.c is logged.
-                if (raw.d == 200) {
+                if (raw.code() == 200) {
 
-                    final JsonElement body = apiResponse.body;
+                    final JsonElement body = apiResponse.body();
 
                     try {
 
                         if (body != null) {
-                            body.j();
-                            final JsonElement dataNode = body.j().m("data");
+                            body.getAsJsonObject();
+                            final JsonElement dataNode = body.getAsJsonObject().get("data");
                             // A null "data" node means the query failed. The "errors" node is
                             // shown when present, and the empty view is used either way.
                             if (dataNode instanceof JsonNull) {
-                                final JsonElement errorsNode = body.j().m("errors");
+                                final JsonElement errorsNode = body.getAsJsonObject().get("errors");
                                 if (!(errorsNode instanceof JsonNull)) {
 
                                     AppDialogs.showStringMessage(activity, errorsNode.toString());
@@ -149,7 +148,7 @@ public class LeaveAddDocumentsActivity extends BaseActivity<ActivityLeaveAddDocu
                                 binding.tvEmptyList.setVisibility(View.VISIBLE);
                                 return;
                             }
-                            final JsonElement leaveRequestsNode = dataNode.j().m("leaveRequest");
+                            final JsonElement leaveRequestsNode = dataNode.getAsJsonObject().get("leaveRequest");
 
                             if (leaveRequestsNode instanceof JsonNull) {
                                 binding.tvEmptyList.setVisibility(View.VISIBLE);
@@ -192,10 +191,10 @@ public class LeaveAddDocumentsActivity extends BaseActivity<ActivityLeaveAddDocu
                         AppDialogs.showPlainError(activity, ex.getMessage());
                     }
                 } else {
-                    AppDialogs.showNumberMessage(activity, raw.d);
+                    AppDialogs.showNumberMessage(activity, raw.code());
                     CrashLogger.logError(
                             LeaveAddDocumentsActivity.class.getName(),
-                            raw.c
+                            raw.message()
                     );
                 }
             }

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Fills the category list and preselects the first category.
  */
-public final class CategoriesCallback implements Jc.d_2<JsonElement> {
+public final class CategoriesCallback implements retrofit2.Callback<JsonElement> {
 
   public final SuggestionAddActivity activity;
 
@@ -23,30 +23,30 @@ public final class CategoriesCallback implements Jc.d_2<JsonElement> {
   }
 
   @Override
-  public final void c(Jc.b_2<JsonElement> apiCall, Throwable th) {
+  public final void onFailure(retrofit2.Call<JsonElement> apiCall, Throwable th) {
     activity.permissions.dismiss();
     CrashLogger.logException(SuggestionAddActivity.class.getName(), th.getMessage(), th);
     AppDialogs.showErrorWithDetail(activity, th.getMessage());
   }
 
   @Override
-  public final void d(Jc.b_2<JsonElement> apiCall, Jc.L_2<JsonElement> response) {
+  public final void onResponse(retrofit2.Call<JsonElement> apiCall, retrofit2.Response<JsonElement> response) {
     activity.permissions.dismiss();
-    int code = response.a.d;
+    int code = response.raw().code();
     if (code == 200) {
       // The list is cleared only on 200, before parsing, so a parse error leaves it empty.
       activity.categories.clear();
 
-      JsonElement body = response.b;
+      JsonElement body = response.body();
       if (null != body) {
         try {
-          body.j();
-          JsonObject data = body.j().p("data");
+          body.getAsJsonObject();
+          JsonObject data = body.getAsJsonObject().getAsJsonObject("data");
           if (null != data) {
-            JsonElement categoriesJson = data.m("suggestionCategories");
+            JsonElement categoriesJson = data.get("suggestionCategories");
             if (!(categoriesJson instanceof JsonNull)) {
-              List<SuggestionCategory> cats = JsonUtils.fromJson(categoriesJson.f()
-                  , new CategoryListTypeToken().b);
+              List<SuggestionCategory> cats = JsonUtils.fromJson(categoriesJson.getAsJsonArray()
+                  , new CategoryListTypeToken().getType());
               if (ListUtils.isNotEmpty(cats)) {
                 activity.categories.addAll(cats);
                 // Preselecting the first entry gives the form a valid category without user

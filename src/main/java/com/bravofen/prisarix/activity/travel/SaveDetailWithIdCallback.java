@@ -1,12 +1,11 @@
 package com.bravofen.prisarix.activity.travel;
 
-import apiclient.ApiCall;
-import apiclient.ApiCallback;
-import apiclient.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import api.ApiRequests;
 
-import dialogs.DialogUtils;
+import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
 
 import com.bravofen.common.data.model.api.ApiResponse;
@@ -23,7 +22,7 @@ import okhttp3.Response;
  * Stores the UUID from the response as the detail's id, then reports the change through
  * onDetailUpdated.
  */
-public final class SaveDetailWithIdCallback implements ApiCallback<ApiResponse<UUID>> {
+public final class SaveDetailWithIdCallback implements Callback<ApiResponse<UUID>> {
 	public final TravelAddDetailAddActivity activity;
 
 	public SaveDetailWithIdCallback(TravelAddDetailAddActivity activity) {
@@ -31,22 +30,22 @@ public final class SaveDetailWithIdCallback implements ApiCallback<ApiResponse<U
 	}
 
 	@Override
-	public void onFailure(ApiCall<ApiResponse<UUID>> call, Throwable t) {
+	public void onFailure(Call<ApiResponse<UUID>> call, Throwable t) {
 		CrashLogger.logException("com.bravofen.prisarix.activity.travel.TravelAddDetailAddActivity",
 				t.getMessage(), t);
 		// Dismissed before any dialog on the failure path, as in onResponse.
 		activity.permissions.dismiss();
-		DialogUtils.showErrorWithDetail(activity, t.getMessage());
+		AppDialogs.showErrorWithDetail(activity, t.getMessage());
 	}
 
 	@Override
-	public void onResponse(ApiCall<ApiResponse<UUID>> call, ApiResponse2<ApiResponse<UUID>> response) {
+	public void onResponse(Call<ApiResponse<UUID>> call, retrofit2.Response<ApiResponse<UUID>> response) {
 		activity.permissions.dismiss();
-		Response raw = response.raw;
+		Response raw = response.raw();
 		// Both a success code and a body are needed. Anything else falls through to an error
 		// titled with the HTTP code.
 		if (ApiRequests.isSuccessful(raw.code())) {
-			ApiResponse<UUID> body = response.body;
+			ApiResponse<UUID> body = response.body();
 			if (body != null) {
 				// getData() is dereferenced, so a body without data throws.
 				activity.travelDetail.setId(body.getData().toString());
@@ -55,11 +54,11 @@ public final class SaveDetailWithIdCallback implements ApiCallback<ApiResponse<U
 				Snackbar snackbar = Snacky.builder()
 						.setActivity(activity)
 						.success();
-				snackbar.h(R.string.activity_core_success);
-				snackbar.j();
+				snackbar.setText(R.string.activity_core_success);
+				snackbar.show();
 				return;
 			}
 		}
-		DialogUtils.showTitledError(activity, String.valueOf(raw.code()), String.valueOf(response.errorBody));
+		AppDialogs.showTitledError(activity, String.valueOf(raw.code()), String.valueOf(response.errorBody()));
 	}
 }

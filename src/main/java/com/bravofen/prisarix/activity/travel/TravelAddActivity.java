@@ -33,11 +33,10 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 import app.util.ListUtils;
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
 import json.JsonUtils;
-import listeners.LoginListener;
+import app.flow.FlowHelpers;
 import api.ApiRequests;
 import callback.ResultCallback;
 import okhttp3.Response;
@@ -260,14 +259,14 @@ public class TravelAddActivity extends BaseActivity<ActivityTravelAddBinding> {
                 "  }";
 
 
-        ApiRequests.query(this, getClass().getName(), query, new LoginListener(2) {
+        ApiRequests.query(this, getClass().getName(), query, new FlowHelpers(2) {
             @Override
             public final void onSuccess(JsonObject json) {
                 // The loading dialog is dismissed before parsing, so it is closed on every path of
                 // this callback.
                 loadingDialog.dismiss();
                 try {
-                    JsonElement jsonElement = json.m("travel");
+                    JsonElement jsonElement = json.get("travel");
 
                     // A JSON null result shows a message and leaves travel untouched.
                     if (jsonElement instanceof JsonNull) {
@@ -342,9 +341,9 @@ public class TravelAddActivity extends BaseActivity<ActivityTravelAddBinding> {
         // A travel without an id is created; otherwise it is updated under its id.
         if (travel.getId() == null) {
 
-            ApiClient.getInstance().service.createTravel(dto).enqueue(new ApiCallback<ApiResponse<UUID>>() {
+            ApiClient.getInstance().service.createTravel(dto).enqueue(new Callback<ApiResponse<UUID>>() {
                 @Override
-                public final void onFailure(ApiCall<ApiResponse<UUID>> call, Throwable t) {
+                public final void onFailure(Call<ApiResponse<UUID>> call, Throwable t) {
                     // The failure is logged before the dialog is dismissed and the error shown.
                     CrashLogger.logException(TravelAddActivity.class.getName(), t.getMessage(), t);
 
@@ -353,30 +352,30 @@ public class TravelAddActivity extends BaseActivity<ActivityTravelAddBinding> {
                 }
 
                 @Override
-                public final void onResponse(ApiCall<ApiResponse<UUID>> call, ApiResponse2<ApiResponse<UUID>> response) {
+                public final void onResponse(Call<ApiResponse<UUID>> call, retrofit2.Response<ApiResponse<UUID>> response) {
 
                     loadingDialog.dismiss();
-                    Response raw = response.rawResponse;
+                    Response raw = response.raw();
                     // Success needs ApiRequests.isSuccessful to accept raw.d and the body to be
                     // non-null. Otherwise raw.d and the error body are shown in a titled error,
                     // and the screen stays open.
-                    if (ApiRequests.isSuccessful(raw.d) && response.body != null) {
+                    if (ApiRequests.isSuccessful(raw.code()) && response.body() != null) {
                         Snackbar snackbar = Snacky.builder()
                                 .setActivity(TravelAddActivity.this).success();
-                        snackbar.h(R.string.succeed_common_save);
-                        snackbar.j();
+                        snackbar.setText(R.string.succeed_common_save);
+                        snackbar.show();
                         // Only a create closes the screen, with RESULT_OK.
                         setResult(RESULT_OK);
                         finish();
                     } else {
-                        AppDialogs.showTitledError(TravelAddActivity.this, String.valueOf(raw.d), String.valueOf(response.errorBody));
+                        AppDialogs.showTitledError(TravelAddActivity.this, String.valueOf(raw.code()), String.valueOf(response.errorBody()));
                     }
                 }
             });
         } else {
-            ApiClient.getInstance().service.updateTravel(travel.getId(), dto).enqueue(new ApiCallback<ApiResponse<UUID>>() {
+            ApiClient.getInstance().service.updateTravel(travel.getId(), dto).enqueue(new Callback<ApiResponse<UUID>>() {
                 @Override
-                public final void onFailure(ApiCall<ApiResponse<UUID>> call, Throwable t) {
+                public final void onFailure(Call<ApiResponse<UUID>> call, Throwable t) {
                     CrashLogger.logException(TravelAddActivity.class.getName(), t.getMessage(), t);
 
                     loadingDialog.dismiss();
@@ -384,19 +383,19 @@ public class TravelAddActivity extends BaseActivity<ActivityTravelAddBinding> {
                 }
 
                 @Override
-                public final void onResponse(ApiCall<ApiResponse<UUID>> call, ApiResponse2<ApiResponse<UUID>> response) {
+                public final void onResponse(Call<ApiResponse<UUID>> call, retrofit2.Response<ApiResponse<UUID>> response) {
 
                     loadingDialog.dismiss();
-                    Response raw = response.rawResponse;
+                    Response raw = response.raw();
                     // Same success rule as create.
-                    if (ApiRequests.isSuccessful(raw.d) && response.body != null) {
+                    if (ApiRequests.isSuccessful(raw.code()) && response.body() != null) {
                         Snackbar snackbar = Snacky.builder()
                                 .setActivity(TravelAddActivity.this).success();
-                        snackbar.h(R.string.succeed_common_save);
+                        snackbar.setText(R.string.succeed_common_save);
                         // After an update the screen stays open and no result is set.
-                        snackbar.j();
+                        snackbar.show();
                     } else {
-                        AppDialogs.showTitledError(TravelAddActivity.this, String.valueOf(raw.d), String.valueOf(response.errorBody));
+                        AppDialogs.showTitledError(TravelAddActivity.this, String.valueOf(raw.code()), String.valueOf(response.errorBody()));
                     }
                 }
             });

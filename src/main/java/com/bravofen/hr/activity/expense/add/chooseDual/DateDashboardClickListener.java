@@ -11,7 +11,7 @@ import listener.DateSetListener;
 import ui.timepicker.DateUtils;
 import tracking.EventTracker;
 import ui.base.BaseBindingFragment;
-import util.ClickGuard;
+import app.devicecontrol.DeviceUtils;
 import com.bravofen.prisarix.activity.DashboardActivity;
 import com.bravofen.prisarix.activity.LoginActivity;
 
@@ -61,13 +61,13 @@ public final class DateDashboardClickListener implements View.OnClickListener {
             {
                 BaseBindingFragment fragment = (TerminalClockFragment) target;
                 ((DashboardActivity) DashboardActivity.class.cast(fragment.activity)).openMenu();
-                fragment.close();
+                fragment.popAllBackStack();
                 return;
             }
             default:
             {
                 DialogFragment dialog = (SurveyQuestionAnswerFragment) target;
-                if (ClickGuard.canClick()) {
+                if (DeviceUtils.canClick()) {
                     dialog.dismiss();
                 }
                 return;

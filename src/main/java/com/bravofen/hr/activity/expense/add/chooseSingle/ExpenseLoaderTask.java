@@ -4,11 +4,11 @@ import app.analytics.AnalyticsComponentFactory;
 
 import app.base.BaseActivity;
 
-import network.HttpResponseUtils;
+import api.ApiRequests;
 
 import queries.ExpenseManagementQuery;
 
-import app.util.strings.TextChecks;
+import text.StringUtils;
 
 import com.bumptech.glide.Glide;
 import com.bravofen.common.data.model.api.GraphQLQuery;
@@ -38,7 +38,7 @@ public final class ExpenseLoaderTask implements Runnable {
                 // placeholder icon instead.
                 if (chat.chatPartner.getProfile() != null && chat.chatPartner.getProfile().getImageUrl() != null) {
                     Glide.with(chat)
-                            .load(TextChecks.hasText(chat.chatPartner.getProfile().getImageUrl()) ? chat.chatPartner.getProfile().getImageUrl() : Integer.valueOf(R.drawable.icon_person))
+                            .load(StringUtils.hasText(chat.chatPartner.getProfile().getImageUrl()) ? chat.chatPartner.getProfile().getImageUrl() : Integer.valueOf(R.drawable.icon_person))
                             .into(chat.binding.civProfileImage);
                 }
                 break;
@@ -63,7 +63,7 @@ public final class ExpenseLoaderTask implements Runnable {
                     query += " , " + ExpenseManagementQuery.forEmployee(activity.employee.getId());
                 }
                 activity.loadingDialog.show(activity);
-                HttpResponseUtils.execute(activity, HrAddExpenseSingleActivity.class.getName(), GraphQLQuery.build(query),
+                ApiRequests.execute(activity, HrAddExpenseSingleActivity.class.getName(), GraphQLQuery.build(query),
                         new ExpenseOptionsCallback(activity));
                 break;
         }

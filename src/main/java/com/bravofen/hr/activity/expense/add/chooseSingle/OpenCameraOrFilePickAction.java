@@ -2,7 +2,7 @@ package com.bravofen.hr.activity.expense.add.chooseSingle;
 
 import android.content.Intent;
 
-import callbacks.ActionCallback;
+import app.callbacks.ActionCallback;
 import camera.CaptureMode;
 import app.files.FileUtils;
 
@@ -44,7 +44,7 @@ public final class OpenCameraOrFilePickAction
 		else
 		{
 			final Intent pickerIntent = FileUtils.createPickerIntent("*/*");
-			activity.cameraLauncher.a(pickerIntent);
+			activity.cameraLauncher.launch(pickerIntent);
 		}
 	}
 }

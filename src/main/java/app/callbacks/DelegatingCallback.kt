@@ -1,8 +1,8 @@
 package app.callbacks
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import capture.PhotoCaptureDialog
-import com.bravofen.hr.fragment.rennoRio.RennoRioFragment
+import app.dialog.FaceDetectionDialog
+import com.bravofen.hr.fragment.rennoRio.DebitTicketsFragment as RennoRioFragment
 import com.otaliastudios.cameraview.FileCallback
 
 /**
@@ -13,12 +13,11 @@ class DelegatingCallback(@JvmField val target: Any) :
     FileCallback {
 
     override fun onFileReady(file: java.io.File?) {
-        // target must be a PhotoCaptureDialog.SaveCallback; any other type throws
-        // ClassCastException here.
-        val dialog = (target as PhotoCaptureDialog.SaveCallback).owner
+        // target must be a FaceDetectionDialog; any other type throws ClassCastException here.
+        val dialog = target as FaceDetectionDialog
         // The flag is set before close, so it already reads true while the dialog closes.
         dialog.photoTaken = true
-        dialog.close(false, false)
+        dialog.dismiss()
     }
 
     override fun onRefresh() {

@@ -3,9 +3,9 @@ package app.callbacks
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.bravofen.hr.fragment.rennoRio.RennoRioFragment
+import com.bravofen.hr.fragment.rennoRio.DebitTicketsFragment as RennoRioFragment
 import com.bravofen.prisarix.activity.ContactActivity
-import contacts.ContactsFragment
+import app.hr.profile.ContactFragment as ContactsFragment
 
 /**
  * Shared callback whose refresh handling is picked by [kind].

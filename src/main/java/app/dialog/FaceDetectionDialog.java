@@ -92,7 +92,7 @@ public class FaceDetectionDialog extends BaseBindingDialogFragment<DialogFragmen
             public final void onPictureTaken(PictureResult result) {
                 SoundPlayer.playSound(2131886135);
                 File file = FaceDetectionDialog.this.photoFile;
-                DelegatingCallback delegatingCallback = new DelegatingCallback(this);
+                DelegatingCallback delegatingCallback = new DelegatingCallback(FaceDetectionDialog.this);
                 // The file is written on a camera worker thread; the callback comes back on the
                 // calling thread's looper.
                 result.toFile(file, delegatingCallback);

@@ -54,7 +54,7 @@ class PayrollCallback(val host: Any) : Callback<JsonElement> {
                     // the empty label.
                     if (!filterPayrolls.isJsonNull && filterPayrolls.asJsonArray.size() != 0) {
                         payrolls.clear()
-                        val fromJson = JsonUtils.fromJson(filterPayrolls.asJsonArray, Payroll::class.java)
+                        val fromJson = JsonUtils.fromJson<List<Payroll>>(filterPayrolls.asJsonArray, Payroll::class.java)
                         val asList = fromJson as List<Payroll>
                         if (asList.isEmpty()) {
                             (host.binding as HrActivityPayrollBinding).tvEmptyList.visibility = View.VISIBLE

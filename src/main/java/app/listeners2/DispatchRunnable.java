@@ -48,7 +48,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             default:
                 final ServiceMapFragment fragment = (ServiceMapFragment) target;
-                final SupportMapFragment mapFragment = (SupportMapFragment) fragment.getChildFragmentManager().findFragmentById(R.id.googleMap);
+                final SupportMapFragment mapFragment = (SupportMapFragment) fragment.getChildFragmentManager().findFragmentById(R.id.map);
                 // findFragmentById returns null when no fragment with that id is in the child
                 // manager. In that case no map callback is requested.
                 if (mapFragment != null) {

@@ -26,8 +26,9 @@ public class CellLayoutManager extends LinearLayoutManager {
     /** Gives every shown cell the width of its column header. */
     public void fitWidthSize(boolean scrollingUp) {
         ColumnHeaderLayoutManager header = tableView.getColumnHeaderLayoutManager();
-        for (int i = scrollingUp ? getChildCount() - 1 : 0; scrollingUp ? i >= 0 : i < getChildCount(); i += scrollingUp ? -1 : 1) {
-            View row = getChildAt(i);
+        for (int n = 0; n < getChildCount(); n++) {
+            // Scrolling up, the rows are fitted from the bottom one
+            View row = getChildAt(scrollingUp ? getChildCount() - 1 - n : n);
             RecyclerView.LayoutManager columns = ((RecyclerView) row).getLayoutManager();
             SparseIntArray rowWidths = rowWidths(getPosition(row));
             for (int j = 0; columns != null && j < columns.getChildCount(); j++) {

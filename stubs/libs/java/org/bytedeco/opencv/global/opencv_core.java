@@ -3,8 +3,6 @@ package org.bytedeco.opencv.global;
 
 import org.bytedeco.opencv.opencv_core.Mat;
 
-import java.nio.ByteBuffer;
-
 public class opencv_core {
     private opencv_core() {
     }
@@ -14,14 +12,15 @@ public class opencv_core {
         int rows = src.rows(), cols = src.cols(), channels = src.channels();
         byte[] in = new byte[rows * cols * channels];
         src.data().get(in);
-        dst.create(rows, cols, channels);
-        ByteBuffer out = dst.data();
+        byte[] out = new byte[in.length];
         for (int y = 0; y < rows; y++) {
             int fromY = flipCode > 0 ? y : rows - 1 - y;
             for (int x = 0; x < cols; x++) {
                 int fromX = flipCode == 0 ? x : cols - 1 - x;
-                out.put((y * cols + x) * channels, in, (fromY * cols + fromX) * channels, channels);
+                System.arraycopy(in, (fromY * cols + fromX) * channels, out, (y * cols + x) * channels, channels);
             }
         }
+        dst.create(rows, cols, channels);
+        dst.data().put(out);
     }
 }

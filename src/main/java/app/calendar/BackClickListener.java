@@ -13,7 +13,7 @@ import app.gif.decode.DialogHelper;
 import api.ApiClient;
 import app.password.reset.ForgotPasswordFragment;
 
-import com.bravofen.common.library.materialcalendarview.CalendarView;
+import com.applandeo.materialcalendarview.CalendarView;
 import com.bravofen.hr.activity.paper.HrAddPaperActivity;
 import com.bravofen.prisarix.activity.WelcomeActivity;
 import com.bravofen.prisarix.databinding.ActivityWelcomeBinding;
@@ -40,7 +40,7 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0:
-                ViewPager viewPager = ((CalendarView) target).e;
+                ViewPager viewPager = ((CalendarView) target).findViewById(com.applandeo.materialcalendarview.R.id.calendarViewPager);
                 // Action 0 moves the pager one item forward.
                 viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
 

@@ -13,7 +13,7 @@ import app.gif.decode.DialogHelper;
 import app.listeners.DialogClickListener;
 import prefs.PreferenceStore;
 
-import com.bravofen.common.library.materialcalendarview.CalendarView;
+import com.applandeo.materialcalendarview.CalendarView;
 import com.bravofen.hr.activity.paper.HrAddPaperActivity;
 import com.bravofen.hr.activity.survey.SurveyWorkActivity;
 import com.bravofen.hr.activity.survey.SurveyWorkInfoActivity;
@@ -41,7 +41,7 @@ public final class NextClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0:
-                ViewPager viewPager = ((CalendarView) target).e;
+                ViewPager viewPager = ((CalendarView) target).findViewById(com.applandeo.materialcalendarview.R.id.calendarViewPager);
                 // Action 0 moves the pager one item back.
                 viewPager.setCurrentItem(viewPager.getCurrentItem() - 1);
                 break;

@@ -3,7 +3,7 @@ package app.misc
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import app.callbacks.Callback
+import com.applandeo.materialcalendarview.listeners.OnCalendarPageChangeListener as Callback
 import dialog.Dialog2 as AppDialog
 import app.leave.LeaveWorkerCalendarFragment
 import com.bravofen.prisarix.databinding.FragmentLeaveWorkerCalendarBinding
@@ -18,7 +18,7 @@ class TaskDelegate(
     val target: Any
 ) : Callback,
     AppDialog.ClickCallback {
-    override fun onPageChanged() {
+    override fun onChange() {
         (target as LeaveWorkerCalendarFragment).let { leaveWorkerCalendarFragment ->
             val currentPageDate = (leaveWorkerCalendarFragment.binding as FragmentLeaveWorkerCalendarBinding).cvLeaveCalendar.currentPageDate
             // The loaded range spans the whole visible month: day 1 through getActualMaximum, so a

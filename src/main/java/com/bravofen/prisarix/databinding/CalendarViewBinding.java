@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bravofen.common.library.materialcalendarview.extensions.CalendarViewPager;
+import com.applandeo.materialcalendarview.extensions.CalendarViewPager;
 import com.bravofen.prisarix.R;
 
 import androidx.viewbinding.ViewBinding;

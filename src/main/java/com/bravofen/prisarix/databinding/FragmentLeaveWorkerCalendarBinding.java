@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bravofen.common.library.materialcalendarview.CalendarView;
+import com.applandeo.materialcalendarview.CalendarView;
 import com.bravofen.prisarix.R;
 
 import androidx.viewbinding.ViewBinding;

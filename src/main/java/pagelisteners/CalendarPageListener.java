@@ -1,6 +1,6 @@
 package pagelisteners;
 
-import app.callbacks.Callback;
+import com.applandeo.materialcalendarview.listeners.OnCalendarPageChangeListener;
 import app.timerecord.TimeFragment;
 
 import java.util.Calendar;
@@ -11,7 +11,7 @@ import ui.timepicker.DateUtils;
  * Month turns of the shift calendar: the range becomes the shown month and its holidays and
  * workplans are loaded again.
  */
-public final class CalendarPageListener implements Callback {
+public final class CalendarPageListener implements OnCalendarPageChangeListener {
     public final TimeFragment fragment;
     public final int kind;
 
@@ -21,7 +21,7 @@ public final class CalendarPageListener implements Callback {
     }
 
     @Override
-    public void onPageChanged() {
+    public void onChange() {
         Calendar page = fragment.binding.cvTaskCalendar.getCurrentPageDate();
         fragment.startDate = DateUtils.dateOf(page.get(Calendar.YEAR), page.get(Calendar.MONTH), 1);
         fragment.endDate = DateUtils.dateOf(page.get(Calendar.YEAR), page.get(Calendar.MONTH), page.getActualMaximum(Calendar.DAY_OF_MONTH));

@@ -2,7 +2,7 @@ package app.calendar;
 
 import android.graphics.drawable.Drawable;
 
-import java.util.Objects;
+import app.checks.Preconditions;
 
 import java.util.Calendar;
 
@@ -13,7 +13,7 @@ public final class DayItem {
     public DayItem(Calendar date, Drawable icon) {
         // Only date goes through Preconditions.check; icon may be null. The empty constructor
         // leaves both fields null.
-        Objects.requireNonNull(date);
+        Preconditions.check(date);
         this.date = date;
         this.icon = icon;
     }

@@ -4,13 +4,13 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import app.calendar.DayItem;
+import com.applandeo.materialcalendarview.EventDay;
 
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.model.domain.leave.LeaveRequest;
 import com.bravofen.prisarix.model.domain.leave.LeaveRequestDay;
 
-import calendarview.OnDayClickListener;
+import com.applandeo.materialcalendarview.listeners.OnDayClickListener;
 
 import ui.timepicker.DateUtils;
 
@@ -29,10 +29,10 @@ public final class LeaveDayClickListener implements OnDayClickListener
     }
 
     @Override
-    public final void onDayClick(DayItem dayItem) 
+    public final void onDayClick(EventDay dayItem) 
     {
     	LeaveWorkerCalendarFragment fragment = this.fragment;
-    	Calendar calendar = dayItem.date;
+    	Calendar calendar = dayItem.getCalendar();
         LeaveRequest leaveRequest = null;
         LeaveRequestDay leaveRequestDay = null;
         // The break exits only the inner loop. If several requests cover the same day, the last

@@ -4,7 +4,7 @@ import callbacks.LeaveRequestCallback;
 
 import graphics.DrawableUtils;
 
-import app.calendar.DayItem;
+import com.applandeo.materialcalendarview.EventDay;
 import app.misc.TaskDelegate;
 import app.util.text.FormatUtils;
 
@@ -53,7 +53,7 @@ public final class LeaveWorkerCalendarFragment extends BaseBindingFragment<Fragm
     // Marks every day of the given leave requests on the calendar
     public static void showLeaveDays(LeaveWorkerCalendarFragment fragment, List<LeaveRequest> list) 
     {
-        ArrayList<DayItem> arrayList = new ArrayList<>();
+        ArrayList<EventDay> arrayList = new ArrayList<>();
         if (list != null) 
         {
             Iterator<LeaveRequest> iterator = list.iterator();
@@ -65,14 +65,13 @@ public final class LeaveWorkerCalendarFragment extends BaseBindingFragment<Fragm
                     // A day is marked only when a drawable comes back; null skips that day.
                     Drawable drawable = DrawableUtils.fromColor(fragment.host, Color.parseColor(FormatUtils.colorToHex(fragment.host, R.color.colorPrimary)));
                     if (drawable != null) {
-                    	DayItem dayItem = new DayItem(instance, drawable);
+                    	EventDay dayItem = new EventDay(instance, drawable);
                     	arrayList.add(dayItem);
                     }
                 }
             }
         }
         ((FragmentLeaveWorkerCalendarBinding) fragment.binding).cvLeaveCalendar.setEvents(arrayList);
-        ((FragmentLeaveWorkerCalendarBinding) fragment.binding).cvLeaveCalendar.b.h();
         ((ActivityLeaveWorkerCalendarBinding) ((LeaveWorkerCalendarActivity) LeaveWorkerCalendarActivity.class.cast(fragment.host)).binding).lnProgressbar.setVisibility(View.GONE);
     }
 

@@ -29,7 +29,7 @@ import java.util.List;
 import app.util.ListUtils;
 import api.ApiClient;
 import workplanquery.WorkplanQueries;
-import app.calendar.DayItem;
+import com.applandeo.materialcalendarview.EventDay;
 
 import app.base.BaseActivity;
 import app.hr.approval.RealmCallbacks;
@@ -113,7 +113,7 @@ public class CalendarFragment extends BaseBindingFragment<FragmentTimeBinding> {
 	 * otherwise. Dates are matched as yyyy-MM-dd text, so the time of day is ignored.
 	 */
 	public static void renderEvents(CalendarFragment f, List<Workplan> workplans) {
-		ArrayList<DayItem> events = new ArrayList<>();
+		ArrayList<EventDay> events = new ArrayList<>();
 
 		if (workplans == null) {
 			// For an empty calendar
@@ -127,7 +127,7 @@ public class CalendarFragment extends BaseBindingFragment<FragmentTimeBinding> {
 				date.set(Calendar.DAY_OF_MONTH, i);
 
 				if (workingDates.contains(DateUtils.formatDate("yyyy-MM-dd", date.getTime()))) {
-					if (indicator != null) events.add(new DayItem(date, indicator));
+					if (indicator != null) events.add(new EventDay(date, indicator));
 				}
 			}
 		} else {
@@ -144,24 +144,23 @@ public class CalendarFragment extends BaseBindingFragment<FragmentTimeBinding> {
 								break;
 							}
 						}
-						if (indicator != null) events.add(new DayItem(date, indicator));
+						if (indicator != null) events.add(new EventDay(date, indicator));
 					} else if (workplan.isBreakDay()) {
 						final Drawable indicator = f.createColoredDot(FormatUtils.colorToHex(f.host, R.color.lightGray));
-						if (indicator != null) events.add(new DayItem(date, indicator));
+						if (indicator != null) events.add(new EventDay(date, indicator));
 					} else {
 						Drawable indicator = f.createColoredDot(
 								FormatUtils.colorToHex(f.host, R.color.colorBlack));
-						if (indicator != null) events.add(new DayItem(date, indicator));
+						if (indicator != null) events.add(new EventDay(date, indicator));
 					}
 				} else {
 					final Drawable indicator = f.createColoredDot(workplan.getAssignedShifts().get(0).getColor());
-					if (indicator != null) events.add(new DayItem(date, indicator));
+					if (indicator != null) events.add(new EventDay(date, indicator));
 				}
 			}
 		}
 
 		f.binding.cvTaskCalendar.setEvents(events);
-		f.binding.cvTaskCalendar.b.h();
 	}
 
 	/**

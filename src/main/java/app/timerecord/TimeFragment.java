@@ -11,7 +11,7 @@ import android.graphics.drawable.ShapeDrawable;
 import android.view.View;
 
 import api.ApiClient;
-import app.calendar.DayItem;
+import com.applandeo.materialcalendarview.EventDay;
 import app.hr.approval.CalendarCallbacks;
 import app.shifts.ui.ShiftOvertimeAdapter;
 import app.util.text.FormatUtils;
@@ -76,7 +76,7 @@ public class TimeFragment extends BaseBindingFragment<FragmentTimeBinding>
      * adds at most one marker.
      */
     public static void renderEvents(TimeFragment f, List<Workplan> workplans) {
-        List<DayItem> events = new ArrayList<>();
+        List<EventDay> events = new ArrayList<>();
 
         if(workplans == null) {
 
@@ -95,7 +95,7 @@ public class TimeFragment extends BaseBindingFragment<FragmentTimeBinding>
                 // Same yyyy-MM-dd form as holidayDates. Only holiday days get a marker here.
                 if (f.holidayDates.contains(date) && drawable != null)
                 {
-                    events.add(new DayItem(calendar, drawable));
+                    events.add(new EventDay(calendar, drawable));
                 }
             }
         } else {
@@ -121,7 +121,7 @@ public class TimeFragment extends BaseBindingFragment<FragmentTimeBinding>
                                 // marker.
                                 if (drawable != null)
                                 {
-                                    events.add(new DayItem(calendar, drawable));
+                                    events.add(new EventDay(calendar, drawable));
                                 }
 
                                 break;
@@ -133,14 +133,14 @@ public class TimeFragment extends BaseBindingFragment<FragmentTimeBinding>
 
                             if (drawable != null)
                             {
-                                events.add(new DayItem(calendar, drawable));
+                                events.add(new EventDay(calendar, drawable));
                             }
                         } else {
                             drawable = f.tintDrawable(FormatUtils.colorToHex(f.host, 2131100556));
 
                             if (drawable != null)
                             {
-                                events.add(new DayItem(calendar, drawable));
+                                events.add(new EventDay(calendar, drawable));
                             }
                         }
                     }
@@ -150,14 +150,13 @@ public class TimeFragment extends BaseBindingFragment<FragmentTimeBinding>
 
                     if (drawable != null)
                     {
-                        events.add(new DayItem(calendar, drawable));
+                        events.add(new EventDay(calendar, drawable));
                     }
                 }
             }
         }
 
         f.binding.cvTaskCalendar.setEvents(events);
-        f.binding.cvTaskCalendar.b.h();
     }
 
     @Override

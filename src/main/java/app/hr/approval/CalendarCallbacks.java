@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.calendar.DayItem;
+import com.applandeo.materialcalendarview.EventDay;
 import app.shifts.ui.ShiftOvertimeAdapter;
 import ui.timepicker.DateUtils;
 import app.timerecord.EmptyItemClickListener;
 import app.timerecord.TimeFragment;
 import app.travel.TravelDetailFragment;
-import calendarview.OnDayClickListener;
+import com.applandeo.materialcalendarview.listeners.OnDayClickListener;
 import com.bravofen.common.activity.SignatureAllListActivity;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.model.domain.Workplan;
@@ -42,9 +42,9 @@ public final class CalendarCallbacks implements SwipeRefreshLayout.OnRefreshList
    * day is ignored.
    */
   @Override
-  public void onDayClick(DayItem day) {
+  public void onDayClick(EventDay day) {
     TimeFragment timeFragment = (TimeFragment)this.target;
-    Calendar calendar = day.date;
+    Calendar calendar = day.getCalendar();
     Workplan workplan = null;
     for(Object item: timeFragment.workplans) {
       Workplan candidate = (Workplan)item;

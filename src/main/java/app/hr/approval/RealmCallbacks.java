@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.bravofen.common.data.local.realm.LocalRealmDB;
 import com.bravofen.hr.fragment.foodmenu.FoodMenuFragment;
 
-import app.callbacks.Callback;
+import com.applandeo.materialcalendarview.listeners.OnCalendarPageChangeListener;
 import io.realm.RealmModel;
 import io.realm.Realm;
 
@@ -15,7 +15,7 @@ import app.timerecord.CalendarFragment;
  * One class for several Realm and refresh roles. Each method casts target to what its caller
  * passed in.
  */
-public final class RealmCallbacks implements SwipeRefreshLayout.OnRefreshListener, Realm.Transaction, Callback {
+public final class RealmCallbacks implements SwipeRefreshLayout.OnRefreshListener, Realm.Transaction, OnCalendarPageChangeListener {
   public final int type;
   public final Object target;
 
@@ -33,7 +33,7 @@ public final class RealmCallbacks implements SwipeRefreshLayout.OnRefreshListene
   }
 
   @Override  // functions.UpdateListener
-  public void onPageChanged() {
+  public void onChange() {
     CalendarFragment.setMonthRange(((CalendarFragment)this.target));
   }
 

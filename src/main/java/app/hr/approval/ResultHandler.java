@@ -1,9 +1,9 @@
 package app.hr.approval;
 
-import app.calendar.DayItem;
+import com.applandeo.materialcalendarview.EventDay;
 import app.dialogs.AppDialogs;
 import app.timerecord.CalendarFragment;
-import calendarview.OnDayClickListener;
+import com.applandeo.materialcalendarview.listeners.OnDayClickListener;
 import callback.ResultCallback;
 import com.bravofen.common.data.local.realm.LocalRealmDB;
 import com.bravofen.common.data.model.enumeration.StorageType;
@@ -99,10 +99,10 @@ public final class ResultHandler implements ActivityResultCallback, SwipeRefresh
     }
 
     @Override
-    public void onDayClick(DayItem dayItem) {
+    public void onDayClick(EventDay dayItem) {
         String str = CalendarFragment.EXTRA_EMPLOYEE;
         CalendarFragment calendarFragment = (CalendarFragment) this.target;
-        calendarFragment.showDayDetails(calendarFragment.host, calendarFragment.employee, dayItem.date.getTime(), calendarFragment.workplans, null);
+        calendarFragment.showDayDetails(calendarFragment.host, calendarFragment.employee, dayItem.getCalendar().getTime(), calendarFragment.workplans, null);
     }
 
     @Override

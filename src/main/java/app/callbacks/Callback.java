@@ -1,8 +1,0 @@
-package app.callbacks;
-
-/**
- * Told when a CalendarView turns to another month.
- */
-public interface Callback {
-    void onPageChanged();
-}

@@ -37,7 +37,7 @@ public final class FetchConfigTask implements Runnable {
     @Override
     public final void run() {
         GdprAcceptedActivity activity = this.activity;
-        boolean customUrl = org.apache.commons.lang3.StringUtils.isNotBlank(activity.customUrl);
+        boolean customUrl = org.apache.commons.lang3.StringUtils.isNotBlank(activity.documentUrl);
         if (customUrl) {
             // Download directly from the URL handed to the activity
             activity.loader.attach(activity);
@@ -46,7 +46,7 @@ public final class FetchConfigTask implements Runnable {
             StrictMode.setThreadPolicy(
                     new StrictMode.ThreadPolicy.Builder().permitAll().build());
             ApiClient apiObject = ApiClient.getInstance();
-            String url = activity.customUrl;
+            String url = activity.documentUrl;
             Boolean isPublic = Boolean.FALSE;
             DownloadCallback callback = new DownloadCallback(activity);
             List<Boolean> booleanList = org.apache.commons.lang3.BooleanUtils.values();

@@ -71,7 +71,7 @@ public final class AuthCallback extends ResultCallback {
           // The result for request code 2001 comes back to this fragment.
           fragment.startActivityForResult(intent, 2001);
         } else {
-          fragment.continueLogin(employee);
+          fragment.checkPendingFeedbacks(employee);
         }
         // This runs 2 seconds later on both branches, whether or not the GDPR screen was opened.
         new Handler().postDelayed(new ActivityActionRunnable(fragment, 1), 2000L);
@@ -81,7 +81,7 @@ public final class AuthCallback extends ResultCallback {
         String token = (String) data;
         // An empty or blank token goes to the SSO callback as a failure and no SSO login starts.
         if (FormatUtils.isNotEmptyOrBlank(token)) {
-          ssoMicrosoftCallback.authManager.loginWithSso(
+          ssoMicrosoftCallback.instance.loginWithSso(
               ssoMicrosoftCallback.context,
               SsoType.microsoft,
               token,

@@ -15,9 +15,9 @@ public final class IdentifierCallback extends ResultCallback {
    * LoginStepCallback next may be null. It is called only for the password-based flows.
    */
   public final LoginFragment owner;
-  public final LoginFragment.LoginStepCallback next;
+  public final ResultCallback<Identifier> next;
 
-  public IdentifierCallback(LoginFragment owner, LoginFragment.LoginStepCallback next) {
+  public IdentifierCallback(LoginFragment owner, ResultCallback<Identifier> next) {
     this.owner = owner;
     this.next = next;
   }

@@ -1,6 +1,6 @@
 package app.login;
 
-import E0.M_2;
+import androidx.credentials.GetCredentialRequest;
 
 
 import app.dialogs.ActivityActionClickListener;
@@ -57,7 +57,7 @@ import app.login2.AuthManager;
 import app.login2.GoogleCredentialHelper;
 import app.login2.IdentifierRequestCallback;
 import app.login2.LoginHelper;
-import app.login2.MicrosoftAuthClient;
+import app.login2.MsalAuthClient;
 import app.login2.MsalApplicationListener;
 import app.login2.PwdCallback;
 import app.login2.SsoGoogleCallback;
@@ -616,8 +616,8 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
         GoogleCredentialHelper credentialHelper = new GoogleCredentialHelper(activity);
         SsoGoogleCallback googleCallback = new SsoGoogleCallback(authManager, callback, activity);
         try {
-            M_2 request = credentialHelper.buildRequest();
-            credentialHelper.credentialManager.b(activity, request, new CancellationSignal(),
+            GetCredentialRequest request = credentialHelper.buildRequest();
+            credentialHelper.credentialManager.getCredentialAsync(activity, request, new CancellationSignal(),
                     credentialHelper.executor, new CredentialResponseCallback(googleCallback));
         } catch (NoSuchAlgorithmException e) {
             e.getLocalizedMessage();
@@ -641,7 +641,7 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
                 handleLoginResponse(response);
             }
         };
-        MicrosoftAuthClient authClient = MicrosoftAuthClient.Holder.INSTANCE;
+        MsalAuthClient authClient = MsalAuthClient.Holder.INSTANCE;
         SsoMicrosoftCallback microsoftCallback = new SsoMicrosoftCallback(authManager, activity, callback);
         // The single-account client is created asynchronously, and its listener continues the
         // Microsoft sign-in.

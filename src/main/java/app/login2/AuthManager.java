@@ -15,10 +15,10 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import json.JsonUtils;
 import app.logging.CrashLogger;
-import session.CryptoHelper;
+import app.security.CryptoHelper;
 import session.EmployeeClaimsResolver;
 import prefs.PreferenceStore;
-import terminal.TerminalTypeProvider;
+import app.terminal.TerminalTypeProvider;
 import app.util.text.FormatUtils;
 import text.StringUtils;
 
@@ -218,12 +218,12 @@ public final class AuthManager {
                     employeeGQLQuery += lastPririVanGQLQuery;
                 }
 
-                if (ListUtils.isNotEmpty(TerminalTypeProvider.getTerminalTypes())) {
+                if (ListUtils.isNotEmpty(TerminalTypeProvider.get())) {
                     String filterWithPaginateTerminalsGQLQuery = "" +
                             " , "
                             + "filterWithPaginateTerminals("
                             + "    criteria: { terminalTypes: "
-                            + TerminalTypeProvider.getTerminalTypes() + ", disabled: false }"
+                            + TerminalTypeProvider.get() + ", disabled: false }"
                             + "    pagination: {"
                             + "      page: 0"
                             + "      rowsPerPage: 999999"

@@ -10,9 +10,9 @@ import com.bravofen.prisarix.activity.DashboardActivity;
 public final class DashboardLoadCallback extends ResultCallback<Boolean> {
 
     public final DashboardActivity activity;
-    public final DashboardActivity.LoadListener listener;
+    public final ResultCallback listener;
 
-    public DashboardLoadCallback(DashboardActivity activity, DashboardActivity.LoadListener listener) {
+    public DashboardLoadCallback(DashboardActivity activity, ResultCallback listener) {
         this.activity = activity;
         this.listener = listener;
     }

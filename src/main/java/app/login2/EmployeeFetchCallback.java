@@ -18,7 +18,7 @@ public final class EmployeeFetchCallback extends ResultCallback<Employee> {
 
     @Override
     public void onSuccess(Employee employee) {
-        owner.listener.activity.employee = employee;
+        owner.listener.onResult(employee);
     }
 
     @Override

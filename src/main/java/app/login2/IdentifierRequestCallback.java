@@ -40,7 +40,7 @@ public final class IdentifierRequestCallback implements retrofit2.Callback<ApiRe
             // A 200 still counts as a failure when the body is missing, carries an error or has no
             // data.
             if (responseBody != null && responseBody.getError() == null && responseBody.getData() != null) {
-                view.next(responseBody.getData());
+                view.onSuccess(responseBody.getData());
             } else {
                 view.onError(ApiErrorMessages.getErrorMessage(activity, response));
             }

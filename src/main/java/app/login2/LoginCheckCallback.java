@@ -11,9 +11,9 @@ public final class LoginCheckCallback extends ResultCallback<Boolean> {
 
     public final LoginHelper loginHelper;
     public final LoginActivity activity;
-    public final LoginActivity.LoginResultListener callback;
+    public final ResultCallback callback;
 
-    public LoginCheckCallback(LoginHelper loginHelper, LoginActivity activity, LoginActivity.LoginResultListener callback) {
+    public LoginCheckCallback(LoginHelper loginHelper, LoginActivity activity, ResultCallback callback) {
         this.loginHelper = loginHelper;
         this.activity = activity;
         this.callback = callback;

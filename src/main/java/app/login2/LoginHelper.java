@@ -36,7 +36,7 @@ public final class LoginHelper {
 
     public OfflineLoginTimer offlineTimer;
 
-    public void loginWithOfflineFallback(LoginActivity activity, LoginActivity.LoginResultListener callback) {
+    public void loginWithOfflineFallback(LoginActivity activity, ResultCallback callback) {
         offlineTimer = null;
         // prevent further callback if we have called the timeout
         boolean[] timedOut = new boolean[] { false };
@@ -63,7 +63,7 @@ public final class LoginHelper {
         LoginResponseCallback loginResponseCallback = new LoginResponseCallback(this, context, callback);
 
         // login first
-        ApiClient.instance().api.login(username, password).enqueue(new LoginCallback(authManager, context, username, loginResponseCallback));
+        ApiClient.instance().api.login(username, password).enqueue(new LoginRequestCallback(authManager, context, username, loginResponseCallback));
     }
 
 }

@@ -15,13 +15,13 @@ public final class OfflineLoginFailureListener implements OnFailureListener {
     public final LoginHelper loginHelper;
     public final boolean[] timedOut;
     public final com.bravofen.prisarix.activity.LoginActivity activity;
-    public final com.bravofen.prisarix.activity.LoginActivity.LoginResultListener callback;
+    public final callback.ResultCallback callback;
 
     public OfflineLoginFailureListener(
         LoginHelper loginHelper,
         boolean[] timedOut,
         com.bravofen.prisarix.activity.LoginActivity activity,
-        com.bravofen.prisarix.activity.LoginActivity.LoginResultListener callback
+        callback.ResultCallback callback
     ) {
         this.loginHelper = loginHelper;
         this.timedOut = timedOut;

@@ -12,12 +12,12 @@ public final class OfflineLoginSuccessListener implements OnSuccessListener<Stri
 
     public final LoginHelper loginHelper;
     public final boolean[] timedOut;
-    public final com.bravofen.prisarix.activity.LoginActivity.LoginResultListener callback;
+    public final callback.ResultCallback callback;
 
     public OfflineLoginSuccessListener(
         LoginHelper loginHelper,
         boolean[] timedOut,
-        com.bravofen.prisarix.activity.LoginActivity.LoginResultListener callback
+        callback.ResultCallback callback
     ) {
         this.loginHelper = loginHelper;
         this.timedOut = timedOut;

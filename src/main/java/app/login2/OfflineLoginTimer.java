@@ -9,9 +9,9 @@ import ui.widget.TickCountdownTimer;
 public final class OfflineLoginTimer extends TickCountdownTimer {
 
     public final boolean[] finishedFlag;
-    public final com.bravofen.prisarix.activity.LoginActivity.LoginResultListener callback;
+    public final callback.ResultCallback callback;
 
-    public OfflineLoginTimer(boolean[] finishedFlag, com.bravofen.prisarix.activity.LoginActivity.LoginResultListener callback) {
+    public OfflineLoginTimer(boolean[] finishedFlag, callback.ResultCallback callback) {
         super(10000L);
         this.finishedFlag = finishedFlag;
         this.callback = callback;

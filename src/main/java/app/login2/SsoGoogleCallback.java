@@ -2,20 +2,20 @@ package app.login2;
 
 import com.bravofen.prisarix.model.enumeration.login.SsoType;
 
-import login.LoginScreen;
+import com.bravofen.common.data.model.domain.LoginResponse;
 import app.util.text.FormatUtils;
 import app.base.BaseActivity;
 import callback.ResultCallback;
 
 public final class SsoGoogleCallback extends ResultCallback<String> {
 
-    public final LoginScreen.GoogleLoginCallback callback;
+    public final ResultCallback<LoginResponse> callback;
     public final BaseActivity<?> context;
     public final AuthManager instance;
 
     public SsoGoogleCallback(
             final AuthManager instance,
-            final LoginScreen.GoogleLoginCallback callback,
+            final ResultCallback<LoginResponse> callback,
             final BaseActivity<?> context) {
         this.instance = instance;
         this.callback = callback;

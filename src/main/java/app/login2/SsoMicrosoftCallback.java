@@ -7,7 +7,7 @@ import com.microsoft.identity.client.SignInParameters;
 import java.util.Objects;
 
 import app.login.AuthCallback;
-import login.LoginScreen;
+import com.bravofen.common.data.model.domain.LoginResponse;
 import app.util.text.FormatUtils;
 import app.base.BaseActivity;
 import callback.ResultCallback;
@@ -16,12 +16,12 @@ public final class SsoMicrosoftCallback extends ResultCallback<String> {
 
     public final AuthManager instance;
     public final BaseActivity<?> context;
-    public final LoginScreen.MicrosoftLoginCallback callback;
+    public final ResultCallback<LoginResponse> callback;
 
     public SsoMicrosoftCallback(
             final AuthManager instance,
             final BaseActivity<?> context,
-            final LoginScreen.MicrosoftLoginCallback callback) {
+            final ResultCallback<LoginResponse> callback) {
         this.instance = instance;
         this.context = context;
         this.callback = callback;

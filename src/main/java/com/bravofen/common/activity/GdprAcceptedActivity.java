@@ -13,7 +13,7 @@ import app.gdpr.PdfBytesListener;
 
 
 
-import com.bravofen.hr.activity.expense.add.chooseDual.ExpenseActionClickListener;
+import com.bravofen.hr.activity.expense.add.chooseDual.ExpenseApprovalHandler;
 import com.bravofen.prisarix.databinding.ActivityGdprAcceptedBinding;
 import com.google.firebase.storage.FirebaseStorage;
 
@@ -54,7 +54,7 @@ public class GdprAcceptedActivity extends BaseActivity<ActivityGdprAcceptedBindi
     @Override
     public final void onDataReady() {
         binding.cbAccepted.setOnCheckedChangeListener(new ConsentCheckListener(this));
-        binding.btnSend.setOnClickListener(new ExpenseActionClickListener(this, 1));
+        binding.btnSend.setOnClickListener(new ExpenseApprovalHandler(this, 1));
     }
 
     @Override

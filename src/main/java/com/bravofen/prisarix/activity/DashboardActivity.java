@@ -55,7 +55,7 @@ public class DashboardActivity extends BaseActivity<ActivityDashboardBinding>
 
         if (employee != null)
         {
-            FirebaseNotificationService.employee = employee;
+            FirebaseNotificationService.currentEmployee = employee;
         }
 
         // Drawer entries, shown in the order they are added here.

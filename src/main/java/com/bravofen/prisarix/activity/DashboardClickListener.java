@@ -39,9 +39,9 @@ public final class DashboardClickListener implements View.OnClickListener {
             case 0: {
                 DashboardActivity activity = (DashboardActivity) target;
                 Intent intent = new Intent(activity, HrDashboardActivity.class);
-                intent.putExtra(HrDashboardActivity.EXTRA_EMPLOYEE, activity.employee);
+                intent.putExtra(HrDashboardActivity.EXTRA_USER_KEY, activity.employee);
                 // This branch has no click guard, unlike the other two.
-                activity.startScreen(intent);
+                activity.startNewTask(intent);
                 break;
             }
             case 1: {
@@ -50,12 +50,12 @@ public final class DashboardClickListener implements View.OnClickListener {
                     int viewId = ((DialogFragmentSurveyQuestionAnswerBinding) saFragment.binding).tvDate.getId();
                     // The previous picker is passed in and the result replaces the field. The
                     // picker starts at the current date.
-                    saFragment.datePicker = PickerFactory.prepareDatePicker(saFragment.datePicker, saFragment,
+                    saFragment.datePickerDialog = PickerFactory.prepareDatePicker(saFragment.datePickerDialog, saFragment,
                             Calendar.getInstance(), 2131099719);
                     // The tag is the tvDate view id as text. The time picker in
                     // DashboardActionClickListener uses tvHour the same way, so the two tags
                     // differ.
-                    saFragment.datePicker.show(saFragment.activity.getSupportFragmentManager(), String.valueOf(viewId));
+                    saFragment.datePickerDialog.show(saFragment.activity.getSupportFragmentManager(), String.valueOf(viewId));
                 }
                 break;
             }
@@ -67,27 +67,27 @@ public final class DashboardClickListener implements View.OnClickListener {
                     // Edits are written into the fragment's own bodySize before sending.
                     // Integer.valueOf throws NumberFormatException for text like "175.5", and
                     // setters that already ran keep their new values.
-                    fragment.bodySize.setHeight(FormatUtils.isEmpty(binding.etHeight.getText()) ? null
+                    fragment.editedBodySize.setHeight(FormatUtils.isEmpty(binding.etHeight.getText()) ? null
                             : Integer.valueOf(binding.etHeight.getText().toString()));
-                    fragment.bodySize.setWeight(FormatUtils.isEmpty(binding.etWeigth.getText()) ? null
+                    fragment.editedBodySize.setWeight(FormatUtils.isEmpty(binding.etWeigth.getText()) ? null
                             : Integer.valueOf(binding.etWeigth.getText().toString()));
-                    fragment.bodySize.setShirtSize(FormatUtils.isEmpty(binding.etShirt.getText()) ? null
+                    fragment.editedBodySize.setShirtSize(FormatUtils.isEmpty(binding.etShirt.getText()) ? null
                             : binding.etShirt.getText().toString());
-                    fragment.bodySize.setPantsSize(FormatUtils.isEmpty(binding.etPant.getText()) ? null
+                    fragment.editedBodySize.setPantsSize(FormatUtils.isEmpty(binding.etPant.getText()) ? null
                             : binding.etPant.getText().toString());
                     // Shoe size is parsed by FormatUtils.parseFloat, so the accepted formats are
                     // whatever that method allows.
-                    fragment.bodySize.setShoeSize(FormatUtils.isEmpty(binding.etShoe.getText()) ? null
+                    fragment.editedBodySize.setShoeSize(FormatUtils.isEmpty(binding.etShoe.getText()) ? null
                             : Float.valueOf(FormatUtils.parseFloat(binding.etShoe.getText().toString())));
-                    fragment.bodySize.setWaistcoat(FormatUtils.isEmpty(binding.etWaistcoat.getText()) ? null
+                    fragment.editedBodySize.setWaistcoat(FormatUtils.isEmpty(binding.etWaistcoat.getText()) ? null
                             : binding.etWaistcoat.getText().toString());
-                    fragment.bodySize.setCoat(!FormatUtils.isEmpty(binding.etCoat.getText())
+                    fragment.editedBodySize.setCoat(!FormatUtils.isEmpty(binding.etCoat.getText())
                             ? binding.etCoat.getText().toString() : null);
                     ApiClient apiClient = ApiClient.getInstance();
                     // A non-UUID employee id throws here, after the spinner was turned on and
                     // before any request is sent.
                     UUID employeeId = UUID.fromString(fragment.employee.getId());
-                    BodySize bodySize = fragment.bodySize;
+                    BodySize bodySize = fragment.editedBodySize;
                     BodySizeSaveCallback saveCallback = new BodySizeSaveCallback(fragment);
                     apiClient.service.updateEmployeeBodySize(employeeId, bodySize).enqueue(saveCallback);
                 }

@@ -44,7 +44,7 @@ public final class DashboardRunnable implements Runnable {
                 // The timer starts only if the network is available right now. Otherwise
                 // inactivityTimer keeps its previous value.
                 if (Application.instance.networkAvailable) {
-                    activity.inactivityTimer = new DashboardActivity.InactivityTimer(activity);
+                    activity.inactivityTimer = new InactivityTimer(activity);
                     activity.inactivityTimer.start();
                 }
                 break;

@@ -23,7 +23,7 @@ import com.bravofen.common.data.model.domain.TargetPage;
 import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.common.data.model.enumeration.Module;
 import com.bravofen.hr.activity.HrDashboardActivity;
-import com.bravofen.hr.activity.expense.add.chooseDual.ChooseDualClickListener;
+import com.bravofen.hr.activity.expense.add.chooseDual.DateDashboardClickListener;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.application.Application;
 import com.bravofen.prisarix.databinding.ActivityLoginBinding;
@@ -41,7 +41,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
     @Override
     public final void onSetup() {
-        replace(R.id.flActivityLogin, new LoginFragment(), "p5.c");
+        replaceFragment(R.id.fragment_container, new LoginFragment(), "p5.c");
         if (Application.instance.networkAvailable) {
             ActivityLoginBinding activityLoginBinding = this.binding;
             if (activityLoginBinding != null) {
@@ -50,7 +50,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                     // 8 is View.GONE; the listener is still attached, so the button works if it is
                     // shown later.
                     includeToolbar.ibBack.setVisibility(8);
-                    this.binding.includeToolbar.ibBack.setOnClickListener(new ChooseDualClickListener(this, 1));
+                    this.binding.includeToolbar.ibBack.setOnClickListener(new DateDashboardClickListener(this, 1));
                 }
             }
         }

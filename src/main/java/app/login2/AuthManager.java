@@ -18,7 +18,7 @@ import app.logging.CrashLogger;
 import app.security.CryptoHelper;
 import session.EmployeeClaimsResolver;
 import prefs.PreferenceStore;
-import app.terminal.TerminalTypeProvider;
+import terminal.TerminalTypeProvider;
 import app.util.text.FormatUtils;
 import text.StringUtils;
 
@@ -218,12 +218,12 @@ public final class AuthManager {
                     employeeGQLQuery += lastPririVanGQLQuery;
                 }
 
-                if (ListUtils.isNotEmpty(TerminalTypeProvider.get())) {
+                if (ListUtils.isNotEmpty(TerminalTypeProvider.getTerminalTypes())) {
                     String filterWithPaginateTerminalsGQLQuery = "" +
                             " , "
                             + "filterWithPaginateTerminals("
                             + "    criteria: { terminalTypes: "
-                            + TerminalTypeProvider.get() + ", disabled: false }"
+                            + TerminalTypeProvider.getTerminalTypes() + ", disabled: false }"
                             + "    pagination: {"
                             + "      page: 0"
                             + "      rowsPerPage: 999999"

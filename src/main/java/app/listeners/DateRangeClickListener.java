@@ -145,7 +145,7 @@ public final class DateRangeClickListener implements View.OnClickListener {
                 LoginFragment fragment = (LoginFragment) this.target;
                 // Login uses isActionAllowed here as well, matching the primary button.
                 if (DeviceUtils.isActionAllowed()) {
-                    fragment.onSecondaryButtonClick();
+                    fragment.loginWithGoogle();
                 }
                 return;
             }

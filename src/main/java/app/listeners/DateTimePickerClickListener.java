@@ -120,7 +120,7 @@ public final class DateTimePickerClickListener implements View.OnClickListener {
                 LoginFragment fragment = (LoginFragment) this.target;
                 // Login uses isActionAllowed, not isClickAllowed like the other branches.
                 if (DeviceUtils.isActionAllowed()) {
-                    fragment.onPrimaryButtonClick();
+                    fragment.loginWithMicrosoft();
                 }
                 return;
             }

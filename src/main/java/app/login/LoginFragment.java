@@ -286,14 +286,14 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
 
         binding.btnLogin.setOnClickListener(new ActionClickListener(this, 7));
 
-        binding.btnLoginGoogle.setOnClickListener(new DateRangeClickListener(this, 4));
+        binding.btnLoginGoogle.setOnClickListener(new DateRangeClickListener(this, 5));
         binding.btnLoginMicrosoft.setOnClickListener(new DateTimePickerClickListener(this, 5));
 
         binding.etPassword.setOnEditorActionListener(new LoginSubmitListener(this));
 
-        binding.ibInfo.setOnClickListener(new ActivityActionClickListener(this, 3));
+        binding.ibInfo.setOnClickListener(new DialogActionClickListener(this, 3));
 
-        binding.tvForgotPassword.setOnClickListener(new DialogActionClickListener(this, 3));
+        binding.tvForgotPassword.setOnClickListener(new ActivityActionClickListener(this, 3));
     }
 
     /**
@@ -583,7 +583,7 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
                 final NewPasswordFragment fragment = new NewPasswordFragment();
                 fragment.setArguments(args);
 
-                host.replaceFragmentWithBackStack(R.id.rootLayout, fragment, "o5.f");
+                host.replaceFragmentWithBackStack(R.id.fragmentContainer, fragment, "o5.f");
                 return;
             }
         }

@@ -82,7 +82,7 @@ public class DashboardActivity extends BaseActivity<ActivityDashboardBinding>
             getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
-        replaceFragment(R.id.fragment, new DashboardFragment(), "i5.d");
+        replaceFragment(R.id.fragmentContainer, new DashboardFragment(), "i5.d");
 
         // The HR switch entry depends only on the HR page setting, not on offline mode.
         binding.tvSwitchApp.setVisibility(employee.getOrganization().getMobileSettings().isHrPageDisabled() ? View.GONE : View.VISIBLE);

@@ -41,7 +41,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
     @Override
     public final void onSetup() {
-        replaceFragment(R.id.fragment_container, new LoginFragment(), "p5.c");
+        replaceFragment(R.id.fragmentContainer, new LoginFragment(), "p5.c");
         if (Application.instance.networkAvailable) {
             ActivityLoginBinding activityLoginBinding = this.binding;
             if (activityLoginBinding != null) {

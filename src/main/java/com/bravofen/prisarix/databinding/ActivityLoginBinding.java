@@ -85,7 +85,7 @@ public final class ActivityLoginBinding implements ViewBinding {
     // Only the fragment container is required; a missing one breaks out to the exception below.
     int id;
     missingId: {
-      id = R.id.fragment_container;
+      id = R.id.fragmentContainer;
       FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;

@@ -6,14 +6,14 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
-import n.y_2;
-import outline.OutlineStyleable;
+import androidx.appcompat.widget.AppCompatTextView;
+import com.bravofen.prisarix.R;
 
 /**
  * Uses the largest of the view's measured width/measured height to create
  * a square.
  */
-public class EqualWidthHeightTextView extends y_2{
+public class EqualWidthHeightTextView extends AppCompatTextView{
     public int outlineSize;
     public int outlineColor;
     public int textColor;
@@ -35,7 +35,7 @@ public class EqualWidthHeightTextView extends y_2{
         if (attrs != null) {
             //Read attributes set on xml layout declared view
             // Styleable indices: 0 shadow color, 1 shadow dx, 2 shadow dy, 3 shadow radius, 4 outline color, 5 outline size
-            TypedArray a = getContext().obtainStyledAttributes(attrs, OutlineStyleable.ATTRIBUTES);
+            TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.EqualWidthHeightTextView);
             // getDimension returns pixels, and the int cast drops the fraction, so 2.7px becomes
             // 2.
             if(a.hasValue(5))

@@ -27,6 +27,7 @@ import com.bravofen.hr.activity.expense.add.chooseSingle.AttachmentActionListene
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 import io.realm.RealmModel;
+import io.realm.RealmObject;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 
@@ -114,7 +115,7 @@ public class LocalRealmDB {
         final String property = "id";
         where.equalTo(property, s);
         RealmModel found = where.findFirst();
-        final RealmModel model = (RealmModel) found;
+        final RealmObject model = (RealmObject) found;
         if (model != null) {
             model.deleteFromRealm();
         }

@@ -23,7 +23,8 @@ import static stubs.server.Store.s;
 
 /**
  * Known identifiers (work email, identity number or the seed's "identifier") sign in; the password arrives
- * RSA-encrypted with a key whose private half nobody has, so any non-empty one passes. The flow of each
+ * RSA-encrypted with a key whose private half nobody has, so any non-empty one passes, except for the seed's
+ * "passwordRejected" employees, whose every password is wrong. The flow of each
  * employee is the seed's "authFlow" (PASSWORD_FLOW when absent); TOTP flows check RFC 6238 codes against the
  * seed's "totpSecret" (base32). Tokens are HS256 JWTs carrying the employee id as sub, uid, id and
  * employeeId, the authorities and exp.
@@ -44,7 +45,9 @@ final class Auth {
             SESSIONS.put(sid, obj("employee", s(e, "id"), "flow", flow));
             return obj("sid", sid, "flow", flow, "props", obj("ssoType", s(e, "ssoType")));
         });
-        route("POST", "/api/v1/auth/user/pwd", r -> step(r.body(), "password", s(r.body(), "password") != null && !s(r.body(), "password").isEmpty()));
+        // The seed's "passwordRejected" employees stand for a password that does not match: every one sent for them is wrong.
+        route("POST", "/api/v1/auth/user/pwd", r -> step(r.body(), "password", s(r.body(), "password") != null && !s(r.body(), "password").isEmpty()
+                && session(r.body()) != null && !is(Store.get("Employee", s(session(r.body()), "employee")), "passwordRejected")));
         route("POST", "/api/v1/auth/user/totp/verify", r -> step(r.body(), "totp", code(session(r.body()), s(r.body(), "code"))));
         route("POST", "/api/v1/auth/user/totp/qrcode", r -> {
             JsonObject session = session(r.body());

@@ -20,7 +20,7 @@ public final class BreakInOutLongPressAction implements TerminalClockFragment.Cl
 	}
 
 	@Override
-	public final void proceed() {
+	public final void onProceed() {
 		BreakInOutFragment fragment = this.fragment;
 		EventType eventType = EventType.valueOf(this.view.getTag().toString());
 		fragment.clockOnTerminal(eventType, BreakInOutFragment.NONE);

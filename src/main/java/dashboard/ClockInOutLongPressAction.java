@@ -20,7 +20,7 @@ public final class ClockInOutLongPressAction implements TerminalClockFragment.Cl
 	}
 
 	@Override
-	public final void proceed() {
+	public final void onProceed() {
 		ClockInOutFragment fragment = this.fragment;
 		EventType eventType = EventType.valueOf(this.view.getTag().toString());
 		fragment.clockOnTerminal(eventType, 1);

@@ -76,7 +76,7 @@ public class DashboardFragment extends BaseBindingFragment<FragmentDashboardBind
 			// Activity screens receive the employee and the target page as intent extras. The
 			// target page may be null.
 			Intent intent = new Intent(host, LeaveActivity.class);
-			intent.putExtra(LeaveActivity.t, employee);
+			intent.putExtra(LeaveActivity.EXTRA_EMPLOYEE, employee);
 			intent.putExtra("TARGET_PAGE", targetPage);
 			host.startActivity(intent);
 		}
@@ -87,7 +87,7 @@ public class DashboardFragment extends BaseBindingFragment<FragmentDashboardBind
 			AppDialogs.showTitledAlert(host, 2131952568, 2131952799);
 		} else {
 			Intent intent = new Intent(host, ChatLastMessageListActivity.class);
-			intent.putExtra(ChatLastMessageListActivity.v, employee);
+			intent.putExtra(ChatLastMessageListActivity.EXTRA_EMPLOYEE, employee);
 			intent.putExtra("TARGET_PAGE", targetPage);
 			host.startActivity(intent);
 		}
@@ -98,7 +98,7 @@ public class DashboardFragment extends BaseBindingFragment<FragmentDashboardBind
 			AppDialogs.showTitledAlert(host, 2131952570, 2131952799);
 		} else {
 			Intent intent = new Intent(host, OvertimeActivity.class);
-			intent.putExtra(OvertimeActivity.t, employee);
+			intent.putExtra(OvertimeActivity.EXTRA_EMPLOYEE, employee);
 			intent.putExtra("TARGET_PAGE", targetPage);
 			host.startActivity(intent);
 		}
@@ -109,7 +109,7 @@ public class DashboardFragment extends BaseBindingFragment<FragmentDashboardBind
 			AppDialogs.showTitledAlert(host, 2131952575, 2131952799);
 		} else {
 			Intent intent = new Intent(host, ClockRecordsActivity.class);
-			intent.putExtra(ClockRecordsActivity.x, employee);
+			intent.putExtra(ClockRecordsActivity.EXTRA_EMPLOYEE, employee);
 			intent.putExtra("TARGET_PAGE", targetPage);
 			host.startActivity(intent);
 		}
@@ -120,7 +120,7 @@ public class DashboardFragment extends BaseBindingFragment<FragmentDashboardBind
 			AppDialogs.showTitledAlert(host, 2131952577, 2131952799);
 		} else {
 			Intent intent = new Intent(host, TimeRecordsActivity.class);
-			intent.putExtra(TimeRecordsActivity.t, employee);
+			intent.putExtra(TimeRecordsActivity.EXTRA_EMPLOYEE, employee);
 			intent.putExtra("TARGET_PAGE", targetPage);
 			host.startActivity(intent);
 		}
@@ -131,7 +131,7 @@ public class DashboardFragment extends BaseBindingFragment<FragmentDashboardBind
 			AppDialogs.showTitledAlert(host, 2131952578, 2131952799);
 		} else {
 			Intent intent = new Intent(host, SuggestionActivity.class);
-			intent.putExtra(SuggestionActivity.t, employee);
+			intent.putExtra(SuggestionActivity.EXTRA_EMPLOYEE, employee);
 			intent.putExtra("TARGET_PAGE", targetPage);
 			host.startActivity(intent);
 		}
@@ -142,7 +142,7 @@ public class DashboardFragment extends BaseBindingFragment<FragmentDashboardBind
 			AppDialogs.showTitledAlert(host, 2131952581, 2131952799);
 		} else {
 			Intent intent = new Intent(host, TimesheetActivity.class);
-			intent.putExtra(TimesheetActivity.x, employee);
+			intent.putExtra(TimesheetActivity.EXTRA_EMPLOYEE, employee);
 			intent.putExtra("TARGET_PAGE", targetPage);
 			host.startActivity(intent);
 		}
@@ -153,7 +153,7 @@ public class DashboardFragment extends BaseBindingFragment<FragmentDashboardBind
 			AppDialogs.showTitledAlert(host, 2131952583, 2131952799);
 		} else {
 			Intent intent = new Intent(host, TravelActivity.class);
-			intent.putExtra(TravelActivity.t, employee);
+			intent.putExtra(TravelActivity.EXTRA_EMPLOYEE, employee);
 			intent.putExtra("TARGET_PAGE", targetPage);
 			host.startActivity(intent);
 		}

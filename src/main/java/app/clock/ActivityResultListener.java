@@ -33,7 +33,7 @@ import app.devicecontrol.DeviceUtils;
 import app.bluetooth.BluetoothHelper;
 import app.files.SoundPlayer;
 import api.ApiClient;
-import app.permission.PermissionCheck;
+import androidx.core.content.ContextCompat;
 import prefs.PreferenceStore;
 
 /**
@@ -118,7 +118,7 @@ public final class ActivityResultListener implements ActivityResultCallback, Swi
                         if (DeviceUtils.isAndroid12OrLater()) {
                             // On Android 12 or later the disable needs BLUETOOTH_SCAN granted (0);
                             // enableBluetooth runs either way.
-                            if (PermissionCheck.checkSelfPermission(Application.instance, "android.permission.BLUETOOTH_SCAN") == 0) {
+                            if (ContextCompat.checkSelfPermission(Application.instance, "android.permission.BLUETOOTH_SCAN") == 0) {
                                 BluetoothHelper.getBluetoothManager().getAdapter().disable();
                             }
                         } else {

@@ -11,7 +11,7 @@ import com.bravofen.prisarix.model.enumeration.EventType;
  * Once the checks pass, fetches the last clock record when online, or goes straight to the
  * duplicate-event confirmation.
  */
-public final class ClockInCallback implements TerminalClockFragment.ClockCallback {
+public final class ClockInCallback {
     public final TerminalClockFragment owner;
     public final EventType eventType;
     public final TerminalClockFragment.ClockCallback callback;
@@ -22,7 +22,6 @@ public final class ClockInCallback implements TerminalClockFragment.ClockCallbac
         this.callback = callback;
     }
 
-    @Override
     public void onCheckComplete() {
         TerminalClockFragment clockFragment = this.owner;
         // Boolean.TRUE.equals treats a null online flag as offline.
@@ -31,7 +30,7 @@ public final class ClockInCallback implements TerminalClockFragment.ClockCallbac
             dashboardActivity.showProgress();
             BaseActivity activity = clockFragment.activity;
             GraphQLQuery query = GraphQLQuery.build("lastPririVan {    terminalType    terminalName    timestamp    eventType  }");
-            TerminalClockFragment.LastRecordCallback callback = new TerminalClockFragment.LastRecordCallback(this.owner, this.eventType, this.callback);
+            LastRecordCallback callback = new LastRecordCallback(this.owner, this.eventType, this.callback);
             // LastRecordCallback continues with the same event type and callback once the last
             // record arrives.
             ApiRequests.sendGraphQLQuery(activity, "j5.f", query, callback);

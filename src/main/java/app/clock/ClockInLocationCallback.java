@@ -45,7 +45,7 @@ public final class ClockInLocationCallback extends ResultCallback<String> {
     }
 
     @Override
-    public void onFailure(String result) {
+    public void onValue(String result) {
         // The string result is passed to sendPririVan along with the same location, address and
         // file.
         LocationClockCallback callback = this.parent;

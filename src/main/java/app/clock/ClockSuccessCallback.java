@@ -9,11 +9,11 @@ import de.mateware.snacky.Snacky;
 /**
  * Shows a success message and reloads terminals so the buttons match current data.
  */
-final class ClockSuccessCallback extends ResultCallback<Boolean> {
+public final class ClockSuccessCallback extends ResultCallback<Boolean> {
 
     private final TerminalClockFragment fragment;
 
-    ClockSuccessCallback(final TerminalClockFragment fragment) {
+    public ClockSuccessCallback(final TerminalClockFragment fragment) {
         this.fragment = fragment;
     }
 

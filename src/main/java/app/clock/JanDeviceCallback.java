@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import callback.ResultCallback;
-import app.devicecontrol.DeferredTask;
+import app.ui.MessageRunnable;
 
 import com.bravofen.prisarix.model.domain.beacon.JanDevice;
 import com.bravofen.prisarix.model.enumeration.EventType;
@@ -40,13 +40,14 @@ public final class JanDeviceCallback extends ResultCallback {
     @Override
     public void onError(String errorMessage) {
         // Posted to the main looper so the error is handled on the UI thread.
-        new Handler(Looper.getMainLooper()).post(new DeferredTask(1, this, errorMessage));
+        new Handler(Looper.getMainLooper()).post(new MessageRunnable(1, fragment, errorMessage));
     }
 
     @Override
-    public void onFailure(String errorMessage) {
+    public void onComplete(String errorMessage) {
         TerminalClockFragment clockFragment = this.fragment;
-        // Failure stops bluetoothManager, then clocks with the fragment's current event type.
+        // Once the relay has answered, bluetoothManager stops and the clock goes on with the
+        // fragment's current event type.
         clockFragment.bluetoothManager.stop();
         clockFragment.captureAndClock(clockFragment.eventType);
     }

@@ -54,7 +54,7 @@ final class LastRecordCallback extends FlowHelpers {
                             2131953330,
                             activity,
                             new NextClickListener(task, 4),
-                            new RecordDialogListener(this, 6),
+                            new RecordDialogListener(fragment, 6),
                             FormatUtils.fromHtmlSafe(activity.getString(2131952663, activity.getString(type.getName()))),
                             2131951997,
                             activity.getString(2131953315),

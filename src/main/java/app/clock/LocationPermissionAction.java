@@ -1,13 +1,13 @@
 package app.clock;
 
 import app.callbacks.ActionCallback;
-import app.handlers.ScannerStartCallback;
+import app.hr.ui2.MultiCallbackHandler;
 import app.scanner.ScannerStarter;
 
 import com.bravofen.prisarix.application.Application;
 
 public class LocationPermissionAction extends ActionCallback {
-    private final TerminalClockFragment fragment;
+    public final TerminalClockFragment fragment;
 
     public LocationPermissionAction(TerminalClockFragment fragment) {
         this.fragment = fragment;
@@ -17,6 +17,6 @@ public class LocationPermissionAction extends ActionCallback {
     public void onAction() {
         // Uses the application context, not the fragment host.
         Application application = Application.instance;
-        new ScannerStarter(application).start(new ScannerStartCallback(this));
+        new ScannerStarter(application).start(new MultiCallbackHandler(this));
     }
 }

@@ -11,7 +11,7 @@ import app.listeners2.FormClickListener;
 import com.bravofen.prisarix.activity.scanner.NfcScannerActivity;
 
 public class NfcScannerAction extends ActionCallback {
-    private final TerminalClockFragment fragment;
+    public final TerminalClockFragment fragment;
 
     public NfcScannerAction(TerminalClockFragment fragment) {
         this.fragment = fragment;

@@ -1,7 +1,5 @@
 package app.clock;
 
-import J7.z_2;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -67,7 +65,7 @@ public final class OrganizationCallback implements Callback {
                         // Incalculable mode wins and shift selection isn't checked. Shifts load
                         // only when incalculable isn't TRUE and shift selection is TRUE.
                         if (Boolean.TRUE.equals(incalculableActive)) {
-                            tc.loadEmployeeWorkplans(org);
+                            tc.loadIncalculables(org);
                         } else if (Boolean.TRUE.equals(org.getShiftSelection())) {
                             tc.loadAssignedShifts(true);
                         }
@@ -91,22 +89,5 @@ public final class OrganizationCallback implements Callback {
         final String terminalName = TerminalClockFragment.EXTRA_TERMINAL;
         CrashLogger.logException("j5.f", error.getMessage(), error);
         AppDialogs.showNumberedError(((TerminalClockFragment) cache).host, error.getMessage(), 302);
-    }
-
-    public boolean addCollectionPath(m8.r_2 collectionPath) {
-        // The path must have an odd number of segments, otherwise the check fails with "Expected a
-        // collection path."
-        z_2.d(collectionPath.a.size() % 2 == 1, "Expected a collection path.");
-        String collectionId = collectionPath.e();
-        m8.r_2 parentPath = (m8.r_2) collectionPath.j();
-        // The no-arg constructor is required. The map groups parentPath values under collectionId.
-        HashMap map = (HashMap) cache;
-        HashSet collectionPaths = (HashSet) map.get(collectionId);
-        if (collectionPaths == null) {
-            collectionPaths = new HashSet();
-            map.put(collectionId, collectionPaths);
-        }
-        // Returns true only when the parent path is new for that id. A duplicate returns false.
-        return collectionPaths.add(parentPath);
     }
 }

@@ -58,7 +58,7 @@ public final class PririVanCallback implements Callback<ApiResponse<Boolean>> {
                 // the "not allowed" error.
                 if (Boolean.TRUE.equals(data)) {
                     ((DashboardActivity) DashboardActivity.class.cast(parent.host)).showProgress();
-                    parent.finishClockEvent(pririVan.getEventType());
+                    parent.onClockSuccess(pririVan.getEventType());
                     return;
                 }
             }

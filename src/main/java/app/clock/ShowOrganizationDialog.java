@@ -6,7 +6,7 @@ import app.base.BaseActivity;
 import app.dialogs.AppDialogs;
 
 import com.bravofen.common.data.model.domain.organization.Organization;
-import com.bravofen.hr.fragment.expenses.ExpenseClickDispatcher;
+import com.bravofen.hr.fragment.expenses.ExpenseActionClickListener;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class ShowOrganizationDialog implements Runnable {
         String title = activity.getString(2131952625);
         // The first listener sends the list to an ExpenseClickDispatcher; the second runs
         // OrganizationClickListener, which may load shifts.
-        ExpenseClickDispatcher clickAction = new ExpenseClickDispatcher(1, parentHolder, this.list);
+        ExpenseActionClickListener clickAction = new ExpenseActionClickListener(1, parentHolder, this.list);
         View.OnClickListener cancelAction = new OrganizationClickListener(parentHolder, this.organization);
         String positiveText = activity.getString(2131952357);
         AppDialogs.postDialog(2131755013, 2131952822, activity, clickAction, cancelAction, title, 2131951997, positiveText, false);

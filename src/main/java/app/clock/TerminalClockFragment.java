@@ -7,8 +7,7 @@ import app.bluetooth.BluetoothHelper;
 import app.callbacks.ActionCallback;
 import callback.ResultCallback;
 import app.dialog.FaceDetectionDialog;
-import app.clock.dialog.ShiftSelectionDialog;
-import app.devicecontrol.BleScanListener;
+import app.dialog.ShiftDialog;
 import app.devicecontrol.BleScanner;
 import app.devicecontrol.DeviceUtils;
 import app.devicecontrol.GeofenceFailureListener;
@@ -24,9 +23,9 @@ import app.listeners.QrButtonListener;
 import app.logging.CrashLogger;
 import app.permission.PermissionHelper;
 import prefs.PreferenceStore;
-import app.terminal.TerminalTypeProvider;
+import terminal.TerminalTypeProvider;
 import app.util.text.FormatUtils;
-import app.text.StringSplitter;
+import text.StringUtils;
 import app.ui.MessageRunnable;
 import androidx.core.view.ViewCompat;
 import json.JsonUtils;
@@ -66,14 +65,13 @@ import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.common.data.model.domain.organization.Organization;
 import com.bravofen.common.receiver.GeofenceBroadcastReceiver;
 import com.bravofen.common.service.LocationService;
-import com.bravofen.hr.activity.expense.add.chooseDual.BeaconButtonListener;
-import com.bravofen.hr.activity.expense.add.chooseDual.ConfirmClickListener;
+import com.bravofen.hr.activity.expense.add.chooseDual.ExpenseSelectClickListener;
+import app.calendar.NextClickListener;
 import com.bravofen.hr.activity.expense.add.chooseDual.DescriptionDialogListener;
 import com.bravofen.hr.activity.expense.add.chooseDual.DialogClickListener;
-import com.bravofen.hr.activity.expense.add.chooseDual.DismissClickListener;
-import com.bravofen.hr.activity.expense.add.chooseDual.GpsButtonListener;
-import com.bravofen.hr.activity.expense.add.chooseDual.JanButtonListener;
-import com.bravofen.hr.activity.expense.add.chooseDual.WifiButtonListener;
+import app.handlers.RecordDialogListener;
+import com.bravofen.hr.activity.expense.add.chooseDual.ExpenseApprovalHandler;
+import com.bravofen.hr.activity.expense.add.chooseDual.ExpenseNavClickListener;
 import com.bravofen.hr.model.domain.Terminal;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.ActivityClickListener;
@@ -300,7 +298,7 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
                 }
             }
         };
-        bluetoothManager.scanListener = new BleScanListener(scanCallback);
+        bluetoothManager.scanListener = scanCallback;
 
         setCountdownActive(false);
         // The organization query runs only when offline mode is off or no local InOutRecordRDB
@@ -381,10 +379,10 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
 
     @Override
     public void setupListeners() {
-        gpsButton.setOnClickListener(new GpsButtonListener(this, 1));
-        beaconButton.setOnClickListener(new BeaconButtonListener(this, 1));
-        janButton.setOnClickListener(new JanButtonListener(this, 2));
-        wifiButton.setOnClickListener(new WifiButtonListener(this, 2));
+        gpsButton.setOnClickListener(new DialogClickListener(this, 1));
+        beaconButton.setOnClickListener(new ExpenseSelectClickListener(this, 1));
+        janButton.setOnClickListener(new ExpenseApprovalHandler(this, 2));
+        wifiButton.setOnClickListener(new ExpenseNavClickListener(this, 2));
         nfcButton.setOnClickListener(new NfcButtonListener(this, 1));
         qrButton.setOnClickListener(new QrButtonListener(this, 1));
     }
@@ -461,8 +459,8 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
             if (eventType.name().equals(PreferenceStore.getString("LAST_CLOCK_RECORD_EVENT_TYPE"))) {
                 BaseActivity<?> activity = this.host;
                 Spanned message = FormatUtils.fromHtmlSafe(activity.getString(2131952663, activity.getString(eventType.getName())));
-                ConfirmClickListener confirmListener = new ConfirmClickListener(clockCallback, 2);
-                DismissClickListener dismissListener = new DismissClickListener(this, 1);
+                NextClickListener confirmListener = new NextClickListener(clockCallback, 4);
+                RecordDialogListener dismissListener = new RecordDialogListener(this, 1);
                 String negativeText = activity.getString(2131953315);
                 AppDialogs.postDialog(2131755013, 2131953330, activity, confirmListener, dismissListener, message, 2131951997, negativeText, true);
             } else {
@@ -499,7 +497,7 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
                 PreferenceStore.putString("TERMINAL_ID", terminal.getId());
                 PreferenceStore.putString("TERMINAL_SERIAL_NUMBER", terminal.getSerialNumber());
                 // GPS serial number holds latitude, longitude and radius separated by ':'
-                String[] parts = StringSplitter.split(terminal.getSerialNumber(), ":");
+                String[] parts = StringUtils.split(terminal.getSerialNumber(), ":");
                 BaseActivity<?> activity = host;
                 // Index 0 is skipped, so the serial needs at least four ':' fields. For example
                 // "g:41.0:29.0:150" gives latitude 41.0, longitude 29.0 and a 150 m radius. Fewer
@@ -563,7 +561,7 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
             PreferenceStore.putString("LAST_CLOCK_RECORD_EVENT_TYPE", eventType.name());
         }
         ((DashboardActivity) host).hideProgress();
-        SoundPlayer.play(2131886136);
+        SoundPlayer.playSound(2131886136);
         Snackbar snackbar = Snacky.builder().setActivity(host).success();
         snackbar.setText(host.getString(2131952192));
         snackbar.show();
@@ -622,7 +620,7 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
                 // After the two-character prefix, the serial must split into exactly three '/'
                 // fields, uuid/_/key; for example "!>uuid/x/key" gives uuid and key. Timeout and
                 // RSSI limit are fixed here at 2000 and -90 rather than read from the serial.
-                String[] parts = StringSplitter.split(terminal.getSerialNumber().substring(2), "/");
+                String[] parts = StringUtils.split(terminal.getSerialNumber().substring(2), "/");
                 BluetoothDevice remoteDevice = null;
                 if (parts != null && parts.length == 3) {
                     device.setDeviceUUID(parts[0]);
@@ -662,7 +660,7 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
                 if (device == null) {
                     BaseActivity<?> activity = this.host;
                     String string = activity.getString(2131952611, activity.getString(2131952629));
-                    AppDialogs.postDialog(2131231263, 2131952822, activity, new DialogClickListener(this, 2), null, string, null, activity.getString(2131952173), true);
+                    AppDialogs.postDialog(2131231263, 2131952822, activity, new RecordDialogListener(this, 2), null, string, null, activity.getString(2131952173), true);
                 } else {
                     this.bluetoothManager.connectToJanDevice(host, device, new LocationListenerCallback(TerminalClockFragment.this));
                 }
@@ -675,7 +673,7 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
      * and lists as they are. Offline mode reads the Realm copy; otherwise the server is queried.
      */
     public final void loadTerminals() {
-        ArrayList terminalTypes = TerminalTypeProvider.get();
+        ArrayList terminalTypes = TerminalTypeProvider.getTerminalTypes();
         if (ListUtils.isNotEmpty(terminalTypes)) {
             if (PreferenceStore.getBoolean("OFFLINE_ENABLE")) {
                 ArrayList result;
@@ -736,7 +734,7 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
                     case JAN: {
                         // JAN serial number: uuid/_/key/timeout/maxRssi
                         JanDevice janDevice = new JanDevice();
-                        String[] parts = StringSplitter.split(terminalItem.getSerialNumber(), "/");
+                        String[] parts = StringUtils.split(terminalItem.getSerialNumber(), "/");
                         // A serial that does not split into exactly five fields is dropped, but
                         // the JAN button is still enabled. If parsing fails, the device is still
                         // kept with its uuid and key; a bad RSSI leaves the already parsed timeout
@@ -814,7 +812,7 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
         BaseActivity<?> activity = host;
         ApiRequests.execute(activity, "j5.f",
                 "employee(id: \"" + ((DashboardActivity) activity).employee.getId() + "\") {    incalculables {      id      date      leaveRequest {        leaveType {          color          name        }      }      calculatedTimesheet {        shift {          color          name          shiftType          lengthInMinutes          beginTime          endTime          maxClockInOvertimeInMinutes          maxClockOutOvertimeInMinutes        }      }      assignedShifts {        name      }      timesheets {        id        timesheetEvents {          id          eventType          identityType          terminal {            name            terminalType          }          accessTerminal {            name          }          timestamp          createdDateTime        }      }    }  }",
-                new FlowHelpers(2) {
+                new ParentHolder() {
                     @Override
                     public void onResponse(final JsonObject response) {
                         ((DashboardActivity) host).hideProgress();
@@ -829,7 +827,7 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
                                     // Leaves this screen, then posts the dialog to the main
                                     // looper.
                                     host.onBackPressed();
-                                    new Handler(Looper.getMainLooper()).post(new WorkplanDialogRunnable(this, workplans, organization));
+                                    new Handler(Looper.getMainLooper()).post(new ShowOrganizationDialog(this, workplans, organization));
                                     return;
                                 }
                                 if (Boolean.TRUE.equals(organization.getShiftSelection())) {
@@ -877,7 +875,7 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
 
                         Workplan workplan = workplans.get(0);
 
-                        final ShiftSelectionDialog shiftDialog = new ShiftSelectionDialog();
+                        final ShiftDialog shiftDialog = new ShiftDialog();
                         shiftDialog.workplan = workplan;
                         shiftDialog.show(host.getSupportFragmentManager(), "k5.j");
                     }
@@ -912,7 +910,7 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
             Boolean trackingEnabled = terminal.getTrackingSettings().getEnabled();
             if (Boolean.TRUE.equals(trackingEnabled)) {
                 BaseActivity<?> activity = host;
-                TrackingPermissionCallback permissionCallback = new TrackingPermissionCallback(this, task);
+                LocationCallback permissionCallback = new LocationCallback(this, task);
                 if (PermissionHelper.hasPermissions(activity, PermissionHelper.getBackgroundLocationPermissions())) {
                     PermissionHelper.requestPermissionsChecked(activity, PermissionHelper.getBackgroundLocationPermissions(), 2131952444, permissionCallback);
                     return;
@@ -953,7 +951,7 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
                         faceDialog.setTargetFragment(TerminalClockFragment.this, 3000);
                         faceDialog.photoFile = FileUtils.createImageFile();
                         faceDialog.showPhotoButton = showPhotoButton;
-                        faceDialog.actionListener = uploadCallback;
+                        faceDialog.listener = uploadCallback;
                         faceDialog.show(host.getSupportFragmentManager(), "k5.d");
                     } catch (Exception e) {
                         AppDialogs.showAlert(host, e.getMessage());
@@ -988,7 +986,7 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
      */
     public final void clockWithDescription(final EventType eventType, final File file) {
         ((DashboardActivity) host).showProgress();
-        ResultCallback descriptionCallback = new ResultCallback() {
+        ResultCallback descriptionCallback = new ClockState(eventType, file) {
             @Override
             public void onSuccess(final Object result) {
                 String description = (String) result;
@@ -1045,7 +1043,7 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
             ResultCallback<Boolean> relayCallback = new ResultCallback<Boolean>() {
                 @Override
                 public void onFailure(final String message) {
-                    new Handler(Looper.getMainLooper()).post(new MessageRunnable(1, this, message));
+                    new Handler(Looper.getMainLooper()).post(new MessageRunnable(1, TerminalClockFragment.this, message));
                 }
 
                 @Override
@@ -1083,6 +1081,34 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * The reply handler of loadIncalculables; the incalculables dialog and its buttons reach the
+     * fragment through it.
+     */
+    public class ParentHolder extends FlowHelpers {
+        public final TerminalClockFragment fragment = TerminalClockFragment.this;
+
+        public ParentHolder() {
+            super(2);
+        }
+    }
+
+    /**
+     * The description step of clockWithDescription, holding the event and the photo file that the
+     * location and upload callbacks send on.
+     */
+    public class ClockState extends ResultCallback {
+        public final TerminalClockFragment parent = TerminalClockFragment.this;
+        public final TerminalClockFragment fragment = TerminalClockFragment.this;
+        public final EventType eventType;
+        public final File file;
+
+        public ClockState(EventType eventType, File file) {
+            this.eventType = eventType;
+            this.file = file;
         }
     }
 

@@ -20,7 +20,7 @@ import app.dialogs.AppDialogs;
  * Handles the settings check started by LocationHelper.requestLocation. On success it starts
  * location updates; on failure it offers a resolution dialog.
  */
-public final class LocationSettingsCompleteListener implements OnCompleteListener<SettingsCheckResponse> {
+public final class LocationSettingsCompleteListener implements OnCompleteListener<LocationSettingsResponse> {
     public final BaseActivity activity;
     public final LocationHelper helper;
     public final LocationCallbackPair pending;

@@ -13,7 +13,7 @@ import com.bravofen.prisarix.model.dto.profile.EmploymentDTO;
 import java.util.Calendar;
 import java.util.Date;
 
-import app.clock.TerminalClockFragment.NfcScannerAction;
+import app.clock.NfcScannerAction;
 import app.devicecontrol.DeviceUtils;
 import app.dialogs.AppDialogs;
 import api.ApiClient;
@@ -105,7 +105,7 @@ public final class FormClickListener implements View.OnClickListener {
                 nfcAction.getClass();
                 // Opens the system NFC settings screen from the action's activity.
                 Intent intent = new Intent(Settings.ACTION_NFC_SETTINGS);
-                nfcAction.activity.startActivity(intent);
+                nfcAction.fragment.host.startActivity(intent);
                 break;
             default:
                 EmploymentFragment fragment2 = ((EmploymentFragment) target);

@@ -9,7 +9,7 @@ import com.bravofen.prisarix.activity.chat.ChatGroupActivity;
 import com.bravofen.prisarix.activity.scanner.WiFiScannerActivity;
 
 import app.clock.TerminalClockFragment;
-import app.clock.TerminalClockFragment.LocationPermissionAction;
+import app.clock.LocationPermissionAction;
 
 import io.realm.Realm;
 

@@ -9,7 +9,7 @@ import com.bravofen.hr.activity.imprest.HrAddImprestActivity;
 import com.bravofen.prisarix.model.enumeration.SearchType;
 
 import app.clock.TerminalClockFragment;
-import app.clock.TerminalClockFragment.ClockSuccessCallback;
+import app.clock.ClockSuccessCallback;
 import app.devicecontrol.DeviceUtils;
 import app.dialogs.AppDialogs;
 import app.login2.AuthManager;

@@ -2,6 +2,7 @@ package com.bravofen.hr.activity.expense.add.chooseDual;
 
 import android.view.View;
 
+import app.clock.GpsScannerAction;
 import app.clock.TerminalClockFragment;
 import app.dialogs.AppDialogs;
 import app.permission.PermissionHelper;
@@ -48,9 +49,9 @@ public final class DialogClickListener  implements android.view.View.OnClickList
                 EventTracker.onUserAction();
                 // State is reset and the progress view hidden before the location permission check
                 // starts a new scan.
-                fragment.resetState();
-                fragment.setProgressVisible(false);
-                PermissionHelper.checkLocationPermission(fragment.activity, new TerminalClockFragment.GpsScanCallback(fragment));
+                fragment.resetViews();
+                fragment.setCountdownActive(false);
+                PermissionHelper.requestLocationPermissions(fragment.activity, new GpsScannerAction(fragment));
                 return;
             }
             default:

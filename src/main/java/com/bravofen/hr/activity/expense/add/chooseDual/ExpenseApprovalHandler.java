@@ -8,7 +8,7 @@ import android.view.View;
 import api.ApiClient;
 import app.base.BaseActivity;
 import app.clock.TerminalClockFragment;
-import app.clock.TerminalClockFragment$DeviceScannerAction;
+import app.clock.JanScannerAction;
 import constants.BooleanConstants;
 import app.devicecontrol.DeviceUtils;
 import app.dialogs.AppDialogs;
@@ -151,7 +151,7 @@ public final class ExpenseApprovalHandler implements View.OnClickListener {
 				DialogHelper.hideProgress();
 				terminalClockFragment.resetViews();
 				terminalClockFragment.setCountdownActive(false);
-				PermissionHelper.requestBluetoothPermissions(terminalClockFragment.host, new TerminalClockFragment$DeviceScannerAction(terminalClockFragment));
+				PermissionHelper.requestBluetoothPermissions(terminalClockFragment.host, new JanScannerAction(terminalClockFragment));
 				return;
 			case 3:
 				int i = EducationFragment.DEFAULT_CODE;

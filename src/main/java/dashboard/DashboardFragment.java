@@ -55,7 +55,7 @@ public class DashboardFragment extends BaseBindingFragment<FragmentDashboardBind
 		} else {
 			BreakInOutFragment fragment = new BreakInOutFragment();
 			fragment.targetPage = targetPage;
-			host.replaceFragmentWithBackStack(R.id.content_frame, fragment, "i5.b");
+			host.replaceFragmentWithBackStack(R.id.fragmentContainer, fragment, "i5.b");
 		}
 	}
 
@@ -65,7 +65,7 @@ public class DashboardFragment extends BaseBindingFragment<FragmentDashboardBind
 		} else {
 			ClockInOutFragment fragment = new ClockInOutFragment();
 			fragment.targetPage = targetPage;
-			host.replaceFragmentWithBackStack(R.id.content_frame, fragment, "i5.f");
+			host.replaceFragmentWithBackStack(R.id.fragmentContainer, fragment, "i5.f");
 		}
 	}
 

@@ -48,7 +48,7 @@ public final class TimesheetListener implements DatePickerFragment.DatePickerLis
       int days = DateUtils.daysBetween(timesheetActivity.startDate, timesheetActivity.endDate);
       if (days > 31) AppDialogs.showAlertResource(timesheetActivity, R.string.max_day_support_by_tmms);
       // timesheetHelper must already be set here, otherwise this call throws NullPointerException.
-      timesheetActivity.timesheetHelper.loadTimesheet(timesheetActivity.startDate, timesheetActivity.endDate);
+      timesheetActivity.timesheetHelper.fetchWorkplans(timesheetActivity.startDate, timesheetActivity.endDate);
    }
 
    @Override

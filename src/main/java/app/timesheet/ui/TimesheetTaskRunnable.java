@@ -1,10 +1,6 @@
 package app.timesheet.ui;
 
-import focus.FocusScrollTask;
-
 import android.os.Bundle;
-import android.view.View;
-import android.widget.EditText;
 
 import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.prisarix.R;
@@ -12,13 +8,11 @@ import com.bravofen.prisarix.activity.timesheet.TimesheetActivity;
 
 import app.workplan.view.TimesheetFragment;
 
-import presenter.PresenterHost;
-
 import app.overtime.approval.Refreshable;
 
 /**
- * The type selects the action, and the target is cast to match it. Any type above 2 refreshes the
- * target.
+ * The type selects the action, and the target is cast to match it. Any type other than 0 refreshes
+ * the target.
  */
 public final class TimesheetTaskRunnable implements Runnable {
    public final int type;
@@ -43,18 +37,6 @@ public final class TimesheetTaskRunnable implements Runnable {
             // and need it to be non-null.
             timesheetActivity.timesheetHelper = timesheetFragment;
             timesheetActivity.replaceFragment(R.id.frameTimeSheet, timesheetFragment, "w5.b");
-            break;
-         case 1:
-            View editView = (EditText) this.target;
-            editView.requestFocus();
-            // Focus is requested first. The scroll task is posted, so it runs on a later turn of
-            // the message loop.
-            editView.post((Runnable)(new FocusScrollTask(editView)));
-            break;
-         case 2:
-            PresenterHost host = ((PresenterHost.PresenterHolder) this.target).host;
-            // Registers a new Callback bound to this host on the host's dispatcher.
-            host.dispatcher.addCallback(host.new Callback());
             break;
          default:
             Refreshable refreshable = (Refreshable) this.target;

@@ -143,7 +143,7 @@ public class GpsScannerActivity
             @Override
             public void onLocationFailed() {
                 // On failure an alert is shown; this activity is not finished here.
-                AppDialogs.showAlertResourceWithListener(GpsScannerActivity.this, R.string.unable_to_obtain_location_please_try_again, new LocationErrorListener(this, 0));
+                AppDialogs.showAlertResourceWithListener(GpsScannerActivity.this, R.string.unable_to_obtain_location_please_try_again, new LocationErrorListener(GpsScannerActivity.this, 0));
             }
         };
 

@@ -13,7 +13,7 @@ import android.location.Location;
 import android.os.Build;
 import android.os.Parcelable;
 
-import parcel.ParcelHelper;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 
 import com.google.android.gms.location.LocationResult;
 
@@ -37,7 +37,7 @@ public class LocationUpdatesBroadcastReceiver extends BroadcastReceiver {
                 byte[] byteArrayExtra = intent.getByteArrayExtra("com.google.android.gms.location.EXTRA_LOCATION_RESULT_BYTES");
                 // The byte form is tried first, and the Parcelable extra is read only when no
                 // bytes could be deserialized.
-                LocationResult resultFromBytes = (LocationResult) (byteArrayExtra == null ? null : ParcelHelper.deserialize(byteArrayExtra, creator));
+                LocationResult resultFromBytes = (LocationResult) (byteArrayExtra == null ? null : SafeParcelableSerializer.deserializeFromBytes(byteArrayExtra, creator));
                 if (resultFromBytes != null) {
                     locationResult = resultFromBytes;
                 } else {

@@ -2,8 +2,6 @@ package com.bravofen.common.service;
 
 import tracking.LocationRunnable;
 
-import tracking.LocationChannelFactory;
-import tracking.ChannelConfigurator;
 
 import retrofit2.Response;
 import retrofit2.Call;
@@ -34,9 +32,7 @@ import prefs.PreferenceStore;
 
 import java.util.Date;
 
-import notifications.ForegroundServiceApi29;
-import notifications.ForegroundServiceApi34;
-import notifications.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import api.ApiClient;
 
@@ -98,8 +94,7 @@ public class LocationService extends Service {
         long noLimit = Long.MAX_VALUE;
         this.locationRequest = new LocationRequest(100, interval, fastestInterval, maxWaitTime, noLimit, noLimit, Integer.MAX_VALUE, 0.0f, false, interval, 0, 0, false, new WorkSource(null), null);
         if (Build.VERSION.SDK_INT >= 26) {
-            NotificationChannel notificationChannel = LocationChannelFactory.create();
-            ChannelConfigurator.configure(notificationChannel);
+            NotificationChannel notificationChannel = new NotificationChannel("LocationService", "LocationService", NotificationManager.IMPORTANCE_LOW);
             ((NotificationManager) getSystemService(NotificationManager.class)).createNotificationChannel(notificationChannel);
         }
         this.handler = new Handler();
@@ -129,18 +124,18 @@ public class LocationService extends Service {
 
     @Override // android.app.Service
     public final int onStartCommand(Intent intent, int i, int i2) {
-        NotificationBuilder notificationBuilder = new NotificationBuilder(this, "LocationService");
-        notificationBuilder.contentTitle = NotificationBuilder.limitLength(getString(2131953230));
-        notificationBuilder.notification.icon = 2131231328;
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "LocationService");
+        notificationBuilder.setContentTitle(getString(2131953230));
+        notificationBuilder.setSmallIcon(2131231328);
         Notification notification = notificationBuilder.build();
         int sdkInt = Build.VERSION.SDK_INT;
         // Location foreground type 8 is passed on API 29 and later. Before 29, the plain
         // startForeground is used.
         if (sdkInt >= 29) {
             if (sdkInt >= 34) {
-                ForegroundServiceApi34.startForeground(this, 1, notification, 8);
+                startForeground(1, notification, 8);
             } else if (sdkInt >= 29) {
-                ForegroundServiceApi29.startForeground(this, 1, notification, 8);
+                startForeground(1, notification, 8);
             } else {
                 startForeground(1, notification);
             }

@@ -6,10 +6,12 @@ import android.location.Location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LocationResult implements Parcelable {
+public final class LocationResult extends AbstractSafeParcelable {
     private final List<Location> locations;
 
     LocationResult(List<Location> locations) {
@@ -18,11 +20,6 @@ public final class LocationResult implements Parcelable {
 
     public Location getLastLocation() {
         return locations.isEmpty() ? null : locations.get(locations.size() - 1);
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

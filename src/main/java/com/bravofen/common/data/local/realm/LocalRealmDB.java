@@ -12,12 +12,7 @@ import app.logging.CrashLogger;
 
 import app.util.ListUtils;
 
-import transaction.DeleteByIdTransaction;
-import transaction.DeleteErrorHandler;
-
 import callback.ResultCallback;
-
-import async.DelayedCallback;
 
 import android.os.Handler;
 
@@ -27,6 +22,7 @@ import com.bravofen.hr.activity.expense.add.chooseSingle.AttachmentActionListene
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 import io.realm.RealmModel;
+import io.realm.RealmObject;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 
@@ -116,7 +112,7 @@ public class LocalRealmDB {
         RealmModel found = where.findFirst();
         final RealmModel model = (RealmModel) found;
         if (model != null) {
-            model.deleteFromRealm();
+            RealmObject.deleteFromRealm(model);
         }
     }
 
@@ -129,7 +125,7 @@ public class LocalRealmDB {
     }
 
     private static void notifyDeleteAllDelayed(final ResultCallback<String> callback) {
-        new Handler().postDelayed(new DelayedCallback(callback, 2), 1000L);
+        new Handler().postDelayed(() -> notifyDeleteSuccess(callback), 1000L);
     }
 
     /**
@@ -238,12 +234,12 @@ public class LocalRealmDB {
     }
 
     public <E extends RealmModel> void deleteAll(final Class<E> clazz, final ResultCallback<String> callback) {
-        this.getRealm().executeTransactionAsync(new MultiCallbackHandler(clazz), new ResultHandler(callback, 4), new DeleteErrorHandler(callback));
+        this.getRealm().executeTransactionAsync(new MultiCallbackHandler(clazz), new ResultHandler(callback, 4), t -> notifyDeleteError(callback, t));
     }
 
     public <E extends RealmModel> void deleteDataWithId(final Class<E> clazz, final String value) {
         // No callbacks are passed, so the caller never learns whether the delete happened.
-        getRealm().executeTransactionAsync(new DeleteByIdTransaction(clazz, value), null, null);
+        getRealm().executeTransactionAsync(realm -> deleteRecordWithId(clazz, value, realm), null, null);
     }
 
     public int getAllSize() {

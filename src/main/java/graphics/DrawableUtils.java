@@ -1,5 +1,6 @@
 package graphics;
 
+import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 
@@ -10,6 +11,14 @@ public final class DrawableUtils {
 
     public static Drawable createColorDrawable(int color) {
         GradientDrawable drawable = new GradientDrawable();
+        drawable.setColor(color);
+        return drawable;
+    }
+
+    /** A rounded background in the given colour. */
+    public static Drawable tintedBackground(Context context, int color) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setCornerRadius(8 * context.getResources().getDisplayMetrics().density);
         drawable.setColor(color);
         return drawable;
     }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import app.pririvan.EditItemAdapter;
 import app.util.ListUtils;
-import app.util.list.ListHelper;
 import app.util.listener.SaveClickListener;
 import ui.base.BaseBindingFragment;
 
@@ -19,11 +18,14 @@ import com.bravofen.prisarix.model.domain.pririVan.IncalculableEditItem;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Calendar;
+
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 /**
  * The {@link IncalculableEditFragment} lets the user edit the timesheet events of a {@link Workplan}.
  */
-public class IncalculableEditFragment extends BaseBindingFragment<FragmentIncalculableEditBinding> {
+public class IncalculableEditFragment extends BaseBindingFragment<FragmentIncalculableEditBinding> implements TimePickerDialog.OnTimeSetListener {
 
     //Intent extras
     public static final String EXTRA_WORKPLAN = IncalculableEditFragment.class.getName().concat("_EXTRA_WORKPLAN");
@@ -36,7 +38,6 @@ public class IncalculableEditFragment extends BaseBindingFragment<FragmentIncalc
     public final ArrayList<IncalculableEditItem> items = new ArrayList<>();
     public EditItemAdapter adapter;
     public Workplan workplan;
-    public ListHelper listHelper;
 
     @Override
     public final void readArguments(Bundle bundle) {
@@ -74,6 +75,24 @@ public class IncalculableEditFragment extends BaseBindingFragment<FragmentIncalc
         binding.fabAdd.setOnClickListener(new ExpenseNavClickListener(this, 4));
         //Set the save button
         binding.btnSave.setOnClickListener(new SaveClickListener(this, 4));
+    }
+
+    /**
+     * A time picked after the add button becomes a new clock record on the workplan's day.
+     */
+    @Override
+    public final void onTimeSet(TimePickerDialog view, int hourOfDay, int minute, int second) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(workplan.getDate());
+        calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+        calendar.set(Calendar.MINUTE, minute);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        TimesheetEvent event = new TimesheetEvent();
+        event.setTimestamp(calendar.getTime());
+        event.setNewData(true);
+        workplan.getTimesheets().get(0).getTimesheetEvents().add(event);
+        refreshItems();
     }
 
     /**

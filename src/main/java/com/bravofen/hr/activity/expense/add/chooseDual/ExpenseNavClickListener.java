@@ -12,6 +12,7 @@ import app.hr.profile.EducationFragment;
 import app.hr.profile.EducationPermissionListener;
 import app.gif.decode.DialogHelper;
 import app.prisarix.timerecords.IncalculableEditFragment;
+import ui.timepicker.PickerFactory;
 
 import com.bravofen.common.activity.scanner.GpsScannerActivity$ScanCallback;
 import com.bravofen.prisarix.R;
@@ -75,8 +76,10 @@ public final class ExpenseNavClickListener implements View.OnClickListener {
 				return;
 			default:
 				String str2 = IncalculableEditFragment.EXTRA_WORKPLAN;
-				((IncalculableEditFragment) obj).getClass();
-				DeviceUtils.isShortActionAllowed();
+				IncalculableEditFragment editFragment = (IncalculableEditFragment) obj;
+				if (DeviceUtils.isShortActionAllowed()) {
+					PickerFactory.prepareTimePicker(12, 0, editFragment, 2131099719).show(editFragment.host.getSupportFragmentManager(), "v5.k");
+				}
 				return;
 		}
 	}

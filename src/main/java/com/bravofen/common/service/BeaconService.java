@@ -13,16 +13,17 @@ import android.util.Log;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.model.domain.beacon.BeaconDevice;
 
-import d3.BeaconBluetoothHelper;
+import app.bluetooth.BluetoothHelper;
+import android.location.LocationManager;
+import androidx.core.location.LocationManagerCompat;
 
-import j3.Logger;
+import app.logging.CrashLogger;
 
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
 
-import l2.BeaconScanRunnable;
 
 import o3.NotificationFactory;
 
@@ -33,7 +34,6 @@ import org.altbeacon.beacon.BeaconParser;
 import org.altbeacon.beacon.RangeNotifier;
 import org.altbeacon.beacon.Region;
 
-import ug.LocationStatusChecker;
 
 public class BeaconService extends Service implements BeaconConsumer {
     public static final String LOG_TAG = BeaconService.class.getName();
@@ -52,14 +52,14 @@ public class BeaconService extends Service implements BeaconConsumer {
     public void startOrStop() {
         boolean isStart = "ACTION_START_FOREGROUND_SERVICE".equals(currentAction);
         if (isStart) {
-            handler.postDelayed(new BeaconScanRunnable(this), 5000L);
+            handler.postDelayed(() -> { settingsPromptCount--; startOrStop(); }, 5000L);
             // Each cycle starts from an empty set. Duplicates within a cycle collapse only as far
             // as BeaconDevice's equals/hashCode allow.
             detectedDevices.clear();
-            if (LocationStatusChecker.with(this).location().state().isLocationEnabled()) {
+            if (LocationManagerCompat.isLocationEnabled((LocationManager) getSystemService(LOCATION_SERVICE))) {
                 if (BluetoothAdapter.getDefaultAdapter().isEnabled())
                     beaconManager.bind(this);
-                else BeaconBluetoothHelper.enableBluetooth(this);
+                else BluetoothHelper.enableBluetooth(this);
             } else {
                 // Setting the count to 5 blocks further settings prompts until something lowers it
                 // below 1.
@@ -116,7 +116,7 @@ public class BeaconService extends Service implements BeaconConsumer {
             // A region with all identifiers null matches every beacon the parser accepts.
             beaconManager.startRangingBeaconsInRegion(new Region("myRangingUniqueId", null, null, null));
         } catch (RemoteException e) {
-            Logger.log(LOG_TAG, e.getMessage());
+            CrashLogger.logError(LOG_TAG, e.getMessage());
         }
     }
 
@@ -146,7 +146,7 @@ public class BeaconService extends Service implements BeaconConsumer {
         // A sticky restart delivers a null intent. The static currentAction then keeps the
         // previous action.
         if (intent != null) {
-            BeaconBluetoothHelper.enableBluetooth(getApplicationContext());
+            BluetoothHelper.enableBluetooth(getApplicationContext());
             currentAction = intent.getAction();
         }
 

@@ -21,6 +21,9 @@ import androidx.core.content.ContextCompat;
 
 import b3.PunchInTimer;
 import b3.PunchOutTimer;
+import android.location.LocationManager;
+import androidx.core.location.LocationManagerCompat;
+import com.google.android.gms.location.LocationServices;
 
 import com.bravofen.common.data.model.enumeration.AllScreens;
 import com.bravofen.hr.model.domain.Terminal;
@@ -37,16 +40,12 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import l2.LocationCheckRunnable;
-import l2.LocationTracker;
 
 import o3.LocationProvider;
 import o3.NotificationFactory;
 import o3.ServiceRunningChecker;
 
-import p8.EventTrackerClient;
 
-import ug.LocationStatusChecker;
 
 import com.google.gson.Gson;
 
@@ -240,8 +239,8 @@ public class LocationNotifyIntentService extends IntentService {
         if (!isStop) {
             // Posted before the location check, so it is queued whether or not location is
             // enabled.
-            handler.postDelayed(new LocationCheckRunnable(this), 5000);
-            if (!LocationStatusChecker.with(this).location().state().isLocationEnabled()) {
+            handler.postDelayed(() -> { settingsPromptCount--; checkLocationSettings(); }, 5000);
+            if (!LocationManagerCompat.isLocationEnabled((LocationManager) getSystemService(LOCATION_SERVICE))) {
                 if (settingsPromptCount < 1) {
                     // Blocks further settings prompts until the count drops below 1.
                     settingsPromptCount = 5;
@@ -273,7 +272,7 @@ public class LocationNotifyIntentService extends IntentService {
         boolean isStop = "ACTION_STOP_FOREGROUND_SERVICE".equals(lastAction);
         if (isStop) {
             // Updates are removed only on an explicit stop. Other destroys leave them registered.
-            new EventTrackerClient(this).removeLocationUpdates(LocationProvider.locationCallback);
+            LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(LocationProvider.locationCallback);
             stopForeground(true);
         }
         super.onDestroy();
@@ -299,7 +298,7 @@ public class LocationNotifyIntentService extends IntentService {
                 return Service.START_NOT_STICKY;
             }
 
-            locationTracker = new LocationTracker(this);
+            locationTracker = new LocationCallback() { };
             handler = new Handler();
             checkLocationSettings();
         }

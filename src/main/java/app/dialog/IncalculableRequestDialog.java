@@ -11,7 +11,7 @@ import com.bravofen.prisarix.databinding.DialogFragmentIncalculableRequestBindin
 import com.bravofen.prisarix.model.domain.Workplan;
 import com.bravofen.prisarix.model.enumeration.ShiftType;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
-import datepicker.CalendarDialog;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import ui.timepicker.DateUtils;
 import ui.timepicker.PickerFactory;
 
@@ -20,14 +20,14 @@ import java.util.Date;
 /**
  * Dialog for requesting an incalculable clock record at a chosen date and hour.
  */
-public class IncalculableRequestDialog extends BaseBindingDialogFragment<DialogFragmentIncalculableRequestBinding> implements CalendarDialog.OnDateSelectedListener, TimePickerDialog.OnTimeSetListener {
+public class IncalculableRequestDialog extends BaseBindingDialogFragment<DialogFragmentIncalculableRequestBinding> implements DatePickerDialog.OnDateSetListener, TimePickerDialog.OnTimeSetListener {
     public static final int DEFAULT_VALUE = 0;
     public RemoveIncalculableItemCallback activity3;
     public Workplan workplan;
     public Integer startMinutes;
     public Integer endMinutes;
     public Date startDate;
-    public CalendarDialog datePicker;
+    public DatePickerDialog datePicker;
     public Integer hours;
     public Date endDate;
     public final PickerFactory timeFormatter = new PickerFactory();
@@ -48,7 +48,7 @@ public class IncalculableRequestDialog extends BaseBindingDialogFragment<DialogF
     }
 
     @Override
-    public final void onDateSelected(CalendarDialog calendarDialog, int i, int i2, int i3) {
+    public final void onDateSet(DatePickerDialog calendarDialog, int i, int i2, int i3) {
         String tag = calendarDialog.getTag();
         Date dateOf = DateUtils.dateOf(i, i2, i3);
         // Only a picker tagged with etDate's id updates endDate.

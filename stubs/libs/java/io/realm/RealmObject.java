@@ -6,8 +6,4 @@ public abstract class RealmObject implements RealmModel {
     public final void deleteFromRealm() {
         Realm.delete(this);
     }
-
-    public static <E extends RealmModel> void deleteFromRealm(E object) {
-        Realm.delete(object);
-    }
 }

@@ -110,9 +110,9 @@ public class LocalRealmDB {
         final String property = "id";
         where.equalTo(property, s);
         RealmModel found = where.findFirst();
-        final RealmModel model = (RealmModel) found;
+        final RealmObject model = (RealmObject) found;
         if (model != null) {
-            RealmObject.deleteFromRealm(model);
+            model.deleteFromRealm();
         }
     }
 

@@ -12,7 +12,12 @@ import app.logging.CrashLogger;
 
 import app.util.ListUtils;
 
+import transaction.DeleteByIdTransaction;
+import transaction.DeleteErrorHandler;
+
 import callback.ResultCallback;
+
+import async.DelayedCallback;
 
 import android.os.Handler;
 
@@ -125,7 +130,7 @@ public class LocalRealmDB {
     }
 
     private static void notifyDeleteAllDelayed(final ResultCallback<String> callback) {
-        new Handler().postDelayed(() -> notifyDeleteSuccess(callback), 1000L);
+        new Handler().postDelayed(new DelayedCallback(callback, 2), 1000L);
     }
 
     /**
@@ -234,12 +239,12 @@ public class LocalRealmDB {
     }
 
     public <E extends RealmModel> void deleteAll(final Class<E> clazz, final ResultCallback<String> callback) {
-        this.getRealm().executeTransactionAsync(new MultiCallbackHandler(clazz), new ResultHandler(callback, 4), t -> notifyDeleteError(callback, t));
+        this.getRealm().executeTransactionAsync(new MultiCallbackHandler(clazz), new ResultHandler(callback, 4), new DeleteErrorHandler(callback));
     }
 
     public <E extends RealmModel> void deleteDataWithId(final Class<E> clazz, final String value) {
         // No callbacks are passed, so the caller never learns whether the delete happened.
-        getRealm().executeTransactionAsync(realm -> deleteRecordWithId(clazz, value, realm), null, null);
+        getRealm().executeTransactionAsync(new DeleteByIdTransaction(clazz, value), null, null);
     }
 
     public int getAllSize() {

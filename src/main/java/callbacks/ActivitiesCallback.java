@@ -15,49 +15,61 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The time dashboard's counters (kind 6): each grid entry shows the pending count that belongs to
- * it, matched by its name resource id, as the HR dashboard does with its own entries.
+ * One reply handler for several screens; kind decides what target is. Kind 6: the time
+ * dashboard's counters, each grid entry showing the pending count that belongs to it, matched by
+ * its name resource id as the HR dashboard does with its own entries.
  */
 public final class ActivitiesCallback implements Callback<JsonElement> {
-    public final DashboardFragment fragment;
+    public final Object target;
     public final int kind;
 
-    public ActivitiesCallback(DashboardFragment fragment, int kind) {
-        this.fragment = fragment;
+    public ActivitiesCallback(Object target, int kind) {
+        this.target = target;
         this.kind = kind;
     }
 
     @Override
-    public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
-        if (response.code() != 200) {
-            AppDialogs.showNumberMessage(fragment.host, response.code());
-            return;
-        }
-        try {
-            JsonElement data = response.body().getAsJsonObject().get("data");
-            if (data.isJsonNull() || data.getAsJsonObject().get("mobileDashboard").isJsonNull()) {
-                return;
+    public void onFailure(Call<JsonElement> call, Throwable t) {
+        switch (kind) {
+            case 6: {
+                CrashLogger.logException("i5.d", t.getMessage(), t);
+                break;
             }
-            MobileDashboard dashboard = JsonUtils.fromJson(data.getAsJsonObject().get("mobileDashboard"), MobileDashboard.class);
-            for (DashboardMenu item : fragment.menuItems) {
-                if (item.getName() == 2131952566) {
-                    item.setCount(dashboard.getPendingLeaveRequestCount());
-                } else if (item.getName() == 2131952570) {
-                    item.setCount(dashboard.getPendingOvertimeRequestCount());
-                } else if (item.getName() == 2131952568) {
-                    item.setCount(dashboard.getUnseenMessageCount() + dashboard.getUnseenGroupMessageCount());
-                } else if (item.getName() == 2131952577) {
-                    item.setCount(dashboard.getPendingUserPririVanCount());
-                }
-            }
-            fragment.adapter.notifyDataSetChanged();
-        } catch (Exception e) {
-            CrashLogger.logException("i5.d", e.getMessage(), e);
         }
     }
 
     @Override
-    public void onFailure(Call<JsonElement> call, Throwable t) {
-        CrashLogger.logException("i5.d", t.getMessage(), t);
+    public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
+        switch (kind) {
+            case 6: {
+                DashboardFragment fragment = (DashboardFragment) target;
+                if (response.code() != 200) {
+                    AppDialogs.showNumberMessage(fragment.host, response.code());
+                    break;
+                }
+                try {
+                    JsonElement data = response.body().getAsJsonObject().get("data");
+                    if (data.isJsonNull() || data.getAsJsonObject().get("mobileDashboard").isJsonNull()) {
+                        break;
+                    }
+                    MobileDashboard dashboard = JsonUtils.fromJson(data.getAsJsonObject().get("mobileDashboard"), MobileDashboard.class);
+                    for (DashboardMenu item : fragment.menuItems) {
+                        if (item.getName() == 2131952566) {
+                            item.setCount(dashboard.getPendingLeaveRequestCount());
+                        } else if (item.getName() == 2131952570) {
+                            item.setCount(dashboard.getPendingOvertimeRequestCount());
+                        } else if (item.getName() == 2131952568) {
+                            item.setCount(dashboard.getUnseenMessageCount() + dashboard.getUnseenGroupMessageCount());
+                        } else if (item.getName() == 2131952577) {
+                            item.setCount(dashboard.getPendingUserPririVanCount());
+                        }
+                    }
+                    fragment.adapter.notifyDataSetChanged();
+                } catch (Exception e) {
+                    CrashLogger.logException("i5.d", e.getMessage(), e);
+                }
+                break;
+            }
+        }
     }
 }

@@ -13,11 +13,11 @@ import constants.BooleanConstants;
 import app.devicecontrol.DeviceUtils;
 import app.dialogs.AppDialogs;
 import app.expenses.fragment.ImprestClosedFragment;
-import listeners.NegativeButtonListener;
+import app.hr.handlers.ActionCallback;
 import app.util.ListUtils;
 import app.permission.PermissionHelper;
 import app.hr.profile.EducationFragment;
-import profileadapter.LanguageAdapter;
+import language.LanguageAdapter;
 import app.gif.decode.DialogHelper;
 import app.dialog.SelectionItemClickListener;
 import app.util.text.FormatUtils;
@@ -193,7 +193,7 @@ public final class ExpenseApprovalHandler implements View.OnClickListener {
 						}
 					}
 					Context context = imprestClosedFragment.host;
-					AppDialogs.createInputConfirmDialog(context, context.getString(R.string.label_confirm_page_close), imprestClosedFragment.host.getResources().getString(R.string.message_confirm_page_close), new com.bravofen.hr.fragment.expenses.ExpenseCloseListener(imprestClosedFragment), new NegativeButtonListener()).show();
+					AppDialogs.createInputConfirmDialog(context, context.getString(R.string.label_confirm_page_close), imprestClosedFragment.host.getResources().getString(R.string.message_confirm_page_close), new com.bravofen.hr.fragment.expenses.ExpenseCloseListener(imprestClosedFragment), new ActionCallback()).show();
 					return;
 				}
 				return;

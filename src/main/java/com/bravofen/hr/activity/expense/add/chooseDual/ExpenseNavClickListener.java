@@ -14,7 +14,7 @@ import app.gif.decode.DialogHelper;
 import app.prisarix.timerecords.IncalculableEditFragment;
 import ui.timepicker.PickerFactory;
 
-import com.bravofen.common.activity.scanner.GpsScannerActivity$ScanCallback;
+import com.bravofen.common.activity.scanner.GpsScannerActivity;
 import com.bravofen.prisarix.R;
 
 /**
@@ -52,7 +52,7 @@ public final class ExpenseNavClickListener implements View.OnClickListener {
 				}
 				return;
 			case 1:
-				((GpsScannerActivity$ScanCallback) obj).this$0.finish();
+				((GpsScannerActivity) obj).finish();
 				return;
 			case 2:
 				TerminalClockFragment terminalClockFragment = (TerminalClockFragment) obj;

@@ -164,10 +164,10 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
     public int requestCode = 0;
 
     /**
-     * The result code and data are ignored. Any return from a scanner runs handleScannerResult
-     * with the last launched request code.
+     * A scanner's return goes to ActivityResultListener: the terminal it found becomes this
+     * screen's terminal, and its failure codes become messages.
      */
-    public final ActivityResultLauncher<Intent> activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> handleScannerResult(requestCode));
+    public final ActivityResultLauncher<Intent> activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultListener(this, 0));
 
     public TerminalClockFragment(boolean manualMode) {
         this.bluetoothManager = new BleScanner();

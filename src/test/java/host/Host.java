@@ -307,6 +307,16 @@ public final class Host {
         return settle();
     }
 
+    /** Presses and holds the view with this id name or text (a long click). */
+    public Host press(String target) {
+        View v = find(target);
+        while (!v.isLongClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performLongClick();
+        return settle();
+    }
+
     /** Clicks the item at this position of a list (ListView, GridView, RecyclerView) or chooses it in a spinner. */
     public Host item(String list, int position) {
         View v = find(list);

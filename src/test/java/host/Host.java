@@ -124,6 +124,12 @@ public final class Host {
                 log.append("(outside the app) ").append(next.intent).append('\n');
                 continue;
             }
+            if ((next.intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 && !stack.isEmpty()
+                    && stack.peek().controller.get().getClass().getName().equals(next.intent.getComponent().getClassName())) {
+                stack.peek().controller.newIntent(next.intent);
+                changed = true;
+                continue;
+            }
             if ((next.intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
                 while (!stack.isEmpty()) {
                     stack.pop().controller.pause().stop().destroy();

@@ -9,6 +9,9 @@ package callback;
  */
 public class ResultCallback<T> {
 
+    /** The list dialog this callback reports for, while it is shown. */
+    public android.content.DialogInterface dialog;
+
     public void onValue(String value) {
         onComplete(value);
     }

@@ -59,7 +59,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     /**
      * Other names the screens use for the same progress-dialog holder as permissions.
      */
-    public final AppDialogs loadingDialog, loader, progress, progressDialog, loadingView, progressHelper;
+    public final AppDialogs loadingDialog, loader, progress, progressDialog, loadingView, progressHelper, loadingHelper;
 
     public boolean started;
 
@@ -340,7 +340,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         dialogs.title = "";
         dialogs.fileName = "";
         permissions = dialogs;
-        loadingDialog = loader = progress = progressDialog = loadingView = progressHelper = dialogs;
+        loadingDialog = loader = progress = progressDialog = loadingView = progressHelper = loadingHelper = dialogs;
         // Type 0 only matters for onRefresh; here only the permission result is used.
         permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CallbackAdapter(this, 0));
     }

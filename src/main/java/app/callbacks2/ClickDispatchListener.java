@@ -44,7 +44,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 ((androidx.appcompat.app.AlertDialog) this.target).dismiss();
                 return;
             case 2:
-                String str2 = TravelAddDetailAddActivity.TAG;
+                String str2 = TravelAddDetailAddActivity.EXTRA_TRAVEL;
                 TravelAddDetailAddActivity travelAddDetailAddActivity = (TravelAddDetailAddActivity) this.target;
                 travelAddDetailAddActivity.getClass();
                 // When isShortActionAllowed returns false, the click is dropped without any
@@ -70,7 +70,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                         if (travelAddDetailAddActivity.travel.getId() == null) {
                             if (travelAddDetailAddActivity.travelDetail.getId() == null) {
                                 travelAddDetailAddActivity.travelDetail.setId(UUID.randomUUID().toString());
-                                TravelAddDetailAddActivity.listener.onDetailAdded(travelAddDetailAddActivity.travelDetail);
+                                TravelAddDetailAddActivity.listener.onDetailCreated(travelAddDetailAddActivity.travelDetail);
                             } else {
                                 TravelAddDetailAddActivity.listener.onDetailUpdated(travelAddDetailAddActivity.travelDetail);
                             }

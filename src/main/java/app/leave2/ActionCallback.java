@@ -6,7 +6,7 @@ import android.widget.ListView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.travel.ExpenseApprovalHandler;
+import app.travel.TravelVouchersFragment;
 
 import com.bravofen.hr.model.domain.imprest.Imprest;
 import com.bravofen.prisarix.activity.travel.TravelAddActivity;
@@ -50,7 +50,7 @@ public final class ActionCallback extends ResultCallback {
                 fragment.documentAdapter.notifyDataSetChanged();
             }
             default -> {
-                final ExpenseApprovalHandler fragment = (ExpenseApprovalHandler) target;
+                final TravelVouchersFragment fragment = (TravelVouchersFragment) target;
                 final FragmentTravelExpenseBinding binding = (FragmentTravelExpenseBinding) fragment.binding;
                 binding.swipeRefresh.setRefreshing(true);
                 binding.tvEmptyList.setVisibility(View.INVISIBLE);

@@ -11,7 +11,7 @@ import com.bravofen.prisarix.databinding.ActivityTravelAddBinding;
 import com.google.android.material.tabs.TabLayout;
 
 import app.travel.TravelAddGeneralFragment;
-import app.travel.TravelAttachmentsFragment;
+import app.travel.TravelDebitTicketsFragment;
 import app.travel.TravelDetailFragment;
 import app.travel.TravelExpensesFragment;
 import app.travel.TravelVouchersFragment;
@@ -46,12 +46,12 @@ public final class SetupTabsRunnable implements Runnable {
                 // General and detail tabs are always present, at indexes 0 and 1.
                 TravelAddGeneralFragment generalFragment = new TravelAddGeneralFragment();
                 Bundle generalArgs = new Bundle();
-                generalArgs.putSerializable(TravelAddGeneralFragment.ARG_EMPLOYEE, a.employee);
+                generalArgs.putSerializable(TravelAddGeneralFragment.EXTRA_EMPLOYEE, a.employee);
                 generalFragment.setArguments(generalArgs);
                 listAdapter.addFragment(generalFragment, a.getResources().getString(R.string.travel));
                 TravelDetailFragment detailFragment = new TravelDetailFragment();
                 Bundle detailArgs = new Bundle();
-                detailArgs.putSerializable(TravelDetailFragment.ARG_EMPLOYEE, a.employee);
+                detailArgs.putSerializable(TravelDetailFragment.EXTRA_EMPLOYEE, a.employee);
                 detailFragment.setArguments(detailArgs);
                 listAdapter.addFragment(detailFragment, a.getResources().getString(R.string.detail));
                 // Expenses, vouchers and attachments tabs appear only once the travel has an id.
@@ -67,9 +67,9 @@ public final class SetupTabsRunnable implements Runnable {
                     vouchersArgs.putSerializable(TravelVouchersFragment.ARG_EMPLOYEE, a.employee);
                     vouchersFragment.setArguments(vouchersArgs);
                     listAdapter.addFragment(vouchersFragment, a.getResources().getString(R.string.vouchers));
-                    TravelAttachmentsFragment attachmentsFragment = new TravelAttachmentsFragment();
+                    TravelDebitTicketsFragment attachmentsFragment = new TravelDebitTicketsFragment();
                     Bundle attachmentsArgs = new Bundle();
-                    attachmentsArgs.putSerializable(TravelAttachmentsFragment.ARG_EMPLOYEE, a.employee);
+                    attachmentsArgs.putSerializable(TravelDebitTicketsFragment.ARG_EMPLOYEE, a.employee);
                     attachmentsFragment.setArguments(attachmentsArgs);
                     listAdapter.addFragment(attachmentsFragment, a.getResources().getString(R.string.attachments));
                 }

@@ -41,7 +41,7 @@ public final class TaskRunnable implements Runnable {
                 FragmentListAdapter listAdapter = new FragmentListAdapter(a.getSupportFragmentManager());
                 TravelRequestsFragment travelRequestsFragment = new TravelRequestsFragment();
                 Bundle travelRequestsArgs = new Bundle();
-                travelRequestsArgs.putSerializable(TravelRequestsFragment.ARG_EMPLOYEE, a.employee);
+                travelRequestsArgs.putSerializable(TravelRequestsFragment.employeeExtraKey, a.employee);
                 travelRequestsFragment.setArguments(travelRequestsArgs);
                 listAdapter.addFragment(travelRequestsFragment, a.getResources().getString(R.string.travel_requests));
                 // Approvers get scrollable tabs plus pending and results tabs; non-approvers see
@@ -50,20 +50,20 @@ public final class TaskRunnable implements Runnable {
                     ((ActivityTravelBinding) a.binding).tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
                     PendingApprovalFragment pendingApprovalFragment = new PendingApprovalFragment();
                     Bundle pendingApprovalArgs = new Bundle();
-                    pendingApprovalArgs.putSerializable(PendingApprovalFragment.ARG_EMPLOYEE, a.employee);
+                    pendingApprovalArgs.putSerializable(PendingApprovalFragment.employeeExtraKey, a.employee);
                     pendingApprovalFragment.setArguments(pendingApprovalArgs);
                     listAdapter.addFragment(pendingApprovalFragment, a.getResources().getString(R.string.travel_pending_approval));
                     //SUPER_ADMIN
                     if (Boolean.TRUE.equals(a.employee.getProfile().getSuperAdmin())) {
                         AllPendingApprovalsFragment allPendingApprovalsFragment = new AllPendingApprovalsFragment();
                         Bundle allPendingApprovalsArgs = new Bundle();
-                        allPendingApprovalsArgs.putSerializable(AllPendingApprovalsFragment.ARG_EMPLOYEE, a.employee);
+                        allPendingApprovalsArgs.putSerializable(AllPendingApprovalsFragment.employeeExtraKey, a.employee);
                         allPendingApprovalsFragment.setArguments(allPendingApprovalsArgs);
                         listAdapter.addFragment(allPendingApprovalsFragment, a.getResources().getString(R.string.all_pending_approvals));
                     }
                     ApprovalResultFragment approvalResultFragment = new ApprovalResultFragment();
                     Bundle approvalResultArgs = new Bundle();
-                    approvalResultArgs.putSerializable(ApprovalResultFragment.ARG_EMPLOYEE, a.employee);
+                    approvalResultArgs.putSerializable(ApprovalResultFragment.employeeExtraKey, a.employee);
                     approvalResultFragment.setArguments(approvalResultArgs);
                     listAdapter.addFragment(approvalResultFragment, a.getResources().getString(R.string.approvals_results));
                 }

@@ -15,7 +15,7 @@ import app.devicecontrol.DeviceUtils;
 import app.dialogs.AppDialogs;
 import app.leave.ui.LeaveAccrualAdapter;
 import app.travel.TravelAddGeneralFragment;
-import app.travel.TravelAddGeneralFragment.LeaveAccrualCallback;
+import app.travel.LeaveAccrualCallback;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import ui.timepicker.DateUtils;
 import ui.timepicker.PickerFactory;
@@ -99,7 +99,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     LeaveAccrualCallback cb = new LeaveAccrualCallback(generalFragment);
                     BaseActivity mainActivity = generalFragment.host;
                     AppDialogs.postListDialog(R.style.AppAlertDialog, cb, mainActivity, null,
-                            new LeaveAccrualAdapter(generalFragment.accruals, mainActivity, generalFragment.employee, cb),
+                            new LeaveAccrualAdapter(generalFragment.accruals, mainActivity, generalFragment.mEmployee, cb),
                             generalFragment.getString(R.string.leave_storage_accrual_select), null, mainActivity.getString(R.string.cancel), true);
                 }
                 break;

@@ -9,7 +9,7 @@ import app.leave2.LeaveRequestPage1Fragment;
 import app.login2.DatePickerHelper;
 import app.overtime.approval.OvertimeApprovalFragment;
 import app.travel.DoubleInsertionClickListener;
-import app.travel.TravelFragment;
+import app.travel.TravelExpensesFragment;
 import app.ui.click.DatePickerCallback;
 import app.ui.listeners.SingleInsertionClickListener;
 import adapter.AgencyAdapter;
@@ -97,7 +97,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             // Every type other than 0 to 4 ends here, so an unknown type with a non-travel target
             // fails on the cast.
             default:
-                TravelFragment fragment3 = (TravelFragment) target;
+                TravelExpensesFragment fragment3 = (TravelExpensesFragment) target;
                 if (DeviceUtils.isShortActionAllowed()) {
                     final HrDialogOnlyDualChooseBinding binding = HrDialogOnlyDualChooseBinding.inflate(fragment3.host.getLayoutInflater());
                     binding.incDialogCustomHeader.tvTitleName.setText(R.string.travel_request);

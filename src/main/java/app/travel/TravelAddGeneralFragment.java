@@ -18,12 +18,10 @@ import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 import com.wdullaer.materialdatetimepicker.time.Timepoint;
 
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
-import forms.FormListener;
-import forms.HRActionListener;
-import hr.ActionClickListener;
+import hr.bratetia.handlers.FormClickListener;
+import hr.bratetia.handlers.ActionClickListener;
 import app.hr.ui2.TaskGeneralClickListener;
 import app.listeners2.ClickDispatcher;
-import listeners.PopupListener;
 import ui.base.BaseBindingFragment;
 import ui.timepicker.DateUtils;
 import ui.timepicker.PickerFactory;
@@ -63,7 +61,7 @@ public class TravelAddGeneralFragment extends BaseBindingFragment<FragmentTravel
 
     @Override
     public final void setupListeners() {
-        binding.btnSave.setOnClickListener(new ActionClickListener(this, 8));
+        binding.btnSave.setOnClickListener(new app.hr.ui2.ActionClickListener(this, 8));
 
         binding.etLeaveRequest.setOnClickListener(new TaskGeneralClickListener(this, 3));
 
@@ -71,9 +69,9 @@ public class TravelAddGeneralFragment extends BaseBindingFragment<FragmentTravel
 
         binding.etStartDate.setOnClickListener(new ChatActionClickListener(this, 2));
 
-        binding.etEndDate.setOnClickListener(new FormListener(this, 2));
+        binding.etEndDate.setOnClickListener(new FormClickListener(this, 2));
 
-        binding.etStartWorkDate.setOnClickListener(new HRActionListener(this, 2));
+        binding.etStartWorkDate.setOnClickListener(new ActionClickListener(this, 2));
 
         // These watchers copy the text into the travel on every change and store null when the
         // text is null.
@@ -122,7 +120,7 @@ public class TravelAddGeneralFragment extends BaseBindingFragment<FragmentTravel
         binding.swDomestic.setOnCheckedChangeListener(new DomesticCheckListener(this));
         binding.swNewLeaveRequest.setOnCheckedChangeListener(new LeaveCheckListener(this));
 
-        binding.etProjects.setOnClickListener(new PopupListener(this, 4));
+        binding.etProjects.setOnClickListener(new app.listeners2.ActionClickListener(this, 4));
     }
 
     @Override

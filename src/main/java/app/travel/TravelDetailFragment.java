@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import prisarix.list.adapter.TravelDetailAdapter;
-import callbacks.RefreshListener;
+import app.hr.approval.CalendarCallbacks;
 import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.travel.TravelAddActivity;
@@ -58,7 +58,7 @@ public class TravelDetailFragment extends BaseBindingFragment<FragmentTravelAddD
     @Override
     public final void setupListeners()
     {
-        binding.swipeRefresh.setOnRefreshListener(new RefreshListener(this, 5));
+        binding.swipeRefresh.setOnRefreshListener(new CalendarCallbacks(this, 5));
         binding.lvDetail.setOnItemClickListener(new TravelDetailItemClickListener(this));
         binding.fabAdd.setOnClickListener(new ActionClickListener(this, 4));
     }

@@ -250,6 +250,10 @@ public final class DateUtils implements ObjectConstructor {
         return instance.getTime();
     }
 
+    public static Calendar newCalendar() {
+        return Calendar.getInstance();
+    }
+
     public static Calendar todayCalendar() {
         Calendar instance = Calendar.getInstance();
         // Date fields are set to their own values, so only the time changes, to midnight.

@@ -94,7 +94,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         if(TravelAddActivity.class.cast(preview.host).pendingSave) {
                             // Stored in a static field before the activity starts, so the new
                             // screen can report back to this fragment.
-                            TravelAddDetailAddActivity.detailUpdateListener = new TravelDetailFragment.DetailUpdateListener(preview);
+                            TravelAddDetailAddActivity.listener = new TravelDetailFragment.DetailAddCallback(preview);
                             Intent detailAddIntent = new Intent(preview.host, TravelAddDetailAddActivity.class);
                             detailAddIntent.putExtra(TravelAddDetailAddActivity.EXTRA_TRAVEL, TravelAddActivity.class.cast(preview.host).travel);
                             

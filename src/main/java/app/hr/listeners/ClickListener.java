@@ -136,11 +136,11 @@ public final class ClickListener implements View.OnClickListener {
                 TravelDebitTicketsFragment rennoRioFrag = (TravelDebitTicketsFragment) target;
                 if (DeviceUtils.isShortActionAllowed()) {
                     Intent rennoRioIntent = new Intent(rennoRioFrag.host, HrAddRennoRioActivity.class);
-                    rennoRioIntent.putExtra(HrAddRennoRioActivity.extraEmployee, rennoRioFrag.employee);
+                    rennoRioIntent.putExtra(HrAddRennoRioActivity.EXTRA_EMPLOYEE, rennoRioFrag.employee);
                     // The host must be a TravelAddActivity, or this cast throws
                     // ClassCastException.
-                    rennoRioIntent.putExtra(HrAddRennoRioActivity.extraTravelId, TravelAddActivity.class.cast(rennoRioFrag.host).travel.getId());
-                    rennoRioFrag.launcher.a(rennoRioIntent);
+                    rennoRioIntent.putExtra(HrAddRennoRioActivity.EXTRA_TRAVEL_ID, TravelAddActivity.class.cast(rennoRioFrag.host).travel.getId());
+                    rennoRioFrag.launcher.launch(rennoRioIntent);
                 }
         }
     }

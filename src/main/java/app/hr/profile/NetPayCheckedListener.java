@@ -13,8 +13,8 @@ public final class NetPayCheckedListener implements RadioGroup.OnCheckedChangeLi
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         final RadioButton radioButton = group.findViewById(checkedId);
-        // Net pay is true only when rb_net is the checked button; any other button sets it to
+        // Net pay is true only when rb_net_salary is the checked button; any other button sets it to
         // false.
-        fragment.editedFinancial.setNetPay(radioButton.getId() == com.bravofen.prisarix.R.id.rb_net);
+        fragment.editedFinancial.setNetPay(radioButton.getId() == com.bravofen.prisarix.R.id.rb_net_salary);
   }
 }

@@ -317,7 +317,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         apiClient.service.createLeaveRequest(leaveRequestDTO).enqueue(leaveRequestCallback);
                     } else {
 
-                        travelAddActivity.saveTravel(null);
+                        travelAddActivity.submitTravel(null);
                     }
                 }
 

@@ -41,7 +41,7 @@ public final class AccrualRequestClickListener implements View.OnClickListener {
 				}
 			}else {
 				// Not editable: only report the selection
-				owner.listener.onAccrualSelected(accrual);
+				owner.selectionListener.onSuccess(accrual);
 			}
 	}
 }

@@ -1,7 +1,5 @@
 package com.bravofen.hr.fragment.foodmenu;
 
-import l8.BackgroundWorker;
-
 import app.travel.TravelAddGeneralFragment;
 
 import com.bravofen.prisarix.activity.travel.TravelAddActivity;
@@ -12,8 +10,8 @@ import com.bravofen.prisarix.model.enumeration.DetailMode;
 import ui.timepicker.DateUtils;
 
 /**
- * Runnable that dispatches on mode. Mode 0 resets the food menu FAB, mode 1 starts a
- * BackgroundWorker's thread, and any other value fills the travel general form. The target's type
+ * Runnable that dispatches on mode. Mode 0 resets the food menu FAB, and any other value fills
+ * the travel general form. The target's type
  * must match the mode, or the cast throws.
  */
 public final class DeferredTask implements Runnable {
@@ -32,9 +30,6 @@ public final class DeferredTask implements Runnable {
             case 0:
                 ((FoodMenuFragment) obj).resetFabState();
                 return;
-            case 1:
-                ((BackgroundWorker) obj).thread.start();
-                return;
             default:
                 TravelAddGeneralFragment travelAddGeneralFragment = (TravelAddGeneralFragment) obj;
                 ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).pbLeaveRequest.setVisibility(8);
@@ -43,7 +38,7 @@ public final class DeferredTask implements Runnable {
                 if (((TravelAddActivity) TravelAddActivity.class.cast(travelAddGeneralFragment.host)).travel.getId() == null) {
                     ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).tilLeaveRequest.setVisibility(8);
                     ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).linDates.setVisibility(8);
-                    travelAddGeneralFragment.loadEmployeeData(travelAddGeneralFragment.employee, true);
+                    travelAddGeneralFragment.loadEmployeeData(travelAddGeneralFragment.mEmployee, true);
                 } else {
                     ((TravelAddActivity) TravelAddActivity.class.cast(travelAddGeneralFragment.host)).pendingSave = true;
                     // Begin and end are shown with seconds. The start work date string is reparsed

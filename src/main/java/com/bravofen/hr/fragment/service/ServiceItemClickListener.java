@@ -8,7 +8,7 @@ import android.widget.AdapterView;
 import app.devicecontrol.DeviceUtils;
 import ui.base.BaseBindingFragment;
 import app.suggestion.GroupSuggestionFragment;
-import travel.TravelExpensesFragment;
+import app.travel.TravelExpensesFragment;
 
 import com.bravofen.hr.activity.expense.detail.dual.HrExpenseDetailActivity;
 import com.bravofen.hr.activity.expense.detail.single.HrExpenseSingleDetailActivity;

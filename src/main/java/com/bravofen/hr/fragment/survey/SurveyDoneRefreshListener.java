@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import travel.TravelFragment;
+import app.travel.TravelExpensesFragment;
 
 /**
  * One class handles three callbacks. The target's runtime type must match the callback that is
@@ -35,10 +35,10 @@ public final class SurveyDoneRefreshListener implements SwipeRefreshLayout.OnRef
     @Override
     public void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
-        TravelFragment fragment = (TravelFragment) target;
+        TravelExpensesFragment fragment = (TravelExpensesFragment) target;
         // Any other result code, including a cancel, leaves the fragment as it is.
         if (result.getResultCode() == Activity.RESULT_OK) {
-            fragment.reload();
+            fragment.reloadList();
         }
     }
 

@@ -82,7 +82,7 @@ public final class ChatActionClickListener implements View.OnClickListener {
                     int viewId = activity2.binding.tvEndDate.getId();
                     activity2.dateFormatter.getClass();
                     com.wdullaer.materialdatetimepicker.date.DatePickerDialog picker = PickerFactory.prepareDatePicker(null, activity2, endDate, 2131099827);
-                    picker.t(startDate);
+                    picker.setMinDate(startDate);
                     picker.show(activity2.getSupportFragmentManager(), String.valueOf(viewId));
                 }
 

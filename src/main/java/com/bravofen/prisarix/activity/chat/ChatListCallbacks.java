@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import travel.TravelListFragment;
+import app.travel.TravelExpensesFragment;
 
 /**
  * Each callback casts the shared owner: onRefresh needs a ChatLastMessageListActivity and
@@ -26,8 +26,8 @@ public final class ChatListCallbacks implements SwipeRefreshLayout.OnRefreshList
 
     @Override
     public void onActivityResult(Object result) {
-        final String TAG = TravelListFragment.TAG;
-        final TravelListFragment fragment = (TravelListFragment) owner;
+        final String TAG = TravelExpensesFragment.TAG;
+        final TravelExpensesFragment fragment = (TravelExpensesFragment) owner;
 
         fragment.getClass();
 

@@ -115,7 +115,7 @@ public class TravelAddActivity extends BaseActivity<ActivityTravelAddBinding> {
     /**
      * Fetches the travel named by travelId and replaces the whole travel field. Any state held in
      * the previous instance is dropped. With a null callback the mode is re-resolved here.
-     * Otherwise only callback.onResult("") is called and the mode is left unchanged.
+     * Otherwise only callback.onValue("") is called and the mode is left unchanged.
      */
     public final void loadTravel(ResultCallback<?> callback) {
         loadingDialog.show(this);
@@ -275,7 +275,7 @@ public class TravelAddActivity extends BaseActivity<ActivityTravelAddBinding> {
                         travel = (Travel) JsonUtils.fromJson(jsonElement, Travel.class);
 
                         if (callback != null) {
-                            callback.onResult("");
+                            callback.onValue("");
                         } else {
                             resolveDetailMode();
                         }

@@ -296,9 +296,9 @@ public class TravelAddDetailAddActivity extends BaseActivity<ActivityTravelAddDe
 			final int viewId, final int hour, final int minute, Timepoint minTime, Timepoint maxTime) {
 		TimePickerDialog tpd = dialogHelper.prepareTimePicker(hour, minute, TravelAddDetailAddActivity.this, R.color.colorPrimary);
 		if (minTime != null)
-			tpd.x(minTime);
+			tpd.setMinTime(minTime);
 		if (maxTime != null)
-			tpd.w(maxTime);
+			tpd.setMaxTime(maxTime);
 		tpd.setCancelable(false);
 		tpd.show(getSupportFragmentManager(), String.valueOf(viewId));
 	}

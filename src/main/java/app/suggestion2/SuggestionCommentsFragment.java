@@ -62,7 +62,7 @@ public class SuggestionCommentsFragment extends BaseBindingFragment<FragmentSugg
         Collections.sort(chats);
         ChatEmployeeAdapter chatAdapter = new ChatEmployeeAdapter(this.host, chats);
         // A null anonym flag counts as not anonymous.
-        chatAdapter.groupChat = Boolean.TRUE.equals(this.suggestion.getAnonym());
+        chatAdapter.isGroupChat = Boolean.TRUE.equals(this.suggestion.getAnonym());
         // The host must be a SuggestionDetailActivity; otherwise the cast throws.
         chatAdapter.currentEmployeeId = SuggestionDetailActivity.class.cast(this.host).employee.getId();
         ((FragmentSuggestionCommentsBinding) this.binding).lvChat.setChatEndlessListViewListener(new ChatEndlessListener());
@@ -74,7 +74,7 @@ public class SuggestionCommentsFragment extends BaseBindingFragment<FragmentSugg
     public final void setupViews() {
         // loadData and setupListeners read this field, so they fail if it is still null.
         this.suggestion = SuggestionDetailActivity.class.cast(this.host).suggestion;
-        ((FragmentSuggestionCommentsBinding) this.binding).tetNewText.setFilters(new InputFilter[]{TextLengthFilter.instance});
+        ((FragmentSuggestionCommentsBinding) this.binding).tetNewText.setFilters(new InputFilter[]{TextLengthFilter.INSTANCE});
         // A finished suggestion takes no new comments
         ((FragmentSuggestionCommentsBinding) this.binding).ivAddText.setVisibility(Boolean.TRUE.equals(this.suggestion.getDone()) ? 8 : 0);
         ((FragmentSuggestionCommentsBinding) this.binding).linNewText.setVisibility(Boolean.TRUE.equals(this.suggestion.getDone()) ? 8 : 0);

@@ -2,7 +2,7 @@ package app.hr.profile;
 
 import app.files.FileUtils;
 import com.bravofen.common.activity.CameraActivity;
-import camera.CaptureMode;
+import com.bravofen.hr.model.enumeration.CaptureMode;
 import app.callbacks.ActionCallback;
 
 import java.io.File;

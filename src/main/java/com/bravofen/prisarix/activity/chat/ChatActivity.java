@@ -40,6 +40,7 @@ import java.util.concurrent.Executor;
 import okhttp3.Response;
 
 public class ChatActivity extends BaseActivity<ActivityChatBinding> {
+    public static final String TAG = ChatActivity.class.getName();
 
     /**
      * Shared by every ChatActivity instance and sorted in place. onSetup clears it so a new screen

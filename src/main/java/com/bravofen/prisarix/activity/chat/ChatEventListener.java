@@ -2,7 +2,7 @@ package com.bravofen.prisarix.activity.chat;
 
 import android.util.Log;
 
-import chatlist.ChatListRunnable;
+import app.chat.ui.ChatEventRunnable;
 import app.dialogs.AppDialogs;
 import json.JsonUtils;
 import app.util.text.FormatUtils;
@@ -65,7 +65,7 @@ public final class ChatEventListener implements EventListener {
                     lvChat.removeHeaderView(null);
                     lvChat.adapter.add(chat);
                     lvChat.adapter.notifyDataSetChanged();
-                    lvChat.post(new ChatListRunnable(lvChat, 0));
+                    lvChat.post(new ChatEventRunnable(lvChat, 0));
 
                     // Only a message with a non-empty id is reported as seen.
                     if (FormatUtils.isNotEmpty(message.getId())) {

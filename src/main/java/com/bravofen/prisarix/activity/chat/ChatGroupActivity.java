@@ -51,6 +51,7 @@ import api.ApiRequests;
 import scroll.ListScrollRunnable;
 
 public class ChatGroupActivity extends BaseActivity<ActivityChatGroupBinding> {
+    public static final String TAG = ChatGroupActivity.class.getName();
     public static final String EXTRA_EMPLOYEE = ChatGroupActivity.class.getName().concat("_EXTRA_EMPLOYEE");
     public static final String EXTRA_CHAT_GROUP = ChatGroupActivity.class.getName().concat("_EXTRA_CHAT_GROUP");
     public static final String EXTRA_CHAT_SESSION_ID = ChatGroupActivity.class.getName().concat("_EXTRA_CHAT_SESSION_ID");

@@ -100,10 +100,10 @@ public final class ChatGroupEventListener implements EventListener {
                             lvChat.loading = false;
                             break;
                         case 1:
-                            Objects.toString(document.b());
+                            Objects.toString(document.getData());
                             break;
                         case 2:
-                            Objects.toString(document.b());
+                            Objects.toString(document.getData());
                             break;
                     }
                 }

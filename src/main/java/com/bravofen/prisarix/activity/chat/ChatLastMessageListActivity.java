@@ -24,6 +24,7 @@ import graphql.GraphQlQueryBuilder;
 import api.ApiClient;
 
 public class ChatLastMessageListActivity extends BaseActivity<ActivityChatLastMessageListBinding> {
+    public static final String TAG = ChatLastMessageListActivity.class.getName();
     public static final String EXTRA_EMPLOYEE = ChatLastMessageListActivity.class.getName().concat("_EXTRA_EMPLOYEE");
     public Employee employee;
     public TargetPage targetPage;

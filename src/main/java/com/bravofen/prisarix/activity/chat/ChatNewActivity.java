@@ -19,6 +19,7 @@ import graphql.GraphQlQueryBuilder;
 import api.ApiClient;
 
 public class ChatNewActivity extends BaseActivity<ActivityChatNewBinding> {
+    public static final String TAG = ChatNewActivity.class.getName();
 
     /**
      * ChatActivity's extra keys are built from this class name, so the strings match those with

@@ -29,7 +29,7 @@ import text.StringUtils;
  * Adapter for a sectioned contact list: each first-letter group starts with a separator row that
  * PinnedSectionListView keeps pinned at the top while its group scrolls.
  */
-public final class PinnedContactAdapter extends ArrayAdapter<ItemPinnedListView> implements PinnedSectionListView.PinnedSectionAdapter {
+public final class PinnedContactAdapter extends ArrayAdapter<ItemPinnedListView> implements PinnedSectionListView.PinnedSectionListAdapter {
 
     public static final class ViewHolder {
         public CircleImageView avatar;
@@ -64,7 +64,7 @@ public final class PinnedContactAdapter extends ArrayAdapter<ItemPinnedListView>
     }
 
     @Override
-    public final boolean isItemPinned(int viewType) {
+    public final boolean isItemViewTypePinned(int viewType) {
         // Only separator rows are pinned. Contact rows scroll normally.
         return viewType == SEPARATOR;
     }

@@ -24,7 +24,7 @@ import text.StringUtils;
  * Sectioned employee list with the same grouping as PinnedContactAdapter. Contact rows show only
  * name and avatar.
  */
-public final class PinnedEmployeeAdapter extends ArrayAdapter<ItemPinnedListView> implements PinnedSectionListView.PinnedSectionAdapter {
+public final class PinnedEmployeeAdapter extends ArrayAdapter<ItemPinnedListView> implements PinnedSectionListView.PinnedSectionListAdapter {
 
     public static final class ViewHolder {
         public CircleImageView avatar;
@@ -49,7 +49,7 @@ public final class PinnedEmployeeAdapter extends ArrayAdapter<ItemPinnedListView
     }
 
     @Override
-    public final boolean isItemPinned(int viewType) {
+    public final boolean isItemViewTypePinned(int viewType) {
         return viewType == SEPARATOR;
     }
 

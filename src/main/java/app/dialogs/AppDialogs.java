@@ -41,6 +41,8 @@ import app.base.BaseActivity;
 import app.callbacks.ClockRecordsCallback;
 import app.hr.ui3.IndexActionListener;
 import app.hr.profile.AcademicTitleItemClickListener;
+import app.dialog.SelectionItemClickListener;
+import language.LanguageAdapter;
 import app.hr.profile.GraduationItemClickListener;
 import app.leave.ui.CheckedChangeListener;
 import app.listeners.DateRangeClickListener;
@@ -656,6 +658,11 @@ public final class AppDialogs {
 
     public static void academicTitleDialog(final Activity act, final AcademicTitleItemClickListener listener) {
         showSimpleListDialog(act, act.getString(R.string.label_academic_title), listener.adapter, listener);
+    }
+
+    public static void languageDialog(final Activity act, final SelectionItemClickListener listener, final List<String> selected) {
+        ((LanguageAdapter) listener.adapter).selectedLanguages = selected;
+        showSimpleListDialog(act, act.getString(R.string.label_languages), listener.adapter, listener);
     }
 
     public static <T> void showSearchListDialog(Activity act, String title, String message, ArrayAdapter<T> adapter, boolean show, AdapterView.OnItemClickListener listener) {

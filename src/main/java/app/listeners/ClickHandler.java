@@ -3,7 +3,7 @@ package app.listeners;
 import app.base.BaseActivity;
 import app.devicecontrol.DeviceUtils;
 import app.dialogs.AppDialogs;
-import app.hr.adapter.ServiceLineAdapter;
+import adapter.ServiceLineAdapter;
 import app.hr.profile.EmployeeGeneralInfoFragment;
 import app.hr.profile.ServiceLineItemClickListener;
 import app.hr.ui3.BranchAdapter;

@@ -20,13 +20,13 @@ import java.util.ArrayList;
  * Type 1 rows are section headers and type 0 rows are tasks. This matches the two view types
  * below.
  */
-public final class PinnedSectionAdapter extends ArrayAdapter<ItemPinnedListView> implements PinnedSectionListView.PinnedAdapter {
+public final class PinnedSectionAdapter extends ArrayAdapter<ItemPinnedListView> implements PinnedSectionListView.PinnedSectionListAdapter {
 
 	public PinnedSectionAdapter(Context context, int textViewResourceId) {
 		super(context, textViewResourceId);
 	}
 
-	@Override public boolean isPinnedViewType(int viewType) {
+	@Override public boolean isItemViewTypePinned(int viewType) {
 		return viewType == 1;
 	}
 

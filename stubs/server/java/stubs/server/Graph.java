@@ -380,7 +380,7 @@ final class Graph {
         FIELDS.put("Employee.incalculables", env -> mine(env, "Workplan", "employee", Graph::incalculable));
         FIELDS.put("Employee.chatSessions", env -> {
             String me = s((JsonObject) env.getSource(), "id");
-            return find("ChatSession", x -> refers(x, "owner", me) || refers(x, "attendee", me)).stream().map(x -> {
+            List<JsonObject> sessions = find("ChatSession", x -> refers(x, "owner", me) || refers(x, "attendee", me)).stream().map(x -> {
                 JsonObject view = x.deepCopy();
                 if (!refers(x, "owner", me)) {
                     view.add("owner", x.get("attendee"));
@@ -388,6 +388,9 @@ final class Graph {
                 }
                 return view;
             }).collect(Collectors.toList());
+            // each group of the employee is a group session, under the group's id
+            find("ChatGroup", g -> refers(g, "employees", me)).forEach(g -> sessions.add(Store.obj("id", s(g, "id"), "isGroupChat", true, "owner", me, "chatGroup", s(g, "id"))));
+            return sessions;
         });
         FIELDS.put("ChatSession.unseenMessageCount", env -> find("ChatMessage", m -> refers(m, "chatSession", s((JsonObject) env.getSource(), "id"))
                 && refers(m, "receiver", s((JsonObject) env.getSource(), "owner")) && !is(m, "seen")).size());

@@ -562,7 +562,7 @@ final class Rest {
                     "timestamp", Store.now(), "seen", false));
             Cloud.write("organizations/" + s(Store.org(), "id") + "/chatSessions/" + s(session, "id"), Cloud.chatItem(m), false);
             Cloud.push(to, Store.fullName(me), s(m, "content"), "CHAT", s(session, "id"), me);
-            return s(m, "id");
+            return s(session, "id");
         });
         route("POST", V1 + "/chat/group-messages", r -> {
             String me = r.me();

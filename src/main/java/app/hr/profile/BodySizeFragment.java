@@ -16,7 +16,7 @@ import app.dialogs.AppDialogs;
 import app.flow.FlowHelpers;
 import app.util.text.FormatUtils;
 import api.ApiRequests;
-import filter.NumberInputFilter;
+import app.filter.DecimalInputFilter;
 import json.JsonUtils;
 import app.util.ListUtils;
 
@@ -38,8 +38,8 @@ public class BodySizeFragment extends ProfileFragment<FragmentBodySizeBinding> {
         setFieldsEnabled(false);
         binding.swipeRefresh.setColorSchemeColors(Color.RED, Color.GREEN, Color.BLUE);
 
-        binding.etWeigth.setFilters(new InputFilter[]{new NumberInputFilter()});
-        binding.etHeight.setFilters(new InputFilter[]{new NumberInputFilter()});
+        binding.etWeigth.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        binding.etHeight.setFilters(new InputFilter[]{new DecimalInputFilter()});
 
     }
 

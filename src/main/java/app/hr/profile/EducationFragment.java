@@ -25,11 +25,13 @@ import app.dialogs.AppDialogs;
 import api.ApiRequests;
 import education.AcademicTitleAdapter;
 import education.GraduationAdapter;
-import education.LanguageAdapter;
+import app.dialog.SelectionItemClickListener;
+import language.LanguageAdapter;
 import json.JsonUtils;
 import app.util.ListUtils;
 
 public class EducationFragment extends ProfileFragment<FragmentEducationBinding> {
+    public static final int DEFAULT_CODE = 0, DEFAULT_VALUE = 0;
 
     public Education savedEducation = new Education();
     public Education editedEducation = new Education();
@@ -227,7 +229,7 @@ public class EducationFragment extends ProfileFragment<FragmentEducationBinding>
     }
 
     private void fileClickNavigationAction(View view) {
-        app.nav.Nav.openAttachmentDialog(host, editedEducation.getPublicURL());
+        FileUtils.fetchFile(host, editedEducation.getPublicURL());
     }
 
     private void removeAttachment(View view) {
@@ -268,8 +270,8 @@ public class EducationFragment extends ProfileFragment<FragmentEducationBinding>
     }
 
     private void languageAction(View view) {
-        AppDialogs.languageDialog(host, new LanguageItemClickListener(this, new LanguageAdapter(
-                host)), editedEducation.getLanguages());
+        AppDialogs.languageDialog(host, new SelectionItemClickListener(this, new LanguageAdapter(
+                host), 1), editedEducation.getLanguages());
     }
 
     public final void updateLanguageText() {

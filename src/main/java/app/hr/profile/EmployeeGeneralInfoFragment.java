@@ -32,6 +32,7 @@ import app.listeners.ClickHandler;
  * against, and savedEmployee is the copy that a successful save updates.
  */
 public class EmployeeGeneralInfoFragment extends ProfileFragment<FragmentGeneralInfoBinding> {
+    public static final int defaultIndex = 0;
 
     public static final int ZERO = 0;
 
@@ -55,7 +56,7 @@ public class EmployeeGeneralInfoFragment extends ProfileFragment<FragmentGeneral
         binding.swipeRefresh.setColorSchemeColors(Color.RED,Color.GREEN,Color.BLUE);
         // Links the country code picker to etPhone, so getFullNumberWithPlus returns the code and
         // the number together for the dirty check.
-        binding.ccpPhoneCode.setEditText_registeredCarrierNumber(binding.etPhone);
+        binding.ccpPhoneCode.registerCarrierNumberEditText(binding.etPhone);
     }
 
     // Compares the form with the loaded employee to flag unsaved changes

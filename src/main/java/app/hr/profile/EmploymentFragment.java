@@ -10,7 +10,6 @@ import app.hr.listeners.DashboardClickListener;
 import app.hr.ui2.ActionClickListener2;
 import app.hr.ui2.FormClickListener;
 import app.hr.ui3.BranchAdapter;
-import app.listeners2.ButtonClickListener;
 import app.listeners2.DispatchClickListener;
 import com.bravofen.common.data.model.api.GraphQLQuery;
 import com.bravofen.common.data.model.domain.employee.Branch;
@@ -24,7 +23,7 @@ import com.bravofen.common.data.model.enumeration.ProfileCategory;
 import com.bravofen.common.method.FilterLoader;
 import com.bravofen.hr.activity.expense.add.chooseSingle.ClickActionListener;
 import com.bravofen.prisarix.activity.ActionClickListener;
-import com.bravofen.prisarix.activity.MultiClickListener;
+import com.bravofen.prisarix.activity.DispatchingClickListener;
 import com.bravofen.prisarix.activity.ProfileActivity;
 import com.bravofen.prisarix.databinding.FragmentEmploymentBinding;
 import com.bravofen.prisarix.model.domain.JobInfo;
@@ -34,9 +33,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-import hr.bratetia.handlers.PaperClickListener;
 import json.JsonUtils;
-import pickers.PickerClickListener;
 import refresh.ActivityReference;
 import ui.timepicker.DateUtils;
 import app.util.ListUtils;
@@ -209,11 +206,11 @@ public class EmploymentFragment extends ProfileFragment<FragmentEmploymentBindin
         ((FragmentEmploymentBinding) this.binding).etAgency.setOnClickListener(new DispatchClickListener(this, 4));
         ((FragmentEmploymentBinding) this.binding).etJobLevel.setOnClickListener(new FormClickListener(this, 3));
         ((FragmentEmploymentBinding) this.binding).etHiredDate.setOnClickListener(new ActionClickListener(this, 2));
-        ((FragmentEmploymentBinding) this.binding).etStartedDate.setOnClickListener(new MultiClickListener(this, 3));
-        ((FragmentEmploymentBinding) this.binding).etEmploymentType.setOnClickListener(new PickerClickListener(this, 3));
-        ((FragmentEmploymentBinding) this.binding).etCollarType.setOnClickListener(new PaperClickListener(this, 1));
+        ((FragmentEmploymentBinding) this.binding).etStartedDate.setOnClickListener(new DispatchingClickListener(this, 3));
+        ((FragmentEmploymentBinding) this.binding).etEmploymentType.setOnClickListener(new app.hr.handlers.ActionClickListener(this, 3));
+        ((FragmentEmploymentBinding) this.binding).etCollarType.setOnClickListener(new hr.bratetia.handlers.FormClickListener(this, 1));
         ((FragmentEmploymentBinding) this.binding).cbRdPerson.setOnCheckedChangeListener(new ResearchPersonCheckListener(this));
-        ((FragmentEmploymentBinding) this.binding).btnSave.setOnClickListener(new ButtonClickListener(this, 4));
+        ((FragmentEmploymentBinding) this.binding).btnSave.setOnClickListener(new app.listeners2.FormClickListener(this, 4));
     }
 
     @Override

@@ -29,6 +29,7 @@ import com.google.gson.JsonObject;
  * the copy that listeners edit.
  */
 public class FamilyFragment extends ProfileFragment<FragmentFamilyBinding> {
+  public static final int NO_SELECTION = 0;
 
   /**
    * Starts empty so pickers can write to it before the first load finishes.

@@ -5,17 +5,17 @@ import android.widget.AdapterView;
 
 import com.bravofen.common.data.model.domain.employee.profil.employment.JobLevel;
 import com.bravofen.prisarix.databinding.FragmentEmploymentBinding;
-import imprest.ImprestAdapter;
+import ui.adapters.EntityArrayAdapter;
 
 /**
  * Job levels come through an ImprestAdapter whose items are cast to JobLevel, so that adapter must
  * hold only JobLevel objects.
  */
 public final class JobLevelItemListener implements AdapterView.OnItemClickListener {
-    public final ImprestAdapter adapter;
+    public final EntityArrayAdapter adapter;
     public final EmploymentFragment fragment;
 
-    public JobLevelItemListener(EmploymentFragment employmentFragment, ImprestAdapter imprestAdapter) {
+    public JobLevelItemListener(EmploymentFragment employmentFragment, EntityArrayAdapter imprestAdapter) {
         this.fragment = employmentFragment;
         this.adapter = imprestAdapter;
     }
@@ -23,7 +23,7 @@ public final class JobLevelItemListener implements AdapterView.OnItemClickListen
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         EmploymentFragment employmentFragment = this.fragment;
-        ImprestAdapter imprestAdapter = this.adapter;
+        EntityArrayAdapter imprestAdapter = this.adapter;
         int i2 = EmploymentFragment.ADAPTER_TAG;
         JobLevel jobLevel = (JobLevel) imprestAdapter.getItem(i);
         // A null item leaves the field and the draft as they were.

@@ -39,6 +39,7 @@ import json.JsonUtils;
  * from the listeners and pickers.
  */
 public class PersonalInfoFragment extends ProfileFragment<FragmentPersonalBinding> implements DatePickerDialog.OnDateSetListener {
+	public static final int DEFAULT_VALUE = 0, defaultIndex = 0;
 
 	public static final int ZERO = 0;
 

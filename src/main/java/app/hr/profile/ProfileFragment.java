@@ -15,7 +15,7 @@ public abstract class ProfileFragment<T extends ViewBinding> extends BaseBinding
     /**
      * Prefixed with the class name to keep it apart from other keys in the same bundle.
      */
-    public static final String EXTRA_EMPLOYEE_KEY = ProfileFragment.class.getName() + "_EXTRA_EMPLOYEE";
+    public static final String ARG_EMPLOYEE = ProfileFragment.class.getName() + "_EXTRA_EMPLOYEE";
 
     public Employee employee;
 
@@ -33,8 +33,8 @@ public abstract class ProfileFragment<T extends ViewBinding> extends BaseBinding
     public final void readArguments(Bundle extras)
     {
         // Reads getArguments(), not extras. The fragment must be created with arguments holding an
-        // Employee under EXTRA_EMPLOYEE_KEY, or employee stays null.
-        employee = (Employee) getArguments().getSerializable(EXTRA_EMPLOYEE_KEY);
+        // Employee under ARG_EMPLOYEE, or employee stays null.
+        employee = (Employee) getArguments().getSerializable(ARG_EMPLOYEE);
     }
 
     public abstract void updateDirtyState();

@@ -25,7 +25,7 @@ import app.hr.profile.JobLevelItemListener;
 import app.leave2.LeaveRequestPage1Fragment;
 import app.util.text.FormatUtils;
 import constants.BooleanConstants;
-import imprest.ImprestAdapter;
+import ui.adapters.EntityArrayAdapter;
 import ui.timepicker.DateUtils;
 
 /**
@@ -52,7 +52,7 @@ public final class FormClickListener implements View.OnClickListener {
         if (DeviceUtils.isShortActionAllowed()) {
           // A new adapter over the job levels is built on each click, and JobLevelItemListener
           // gets this same adapter.
-          ImprestAdapter imprestAdapter = new ImprestAdapter((Context)employmentFragment.host, employmentFragment.jobLevels);
+          EntityArrayAdapter imprestAdapter = new EntityArrayAdapter((Context)employmentFragment.host, employmentFragment.jobLevels);
           BaseActivity object = employmentFragment.host;
           String string = object.getString(2131952372);
           JobLevelItemListener jobLevelItemListener = new JobLevelItemListener(employmentFragment, imprestAdapter);

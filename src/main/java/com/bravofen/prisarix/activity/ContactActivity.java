@@ -26,9 +26,9 @@ import ui.widget.SimpleTextWatcher;
 public class ContactActivity extends BaseActivity<ActivityContactBinding> {
     public static final int REQUEST_CODE = 0;
     public final ArrayList<Employee> contacts = new ArrayList<>();
-    public final ArrayList<Branch> branchList = new ArrayList<>();
-    public final ArrayList<Title> titleList = new ArrayList<>();
-    public final ArrayList<JobInfo> jobInfoList = new ArrayList<>();
+    public final ArrayList<Branch> branches = new ArrayList<>();
+    public final ArrayList<Title> titles = new ArrayList<>();
+    public final ArrayList<JobInfo> jobInfos = new ArrayList<>();
     public Branch branch;
     public JobInfo jobInfo;
     public Title title;

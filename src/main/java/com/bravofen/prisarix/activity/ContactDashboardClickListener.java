@@ -10,7 +10,7 @@ import app.devicecontrol.DeviceUtils;
 import app.dialog.ShiftDialog;
 import app.util.text.FormatUtils;
 import app.util.ListUtils;
-import profile.SocialMediaFragment;
+import app.hr.profile.SocialMediaFragment;
 import app.hr.profile.SocialMediaSaveCallback;
 import com.bravofen.prisarix.databinding.FragmentSocialMediaBinding;
 import com.bravofen.prisarix.model.dto.SocialMediaDTO;
@@ -42,7 +42,7 @@ public final class ContactDashboardClickListener implements View.OnClickListener
                 // dialog opens.
                 if (DeviceUtils.isClickAllowed()) {
                     // Opens the selection list for the current filter, or tells that the list is empty
-                    switch (activity.filterType) {
+                    switch (activity.searchType) {
                         case JOB_INFO: {
                             ArrayList jobInfos = activity.jobInfos;
                             if (ListUtils.isNotEmpty(jobInfos)) {

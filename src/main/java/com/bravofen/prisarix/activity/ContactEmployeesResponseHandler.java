@@ -103,7 +103,7 @@ public final class ContactEmployeesResponseHandler extends FlowHelpers {
             activity.binding.plContact.setVisibility(View.GONE);
         }
         // The adapter receives the same list object the activity holds in contacts.
-        activity.adapter.updateItems(results);
+        activity.adapter.setItems(activity.contacts);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class ContactItemClickListener implements AdapterView.OnItemClickLi
             // A null employee or an empty work phone falls through to the no-phone message.
             if (employee != null && StringUtils.isNotEmpty(employee.getContact().getWorkPhone())) {
                 try {
-                    ContactActivity.ContactCallAction contactCallAction = new ContactActivity.ContactCallAction(contactActivity, employee);
+                    ContactCallAction contactCallAction = new ContactCallAction(contactActivity, employee);
                     // Both branches hand contactCallAction on, so any call proceeds only through
                     // it.
                     if (PermissionHelper.hasPermissions(contactActivity, PermissionHelper.callPhonePermissions)) {

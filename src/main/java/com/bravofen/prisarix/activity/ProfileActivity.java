@@ -48,11 +48,11 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding> {
             }
 
             // Validates the page stored in currentPage rather than the argument; the alert shows
-            // if inputLocked is set after validate().
+            // if inputLocked is set after updateDirtyState().
             @Override
             public final void onPageScrollStateChanged(int i) {
                 ProfileFragment profileFragment = (ProfileFragment) ProfileActivity.this.pagerAdapter.pages.get(ProfileActivity.this.currentPage);
-                profileFragment.validate();
+                profileFragment.updateDirtyState();
                 if (ProfileActivity.this.inputLocked) {
                     AppDialogs.showAlertResource(ProfileActivity.this, R.string.profile_check_error);
                 }
@@ -63,7 +63,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding> {
     @Override
     public final void onSetup() {
         ((ActivityProfileBinding) this.binding).pbGeneral.setVisibility(0);
-        ((ActivityProfileBinding) this.binding).viewPager.postDelayed(new ProfileSetupTask(this), 20L);
+        ((ActivityProfileBinding) this.binding).viewPager.postDelayed(new ProfileTabsSetup(this), 20L);
     }
 
     /**

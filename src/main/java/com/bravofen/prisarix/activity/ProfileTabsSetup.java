@@ -19,7 +19,7 @@ import app.hr.profile.EmploymentFragment;
 import app.hr.profile.FamilyFragment;
 import app.hr.profile.PersonalInfoFragment;
 import app.hr.profile.ProfileFragment;
-import profile.SocialMediaFragment;
+import app.hr.profile.SocialMediaFragment;
 
 /**
  * Builds the profile pager with one page per tab, each given the same employee under ARG_EMPLOYEE.
@@ -101,9 +101,9 @@ public final class ProfileTabsSetup implements Runnable {
 
         activity.binding.viewPager.setAdapter(activity.pagerAdapter);
 
-        // Titles come from pageTitles by position, so they follow addPage order.
+        // Titles come from titles by position, so they follow addPage order.
         new TabLayoutMediator(activity.binding.tabLayout, activity.binding.viewPager,
-                (tab, position) -> tab.setText(activity.pagerAdapter.pageTitles.get(position)))
+                (tab, position) -> tab.setText((String) activity.pagerAdapter.titles.get(position)))
                 .attach();
 
         // Tab views exist only after attach, so the touch listeners go on here. The cast assumes

@@ -27,7 +27,7 @@ public final class ProfileTapTouchListener implements View.OnTouchListener {
         // Only ACTION_DOWN (0) triggers this. The fragment at currentPage must be a
         // ProfileFragment, or the cast throws.
         if (event.getAction() == 0) {
-            ((ProfileFragment) activity.pagerAdapter.fragments.get(activity.currentPage)).updateDirtyState();
+            ((ProfileFragment) activity.pagerAdapter.pages.get(activity.currentPage)).updateDirtyState();
             if (activity.inputLocked && DeviceUtils.isShortActionAllowed()) {
                 AppDialogs.showAlertResource(activity, 2131952683);
             }

@@ -3,7 +3,7 @@ package com.bravofen.prisarix.activity.suggestion;
 import android.net.Uri;
 import android.view.View;
 
-import adapter.MilitaryServiceAdapter;
+import adapters.MilitaryServiceAdapter;
 import api.ApiClient;
 import app.dialogs.AppDialogs;
 import app.devicecontrol.DeviceUtils;

@@ -17,7 +17,7 @@ import listeners.NegativeButtonListener;
 import app.util.ListUtils;
 import app.permission.PermissionHelper;
 import app.hr.profile.EducationFragment;
-import profileadapter.LanguageAdapter;
+import language.LanguageAdapter;
 import app.gif.decode.DialogHelper;
 import app.dialog.SelectionItemClickListener;
 import app.util.text.FormatUtils;
@@ -164,7 +164,7 @@ public final class ExpenseApprovalHandler implements View.OnClickListener {
 					List asList = Arrays.asList(EducationLanguage.values());
 					BaseActivity baseActivity = educationFragment.host;
 					LanguageAdapter cVar = new LanguageAdapter(baseActivity, 2131558912, asList);
-					cVar.selected = languages;
+					cVar.selectedLanguages = languages;
 					AppDialogs.showListDialog(educationFragment.host, educationFragment.getString(R.string.label_languages), null, cVar, false, new SelectionItemClickListener(educationFragment, cVar, 1));
 					return;
 				}

@@ -1,0 +1,35 @@
+package adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.RadioButton;
+
+import com.bravofen.prisarix.model.enumeration.Nationalities;
+import com.bravofen.prisarix.R;
+
+import java.util.List;
+
+/** One radio row per value, the current one checked. */
+public final class NationalityAdapter extends ArrayAdapter<Nationalities> {
+    public final String selected;
+
+    public NationalityAdapter(Context context, String selected, List<Nationalities> values) {
+        super(context, R.layout.list_radio2, values);
+        this.selected = selected;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(getContext()).inflate(R.layout.list_radio2, parent, false);
+        }
+        RadioButton radioButton = convertView.findViewById(R.id.radioButton);
+        Nationalities value = getItem(position);
+        radioButton.setChecked(value.getKey().equals(selected));
+        radioButton.setText(getContext().getString(value.getName()));
+        return convertView;
+    }
+}

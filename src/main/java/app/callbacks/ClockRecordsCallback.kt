@@ -3,17 +3,16 @@ package app.callbacks
 import app.base.BaseActivity
 import com.bravofen.prisarix.activity.ClockRecordsActivity
 import com.bravofen.prisarix.databinding.ActivityClockRecordsBinding
-import datepicker.DateRangePicker
+import com.borax12.materialdaterangepicker.date.DatePickerDialog
 import dialog.Dialog2 as PromptDialog
 import prefs.PreferenceStore as Preferences
 import ui.timepicker.DateUtils
 
 class ClockRecordsCallback(@JvmField val target: Any) :
-    InterpolatorFunction,
     PromptDialog.ClickCallback,
-    DateRangePicker.OnDateRangeSelectedListener {
+    DatePickerDialog.OnDateSetListener {
 
-    override fun onDateRangeSelected(startYear: Int, startMonth: Int, startDay: Int, endYear: Int, endMonth: Int, endDay: Int) {
+    override fun onDateSet(view: DatePickerDialog, startYear: Int, startMonth: Int, startDay: Int, endYear: Int, endMonth: Int, endDay: Int) {
         val activity = target as ClockRecordsActivity
         // Both dates are stored before the label is built, because the label reads them back from
         // the activity.
@@ -35,17 +34,4 @@ class ClockRecordsCallback(@JvmField val target: Any) :
         activity.redirectToLogin()
     }
 
-    // Offset variant: power segment at or above the threshold e * d, linear segment below it.
-    override fun applyCurve(d: Double): Double {
-        val interpolator = target as TransferParameters
-        val p = interpolator.e
-        val m = interpolator.d
-        // f and g are subtracted before inverting. With d = 0.5, e = 0.5 and g = 0.1, input 0.2 is
-        // below 0.25, so the result is (0.2 - 0.1) / 0.5 = 0.2.
-        return if (d >= p * m) {
-            (Math.pow(d - interpolator.f, 1.0 / interpolator.a) - interpolator.c) / interpolator.b
-        } else {
-            (d - interpolator.g) / m
-        }
-    }
 }

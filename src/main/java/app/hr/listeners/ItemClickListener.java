@@ -62,13 +62,13 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                         case "nav_menu_profile":
                             dashboardActivity.menuAdapter.selectedPosition = 1;
                             Intent profileIntent = new Intent(dashboardActivity, ProfileActivity.class);
-                            profileIntent.putExtra(ProfileActivity.extraEmployee, dashboardActivity.employee);
+                            profileIntent.putExtra(ProfileActivity.EXTRA_EMPLOYEE, dashboardActivity.employee);
                             dashboardActivity.startActivity(profileIntent);
                             return;
 
                         case "nav_menu_notifications":
                             Intent notifyIntent = new Intent(dashboardActivity, NotificationActivity.class);
-                            notifyIntent.putExtra(NotificationActivity.extraEmployee, dashboardActivity.employee);
+                            notifyIntent.putExtra(NotificationActivity.EXTRA_EMPLOYEE, dashboardActivity.employee);
                             dashboardActivity.startActivity(notifyIntent);
                             return;
 

@@ -21,7 +21,7 @@ public class ChangePasswordActivity extends BaseActivity<ActivityChangePasswordB
         // The special characters listed here only fill the requirement label's text.
         binding.tvContainsChars.setText(getString(2131952064, ".-/@#$%^&_+=()"));
         // All three requirement indicators start with their flags false before any input.
-        validator.resetRequirements(binding.tvMinChar, binding.tvContainsCase, binding.tvContainsChars,
+        validator.setRequirementStates(binding.tvMinChar, binding.tvContainsCase, binding.tvContainsChars,
                 false, false, false);
     }
 
@@ -58,7 +58,7 @@ public class ChangePasswordActivity extends BaseActivity<ActivityChangePasswordB
         Editable newPassword = binding.etNewPassword.getText();
         Editable verifyPassword = binding.etNewPasswordVerify.getText();
         ChangePasswordRequest request = new ChangePasswordRequest(this);
-        validator.submitChange(this, newPassword, verifyPassword, request);
+        validator.validate(this, newPassword, verifyPassword, request);
     }
 
 }

@@ -33,7 +33,7 @@ public final class ChangePasswordResponseCallback implements Callback<ApiRespons
         // Only 200 reaches the validator, and a false result shows a message with an action. Any
         // other statusCode is shown as a number.
         if (statusCode == 200) {
-            if (!(activity.validator.handleResponse(activity, password, response))) {
+            if (!(activity.validator.hasError(activity, password, response))) {
                 final String message = activity.getResources().getString(2131953195);
                 AppDialogs.showMessageWithAction(activity, message, new ButtonClickListener(activity, 1));
             }

@@ -26,9 +26,9 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragmen
 
 	public BaseActivity<?> host;
 	/**
-	 * The same activity as host, under the name some callers use.
+	 * The same activity as host, under the names some callers use.
 	 */
-	public BaseActivity<?> activity;
+	public BaseActivity<?> activity, tag;
 	public T binding;
 
 	/**
@@ -40,7 +40,7 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragmen
 
 		if (context instanceof BaseActivity) {
 			host = (BaseActivity<?>) context;
-			activity = host;
+			activity = tag = host;
 		}
 	}
 

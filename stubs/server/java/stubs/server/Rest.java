@@ -294,12 +294,12 @@ final class Rest {
         route("POST", V1 + "/travel/{}/travelDetail", r -> {
             JsonObject d = r.body();
             d.addProperty("travel", need("Travel", r.part(0)).get("id").getAsString());
-            return s(put("TravelDetail", d), "id");
+            return s(put("TravelDetail", local(d)), "id");
         });
         route("PUT", V1 + "/travel/{}/travelDetail/{}", r -> {
             JsonObject d = need("TravelDetail", r.part(1));
             r.body().entrySet().forEach(f -> d.add(f.getKey(), f.getValue()));
-            return s(d, "id");
+            return s(local(d), "id");
         });
         route("DELETE", V1 + "/travel/{}/travelDetail/{}", r -> {
             Store.remove("TravelDetail", r.part(1));
@@ -375,14 +375,21 @@ final class Rest {
         for (String f : new String[]{"address", "beginDate", "city", "country", "isDomestic", "employee", "endDate", "leaveRequest", "project",
                 "reason", "region", "travelDescription", "startWorkDate"}) if (d.has(f)) t.add(f, d.get(f));
         if (s(t, "employee") == null) t.addProperty("employee", r.me());
-        return t;
+        return local(t);
+    }
+
+    /** Begin and end sent as the organisation's local date-times are kept as instants. */
+    private static JsonObject local(JsonObject o) {
+        for (String f : new String[]{"beginDate", "endDate"})
+            if (s(o, f) != null && s(o, f).length() == 19) o.addProperty(f, utc(s(o, f), num(Store.org(), "utcOffsetInMinutes")));
+        return o;
     }
 
     private static void details(JsonObject travel, JsonObject body) {
         if (body.has("travelDetails") && body.get("travelDetails").isJsonArray()) for (JsonElement x : body.getAsJsonArray("travelDetails")) {
             JsonObject d = x.getAsJsonObject().deepCopy();
             d.addProperty("travel", s(travel, "id"));
-            put("TravelDetail", d);
+            put("TravelDetail", local(d));
         }
     }
 
@@ -527,8 +534,13 @@ final class Rest {
             s.addProperty("owner", r.me());
             s.addProperty("timestamp", Store.now());
             s.addProperty("done", false);
+            JsonObject category = get("SuggestionCategory", s(d, "category"));
+            if (category != null) {
+                s.add("category", category.get("name"));
+                s.addProperty("anonym", is(category, "anonymous"));
+            }
             JsonArray receivers = new JsonArray();
-            find("Employee", e -> is(e, "suggestionReceiver")).forEach(e -> receivers.add(s(e, "id")));
+            find("Employee", e -> is(e, "suggestionReceiver") || refers(category, "notificationReceivers", s(e, "id"))).forEach(e -> receivers.add(s(e, "id")));
             s.add("notificationReceivers", receivers);
             put("Suggestion", s);
             receivers.forEach(e -> Cloud.push(e.getAsString(), "New suggestion", s(s, "body"), "TIME_SUGGESTION_MY_GRUB", s(s, "id"), r.me()));

@@ -9,6 +9,11 @@ package callback;
  */
 public class ResultCallback<T> {
 
+    /**
+     * The list dialog this callback answers for, set when the dialog is shown, so a choice can close it.
+     */
+    public android.app.Dialog dialog;
+
     public void onValue(String value) {
         onComplete(value);
     }

@@ -2,7 +2,6 @@ package app.expense2;
 
 import android.os.SystemClock;
 
-import app.time.Clock;
 
 
 
@@ -10,10 +9,9 @@ import app.time.Clock;
  * Supplies elapsed time from SystemClock and builds a GraphQL selection for one expense request
  * process.
  */
-public final class ExpenseRequestApi implements Clock {
+public final class ExpenseRequestApi {
 
 
-    @Override
     public long elapsedTime() {
         // Counts from boot, including deep sleep, and ignores wall-clock changes, so differences
         // between calls are reliable intervals.

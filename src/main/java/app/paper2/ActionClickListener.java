@@ -41,7 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Any other type needs an ExpenseListFragment owner whose host is an
                 // ExpenseManagementAddActivity, with the dialog as data.
                 ExpenseListFragment expenseListFragment = (ExpenseListFragment) owner;
-                String employeeArg = ExpenseListFragment.ARG_EMPLOYEE;
+                String employeeArg = ExpenseListFragment.EXTRA_EMPLOYEE;
                 expenseListFragment.getClass();
                 // If the short action is not allowed, the click does nothing and the dialog stays
                 // open.

@@ -59,12 +59,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (DeviceUtils.isClickAllowed()) {
                     ((AlertDialog) payload).dismiss();
                     Intent intent = new Intent(fragment.host, HrAddExpenseOnlyPageActivity.class);
-                    intent.putExtra(HrAddExpenseOnlyPageActivity.EXTRA_SELECTION, fragment.selection);
-                    intent.putExtra(HrAddExpenseOnlyPageActivity.EXTRA_MANAGEMENT_DATA,
-                            ExpenseManagementAddActivity.class.cast(fragment.host).managementData);
+                    intent.putExtra(HrAddExpenseOnlyPageActivity.EXTRA_EMPLOYEE, fragment.employee);
+                    intent.putExtra(HrAddExpenseOnlyPageActivity.EXTRA_EXPENSE_MANAGEMENT,
+                            ExpenseManagementAddActivity.class.cast(fragment.host).expenseManagement);
                     // The page is started through addExpenseLauncher, so its result goes back to
                     // the fragment.
-                    fragment.addExpenseLauncher.launch(intent);
+                    fragment.expenseLauncher.launch(intent);
                 }
                 break;
             }

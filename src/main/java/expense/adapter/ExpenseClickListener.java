@@ -34,13 +34,13 @@ public final class ExpenseClickListener implements View.OnClickListener {
             // an expense with exactly one item opens the single detail page
             if (ListUtils.isNotEmpty(expense.getExpenseItems()) && expense.getExpenseItems().size() == 1) {
                 Intent intent = new Intent(context, HrExpenseSingleDetailActivity.class);
-                intent.putExtra(HrExpenseSingleDetailActivity.EXTRA_DETAIL_DATA, activity.detailData);
-                intent.putExtra(HrExpenseSingleDetailActivity.EXTRA_EXPENSE_ID, expense.getId());
+                intent.putExtra(HrExpenseSingleDetailActivity.extraEmployee, activity.employee);
+                intent.putExtra(HrExpenseSingleDetailActivity.extraExpenseId, expense.getId());
                 context.startActivity(intent);
             } else {
                 // A null or empty item list, or more than one item, opens the dual detail page.
                 Intent intent = new Intent(context, HrExpenseDetailActivity.class);
-                intent.putExtra(HrExpenseDetailActivity.EXTRA_DETAIL_DATA, activity.detailData);
+                intent.putExtra(HrExpenseDetailActivity.EXTRA_EMPLOYEE, activity.employee);
                 intent.putExtra(HrExpenseDetailActivity.EXTRA_EXPENSE_ID, expense.getId());
                 context.startActivity(intent);
             }

@@ -10,10 +10,10 @@ import com.bravofen.hr.model.domain.expenses.ExpenseRequestProcess;
  * Opens the detail of one expense request step.
  */
 public final class ExpenseRequestClickListener implements View.OnClickListener {
-    public final ExpenseApprovalHandler owner;
+    public final ExpenseApprovalAdapter2 owner;
     public final ExpenseRequestProcess process;
 
-    public ExpenseRequestClickListener(ExpenseApprovalHandler owner, ExpenseRequestProcess process) {
+    public ExpenseRequestClickListener(ExpenseApprovalAdapter2 owner, ExpenseRequestProcess process) {
         this.owner = owner;
         this.process = process;
     }
@@ -23,7 +23,7 @@ public final class ExpenseRequestClickListener implements View.OnClickListener {
         if (DeviceUtils.isClickAllowed()) {
             // This runs only while isClickAllowed is true, and the fragment's host must be an
             // HrExpensesActivity.
-            HrExpensesActivity.class.cast(owner.fragment.host).openExpenseRequestProcess(owner.fragment.host, process);
+            HrExpensesActivity.class.cast(owner.fragment.host).openExpenseDetail(owner.fragment.host, process);
         }
     }
 }

@@ -28,6 +28,7 @@ public final class ExpenseTypeAdapter extends ListenerArrayAdapter<ExpenseType> 
     public final Employee employee;
     public final BaseActivity<?> host;
     public final boolean approverMode;
+    public ResultCallback selectionListener;
 
     /**
      * This constructor sets approverMode to true and sets no selection listener.

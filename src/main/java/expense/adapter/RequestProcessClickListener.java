@@ -12,7 +12,7 @@ import com.bravofen.hr.model.domain.paper.PaperRequestProcess;
 import java.io.Serializable;
 
 /**
- * The expected types depend on kind. Kind 0 needs an adapter that is an ExpenseApprovalHandler and
+ * The expected types depend on kind. Kind 0 needs an adapter that is an ExpenseApprovalAdapter2 and
  * an ExpenseRequestProcess. Any other kind needs a PaperListAdapter and a PaperRequestProcess.
  */
 public final class RequestProcessClickListener implements View.OnClickListener {
@@ -32,15 +32,15 @@ public final class RequestProcessClickListener implements View.OnClickListener {
         // kind 0 approves an expense request, any other kind opens a paper request
         switch (kind) {
             case 0: {
-                ExpenseApprovalHandler handler = (ExpenseApprovalHandler) adapter;
+                ExpenseApprovalAdapter2 handler = (ExpenseApprovalAdapter2) adapter;
                 // true opens the approve flow; ProcessActionClickListener passes false for deny.
                 handler.openApproval(true, (ExpenseRequestProcess) process);
                 break;
             }
             default: {
-                HrPaperActivity activity = ((PaperListAdapter) adapter).paperActivity;
+                HrPaperActivity activity = ((PaperListAdapter) adapter).activity;
                 // The paper detail page is opened with the activity's detailData.
-                HrPaperDetailActivity.start(activity, activity.detailData, ((PaperRequestProcess) process).getPaperRequest());
+                HrPaperDetailActivity.start(activity, activity.employee, ((PaperRequestProcess) process).getPaperRequest());
                 break;
             }
         }

@@ -38,7 +38,7 @@ public class ExpenseListFragment extends BaseBindingFragment<HrFragmentExpenseLi
 
     public Employee employee;
 
-    public final ActivityResultLauncher<Intent> expenseLauncher = registerForActivityResult(new e.d_2(),
+    public final ActivityResultLauncher<Intent> expenseLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
             new PendingApprovalCallbacks(this));
 
     @Override

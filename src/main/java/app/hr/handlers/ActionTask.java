@@ -2,7 +2,7 @@ package app.hr.handlers;
 
 import api.ApiRequests;
 import app.clock.TerminalClockFragment;
-import app.expense2.ExpenseRequestProcessApi;
+import app.expense2.ExpenseRequestApi;
 import graphql.GraphQlQueryBuilder;
 
 import com.bravofen.common.data.model.api.GraphQLQuery;
@@ -33,7 +33,7 @@ public final class ActionTask implements Runnable {
                 // A known request process is reloaded by its id. Otherwise the expense itself is
                 // queried, but only when its id is set; with neither, no request is sent.
                 if(preview.expenseRequestProcess != null) {
-                    ApiRequests.request(preview, "com.bravofen.hr.activity.expense.detail.dual.HrExpenseDetailActivity", GraphQLQuery.build(ExpenseRequestProcessApi.expenseRequestProcessQuery(preview.expenseRequestProcess.getId())), new ProcessLoadCallback(preview));
+                    ApiRequests.request(preview, "com.bravofen.hr.activity.expense.detail.dual.HrExpenseDetailActivity", GraphQLQuery.build(ExpenseRequestApi.expenseRequestProcessQuery(preview.expenseRequestProcess.getId())), new ProcessLoadCallback(preview));
                     }
                 else{
                     if(preview.expense.getId() != null) {

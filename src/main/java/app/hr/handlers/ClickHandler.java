@@ -2,15 +2,15 @@ package app.hr.handlers;
 
 import android.view.View;
 
-import app.confirm.ConfirmClickListener;
 import app.dialogs.AppDialogs;
 import app.devicecontrol.DeviceUtils;
 import app.gif.decode.DialogHelper;
-import app.hr.expense2.Expense2Fragment;
+import app.login2.DatePickerHelper;
 import app.util.ListUtils;
 import androidx.core.util.Pair;
 import app.timerecord.ShiftTableFragment;
 
+import com.bravofen.hr.activity.expense.add.chooseDual.ConfirmClickListener;
 import com.bravofen.hr.activity.expense.detail.dual.HrExpenseDetailActivity;
 import com.bravofen.hr.fragment.expenses.ExpenseDateRangeListener;
 import com.bravofen.hr.fragment.expenses.MyExpensesFragment;
@@ -63,7 +63,7 @@ public final class ClickHandler implements View.OnClickListener {
                     DialogHelper.reset();
                     // The picker starts from the fragment's from and to dates after
                     // applyUtcOffset, as epoch milliseconds.
-                    Pair<Long, Long> currentRange = new Pair<Long, Long>(Expense2Fragment.applyUtcOffset(fragment.fromDate).getTime(), Expense2Fragment.applyUtcOffset(fragment.toDate).getTime());
+                    Pair<Long, Long> currentRange = new Pair<Long, Long>(DatePickerHelper.applyUtcOffset(fragment.fromDate).getTime(), DatePickerHelper.applyUtcOffset(fragment.toDate).getTime());
                     
                     MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.dateRangePicker();
                     builder.setSelection(currentRange);

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.bravofen.hr.activity.expense.add.chooseSingle.HrAddExpenseSingleActivity;
-import com.bravofen.hr.activity.expense.add.chooseSingle.HrAddExpenseSingleActivity.PermissionCallback;
+import com.bravofen.hr.activity.expense.add.chooseSingle.PermissionCallback;
 import com.bravofen.hr.activity.expense.add.chooseSingle.SpinnerItemClickListener;
 import com.bravofen.hr.activity.task.TaskDetailActivity;
 import com.bravofen.prisarix.activity.chat.ChatGroupActivity;

@@ -20,7 +20,7 @@ import com.bravofen.prisarix.databinding.ActivityHrAddImprestBinding;
 import com.bravofen.prisarix.model.domain.travel.Travel;
 import com.whiteelephant.monthpicker.MonthPickerDialog;
 
-import graphql.IdFormatter;
+import queries.IdFormatter;
 
 import api.ApiRequests;
 
@@ -132,7 +132,7 @@ public class HrAddImprestActivity extends BaseActivity<ActivityHrAddImprestBindi
         updateDateText(DateUtils.startOfToday());
         // Requires a non-null employee. The filter query and the formatted id are joined with " ,
         // ".
-        String filterTravelsQuery = AnalyticsComponentFactory.buildFilterTravelsQuery(employee.getId()) + " , " + IdFormatter.format(employee.getId());
+        String filterTravelsQuery = AnalyticsComponentFactory.buildFilterTravelsQuery(employee.getId()) + " , " + IdFormatter.filterExpenseManagementsQuery(employee.getId());
         // Shown before the request starts.
         permissions.show(this);
         ApiRequests.execute(this, "com.bravofen.hr.activity.imprest.HrAddImprestActivity", GraphQLQuery.build(filterTravelsQuery), new FilterDataCallback(this));

@@ -4,8 +4,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import L7.BackfillTask;
-
 import app.dialogs.AppDialogs;
 
 import json.JsonUtils;
@@ -20,7 +18,7 @@ import graphql.GraphQlQueryBuilder;
 
 import api.ApiClient;
 
-import contract.ActivityResultStarterContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -60,7 +58,7 @@ public class ExpensesApprovalFragment extends BaseBindingFragment<HrFragmentWait
      * Registered as a field because result launchers must be registered before the fragment is
      * started.
      */
-    public final ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(new ActivityResultStarterContract(), new ExpenseResultCallback(this, 0));
+    public final ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(new StartActivityForResult(), new ResultLauncherCallback(this, 0));
     public Employee employee;
 
     @Override
@@ -76,7 +74,7 @@ public class ExpensesApprovalFragment extends BaseBindingFragment<HrFragmentWait
 
     @Override
     public final void setupListeners() {
-        binding.swipeRefresh.setOnRefreshListener(new BackfillTask(this));
+        binding.swipeRefresh.setOnRefreshListener(this::loadPendingExpenses);
         binding.lvList.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {

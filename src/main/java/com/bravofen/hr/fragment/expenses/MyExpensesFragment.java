@@ -31,7 +31,7 @@ import com.google.gson.JsonObject;
 
 import expense.adapter.ExpenseListAdapter;
 
-import contract.ActivityResultStarterContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -56,7 +56,7 @@ public class MyExpensesFragment extends BaseBindingFragment<HrFragmentMyExpenses
      * Registered as a field so registration happens before the fragment starts, as the activity
      * result API requires.
      */
-    public final ActivityResultLauncher<Intent> addExpenseLauncher = registerForActivityResult(new ActivityResultStarterContract(), new ExpenseResultListener(this));
+    public final ActivityResultLauncher<Intent> addExpenseLauncher = registerForActivityResult(new StartActivityForResult(), new ExpenseResultListener(this));
 
     @Override
     public final void readArguments(Bundle bundle) {
@@ -149,7 +149,7 @@ public class MyExpensesFragment extends BaseBindingFragment<HrFragmentMyExpenses
                 }
                 ((ExpenseListAdapter) MyExpensesFragment.this.binding.lvList.getAdapter()).notifyDataSetChanged();
                 // Posted to lvList so it runs after the list has handled the data change.
-                MyExpensesFragment.this.binding.lvList.post(new ExpenseTaskRunnable(this, 1));
+                MyExpensesFragment.this.binding.lvList.post(new ExpenseTaskRunnable(MyExpensesFragment.this, 1));
             }
 
             @Override

@@ -21,7 +21,7 @@ import com.bravofen.prisarix.databinding.HrFragmentRennoRioBinding;
 
 import rennorio.ui.RennoRioAdapter;
 
-import contract.ActivityResultStarterContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import java.util.ArrayList;
 
@@ -108,7 +108,7 @@ public class DebitTicketsFragment extends BaseBindingFragment<HrFragmentRennoRio
         // AndroidX requires registerForActivityResult to be called before the fragment starts, and
         // onCreate meets that.
         this.resultLauncher = this.registerForActivityResult(
-                new ActivityResultStarterContract(), new SwitchingCallback(this, 1)
+                new StartActivityForResult(), new SwitchingCallback(this, 1)
         );
     }
 

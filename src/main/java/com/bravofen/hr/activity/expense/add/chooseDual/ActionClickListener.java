@@ -6,11 +6,9 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
-import adapter.DualChoiceClickListener;
-import choose.SingleChoiceClickListener;
 import app.clock.TerminalClockFragment;
 import app.dialogs.AppDialogs;
-import insertion.InsertionModeFragment;
+import app.expenses.fragment.ExpenseListFragment;
 import records.RecordsFragment;
 import ui.timepicker.PickerFactory;
 import app.devicecontrol.DeviceUtils;
@@ -61,8 +59,8 @@ public final class ActionClickListener implements android.view.View.OnClickListe
             {
                 MyExpenseManagementFragment fragment = (MyExpenseManagementFragment) target;
                 if (DeviceUtils.canClick()) {
-                    Intent intent = new Intent(fragment.activity, ExpenseManagementAddActivity.class);
-                    intent.putExtra(ExpenseManagementAddActivity.EXTRA_EMPLOYEE, fragment.employee);
+                    Intent intent = new Intent(fragment.host, ExpenseManagementAddActivity.class);
+                    intent.putExtra(ExpenseManagementAddActivity.extraEmployee, fragment.employee);
                     // The result comes back to the fragment under request code 202.
                     fragment.startActivityForResult(intent, 202);
                 }
@@ -99,15 +97,15 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 return;
             default:
             {
-                InsertionModeFragment fragment = (InsertionModeFragment) target;
+                ExpenseListFragment fragment = (ExpenseListFragment) target;
                 if (DeviceUtils.canClick()) {
-                    HrDialogOnlyDualChooseBinding dialogBinding = HrDialogOnlyDualChooseBinding.inflate(fragment.activity.getLayoutInflater());
+                    HrDialogOnlyDualChooseBinding dialogBinding = HrDialogOnlyDualChooseBinding.inflate(fragment.host.getLayoutInflater());
                     dialogBinding.incDialogCustomHeader.tvTitleName.setText(2131952011);
                     dialogBinding.incDialogCustomHeader.ivTitleIcon.setImageResource(2131755008);
-                    AlertDialog dialog = AppDialogs.createCustomDialog(fragment.activity, dialogBinding);
+                    AlertDialog dialog = AppDialogs.showBindingDialog(fragment.host, dialogBinding);
                     // Both buttons receive the fragment and the dialog.
-                    dialogBinding.btnSingleInsertion.setOnClickListener(new SingleChoiceClickListener(1, fragment, dialog));
-                    dialogBinding.btnDoubleInsertion.setOnClickListener(new DualChoiceClickListener(1, fragment, dialog));
+                    dialogBinding.btnSingleInsertion.setOnClickListener(new app.paper2.ActionClickListener(1, fragment, dialog));
+                    dialogBinding.btnDoubleInsertion.setOnClickListener(new expense.adapter.ActionClickListener(1, fragment, dialog));
                 }
                 return;
             }

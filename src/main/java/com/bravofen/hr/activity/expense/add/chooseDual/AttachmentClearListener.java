@@ -14,7 +14,7 @@ public final class AttachmentClearListener implements Dialog2.ClickCallback {
     public final void onClick(Dialog2 dialog) {
         // Both the local URI and the public URL are cleared, so no earlier attachment stays on the
         // item.
-        activity.attachmentUri = null;
+        activity.photoUri = null;
         activity.expenseItem.setPublicURL(null);
         // Restores the empty state: add icon visible, delete button and preview gone.
         activity.binding.ivAddAttachment.setVisibility(0);

@@ -38,7 +38,7 @@ public final class EducationClickListener implements android.view.View.OnClickLi
                 HrAddExpenseItemActivity activity = (HrAddExpenseItemActivity) target;
                 if (DeviceUtils.canClick()) {
                     EventTracker.onUserAction();
-                    Uri uri = activity.attachmentUri;
+                    Uri uri = activity.photoUri;
                     // Without an attachment the tap does nothing.
                     if (uri != null) {
                         FileUtils.openFile(activity, uri.toString());

@@ -32,11 +32,11 @@ public final class ExpenseDialogClickListener implements android.view.View.OnCli
             {
                 HrAddExpenseItemActivity activity = (HrAddExpenseItemActivity) target;
                 if (DeviceUtils.canClick()) {
-                    HrAddExpenseItemActivity.ExpenseTypeCallback callback = new HrAddExpenseItemActivity.ExpenseTypeCallback(activity);
+                    ExpenseTypeResultCallback callback = new ExpenseTypeResultCallback(activity);
                     // The adapter and the dialog share the same callback, so a selection reaches
                     // the activity either way.
                     AppDialogs.showSelectionDialog(2131755008, callback, activity, null,
-                            new ExpenseTypeAdapter(activity, activity.expenseTypes, activity.selectedExpenseType, callback),
+                            new ExpenseTypeAdapter(activity, activity.expenseTypes, activity.employee, callback),
                             activity.getString(2131952229), null, activity.getString(2131952822), true);
                 }
                 return;

@@ -4,14 +4,13 @@ import api.ApiRequests;
 
 import com.bravofen.common.data.model.api.GraphQLQuery;
 import com.bravofen.hr.activity.expense.HrExpensesActivity;
-import com.bravofen.hr.fragment.expenses.ExpensesFragmentRefresher;
 import com.bravofen.hr.fragment.expenses.MyExpensesFragment;
 import com.bravofen.hr.model.domain.expenses.Expense;
 import com.bravofen.prisarix.databinding.HrFragmentMyExpensesBinding;
 
 import java.util.ArrayList;
 
-import loading.LoadCallback;
+import app.login.LoginFragment;
 import app.util.ListUtils;
 import app.util.text.FormatUtils;
 import expense.adapter.ExpenseListAdapter;
@@ -27,7 +26,7 @@ public final class ExpenseTaskRunnable implements Runnable {
     public final int kind;
 
     /**
-     * kind 0 needs an HrAddExpenseOnlyPageActivity target, kind 1 an ExpensesFragmentRefresher,
+     * kind 0 needs an HrAddExpenseOnlyPageActivity target, kind 1 a MyExpensesFragment,
      * and any other kind a LoadCallback; a mismatch throws ClassCastException in run.
      */
     public ExpenseTaskRunnable(Object target, int kind) {
@@ -64,8 +63,7 @@ public final class ExpenseTaskRunnable implements Runnable {
                 break;
 
             case 1:
-                ExpensesFragmentRefresher refresher = (ExpensesFragmentRefresher) target;
-                MyExpensesFragment owner = refresher.owner;
+                MyExpensesFragment owner = (MyExpensesFragment) target;
                 // targetPage is read from the host on each access and cleared after the first
                 // match, so the highlight is applied once.
                 if (HrExpensesActivity.class.cast(owner.host).targetPage != null && FormatUtils.isNotEmptyOrBlank(HrExpensesActivity.class.cast(owner.host).targetPage.getItem())) {
@@ -78,7 +76,7 @@ public final class ExpenseTaskRunnable implements Runnable {
                                 int pos = expenses.indexOf(expenseItem);
                                 ((HrFragmentMyExpensesBinding) owner.binding).lvList.setSelection(pos);
                                 ExpenseListAdapter adapter = (ExpenseListAdapter) ((HrFragmentMyExpensesBinding) owner.binding).lvList.getAdapter();
-                                adapter.currentHighlight = pos;
+                                adapter.selectedPosition = pos;
                                 adapter.notifyDataSetChanged();
                                 HrExpensesActivity.class.cast(owner.host).targetPage = null;
                                 break;
@@ -89,7 +87,7 @@ public final class ExpenseTaskRunnable implements Runnable {
                 break;
             // Every kind other than 0 and 1 only clears the loading flag.
             default:
-                ((LoadCallback) target).setLoading(false);
+                ((LoginFragment) target).setLoading(false);
         }
     }
 }

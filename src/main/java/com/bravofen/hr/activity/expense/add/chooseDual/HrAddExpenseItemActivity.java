@@ -31,7 +31,7 @@ import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.ActivityHrAddExpenseItemBinding;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
-import contract.ActivityResultStarterContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import results.AttachmentResultCallback;
 
 import java.util.ArrayList;
@@ -48,13 +48,13 @@ public class HrAddExpenseItemActivity extends BaseActivity<ActivityHrAddExpenseI
     public Date selectedDate;
     public ExpenseItem expenseItem = new ExpenseItem();
     public Uri photoUri;
-    public final ArrayList attachments = new ArrayList<>();
+    public final ArrayList expenseTypes = new ArrayList<>();
     /**
      * Registered as a field initializer so the launcher exists before the activity is started, as
      * the result API requires.
      */
     public final ActivityResultLauncher<Intent> attachmentLauncher = registerForActivityResult(
-            new ActivityResultStarterContract(),
+            new StartActivityForResult(),
             new AttachmentResultCallback(this)
     );
     public Employee employee;
@@ -109,7 +109,7 @@ public class HrAddExpenseItemActivity extends BaseActivity<ActivityHrAddExpenseI
         ((ActivityHrAddExpenseItemBinding) this.binding).ivCameraPreview.setOnClickListener(new EducationClickListener(this, 0));
         ((ActivityHrAddExpenseItemBinding) this.binding).ivDelete.setOnClickListener(new DialogClickListener(this, 0));
         ((ActivityHrAddExpenseItemBinding) this.binding).etExpensePaymentType.setOnClickListener(new ExpenseSelectClickListener(this, 0));
-        ((ActivityHrAddExpenseItemBinding) this.binding).btnSendExpense.setOnClickListener(new ExpenseActionClickListener(this, 0));
+        ((ActivityHrAddExpenseItemBinding) this.binding).btnSendExpense.setOnClickListener(new ExpenseApprovalHandler(this, 0));
         ((ActivityHrAddExpenseItemBinding) this.binding).btnDelete.setOnClickListener(new ExpenseNavClickListener(this, 0));
         // Called with null to set the currency text and picker for the current item before any
         // type is chosen.

@@ -6,7 +6,7 @@ import app.base.BaseActivity;
 
 import api.ApiRequests;
 
-import queries.ExpenseManagementQuery;
+import queries.IdFormatter;
 
 import text.StringUtils;
 
@@ -60,7 +60,7 @@ public final class ExpenseLoaderTask implements Runnable {
                 // Each extra part is joined with " , " so all lists come back from a single
                 // GraphQL request, scoped by the employee id.
                 if (activity.expenseManagement == null) {
-                    query += " , " + ExpenseManagementQuery.forEmployee(activity.employee.getId());
+                    query += " , " + IdFormatter.filterExpenseManagementsQuery(activity.employee.getId());
                 }
                 activity.loadingDialog.show(activity);
                 ApiRequests.execute(activity, HrAddExpenseSingleActivity.class.getName(), GraphQLQuery.build(query),

@@ -3,11 +3,10 @@ package com.bravofen.hr.activity.expense.add.chooseSingle;
 import app.hr.ui2.ActionClickListener;
 import app.listeners2.DialogClickListener;
 import app.listeners2.DispatchClickListener;
-import actions.FormClickListener;
+import app.listeners2.FormClickListener;
 
 import app.hr.ui2.ActionClickListener2;
-import clicks.FormClickListener2;
-import clicks.LoginListener;
+import app.listeners2.ButtonClickListener;
 import app.hr.ui2.PickerClickListener;
 
 import app.hr.listeners.ClickListener;
@@ -131,16 +130,16 @@ public class HrAddExpenseSingleActivity extends BaseActivity<HrActivityAddExpens
 
     @Override
     public final void onDataReady() {
-        binding.etExpenseType.setOnClickListener(new ActionClickListener(this, 1));
+        binding.etExpenseType.setOnClickListener(new ButtonClickListener(this, 1));
         binding.tvExpenseDate.setOnClickListener(new FormClickListener(this, 1));
         binding.tvSelectTime.setOnClickListener(new ClickListener(this, 1));
-        binding.ivAddAttachment.setOnClickListener(new LoginListener(this, 2));
+        binding.ivAddAttachment.setOnClickListener(new ActionClickListener2(this, 2));
         binding.ivCameraPreview.setOnClickListener(new DashboardClickListener(this, 2));
         binding.ivDelete.setOnClickListener(new ClickActionListener(this, 0));
         binding.etExpensePaymentType.setOnClickListener(new DispatchClickListener(this, 1));
-        binding.btnSendExpense.setOnClickListener(new FormClickListener2(this, 1));
+        binding.btnSendExpense.setOnClickListener(new app.hr.ui2.FormClickListener(this, 1));
         binding.etTravel.setOnClickListener(new PickerClickListener(this, 3));
-        binding.etExpenseManagement.setOnClickListener(new ActionClickListener2(this, 2));
+        binding.etExpenseManagement.setOnClickListener(new ActionClickListener(this, 2));
         // Passing null only shows the default currency label and leaves the item's type and
         // requested code unchanged.
         applyExpenseType(null);

@@ -9,7 +9,7 @@ import app.bluetooth.BluetoothHelper;
 import com.bravofen.prisarix.activity.DashboardActivity;
 import com.bravofen.prisarix.activity.scanner.BeaconScannerActivity;
 
-class BeaconScannerAction extends ActionCallback {
+public class BeaconScannerAction extends ActionCallback {
 
     private final TerminalClockFragment fragment;
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.bravofen.prisarix.activity.scanner.GpsScannerActivity;
 
-class GpsScannerAction extends ActionCallback {
+public class GpsScannerAction extends ActionCallback {
     private final TerminalClockFragment fragment;
 
     public GpsScannerAction(TerminalClockFragment fragment) {

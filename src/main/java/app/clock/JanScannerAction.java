@@ -9,7 +9,7 @@ import app.bluetooth.BluetoothHelper;
 import com.bravofen.prisarix.activity.scanner.JanScannerActivity;
 import com.bravofen.prisarix.model.domain.JanDeviceList;
 
-class JanScannerAction extends ActionCallback {
+public class JanScannerAction extends ActionCallback {
 
     private final TerminalClockFragment fragment;
 

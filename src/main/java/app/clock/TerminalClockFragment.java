@@ -1093,4 +1093,11 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
         void onProceed();
     }
 
+    /**
+     * Takes the key of a keypad view that was pressed (the view's tag).
+     */
+    public interface KeypadHandler {
+        void onKeyPressed(String key);
+    }
+
 }

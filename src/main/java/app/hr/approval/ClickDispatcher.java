@@ -41,7 +41,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         return;
       }
       case 1: {
-        ((HrAddExpenseOnlyPageActivity.CloseAction)this.target).this$0.finish();
+        ((HrAddExpenseOnlyPageActivity) this.target).finish();
         return;
       }
       case 2: {

@@ -46,7 +46,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                     int id = activity.binding.tvSelectTime.getId();
                     int hour = calendar.get(Calendar.HOUR_OF_DAY);
                     int minute = calendar.get(Calendar.MINUTE);
-                    DialogFragment picker = PickerFactory.createTimePicker(hour, minute, activity, 2131099827);
+                    DialogFragment picker = PickerFactory.prepareTimePicker(hour, minute, activity, 2131099827);
                     // Not cancelable, so the picker cannot be dismissed by tapping outside or
                     // pressing back.
                     picker.setCancelable(false);

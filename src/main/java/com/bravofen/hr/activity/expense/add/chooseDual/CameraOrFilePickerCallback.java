@@ -3,7 +3,7 @@ package com.bravofen.hr.activity.expense.add.chooseDual;
 import com.bravofen.common.activity.CameraActivity;
 
 import app.callbacks.ActionCallback;
-import capture.CaptureMode;
+import com.bravofen.hr.model.enumeration.CaptureMode;
 import app.files.FileUtils;
 
 import java.io.File;
@@ -32,7 +32,7 @@ public final class CameraOrFilePickerCallback extends ActionCallback {
             // three are set before start() for this request.
             CameraActivity.captureMode = CaptureMode.PICTURE;
             CameraActivity.outputFile = file;
-            CameraActivity.captureListener = new ImageCaptureCallback(hrAddExpenseItemActivity);
+            CameraActivity.cameraConfig = new ImageCaptureCallback(hrAddExpenseItemActivity);
             CameraActivity.start(hrAddExpenseItemActivity);
         } else {
             hrAddExpenseItemActivity.attachmentLauncher.launch(FileUtils.createPickerIntent("*/*"));

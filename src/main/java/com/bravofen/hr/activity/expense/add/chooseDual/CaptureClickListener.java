@@ -3,9 +3,9 @@ package com.bravofen.hr.activity.expense.add.chooseDual;
 import android.view.View;
 import android.widget.Toast;
 
-import app.clock.TerminalClockFragment;
+import app.callbacks.ActionCallback;
 import app.dialogs.AppDialogs;
-import tracking.EventTracker;
+import app.gif.decode.DialogHelper;
 import app.devicecontrol.DeviceUtils;
 import com.bravofen.common.activity.CameraActivity;
 import com.otaliastudios.cameraview.CameraView;
@@ -30,9 +30,9 @@ public final class CaptureClickListener implements android.view.View.OnClickList
             {
                 HrAddExpenseItemActivity activity = (HrAddExpenseItemActivity) target;
                 if (DeviceUtils.canClick()) {
-                    EventTracker.onUserAction();
+                    DialogHelper.onUserAction();
                     AppDialogs.showConfirmDialog(activity, 2131755008, activity.getString(2131951872), 0,
-                            new HrAddExpenseItemActivity.DialogCallback(activity));
+                            new HrAddExpenseItemIndexListener(activity));
                 }
                 return;
             }
@@ -49,7 +49,7 @@ public final class CaptureClickListener implements android.view.View.OnClickList
                 return;
             }
             default:
-                ((TerminalClockFragment.PendingAction) target).execute();
+                ((ActionCallback) target).execute();
                 return;
         }
     }

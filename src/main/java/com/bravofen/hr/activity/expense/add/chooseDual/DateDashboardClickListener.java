@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 
 import app.clock.TerminalClockFragment;
-import datepicker.DateDialog;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import app.dialog.SurveyQuestionAnswerFragment;
 import listener.DateSetListener;
 import ui.timepicker.DateUtils;
-import tracking.EventTracker;
+import app.gif.decode.DialogHelper;
 import ui.base.BaseBindingFragment;
 import app.devicecontrol.DeviceUtils;
 import com.bravofen.prisarix.activity.DashboardActivity;
@@ -37,10 +37,10 @@ public final class DateDashboardClickListener implements View.OnClickListener {
             case 0:
             {
                 HrAddExpenseItemActivity activity = (HrAddExpenseItemActivity) target;
-                EventTracker.onUserAction();
+                DialogHelper.onUserAction();
                 // The picker opens on the currently selected date.
-                DateDialog dialog = DateDialog.newInstance(new DateSetListener(activity), DateUtils.toCalendar(activity.selectedDate));
-                Date now = DateUtils.now();
+                DatePickerDialog dialog = DatePickerDialog.newInstance(new DateSetListener(activity), DateUtils.calendarOf(activity.selectedDate));
+                Date now = new Date();
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(now);
                 // earliest selectable date is January 1st of the current year
@@ -48,8 +48,8 @@ public final class DateDashboardClickListener implements View.OnClickListener {
                 calendar.set(Calendar.DAY_OF_MONTH, 1);
                 // Selectable range runs from 00:00 on January 1st of the current year up to now,
                 // so future dates and earlier years cannot be picked.
-                dialog.setMinDate(DateUtils.toCalendar(DateUtils.startOfDay(calendar.getTime())));
-                dialog.setMaxDate(DateUtils.toCalendar(DateUtils.now()));
+                dialog.setMinDate(DateUtils.calendarOf(DateUtils.startOfDay(calendar.getTime())));
+                dialog.setMaxDate(DateUtils.calendarOf(new Date()));
                 dialog.setAccentColor(activity.getResources().getColor(2131099827));
                 dialog.show(activity.getSupportFragmentManager(), "DatePickerDialog");
                 return;
@@ -60,7 +60,7 @@ public final class DateDashboardClickListener implements View.OnClickListener {
             case 2:
             {
                 BaseBindingFragment fragment = (TerminalClockFragment) target;
-                ((DashboardActivity) DashboardActivity.class.cast(fragment.activity)).openMenu();
+                DashboardActivity.class.cast(fragment.activity).binding.drawerLayout.openDrawer(androidx.core.view.GravityCompat.START);
                 fragment.popAllBackStack();
                 return;
             }

@@ -8,7 +8,8 @@ import app.permission.PermissionHelper;
 import app.hr.profile.EducationFragment;
 import app.hr.profile.GraduationItemClickListener;
 import selection.GraduationAdapter;
-import tracking.EventTracker;
+import app.clock.GpsScannerAction;
+import app.gif.decode.DialogHelper;
 import app.devicecontrol.DeviceUtils;
 import com.bravofen.common.data.model.enumeration.profil.Graduation;
 
@@ -36,7 +37,7 @@ public final class DialogClickListener  implements android.view.View.OnClickList
             {
                 HrAddExpenseItemActivity activity = (HrAddExpenseItemActivity) target;
                 if (DeviceUtils.canClick()) {
-                    EventTracker.onUserAction();
+                    DialogHelper.onUserAction();
                     // The attachment is cleared only after the user confirms.
                     AppDialogs.createConfirmDialog(activity, 2131952061, new AttachmentClearListener(activity)).show();
                 }
@@ -45,12 +46,12 @@ public final class DialogClickListener  implements android.view.View.OnClickList
             case 1:
             {
                 TerminalClockFragment fragment = (TerminalClockFragment) target;
-                EventTracker.onUserAction();
+                DialogHelper.onUserAction();
                 // State is reset and the progress view hidden before the location permission check
                 // starts a new scan.
-                fragment.resetState();
-                fragment.setProgressVisible(false);
-                PermissionHelper.checkLocationPermission(fragment.activity, new TerminalClockFragment.GpsScanCallback(fragment));
+                fragment.resetViews();
+                fragment.setCountdownActive(false);
+                PermissionHelper.requestLocationPermissions(fragment.activity, new GpsScannerAction(fragment));
                 return;
             }
             default:
@@ -58,9 +59,9 @@ public final class DialogClickListener  implements android.view.View.OnClickList
                 EducationFragment fragment = (EducationFragment) target;
                 if (DeviceUtils.canClick()) {
                     // The current graduation is passed along with all Graduation values.
-                    GraduationAdapter adapter = new GraduationAdapter(fragment.activity, fragment.education.getGraduation(),
+                    GraduationAdapter adapter = new GraduationAdapter(fragment.activity, fragment.editedEducation.getGraduation(),
                             Arrays.asList(Graduation.values()));
-                    AppDialogs.showListDialog(fragment.activity, fragment.getString(2131952295), adapter,
+                    AppDialogs.showSimpleListDialog(fragment.activity, fragment.getString(2131952295), adapter,
                             new GraduationItemClickListener(fragment, adapter));
                 }
                 return;

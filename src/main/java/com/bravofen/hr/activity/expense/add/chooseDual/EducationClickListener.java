@@ -9,7 +9,7 @@ import api.ApiClient;
 import app.hr.profile.EducationFragment;
 import app.hr.profile.EducationSaveCallback;
 import app.util.text.FormatUtils;
-import tracking.EventTracker;
+import app.gif.decode.DialogHelper;
 import app.devicecontrol.DeviceUtils;
 import com.bravofen.common.data.model.domain.employee.profil.education.Education;
 import com.bravofen.prisarix.activity.DashboardActivity;
@@ -37,17 +37,17 @@ public final class EducationClickListener implements android.view.View.OnClickLi
             {
                 HrAddExpenseItemActivity activity = (HrAddExpenseItemActivity) target;
                 if (DeviceUtils.canClick()) {
-                    EventTracker.onUserAction();
+                    DialogHelper.onUserAction();
                     Uri uri = activity.photoUri;
                     // Without an attachment the tap does nothing.
                     if (uri != null) {
-                        FileUtils.openFile(activity, uri.toString());
+                        FileUtils.fetchFile(activity, uri.toString());
                     }
                 }
                 return;
             }
             case 1:
-                ((DashboardActivity) DashboardActivity.class.cast(((TerminalClockFragment) target).activity)).openMenu();
+                DashboardActivity.class.cast(((TerminalClockFragment) target).host).binding.drawerLayout.openDrawer(androidx.core.view.GravityCompat.START);
                 return;
             default:
             {
@@ -56,20 +56,20 @@ public final class EducationClickListener implements android.view.View.OnClickLi
                     // The refresh indicator is turned on before the request is queued.
                     fragment.binding.swipeRefresh.setRefreshing(true);
                     // Empty fields are sent as null rather than an empty string.
-                    fragment.education.setSchool(FormatUtils.isEmpty(fragment.binding.etSchool.getText()) ? null
+                    fragment.editedEducation.setSchool(FormatUtils.isEmpty(fragment.binding.etSchool.getText()) ? null
                             : fragment.binding.etSchool.getText().toString());
-                    fragment.education.setFaculty(FormatUtils.isEmpty(fragment.binding.etFaculty.getText()) ? null
+                    fragment.editedEducation.setFaculty(FormatUtils.isEmpty(fragment.binding.etFaculty.getText()) ? null
                             : fragment.binding.etFaculty.getText().toString());
-                    fragment.education.setDepartment(FormatUtils.isEmpty(fragment.binding.etDepartment.getText()) ? null
+                    fragment.editedEducation.setDepartment(FormatUtils.isEmpty(fragment.binding.etDepartment.getText()) ? null
                             : fragment.binding.etDepartment.getText().toString());
-                    fragment.education.setGraduationGrade(!FormatUtils.isEmpty(fragment.binding.etGraduationGrade
+                    fragment.editedEducation.setGraduationGrade(!FormatUtils.isEmpty(fragment.binding.etGraduationGrade
                             .getText()) ? fragment.binding.etGraduationGrade.getText().toString()
                             : null);
                     ApiClient client = ApiClient.getInstance();
                     // The employee id must be a UUID string; otherwise UUID.fromString throws
                     // before any request is sent.
                     UUID uuid = UUID.fromString(fragment.employee.getId());
-                    Education education = fragment.education;
+                    Education education = fragment.editedEducation;
                     EducationSaveCallback callback = new EducationSaveCallback(fragment);
                     client.service.updateEmployeeEducation(uuid, education).enqueue(callback);
                 }

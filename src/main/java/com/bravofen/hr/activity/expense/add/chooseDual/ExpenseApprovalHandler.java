@@ -8,12 +8,12 @@ import android.view.View;
 import api.ApiClient;
 import app.base.BaseActivity;
 import app.clock.TerminalClockFragment;
-import app.clock.TerminalClockFragment$DeviceScannerAction;
+import app.clock.JanScannerAction;
 import constants.BooleanConstants;
 import app.devicecontrol.DeviceUtils;
 import app.dialogs.AppDialogs;
 import app.expenses.fragment.ImprestClosedFragment;
-import listeners.NegativeButtonListener;
+import app.hr.handlers.ActionCallback;
 import app.util.ListUtils;
 import app.permission.PermissionHelper;
 import app.hr.profile.EducationFragment;
@@ -151,7 +151,7 @@ public final class ExpenseApprovalHandler implements View.OnClickListener {
 				DialogHelper.hideProgress();
 				terminalClockFragment.resetViews();
 				terminalClockFragment.setCountdownActive(false);
-				PermissionHelper.requestBluetoothPermissions(terminalClockFragment.host, new TerminalClockFragment$DeviceScannerAction(terminalClockFragment));
+				PermissionHelper.requestBluetoothPermissions(terminalClockFragment.host, new JanScannerAction(terminalClockFragment));
 				return;
 			case 3:
 				int i = EducationFragment.DEFAULT_CODE;
@@ -193,7 +193,7 @@ public final class ExpenseApprovalHandler implements View.OnClickListener {
 						}
 					}
 					Context context = imprestClosedFragment.host;
-					AppDialogs.createInputConfirmDialog(context, context.getString(R.string.label_confirm_page_close), imprestClosedFragment.host.getResources().getString(R.string.message_confirm_page_close), new com.bravofen.hr.fragment.expenses.ExpenseCloseListener(imprestClosedFragment), new NegativeButtonListener()).show();
+					AppDialogs.createInputConfirmDialog(context, context.getString(R.string.label_confirm_page_close), imprestClosedFragment.host.getResources().getString(R.string.message_confirm_page_close), new com.bravofen.hr.fragment.expenses.ExpenseCloseListener(imprestClosedFragment), new ActionCallback()).show();
 					return;
 				}
 				return;

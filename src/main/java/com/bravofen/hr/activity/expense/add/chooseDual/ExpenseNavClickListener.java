@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.clock.TerminalClockFragment;
-import app.clock.TerminalClockFragment$LocationPermissionAction;
+import app.clock.LocationPermissionAction;
 import app.devicecontrol.DeviceUtils;
 import app.dialogs.AppDialogs;
 import app.permission.PermissionHelper;
@@ -13,7 +13,7 @@ import app.hr.profile.EducationPermissionListener;
 import app.gif.decode.DialogHelper;
 import app.prisarix.timerecords.IncalculableEditFragment;
 
-import com.bravofen.common.activity.scanner.GpsScannerActivity$ScanCallback;
+import com.bravofen.common.activity.scanner.GpsScannerActivity;
 import com.bravofen.prisarix.R;
 
 /**
@@ -51,7 +51,7 @@ public final class ExpenseNavClickListener implements View.OnClickListener {
 				}
 				return;
 			case 1:
-				((GpsScannerActivity$ScanCallback) obj).this$0.finish();
+				((GpsScannerActivity) obj).finish();
 				return;
 			case 2:
 				TerminalClockFragment terminalClockFragment = (TerminalClockFragment) obj;
@@ -61,7 +61,7 @@ public final class ExpenseNavClickListener implements View.OnClickListener {
 				terminalClockFragment.setCountdownActive(false);
 				// The Wi-Fi permission request is followed by the location permission action once
 				// it is granted.
-				PermissionHelper.requestWifiPermissions(terminalClockFragment.host, new TerminalClockFragment$LocationPermissionAction(terminalClockFragment));
+				PermissionHelper.requestWifiPermissions(terminalClockFragment.host, new LocationPermissionAction(terminalClockFragment));
 				return;
 			case 3:
 				int i = EducationFragment.DEFAULT_CODE;

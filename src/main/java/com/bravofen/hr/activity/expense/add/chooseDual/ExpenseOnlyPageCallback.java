@@ -13,26 +13,15 @@ import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.hr.model.domain.expenses.Expense;
 import com.bravofen.hr.model.enumeration.RequestStatus;
 
-import java.io.IOException;
 import java.util.Date;
-import java.util.Map;
 import java.util.UUID;
 
-import transport.HttpResultHandler;
-import transport.HttpResultListener;
-
 /**
- * One class serves two roles, so the cast in each callback must match the object stored in
+ * Answer to posting the expense built on HrAddExpenseOnlyPageActivity, the object stored in
  * activity.
  */
-public final class ExpenseOnlyPageCallback implements Callback, HttpResultListener {
-    // Either an HttpResultHandler or the HrAddExpenseOnlyPageActivity, depending on which role is used.
+public final class ExpenseOnlyPageCallback implements Callback {
     public Object activity;
-
-    @Override
-    public void onHttpError(String filePath, int statusCode, IOException e, byte[] responseBytes, Map headers) {
-        ((HttpResultHandler)activity).handleResult(filePath, statusCode, e, responseBytes, headers);
-    }
 
     @Override
     public void onFailure(Call apiCall, Throwable th) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import expense.adapter.PaymentTypeAdapter;
 import app.clock.TerminalClockFragment;
-import app.clock.TerminalClockFragment$BeaconScannerAction;
+import app.clock.BeaconScannerAction;
 import app.devicecontrol.DeviceUtils;
 import app.dialogs.AppDialogs;
 import app.permission.PermissionHelper;
@@ -58,7 +58,7 @@ public final class ExpenseSelectClickListener implements View.OnClickListener {
                 DialogHelper.hideProgress();
                 terminalClockFragment.resetViews();
                 terminalClockFragment.setCountdownActive(false);
-                PermissionHelper.requestBluetoothPermissions(terminalClockFragment.host, new TerminalClockFragment$BeaconScannerAction(terminalClockFragment));
+                PermissionHelper.requestBluetoothPermissions(terminalClockFragment.host, new BeaconScannerAction(terminalClockFragment));
                 return;
             // Every kind other than 0 or 1 ends up here. A target that is not an EducationFragment
             // throws ClassCastException.

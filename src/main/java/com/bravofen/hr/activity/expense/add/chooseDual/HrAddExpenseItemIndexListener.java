@@ -16,12 +16,12 @@ public final class HrAddExpenseItemIndexListener implements IndexActionListener 
 
     @Override
     public final void onSelect(int position) {
-        // Selecting passes true to ItemClickDismissListener; removing passes false.
-        PermissionHelper.requestCameraPermissions(this.activity, new ItemClickDismissListener(this.activity, true));
+        // Selecting passes true to CameraOrFilePickerCallback; removing passes false.
+        PermissionHelper.requestCameraPermissions(this.activity, new CameraOrFilePickerCallback(this.activity, true));
     }
 
     @Override
     public final void onRemove(int position) {
-        PermissionHelper.requestCameraPermissions(this.activity, new ItemClickDismissListener(this.activity, false));
+        PermissionHelper.requestCameraPermissions(this.activity, new CameraOrFilePickerCallback(this.activity, false));
     }
 }

@@ -85,14 +85,14 @@ public class HrAddExpenseOnlyPageActivity extends BaseActivity<HrActivityAddOnly
         binding.lvList.setOnItemClickListener(new ExpenseItemClickListener(this));
         binding.etTravel.setOnClickListener(new AddExpenseButtonClickListener(this));
         // The 0 selects which action the shared listener runs.
-        binding.etExpenseManagement.setOnClickListener(new AddExpenseOnlyPageActivityActionClickListener(this, 0));
+        binding.etExpenseManagement.setOnClickListener(new PageActionClickListener(this, 0));
         binding.btnSendExpense.setOnClickListener(new SubmitExpenseClickListener(this));
         // Enabled from the start, so every back press is intercepted and only a confirmation
         // dialog is shown; this callback does not close the screen itself.
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
-                ClickDispatcher clickDispatcher = new ClickDispatcher(this, 1);
+                ClickDispatcher clickDispatcher = new ClickDispatcher(HrAddExpenseOnlyPageActivity.this, 1);
                 String cancel = getString(R.string.hr_cancel_desc);
                 AppDialogs.postDialog(2131755013, R.string.tim_do_you_want_to_cancel_bus, HrAddExpenseOnlyPageActivity.this, clickDispatcher, null, getString(R.string.cancel), R.string.yes, cancel, true);
             }

@@ -106,7 +106,7 @@ public final class SubmitExpenseClickListener implements View.OnClickListener {
                         expenseItemDTO.setExpenseType(expenseItem.getExpenseType().getId());
                         expenseItemDTO.setPaymentType(expenseItem.getPaymentType());
                         // The pattern gives seconds precision with no zone or milliseconds.
-                        expenseItemDTO.setDateTime(DateUtils.format("yyyy-MM-dd'T'HH:mm:ss", expenseItem.getDateTime()));
+                        expenseItemDTO.setDateTime(DateUtils.formatDate("yyyy-MM-dd'T'HH:mm:ss", expenseItem.getDateTime()));
                         expenseItemDTO.setRequested(expenseItem.getRequested());
                         expenseItemDTO.setAttachment(expenseItem.getPublicURL());
                         expenseItemDTO.setDescription(expenseItem.getDescription());

@@ -3,7 +3,7 @@ package com.bravofen.hr.activity.expense.add.chooseSingle;
 import android.content.Intent;
 
 import app.callbacks.ActionCallback;
-import camera.CaptureMode;
+import com.bravofen.hr.model.enumeration.CaptureMode;
 import app.files.FileUtils;
 
 import com.bravofen.common.activity.CameraActivity;

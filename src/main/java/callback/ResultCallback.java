@@ -9,10 +9,8 @@ package callback;
  */
 public class ResultCallback<T> {
 
-    /**
-     * The list dialog this callback answers for, set when the dialog is shown, so a choice can close it.
-     */
-    public android.app.Dialog dialog;
+    /** The list dialog this callback reports for, while it is shown. */
+    public android.content.DialogInterface dialog;
 
     public void onValue(String value) {
         onComplete(value);

@@ -54,9 +54,7 @@ public final class ShowDialogTask implements Runnable {
         builder.setPositiveButton(label, null);
         builder.setCancelable(cancelable);
         final AlertDialog dialog = builder.create();
-        if (listener != null) {
-            listener.dialog = dialog;
-        }
+        if (listener != null) listener.dialog = dialog;
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

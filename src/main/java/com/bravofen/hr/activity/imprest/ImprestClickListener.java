@@ -11,7 +11,7 @@ import com.whiteelephant.monthpicker.MonthPickerDialog;
 
 import java.util.Calendar;
 
-import app.travel.ExpenseApprovalHandler;
+import app.travel.TravelVouchersFragment;
 
 /**
  * One listener serves several buttons. id 0 expects an HrAddImprestActivity target; any other id
@@ -43,7 +43,7 @@ public final class ImprestClickListener implements View.OnClickListener {
                 monthPicker.build().show();
                 break;
             default:
-                ExpenseApprovalHandler expenseApprovalHandler = (ExpenseApprovalHandler) target;
+                TravelVouchersFragment expenseApprovalHandler = (TravelVouchersFragment) target;
                 expenseApprovalHandler.getClass();
                 // When this check fails or there is no launcher, the click does nothing.
                 if (DeviceUtils.isShortActionAllowed()) {

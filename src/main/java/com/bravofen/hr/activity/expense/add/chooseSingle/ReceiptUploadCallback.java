@@ -6,7 +6,7 @@ import android.view.View;
 import approval.ExpenseAdapter;
 import callback.ResultCallback;
 import app.util.ListUtils;
-import travel.TravelExpenseFragment;
+import app.travel.TravelExpensesFragment;
 
 import com.bravofen.prisarix.activity.travel.TravelAddActivity;
 
@@ -63,7 +63,7 @@ public final class ReceiptUploadCallback
 
 			default:
 			{
-				final TravelExpenseFragment fragment = (TravelExpenseFragment) target;
+				final TravelExpensesFragment fragment = (TravelExpensesFragment) target;
 				fragment.binding.swipeRefresh.setRefreshing(true);
 				// The list and the empty view are both hidden, and then exactly one of them is
 				// shown.

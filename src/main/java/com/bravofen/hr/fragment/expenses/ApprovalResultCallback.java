@@ -28,13 +28,13 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Handles the approval list response for ApprovalResultFragment. It refills approvalResults, shows
+ * Handles the approval list response for ExpenseApprovalResultFragment. It refills approvalResults, shows
  * the list or the empty view, and opens a pending target request once.
  */
 public final class ApprovalResultCallback implements Callback<JsonElement> {
-    public final ApprovalResultFragment fragment;
+    public final ExpenseApprovalResultFragment fragment;
 
-    public ApprovalResultCallback(ApprovalResultFragment fragment){
+    public ApprovalResultCallback(ExpenseApprovalResultFragment fragment){
         this.fragment = fragment;
     }
 

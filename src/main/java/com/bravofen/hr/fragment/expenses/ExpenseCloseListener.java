@@ -6,6 +6,7 @@ import com.bravofen.hr.model.dto.expenseManagement.ExpenseManagementClosedDTO;
 
 import api.ApiClient;
 import app.base.BaseActivity;
+import app.expenses.fragment.ImprestCloseCallback;
 import app.expenses.fragment.ImprestClosedFragment;
 import dialog.Dialog2;
 import ui.base.BaseBindingFragment;
@@ -35,7 +36,7 @@ public final class ExpenseCloseListener implements SwipeRefreshLayout.OnRefreshL
         baseActivity.permissions.showLoadingHr(baseActivity);
         ApiClient apiClient = ApiClient.getInstance();
         String id = imprestClosedFragment.expenseManagement.getId();
-        ImprestClosedFragment.CloseCallback closeCallback = new ImprestClosedFragment.CloseCallback(imprestClosedFragment);
+        ImprestCloseCallback closeCallback = new ImprestCloseCallback(imprestClosedFragment);
         // Asynchronous. The loading indicator shown above and the outcome are left to
         // CloseCallback.
         apiClient.service.closeExpenseManagement(id, expenseManagementClosedDTO).enqueue(closeCallback);

@@ -17,7 +17,7 @@ import app.util.ListUtils;
 
 import app.overtime.approval.OvertimeApprovalFragment;
 
-import prompt.PromptSupport;
+import app.gif.decode.DialogHelper;
 
 /**
  * tag 0 confirms attachment deletion on the expense screen, tag 1 approves selected overtime, and
@@ -40,7 +40,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 0:
                 final HrAddExpenseSingleActivity activity = (HrAddExpenseSingleActivity) target;
                 if (DeviceUtils.isShortActionAllowed()) {
-                    PromptSupport.prepare();
+                    DialogHelper.prepare();
                     // Nothing is removed here; the attachment is cleared only after confirmation,
                     // through AttachmentActionListener.
                     AppDialogs.createConfirmDialog(activity, R.string.strMessageConfirmDeletion, new AttachmentActionListener(activity, 0)).show();

@@ -1,7 +1,7 @@
 package com.bravofen.hr.activity.expense.add.chooseSingle;
 
 import app.hr.profile.EmploymentFragment;
-import jobinfo.UnitAdapter;
+import adapter.UnitChoiceAdapter;
 
 import android.view.View;
 import android.widget.AdapterView;
@@ -40,7 +40,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                 break;
             default:
                 final EmploymentFragment fragment = (EmploymentFragment) target;
-                final Unit unit = (Unit) ((UnitAdapter) adapter).getItem(position);
+                final Unit unit = (Unit) ((UnitChoiceAdapter) adapter).getItem(position);
                 // A null unit leaves both the text field and the employment unchanged.
                 if (unit != null) {
                     fragment.binding.etUnit.setText(unit.getName());

@@ -51,7 +51,7 @@ public class HrImprestActivity extends BaseActivity<HrActivityImprestBinding> {
         FragmentListAdapter adapter = new FragmentListAdapter(getSupportFragmentManager());
         MyImprestsFragment myImprestsFragment = new MyImprestsFragment();
         Bundle myImprestsArgs = new Bundle();
-        myImprestsArgs.putSerializable(MyImprestsFragment.extraEmployee, employee);
+        myImprestsArgs.putSerializable(MyImprestsFragment.EXTRA_EMPLOYEE, employee);
         myImprestsFragment.setArguments(myImprestsArgs);
         adapter.addFragment(myImprestsFragment, getResources().getString(R.string.my_imprests));
         // Tab order: 0 my imprests, 1 pending approval, then waiting approval only for super
@@ -61,7 +61,7 @@ public class HrImprestActivity extends BaseActivity<HrActivityImprestBinding> {
             binding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
             ImprestApprovalFragment approvalFragment = new ImprestApprovalFragment();
             Bundle approvalArgs = new Bundle();
-            approvalArgs.putSerializable(ImprestApprovalFragment.extraEmployee, employee);
+            approvalArgs.putSerializable(ImprestApprovalFragment.EXTRA_EMPLOYEE, employee);
             approvalFragment.setArguments(approvalArgs);
             adapter.addFragment(approvalFragment, getResources().getString(R.string.imprests_pending_approval));
             Boolean superAdmin = this.employee.getProfile().getSuperAdmin();
@@ -70,13 +70,13 @@ public class HrImprestActivity extends BaseActivity<HrActivityImprestBinding> {
             if (Boolean.TRUE.equals(superAdmin)) {
                 WaitingImprestsApprovalFragment waitingFragment = new WaitingImprestsApprovalFragment();
                 Bundle waitingArgs = new Bundle();
-                waitingArgs.putSerializable(WaitingImprestsApprovalFragment.extraEmployee, employee);
+                waitingArgs.putSerializable(WaitingImprestsApprovalFragment.EXTRA_EMPLOYEE, employee);
                 waitingFragment.setArguments(waitingArgs);
                 adapter.addFragment(waitingFragment, getResources().getString(R.string.imprest_waiting_approval));
             }
             ImprestsApprovalResultFragment resultFragment = new ImprestsApprovalResultFragment();
             Bundle resultArgs = new Bundle();
-            resultArgs.putSerializable(ImprestsApprovalResultFragment.extraEmployee, employee);
+            resultArgs.putSerializable(ImprestsApprovalResultFragment.EXTRA_EMPLOYEE, employee);
             resultFragment.setArguments(resultArgs);
             adapter.addFragment(resultFragment, getResources().getString(R.string.imprest_confirm_reject));
         }

@@ -104,6 +104,6 @@ public final class ApprovalResultCallback implements Callback<JsonElement> {
             }
             return;
         }
-        AppDialogs.showErrorWithDetail(fragment.host, apiResponse2.raw().code());
+        AppDialogs.showNumberMessage(fragment.host, apiResponse2.raw().code());
     }
 }

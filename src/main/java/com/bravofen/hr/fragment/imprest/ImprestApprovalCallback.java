@@ -121,7 +121,7 @@ public final class ImprestApprovalCallback implements Callback {
                                     final int index = imprests.indexOf(imprestRequestProcess);
                                     ((ImprestApprovalFragment) object).binding.lvList.setSelection(index);
                                     ImprestAdapter adapter = (ImprestAdapter) ((ImprestApprovalFragment) object).binding.lvList.getAdapter();
-                                    adapter.selectedIndex = index;
+                                    adapter.selectedPosition = index;
                                     adapter.notifyDataSetChanged();
                                     HrImprestActivity.class.cast(((ImprestApprovalFragment) object).host).openDetail(imprestRequestProcess);
                                     // targetPage is cleared only on a match, so a later reload

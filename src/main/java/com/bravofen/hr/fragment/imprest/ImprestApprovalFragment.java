@@ -55,9 +55,9 @@ public class ImprestApprovalFragment extends BaseBindingFragment<HrFragmentWaiti
             @Override
             public final void onScrollStateChanged(AbsListView arg0, int arg1) {
                 // scrolling clears the highlighted row
-                if (((ImprestAdapter) binding.lvList.getAdapter()).selectedIndex != -1) {
+                if (((ImprestAdapter) binding.lvList.getAdapter()).selectedPosition != -1) {
                     ImprestAdapter adapter = (ImprestAdapter) binding.lvList.getAdapter();
-                    adapter.selectedIndex = -1;
+                    adapter.selectedPosition = -1;
                     adapter.notifyDataSetChanged();
                 }
             }

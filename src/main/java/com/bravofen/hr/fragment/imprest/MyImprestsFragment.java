@@ -1,6 +1,5 @@
 package com.bravofen.hr.fragment.imprest;
 
-import actions.DialogClickListener;
 import adapters.MyImprestsAdapter;
 import ui.base.BaseBindingFragment;
 import app.util.ListUtils;
@@ -84,7 +83,7 @@ public class MyImprestsFragment extends BaseBindingFragment<HrFragmentMyImprests
 
     @Override
     public final void setupListeners() {
-        binding.swipeRefresh.setOnRefreshListener(new DialogClickListener(this, 1));
+        binding.swipeRefresh.setOnRefreshListener(this::loadImprests);
         binding.extendedFab.setOnClickListener(new ActionClickListener(this, 1));
         binding.extendedFab.setOnLongClickListener(new MyImprestsLongClickListener(this));
         binding.tvExtendedFabExit.setOnClickListener(new FormClickListener(this, 2));

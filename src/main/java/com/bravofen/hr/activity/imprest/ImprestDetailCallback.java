@@ -39,7 +39,7 @@ public final class ImprestDetailCallback extends FlowHelpers {
         switch (kind3) {
             case 0:
                 HrImprestDetailActivity imprestDetailActivity = (HrImprestDetailActivity) activity;
-                imprestDetailActivity.progressFragment.dismiss();
+                imprestDetailActivity.permissions.dismiss();
                 try {
                     JsonElement imprestElem = jObject.get("imprest");
 
@@ -66,7 +66,7 @@ public final class ImprestDetailCallback extends FlowHelpers {
             // Every kind other than 0 is handled as the expense screen.
             default:
                 HrExpenseSingleDetailActivity expenseDetailActivity = (HrExpenseSingleDetailActivity) activity;
-                expenseDetailActivity.progressFragment.dismiss();
+                expenseDetailActivity.permissions.dismiss();
                 try {
                     JsonElement expenseElem = jObject.get("expense");
 

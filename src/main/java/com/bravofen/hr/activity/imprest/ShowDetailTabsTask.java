@@ -89,7 +89,7 @@ public final class ShowDetailTabsTask implements Runnable {
                 ExpenseRequestProcessesFragment expenseRequestProcessesFragment2 = new ExpenseRequestProcessesFragment();
                 Bundle expenseRequestProcessesBundle2 = new Bundle();
                 expenseRequestProcessesBundle2.putSerializable(
-                        ExpenseRequestProcessesFragment.EXTRA_EXPENSE, expense2);
+                        ExpenseRequestProcessesFragment.expenseArgKey, expense2);
                 expenseRequestProcessesFragment2.setArguments(expenseRequestProcessesBundle2);
                 generalTabs2.addFragment(expenseRequestProcessesFragment2, expenseActivity.getResources().getString(R.string.approval));
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import clock.ClockFragment;
+import app.clock.TerminalClockFragment;
 import app.devicecontrol.DeviceUtils;
 
 import com.bravofen.hr.activity.expense.HrExpensesActivity;
@@ -52,7 +52,7 @@ public final  class ExpenseActionClickListener implements View.OnClickListener {
                 }
             break;
             case 1:
-                ClockFragment.WorkplanCallback background = (ClockFragment.WorkplanCallback) (target);
+                TerminalClockFragment.ParentHolder background = (TerminalClockFragment.ParentHolder) (target);
                 Intent intent = new Intent((Context) background.fragment.host, IncalculableEditActivity.class);
                 // The fragment's host must be a DashboardActivity to supply the employee.
                 intent.putExtra(IncalculableEditActivity.EXTRA_EMPLOYEE, (Serializable) DashboardActivity.class.cast(background.fragment.host).employee);

@@ -17,7 +17,7 @@ import app.hr.handlers.ActionCallback;
 import app.util.ListUtils;
 import app.permission.PermissionHelper;
 import app.hr.profile.EducationFragment;
-import profileadapter.LanguageAdapter;
+import language.LanguageAdapter;
 import app.gif.decode.DialogHelper;
 import app.dialog.SelectionItemClickListener;
 import app.util.text.FormatUtils;

@@ -8,6 +8,7 @@ import app.shifts.ui.CheckableItemAdapter.OnItemCheckedListener;
 import app.util.ListUtils;
 import dialog.Dialog2;
 
+import com.bravofen.hr.activity.expense.detail.single.CancelCallback;
 import com.bravofen.hr.activity.expense.detail.single.HrExpenseSingleDetailActivity;
 import com.bravofen.prisarix.activity.shifts.AddShiftActivity;
 import com.bravofen.prisarix.databinding.ActivityAddShiftBinding;
@@ -51,7 +52,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback, O
         hrExpenseSingleDetailActivity.progressDialog.show(hrExpenseSingleDetailActivity);
         ApiClient apiClient = ApiClient.getInstance();
         String id = hrExpenseSingleDetailActivity.expense.getId();
-        HrExpenseSingleDetailActivity.CancelCallback cancelCallback = new HrExpenseSingleDetailActivity.CancelCallback(hrExpenseSingleDetailActivity);
+        CancelCallback cancelCallback = new CancelCallback(hrExpenseSingleDetailActivity);
         apiClient.service.cancelExpense(id, abolishReasonDTO).enqueue(cancelCallback);
     }
 

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import app.assetpicker.AssetPickListener;
 import app.base.BaseActivity;
-import app.query.RennoRioQuery;
+import queries.AssetQueries;
 import ui.timepicker.DateUtils;
 
 import com.bravofen.common.data.model.api.GraphQLQuery;
@@ -29,6 +29,7 @@ public class HrAddRennoRioActivity extends BaseActivity<HrActivityAddRennoRioBin
     public Date borrowDate;
     public String travelId;
 
+    public static final String TAG = HrAddRennoRioActivity.class.getName();
     public static final String EXTRA_EMPLOYEE = HrAddRennoRioActivity.class.getName() + "_EXTRA_EMPLOYEE";
     public static final String EXTRA_TRAVEL_ID = HrAddRennoRioActivity.class.getName() + "_EXTRA_TRAVEL_ID";
 
@@ -36,7 +37,7 @@ public class HrAddRennoRioActivity extends BaseActivity<HrActivityAddRennoRioBin
     public final void onContentReady() {
         // Loads assets with no filters. The progress indicator is shown before the request, and
         // FilterAssetsResponseHandler receives the result.
-        String body = RennoRioQuery.build(null, null);
+        String body = AssetQueries.filterAssets(null, null);
         permissions.show(this);
         ApiRequests.execute(this, "com.bravofen.hr.activity.rennoRio.HrAddRennoRioActivity", GraphQLQuery.build(body), new FilterAssetsResponseHandler(this));
     }

@@ -51,7 +51,7 @@ public final class RennoRioClickListener2 implements View.OnClickListener {
                 // from DateUtils.startOfToday, goes in as the second argument.
                 DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(
                         new DebitDateRefreshListener(activity), DateUtils.calendarOf(today));
-                datePickerDialog.t(DateUtils.calendarOf(activity.borrowDate));
+                datePickerDialog.setMinDate(DateUtils.calendarOf(activity.borrowDate));
                 int color = activity.getResources().getColor(R.color.colorAccent);
                 datePickerDialog.setAccentColor(color);
                 datePickerDialog.show(activity.getSupportFragmentManager(), "DatePickerDialog");
@@ -148,13 +148,13 @@ public final class RennoRioClickListener2 implements View.OnClickListener {
                         contactFragment.editedContact.setAddress(FormatUtils.isEmpty(((FragmentProfileContactBinding) contactFragment.binding).etAddress.getText()) ? null : ((FragmentProfileContactBinding) contactFragment.binding).etAddress.getText().toString());
                         contactFragment.editedContact.setExtensionNumber(FormatUtils.isEmpty(((FragmentProfileContactBinding) contactFragment.binding).etExtensionNumber.getText()) ? null : ((FragmentProfileContactBinding) contactFragment.binding).etExtensionNumber.getText().toString());
                         contactFragment.editedContact.setEmergencyContactName(FormatUtils.isEmpty(((FragmentProfileContactBinding) contactFragment.binding).etEmergencyContactName.getText()) ? null : ((FragmentProfileContactBinding) contactFragment.binding).etEmergencyContactName.getText().toString());
-                        // Phones are read from the pickers through ContactFragment.getPhoneNumber.
+                        // Phones are read from the pickers through ContactFragment.getFullPhoneNumber.
                         // This also runs for pickers whose text field was left empty.
-                        contactFragment.editedContact.setSecondaryPhone(ContactFragment.getPhoneNumber(((FragmentProfileContactBinding) contactFragment.binding).ccpSecondPhoneCode));
-                        contactFragment.editedContact.setFixedPhone(ContactFragment.getPhoneNumber(((FragmentProfileContactBinding) contactFragment.binding).ccpFixedPhoneCode));
-                        contactFragment.editedContact.setWorkPhone(ContactFragment.getPhoneNumber(((FragmentProfileContactBinding) contactFragment.binding).ccpWorkPhoneCode));
-                        contactFragment.editedContact.setSpousePhone(ContactFragment.getPhoneNumber(((FragmentProfileContactBinding) contactFragment.binding).ccpSpousePhoneCode));
-                        contactFragment.editedContact.setEmergencyContactPhone(ContactFragment.getPhoneNumber(((FragmentProfileContactBinding) contactFragment.binding).ccpEmergencyContactPhone));
+                        contactFragment.editedContact.setSecondaryPhone(ContactFragment.getFullPhoneNumber(((FragmentProfileContactBinding) contactFragment.binding).ccpSecondPhoneCode));
+                        contactFragment.editedContact.setFixedPhone(ContactFragment.getFullPhoneNumber(((FragmentProfileContactBinding) contactFragment.binding).ccpFixedPhoneCode));
+                        contactFragment.editedContact.setWorkPhone(ContactFragment.getFullPhoneNumber(((FragmentProfileContactBinding) contactFragment.binding).ccpWorkPhoneCode));
+                        contactFragment.editedContact.setSpousePhone(ContactFragment.getFullPhoneNumber(((FragmentProfileContactBinding) contactFragment.binding).ccpSpousePhoneCode));
+                        contactFragment.editedContact.setEmergencyContactPhone(ContactFragment.getFullPhoneNumber(((FragmentProfileContactBinding) contactFragment.binding).ccpEmergencyContactPhone));
                         ((FragmentProfileContactBinding) contactFragment.binding).swipeRefresh.setRefreshing(true);
                         ApiClient apiClient = ApiClient.getInstance();
                         // The employee id must be a UUID string. A malformed id throws

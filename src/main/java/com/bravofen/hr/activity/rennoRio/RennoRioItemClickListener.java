@@ -72,7 +72,7 @@ public final class RennoRioItemClickListener implements AdapterView.OnItemClickL
                                 activity2.searchContacts(activity2.jobInfo.getId());
                                 break;
                             } else {
-                                AppDialogs.showAlert(activity2, R.string.appString_contact_searchCategory_jobInformation, R.string.appmsg_contact_choose_jobinformation);
+                                AppDialogs.showTitledAlert(activity2, R.string.appString_contact_searchCategory_jobInformation, R.string.appmsg_contact_choose_jobinformation);
                                 break;
                             }
                         case BRANCHES :
@@ -85,7 +85,7 @@ public final class RennoRioItemClickListener implements AdapterView.OnItemClickL
                                 activity2.searchContacts(activity2.branch.getId());
                                 break;
                             } else {
-                                AppDialogs.showAlert(activity2, R.string.appString_contact_searchCategory_branch, 2131952801);
+                                AppDialogs.showTitledAlert(activity2, R.string.appString_contact_searchCategory_branch, 2131952801);
                                 break;
                             }
                         case TITLES : {
@@ -98,7 +98,7 @@ public final class RennoRioItemClickListener implements AdapterView.OnItemClickL
                                 activity2.searchContacts(activity2.title.getId());
                                 break;
                             } else {
-                                AppDialogs.showAlert(activity2, R.string.appString_contact_searchCategory_title, 2131952801);
+                                AppDialogs.showTitledAlert(activity2, R.string.appString_contact_searchCategory_title, 2131952801);
                                 break;
                             }
                         }

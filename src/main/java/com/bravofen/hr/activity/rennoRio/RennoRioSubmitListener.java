@@ -67,7 +67,7 @@ public final class RennoRioSubmitListener implements View.OnClickListener {
                         ticket.setDescription(activity.binding.etDescription.getText().toString());
                     }
                     activity.progressDialog.show(activity);
-                    ApiClient.getInstance().service.createRennoRio(ticket).enqueue(new HrAddRennoRioActivity.AddRennoRioCallback(activity));
+                    ApiClient.getInstance().service.createRennoRio(ticket).enqueue(new AddRennoRioCallback(activity));
                 } else {
                     return;
                 }

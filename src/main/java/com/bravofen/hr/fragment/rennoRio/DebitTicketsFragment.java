@@ -12,7 +12,6 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.bravofen.common.data.model.api.GraphQLQuery;
-import com.bravofen.hr.activity.rennoRio.RennoRioActionListener;
 import com.bravofen.hr.activity.rennoRio.HrRennoRioDetailActivity;
 import com.bravofen.hr.activity.rennoRio.HrDebitTicketsActivity;
 import com.bravofen.hr.model.domain.rennoRio.RennoRio;
@@ -62,7 +61,7 @@ public class DebitTicketsFragment extends BaseBindingFragment<HrFragmentRennoRio
     public final void setupListeners() {
         binding.swipeRefresh.setOnRefreshListener(new DelegatingCallback(this));
         binding.lvList.setOnItemClickListener(new RennoRioClickListener(this));
-        binding.fabAddRennoRio.setOnClickListener(new RennoRioActionListener(this, 1));
+        binding.fabAddRennoRio.setOnClickListener(new com.bravofen.hr.activity.rennoRio.RennoRioClickListener(this, 1));
     }
 
     /**
@@ -108,7 +107,7 @@ public class DebitTicketsFragment extends BaseBindingFragment<HrFragmentRennoRio
         // AndroidX requires registerForActivityResult to be called before the fragment starts, and
         // onCreate meets that.
         this.resultLauncher = this.registerForActivityResult(
-                new StartActivityForResult(), new SwitchingCallback(this, 1)
+                new StartActivityForResult(), (androidx.activity.result.ActivityResultCallback) new SwitchingCallback(this, 1)
         );
     }
 

@@ -3,7 +3,6 @@ package com.bravofen.hr.fragment.rennoRio;
 import android.graphics.Color;
 import android.view.View;
 
-import refresh.PendingTransfersRefreshListener;
 
 import com.bravofen.common.data.model.api.GraphQLQuery;
 import com.bravofen.hr.activity.rennoRio.HrDebitTicketsActivity;
@@ -47,7 +46,7 @@ public class PendingDebitTicketsFragment extends BaseBindingFragment<HrFragmentP
 
     @Override
     public final void setupListeners() {
-        binding.swipeRefresh.setOnRefreshListener(new PendingTransfersRefreshListener(this));
+        binding.swipeRefresh.setOnRefreshListener(this::loadPendingTransfers);
         binding.lvList.setOnItemClickListener(new PendingTransferClickListener(this));
     }
 

@@ -10,7 +10,6 @@ import graphql.GraphQlQueryBuilder;
 
 import com.bravofen.common.data.model.api.GraphQLQuery;
 import com.bravofen.hr.activity.rennoRio.HrDebitTicketsActivity;
-import com.bravofen.hr.activity.rennoRio.VehicleRefreshListener;
 import com.bravofen.hr.model.domain.rennoRio.Vehicle;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.HrFragmentVehicleBinding;
@@ -46,7 +45,7 @@ public class RennoRioVehicleFragment extends BaseBindingFragment<HrFragmentVehic
 
   @Override
   public final void setupListeners() {
-    binding.swipeRefresh.setOnRefreshListener(new VehicleRefreshListener(this));
+    binding.swipeRefresh.setOnRefreshListener(this::loadVehicles);
     binding.lvList.setOnItemClickListener(new VehicleShiftClickListener(this, 0));
   }
 

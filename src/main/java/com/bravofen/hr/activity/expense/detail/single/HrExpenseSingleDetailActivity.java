@@ -28,6 +28,7 @@ public class HrExpenseSingleDetailActivity extends BaseActivity<HrActivityExpens
      * Extra keys are prefixed with this class's full name so they cannot clash with keys used by
      * other activities.
      */
+    public static final String TAG = HrExpenseSingleDetailActivity.class.getName();
     public static final String extraEmployee = HrExpenseSingleDetailActivity.class.getName().concat("_EXTRA_EMPLOYEE");
 
     public Employee employee;

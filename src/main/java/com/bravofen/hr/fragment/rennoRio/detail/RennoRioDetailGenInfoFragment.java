@@ -1,6 +1,5 @@
 package com.bravofen.hr.fragment.rennoRio.detail;
 
-import actions.ActionClickListener;
 import adapter.EmployeeAdapter;
 import api.ApiRequests;
 import app.util.text.FormatUtils;
@@ -85,7 +84,7 @@ public class RennoRioDetailGenInfoFragment extends
   @Override
   public final void setupListeners() {
     this.binding.etTransferEmployee.setOnClickListener(new PickerClickListener(this, 2));
-    this.binding.btnSend.setOnClickListener(new ActionClickListener(this, 1));
+    this.binding.btnSend.setOnClickListener(new RennoRioClickHandler(this, 0));
   }
 
   @Override
@@ -94,7 +93,7 @@ public class RennoRioDetailGenInfoFragment extends
     ApiRequests.query(
         host, "com.bravofen.hr.fragment.rennoRio.detail.f",
         GraphQLQuery.build(
-            FilterQueryBuilder.filterQuery(
+            FilterQueryBuilder.buildFilter(
                 "",
                 null,
                 SearchType.FIRST_NAME,

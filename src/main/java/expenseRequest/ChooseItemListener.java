@@ -4,7 +4,7 @@ import app.adapter.ItemChooseAdapter;
 import app.base.BaseActivity;
 import app.dialogs.AppDialogs;
 import app.files.FileUtils;
-import app.listener.CancelListener;
+import app.hr.handlers.ActionCallback;
 import app.picker.PickerSheet;
 import text.StringUtils;
 import com.bravofen.common.data.model.ItemChoose;
@@ -57,7 +57,7 @@ public final class ChooseItemListener implements PickerSheet.OnPickListener {
                 case "2":
                     // The abolish request is only sent from AbolishConfirmListener, after the user
                     // confirms.
-                    AppDialogs.createInputConfirmDialog(owner.getContext(), owner.getContext().getString(R.string.message_confirm_cancel), owner.getContext().getResources().getString(R.string.option_cancel), new AbolishConfirmListener(owner, management), new CancelListener()).show();
+                    AppDialogs.createInputConfirmDialog(owner.getContext(), owner.getContext().getString(R.string.message_confirm_cancel), owner.getContext().getResources().getString(R.string.option_cancel), new AbolishConfirmListener(owner, management), new ActionCallback()).show();
                     break;
                 default:
                     break;

@@ -527,6 +527,22 @@ public final class AppDialogs {
      * Each input field is shown only when its listener is non-null. With both null, only the
      * message, hint and buttons remain. Both buttons report to result_listener.
      */
+    /**
+     * The input dialog with a note field whose confirm button runs confirm_listener; cancel only
+     * closes it.
+     */
+    public static void showInputDialog(BaseActivity context, String title, String message, String input, String hint,
+            SimpleTextWatcher watcher, final View.OnClickListener confirm_listener, @StringRes int label) {
+        showInputDialog(context, title, message, input, hint, null, watcher, new ResultCallback() {
+            @Override
+            public void onResult(Object result) {
+                if (Boolean.TRUE.equals(result)) {
+                    confirm_listener.onClick(null);
+                }
+            }
+        }, label);
+    }
+
     public static void showInputDialog(
             BaseActivity context, final String title, final String message,
             final String input, final String hint,

@@ -3,7 +3,7 @@ package app.expenses.fragment;
 import android.graphics.PorterDuff;
 import android.view.View;
 
-import com.bravofen.hr.activity.expense.add.chooseDual.ExpenseActionClickListener;
+import com.bravofen.hr.activity.expense.add.chooseDual.ExpenseApprovalHandler;
 import com.bravofen.hr.model.domain.Currency;
 import com.bravofen.hr.model.domain.expenseManagement.ExpenseManagement;
 import com.bravofen.hr.model.enumeration.RequestStatus;
@@ -31,7 +31,7 @@ public class ImprestClosedFragment extends BaseBindingFragment<HrFragmentExpense
 
     @Override
     public final void setupListeners() {
-        binding.btnSaveImprestClosed.setOnClickListener(new ExpenseActionClickListener(this, 4));
+        binding.btnSaveImprestClosed.setOnClickListener(new ExpenseApprovalHandler(this, 4));
     }
 
 

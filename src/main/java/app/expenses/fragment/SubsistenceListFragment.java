@@ -10,7 +10,6 @@ import com.bravofen.prisarix.databinding.HrFragmentExpenseManagementSubsistenceB
 
 import ui.base.BaseBindingFragment;
 import app.util.ListUtils;
-import refresh.ActivityReference;
 import app.expenses.adapter.SubsistenceAdapter;
 
 import java.util.Collections;
@@ -37,7 +36,7 @@ public class SubsistenceListFragment extends BaseBindingFragment<HrFragmentExpen
 
     @Override
     public final void setupListeners() {
-        binding.swipeRefresh.setOnRefreshListener(new ActivityReference(this, 5));
+        binding.swipeRefresh.setOnRefreshListener(this::loadSubsistences);
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class FragmentItemClickListener implements AdapterView.OnItemClickL
       case 1: {
         NotificationActivity activity = (NotificationActivity) target;
         // messages is a raw list, so each element is cast to Message.
-        ArrayList messages = activity.messages;
+        ArrayList messages = activity.notifications;
         String title = ((Message) messages.get(position)).getTitle();
         AppDialogs.showDialog(2131755012, 2131952822, activity, null, null,
           ((Message) messages.get(position)).getBody(), null, title, true);
@@ -75,8 +75,8 @@ public final class FragmentItemClickListener implements AdapterView.OnItemClickL
           } else {
             // An expense with zero or several items opens the dual detail screen.
             Intent detailIntent = new Intent(fragment.host, HrExpenseDetailActivity.class);
-            detailIntent.putExtra(HrExpenseDetailActivity.extraEmployee, fragment.employee);
-            detailIntent.putExtra(HrExpenseDetailActivity.extraExpenseId, expense.getId());
+            detailIntent.putExtra(HrExpenseDetailActivity.EXTRA_EMPLOYEE, fragment.employee);
+            detailIntent.putExtra(HrExpenseDetailActivity.EXTRA_EXPENSE_ID, expense.getId());
             fragment.startActivity(detailIntent);
           } //if
         } //if

@@ -30,7 +30,7 @@ public final class PendingApprovalCallbacks implements SwipeRefreshLayout.OnRefr
     @Override
     public void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
-        String str = ExpenseListFragment.ARG_EMPLOYEE;
+        String str = ExpenseListFragment.EXTRA_EMPLOYEE;
         ExpenseListFragment expenseListFragment = (ExpenseListFragment) this.fragment;
         expenseListFragment.getClass();
         // -1 is Activity.RESULT_OK. A cancelled result leaves the host's expense list unchanged.

@@ -2,7 +2,6 @@ package com.bravofen.hr.fragment.expenseManagement;
 
 import expenseRequest.ProcessListAdapter;
 import api.ApiRequests;
-import listeners.ExpenseRefreshListener;
 import graphql.GraphQlQueryBuilder;
 import ui.base.BaseBindingFragment;
 
@@ -58,7 +57,7 @@ public class PendingApprovalFragment
 
   @Override public final void setupListeners() {
     binding.swipeRefresh.setOnRefreshListener(
-      new ExpenseRefreshListener(this));
+      this::loadPendingApprovals);
   }
 
   @Override public final void loadData() {

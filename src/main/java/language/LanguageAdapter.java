@@ -5,32 +5,35 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.CheckedTextView;
+import android.widget.CheckBox;
 
 import com.bravofen.common.data.model.enumeration.EducationLanguage;
+import com.bravofen.prisarix.R;
 
+import java.util.Arrays;
 import java.util.List;
 
-/**
- * Languages as checkable rows; those named in selected (enum names) are checked.
- */
+/** One row per language, checked when it is among the selected ones (kept by name). */
 public final class LanguageAdapter extends ArrayAdapter<EducationLanguage> {
-    public final int layout;
-    public List<String> selected;
+    public List<String> selectedLanguages;
 
     public LanguageAdapter(Context context, int layout, List<EducationLanguage> languages) {
         super(context, layout, languages);
-        this.layout = layout;
+    }
+
+    public LanguageAdapter(Context context) {
+        this(context, R.layout.list_item_checkable, Arrays.asList(EducationLanguage.values()));
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = LayoutInflater.from(getContext()).inflate(android.R.layout.simple_list_item_multiple_choice, parent, false);
+            convertView = LayoutInflater.from(getContext()).inflate(R.layout.list_item_checkable, parent, false);
         }
-        CheckedTextView row = (CheckedTextView) convertView;
-        row.setText(getContext().getString(getItem(position).getName()));
-        row.setChecked(selected != null && selected.contains(getItem(position).name()));
+        CheckBox checkBox = convertView.findViewById(R.id.checkable_item_checkbox);
+        checkBox.setClickable(false);
+        checkBox.setChecked(selectedLanguages != null && selectedLanguages.contains(getItem(position).name()));
+        checkBox.setText(getItem(position).getName());
         return convertView;
     }
 }

@@ -31,8 +31,6 @@ import app.util.ListUtils;
 
 public class EducationFragment extends ProfileFragment<FragmentEducationBinding> {
 
-    public static final int DEFAULT_CODE = 0;
-
     public Education savedEducation = new Education();
     public Education editedEducation = new Education();
     public final ActivityResultLauncher<Intent> filePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultListener(this, 1));

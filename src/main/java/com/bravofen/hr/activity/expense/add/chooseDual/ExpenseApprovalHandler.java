@@ -164,7 +164,7 @@ public final class ExpenseApprovalHandler implements View.OnClickListener {
 					List asList = Arrays.asList(EducationLanguage.values());
 					BaseActivity baseActivity = educationFragment.host;
 					LanguageAdapter cVar = new LanguageAdapter(baseActivity, 2131558912, asList);
-					cVar.selected = languages;
+					cVar.selectedLanguages = languages;
 					AppDialogs.showListDialog(educationFragment.host, educationFragment.getString(R.string.label_languages), null, cVar, false, new SelectionItemClickListener(educationFragment, cVar, 1));
 					return;
 				}

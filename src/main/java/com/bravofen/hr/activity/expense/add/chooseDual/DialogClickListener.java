@@ -7,7 +7,7 @@ import app.dialogs.AppDialogs;
 import app.permission.PermissionHelper;
 import app.hr.profile.EducationFragment;
 import app.hr.profile.GraduationItemClickListener;
-import app.hr.profile.GraduationAdapter;
+import education.GraduationAdapter;
 import app.clock.GpsScannerAction;
 import app.gif.decode.DialogHelper;
 import app.devicecontrol.DeviceUtils;

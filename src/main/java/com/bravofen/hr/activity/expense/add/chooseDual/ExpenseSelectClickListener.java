@@ -10,7 +10,7 @@ import app.dialogs.AppDialogs;
 import app.permission.PermissionHelper;
 import app.hr.profile.AcademicTitleItemClickListener;
 import app.hr.profile.EducationFragment;
-import app.hr.profile.AcademicTitleAdapter;
+import education.AcademicTitleAdapter;
 import app.gif.decode.DialogHelper;
 
 import com.bravofen.common.data.model.enumeration.profil.AcademicTitle;

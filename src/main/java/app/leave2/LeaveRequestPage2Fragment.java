@@ -75,7 +75,7 @@ public class LeaveRequestPage2Fragment extends BaseBindingFragment<FragmentLeave
     public final ArrayList<LeaveRequestDayDTO> requestDays = new ArrayList<>();
     public final LeaveRequestDTO request = new LeaveRequestDTO();
     public final ArrayList<Holiday> holidays = new ArrayList<>();
-    public final ArrayList<TotalExtraDay> extraList = new ArrayList<>();
+    public final ArrayList<String> extraList = new ArrayList<>();
 
     public Employee employee;
     public LeaveAccrual leaveAccrual;

@@ -47,7 +47,7 @@ public final class ImprestActionClickListener implements View.OnClickListener {
                 TravelRequestAdapter adapter = (TravelRequestAdapter) context;
                 // data must be a TravelRequestProcess whose travel is set.
                 String travelId = ((TravelRequestProcess) data).getTravel().getId();
-                adapter.activity.selectTravel(travelId);
+                adapter.activity.openTravelAdd(travelId);
                 return;
         }
     }

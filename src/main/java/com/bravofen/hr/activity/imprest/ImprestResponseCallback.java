@@ -259,7 +259,7 @@ public final class ImprestResponseCallback implements Callback {
                 Log.d("com.bravofen.hr.activity.imprest.HrAddImprestActivity", "onResponse: " + result);
                 return;
             case 1:
-                String tag = TrainingApprovalPendingFragment.TAG;
+                String tag = TrainingApprovalPendingFragment.class.getName();
                 CrashLogger.logException("com.bravofen.hr.fragment.training.i", result.getMessage(), result);
                 BaseBindingFragment pendingFragment = (TrainingApprovalPendingFragment) host;
                 ((HrFragmentTrainingApprovalPendingBinding) pendingFragment.binding).swipeRefresh.setRefreshing(false);

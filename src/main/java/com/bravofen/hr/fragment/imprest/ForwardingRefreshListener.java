@@ -3,11 +3,11 @@ package com.bravofen.hr.fragment.imprest;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ui.base.BaseBindingFragment;
-import travel.TravelApprovalFragment;
+import zalbenia.PendingApprovalFragment;
 
 /**
- * Routes pull-to-refresh by type. Type 0 reloads an ImprestApprovalFragment, and any other value a
- * TravelApprovalFragment. An owner of the wrong type throws ClassCastException.
+ * Routes pull-to-refresh by type. Type 0 reloads an ImprestApprovalFragment, and any other value the
+ * travel PendingApprovalFragment. An owner of the wrong type throws ClassCastException.
  */
 public final class ForwardingRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
@@ -27,8 +27,8 @@ public final class ForwardingRefreshListener implements SwipeRefreshLayout.OnRef
                 ownerImprestApprovalFragment.loadImprests();
                 break;
             default:
-                TravelApprovalFragment ownerZalbeNiaFragment = (TravelApprovalFragment) owner;
-                ownerZalbeNiaFragment.loadApprovals();
+                PendingApprovalFragment ownerZalbeNiaFragment = (PendingApprovalFragment) owner;
+                ownerZalbeNiaFragment.loadPendingApprovals();
                 break;
         }
     }

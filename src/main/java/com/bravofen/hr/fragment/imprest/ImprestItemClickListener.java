@@ -41,7 +41,7 @@ public final class ImprestItemClickListener implements AdapterView.OnItemClickLi
                 break;
             default:
                 LeaveRequestPage1Fragment ownerLeaveRequestPage = (LeaveRequestPage1Fragment) owner;
-                String documentURL = ((LeaveDocument) ownerLeaveRequestPage.employee.getLeavePolicy().getLeaveType().getRestriction().getDocuments().get(position)).getPublicURL();
+                String documentURL = ((LeaveDocument) ownerLeaveRequestPage.leaveAccrual.getLeavePolicy().getLeaveType().getRestriction().getDocuments().get(position)).getPublicURL();
                 // A document without a public URL does nothing on click.
                 if (documentURL != null)
                     FileUtils.fetchFileWithProgress(ownerLeaveRequestPage.host, documentURL);

@@ -355,6 +355,7 @@ final class Graph {
     }
 
     private static void fields() {
+        Accounts.fields(FIELDS);
         FIELDS.put("Query.organizationDetail", env -> Store.org());
         FIELDS.put("Query.mobileDashboard", env -> dashboard(viewer(env)));
         FIELDS.put("Query.lastPririVan", env -> find("ClockRecord", r -> refers(r, "employee", viewer(env))).stream()

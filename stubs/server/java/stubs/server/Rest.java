@@ -262,6 +262,8 @@ final class Rest {
                     i.add("abolishReason", d.get("abolishReason"));
                 }
             if (type.equals("Expense")) req.add("allApproved", totals(req, "approved"));
+            // An approved expense management file is open for its expenses and imprests until it is closed.
+            if (type.equals("ExpenseManagement") && "APPROVED".equals(s(req, "requestStatus"))) req.addProperty("requestStatus", "CLOSE_PENDING");
             if (type.equals("UserClockRecords") && "APPROVED".equals(s(req, "requestStatus"))) {
                 JsonObject w = need("Workplan", s(req, "workplan"));
                 int n = Flow.records(w).size();
@@ -346,6 +348,8 @@ final class Rest {
             m.addProperty("status", false);
             m.addProperty("requestStatus", "CLOSED");
             m.add("closeComment", r.body().get("closeComment"));
+            m.addProperty("closer", r.me());
+            m.addProperty("closeDateTime", Store.now());
             return s(m, "id");
         });
         route("POST", V1 + "/training-requests", r -> {

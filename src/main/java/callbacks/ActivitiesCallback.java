@@ -19,13 +19,17 @@ import com.bravofen.common.data.model.domain.MobileDashboard;
 import com.bravofen.prisarix.model.domain.DashboardMenu;
 import dashboard.DashboardFragment;
 import retrofit2.Response;
+import app.util.ListUtils;
+import com.bravofen.hr.fragment.imprest.WaitingImprestsApprovalFragment;
+import com.bravofen.hr.model.domain.imprest.ImprestRequestProcess;
 
 /**
  * GraphQL reply handler for several screens; kind selects the screen, and target must be of that
  * screen's type. Kind 4: the messages of a ChatActivity's session, of which the unseen ones sent to
  * this employee are then marked seen. Kind 6: the time dashboard's counters, each grid entry showing
  * the pending count that belongs to it, matched by its name resource id as the HR dashboard does with
- * its own entries.
+ * its own entries. Kind 3: the imprest requests waiting on any approver, for a
+ * WaitingImprestsApprovalFragment.
  */
 public final class ActivitiesCallback implements Callback<JsonElement> {
     public final Object target;
@@ -48,6 +52,13 @@ public final class ActivitiesCallback implements Callback<JsonElement> {
             }
             case 6: {
                 CrashLogger.logException("i5.d", t.getMessage(), t);
+                break;
+            }
+            case 3: {
+                WaitingImprestsApprovalFragment fragment = (WaitingImprestsApprovalFragment) target;
+                CrashLogger.logException(WaitingImprestsApprovalFragment.class.getName(), t.getMessage(), t);
+                fragment.binding.swipeRefresh.setRefreshing(false);
+                AppDialogs.showErrorWithDetail(fragment.host, t.getMessage());
                 break;
             }
         }
@@ -116,6 +127,29 @@ public final class ActivitiesCallback implements Callback<JsonElement> {
                 } catch (Exception e) {
                     CrashLogger.logException("i5.d", e.getMessage(), e);
                 }
+                break;
+            }
+            case 3: {
+                WaitingImprestsApprovalFragment fragment = (WaitingImprestsApprovalFragment) target;
+                fragment.binding.swipeRefresh.setRefreshing(false);
+                int code = response.raw().code();
+                if (code != 200) {
+                    AppDialogs.showNumberMessage(fragment.host, code);
+                    break;
+                }
+                fragment.requests.clear();
+                try {
+                    JsonElement requests = response.body().getAsJsonObject().getAsJsonObject("data").getAsJsonObject("employee").get("allPendingApprovalImprestRequests");
+                    if (requests != null && requests.isJsonArray()) {
+                        fragment.requests.addAll(JsonUtils.fromJsonArray(requests.getAsJsonArray(), ImprestRequestProcess.class));
+                    }
+                } catch (Exception e) {
+                    AppDialogs.showPlainError(fragment.host, e.getMessage());
+                }
+                Collections.sort(fragment.requests);
+                fragment.binding.lvList.setVisibility(ListUtils.isNotEmpty(fragment.requests) ? View.VISIBLE : View.GONE);
+                fragment.binding.tvEmptyList.setVisibility(ListUtils.isNotEmpty(fragment.requests) ? View.GONE : View.VISIBLE);
+                ((android.widget.ArrayAdapter<?>) fragment.binding.lvList.getAdapter()).notifyDataSetChanged();
                 break;
             }
         }

@@ -113,7 +113,7 @@ public final class DateRangeClickListener implements View.OnClickListener {
                 if (DeviceUtils.isClickAllowed()) {
                     DialogHelper.beforeShow();
                     Calendar calendar = Calendar.getInstance();
-                    Date selectedMonth = activity.selectedMonth;
+                    Date selectedMonth = activity.date;
                     // The picker starts at the stored month, or at the current month when none is
                     // stored.
                     if (selectedMonth != null) {

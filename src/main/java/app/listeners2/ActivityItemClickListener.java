@@ -31,8 +31,8 @@ public final class ActivityItemClickListener implements AdapterView.OnItemClickL
             HrActivity activity = a.items.get(position);
             String itemId = activity.getId();
             Intent intent = new Intent(a, HrActivityDetailActivity.class);
-            intent.putExtra(HrActivityDetailActivity.EXTRA_EMPLOYEE, a.employee);
-            intent.putExtra(HrActivityDetailActivity.EXTRA_ACTIVITY_ID, itemId);
+            intent.putExtra(HrActivityDetailActivity.EXTRA_EMPLOYEE_KEY, a.employee);
+            intent.putExtra(HrActivityDetailActivity.EXTRA_ACTIVITY_KEY, itemId);
             a.startActivity(intent);
         }
     }

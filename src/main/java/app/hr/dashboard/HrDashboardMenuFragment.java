@@ -36,6 +36,7 @@ import com.bravofen.hr.activity.training.HrTrainingActivity;
 import com.bravofen.hr.dialog.PasswordValidateDialog;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.HrFragmentDashboardBinding;
+import com.bravofen.prisarix.model.domain.DashboardMenu;
 
 import app.base.BaseActivity;
 
@@ -63,7 +64,7 @@ public class HrDashboardMenuFragment extends BaseBindingFragment<HrFragmentDashb
     /**
      * setupViews replaces this list as a whole, and it is the same list the adapter shows.
      */
-    public ArrayList menuItems = new ArrayList<>();
+    public ArrayList<DashboardMenu> menuItems = new ArrayList<>();
 
     /**
      * targetPage is passed under the literal key "TARGET_PAGE", which is the same in every opener.
@@ -223,7 +224,7 @@ public class HrDashboardMenuFragment extends BaseBindingFragment<HrFragmentDashb
                 }
             };
             PasswordValidateDialog passwordFragment = new PasswordValidateDialog();
-            passwordFragment.listener = passwordCallback;
+            passwordFragment.callback = passwordCallback;
             // The dialog is shown through the activity's support fragment manager, so it belongs
             // to that activity and not to this fragment.
             passwordFragment.show(activity.getSupportFragmentManager(), "com.bravofen.hr.dialog.p");

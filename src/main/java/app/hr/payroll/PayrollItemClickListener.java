@@ -24,10 +24,10 @@ public final class PayrollItemClickListener implements AdapterView.OnItemClickLi
         if (DeviceUtils.isClickAllowed()) {
             // The position indexes payrollList directly, so the adapter's rows must stay in the
             // same order as that list.
-            Payroll payroll = (Payroll) activity.payrollList.get(position);
+            Payroll payroll = (Payroll) activity.payrolls.get(position);
             Intent intent = new Intent(activity, HrPayrollDetailActivity.class);
             // The detail screen receives the whole Payroll object as an extra.
-            intent.putExtra(HrPayrollDetailActivity.EXTRA_PAYROLL, payroll);
+            intent.putExtra(HrPayrollDetailActivity.payrollExtraKey, payroll);
             activity.startActivity(intent);
         }
     }

@@ -19,15 +19,15 @@ public final class PayrollMonthListener implements MonthPickerDialog.OnDateSetLi
     public final void onDateSet(int selectedMonth, int selectedYear) {
         String tag = HrPayrollActivity.serviceActivityName;
 
-        Calendar calendar = DateUtils.getCalendar();
+        Calendar calendar = Calendar.getInstance();
         // The calendar only feeds the label; selectedDate is built separately on day 1.
         calendar.set(Calendar.YEAR, selectedYear);
         // selectedMonth is used as Calendar's zero-based month, so 0 is January and 11 is
         // December.
         calendar.set(Calendar.MONTH, selectedMonth);
-        activity.selectedDate = DateUtils.createDate(selectedYear, selectedMonth, 1);
-        ((HrActivityPayrollBinding) activity.binding).tvPayrollMonth.setText(DateUtils.formatMonth(calendar.getTime()));
+        activity.date = DateUtils.dateOf(selectedYear, selectedMonth, 1);
+        ((HrActivityPayrollBinding) activity.binding).tvPayrollMonth.setText(DateUtils.formatDate("MMMM yyyy", calendar.getTime()));
         // Payrolls reload only after selectedDate and the label are updated.
-        activity.loadPayrolls();
+        activity.reloadPayrolls();
     }
 }

@@ -49,7 +49,7 @@ public final class DocumentAdapter extends ArrayAdapter<Document> {
 
         // A new listener is built on each bind, so the icon always acts on the row's current
         // position.
-        documentShare.setOnClickListener(new OnDescriptionFocusListener(this,position));
+        documentShare.setOnClickListener(new DocumentClickListener(this,position));
 
         return convertView;
     }

@@ -11,7 +11,7 @@ import app.hr.approval.ResultHandler;
 import app.base.BaseActivity;
 import callbacks.ActivitiesCallback;
 import ui.timepicker.DateUtils;
-import hrui.ViewClickHandler;
+import app.hr.ui2.ActionClickListener;
 import app.listeners2.ActivityItemClickListener;
 import app.listeners2.ClickDispatcher;
 import app.listeners2.LongClickDispatcher;
@@ -73,7 +73,7 @@ public class HrActivitiesActivity extends BaseActivity<ActivityHrActivitiesBindi
     @Override
     public final void onDataReady() {
         binding.swipeRefresh.setOnRefreshListener(new ResultHandler(this, 1));
-        binding.extendedFab.setOnClickListener(new ViewClickHandler(this, 1));
+        binding.extendedFab.setOnClickListener(new ActionClickListener(this, 1));
         binding.extendedFab.setOnLongClickListener(new LongClickDispatcher(this, 0));
         binding.tvExtendedFabExit.setOnClickListener(new ClickDispatcher(this, 0));
 

@@ -20,6 +20,7 @@ import android.widget.AbsListView;
 
 import com.bravofen.common.data.model.api.GraphQLQuery;
 import com.bravofen.common.data.model.domain.TargetPage;
+import com.bravofen.common.data.model.domain.document.DocumentCategory;
 import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.HrActivityDocumentsBinding;
@@ -39,7 +40,7 @@ public class HrDocumentsActivity extends BaseActivity<HrActivityDocumentsBinding
      * view.
      */
     public final ArrayList documents = new ArrayList<>();
-    public final ArrayList categories = new ArrayList<>();
+    public final ArrayList<DocumentCategory> categories = new ArrayList<>();
     public View loadingFooter;
     public DocumentAdapter adapter;
     public String category = "";

@@ -43,7 +43,7 @@ public class HrServiceActivity extends BaseActivity<HrActivityServiceBinding> {
         // its arguments.
         args.putSerializable(ServiceListFragment.EXTRA_EMPLOYEE, employee);
         fragment.setArguments(args);
-        addFragment(R.id.fl_content, fragment, HrServiceActivity.class.getName());
+        addFragment(R.id.containerService, fragment, HrServiceActivity.class.getName());
 
         // This activity sends no request of its own, so the loading bar is hidden right after the
         // fragment is added.

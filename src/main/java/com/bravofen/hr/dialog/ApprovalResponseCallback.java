@@ -35,7 +35,7 @@ public final class ApprovalResponseCallback implements retrofit2.Callback<ApiRes
         if (httpResponse.code() == 200) {
             // Dismisses before notifying, so the listener receives the decision that was sent only
             // after the dialog has closed.
-            dialog.dismissDialog(false, false);
+            dialog.dismiss();
             dialog.listener.onSuccess(approve);
         } else {
             AppDialogs.showPlainError(dialog.activity, dialog.activity.getResources().getString(R.string.error) + httpResponse.code());

@@ -45,8 +45,8 @@ public final class PasswordValidateCallback implements retrofit2.Callback<ApiRes
                 // Without a callback, a correct password leaves the dialog open. The callback
                 // always receives an empty string.
                 if (dialog.callback != null) {
-                    dialog.dismissDialog(false, false);
-                    dialog.callback.onValidated("");
+                    dialog.dismiss();
+                    dialog.callback.onSuccess("");
                 }
             } else {
                 ((DialogValidatePasswordBinding) dialog.binding).btnValidate.complete(false);

@@ -1,7 +1,7 @@
 package com.bravofen.hr.dialog;
 
 import app.clock.BaseBindingDialogFragment;
-import dashboard.DashboardFragment.PasswordResultListener;
+import callback.ResultCallback;
 
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.DialogValidatePasswordBinding;
@@ -13,7 +13,7 @@ import com.bravofen.prisarix.databinding.DialogValidatePasswordBinding;
 public class PasswordValidateDialog extends BaseBindingDialogFragment<DialogValidatePasswordBinding> {
 
     public static final int DEFAULT_VALUE = 0;
-    public PasswordResultListener callback;
+    public ResultCallback<String> callback;
 
     @Override
     public final void setupListeners() {

@@ -31,7 +31,7 @@ public final class AttachmentRemoveCallback implements retrofit2.Callback<ApiRes
     @Override
     public final void onResponse(retrofit2.Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
         int i = response.raw().code();
-        g.d_2 baseActivity = this.activity;
+        HrAssetStatusActivity baseActivity = this.activity;
         // 204 counts as success and shows a snackbar. A 200 shows only an error carried in the
         // body, and any other code shows nothing.
         if (i == 204) {

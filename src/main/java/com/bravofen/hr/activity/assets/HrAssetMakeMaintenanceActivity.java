@@ -10,7 +10,7 @@ import app.asset.adapters.ReasonAdapter;
 import app.asset.adapters.TreatmentAdapter;
 import graphql.GraphQlQueryBuilder;
 import api.ApiRequests;
-import runnables.ListSetupRunnable;
+import app.hr.profile.SetAdapterRunnable;
 import app.util.text.FormatUtils;
 import ui.widget.SimpleTextWatcher;
 
@@ -49,6 +49,7 @@ import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
  */
 public class HrAssetMakeMaintenanceActivity extends BaseActivity<HrActivityAssetMakeMaintenanceBinding> {
 
+    public static final String TAG = HrAssetMakeMaintenanceActivity.class.getName();
     public static final String EXTRA_EMPLOYEE = HrAssetMakeMaintenanceActivity.class.getName() + "_EXTRA_EMPLOYEE";
     public static final String EXTRA_ASSET_ID = HrAssetMakeMaintenanceActivity.class.getName() + "_EXTRA_ASSET_ID";
     public final FilterLoader searchHelper = new FilterLoader();
@@ -59,8 +60,8 @@ public class HrAssetMakeMaintenanceActivity extends BaseActivity<HrActivityAsset
     public final ArrayList<AssetMaintenance> maintenances = new ArrayList<>();
     public final AssetMaintenanceResultDTO result = new AssetMaintenanceResultDTO();
     /**
-     * Field names follow the list each adapter wraps, not the adapter class: maintenanceAdapter
-     * wraps maintenances, reasonAdapter reasons, productAdapter products, branchAdapter branches.
+     * Each adapter wraps the list its class shows; the field names do not: maintenanceAdapter
+     * wraps branches, reasonAdapter maintenances, productAdapter reasons, branchAdapter products.
      */
     public BranchAdapter maintenanceAdapter;
     public MaintenanceAdapter reasonAdapter;
@@ -212,10 +213,10 @@ public class HrAssetMakeMaintenanceActivity extends BaseActivity<HrActivityAsset
 
     @Override
     public final void onSetup() {
-        maintenanceAdapter = new BranchAdapter(this, maintenances);
-        reasonAdapter = new MaintenanceAdapter(this, reasons);
-        productAdapter = new ReasonAdapter(this, products);
-        branchAdapter = new ProductAdapter(this, branches);
+        maintenanceAdapter = new BranchAdapter(this, branches);
+        reasonAdapter = new MaintenanceAdapter(this, maintenances);
+        productAdapter = new ReasonAdapter(this, reasons);
+        branchAdapter = new ProductAdapter(this, products);
         treatmentAdapter = new TreatmentAdapter(this, treatments);
 
         // hide branch layout
@@ -274,7 +275,7 @@ public class HrAssetMakeMaintenanceActivity extends BaseActivity<HrActivityAsset
             }
         });
 
-        listView.post(new ListSetupRunnable(2, listView, adapter));
+        listView.post(new SetAdapterRunnable(listView, adapter));
 
         dialog.show();
     }

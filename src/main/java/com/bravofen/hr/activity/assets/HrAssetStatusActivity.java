@@ -39,6 +39,7 @@ import java.util.Date;
  */
 public class HrAssetStatusActivity extends BaseActivity<HrActivityAssetStatusBinding> {
 
+    public static final String TAG = HrAssetStatusActivity.class.getName();
     public static final String EXTRA_EMPLOYEE = HrAssetStatusActivity.class.getName() + "_EXTRA_EMPLOYEE";
     public static final String EXTRA_ASSET_ID = HrAssetStatusActivity.class.getName() + "_EXTRA_ASSET_ID";
     public final AssetStatusDTO status = new AssetStatusDTO();

@@ -22,7 +22,7 @@ import com.bravofen.hr.model.domain.asset.AssetMaintenanceTreatment;
 import com.bravofen.prisarix.databinding.HrActivityAssetMakeMaintenanceBinding;
 import com.google.android.material.textfield.TextInputEditText;
 
-import g.x_2;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public final class MaintenanceDropdownItemClickListener implements AdapterView.O
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         FilterLoader filterLoader = this.activity.searchHelper;
-        x_2 dialog = this.dropdownDialog;
+        AlertDialog dialog = this.dropdownDialog;
         int type = this.selectionType;
 
         ArrayAdapter adapter = this.dropdownAdapter;
@@ -106,11 +106,11 @@ public final class MaintenanceDropdownItemClickListener implements AdapterView.O
                     // are filtered by the maintenance id with an empty search text and loaded into
                     // the activity's own lists.
                     if (ListUtils.isNotEmpty(this.activity.assetMaintenance.getReasons())) {
-                        filterLoader.loadReasons(this.activity, this.activity.assetMaintenance.getId(), "", this.activity.reasons);
+                        filterLoader.loadAssetMaintenanceReasons(this.activity, this.activity.assetMaintenance.getId(), "", this.activity.productAdapter);
                     }
 
                     if (ListUtils.isNotEmpty(this.activity.assetMaintenance.getProducts())) {
-                        filterLoader.loadProducts(this.activity, this.activity.assetMaintenance.getId(), "", this.activity.products);
+                        filterLoader.loadAssetMaintenanceProducts(this.activity, this.activity.assetMaintenance.getId(), "", this.activity.branchAdapter);
                     }
                 }
                 break;
@@ -139,7 +139,7 @@ public final class MaintenanceDropdownItemClickListener implements AdapterView.O
                     ((HrActivityAssetMakeMaintenanceBinding) this.activity.binding).etTreatment.setText("");
                     // Treatments are requested by product id, not by maintenance id.
                     if (ListUtils.isNotEmpty(this.activity.product.getTreatments())) {
-                        filterLoader.loadTreatments(this.activity, this.activity.product.getId(), "", this.activity.treatments);
+                        filterLoader.loadAssetMaintenanceTreatments(this.activity, this.activity.product.getId(), "", this.activity.treatmentAdapter);
                     }
                 }
                 break;

@@ -1,8 +1,8 @@
 package com.bravofen.hr.fragment.foodmenu;
 
-import C4.RealmCallbacks;
+import app.hr.approval.RealmCallbacks;
 
-import H4.ActionClickListener;
+import app.hr.ui2.ActionClickListener;
 
 import app.listeners2.ClickDispatcher;
 import app.listeners2.LongClickDispatcher;

@@ -54,9 +54,9 @@ public final class ServiceItemClickListener implements AdapterView.OnItemClickLi
                         // The map fragment gets the same employee and service line that this
                         // station list shows.
                         bundle.putSerializable(ServiceMapFragment.EXTRA_EMPLOYEE, serviceBusStationFragment.employee);
-                        bundle.putSerializable(ServiceMapFragment.EXTRA_SERVICE_LINE, serviceBusStationFragment.serviceLine);
+                        bundle.putSerializable(ServiceMapFragment.EXTRA_SERVICE, serviceBusStationFragment.serviceLine);
                         mapFragment.setArguments(bundle);
-                        serviceBusStationFragment.host.replaceFragmentWithBackStack(R.id.activity_frame_content, mapFragment, "com.bravofen.hr.fragment.service.c");
+                        serviceBusStationFragment.host.replaceFragmentWithBackStack(R.id.containerService, mapFragment, "com.bravofen.hr.fragment.service.c");
                         return;
                     }
                     return;

@@ -111,7 +111,7 @@ public class ServiceListFragment extends BaseBindingFragment<FragmentServiceList
         bundle.putSerializable(ServiceBusStationFragment.EXTRA_SERVICE_ID, serviceId);
         fragment.setArguments(bundle);
         host.replaceFragmentWithBackStack(
-                R.id.activity_frame_content,
+                R.id.containerService,
                 fragment,
                 "com.bravofen.hr.fragment.service.f"
         );

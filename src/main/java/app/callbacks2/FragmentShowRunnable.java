@@ -25,12 +25,12 @@ public final class FragmentShowRunnable implements Runnable {
             default:
                 String str2 = HrAssetsActivity.TAG;
                 HrAssetsActivity hrAssetsActivity = (HrAssetsActivity) this.activity;
-                hrAssetsActivity.loadingHelper.showLoadingHr(hrAssetsActivity);
+                hrAssetsActivity.progressHelper.showLoadingHr(hrAssetsActivity);
                 AssetsFragment assetsFragment = new AssetsFragment();
                 // An empty Bundle ensures the fragment's arguments are never null.
                 assetsFragment.setArguments(new Bundle());
                 hrAssetsActivity.assetFragment = assetsFragment;
-                hrAssetsActivity.showFragment(R.id.fragment_container, assetsFragment, "com.bravofen.hr.activity.assets.HrAssetsActivity");
+                hrAssetsActivity.addFragment(R.id.flContainer, assetsFragment, "com.bravofen.hr.activity.assets.HrAssetsActivity");
                 return;
         }
     }

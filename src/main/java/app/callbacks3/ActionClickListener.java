@@ -12,7 +12,7 @@ import com.bravofen.hr.activity.assets.AssetLoadCallback;
 import com.bravofen.hr.activity.assets.AssetsDialogHolder;
 import com.bravofen.hr.activity.training.HrAddTrainingRequestActivity;
 import com.bravofen.hr.dialog.FilterAssetsDialog;
-import com.bravofen.hr.fragment.assets.AssetListFragment;
+import com.bravofen.hr.fragment.assets.AssetsFragment;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.BootstrapActivity;
 import com.bravofen.prisarix.activity.leave.LeaveMyApprovalResultDetailActivity;
@@ -127,18 +127,18 @@ public final class ActionClickListener implements View.OnClickListener {
                 FilterAssetsDialog filterDialog = (FilterAssetsDialog) target;
                 filterDialog.getClass();
                 if (DeviceUtils.isShortActionAllowed()) {
-                    AssetsDialogHolder holder = filterDialog.holder;
+                    AssetsDialogHolder holder = filterDialog.extraState;
                     // Filters are copied into the fragment before loadAssets so the reload uses
                     // them. With a null holder nothing is applied, but the dialog is still
                     // dismissed.
                     if (holder != null) {
-                        AssetListFragment assetsFragment = holder.activity.assetsFragment;
+                        AssetsFragment assetsFragment = holder.activity.assetFragment;
                         FilterAssetsDialog dialog = holder.dialog;
-                        assetsFragment.firstFilter = dialog.firstSelection;
-                        assetsFragment.secondFilter = dialog.secondSelection;
+                        assetsFragment.keyword = dialog.assetNameFilter;
+                        assetsFragment.branch = dialog.selectedBranch;
                         assetsFragment.loadAssets();
                     }
-                    filterDialog.dismissDialog(false, false);
+                    filterDialog.dismiss();
                 }
                 return;
             case 4:

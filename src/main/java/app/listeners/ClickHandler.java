@@ -65,7 +65,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ChipGroup cgBranch = ((HrDialogFragmnetFilterAssetsBinding) filterAssetsDialog.binding).cgBranch;
                 // Branch picker built from dialog_list; search field, progress bar and list all
                 // come from this inflated view.
-                View view = filterAssetsDialog.hostActivity.getLayoutInflater().inflate(R.layout.dialog_list, null);
+                View view = filterAssetsDialog.host.getLayoutInflater().inflate(R.layout.dialog_list, null);
 
                 TextView tvMessage = view.findViewById(R.id.tv_message);
                 LinearLayout llSearch = view.findViewById(R.id.ll_search);

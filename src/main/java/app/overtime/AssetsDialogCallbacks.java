@@ -47,7 +47,7 @@ public final class AssetsDialogCallbacks implements Dialog2.ConfirmCallback, Pic
             switch (owner.maintenanceType.ordinal()) {
                 case 0:
                 case 1:
-                    int requestCode = QrCodeScannerActivity.REQUEST_CODE;
+                    int requestCode = QrCodeScannerActivity.defaultRequestCode;
                     PermissionHelper.requestCameraPermissions(owner, new PermissionResultListener(owner));
                     break;
                 case 2:

@@ -35,6 +35,7 @@ public class HrAssetsActivity
      * The key is built from the class name, so callers must use this constant rather than a
      * literal; it reads "com.bravofen.hr.activity.assets.HrAssetsActivity_EXTRA_EMPLOYEE".
      */
+    public static final String TAG = HrAssetsActivity.class.getName();
     public static final String EXTRA_EMPLOYEE_KEY = HrAssetsActivity.class.getName() + "_EXTRA_EMPLOYEE";
 
     /**

@@ -1,6 +1,6 @@
 package com.bravofen.hr.activity.paper;
 
-import camera.CaptureMode;
+import com.bravofen.hr.model.enumeration.CaptureMode;
 
 import app.files.FileUtils;
 import app.adapter.BaseCameraListener;

@@ -11,15 +11,13 @@ import io.realm.Realm;
 import java.util.concurrent.CountDownLatch;
 
 import callback.ResultCallback;
-import store.EventStore;
-import sync.SyncGuard;
 import zalbenia.AllPendingApprovalsFragment;
 
 /**
  * Only onRefresh looks at kind. The other methods cast target to their own type, so each instance
  * suits just one use.
  */
-public final class ContinuationTask implements SwipeRefreshLayout.OnRefreshListener, SyncGuard.CriticalBlock, Continuation, Realm.Transaction.OnSuccess {
+public final class ContinuationTask implements SwipeRefreshLayout.OnRefreshListener, Continuation, Realm.Transaction.OnSuccess {
 
     public final int kind;
     public final Object target;
@@ -49,11 +47,6 @@ public final class ContinuationTask implements SwipeRefreshLayout.OnRefreshListe
                 ((AllPendingApprovalsFragment) obj).loadPendingApprovals();
                 break;
         }
-    }
-
-    @Override
-    public Object execute() {
-        return ((EventStore) this.target).cleanUp();
     }
 
     @Override

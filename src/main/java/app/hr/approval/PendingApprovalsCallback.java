@@ -1,8 +1,5 @@
 package app.hr.approval;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
 import app.paper2.PaperListAdapter;
@@ -11,11 +8,8 @@ import com.bravofen.hr.activity.paper.HrPaperActivity;
 import com.bravofen.hr.activity.paper.HrPaperDetailActivity;
 import com.bravofen.hr.model.domain.paper.PaperRequestProcess;
 import com.bravofen.prisarix.databinding.FragmentHrPaperWaitingApprovalBinding;
-import com.google.android.gms.common.internal.Preconditions;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import connection.ClientConnection;
-import handlers.HandlerFactory;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -27,34 +21,13 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Which methods work depends on the constructor. The Handler methods need a Handler target, and
- * the ApiCallback methods need the fragment constructor.
+ * Handles the all-pending paper approvals reply of an HrPaperWaitingApprovalFragment.
  */
 public final class PendingApprovalsCallback implements Callback {
   public final Object target;
 
-  public PendingApprovalsCallback() {
-    this.target = HandlerFactory.create(Looper.getMainLooper());
-  }
-
-  public PendingApprovalsCallback(ClientConnection connection) {
-    Preconditions.checkNotNull(connection);
-    this.target = connection;
-  }
-
   public PendingApprovalsCallback(HrPaperWaitingApprovalFragment fragment) {
     this.target = fragment;
-  }
-
-  /**
-   * Casts target to Handler, so this is valid only for an instance whose target is a Handler.
-   */
-  public void removeCallbacks(Runnable runnable) {
-    ((Handler)this.target).removeCallbacks(runnable);
-  }
-
-  public void postDelayed(Runnable runnable, long delayMillis) {
-    ((Handler)this.target).postDelayed(runnable, delayMillis);
   }
 
   /**

@@ -10,77 +10,23 @@ import app.util.text.FormatUtils;
 import json.JsonUtils;
 import app.util.ListUtils;
 
-import android.util.Log;
-
 import com.bravofen.hr.activity.paper.HrPaperActivity;
 import com.bravofen.hr.activity.paper.HrPaperDetailActivity;
 import com.bravofen.hr.model.domain.paper.PaperRequestProcess;
 import com.bravofen.prisarix.databinding.FragmentHrPaperWaitingApprovalBinding;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
-
-import org.json.JSONObject;
-
-import x6.n0_2;
-import x6.u3_2;
 
 /**
- * The owner's type depends on which callback is used: a File for readCachedSettings, u3_2 for a,
- * and WaitingApprovalFragment for c and d. Each method casts owner, so using one with the wrong
- * owner throws ClassCastException.
+ * Handles the pending paper approvals reply of a WaitingApprovalFragment, the owner.
  */
-public final class SettingsCache implements retrofit2.Callback, n0_2 {
+public final class SettingsCache implements retrofit2.Callback {
     public final Object owner;
 
     public SettingsCache(Object owner) {
         this.owner = owner;
-    }
-
-    public SettingsCache(V7.g_2 statusClient) {
-        // The cache file sits in the directory held by statusClient.c. Only this constructor makes
-        // readCachedSettings usable.
-        this.owner = new File(statusClient.c, "com.crashlytics.settings.json");
-    }
-
-    @Override
-    public void a(String drawerContentView, int drawableRes, IOException consumed, byte[] toolbar, Map toolbarReference) {
-        ((u3_2) this.owner).F(drawerContentView, drawableRes, consumed, toolbar, toolbarReference);
-    }
-
-    /**
-     * Đọc settings đã lưu trong file cache; trả về null nếu file không có hoặc đọc lỗi.
-     */
-    public JSONObject readCachedSettings() {
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "Checking for cached settings...", null);
-        }
-        // The stream stays null when the file is missing, and the finally block still runs on that
-        // path.
-        FileInputStream stream = null;
-        JSONObject settings = null;
-        try {
-            File settingsFile = (File) this.owner;
-            if (settingsFile.exists()) {
-                stream = new FileInputStream(settingsFile);
-                String text = P7.g_2.i(stream);
-                settings = new JSONObject(text);
-            } else if (Log.isLoggable("FirebaseCrashlytics", 2)) {
-                Log.v("FirebaseCrashlytics", "Settings file does not exist.", null);
-            }
-        } catch (Exception e) {
-            // Any failure, including text that is not valid JSON, is only logged, and the method
-            // returns null.
-            Log.e("FirebaseCrashlytics", "Failed to fetch cached settings", e);
-        } finally {
-            P7.g_2.b(stream, "Error while closing settings cache file.");
-        }
-        return settings;
     }
 
     @Override

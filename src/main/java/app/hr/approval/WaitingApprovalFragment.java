@@ -89,7 +89,7 @@ public class WaitingApprovalFragment extends BaseBindingFragment<FragmentHrPaper
         ((FragmentHrPaperWaitingApprovalBinding) this.binding).swipeRefresh.setRefreshing(true);
         ((FragmentHrPaperWaitingApprovalBinding) this.binding).tvEmptyList.setVisibility(4);
         ((FragmentHrPaperWaitingApprovalBinding) this.binding).lvList.setVisibility(4);
-        // The response is handled by ItemClickDismissListener, which holds this fragment.
-        ApiClient.getInstance().execute(GraphQLQuery.build(GraphQlQueryHelper.concat(" employee(id: \"", this.employee.getId(), "\") {    pendingApprovalPaperRequests {      id      paperRequest {        id        employee {          firstName          lastName        }        requestDateTime      }    }  }")), new ItemClickDismissListener(this));
+        // The response is handled by SettingsCache, which holds this fragment.
+        ApiClient.getInstance().execute(GraphQLQuery.build(GraphQlQueryHelper.concat(" employee(id: \"", this.employee.getId(), "\") {    pendingApprovalPaperRequests {      id      paperRequest {        id        employee {          firstName          lastName        }        requestDateTime      }    }  }")), new SettingsCache(this));
     }
 }

@@ -71,7 +71,7 @@ public class HrPaperActivity extends BaseActivity<HrActivityPaperBinding> {
             ((HrActivityPaperBinding) binding).tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
             WaitingApprovalFragment waitingApprovalFragment = new WaitingApprovalFragment();
             Bundle waitingApprovalArgs = new Bundle();
-            waitingApprovalArgs.putSerializable(WaitingApprovalFragment.ARG_EMPLOYEE, employee);
+            waitingApprovalArgs.putSerializable(WaitingApprovalFragment.EXTRA_EMPLOYEE, employee);
             waitingApprovalFragment.setArguments(waitingApprovalArgs);
             adapter.addFragment(waitingApprovalFragment,
                     getResources().getString(R.string.signing_authority_label));
@@ -79,14 +79,14 @@ public class HrPaperActivity extends BaseActivity<HrActivityPaperBinding> {
             if (Boolean.TRUE.equals(employee.getProfile().getSuperAdmin())) {
                 HrPaperWaitingApprovalFragment hrPaperWaitingApprovalFragment = new HrPaperWaitingApprovalFragment();
                 Bundle hrPaperWaitingApprovalArgs = new Bundle();
-                hrPaperWaitingApprovalArgs.putSerializable(HrPaperWaitingApprovalFragment.ARG_EMPLOYEE, employee);
+                hrPaperWaitingApprovalArgs.putSerializable(HrPaperWaitingApprovalFragment.EXTRA_EMPLOYEE, employee);
                 hrPaperWaitingApprovalFragment.setArguments(hrPaperWaitingApprovalArgs);
                 adapter.addFragment(hrPaperWaitingApprovalFragment,
                         getResources().getString(R.string.hr_bratetia_signing_authority_label));
             }
             ApprovalHistoryFragment approvalHistoryFragment = new ApprovalHistoryFragment();
             Bundle approvalHistoryArgs = new Bundle();
-            approvalHistoryArgs.putSerializable(ApprovalHistoryFragment.ARG_EMPLOYEE, employee);
+            approvalHistoryArgs.putSerializable(ApprovalHistoryFragment.EXTRA_EMPLOYEE, employee);
             approvalHistoryFragment.setArguments(approvalHistoryArgs);
             adapter.addFragment(approvalHistoryFragment,
                     getResources().getString(R.string.hr_history));

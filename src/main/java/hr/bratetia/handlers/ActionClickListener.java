@@ -11,6 +11,7 @@ import com.bravofen.hr.model.domain.paper.SignatureStatus;
 import android.view.View;
 
 import com.bravofen.hr.activity.paper.HrAddPaperActivity;
+import com.bravofen.hr.activity.paper.SignatureSuccessCallback;
 import com.bravofen.prisarix.activity.travel.TravelAddActivity;
 import com.bravofen.prisarix.databinding.FragmentTravelAddGeneralBinding;
 
@@ -49,7 +50,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Only e-signature papers whose status is not TRUE get the dialog; a null
                     // status counts the same as false.
                     if (!Boolean.TRUE.equals(status)) {
-                        ResendCodeDialog.newInstance(hrAddPaperActivity.paper.getId(), hrAddPaperActivity.paper.getEmployee().getPhone(), new HrAddPaperActivity.SignatureSuccessCallback(hrAddPaperActivity)).show(hrAddPaperActivity.getSupportFragmentManager(), "com.bravofen.hr.dialog.b");
+                        ResendCodeDialog.newInstance(hrAddPaperActivity.paper.getId(), hrAddPaperActivity.paper.getEmployee().getPhone(), new SignatureSuccessCallback(hrAddPaperActivity)).show(hrAddPaperActivity.getSupportFragmentManager(), "com.bravofen.hr.dialog.b");
                     }
                 }
                 break;

@@ -15,7 +15,9 @@ import android.content.Context;
 import android.view.View;
 
 import com.bravofen.common.data.model.enumeration.profil.CollarType;
+import com.bravofen.hr.activity.paper.CreateResultCallback;
 import com.bravofen.hr.activity.paper.HrAddPaperActivity;
+import com.bravofen.hr.activity.paper.UpdateResultCallback;
 import com.bravofen.hr.model.dto.PaperDTO;
 import com.bravofen.prisarix.activity.travel.TravelAddActivity;
 import com.bravofen.prisarix.databinding.FragmentTravelAddGeneralBinding;
@@ -81,10 +83,10 @@ public final class FormClickListener implements View.OnClickListener {
                 // A paper without an id is created; otherwise it is updated, and the id must parse
                 // as a UUID or UUID.fromString throws IllegalArgumentException.
                 if (hrAddPaperActivity.paper.getId() == null) {
-                    ApiClient.getInstance().service.createPaper(paperDTO).enqueue(new HrAddPaperActivity.CreateResultCallback(hrAddPaperActivity));
+                    ApiClient.getInstance().service.createPaper(paperDTO).enqueue(new CreateResultCallback(hrAddPaperActivity));
                     break;
                 }
-                ApiClient.getInstance().service.updatePaper(UUID.fromString(hrAddPaperActivity.paper.getId()), paperDTO).enqueue(new HrAddPaperActivity.UpdateResultCallback(hrAddPaperActivity));
+                ApiClient.getInstance().service.updatePaper(UUID.fromString(hrAddPaperActivity.paper.getId()), paperDTO).enqueue(new UpdateResultCallback(hrAddPaperActivity));
                 break;
             }
             case 1: {

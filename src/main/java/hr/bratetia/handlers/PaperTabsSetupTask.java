@@ -34,7 +34,7 @@ implements Runnable {
         FragmentListAdapter adapter = new FragmentListAdapter(hrPaperDetailActivity.getSupportFragmentManager());
         PaperDetailGeneralFragment generalFragment = new PaperDetailGeneralFragment();
         Bundle bundle = new Bundle();
-        String requestKey = PaperDetailGeneralFragment.EXTRA_PAPER_REQUEST_KEY;
+        String requestKey = PaperDetailGeneralFragment.EXTRA_PAPER_REQUEST;
         PaperRequest paperRequest = this.request;
         // Each fragment receives the same request under its own arguments key, so each tab can
         // read it back when it is recreated.
@@ -46,7 +46,7 @@ implements Runnable {
         if (ListUtils.isNotEmpty(paperRequest.getPaperRequestProcesses())) {
             PaperRequestProcessesFragment processesFragment = new PaperRequestProcessesFragment();
             Bundle processesBundle = new Bundle();
-            processesBundle.putSerializable(PaperRequestProcessesFragment.EXTRA_PAPER_REQUEST_KEY, paperRequest);
+            processesBundle.putSerializable(PaperRequestProcessesFragment.EXTRA_PAPER_REQUEST, paperRequest);
             processesFragment.setArguments(processesBundle);
             adapter.addFragment(processesFragment, hrPaperDetailActivity.getResources().getString(2131951910));
         }

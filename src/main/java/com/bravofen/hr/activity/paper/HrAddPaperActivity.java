@@ -16,7 +16,7 @@ import app.base.BaseActivity;
 import app.calendar.BackClickListener;
 import app.calendar.NextClickListener;
 import app.dialogs.AppDialogs;
-import listeners.ActionClickListener;
+import app.hr.ui2.ActionClickListener;
 import app.hr.ui2.TaskGeneralClickListener;
 import app.listeners2.ClickDispatcher;
 import app.login2.LeaveMediaUploader;
@@ -42,7 +42,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import hr.bratetia.handlers.FormClickListener;
-import handlers.PaperActionClickListener;
 import hr.bratetia.handlers.PaperUrlCallback;
 
 import java.util.Objects;
@@ -82,8 +81,8 @@ public class HrAddPaperActivity extends BaseActivity<HrActivityAddPaperBinding> 
     public final void onDateSet(DatePickerDialog view, int yearFrom, int monthOfYear, int dayOfMonthFrom) {
         // The same date is formatted for display and stored on the paper. Month, day and year are
         // passed on unchanged.
-        String formatDateFrom = DateUtils.formatDate("dd-MM-yyyy", DateUtils.toDate(yearFrom, monthOfYear, dayOfMonthFrom));
-        Date date = DateUtils.toDate(yearFrom, monthOfYear, dayOfMonthFrom);
+        String formatDateFrom = DateUtils.formatDate("dd-MM-yyyy", DateUtils.dateOf(yearFrom, monthOfYear, dayOfMonthFrom));
+        Date date = DateUtils.dateOf(yearFrom, monthOfYear, dayOfMonthFrom);
         // The begin and end pickers share this listener and are told apart by tag. A tag equal to
         // tvBeginDate's id as a string sets the issue date, any other non-null tag sets the expire
         // date, and no tag sets neither.
@@ -181,7 +180,7 @@ public class HrAddPaperActivity extends BaseActivity<HrActivityAddPaperBinding> 
             ((HrActivityAddPaperBinding) binding).linEndDate.setOnClickListener(new ChatActionClickListener(this, 1));
             ((HrActivityAddPaperBinding) binding).btnSendPaper.setOnClickListener(new FormClickListener(this, 0));
         } else { //detail
-            ((HrActivityAddPaperBinding) binding).ivPaperSign.setOnClickListener(new PaperActionClickListener(this, 0));
+            ((HrActivityAddPaperBinding) binding).ivPaperSign.setOnClickListener(new hr.bratetia.handlers.ActionClickListener(this, 0));
         }
     }
 

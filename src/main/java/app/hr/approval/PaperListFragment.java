@@ -15,7 +15,7 @@ import com.bravofen.prisarix.databinding.FragmentHrPaperBinding;
 import app.base.BaseActivity;
 import app.hr.ui3.PaperAdapter;
 import ui.base.BaseBindingFragment;
-import contract.ActivityResultStarterContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import api.ApiClient;
 import graphql.GraphQlQueryHelper;
 import app.util.ListUtils;
@@ -34,7 +34,7 @@ public class PaperListFragment extends BaseBindingFragment<FragmentHrPaperBindin
      * Registered in a field initializer so registration happens while the fragment is created, as
      * registerForActivityResult requires. Results go to ResultHandler kind 0.
      */
-    public final ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(new ActivityResultStarterContract(), new ResultHandler(this, 0));
+    public final ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 0));
 
     @Override
     public final void loadData() {
@@ -45,7 +45,7 @@ public class PaperListFragment extends BaseBindingFragment<FragmentHrPaperBindin
     @Override
     public final void setupListeners() {
         ((FragmentHrPaperBinding) this.binding).lvList.setOnItemClickListener(new PaperItemClickListener(this));
-        ((FragmentHrPaperBinding) this.binding).fabAddPaper.setOnClickListener(new ApprovalResultFragment(this, 0));
+        ((FragmentHrPaperBinding) this.binding).fabAddPaper.setOnClickListener(new ClickDispatcher(this, 0));
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.base.BaseActivity;
 import app.hr.ui3.EvaluationResultAdapter;
 import api.ApiClient;
 import ui.base.BaseBindingFragment;
-import contract.ActivityResultStarterContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import ui.timepicker.DateUtils;
 
 import com.bravofen.hr.activity.performance.HrMyReviewsItemsActivity;
@@ -32,7 +32,7 @@ public class MyReviewsFragment extends BaseBindingFragment<FragmentMyReviewsBind
      * Registered while the fragment is being constructed, as registerForActivityResult requires. A
      * result of 200 from the detail screen triggers a reload.
      */
-    public final ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(new ActivityResultStarterContract(), new ActivityResultDispatcher(this));
+    public final ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultDispatcher(this));
 
     @Override
     public final void loadData() {

@@ -11,6 +11,7 @@ import app.util.text.FormatUtils;
 
 import com.bravofen.common.data.model.domain.TargetPage;
 import com.bravofen.common.data.model.domain.employee.Employee;
+import app.hr.ui3.PerformanceResultAdapter;
 import com.bravofen.hr.activity.performance.HrPerformanceActivity;
 import com.bravofen.hr.model.domain.performance.PerformanceEvaluationResultInfo;
 import com.bravofen.prisarix.databinding.FragmentMyPerformanceBinding;

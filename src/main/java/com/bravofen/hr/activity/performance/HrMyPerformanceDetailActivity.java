@@ -1,6 +1,6 @@
 package com.bravofen.hr.activity.performance;
 
-import adapters.ScoreColors;
+import app.hr.ui3.PerformanceResultAdapter;
 
 import api.ApiClient;
 
@@ -185,7 +185,7 @@ public class HrMyPerformanceDetailActivity
                                                 .getMaxScore();
                                         float totalScore = evaluationResult.getTotalAverageScore();
                                         binding.pbScoreBar.setProgressColor(
-                                                ScoreColors.scoreColor(
+                                                PerformanceResultAdapter.getScoreColor(
                                                         HrMyPerformanceDetailActivity.this,
                                                         totalScore,
                                                         maxScore));

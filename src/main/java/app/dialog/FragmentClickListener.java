@@ -12,7 +12,7 @@ import app.login2.DatePickerHelper;
 import com.bravofen.prisarix.activity.SelectEmployeeActivity;
 
 /**
- * Click listener shared by two fragments. Type 0 opens a date picker for DialogDismissListener,
+ * Click listener shared by two fragments. Type 0 opens a date range picker for a survey answer,
  * and any other type opens employee selection.
  */
 public final class FragmentClickListener implements View.OnClickListener {
@@ -29,11 +29,11 @@ public final class FragmentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0:
-                DialogDismissListener dialogDismissListener = (DialogDismissListener) this.fragment;
+                SurveyQuestionAnswerFragment dialogDismissListener = (SurveyQuestionAnswerFragment) this.fragment;
                 dialogDismissListener.getClass();
                 // Both branches do nothing when isShortActionAllowed returns false.
                 if (DeviceUtils.isShortActionAllowed()) {
-                    DatePickerHelper.showDatePicker(dialogDismissListener.activity, new LoginListener(dialogDismissListener, 0));
+                    DatePickerHelper.showDatePicker(dialogDismissListener.activity, new DateRangeListener(dialogDismissListener, 0));
                     return;
                 }
                 return;

@@ -38,14 +38,14 @@ public final class SelectionItemClickListener implements AdapterView.OnItemClick
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         switch (type) {
             case 0:
-                DialogDismissListener dialogDismissListener = (DialogDismissListener) this.fragment;
+                SurveyQuestionAnswerFragment dialogDismissListener = (SurveyQuestionAnswerFragment) this.fragment;
                 dialogDismissListener.getClass();
                 // Unlike the language branch, this one does not check the choice for null, so a
                 // null choice throws on getName.
                 SurveyQuestionChoice surveyQuestionChoice = (SurveyQuestionChoice) ((UnitChoiceAdapter) this.adapter).getItem(i);
                 ((DialogFragmentSurveyQuestionAnswerBinding) dialogDismissListener.binding).tvCategory.setText(surveyQuestionChoice.getName());
                 // Mark only the picked choice as selected on the matching question
-                for (SurveyQuestion surveyQuestion : dialogDismissListener.surveyHost.getSurvey().getQuestions()) {
+                for (SurveyQuestion surveyQuestion : dialogDismissListener.accessMode.getSection().getQuestions()) {
                     if (!surveyQuestion.getId().equals(dialogDismissListener.question.getId())) {
                         continue;
                     }

@@ -72,7 +72,7 @@ public final class ActionClickListener implements View.OnClickListener
                                 2131755008,
                                 2131953048,
                                 surveyActivity,
-                                new MultiClickListener(surveyActivity, 1),
+                                new DispatchingClickListener(surveyActivity, 1),
                                 new DialogActionListener(surveyActivity, 1),
                                 surveyActivity.getString(2131952690),
                                 Integer.valueOf(2131952148),

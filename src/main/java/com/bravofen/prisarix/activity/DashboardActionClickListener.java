@@ -45,14 +45,14 @@ public final class DashboardActionClickListener implements View.OnClickListener 
                 if (DeviceUtils.isClickAllowed()) {
                     int viewId = ((DialogFragmentSurveyQuestionAnswerBinding) saFragment.binding).tvHour.getId();
                     // The stored value is in minutes; split it into hours and minutes for the picker
-                    Integer minutes = saFragment.minutes;
+                    Integer minutes = saFragment.minutesOfDay;
                     // Example: 135 stored minutes give hour 2 and minute 15. Null gives 0:00.
                     int hour = minutes == null ? 0 : minutes.intValue() / 60;
-                    Integer storedMinutes = saFragment.minutes;
+                    Integer storedMinutes = saFragment.minutesOfDay;
                     int minute = storedMinutes != null ? storedMinutes.intValue() % 60 : 0;
                     // The tag is the tvHour view id as text, which keeps it apart from the date
                     // picker's tvDate tag.
-                    PickerFactory.createTimePicker(hour, minute, saFragment, 2131099719)
+                    PickerFactory.prepareTimePicker(hour, minute, saFragment, 2131099719)
                             .show(saFragment.activity.getSupportFragmentManager(), String.valueOf(viewId));
                 }
                 break;

@@ -50,12 +50,12 @@ public final class DashboardClickListener implements View.OnClickListener {
                     int viewId = ((DialogFragmentSurveyQuestionAnswerBinding) saFragment.binding).tvDate.getId();
                     // The previous picker is passed in and the result replaces the field. The
                     // picker starts at the current date.
-                    saFragment.datePicker = PickerFactory.prepareDatePicker(saFragment.datePicker, saFragment,
+                    saFragment.datePickerDialog = PickerFactory.prepareDatePicker(saFragment.datePickerDialog, saFragment,
                             Calendar.getInstance(), 2131099719);
                     // The tag is the tvDate view id as text. The time picker in
                     // DashboardActionClickListener uses tvHour the same way, so the two tags
                     // differ.
-                    saFragment.datePicker.show(saFragment.activity.getSupportFragmentManager(), String.valueOf(viewId));
+                    saFragment.datePickerDialog.show(saFragment.activity.getSupportFragmentManager(), String.valueOf(viewId));
                 }
                 break;
             }

@@ -11,7 +11,7 @@ import com.bravofen.prisarix.model.domain.survey.SurveyResult;
 
 import app.base.BaseActivity;
 import app.calendar.NextClickListener;
-import app.hr.ui2.DispatchClickListener;
+import app.hr.ui2.ActionClickListener;
 import ui.timepicker.DateUtils;
 
 public class SurveyWorkInfoActivity extends BaseActivity<ActivitySurveyWorkInfoBinding> {
@@ -39,7 +39,7 @@ public class SurveyWorkInfoActivity extends BaseActivity<ActivitySurveyWorkInfoB
     public final void onDataReady()
     {
         binding.btnOk.setOnClickListener(new NextClickListener(this, 3));
-        binding.btnCancel.setOnClickListener(new DispatchClickListener(this, 5));
+        binding.btnCancel.setOnClickListener(new ActionClickListener(this, 5));
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.view.View;
 
 import ui.survey.adapter.ResultAdapter;
 import ui.base.BaseBindingFragment;
-import collections.CollectionUtils;
+import app.util.ListUtils;
 import app.dialogs.AppDialogs;
 import json.JsonUtils;
 import app.logging.CrashLogger;
@@ -137,7 +137,7 @@ public class SurveyDoneFragment extends BaseBindingFragment<FragmentSurveyDoneBi
                                     if (!(completedSurveyResults instanceof JsonNull)) {
                                         List<SurveyResult> results = (List<SurveyResult>) JsonUtils.fromJson(
                                             employeeJson.getAsJsonObject().get("completedSurveyResults").getAsJsonArray(), SurveyResult.class);
-                                        if (CollectionUtils.isNotEmpty(results)) {
+                                        if (ListUtils.isNotEmpty(results)) {
                                             surveyResults.addAll(results);
                                         }
                                     }
@@ -150,7 +150,7 @@ public class SurveyDoneFragment extends BaseBindingFragment<FragmentSurveyDoneBi
                         }
                     }
 
-                    if (CollectionUtils.isNotEmpty(surveyResults)) {
+                    if (ListUtils.isNotEmpty(surveyResults)) {
                         binding.lvSurvey.setVisibility(View.VISIBLE);
                         binding.tvEmptyList.setVisibility(View.GONE);
                     } else {
@@ -164,7 +164,7 @@ public class SurveyDoneFragment extends BaseBindingFragment<FragmentSurveyDoneBi
                     if (SurveyActivity.class.cast(host).targetPage != null &&
                         StringUtils.isNotEmptyOrBlank(SurveyActivity.class.cast(host).targetPage.getItem())) {
 
-                        if (CollectionUtils.isNotEmpty(surveyResults)) {
+                        if (ListUtils.isNotEmpty(surveyResults)) {
                             for (SurveyResult surveyResult : surveyResults) {
                                 if (SurveyActivity.class.cast(host).targetPage.getItem().equals(surveyResult.getId())) {
                                     int position = surveyResults.indexOf(surveyResult);

@@ -9,27 +9,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import travel.TravelFragment;
 
 /**
- * One class handles three callbacks. The target's runtime type must match the callback that is
- * invoked, or the cast throws: i8.e_2 for a, TravelFragment for onActivityResult,
- * SurveyDoneFragment for onRefresh.
+ * One class handles two callbacks. The target's runtime type must match the callback that is
+ * invoked, or the cast throws: TravelFragment for onActivityResult, SurveyDoneFragment for
+ * onRefresh.
  */
-public final class SurveyDoneRefreshListener implements SwipeRefreshLayout.OnRefreshListener, t8.a_2.a_3, ActivityResultCallback {
+public final class SurveyDoneRefreshListener implements SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback {
     public final Object target;
 
     public SurveyDoneRefreshListener(Object target) {
         this.target = target;
-    }
-
-    @Override
-    public void a(t8.b_2 provider) {
-        i8.e_2 owner = (i8.e_2) target;
-        // Holding the owner's lock keeps the assignment and the two following calls together for
-        // any other code that locks the same object.
-        synchronized (owner) {
-            owner.d = (I7.b_2) provider.get();
-            owner.h();
-            owner.d.a(owner.c);
-        }
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.view.View;
 
 import ui.survey.adapter.ResultAdapter;
 import ui.base.BaseBindingFragment;
-import collections.CollectionUtils;
+import app.util.ListUtils;
 import app.dialogs.AppDialogs;
 import json.JsonUtils;
 import app.logging.CrashLogger;
@@ -140,7 +140,7 @@ public class SurveyWaitingFragment extends BaseBindingFragment<FragmentSurveyWai
                                         // plain class literal cannot carry the element type.
                                         List<SurveyResult> results = (List<SurveyResult>) JsonUtils.fromJsonType(
                                             employeeJson.getAsJsonObject().get("pendingSurveyResults").getAsJsonArray(), listType.getType());
-                                        if (CollectionUtils.isNotEmpty(results)) {
+                                        if (ListUtils.isNotEmpty(results)) {
                                             surveyResults.addAll(results);
                                         }
                                     }
@@ -153,7 +153,7 @@ public class SurveyWaitingFragment extends BaseBindingFragment<FragmentSurveyWai
                         }
                     }
 
-                    if (CollectionUtils.isNotEmpty(surveyResults)) {
+                    if (ListUtils.isNotEmpty(surveyResults)) {
                         // This sort uses SurveyResult's natural ordering. It runs before the
                         // adapter is notified and before positions are looked up, so the selected
                         // index matches the displayed row.
@@ -171,7 +171,7 @@ public class SurveyWaitingFragment extends BaseBindingFragment<FragmentSurveyWai
                     if (SurveyActivity.class.cast(host).targetPage != null &&
                         StringUtils.isNotEmptyOrBlank(SurveyActivity.class.cast(host).targetPage.getItem())) {
 
-                        if (CollectionUtils.isNotEmpty(surveyResults)) {
+                        if (ListUtils.isNotEmpty(surveyResults)) {
                             for (SurveyResult surveyResult : surveyResults) {
                                 if (SurveyActivity.class.cast(host).targetPage.getItem().equals(surveyResult.getId())) {
                                     int position = surveyResults.indexOf(surveyResult);

@@ -11,7 +11,7 @@ import api.ApiClient;
 import text.StringUtils;
 import app.dialog.SelectionItemClickListener;
 import app.dialog.SurveyQuestionAnswerFragment;
-import surveypages.SurveyPageFragment;
+import survey.ui.SurveySectionFragment;
 
 import android.view.View;
 
@@ -65,12 +65,12 @@ public final class RennoRioClickHandler implements View.OnClickListener {
         if (DeviceUtils.canClick()) {
           if (ListUtils.isNotEmpty(answerFragment.question.getChoices())) {
             UnitChoiceAdapter adapter = new UnitChoiceAdapter(
-                answerFragment.question.getChoices(), answerFragment.fragment.host);
-            SurveyPageFragment page = answerFragment.fragment;
+                answerFragment.question.getChoices(), answerFragment.accessMode.host);
+            SurveySectionFragment page = answerFragment.accessMode;
             AppDialogs.showSelectionDialog(page.host, page.getString(2131952551), adapter,
                 new SelectionItemClickListener(answerFragment, adapter, 0));
           } else {
-            AppDialogs.showMessage(answerFragment.fragment.host, 2131953196, 2131952670);
+            AppDialogs.showMessage(answerFragment.accessMode.host, 2131953196, 2131952670);
           }
         }
         break;

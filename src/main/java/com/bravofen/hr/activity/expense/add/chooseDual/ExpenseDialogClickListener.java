@@ -5,7 +5,7 @@ import android.view.View;
 import expense.adapter.ExpenseTypeAdapter;
 import app.dialog.SurveyQuestionAnswerFragment;
 import app.dialogs.AppDialogs;
-import survey.SurveyAnswerHandler;
+import survey.ui.QuestionEditRequest;
 import survey.ui.SurveySectionFragment;
 import app.util.text.FormatUtils;
 import app.devicecontrol.DeviceUtils;
@@ -49,10 +49,10 @@ public final class ExpenseDialogClickListener implements android.view.View.OnCli
                     // The dialog is dismissed before the answer is applied, even when the answer
                     // is empty.
                     fragment.dismiss();
-                    SurveyAnswerHandler handler = fragment.answerHandler;
+                    QuestionEditRequest handler = fragment.timePickerDialog;
                     String answer = fragment.answer;
-                    String secondAnswer = fragment.secondAnswer;
-                    SurveySectionFragment section = handler.section;
+                    String secondAnswer = fragment.answer2;
+                    SurveySectionFragment section = handler.owner;
                     // Only a non-empty first answer is stored, and only into the first choice; the
                     // question must have at least one choice.
                     if (FormatUtils.isNotEmpty(answer)) {
@@ -61,7 +61,7 @@ public final class ExpenseDialogClickListener implements android.view.View.OnCli
                         ((SurveyQuestionChoice) question.getChoices().get(0)).setAnswer2(secondAnswer);
                     }
                     // The list is refreshed even when nothing was stored.
-                    section.adapter.notifyDataSetChanged();
+                    section.questionAdapter.notifyDataSetChanged();
                 }
                 return;
             }

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import adapter.DocumentTaskAdapter;
 import api.ApiClient;
 import androidx.viewbinding.ViewBinding;
-import contract.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import ui.base.BaseBindingFragment;
 
 /**
@@ -120,5 +120,5 @@ public abstract class TaskListFragment<T extends ViewBinding> extends BaseBindin
      * is created.
      */
     public final ActivityResultLauncher<Intent> detailLauncher =
-            registerForActivityResult(new StartForResultContract(), new ResultDateCallback(this));
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultDateCallback(this));
 }

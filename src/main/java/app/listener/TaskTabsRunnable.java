@@ -2,7 +2,7 @@ package app.listener;
 
 import ui.widget.FragmentListAdapter;
 
-import app.hr.task.ApprovalResultFragment;
+import tasklist.CreationsTaskListFragment;
 import tasklist.FollowerTaskListFragment;
 import tasklist.ResponsibleTaskListFragment;
 import tasklist.ResponsibleTaskListFragmentB;
@@ -29,7 +29,7 @@ public final class TaskTabsRunnable implements Runnable {
         // The add order fixes the tab indexes used below: 0 approval results, 1
         // ResponsibleTaskListFragmentB, 2 follower, 3 ResponsibleTaskListFragment.
         FragmentListAdapter adapter = new FragmentListAdapter(activity.getSupportFragmentManager());
-        adapter.addFragment(new ApprovalResultFragment(), activity.getResources().getString(2131952774));
+        adapter.addFragment(new CreationsTaskListFragment(), activity.getResources().getString(2131952774));
         adapter.addFragment(new ResponsibleTaskListFragmentB(), activity.getResources().getString(2131952986));
         adapter.addFragment(new FollowerTaskListFragment(), activity.getResources().getString(2131952776));
         adapter.addFragment(new ResponsibleTaskListFragment(), activity.getResources().getString(2131952783));
@@ -45,26 +45,26 @@ public final class TaskTabsRunnable implements Runnable {
                     // Only this case clears the target page; the other cases keep it, so a later
                     // run selects their tab again.
                     activity.targetPage = null;
-                    ((ActivityTaskBinding) activity.binding).tabLayout.getTabAt(0).a();
+                    ((ActivityTaskBinding) activity.binding).tabLayout.getTabAt(0).select();
                     break;
                 case TASK_MY_CREATIONS:
-                    ((ActivityTaskBinding) activity.binding).tabLayout.getTabAt(0).a();
+                    ((ActivityTaskBinding) activity.binding).tabLayout.getTabAt(0).select();
                     break;
                 case TASK_RESPONSIBLE:
                     // Tabs 1 to 3 are selected only for approvers; for anyone else the pager stays
                     // on its current tab.
                     if (activity.employee.getExpenseSettings().getApprover()) {
-                        ((ActivityTaskBinding) activity.binding).tabLayout.getTabAt(1).a();
+                        ((ActivityTaskBinding) activity.binding).tabLayout.getTabAt(1).select();
                     }
                     break;
                 case TASK_FOLLOWER:
                     if (activity.employee.getExpenseSettings().getApprover()) {
-                        ((ActivityTaskBinding) activity.binding).tabLayout.getTabAt(2).a();
+                        ((ActivityTaskBinding) activity.binding).tabLayout.getTabAt(2).select();
                     }
                     break;
                 case TASK_MY_TEAM:
                     if (activity.employee.getExpenseSettings().getApprover()) {
-                        ((ActivityTaskBinding) activity.binding).tabLayout.getTabAt(3).a();
+                        ((ActivityTaskBinding) activity.binding).tabLayout.getTabAt(3).select();
                     }
                     break;
                 default:

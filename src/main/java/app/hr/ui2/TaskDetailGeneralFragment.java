@@ -22,7 +22,7 @@ import java.util.Random;
 import ui.adapter.TextListAdapter;
 import api.ApiRequests;
 import ui.base.BaseBindingFragment;
-import contract.ActivityResultStarterContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import ui.timepicker.DateUtils;
 
 /**
@@ -37,7 +37,7 @@ public class TaskDetailGeneralFragment extends BaseBindingFragment<FragmentTaskD
     public TaskDetailGeneralFragment() {
         // AndroidX requires launchers to be registered before the fragment is started. Registering
         // in the constructor meets that.
-        this.filePickerLauncher = registerForActivityResult(new ActivityResultStarterContract(), new DocumentPickResultListener(this));
+        this.filePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DocumentPickResultListener(this));
     }
 
     /**

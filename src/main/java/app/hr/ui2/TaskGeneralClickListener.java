@@ -71,7 +71,7 @@ public final class TaskGeneralClickListener implements View.OnClickListener {
 
                     // The static callback must be set before launching, so SelectTaskActivity can
                     // report the chosen parent. It holds the fragment until replaced.
-                    SelectTaskActivity.taskSelectionCallback = new TaskDetailGeneralFragment.ParentTaskCallback(taskDetailGeneralFragment);
+                    SelectTaskActivity.taskSelectionCallback = new ParentTaskCallback(taskDetailGeneralFragment);
                     taskDetailGeneralFragment.host.openActivity(SelectTaskActivity.class);
                     // Keeps the parent task field from taking keyboard focus.
                     taskDetailGeneralFragment.binding.etParentTask.setFocusable(false);

@@ -4,11 +4,11 @@ import api.ApiRequests;
 import app.base.BaseActivity;
 import app.dialogs.AppDialogs;
 import app.flow.FlowHelpers;
-import app.hr.ui2.TaskSelection;
+import app.hr.ui2.ParentTaskCallback;
 import json.JsonUtils;
 import app.listener.SelectTaskClickListener;
 import app.util.ListUtils;
-import app.queries.TaskQueries;
+import query.TaskQueryBuilder;
 import tasklist.ReloadRefreshListener;
 import text.StringUtils;
 import ui.adapter.PinnedSectionAdapter;
@@ -38,7 +38,7 @@ import java.util.List;
  */
 public class SelectTaskActivity extends BaseActivity<ActivitySelectTaskBinding> {
     
-    public static TaskSelection.ParentTaskCallback taskSelectionCallback;
+    public static ParentTaskCallback taskSelectionCallback;
     public final String className = SelectTaskActivity.class.getName();
     public final ArrayList<Task> tasks = new ArrayList<>();
     public PinnedSectionAdapter taskAdapter;
@@ -101,7 +101,7 @@ public class SelectTaskActivity extends BaseActivity<ActivitySelectTaskBinding> 
         binding.tvEmptyList.setVisibility(View.INVISIBLE);
         binding.plList.setVisibility(View.INVISIBLE);
 
-        String filterQuery = TaskQueries.filterTasks(0, filterText, null, null, null, true);
+        String filterQuery = TaskQueryBuilder.build(0, filterText, null, null, null, true);
         GraphQLQuery query = GraphQLQuery.build(filterQuery);
         ApiRequests.fetchWithRefresh(this, className, query, binding.swipeRefresh, binding.tvEmptyList,
                 new FlowHelpers(2) {

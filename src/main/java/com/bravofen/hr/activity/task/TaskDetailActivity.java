@@ -48,7 +48,7 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailBinding> 
 
     @Override
     public final void onContentReady() {
-        loadingHelper.showLoading(this);
+        progressHelper.showLoading(this);
 
         String filterQuery, taskQuery;
 

@@ -42,7 +42,7 @@ import app.util.text.FormatUtils;
 import ui.timepicker.DateUtils;
 import ui.timepicker.PickerFactory;
 import prisarix.list.adapter.TravelDetailSubTypeAdapter;
-import datepicker.DateSelectionDialog;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import api.ApiClient;
 import graphql.GraphQlQueryHelper;
 
@@ -165,7 +165,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Calendar minCalendar = DateUtils.todayCalendar();
                     // The tag is the date view's id as a string, used when the picker is shown.
                     String datePickerTag = String.valueOf(((HrActivityAddTrainingRequestBinding) trainingActivity.binding).tvSelectDate.getId());
-                    DateSelectionDialog prepareDatePicker = PickerFactory.prepareDatePicker(null, trainingActivity, selectedCalendar, 2131099827);
+                    DatePickerDialog prepareDatePicker = PickerFactory.prepareDatePicker(null, trainingActivity, selectedCalendar, 2131099827);
                     prepareDatePicker.setMinDate(minCalendar);
                     prepareDatePicker.setMaxDate(maxCalendar);
                     prepareDatePicker.show(trainingActivity.getSupportFragmentManager(), datePickerTag);

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.location.Location;
 
 import com.bravofen.common.data.model.domain.LocCoordinate;
-import com.bravofen.hr.activity.expense.add.chooseDual.ChooseDualListener;
+import app.listeners.ClickHandler;
 import com.bravofen.prisarix.databinding.ActivityGpsScannerBinding;
 
 import app.base.BaseActivity;
@@ -50,7 +50,7 @@ public class GpsScannerActivity extends BaseActivity<ActivityGpsScannerBinding> 
 
             @Override
             public void onLocationDisabled() {
-                final ChooseDualListener clickListener = new ChooseDualListener(this, 1);
+                final ClickHandler clickListener = new ClickHandler(GpsScannerActivity.this, 3);
                 AppDialogs.showInfoDialog(GpsScannerActivity.this, 2131952602, clickListener);
             }
         };

@@ -4,7 +4,7 @@ import api.ApiRequests;
 import app.base.BaseActivity;
 import app.callbacks3.ActionClickListener;
 import app.callbacks3.PickerClickListener;
-import app.datepicker.DateDialog;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import app.dialogs.AppDialogs;
 import app.dialogs.DialogActionClickListener;
 import app.flow.FlowHelpers;
@@ -41,9 +41,10 @@ import java.util.List;
  * time picker listener.
  */
 public class HrAddTrainingRequestActivity extends BaseActivity<HrActivityAddTrainingRequestBinding>
-        implements DateDialog.OnDateSetListener, TimePickerDialog.OnTimeSetListener
+        implements DatePickerDialog.OnDateSetListener, TimePickerDialog.OnTimeSetListener
 {
 
+    public static final String TAG = HrAddTrainingRequestActivity.class.getName();
     public static final String employeeExtraKey = HrAddTrainingRequestActivity.class.getName() + "_EXTRA_EMPLOYEE";
 
     public final ArrayList<Training> trainings = new ArrayList<>();
@@ -108,7 +109,7 @@ public class HrAddTrainingRequestActivity extends BaseActivity<HrActivityAddTrai
     }
 
     public final void loadTrainings() {
-        loadingHelper.showLoading(this);
+        progressHelper.showLoading(this);
         ApiRequests.fetch(this, "com.bravofen.hr.activity.training.HrAddTrainingRequestActivity",
                 GraphQlQueryBuilder.buildWithArgument("  filterTrainings(    criteria: {      employee: \"",
                         requestEmployee.getId(), "\"    }  ) {    id    name  }"), new FlowHelpers(2) {
@@ -116,7 +117,7 @@ public class HrAddTrainingRequestActivity extends BaseActivity<HrActivityAddTrai
             public final void onResult(JsonObject response) {
                 // The loading indicator is released before parsing, so a parse exception still
                 // hides it.
-                loadingHelper.release();
+                progressHelper.release();
                 // The list is cleared before parsing, so a null or failing response leaves no
                 // trainings from an earlier load.
                 trainings.clear();
@@ -144,7 +145,7 @@ public class HrAddTrainingRequestActivity extends BaseActivity<HrActivityAddTrai
      * Only tagged picker dialogs update the selection. Untagged callbacks are ignored.
      */
     @Override
-    public final void onDateSet(DateDialog view, int year, int monthOfYear, int dayOfMonth) {
+    public final void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
         String date = DateUtils.formatDate("dd.MM.yyyy", DateUtils.dateOf(year, monthOfYear, dayOfMonth));
         Date selectedDate = DateUtils.dateOf(year, monthOfYear, dayOfMonth);
 

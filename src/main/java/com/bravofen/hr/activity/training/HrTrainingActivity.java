@@ -92,14 +92,14 @@ public class HrTrainingActivity extends BaseActivity<HrActivityTrainingBinding> 
             if (Boolean.TRUE.equals(employee.getProfile().getSuperAdmin())) {
                 ApprovalPendingFragment pendingFragment = new ApprovalPendingFragment();
                 Bundle pendingArgs = new Bundle();
-                pendingArgs.putSerializable(ApprovalPendingFragment.EXTRA_EMPLOYEE, employee);
+                pendingArgs.putSerializable(ApprovalPendingFragment.EXTRA_EMPLOYEE_KEY, employee);
                 pendingFragment.setArguments(pendingArgs);
                 tabFragmentAdapter.addTab(pendingFragment, getResources().getString(R.string.task_category_your_approval_pending_request));
             }
 
             ApprovalHistoryFragment historyFragment = new ApprovalHistoryFragment();
             Bundle historyArgs = new Bundle();
-            historyArgs.putSerializable(ApprovalHistoryFragment.EXTRA_EMPLOYEE, employee);
+            historyArgs.putSerializable(ApprovalHistoryFragment.EXTRA_EMPLOYEE_KEY, employee);
             historyFragment.setArguments(historyArgs);
             tabFragmentAdapter.addTab(historyFragment, getResources().getString(R.string.timeoff_approval_history));
         }

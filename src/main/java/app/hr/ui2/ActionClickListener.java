@@ -30,6 +30,8 @@ import com.bravofen.prisarix.model.enumeration.leave.LeaveRequestDayType;
 import com.bravofen.prisarix.model.enumeration.leave.Period;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.borax12.materialdaterangepicker.date.DatePickerDialog;
 
 import de.mateware.snacky.Snacky;
 
@@ -77,8 +79,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (extendedFab.isExtended()) {
 
                         DialogHelper.prepareDialog();
-                        I9.k_2 datePickerDialog = I9.k_2.d(new UploadCallbacks(foodMenuFragment));
-                        datePickerDialog.V = foodMenuFragment.getResources().getColor(R.color.primaryColor);
+                        Calendar now = Calendar.getInstance();
+                        DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(new UploadCallbacks(foodMenuFragment), now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
+                        datePickerDialog.setAccentColor(foodMenuFragment.getResources().getColor(R.color.primaryColor));
                         datePickerDialog.show(foodMenuFragment.host.getFragmentManager(), "DatePickerDialog");
 
                     } else {
@@ -166,8 +169,9 @@ public final class ActionClickListener implements View.OnClickListener {
                         DialogHelper.prepareDialog();
                         // Same flow as kind 3, but with a different date callback and the
                         // activity's own FragmentManager.
-                        I9.k_2 datePickerDialog = I9.k_2.d(new MultiCallbackListener(hrActivitiesActivity));
-                        datePickerDialog.V = hrActivitiesActivity.getResources().getColor(R.color.primaryColor);
+                        Calendar now = Calendar.getInstance();
+                        DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(new MultiCallbackListener(hrActivitiesActivity), now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
+                        datePickerDialog.setAccentColor(hrActivitiesActivity.getResources().getColor(R.color.primaryColor));
                         datePickerDialog.show(hrActivitiesActivity.getFragmentManager(), "Datepickerdialog");
 
                     } else {
@@ -196,19 +200,15 @@ public final class ActionClickListener implements View.OnClickListener {
                     PaperTypeAdapter paperTypeAdapter = new PaperTypeAdapter(hrAddPaperActivity.paperTypes);
                     int positiveColor = hrAddPaperActivity.getResources().getColor(R.color.primaryColor);
                     int negativeColor = hrAddPaperActivity.getResources().getColor(R.color.primaryColor);
-                    S1.g_2.a_2 builder = new S1.g_2.a_2(hrAddPaperActivity);
-                    builder.d(R.string.title_paper_type);
-                    builder.E = paperTypeAdapter;
-                    builder.F = null;
-                    builder.c(R.string.button_ok);
-                    builder.q = U1.b_2.b(hrAddPaperActivity, positiveColor);
-                    builder.P = true;
-                    builder.b(R.string.button_close);
-                    builder.r = U1.b_2.b(hrAddPaperActivity, negativeColor);
-                    builder.Q = true;
-                    builder.y = false;
-                    builder.z = false;
-                    S1.g_2 dialog2 = new S1.g_2(builder);
+                    MaterialDialog.Builder builder = new MaterialDialog.Builder(hrAddPaperActivity);
+                    builder.title(R.string.title_paper_type);
+                    builder.adapter(paperTypeAdapter, null);
+                    builder.positiveText(R.string.button_ok);
+                    builder.positiveColor(positiveColor);
+                    builder.negativeText(R.string.button_close);
+                    builder.negativeColor(negativeColor);
+                    builder.cancelable(false);
+                    MaterialDialog dialog2 = builder.build();
                     // The adapter gets the dialog only after it is built, because DialogHost needs
                     // the built dialog.
                     paperTypeAdapter.owner = new DialogHost(hrAddPaperActivity, dialog2);

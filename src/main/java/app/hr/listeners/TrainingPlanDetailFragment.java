@@ -182,7 +182,7 @@ public class TrainingPlanDetailFragment extends BaseBindingFragment<HrFragmentTr
                 Intent intent = new Intent(host, NfcScannerActivity.class);
                 startActivityForResult(intent, 1003);
             }
-            case QR -> PermissionHelper.requestPermission(host, new QrScannerLauncher(host));
+            case QR -> PermissionHelper.requestCameraPermissions(host, new QrScannerLauncher(this));
             case BEACON -> {
                 // The beacon and WiFi scanners take their target through static fields, so these
                 // must be set before the launch.

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.hr.ui.ItemClickDispatcher;
 import app.hr.ui.RefreshDispatcher;
-import plans.TrainingPlanAdapter;
+import app.hr.ui3.TrainingPlanAdapter;
 import ui.base.BaseBindingFragment;
 import api.ApiClient;
 import graphql.GraphQlQueryBuilder;

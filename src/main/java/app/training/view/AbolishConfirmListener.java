@@ -35,7 +35,7 @@ public final class AbolishConfirmListener implements Dialog2.ConfirmListener {
         activity.permissions.showLoadingHr(activity);
         ApiClient.getInstance().service
                 .cancelTrainingRequest(request.getId(), dto)
-                .enqueue(new TrainingRequestAdapter2.RequestCallback(adapter));
+                .enqueue(new RequestCallback(adapter));
 
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.task.QueuedTask;
 import app.training.view.AttachmentAdapter;
 import app.training.view.SessionAdapter;
 import app.overtime.approval.Refreshable;
@@ -18,8 +17,8 @@ import com.bravofen.prisarix.databinding.HrFragmentTrainingPlanDetailBinding;
  */
 public final class DeferredRunnable implements Runnable {
     /**
-     * Kind 0 fills the training detail lists, 1 re-enables child layout, 2 runs a queued task, and
-     * any other value refreshes. target must match the kind.
+     * Kind 0 fills the training detail lists, 1 re-enables child layout, and any other value
+     * refreshes. target must match the kind.
      */
     public final int kind;
     public final Object target;
@@ -37,7 +36,7 @@ public final class DeferredRunnable implements Runnable {
                 // A null or empty document list hides both the document list and its label.
                 if (ListUtils.isNotEmpty(detailFrag.plan.getTraining().getPublicDocuments())) {
                     detailFrag.presenter = new AttachmentAdapter(detailFrag.host, detailFrag.plan.getTraining().getPublicDocuments());
-                    ((HrFragmentTrainingPlanDetailBinding) detailFrag.binding).rvDocuments.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
+                    ((HrFragmentTrainingPlanDetailBinding) detailFrag.binding).rvDocuments.setLayoutManager(new LinearLayoutManager(detailFrag.host, LinearLayoutManager.HORIZONTAL, false));
                     ((HrFragmentTrainingPlanDetailBinding) detailFrag.binding).rvDocuments.setAdapter(detailFrag.presenter);
                 } else {
                     ((HrFragmentTrainingPlanDetailBinding) detailFrag.binding).rvDocuments.setVisibility(View.GONE);
@@ -55,10 +54,7 @@ public final class DeferredRunnable implements Runnable {
                 ((ChatGroupEndlessListView) target).setBlockLayoutChildren(false);
                 return;
 
-            case 2:
-                ((QueuedTask) target).execute();
-                return;
-            // Any kind other than 0, 1 or 2 is treated as Refreshable.
+            // Any kind other than 0 or 1 is treated as Refreshable.
             default:
                 ((Refreshable) target).refresh();
         }

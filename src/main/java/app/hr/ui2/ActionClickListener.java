@@ -150,7 +150,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         R.array.array_profile_picture_picker,
                         taskDetailGeneralFragment.getString(R.string.title_image_picker),
                         0,
-                        new TaskDetailGeneralFragment.SourcePickerListener(taskDetailGeneralFragment));
+                        new SourcePickerListener(taskDetailGeneralFragment));
 
                 break;
             }

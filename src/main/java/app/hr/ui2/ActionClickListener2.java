@@ -19,7 +19,7 @@ import app.dialogs.AppDialogs;
 import app.gif.decode.DialogHelper;
 import app.hr.listeners.TrainingPlanDetailFragment;
 import app.hr.profile.EmploymentFragment;
-import widget.ChipFactory;
+import api.ApiRequests;
 
 /**
  * action chooses both the branch and the type target is cast to: 0 task detail fragment, 1
@@ -56,7 +56,7 @@ public final class ActionClickListener2
                 TaskDetailActivity.class.cast(fragment.host).task.getLabels().add(v.getTag().toString());
 
                 String labelName = v.getTag().toString();
-                Chip chip = ChipFactory.createChip(fragment.host, labelName);
+                Chip chip = ApiRequests.createChip(fragment.host, labelName);
                 chip.setOnCloseIconClickListener(new LabelChipClickListener(fragment, labelName, chip));
                 fragment.binding.cgLabels.addView(chip);
                 break;

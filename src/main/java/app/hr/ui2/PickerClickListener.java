@@ -22,8 +22,8 @@ import app.devicecontrol.DeviceUtils;
 import app.dialogs.AppDialogs;
 import app.gif.decode.DialogHelper;
 import app.leave2.LeaveRequestPage1Fragment;
-import documents.DocumentTypeSelectListener;
-import simplelist.SimpleListAdapter;
+import app.listeners2.ItemClickHandler;
+import ui.adapters.EntityArrayAdapter;
 import app.timesheet.ui.TimesheetListener;
 import ui.timepicker.DateUtils;
 
@@ -97,8 +97,8 @@ public final class PickerClickListener implements View.OnClickListener {
         String extraEmployee = HrDocumentsActivity.EXTRA_EMPLOYEE;
         HrDocumentsActivity hrDocumentsActivity = (HrDocumentsActivity)this.target;
         if (DeviceUtils.isShortActionAllowed()) {
-          // Choosing a category is handled by DocumentTypeSelectListener mode 0.
-          AppDialogs.showListDialog(hrDocumentsActivity, hrDocumentsActivity.getResources().getString(2131953074), null, new SimpleListAdapter<>(hrDocumentsActivity, hrDocumentsActivity.categories), true, new DocumentTypeSelectListener(hrDocumentsActivity, 0));
+          // Choosing a category is handled by ItemClickHandler mode 0.
+          AppDialogs.showListDialog(hrDocumentsActivity, hrDocumentsActivity.getResources().getString(2131953074), null, new EntityArrayAdapter<>(hrDocumentsActivity, hrDocumentsActivity.categories), true, new ItemClickHandler(hrDocumentsActivity, 0));
           return;
         }
         return;

@@ -6,7 +6,7 @@ import com.bravofen.common.activity.CameraActivity;
 
 import java.io.File;
 
-import app.camera.CaptureMode;
+import com.bravofen.hr.model.enumeration.CaptureMode;
 import app.files.FileUtils;
 import app.hr.ui3.IndexActionListener;
 

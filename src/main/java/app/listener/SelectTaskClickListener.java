@@ -24,7 +24,7 @@ public final class SelectTaskClickListener implements AdapterView.OnItemClickLis
         // A position with no item data does nothing and keeps the screen open.
         if (itemData != null) {
             // The data is cast to Task, so any other payload type throws here.
-            SelectTaskActivity.taskSelectionCallback.onTaskSelected((Task) itemData.getData());
+            SelectTaskActivity.taskSelectionCallback.onResult((Task) itemData.getData());
             activity.finish();
         }
     }

@@ -79,7 +79,7 @@ public final class DateRangeClickListener implements View.OnClickListener {
       }
       // TaskEndDateListener receives the chosen date for this fragment.
       com.wdullaer.materialdatetimepicker.date.DatePickerDialog datePickerDialog = com.wdullaer.materialdatetimepicker.date.DatePickerDialog.newInstance(new TaskEndDateListener(taskDetailGeneralFragment), DateUtils.calendarOf(date));
-      datePickerDialog.t(DateUtils.calendarOf(TaskDetailActivity.class.cast(taskDetailGeneralFragment.host).task.getStartDate()));
+      datePickerDialog.setMinDate(DateUtils.calendarOf(TaskDetailActivity.class.cast(taskDetailGeneralFragment.host).task.getStartDate()));
       datePickerDialog.setAccentColor(androidx.core.content.ContextCompat.getColor(taskDetailGeneralFragment.host, 2131099827));
       datePickerDialog.show(taskDetailGeneralFragment.host.getSupportFragmentManager(), "DatePickerDialog");
     }

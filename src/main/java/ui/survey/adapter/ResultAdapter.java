@@ -7,10 +7,12 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import app.util.ListUtils;
 import ui.timepicker.DateUtils;
 
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.RowSurveyWaitingBinding;
 import com.bravofen.prisarix.model.domain.survey.Survey;
 import com.bravofen.prisarix.model.domain.survey.SurveyResult;
@@ -22,6 +24,8 @@ import java.util.List;
  * end dates, and how many of its questions are answered.
  */
 public final class ResultAdapter extends ArrayAdapter<SurveyResult> {
+    /** The row opened from a target page is highlighted; -1 for none. */
+    public int selectedPosition = -1;
 
     public ResultAdapter(Context context, List<SurveyResult> results) {
         super(context, 0, results);
@@ -43,6 +47,7 @@ public final class ResultAdapter extends ArrayAdapter<SurveyResult> {
         row.pbSurveySectionStatusBar.setMax(Math.max(survey.getQuestionCount(), 1));
         row.pbSurveySectionStatusBar.setProgress(answered);
         row.tvSurveySectionStatusCount.setText(answered + "/" + survey.getQuestionCount());
+        row.clRowContainer.setBackgroundColor(ContextCompat.getColor(getContext(), position == selectedPosition ? R.color.mark_text : R.color.white));
         return row.getRoot();
     }
 }

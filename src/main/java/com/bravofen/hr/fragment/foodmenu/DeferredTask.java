@@ -1,7 +1,5 @@
 package com.bravofen.hr.fragment.foodmenu;
 
-import l8.BackgroundWorker;
-
 import app.travel.TravelAddGeneralFragment;
 
 import com.bravofen.prisarix.activity.travel.TravelAddActivity;
@@ -12,9 +10,8 @@ import com.bravofen.prisarix.model.enumeration.DetailMode;
 import ui.timepicker.DateUtils;
 
 /**
- * Runnable that dispatches on mode. Mode 0 resets the food menu FAB, mode 1 starts a
- * BackgroundWorker's thread, and any other value fills the travel general form. The target's type
- * must match the mode, or the cast throws.
+ * Runnable that dispatches on mode. Mode 0 resets the food menu FAB, and any other value fills the
+ * travel general form. The target's type must match the mode, or the cast throws.
  */
 public final class DeferredTask implements Runnable {
     public final int mode;
@@ -31,9 +28,6 @@ public final class DeferredTask implements Runnable {
         switch (this.mode) {
             case 0:
                 ((FoodMenuFragment) obj).resetFabState();
-                return;
-            case 1:
-                ((BackgroundWorker) obj).thread.start();
                 return;
             default:
                 TravelAddGeneralFragment travelAddGeneralFragment = (TravelAddGeneralFragment) obj;

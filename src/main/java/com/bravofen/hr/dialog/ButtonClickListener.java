@@ -10,7 +10,7 @@ import app.gif.decode.DialogHelper;
 import app.listeners.SpinnerItemClickListener;
 import app.dialog.AppPermissionDialog;
 import app.hr.profile.PersonalInfoFragment;
-import security.PasswordEncryptor;
+import app.security.CryptoHelper;
 
 import com.flod.loadingbutton.LoadingButton;
 import com.bravofen.common.data.model.dto.ValidatePasswordDTO;
@@ -18,7 +18,7 @@ import com.bravofen.common.data.model.enumeration.personal.Gender;
 import com.bravofen.prisarix.activity.ChangePasswordActivity;
 import com.bravofen.prisarix.activity.PermissionResultHandler;
 import com.bravofen.prisarix.activity.suggestion.SuggestionAddActivity;
-import com.bravofen.prisarix.activity.suggestion.SuggestionAddActivity.ImageSourceListener;
+import com.bravofen.prisarix.activity.suggestion.ImageSourceListener;
 import com.google.android.material.snackbar.Snackbar;
 
 import de.mateware.snacky.Snacky;
@@ -54,7 +54,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                             String password = String.valueOf(dialog.binding.etPassword.getText());
                             // Only the encrypted form of the typed password, made with the fixed
                             // key string below, goes into ValidatePasswordDTO.
-                            String encrypted = PasswordEncryptor.getInstance().encrypt(password,
+                            String encrypted = CryptoHelper.getInstance().encrypt(password,
                                     "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEApWdscFFwt1xxzgOXKnGCp7GVPyg24OPHdEHyO7IlYMh+8byp9zqwDBVtGmKmU7DPLhUQVng+/Nqegm0PTJ2yEWpbaxcbt5fsnK7w2s/uf+Yd71IR0hONUlGswGwTNWa4Hbx+R1DTRQR5SIxBjWXSmrw8pfW/yr/8BXMT5cidcQNS6b6Z9rocdUkUTJBELYsvC7nuO8lc7k/vT0WUql7v2BF+7+QDDPui4zdZNlV5a0KROSZ9HOEeZd+wCm4V114JZsMBwlqNgVYaFX/+U5NGgwREbVqc9xFJVBE4bT9DqJG4QXFRZLWgabJa59hw09VLUiXxd2wUze4gsfyrBaApVQIDAQAB");
                             ApiClient.getInstance().service.validatePassword(new ValidatePasswordDTO(encrypted))
                                     .enqueue(new PasswordValidateCallback(dialog));

@@ -103,7 +103,7 @@ public class TrainingFragment extends BaseBindingFragment<HrFragmentTrainingBind
                         "        imageUrl" +
                         "      }" +
                         "    }," +
-                        "    terminal{" +
+                        "    terminals{" +
                         "      id," +
                         "      name," +
                         "      serialNumber," +

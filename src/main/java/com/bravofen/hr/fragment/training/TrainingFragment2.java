@@ -110,7 +110,7 @@ public class TrainingFragment2 extends BaseBindingFragment<HrFragmentTrainingBin
         query += "        imageUrl";
         query += "      }";
         query += "    },";
-        query += "    terminal{";
+        query += "    terminals{";
         query += "      id,";
         query += "      name,";
         query += "      serialNumber,";

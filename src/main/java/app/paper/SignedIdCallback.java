@@ -17,7 +17,7 @@ public final class SignedIdCallback extends ResultCallback<Object> {
     }
 
     @Override
-    public final void onResult(String str) {
+    public final void onComplete(String str) {
         PaperDetailGeneralFragment paperDetailGeneralFragment = this.fragment;
         if (paperDetailGeneralFragment.paperRequest.getId() != null) {
             WaitingApprovalFragment.pendingList.add(paperDetailGeneralFragment.paperRequest.getId());

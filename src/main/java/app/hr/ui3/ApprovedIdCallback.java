@@ -19,7 +19,7 @@ public final class ApprovedIdCallback extends ResultCallback<Boolean> {
     }
 
     @Override
-    public final void onMessage(String message) {
+    public final void onComplete(String message) {
         Application.instance.openedActivities.add(payroll.getId());
     }
 

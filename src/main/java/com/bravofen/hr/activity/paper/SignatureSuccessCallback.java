@@ -22,7 +22,7 @@ public final class SignatureSuccessCallback extends ResultCallback<String> {
     }
 
     @Override
-    public final void onSuccess(String base64) {
+    public final void onResult(String base64) {
         // SIGNED plus status TRUE match the onSetup rule that hides the signature row, so a later
         // onSetup keeps it hidden.
         activity.paper.setSignatureStatus(SignatureStatus.SIGNED);

@@ -1,23 +1,26 @@
 package callbacks;
 
-import retrofit2.Call;
-import retrofit2.Callback;
-
 import android.view.View;
-
 import app.dialogs.AppDialogs;
-import app.logging.CrashLogger;
 import app.hr.ui3.HrActivityAdapter;
-import json.JsonUtils;
-
+import app.logging.CrashLogger;
+import com.bravofen.common.data.model.domain.MobileDashboard;
 import com.bravofen.hr.activity.HrActivitiesActivity;
 import com.bravofen.hr.model.domain.activities.HrActivity;
+import com.bravofen.prisarix.model.domain.DashboardMenu;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import dashboard.DashboardFragment;
+import json.JsonUtils;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
- * GraphQL reply handler for several screens; kind selects the screen, and target must be of that
- * screen's type. Kind 2: the activities of HrActivitiesActivity.
+ * One reply handler for several screens; kind decides what target is. Kind 2: the activities of
+ * HrActivitiesActivity. Kind 6: the time dashboard's counters, each grid entry showing the pending
+ * count that belongs to it, matched by its name resource id as the HR dashboard does with its own
+ * entries.
  */
 public final class ActivitiesCallback implements Callback<JsonElement> {
     public final Object target;
@@ -31,6 +34,10 @@ public final class ActivitiesCallback implements Callback<JsonElement> {
     @Override
     public void onFailure(Call<JsonElement> call, Throwable t) {
         switch (kind) {
+            case 6: {
+                CrashLogger.logException("i5.d", t.getMessage(), t);
+                break;
+            }
             case 2: {
                 HrActivitiesActivity activity = (HrActivitiesActivity) target;
                 CrashLogger.logException(HrActivitiesActivity.class.getName(), t.getMessage(), t);
@@ -43,8 +50,37 @@ public final class ActivitiesCallback implements Callback<JsonElement> {
     }
 
     @Override
-    public void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
+    public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
         switch (kind) {
+            case 6: {
+                DashboardFragment fragment = (DashboardFragment) target;
+                if (response.code() != 200) {
+                    AppDialogs.showNumberMessage(fragment.host, response.code());
+                    break;
+                }
+                try {
+                    JsonElement data = response.body().getAsJsonObject().get("data");
+                    if (data.isJsonNull() || data.getAsJsonObject().get("mobileDashboard").isJsonNull()) {
+                        break;
+                    }
+                    MobileDashboard dashboard = JsonUtils.fromJson(data.getAsJsonObject().get("mobileDashboard"), MobileDashboard.class);
+                    for (DashboardMenu item : fragment.menuItems) {
+                        if (item.getName() == 2131952566) {
+                            item.setCount(dashboard.getPendingLeaveRequestCount());
+                        } else if (item.getName() == 2131952570) {
+                            item.setCount(dashboard.getPendingOvertimeRequestCount());
+                        } else if (item.getName() == 2131952568) {
+                            item.setCount(dashboard.getUnseenMessageCount() + dashboard.getUnseenGroupMessageCount());
+                        } else if (item.getName() == 2131952577) {
+                            item.setCount(dashboard.getPendingUserPririVanCount());
+                        }
+                    }
+                    fragment.adapter.notifyDataSetChanged();
+                } catch (Exception e) {
+                    CrashLogger.logException("i5.d", e.getMessage(), e);
+                }
+                break;
+            }
             case 2: {
                 HrActivitiesActivity activity = (HrActivitiesActivity) target;
                 activity.binding.swipeRefresh.setRefreshing(false);

@@ -4,13 +4,13 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import app.calendar.DayItem;
+import com.applandeo.materialcalendarview.EventDay;
 
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.model.domain.leave.LeaveRequest;
 import com.bravofen.prisarix.model.domain.leave.LeaveRequestDay;
 
-import calendarview.OnDayClickListener;
+import com.applandeo.materialcalendarview.listeners.OnDayClickListener;
 
 import ui.timepicker.DateUtils;
 
@@ -29,10 +29,10 @@ public final class LeaveDayClickListener implements OnDayClickListener
     }
 
     @Override
-    public final void onDayClick(DayItem dayItem) 
+    public final void onDayClick(EventDay dayItem) 
     {
     	LeaveWorkerCalendarFragment fragment = this.fragment;
-    	Calendar calendar = dayItem.date;
+    	Calendar calendar = dayItem.getCalendar();
         LeaveRequest leaveRequest = null;
         LeaveRequestDay leaveRequestDay = null;
         // The break exits only the inner loop. If several requests cover the same day, the last
@@ -42,7 +42,7 @@ public final class LeaveDayClickListener implements OnDayClickListener
             for (LeaveRequestDay day : request.getLeaveRequestDays()) 
             {
                 // Compares yyyy-MM-dd strings so the time of day does not affect the match.
-                if (DateUtils.format("yyyy-MM-dd", day.getDate()).equals(DateUtils.format("yyyy-MM-dd", calendar.getTime()))) {
+                if (DateUtils.formatDate("yyyy-MM-dd", day.getDate()).equals(DateUtils.formatDate("yyyy-MM-dd", calendar.getTime()))) {
                     leaveRequest = request;
                     leaveRequestDay = day;
                     break;
@@ -63,7 +63,7 @@ public final class LeaveDayClickListener implements OnDayClickListener
             TextView textView4 = (TextView) inflate.findViewById(R.id.ll_txt);
             TextView textView5 = (TextView) inflate.findViewById(R.id.txt_explanation);
             TextView textView6 = (TextView) inflate.findViewById(R.id.txt_duration);
-            textView.setText(DateUtils.format("dd-MM-yyyy", calendar.getTime()));
+            textView.setText(DateUtils.formatDate("dd-MM-yyyy", calendar.getTime()));
             textView2.setText(leaveRequest.getLeaveType().getName());
             // The explanation text, its title and the third label are shown or hidden together.
             if (leaveRequest.getExplanation() != null) {

@@ -2,27 +2,28 @@ package app.ui.click;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.bravofen.hr.fragment.service.ServiceListFragment;
+import app.overtime.approval.OvertimeRequestsFragment;
+import ui.base.BaseBindingFragment;
 
 /**
- * Pull-to-refresh of a list screen; kind selects the screen and target must be of its type. Kind
- * 2 reloads the service lines of a ServiceListFragment.
+ * Pull-to-refresh of a list fragment: kind 4 reloads the overtime requests, any other kind the
+ * fragment's data.
  */
 public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
-    public final Object target;
+    public final BaseBindingFragment fragment;
     public final int kind;
 
-    public RefreshListener(Object target, int kind) {
-        this.target = target;
+    public RefreshListener(BaseBindingFragment fragment, int kind) {
+        this.fragment = fragment;
         this.kind = kind;
     }
 
     @Override
     public void onRefresh() {
-        switch (kind) {
-            case 2:
-                ((ServiceListFragment) target).loadData();
-                break;
+        if (kind == 4) {
+            ((OvertimeRequestsFragment) fragment).loadOvertimes();
+        } else {
+            fragment.loadData();
         }
     }
 }

@@ -22,6 +22,10 @@ import retrofit2.Response;
 import app.util.ListUtils;
 import com.bravofen.hr.fragment.imprest.WaitingImprestsApprovalFragment;
 import com.bravofen.hr.model.domain.imprest.ImprestRequestProcess;
+import app.hr.ui3.HrActivityAdapter;
+import com.bravofen.hr.activity.HrActivitiesActivity;
+import com.bravofen.hr.model.domain.activities.HrActivity;
+import com.google.gson.JsonArray;
 
 /**
  * GraphQL reply handler for several screens; kind selects the screen, and target must be of that
@@ -29,7 +33,7 @@ import com.bravofen.hr.model.domain.imprest.ImprestRequestProcess;
  * this employee are then marked seen. Kind 6: the time dashboard's counters, each grid entry showing
  * the pending count that belongs to it, matched by its name resource id as the HR dashboard does with
  * its own entries. Kind 3: the imprest requests waiting on any approver, for a
- * WaitingImprestsApprovalFragment.
+ * WaitingImprestsApprovalFragment. Kind 2: the activities of HrActivitiesActivity.
  */
 public final class ActivitiesCallback implements Callback<JsonElement> {
     public final Object target;
@@ -59,6 +63,14 @@ public final class ActivitiesCallback implements Callback<JsonElement> {
                 CrashLogger.logException(WaitingImprestsApprovalFragment.class.getName(), t.getMessage(), t);
                 fragment.binding.swipeRefresh.setRefreshing(false);
                 AppDialogs.showErrorWithDetail(fragment.host, t.getMessage());
+                break;
+            }
+            case 2: {
+                HrActivitiesActivity activity = (HrActivitiesActivity) target;
+                CrashLogger.logException(HrActivitiesActivity.class.getName(), t.getMessage(), t);
+                activity.binding.swipeRefresh.setRefreshing(false);
+                activity.binding.tvEmptyList.setVisibility(View.VISIBLE);
+                AppDialogs.showErrorWithDetail(activity, t.getMessage());
                 break;
             }
         }
@@ -150,6 +162,37 @@ public final class ActivitiesCallback implements Callback<JsonElement> {
                 fragment.binding.lvList.setVisibility(ListUtils.isNotEmpty(fragment.requests) ? View.VISIBLE : View.GONE);
                 fragment.binding.tvEmptyList.setVisibility(ListUtils.isNotEmpty(fragment.requests) ? View.GONE : View.VISIBLE);
                 ((android.widget.ArrayAdapter<?>) fragment.binding.lvList.getAdapter()).notifyDataSetChanged();
+                break;
+            }
+            case 2: {
+                HrActivitiesActivity activity = (HrActivitiesActivity) target;
+                activity.binding.swipeRefresh.setRefreshing(false);
+                int code = response.raw().code();
+                if (code != 200) {
+                    AppDialogs.showNumberMessage(activity, code);
+                    CrashLogger.logError(HrActivitiesActivity.class.getName(), response.raw().message());
+                    break;
+                }
+                activity.items.clear();
+                try {
+                    JsonArray list = response.body().getAsJsonObject().getAsJsonObject("data").getAsJsonArray("filterActivities");
+                    activity.items.addAll(JsonUtils.parseList(list, HrActivity.class));
+                } catch (Exception e) {
+                    AppDialogs.showErrorWithDetail(activity, e.getMessage());
+                }
+                activity.binding.tvEmptyList.setVisibility(activity.items.isEmpty() ? View.VISIBLE : View.INVISIBLE);
+                activity.binding.lvList.setVisibility(activity.items.isEmpty() ? View.INVISIBLE : View.VISIBLE);
+                ((HrActivityAdapter) activity.binding.lvList.getAdapter()).notifyDataSetChanged();
+                // open the activity named by the target page, once
+                if (activity.targetPage != null && activity.targetPage.getItem() != null) {
+                    for (int i = 0; i < activity.items.size(); i++) {
+                        if (activity.targetPage.getItem().equals(activity.items.get(i).getId())) {
+                            activity.binding.lvList.performItemClick(null, i, i);
+                            break;
+                        }
+                    }
+                    activity.targetPage = null;
+                }
                 break;
             }
         }

@@ -58,13 +58,13 @@ public final class AttachmentDownloadCallback
                 try {
                     File downloadFile;
                     if (this.showInViewer) {
-                        if (!StringUtils.isEmpty(null)) {
+                        if (!StringUtils.isEmpty(this.fileUrl)) {
                             // The extension runs from the last '.' to the last '&', so
                             // "doc.pdf&x=1" gives ".pdf". A missing '&', or one before the dot,
                             // makes substring throw, and the catch below reports it.
                             fileExtension = fileUrl.substring(this.fileUrl.lastIndexOf("."), this.fileUrl.lastIndexOf("&")).trim();
                         }
-                    } else if (!StringUtils.isEmpty(null)) {
+                    } else if (!StringUtils.isEmpty(this.fileUrl)) {
                         // Same cut, but ending at the last '?'.
                         fileExtension = this.fileUrl.substring(this.fileUrl.lastIndexOf("."), this.fileUrl.lastIndexOf("?")).trim();
                     }

@@ -41,7 +41,7 @@ public final class FileUtils {
      * Shows the loader first, fullscreen or inline, then starts the download; the request is
      * enqueued, so this returns before it finishes.
      */
-    public static void downloadFile(BaseActivity<?> a, String url, String title, boolean fullscreen, callbacks.ResultCallback c) {
+    public static void downloadFile(BaseActivity<?> a, String url, String title, boolean fullscreen, callback.ResultCallback c) {
         if (fullscreen) {
             a.loader.showFullscreen(a);
         } else {
@@ -141,7 +141,7 @@ public final class FileUtils {
             // The provider authority is the package name followed by the provider_file string, and
             // must match the declared provider.
             String authority = a.getPackageName() + a.getString(R.string.provider_file);
-            Uri photoURI = FileProvider.c(a, authority).b(file);
+            Uri photoURI = FileProvider.getUriForFile(a, authority, file);
             Intent intent = new Intent(Intent.ACTION_VIEW, photoURI);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             a.startActivity(intent);
@@ -166,7 +166,7 @@ public final class FileUtils {
      */
     public static void shareFile(Activity a, File file) {
         String authority = a.getPackageName() + a.getString(R.string.provider_file);
-        Uri photoURI = FileProvider.c(a, authority).b(file);
+        Uri photoURI = FileProvider.getUriForFile(a, authority, file);
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 

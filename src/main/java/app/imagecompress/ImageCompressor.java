@@ -3,7 +3,7 @@ package app.imagecompress;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 
-import exif.ExifReader;
+import androidx.exifinterface.media.ExifInterface;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,7 +24,7 @@ public final class ImageCompressor {
         FileOutputStream fileOutputStream = null;
         String path = this.outputDirectory + File.separator + file.getName();
         try {
-            int orientation = new ExifReader(file.getPath()).getOrientation(0);
+            int orientation = new ExifInterface(file.getPath()).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
             Bitmap decodeScaled = BitmapScaler.decodeScaled(file, this.scalePercent, Boolean.FALSE);
             fileOutputStream = new FileOutputStream(path);
             // EXIF orientation 3, 6 and 8 map to 180, 90 and 270 degrees

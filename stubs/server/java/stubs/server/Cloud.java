@@ -68,6 +68,11 @@ final class Cloud {
         TYPES.put(path, type);
     }
 
+    /** A stored file's download address, shaped as storage download links are: the extension, then a query. */
+    static String link(String path) {
+        return Server.url() + "storage/" + path + "?alt=media&token=" + UUID.randomUUID();
+    }
+
     static JsonObject timestamp(String iso) {
         return obj("seconds", OffsetDateTime.parse(iso).toEpochSecond(), "nanoseconds", 0);
     }
@@ -224,7 +229,7 @@ final class Cloud {
         });
         route("PUT", "/storage/(.+)", r -> {
             store(r.parts.get(0), r.raw, r.header("Content-Type"));
-            return Server.Reply.json(200, obj("name", r.parts.get(0), "url", Server.url() + "storage/" + r.parts.get(0), "size", r.raw.length));
+            return Server.Reply.json(200, obj("name", r.parts.get(0), "url", link(r.parts.get(0)), "size", r.raw.length));
         });
         route("GET", "/storage/(.+)", r -> file(r.parts.get(0)));
         route("DELETE", "/storage/(.+)", r -> Server.Reply.status(FILES.remove(r.parts.get(0)) == null ? 404 : 204));
@@ -235,7 +240,7 @@ final class Cloud {
             String type = parts.containsKey("storageType") ? new String((byte[]) parts.get("storageType")[2], StandardCharsets.UTF_8).trim() : "DOCUMENT";
             String path = type + "/" + UUID.randomUUID() + "/" + java.net.URLEncoder.encode((String) file[0], StandardCharsets.UTF_8).replace("+", "%20");
             store(path, (byte[]) file[2], (String) file[1]);
-            return Server.api(201, Server.url() + "storage/" + path);
+            return Server.api(201, link(path));
         });
         route("GET", "/api/v1/storage/download", r -> file(pathOf(r.param("url"))));
         route("DELETE", "/api/v1/storage/multiple", r -> {
@@ -298,7 +303,7 @@ final class Cloud {
     }
 
     private static String pathOf(String url) {
-        return url == null ? "" : url.substring(url.indexOf("/storage/") + "/storage/".length());
+        return url == null ? "" : url.replaceFirst("\\?.*", "").substring(url.indexOf("/storage/") + "/storage/".length());
     }
 
     private static Server.Reply file(String path) {

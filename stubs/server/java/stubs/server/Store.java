@@ -74,7 +74,7 @@ final class Store {
             return a;
         }
         if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()) {
-            if (e.getAsString().startsWith("/storage/")) return new JsonPrimitive(Server.url() + e.getAsString().substring(1));
+            if (e.getAsString().startsWith("/storage/")) return new JsonPrimitive(Cloud.link(e.getAsString().substring("/storage/".length())));
             Matcher m = TODAY.matcher(e.getAsString());
             if (m.matches())
                 return new JsonPrimitive(LocalDate.now().plusDays(m.group(1) == null ? 0 : Long.parseLong(m.group(1))) + m.group(2));

@@ -76,7 +76,7 @@ public final class TabSetupTask implements Runnable {
                 // Any exception while showing the document is printed and swallowed, and the
                 // progress views then stay visible.
                 try{
-                    activity.binding.pdfViewer.b(activity.document);
+                    activity.binding.pdfViewer.initWithFile(activity.document);
                     activity.binding.flProgress.setVisibility(View.GONE);
                     activity.binding.pbLoading.setVisibility(View.GONE);
                     }

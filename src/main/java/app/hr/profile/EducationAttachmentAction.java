@@ -2,7 +2,7 @@ package app.hr.profile;
 
 import app.files.FileUtils;
 import com.bravofen.common.activity.CameraActivity;
-import camera.CaptureMode;
+import com.otaliastudios.cameraview.controls.Mode;
 import app.callbacks.ActionCallback;
 
 import java.io.File;
@@ -24,7 +24,7 @@ public final class EducationAttachmentAction extends ActionCallback {
         if (isCamera) {
             File imageFile = FileUtils.createImageFile();
             imageFile.toString();
-            CameraActivity.captureMode = CaptureMode.PICTURE;
+            CameraActivity.captureMode = Mode.PICTURE;
             CameraActivity.outputFile = imageFile;
             CameraActivity.cameraConfig = new EducationFileCallback(fragment);
             CameraActivity.start(fragment.host);

@@ -19,7 +19,7 @@ public final class EducationFileCallback extends BaseCameraListener {
     }
 
     @Override
-    public final void onFileCaptured(File file) {
+    public final void onFileReady(File file) {
         Uri uri = Uri.fromFile(file);
 
         final Boolean replaceExisting = Boolean.FALSE;

@@ -6,7 +6,7 @@ import com.bravofen.common.activity.CameraActivity;
 
 import java.io.File;
 
-import app.camera.CaptureMode;
+import com.otaliastudios.cameraview.controls.Mode;
 import app.files.FileUtils;
 import app.hr.ui3.IndexActionListener;
 
@@ -36,7 +36,7 @@ public final class SourcePickerListener implements IndexActionListener {
         File createImageFile = FileUtils.createImageFile();
         // The camera is configured through static fields, so they are set before start(), and each
         // launch overwrites the previous values.
-        CameraActivity.captureMode = CaptureMode.PICTURE;
+        CameraActivity.captureMode = Mode.PICTURE;
         CameraActivity.outputFile = createImageFile;
         CameraActivity.cameraConfig = new FileUploadCallback(taskDetailGeneralFragment);
         CameraActivity.start(taskDetailGeneralFragment.host);

@@ -9,7 +9,7 @@ import java.util.Objects;
 import app.hr.ui3.IndexActionListener;
 import app.files.FileUtils;
 import app.leave2.LeaveDocumentFileCallback;
-import com.bravofen.hr.model.enumeration.CaptureMode;
+import com.otaliastudios.cameraview.controls.Mode;
 
 /**
  * Select or camera
@@ -30,7 +30,7 @@ public final class DocumentSourceListener implements IndexActionListener {
         Objects.toString(adapter.host.photoFile);
 
         // These static camera settings must be assigned before start() is called.
-        CameraActivity.captureMode = CaptureMode.PICTURE;
+        CameraActivity.captureMode = Mode.PICTURE;
         CameraActivity.outputFile = adapter.host.photoFile;
         CameraActivity.cameraConfig = new LeaveDocumentFileCallback(adapter.host);
         CameraActivity.start(adapter.host.host);

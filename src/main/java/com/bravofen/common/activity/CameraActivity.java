@@ -1,15 +1,10 @@
 package com.bravofen.common.activity;
 
-import cameramode.CaptureMode;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.CameraOptions;
+import com.otaliastudios.cameraview.controls.Mode;
 
 import app.permission.PermissionHelper;
-
-import threading.ThreadProvider;
-
-import cameraflow.CameraState;
-import cameraflow.CameraStateHolder;
-import cameraflow.FallbackCaptureTask;
-import cameraflow.CameraListenerAdapter;
 
 import camerafile.CameraFileCallback;
 
@@ -21,7 +16,6 @@ import app.base.BaseActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -43,7 +37,7 @@ import java.lang.ref.WeakReference;
  */
 public class CameraActivity extends BaseActivity<ActivityCameraBinding> {
 
-    public static CaptureMode captureMode;
+    public static Mode captureMode;
     public static File outputFile;
     public static BaseCameraListener cameraConfig;
 
@@ -66,9 +60,6 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding> {
         super.applyOrientation(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
                 WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
-        // Resets the shared CameraState counter each time this screen sets up, so a count left by
-        // an earlier camera session is not carried over.
-        CameraState.count = 0;
     }
 
     @Override
@@ -92,8 +83,8 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding> {
 
         // Only PICTURE mode sets the camera mode, capture icon and capture click listener; any
         // other mode leaves the capture button without a listener.
-        if (captureMode == CaptureMode.PICTURE) {
-            binding.camera.setMode(CaptureMode.PICTURE);
+        if (captureMode == Mode.PICTURE) {
+            binding.camera.setMode(Mode.PICTURE);
             binding.ivCapture.setImageResource(R.drawable.icon_capture_picture);
             binding.ivCapture.setOnClickListener(new CaptureClickListener(this, 1));
         }
@@ -126,10 +117,10 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding> {
     }
 
 
-    public final class CameraEventListener extends CameraListenerAdapter {
+    public final class CameraEventListener extends CameraListener {
 
         @Override
-        public void onCameraOpened() {
+        public void onCameraOpened(CameraOptions options) {
         }
 
         @Override
@@ -145,17 +136,9 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding> {
             // picture.
             CameraFileCallback callback = new CameraFileCallback(CameraActivity.this);
 
-            CameraState cameraState = CameraStateHolder.instance;
-            // Created without a looper argument, so it is tied to the looper of the thread running
-            // onPictureTaken.
-            Handler handler = new Handler();
-            FallbackCaptureTask fallbackCaptureTask = new FallbackCaptureTask(picture.getData(), outputFile, handler, callback);
-
-            // Schedule the task to be executed in the thread
-            ThreadProvider threadProvider = ThreadProvider.getThread("FallbackCameraThread");
-            // The picture bytes are written by the task on the "FallbackCameraThread" handler, not
-            // on the thread delivering the picture.
-            threadProvider.handler.post(fallbackCaptureTask);
+            // The picture bytes are written on the camera library's worker thread, and the callback
+            // runs on the thread delivering the picture.
+            picture.toFile(outputFile, callback);
         }
 
     }

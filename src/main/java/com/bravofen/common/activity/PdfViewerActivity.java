@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat;
  */
 public class PdfViewerActivity extends BaseActivity<ActivityPdfViewerBinding> {
 
-    public File documentFile;
+    public File document;
 
     public boolean isTimeDocument;
 
@@ -43,9 +43,9 @@ public class PdfViewerActivity extends BaseActivity<ActivityPdfViewerBinding> {
         String documentPath = getIntent().getStringExtra(EXTRA_DOCUMENT_URL);
         getIntent().getStringExtra(EXTRA_DOCUMENT_NAME);
         this.isTimeDocument = getIntent().getBooleanExtra(EXTRA_DOCUMENT_TIME, false);
-        // Without the path extra, documentFile stays null.
+        // Without the path extra, document stays null.
         if (documentPath != null) {
-            documentFile = new File(documentPath);
+            document = new File(documentPath);
         }
     }
 

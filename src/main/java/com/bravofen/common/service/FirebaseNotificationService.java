@@ -9,8 +9,8 @@ import app.devicecontrol.NotificationChannelFactory;
 
 import app.base.BaseActivity;
 
-import notifications.NotificationBuilder;
-import notifications.NotificationHelper;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import json.JsonUtils;
 
@@ -90,8 +90,8 @@ public class FirebaseNotificationService extends FirebaseMessagingService {
             activity = null;
         }
         Context context = Application.instance;
-        NotificationHelper notificationHelper = new NotificationHelper(context);
-        NotificationBuilder notificationBuilder = new NotificationBuilder(context.getApplicationContext(), "notification_0");
+        NotificationManagerCompat notificationHelper = NotificationManagerCompat.from(context);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context.getApplicationContext(), "notification_0");
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 26) {
             // A new channel, named after the title, is created for every notification on API 26
@@ -99,41 +99,27 @@ public class FirebaseNotificationService extends FirebaseMessagingService {
             String channelId = "notification_" + System.currentTimeMillis();
             NotificationChannel channel = NotificationChannelFactory.createChannel(channelId, title);
             if (sdkInt >= 26) {
-                NotificationHelper.ChannelApi.createNotificationChannel(notificationHelper.notificationManager, channel);
+                notificationHelper.createNotificationChannel(channel);
             }
-            notificationBuilder.channelId = channelId;
+            notificationBuilder.setChannelId(channelId);
         }
-        notificationBuilder.notification.defaults = 3;
-        notificationBuilder.setFlag(2, false);
-        notificationBuilder.color = ContextCompat.getColor(context, 2131099719);
-        notificationBuilder.notification.icon = 2131231328;
-        notificationBuilder.contentTitle = NotificationBuilder.limitLength(title);
-        notificationBuilder.contentText = NotificationBuilder.limitLength(text);
-        notificationBuilder.priority = 2;
+        notificationBuilder.setDefaults(3);
+        notificationBuilder.setOngoing(false);
+        notificationBuilder.setColor(ContextCompat.getColor(context, 2131099719));
+        notificationBuilder.setSmallIcon(2131231328);
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText(text);
+        notificationBuilder.setPriority(2);
         if (activity != null) {
-            notificationBuilder.contentIntent = activity;
+            notificationBuilder.setContentIntent(activity);
         }
-        notificationBuilder.setFlag(16, true);
+        notificationBuilder.setAutoCancel(true);
         // Without the notification permission the notification is silently dropped.
         if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
             Notification notification = notificationBuilder.build();
-            BaseBundle extras = notification.extras;
-            // Side-channel notifications are handed to the side-channel manager rather than
-            // posted, and any notification with tag null and id 0 is cancelled.
-            if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-                NotificationHelper.SideChannelTask sideChannelTask = new NotificationHelper.SideChannelTask(context.getPackageName(), notification);
-                synchronized (NotificationHelper.LOCK) {
-                    if (NotificationHelper.instance == null) {
-                        NotificationHelper.instance = new NotificationHelper.SideChannelManager(context.getApplicationContext());
-                    }
-                    NotificationHelper.instance.handler.obtainMessage(0, sideChannelTask).sendToTarget();
-                }
-                notificationHelper.notificationManager.cancel(null, 0);
-                return;
-            }
             // Tag null and id 0 are always used, so each new notification replaces the one shown
             // before.
-            notificationHelper.notificationManager.notify(null, 0, notification);
+            notificationHelper.notify(null, 0, notification);
         }
     }
 

@@ -55,7 +55,7 @@ public class DashboardActivity extends BaseActivity<ActivityDashboardBinding>
 
         if (employee != null)
         {
-            FirebaseNotificationService.employee = employee;
+            FirebaseNotificationService.currentEmployee = employee;
         }
 
         // Drawer entries, shown in the order they are added here.
@@ -140,7 +140,7 @@ public class DashboardActivity extends BaseActivity<ActivityDashboardBinding>
                     @Override
                     public final void onResult(Object result)
                     {
-                        // Only this field is replaced. FirebaseNotificationService.employee keeps
+                        // Only this field is replaced. FirebaseNotificationService.currentEmployee keeps
                         // the object set in applyOrientation.
                         DashboardActivity.this.employee = (Employee) result;
                     }

@@ -3,11 +3,11 @@ package com.bravofen.hr.activity.assets;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.camera.CaptureMode;
+import com.otaliastudios.cameraview.controls.Mode;
 import app.adapter.BaseCameraListener;
 import app.files.FileUtils;
 import app.hr.ui3.IndexActionListener;
-import app.requests.MediaUploader;
+import app.login2.LeaveMediaUploader;
 
 import com.bravofen.common.activity.CameraActivity;
 import com.bravofen.common.data.model.enumeration.StorageType;
@@ -38,17 +38,17 @@ public final class CameraPickerCallback implements IndexActionListener {
         File file = FileUtils.createImageFile();
         // CameraActivity is configured through static fields, so all three must be set before
         // start. A later capture overwrites them.
-        CameraActivity.captureMode = CaptureMode.PICTURE;
+        CameraActivity.captureMode = Mode.PICTURE;
         CameraActivity.outputFile = file;
-        CameraActivity.captureListener = new BaseCameraListener() {
+        CameraActivity.cameraConfig = new BaseCameraListener() {
             @Override
-            public final void onCaptured(File capturedFile) {
+            public final void onFileReady(File capturedFile) {
                 // The local file Uri is stored before upload. AttachmentUploadCallback replaces it
                 // with the returned URL on success or clears it on failure.
                 CameraPickerCallback.this.activity.attachmentUri = Uri.fromFile(capturedFile);
                 Boolean bool = Boolean.FALSE;
                 HrAssetStatusActivity activity = CameraPickerCallback.this.activity;
-                MediaUploader.upload(activity, bool, StorageType.ASSET, activity.attachmentUri, null, new AttachmentUploadCallback(activity));
+                LeaveMediaUploader.uploadLeaveMedia(activity, bool, StorageType.ASSET, activity.attachmentUri, null, new AttachmentUploadCallback(activity));
             }
         };
         CameraActivity.start(this.activity);

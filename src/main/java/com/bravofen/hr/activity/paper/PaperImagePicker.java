@@ -1,6 +1,6 @@
 package com.bravofen.hr.activity.paper;
 
-import camera.CaptureMode;
+import com.otaliastudios.cameraview.controls.Mode;
 
 import app.files.FileUtils;
 import app.adapter.BaseCameraListener;
@@ -34,7 +34,7 @@ public final class PaperImagePicker implements IndexActionListener {
         File photo = FileUtils.createImageFile();
         // The camera is configured through static fields set just before start. Whichever caller
         // sets them last wins.
-        CameraActivity.captureMode = CaptureMode.PICTURE;
+        CameraActivity.captureMode = Mode.PICTURE;
         CameraActivity.outputFile = photo;
 
         CameraActivity.cameraConfig = new BaseCameraListener() {

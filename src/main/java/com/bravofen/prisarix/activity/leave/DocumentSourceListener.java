@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.activity.leave;
 
-import camera.CaptureMode;
+import com.otaliastudios.cameraview.controls.Mode;
 
 import app.callbacks3.LeaveDocumentFileCallback;
 import app.files.FileUtils;
@@ -26,9 +26,9 @@ public final class DocumentSourceListener implements IndexActionListener {
         // The static CameraActivity fields are shared by every caller, so they are all set before
         // start and the last caller's values win.
         File file = FileUtils.createImageFile();
-        CameraActivity.captureMode = CaptureMode.PICTURE;
+        CameraActivity.captureMode = Mode.PICTURE;
         CameraActivity.outputFile = file;
-        CameraActivity.resultCallback = new LeaveDocumentFileCallback(activity);
+        CameraActivity.cameraConfig = new LeaveDocumentFileCallback(activity);
         CameraActivity.start(activity);
     }
 
@@ -36,6 +36,6 @@ public final class DocumentSourceListener implements IndexActionListener {
     @Override
     public void onRemove(final int documentType) {
         // 9000 must equal the request code LeaveAddDocumentsActivity checks in onActivityResult.
-        activity.startActivityForResult(FileUtils.createFileChooserIntent("*/*"), 9000);
+        activity.startActivityForResult(FileUtils.createPickerIntent("*/*"), 9000);
     }
 }

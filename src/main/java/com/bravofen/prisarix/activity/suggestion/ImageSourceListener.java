@@ -3,7 +3,7 @@ package com.bravofen.prisarix.activity.suggestion;
 import app.files.FileUtils;
 import app.hr.ui3.IndexActionListener;
 import com.bravofen.common.activity.CameraActivity;
-import M9.i_2;
+import com.otaliastudios.cameraview.controls.Mode;
 
 import java.io.File;
 
@@ -24,15 +24,15 @@ public final class ImageSourceListener implements IndexActionListener {
     File file = FileUtils.createImageFile();
     // The static camera settings must all be set before start, since the camera screen reads them
     // on launch.
-    CameraActivity.captureMode = i_2.PICTURE;
+    CameraActivity.captureMode = Mode.PICTURE;
     CameraActivity.outputFile = file;
-    CameraActivity.fileCallback = new PhotoFileCallback(activity);
+    CameraActivity.cameraConfig = new PhotoFileCallback(activity);
     CameraActivity.start(activity);
   }
 
   @Override
   public final void onRemove(int index) {
     // Pick an image from the gallery
-    activity.startActivityForResult(FileUtils.getPickFileIntent("image/*"), 9000);
+    activity.startActivityForResult(FileUtils.createPickerIntent("image/*"), 9000);
   }
 }

@@ -3,7 +3,7 @@ package com.bravofen.hr.activity.expense.add.chooseDual;
 import com.bravofen.common.activity.CameraActivity;
 
 import app.callbacks.ActionCallback;
-import capture.CaptureMode;
+import com.otaliastudios.cameraview.controls.Mode;
 import app.files.FileUtils;
 
 import java.io.File;
@@ -30,9 +30,9 @@ public final class CameraOrFilePickerCallback extends ActionCallback {
             File file = FileUtils.createImageFile();
             // CameraActivity takes its mode, output file and listener from static fields, so all
             // three are set before start() for this request.
-            CameraActivity.captureMode = CaptureMode.PICTURE;
+            CameraActivity.captureMode = Mode.PICTURE;
             CameraActivity.outputFile = file;
-            CameraActivity.captureListener = new ImageCaptureCallback(hrAddExpenseItemActivity);
+            CameraActivity.cameraConfig = new ImageCaptureCallback(hrAddExpenseItemActivity);
             CameraActivity.start(hrAddExpenseItemActivity);
         } else {
             hrAddExpenseItemActivity.attachmentLauncher.launch(FileUtils.createPickerIntent("*/*"));

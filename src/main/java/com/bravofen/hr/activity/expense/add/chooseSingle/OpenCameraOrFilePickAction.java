@@ -3,7 +3,7 @@ package com.bravofen.hr.activity.expense.add.chooseSingle;
 import android.content.Intent;
 
 import app.callbacks.ActionCallback;
-import camera.CaptureMode;
+import com.otaliastudios.cameraview.controls.Mode;
 import app.files.FileUtils;
 
 import com.bravofen.common.activity.CameraActivity;
@@ -35,7 +35,7 @@ public final class OpenCameraOrFilePickAction
 			final File file = FileUtils.createImageFile();
 			// These static fields are set before start() because start() receives only the
 			// activity.
-			CameraActivity.captureMode = CaptureMode.PICTURE;
+			CameraActivity.captureMode = Mode.PICTURE;
 			CameraActivity.outputFile = file;
 			CameraActivity.cameraConfig = new PhotoCaptureCallback(activity);
 			CameraActivity.start(activity);

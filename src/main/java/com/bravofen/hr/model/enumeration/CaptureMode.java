@@ -1,8 +1,0 @@
-package com.bravofen.hr.model.enumeration;
-
-/**
- * What the camera screen captures.
- */
-public enum CaptureMode {
-    PICTURE
-}

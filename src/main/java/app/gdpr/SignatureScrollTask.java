@@ -10,8 +10,7 @@ import com.bravofen.common.data.model.domain.ESign;
 import com.bravofen.prisarix.databinding.ActivitySignatureAllListBinding;
 
 /**
- * Runs one of two jobs, picked by kind. Kind 0 scrolls the signature list. Any other value runs an
- * index backfill pass and reschedules itself.
+ * Kind 0 scrolls the signature list to the signature the activity was opened for.
  */
 public final class SignatureScrollTask implements Runnable {
     public final int kind;
@@ -50,24 +49,6 @@ public final class SignatureScrollTask implements Runnable {
                         }
                     }
                 }
-                break;
-
-            default:
-                // Run an index backfill pass and schedule the next one
-                l8.e_2.a_2 backfillCallback = (l8.e_2.a_2) this.target;
-                l8.e_2 indexManager = backfillCallback.this$0;
-                final L7.e_2 task = new L7.e_2(indexManager);
-                final String taskId = "Backfill Indexes";
-                // The pass runs as a named task and returns how many documents were written, which
-                // is logged below.
-                Integer docsWritten = (Integer) indexManager.b.q(taskId, task);
-                q8.j_2.a("IndexBackfiller", "Documents written: %s", docsWritten);
-                long delayMs = l8.e_2.g;
-                q8.b_2.c_2 type = q8.b_2.c_2.INDEX_BACKFILL;
-                // Each pass schedules a new kind-1 task with the same callback, so passes keep
-                // repeating at delayMs.
-                final SignatureScrollTask backfillTask = new SignatureScrollTask(backfillCallback, 1);
-                backfillCallback.a.a(type, delayMs, backfillTask);
                 break;
         }
     }

@@ -29,6 +29,7 @@ import static stubs.server.Store.s;
  * POST to a collection adds one with a new id, DELETE removes it. Timestamps are {seconds, nanoseconds}.
  * Storage: PUT/GET/DELETE /storage/{path}. FCM: POST /fcm/register {employee, token}, GET /fcm/messages?token=T&since=N&wait=MS.
  * E-sign server: everything under /sign/ (point the e-sign SERVER_URL and DOCUMENT_PUSH_SERVER_URL at server_url + "sign").
+ * Text messages: GET /sms?to=PHONE lists those sent to the number.
  */
 final class Cloud {
     private static final Map<String, JsonObject> DOCS = new LinkedHashMap<>();
@@ -36,12 +37,20 @@ final class Cloud {
     private static final Map<String, String> TYPES = new HashMap<>();
     private static final Map<String, String> FCM = new HashMap<>();
     private static final List<JsonObject> MESSAGES = new ArrayList<>();
+    private static final List<JsonObject> SMS = new ArrayList<>();
     private static long version;
 
     static void clear() {
         DOCS.clear();
         FILES.clear();
         MESSAGES.clear();
+        SMS.clear();
+    }
+
+    /** Sends a text message: printed, and kept for GET /sms. */
+    static void sms(String to, String text) {
+        System.out.println("SMS to " + to + ": " + text);
+        SMS.add(obj("to", to, "text", text, "timestamp", Store.now()));
     }
 
     private static void changed() {
@@ -101,28 +110,36 @@ final class Cloud {
         changed();
     }
 
-    /** The e-sign flow finished for the item of this id (ESign, Paper, Payroll, LeaveRequest or debit ticket holder). */
-    static void signed(String id) {
+    /** A document the employee has to e-sign: its ESign record names the document (a paper's token, else the item's id). */
+    static void toSign(String employee, String document, String type) {
+        Store.put("ESign", obj("employee", employee, "status", false, "document", document, "documentType", type, "createdDateTime", Store.now()));
+    }
+
+    /**
+     * The e-sign flow finished for the item of this id (ESign, Paper, Payroll, LeaveRequest or debit ticket holder): the items
+     * are marked signed, and the signed copy (the e-sign server's, else one naming the signer) is kept in storage, where the
+     * ESign records' documentUrl points.
+     */
+    static void signed(String id, String signer, byte[] copy) {
         JsonObject e = Store.get("ESign", id);
-        int found = e == null ? 0 : 1;
-        if (e != null) {
-            e.addProperty("status", true);
-            id = s(e, "document") == null ? id : s(e, "document");
-        }
-        for (String type : new String[]{"Paper", "Payroll", "LeaveRequest"}) {
-            final String key = id;
-            for (JsonObject o : Store.find(type, x -> key.equals(s(x, "id")) || key.equals(s(x, "documentToken")))) {
-                o.addProperty("signatureStatus", "SIGNED");
-                found++;
-            }
-        }
+        final String key = e == null || s(e, "document") == null ? id : s(e, "document");
+        List<JsonObject> items = new ArrayList<>(Store.find("ESign", x -> x == e || key.equals(s(x, "document"))));
+        for (String type : new String[]{"Paper", "Payroll", "LeaveRequest"})
+            items.addAll(Store.find(type, x -> key.equals(s(x, "id")) || key.equals(s(x, "documentToken"))));
         for (JsonObject t : Store.all("RennoRio"))
             for (JsonElement h : t.getAsJsonArray("employees"))
-                if (id.equals(s(h.getAsJsonObject(), "id"))) {
-                    h.getAsJsonObject().addProperty("signatureStatus", "SIGNED");
-                    found++;
-                }
-        if (found == 0) throw new Server.ApiError(704, "Nothing to sign under " + id);
+                if (key.equals(s(h.getAsJsonObject(), "id"))) items.add(h.getAsJsonObject());
+        if (items.isEmpty()) throw new Server.ApiError(704, "Nothing to sign under " + id);
+        String path = "SIGNED/" + key + ".pdf";
+        store(path, copy != null ? copy : pdf(List.of("Signed document " + key, "Signed by " + Store.fullName(signer) + " at " + Store.now())), "application/pdf");
+        for (JsonObject o : items) {
+            if (o.has("documentType")) {
+                o.addProperty("status", true);
+                o.addProperty("documentUrl", link(path));
+            } else {
+                o.addProperty("signatureStatus", "SIGNED");
+            }
+        }
     }
 
     /** A one-page PDF with these lines of text. */
@@ -258,20 +275,36 @@ final class Cloud {
             await(r, () -> !mine.get().isEmpty());
             return Server.Reply.json(200, mine.get());
         });
+        route("GET", "/sms", r -> Server.Reply.json(200, SMS.stream().filter(m -> s(m, "to").equals(r.param("to"))).collect(Collectors.toList())));
         route("POST", "/sign/oauth/access_token", r -> Server.Reply.json(200, obj("access_token", UUID.randomUUID().toString(), "token_type", "bearer",
                 "expires_in", 3600, "refresh_token", UUID.randomUUID().toString())));
         route("GET", "/sign/open/document/{}", r -> {
             JsonObject paper = byToken(r.part(0));
-            JsonObject employee = Store.get("Employee", s(paper, "employee"));
-            return Server.Reply.json(200, obj("id", r.part(0), "documentName", s(Store.get("PaperType", s(paper, "paperType")), "name"),
-                    "pdfTemplate", obj("id", s(paper, "paperType"), "name", s(Store.get("PaperType", s(paper, "paperType")), "name"), "fields", new JsonArray()),
-                    "currentUser", obj("username", s(employee, "workEmail"), "name", Store.fullName(s(paper, "employee")))));
+            if (paper == null) return missing();
+            // The template's one signature field, drawn by the paper's employee at the foot of page 1 (page units, top left origin).
+            String user = s(Store.get("Employee", s(paper, "employee")), "workEmail");
+            JsonObject template = new JsonObject();
+            for (String kind : new String[]{"textFields", "editTextFields", "dropDownFields", "radioButtonFields", "checkBoxFields", "dateFields",
+                    "imageFields", "ocrFields", "biometricFields", "buttonFields"}) template.add(kind, new JsonArray());
+            JsonArray signatures = new JsonArray();
+            signatures.add(obj("id", "signature", "name", "Signature", "owner", user, "required", true, "clickable", true, "drawToSign", true,
+                    "rectangle", obj("page", 1, "leftTop", obj("x", 300, "y", 650), "rightBottom", obj("x", 545, "y", 760))));
+            template.add("signatures", signatures);
+            JsonObject doc = obj("id", r.part(0), "currentUser", user);
+            doc.add("pdfTemplate", template);
+            return Server.Reply.json(200, doc);
         });
-        route("GET", "/sign/open/signing/{}/fill", r -> Server.Reply.bytes(paperPdf(byToken(r.part(0)), null), "application/pdf"));
+        route("GET", "/sign/open/signing/{}/fill", r -> byToken(r.part(0)) == null ? missing() : Server.Reply.bytes(paperPdf(byToken(r.part(0)), null), "application/pdf"));
         route("POST", "/sign/open/signing/{}/sign", r -> {
             JsonObject paper = byToken(r.part(0));
-            signed(r.part(0));
-            return Server.Reply.bytes(paperPdf(paper, "Signed by " + Store.fullName(s(paper, "employee")) + " at " + Store.now()), "application/pdf");
+            if (paper == null) return missing();
+            boolean drawn = false;
+            for (JsonElement sig : r.body().has("signatures") ? r.body().getAsJsonArray("signatures") : new JsonArray())
+                drawn |= s(sig.getAsJsonObject(), "image") != null && !s(sig.getAsJsonObject(), "image").isEmpty();
+            if (!drawn) return Server.Reply.json(400, obj("message", "No signature was drawn"));
+            byte[] copy = paperPdf(paper, "Signed by " + Store.fullName(s(paper, "employee")) + " at " + Store.now());
+            signed(r.part(0), s(paper, "employee"), copy);
+            return Server.Reply.bytes(copy, "application/pdf");
         });
         route("GET", "/sign/doc/pull", r -> {
             JsonArray docs = new JsonArray();
@@ -281,7 +314,7 @@ final class Cloud {
             return Server.Reply.json(200, docs);
         });
         route("POST", "/sign/doc/finalize/{}", r -> {
-            signed(r.part(0));
+            signed(r.part(0), null, null);
             return Server.Reply.json(200, obj("message", "OK"));
         });
         route("POST", "/sign/(doc/update|signature/save|audit|audit/bulk)", r -> Server.Reply.json(200, obj("message", "OK")));
@@ -291,8 +324,11 @@ final class Cloud {
     }
 
     private static JsonObject byToken(String token) {
-        return Store.find("Paper", p -> token.equals(s(p, "documentToken"))).stream().findFirst()
-                .orElseThrow(() -> new Server.ApiError(404, "No document for this token"));
+        return Store.find("Paper", p -> token.equals(s(p, "documentToken"))).stream().findFirst().orElse(null);
+    }
+
+    private static Server.Reply missing() {
+        return Server.Reply.json(404, obj("message", "No document for this token"));
     }
 
     private static byte[] paperPdf(JsonObject paper, String footer) {

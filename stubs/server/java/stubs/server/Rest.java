@@ -392,8 +392,12 @@ final class Rest {
             if (s(p, "employee") == null) p.addProperty("employee", r.me());
             p.addProperty("createdDateTime", Store.now());
             p.addProperty("status", true);
-            p.addProperty("signatureStatus", "NOT_REQUIRED");
+            // Contracts are e-signed by the employee.
+            boolean sign = "CONTRACT".equals(s(get("PaperType", s(p, "paperType")), "paperCategory"));
+            p.addProperty("signatureStatus", sign ? "E_SIGNATURE" : "NOT_REQUIRED");
+            if (sign) p.addProperty("documentToken", UUID.randomUUID().toString());
             put("Paper", p);
+            if (sign) Cloud.toSign(s(p, "employee"), s(p, "documentToken"), "PAPER");
             if (is(d, "includeProcess") || is(get("PaperType", s(p, "paperType")), "approvalProcessRequired"))
                 Flow.submit("PaperRequest", obj("employee", s(p, "employee"), "paper", s(p, "id"), "requestDateTime", Store.now()));
             return Server.api(201, s(p, "id"));
@@ -471,9 +475,11 @@ final class Rest {
                 throw new Server.ApiError(712, "Only " + (int) (num(asset, "maxAvailable") - num(asset, "inUseCount")) + " of this asset are available");
             asset.addProperty("inUseCount", num(asset, "inUseCount") + quantity);
             JsonArray holders = new JsonArray();
-            for (JsonElement e : d.getAsJsonArray("employees"))
+            for (JsonElement e : d.getAsJsonArray("employees")) {
                 holders.add(obj("id", UUID.randomUUID().toString(), "employees", e.getAsString(), "status", true,
                         "signatureStatus", is(d, "esignRequired") ? "E_SIGNATURE" : "NOT_REQUIRED"));
+                if (is(d, "esignRequired")) Cloud.toSign(e.getAsString(), s(holders.get(holders.size() - 1).getAsJsonObject(), "id"), "DEBIT");
+            }
             t.add("employees", holders);
             t.add("employee", d.getAsJsonArray("employees"));
             return s(put("RennoRio", t), "id");
@@ -512,13 +518,13 @@ final class Rest {
         route("PUT", V1 + "/esign/send-otp-message/{}", r -> {
             String code = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
             OTP.put(r.part(0), code);
-            System.out.println("E-sign code for " + r.part(0) + ": " + code);
+            Cloud.sms(s(need("Employee", r.me()), "phone"), "Your e-signature code: " + code);
             return "OK";
         });
         route("PUT", V1 + "/esign/send-file-for-sign/{}/{}", r -> {
             if (!r.part(1).equals(OTP.get(r.part(0)))) throw new Server.ApiError(713, "The code is not valid");
             OTP.remove(r.part(0));
-            Cloud.signed(r.part(0));
+            Cloud.signed(r.part(0), r.me(), null);
             return true;
         });
         route("POST", V1 + "/suggestions", r -> {

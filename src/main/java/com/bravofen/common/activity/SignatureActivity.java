@@ -114,7 +114,8 @@ public class SignatureActivity extends BaseActivity<ActivitySignatureBinding> im
 
     @Override
     public final void onContentReady() {
-        // Queues onDataReady() on the viewer so the pad settings are applied after the current call returns.
-        binding.pdfViewer.post(() -> onDataReady());
+        // Queues the document load on the viewer; SignatureErrorListener hides the progress overlay
+        // when it ends and shows an error dialog when it fails.
+        binding.pdfViewer.post(() -> binding.pdfViewer.loadDocumentWithToken(documentToken, new SignatureErrorListener(this)));
     }
 }

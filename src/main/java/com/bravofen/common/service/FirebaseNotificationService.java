@@ -116,10 +116,9 @@ public class FirebaseNotificationService extends FirebaseMessagingService {
         notificationBuilder.setAutoCancel(true);
         // Without the notification permission the notification is silently dropped.
         if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
-            Notification notification = notificationBuilder.build();
             // Tag null and id 0 are always used, so each new notification replaces the one shown
             // before.
-            notificationHelper.notify(null, 0, notification);
+            notificationHelper.notify(null, 0, notificationBuilder.build());
         }
     }
 

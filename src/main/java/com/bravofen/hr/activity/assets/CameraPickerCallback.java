@@ -3,7 +3,7 @@ package com.bravofen.hr.activity.assets;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.bravofen.hr.model.enumeration.CaptureMode;
+import com.otaliastudios.cameraview.controls.Mode;
 import app.adapter.BaseCameraListener;
 import app.files.FileUtils;
 import app.hr.ui3.IndexActionListener;
@@ -38,7 +38,7 @@ public final class CameraPickerCallback implements IndexActionListener {
         File file = FileUtils.createImageFile();
         // CameraActivity is configured through static fields, so all three must be set before
         // start. A later capture overwrites them.
-        CameraActivity.captureMode = CaptureMode.PICTURE;
+        CameraActivity.captureMode = Mode.PICTURE;
         CameraActivity.outputFile = file;
         CameraActivity.cameraConfig = new BaseCameraListener() {
             @Override

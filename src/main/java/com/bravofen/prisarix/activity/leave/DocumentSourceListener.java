@@ -1,6 +1,6 @@
 package com.bravofen.prisarix.activity.leave;
 
-import com.bravofen.hr.model.enumeration.CaptureMode;
+import com.otaliastudios.cameraview.controls.Mode;
 
 import app.callbacks3.LeaveDocumentFileCallback;
 import app.files.FileUtils;
@@ -26,7 +26,7 @@ public final class DocumentSourceListener implements IndexActionListener {
         // The static CameraActivity fields are shared by every caller, so they are all set before
         // start and the last caller's values win.
         File file = FileUtils.createImageFile();
-        CameraActivity.captureMode = CaptureMode.PICTURE;
+        CameraActivity.captureMode = Mode.PICTURE;
         CameraActivity.outputFile = file;
         CameraActivity.cameraConfig = new LeaveDocumentFileCallback(activity);
         CameraActivity.start(activity);

@@ -2,7 +2,7 @@ package adapter;
 
 import android.view.View;
 
-import collections.CollectionUtils;
+import app.util.ListUtils;
 
 import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.prisarix.activity.SelectMultiEmployeeActivity;
@@ -34,14 +34,14 @@ public final class EmployeeCheckListener implements View.OnClickListener {
         boolean checked = holder.checkBox.isChecked();
         holder.checkBox.setChecked(!checked);
         employee.getFirstName();
-        ActivityReference activityReference = adapter.activityReference;
+        ActivityReference activityReference = adapter.callback;
         // Without an activity reference, only the checkbox changes.
         if (activityReference != null) {
             // The referenced activity must be a SelectMultiEmployeeActivity.
             ArrayList selectedEmployees = ((SelectMultiEmployeeActivity) activityReference.activity).selectedEmployees;
             if (!checked) {
                 // add the employee unless it is already selected
-                if (CollectionUtils.isNotEmpty(selectedEmployees)) {
+                if (ListUtils.isNotEmpty(selectedEmployees)) {
                     Iterator iterator = selectedEmployees.iterator();
                     while (iterator.hasNext()) {
                         // Employees are matched by id, so a different instance with the same id
@@ -52,7 +52,7 @@ public final class EmployeeCheckListener implements View.OnClickListener {
                     }
                 }
                 selectedEmployees.add(employee);
-            } else if (CollectionUtils.isNotEmpty(selectedEmployees)) {
+            } else if (ListUtils.isNotEmpty(selectedEmployees)) {
                 // Removes only the first entry with this id, then stops.
                 for (int i = 0; i < selectedEmployees.size(); i++) {
                     if (((Employee) selectedEmployees.get(i)).getId().equals(employee.getId())) {

@@ -1,6 +1,7 @@
 package graphics;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 
@@ -17,6 +18,10 @@ public final class DrawableUtils {
 
     public static Drawable createBackground(Context context, int color) {
         return fromColor(context, color);
+    }
+
+    public static Drawable createColorDrawable(int color) {
+        return new ColorDrawable(color);
     }
 
     public static Drawable tintedBackground(Context context, int color) {

@@ -4,7 +4,7 @@ import api.ApiClient;
 
 import com.bravofen.hr.fragment.rennoRio.detail.SetAdapterOrShowErrorRunnable;
 
-import dispatch.DispatchRunnable;
+import app.listeners2.DispatchRunnable;
 
 import api.ApiRequests;
 

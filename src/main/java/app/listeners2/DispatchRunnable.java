@@ -2,6 +2,8 @@ package app.listeners2;
 
 import app.util.text.FormatUtils;
 import app.util.ListUtils;
+import app.dialog.ShiftDialog;
+import app.dialogs.AppDialogs;
 
 import com.bravofen.hr.activity.HrHealthActivity;
 import com.bravofen.hr.fragment.service.ServiceMapFragment;
@@ -13,8 +15,8 @@ import com.google.android.gms.maps.SupportMapFragment;
 import java.util.ArrayList;
 
 /**
- * Type 0 scrolls to the disease named in targetPage after HealthCallback loads. Any other type
- * hooks up the map of a ServiceMapFragment.
+ * Type 0 scrolls to the disease named in targetPage after HealthCallback loads, type 2 reports a
+ * failed shift delete of a ShiftDialog. Any other type hooks up the map of a ServiceMapFragment.
  */
 public final class DispatchRunnable implements Runnable {
     public final int type;
@@ -45,6 +47,12 @@ public final class DispatchRunnable implements Runnable {
                         }
                     }
                 }
+                break;
+            case 2:
+                // A shift delete the server refused: the progress closes and the error is shown.
+                final ShiftDialog dialog = (ShiftDialog) target;
+                dialog.activity.permissions.hideLoading();
+                AppDialogs.showMessageResource(dialog.activity, R.string.an_error_occurred);
                 break;
             default:
                 final ServiceMapFragment fragment = (ServiceMapFragment) target;

@@ -58,7 +58,7 @@ public final class DocumentClickListener implements View.OnClickListener {
             default:
                 LeaveRequestAdapter2 leaveRequestAdapter2 = (LeaveRequestAdapter2) this.target;
                 LeaveRequest leaveRequest = (LeaveRequest) this.argument;
-                BaseBindingFragment<?> baseBindingFragment = leaveRequestAdapter2.activity;
+                BaseBindingFragment<?> baseBindingFragment = leaveRequestAdapter2.fragment;
                 baseBindingFragment.getClass();
                 Intent intent = new Intent(baseBindingFragment.host, LeaveMyApprovalResultDetailActivity.class);
                 int initialTab = LeaveMyApprovalResultDetailActivity.INITIAL_TAB;

@@ -223,6 +223,13 @@ public final class DateUtils implements ObjectConstructor {
         return instance.getTime();
     }
 
+    public static Date addDay(Date date, int days) {
+        Calendar instance = Calendar.getInstance();
+        instance.setTime(date);
+        instance.add(Calendar.DAY_OF_MONTH, days);
+        return instance.getTime();
+    }
+
     public static String formatDateOrNull(String pattern, Date date) {
         if (date != null) {
             return formatDate(pattern, date);

@@ -49,12 +49,12 @@ public final class ClickDispatcher implements View.OnClickListener {
         return;
       }
       case 3: {
-        ((LocationCallback)this.target).fragment.update();
+        ((LocationCallback)this.target).fragment.resetViews();
         return;
       }
       default: {
         // Any type above 3 submits the new password.
-        String key = ForgotPasswordActivationFragment.EXTRA_EMPLOYEE_WORK_EMAIL;
+        String key = ForgotPasswordActivationFragment.extraEmployeeWorkEmail;
         ((ForgotPasswordActivationFragment)this.target).submitNewPassword();
       }
     }

@@ -19,8 +19,6 @@ import io.realm.Realm;
 
 import app.login2.LeaveMediaUploader;
 
-import workplan.ShiftEditor;
-
 import android.content.Intent;
 import android.net.Uri;
 
@@ -102,7 +100,7 @@ public final class ResultHandler implements ActivityResultCallback, SwipeRefresh
     public void onDayClick(EventDay dayItem) {
         String str = CalendarFragment.EXTRA_EMPLOYEE;
         CalendarFragment calendarFragment = (CalendarFragment) this.target;
-        calendarFragment.showDayDetails(calendarFragment.host, calendarFragment.employee, dayItem.getCalendar().getTime(), calendarFragment.workplans, null);
+        calendarFragment.showDayDetails(calendarFragment.host, calendarFragment.employee, dayItem.getCalendar().getTime(), calendarFragment.workplans, this);
     }
 
     @Override
@@ -113,6 +111,6 @@ public final class ResultHandler implements ActivityResultCallback, SwipeRefresh
 
     @Override
     public void onDeleteShifts() {
-        ((ShiftEditor) this.target).shifts.reload();
+        ((CalendarFragment) this.target).loadWorkplans();
     }
 }

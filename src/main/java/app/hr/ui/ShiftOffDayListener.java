@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 /**
  * Serves two callbacks with different target types. onItemChecked needs an AddShiftActivity and
- * onRefresh needs a DialogDismissListener.
+ * onRefresh needs a MyPerformanceFragment.
  */
 public final class ShiftOffDayListener implements SwipeRefreshLayout.OnRefreshListener, OnItemCheckedListener {
     public final Object target;
@@ -53,6 +53,6 @@ public final class ShiftOffDayListener implements SwipeRefreshLayout.OnRefreshLi
      */
     @Override
     public void onRefresh() {
-        ((DialogDismissListener) this.target).loadEvaluations();
+        ((MyPerformanceFragment) this.target).fetchPerformanceEvaluations();
     }
 }

@@ -14,14 +14,13 @@ import com.bravofen.hr.activity.imprest.TravelItemClickListener;
 import com.bravofen.prisarix.activity.overtime.OvertimeAddActivity;
 import com.bravofen.prisarix.activity.overtime.PeriodItemClickListener;
 import com.bravofen.prisarix.model.enumeration.OvertimePeriod;
-import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import java.util.ArrayList;
 import java.util.EnumSet;
 
 /**
  * The action code decides the cast and the behaviour. A `target` of the wrong type throws
- * ClassCastException on click, and codes other than 0 to 2 fall to the default branch.
+ * ClassCastException on click, and codes other than 1 and 2 fall to the default branch.
  */
 public final class ChoiceClickListener implements View.OnClickListener {
     public final Object target;
@@ -35,13 +34,6 @@ public final class ChoiceClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.action) {
-            // Selects item index 1. The other listeners use 0 and 2.
-            case 0: {
-                ((TimePickerDialog) target).setCurrentItemShowing(1, true, false, true);
-                ((TimePickerDialog) target).tryVibrate();
-                return;
-            }
-
             case 1: {
                 String extraEmployee = HrAddImprestActivity.extraEmployee;
                 HrAddImprestActivity activity = (HrAddImprestActivity) target;
@@ -70,7 +62,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
             }
 
             default: {
-                String tag = OvertimeRequestsFragment.TAG;
+                String tag = OvertimeRequestsFragment.ARG_EMPLOYEE;
                 OvertimeRequestsFragment overtimeRequestsFragment = (OvertimeRequestsFragment) target;
                 if (DeviceUtils.isShortActionAllowed()) {
                     Intent intent = new Intent(overtimeRequestsFragment.host, OvertimeAddActivity.class);

@@ -16,7 +16,6 @@ import com.bravofen.hr.model.enumeration.CurrencyCode;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.overtime.OvertimeAddActivity;
 import com.google.android.material.datepicker.MaterialDatePicker;
-import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -25,7 +24,7 @@ import ui.timepicker.PickerFactory;
 
 /**
  * Each action code selects both the type `target` is cast to and what a click does. Any code other
- * than 0 to 4, including negatives, takes the default branch, so `target` must match the code or
+ * than 1, 2 and 4, including negatives, takes the default branch, so `target` must match the code or
  * the click throws ClassCastException.
  */
 public final class MultiActionClickListener implements View.OnClickListener {
@@ -40,16 +39,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.action) {
-            case 0: {
-                TimePickerDialog timePickerDialog = (TimePickerDialog) target;
-                // Passes item index 0. `ChoiceClickListener` and `SubmitClickListener` pass 1 and
-                // 2 for their action 0, so each of the three switches the same dialog to a
-                // different item.
-                timePickerDialog.setCurrentItemShowing(0, true, false, true);
-                timePickerDialog.tryVibrate();
-                return;
-            }
-
             case 1: {
                 String extraEmployee = HrAddImprestActivity.extraEmployee;
                 HrAddImprestActivity activity = (HrAddImprestActivity) target;
@@ -77,30 +66,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             }
 
-            case 3: {
-                MaterialDatePicker datePicker = (MaterialDatePicker) target;
-                // The confirm button's enabled state is recomputed from the current selection
-                // before the input mode changes.
-                datePicker.confirmButton.setEnabled(datePicker.getDateSelector().isSelectionComplete());
-                datePicker.headerToggleButton.toggle();
-                int inputMode;
-                // Flips between modes 1 and 0. Any other stored value becomes 1.
-                if (datePicker.inputMode == 1) {
-                    inputMode = 0;
-                } else {
-                    inputMode = 1;
-                }
-
-                // The new mode is stored before the toggle description is updated and the picker
-                // fragment is started for it.
-                datePicker.inputMode = inputMode;
-                datePicker.updateToggleContentDescription(datePicker.headerToggleButton);
-                datePicker.startPickerFragment();
-                return;
-            }
-
             case 4: {
-                String tag = OvertimeRequestsFragment.TAG;
+                String tag = OvertimeRequestsFragment.ARG_EMPLOYEE;
                 OvertimeRequestsFragment overtimeRequestsFragment = (OvertimeRequestsFragment) target;
                 if (DeviceUtils.isShortActionAllowed()) {
                     overtimeRequestsFragment.resetFab();
@@ -109,7 +76,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
 
             default: {
-                int id = FamilyFragment.ID;
+                int id = FamilyFragment.NO_SELECTION;
                 FamilyFragment familyFragment = (FamilyFragment) target;
                 if (DeviceUtils.isShortActionAllowed()) {
                     MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.datePicker();

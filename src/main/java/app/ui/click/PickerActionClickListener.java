@@ -12,12 +12,11 @@ import com.bravofen.hr.activity.imprest.HrAddImprestActivity;
 import com.bravofen.hr.activity.imprest.ImprestItemClickListener;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.leave.LeaveRequestActivity;
-import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import expenseRequest.ExpenseManagementSimpleAdapter;
 
 /**
- * The action code decides the cast of `target`, and codes other than 0 and 1 take the default
+ * The action code decides the cast of `target`, and codes other than 1 take the default
  * branch.
  */
 public final class PickerActionClickListener implements View.OnClickListener {
@@ -32,26 +31,6 @@ public final class PickerActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.action) {
-            case 0: {
-                TimePickerDialog timePickerDialog = (TimePickerDialog) target;
-                // A complete, legal typed time is committed through `finishKbMode` before the
-                // picker is read. Otherwise the picker's current values are reported as they
-                // stand.
-                if (timePickerDialog.mInKbMode && timePickerDialog.isTypedTimeFullAndLegal()) {
-                    timePickerDialog.finishKbMode(false);
-                } else {
-                    timePickerDialog.tryVibrate();
-                }
-                TimePickerDialog.OnTimeSetListener callback = timePickerDialog.mCallback;
-                // The listener is optional, but the dialog is dismissed either way.
-                if (callback != null) {
-                    callback.onTimeSet(timePickerDialog, timePickerDialog.mTimePicker.getHours(),
-                            timePickerDialog.mTimePicker.getMinutes(), timePickerDialog.mTimePicker.getSeconds());
-                }
-                timePickerDialog.dismiss();
-                return;
-            }
-
             case 1: {
                 String extraEmployee = HrAddImprestActivity.extraEmployee;
                 HrAddImprestActivity addImprestActivity = (HrAddImprestActivity) target;

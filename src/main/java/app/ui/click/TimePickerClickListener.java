@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.bravofen.prisarix.R;
-import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 public final class TimePickerClickListener implements View.OnClickListener {
     public final Fragment target;
@@ -24,24 +23,6 @@ public final class TimePickerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         switch (this.action) {
-            case 0: {
-                TimePickerDialog timePickerDialog = (TimePickerDialog) target;
-                // The AM/PM toggle is ignored while either half of the day is disabled.
-                if (timePickerDialog.isAmDisabled() || timePickerDialog.isPmDisabled()) {
-                } else {
-                    timePickerDialog.tryVibrate();
-                    int isCurrentlyAmOrPm = timePickerDialog.mTimePicker.getIsCurrentlyAmOrPm();
-                    // Only 0 and 1 are swapped. Any other value is passed back unchanged.
-                    if (isCurrentlyAmOrPm == 0) {
-                        isCurrentlyAmOrPm = 1;
-                    } else if (isCurrentlyAmOrPm == 1) {
-                        isCurrentlyAmOrPm = 0;
-                    }
-                    timePickerDialog.mTimePicker.setAmOrPm(isCurrentlyAmOrPm);
-                }
-                return;
-            }
-
             default: {
                 String str = Refreshable.TAG;
                 Refreshable refreshable = (Refreshable) target;

@@ -56,7 +56,7 @@ public final class ActivityResponseCallback implements retrofit2.Callback {
                 return;
             }
             default: {
-                String str = LeaveAccrualsFragment.TAG;
+                String str = LeaveAccrualsFragment.EXTRA_EMPLOYEE;
                 CrashLogger.logException("l5.c", throwable.getMessage(), throwable);
                 BaseBindingFragment fragment = (LeaveAccrualsFragment) target;
                 ((FragmentLeaveAccrualsBinding) fragment.binding).swipeRefresh.setRefreshing(false);

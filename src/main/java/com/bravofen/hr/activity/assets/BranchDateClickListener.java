@@ -7,8 +7,8 @@ import android.view.View;
 import com.bravofen.hr.activity.performance.SaveCallback;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.shifts.AddShiftActivity;
-import com.bravofen.prisarix.activity.shifts.DialogCancelListener;
-import com.bravofen.prisarix.activity.shifts.DialogDismissListener;
+import app.login2.NoOpCancelListener;
+import app.login2.NoOpDismissListener;
 import com.bravofen.prisarix.activity.shifts.EmptyClickListener;
 import com.bravofen.prisarix.activity.shifts.ShiftDatesSelectedListener;
 import com.bravofen.prisarix.databinding.HrActivityAssetMakeMaintenanceBinding;
@@ -57,8 +57,8 @@ public final class BranchDateClickListener
                     MaterialDatePicker picker = builder.build();
                     picker.addOnPositiveButtonClickListener(new ShiftDatesSelectedListener(activity));
                     picker.addOnNegativeButtonClickListener(new EmptyClickListener());
-                    picker.addOnCancelListener(new DialogCancelListener());
-                    picker.addOnDismissListener(new DialogDismissListener());
+                    picker.addOnCancelListener(new NoOpCancelListener());
+                    picker.addOnDismissListener(new NoOpDismissListener());
                     picker.show(activity.getSupportFragmentManager(), "com.bravofen.prisarix.activity.shifts.AddShiftActivity");
                 }
                 return;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.bravofen.hr.model.enumeration.CurrencyCode;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.shifts.AddShiftActivity;
-import com.bravofen.prisarix.activity.shifts.AdapterAttachRunnable;
+import com.bravofen.hr.fragment.rennoRio.detail.SetAdapterOrShowErrorRunnable;
 import com.bravofen.prisarix.activity.shifts.SearchTextWatcher;
 import com.bravofen.prisarix.activity.shifts.ShiftItemClickListener;
 import com.bravofen.prisarix.databinding.HrActivityAssetMakeMaintenanceBinding;
@@ -71,7 +71,7 @@ public final class ProductShiftCurrencyClickListener
                     etSearch.addTextChangedListener(new SearchTextWatcher(activity, tvEmpty, list, adapter));
                     // The adapter is attached in a posted runnable, so the list receives it only
                     // after dialog.show() below has run.
-                    list.post(new AdapterAttachRunnable(list, adapter));
+                    list.post(new SetAdapterOrShowErrorRunnable(0, list, adapter));
                     dialog.show();
                 }
                 return;

@@ -2,6 +2,8 @@ package com.bravofen.prisarix.activity.shifts;
 
 import com.bravofen.common.data.model.api.GraphQLQuery;
 import com.bravofen.prisarix.databinding.ActivityAddShiftBinding;
+import androidx.core.util.Pair;
+
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
 import ui.timepicker.DateUtils;
@@ -22,18 +24,18 @@ public final class ShiftDatesSelectedListener implements MaterialPickerOnPositiv
 
     @Override
     public final void onPositiveButtonClick(Object obj) {
-        w0.b_2 selection = (w0.b_2) obj;
+        Pair<Long, Long> selection = (Pair<Long, Long>) obj;
         String str = AddShiftActivity.EXTRA_DATA;
         AddShiftActivity addShiftActivity = this.activity;
         addShiftActivity.getClass();
-        Objects.toString(selection.a);
-        Objects.toString(selection.b);
+        Objects.toString(selection.first);
+        Objects.toString(selection.second);
         // The first value becomes startDate and the second becomes endDate. Both are shown as
         // dd-MM-yyyy, but the query uses yyyy-MM-dd.
-        String formatDate = DateUtils.formatDate("dd-MM-yyyy", DateUtils.fromMillis((Long) selection.a));
-        String formatDate2 = DateUtils.formatDate("dd-MM-yyyy", DateUtils.fromMillis((Long) selection.b));
-        addShiftActivity.startDate = DateUtils.fromMillis((Long) selection.a);
-        addShiftActivity.endDate = DateUtils.fromMillis((Long) selection.b);
+        String formatDate = DateUtils.formatDate("dd-MM-yyyy", DateUtils.fromMillis(selection.first));
+        String formatDate2 = DateUtils.formatDate("dd-MM-yyyy", DateUtils.fromMillis(selection.second));
+        addShiftActivity.startDate = DateUtils.fromMillis(selection.first);
+        addShiftActivity.endDate = DateUtils.fromMillis(selection.second);
         ((ActivityAddShiftBinding) addShiftActivity.binding).tvDates.setText(formatDate + " - " + formatDate2);
         ((ActivityAddShiftBinding) addShiftActivity.binding).linOffBreak.setVisibility(DateUtils.daysBetween(addShiftActivity.startDate, addShiftActivity.endDate) >= 6 ? 0 : 8);
         String formatDate3 = DateUtils.formatDate("yyyy-MM-dd", addShiftActivity.startDate);

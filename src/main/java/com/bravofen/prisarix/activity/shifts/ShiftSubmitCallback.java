@@ -4,25 +4,16 @@ import retrofit2.Response;
 
 import com.bravofen.common.data.model.api.ApiResponse;
 
-import dc.C0_2;
-import dc.D0_2;
-import dc.v_2;
-
 import app.dialogs.AppDialogs;
 import app.login2.ApiErrorMessages;
 import app.logging.CrashLogger;
 import api.ApiRequests;
 
 /**
- * Handles the addMultipleWorkplan response. Only instances built with an AddShiftActivity can
- * serve c and d, which cast activity.
+ * Handles the addMultipleWorkplan response of an AddShiftActivity.
  */
-public final class ShiftSubmitCallback implements retrofit2.Callback, lc.b_2 {
+public final class ShiftSubmitCallback implements retrofit2.Callback {
     public final Object activity;
-
-    public ShiftSubmitCallback(v_2 first, C0_2 second, D0_2 third) {
-        this.activity = null;
-    }
 
     @Override
     public void onFailure(retrofit2.Call call, Throwable th) {

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import app.callbacks3.LeaveDetailCallback;
 import api.ApiRequests;
-import app.tasks.ActivityActionRunnable;
 import graphql.GraphQlQueryBuilder;
 
 import com.bravofen.prisarix.activity.leave.LeaveMyApprovalResultDetailActivity;

@@ -5,7 +5,7 @@ import android.view.View;
 import api.ApiClient;
 import app.devicecontrol.DeviceUtils;
 import app.gif.decode.DialogHelper;
-import app.leave.DateRangeSelectedListener;
+import app.leave.DateRangeListener;
 import app.leave.LeaveRequestsFragment;
 import app.login2.DatePickerHelper;
 import androidx.core.util.Pair;
@@ -107,7 +107,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     builder.setTheme(2132017450);
                     builder.setTitleText(leaveRequestsFragment.getString(2131953076));
                     MaterialDatePicker picker = builder.build();
-                    picker.addOnPositiveButtonClickListener(new DateRangeSelectedListener(leaveRequestsFragment));
+                    picker.addOnPositiveButtonClickListener(new DateRangeListener(leaveRequestsFragment));
                     picker.show(leaveRequestsFragment.getChildFragmentManager(), "l5.h");
                     return;
                 }

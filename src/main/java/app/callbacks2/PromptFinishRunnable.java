@@ -32,7 +32,7 @@ public final class PromptFinishRunnable implements Runnable {
                     // The adapter is stored in presenter and also attached to rvDocuments, so both
                     // refer to the same instance.
                     leaveRequestGeneralInfoFragment.presenter = new ImageAdapter(leaveRequestGeneralInfoFragment.host, leaveRequestGeneralInfoFragment.leaveRequest.getPublicURLs());
-                    ((FragmentLeaveRequestResultGeneralInfoBinding) leaveRequestGeneralInfoFragment.binding).rvDocuments.setLayoutManager(new LinearLayoutManager(0));
+                    ((FragmentLeaveRequestResultGeneralInfoBinding) leaveRequestGeneralInfoFragment.binding).rvDocuments.setLayoutManager(new LinearLayoutManager(leaveRequestGeneralInfoFragment.host, 0, false));
                     ((FragmentLeaveRequestResultGeneralInfoBinding) leaveRequestGeneralInfoFragment.binding).rvDocuments.setAdapter(leaveRequestGeneralInfoFragment.presenter);
                     return;
                 } else {

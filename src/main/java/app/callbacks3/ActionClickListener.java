@@ -1,6 +1,6 @@
 package app.callbacks3;
 
-import recalculation.AccrualsRecalculateCallback;
+import app.leave.AccrualsRecalculateCallback;
 
 import app.dialogs.AppDialogs;
 
@@ -34,7 +34,7 @@ import java.util.Date;
 import app.files.PdfDownloadCallback;
 import app.hr.profile.EmployeeGeneralInfoFragment;
 import app.hr.profile.EmployeeGeneralSaveCallback;
-import accruals.LeaveAccrualsFragment;
+import app.leave.LeaveAccrualsFragment;
 import app.login.LoginFragment;
 import app.listeners.SpinnerItemClickListener;
 import app.devicecontrol.DeviceUtils;
@@ -78,7 +78,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // here, outside the try.
                     String str = "leaveForm" + detailActivity.leaveRequest.getId().substring(0, 5);
                     try {
-                        detailActivity.appDialogs.showLoadingTime(detailActivity);
+                        detailActivity.permissions.showLoadingTime(detailActivity);
                         // This relaxes the StrictMode thread policy for the rest of the calling
                         // thread's life, not just for this download.
                         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());

@@ -11,12 +11,12 @@ import com.bravofen.hr.fragment.training.TrainingRequestFragment;
 import com.bravofen.hr.model.enumeration.CurrencyCode;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.leave.LeaveAddDocumentsActivity;
-import com.bravofen.prisarix.activity.leave.LeaveAddDocumentsActivity.DocumentSourceListener;
+import com.bravofen.prisarix.activity.leave.DocumentSourceListener;
 import com.bravofen.prisarix.databinding.HrActivityAssetMakeMaintenanceBinding;
 
 import java.util.Arrays;
 
-import camerautil.CameraSupport;
+import app.gif.decode.DialogHelper;
 import app.devicecontrol.DeviceUtils;
 import app.hr.profile.CurrencyActivity;
 import app.hr.profile.SalaryCurrencyListener;
@@ -43,12 +43,12 @@ public final class ClickHandler implements View.OnClickListener {
         Object target = this.target;
         switch (i) {
             case 0:
-                String str = LeaveAddDocumentsActivity.TAG;
+                String str = LeaveAddDocumentsActivity.EXTRA_LEAVE_REQUEST_ID;
                 LeaveAddDocumentsActivity activity = (LeaveAddDocumentsActivity) target;
                 // getClass() throws NullPointerException if target is null, before any dialog is
                 // built.
                 activity.getClass();
-                CameraSupport.handleCameraActivation();
+                DialogHelper.prepareDialog();
                 AppDialogs.showImageDialog(activity, 2131755012, activity.getString(R.string.dialog_title_document_upload), 0, new DocumentSourceListener(activity));
                 return;
             case 1:

@@ -26,7 +26,7 @@ public final class DocumentDeleteCallback implements Callback<ApiResponse<UUID>>
 
     @Override
     public final void onFailure(Call<ApiResponse<UUID>> apiCall, Throwable th) {
-        String str = LeaveAddDocumentsActivity.TAG;
+        String str = LeaveAddDocumentsActivity.EXTRA_LEAVE_REQUEST_ID;
         CrashLogger.logException("com.bravofen.prisarix.activity.leave.LeaveAddDocumentsActivity", th.getMessage(), th);
         AppDialogs.showErrorWithDetail(this.activity, th.getMessage());
     }

@@ -33,8 +33,8 @@ public final class DocumentUrlUploadCallback implements Callback<ApiResponse<UUI
     public final void onFailure(Call<ApiResponse<UUID>> apiCall, Throwable th) {
         // The dismissal comes first so the loading dialog from DocumentUploadCallback never
         // outlives the call.
-        this.activity.appDialogs.dismissProgressDialog();
-        String str = LeaveAddDocumentsActivity.TAG;
+        this.activity.permissions.dismissProgressDialog();
+        String str = LeaveAddDocumentsActivity.EXTRA_LEAVE_REQUEST_ID;
         CrashLogger.logException("com.bravofen.prisarix.activity.leave.LeaveAddDocumentsActivity", th.getMessage(), th);
         AppDialogs.showErrorWithDetail(this.progressDialog, th.getMessage());
     }
@@ -42,7 +42,7 @@ public final class DocumentUrlUploadCallback implements Callback<ApiResponse<UUI
     @Override
     public final void onResponse(Call<ApiResponse<UUID>> apiCall, Response<ApiResponse<UUID>> apiResponse2) {
         Objects.toString(apiResponse2);
-        this.activity.appDialogs.dismissProgressDialog();
+        this.activity.permissions.dismissProgressDialog();
         Object body = apiResponse2.body();
         // With a null body only the dialog is dismissed. A non-200 code without an error object
         // also shows nothing.

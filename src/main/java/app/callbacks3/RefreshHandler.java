@@ -25,7 +25,7 @@ public final class RefreshHandler implements SwipeRefreshLayout.OnRefreshListene
         Object target = this.target;
         switch (i) {
             case 0:
-                String str = LeaveAddDocumentsActivity.TAG;
+                String str = LeaveAddDocumentsActivity.EXTRA_LEAVE_REQUEST_ID;
                 LeaveAddDocumentsActivity activity = (LeaveAddDocumentsActivity) target;
                 activity.fetchLeaveRequest(activity);
                 return;

@@ -9,7 +9,6 @@ import com.bravofen.hr.fragment.training.TrainingFragment;
 import com.bravofen.hr.model.domain.TrainingPlan;
 import com.bravofen.hr.model.domain.performance.PerformanceEvaluationResultInfo;
 import com.bravofen.prisarix.activity.overtime.OvertimeAddActivity;
-import com.bravofen.prisarix.activity.overtime.OvertimeAddActivity.WorkplanClickListener;
 import com.bravofen.prisarix.databinding.ActivityOvertimeAddBinding;
 import com.bravofen.prisarix.model.domain.Workplan;
 
@@ -17,7 +16,7 @@ import ui.timepicker.DateUtils;
 
 /**
  * Row-click handler chosen by kind. Kind 0 expects a MyPerformanceFragment owner and kind 1 a
- * TrainingFragment owner. Any other kind expects a WorkplanClickListener. A mismatched owner fails
+ * TrainingFragment owner. Any other kind expects an OvertimeAddActivity. A mismatched owner fails
  * on the cast.
  */
 public final class ItemClickDispatcher implements AdapterView.OnItemClickListener {
@@ -54,8 +53,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                 }
                 return;
             default:
-                WorkplanClickListener workplanClickListener = (WorkplanClickListener) this.owner;
-                OvertimeAddActivity overtimeAddActivity = workplanClickListener.activity;
+                OvertimeAddActivity overtimeAddActivity = (OvertimeAddActivity) this.owner;
                 // The position indexes workplans directly, so that list must line up with the rows
                 // shown.
                 Workplan workplan = (Workplan) overtimeAddActivity.workplans.get(position);

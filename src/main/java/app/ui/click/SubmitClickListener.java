@@ -4,6 +4,7 @@ import api.ApiClient;
 import app.dialogs.AppDialogs;
 import app.dialogs.IconDialogTask;
 import app.devicecontrol.DeviceUtils;
+import app.gif.decode.DialogHelper;
 import ui.timepicker.DateUtils;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
@@ -55,6 +56,8 @@ public final class SubmitClickListener implements View.OnClickListener {
                 String extraEmployee = HrAddImprestActivity.extraEmployee;
                 HrAddImprestActivity activity = (HrAddImprestActivity) target;
                 if (DeviceUtils.isShortActionAllowed()) {
+                    // Runs before any field is read or flagged.
+                    DialogHelper.hideKeyboard();
                     ActivityHrAddImprestBinding binding = activity.binding;
                     // Because `||` short-circuits, the total is parsed only when neither earlier
                     // check holds. A total equal to 0.0 is also flagged.
@@ -131,6 +134,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 String extraEmployee = OvertimeAddActivity.EXTRA_EMPLOYEE;
                 OvertimeAddActivity activity = (OvertimeAddActivity) target;
                 if (DeviceUtils.isShortActionAllowed()) {
+                    DialogHelper.hideKeyboard();
                     ActivityOvertimeAddBinding binding = activity.binding;
                     // the duration is missing only when both hours and minutes are empty or zero
                     boolean durationMissing = org.apache.commons.lang3.StringUtils.isEmpty(binding.etOvertimeHour.getText())

@@ -91,7 +91,7 @@ public final class ContactDashboardClickListener implements View.OnClickListener
             }
             case 1:
                 ShiftDialog dialog = (ShiftDialog) target;
-                dialog.dismissDialog(false, false);
+                dialog.dismiss();
                 break;
             default: {
                 SocialMediaFragment fragment = (SocialMediaFragment) target;

@@ -5,6 +5,7 @@ import app.dialogs.AppDialogs;
 import app.dialogs.IconDialogTask;
 import app.devicecontrol.DeviceUtils;
 import app.gif.decode.DialogHelper;
+import app.util.text.FormatUtils;
 import ui.timepicker.DateUtils;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
@@ -57,7 +58,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 HrAddImprestActivity activity = (HrAddImprestActivity) target;
                 if (DeviceUtils.isShortActionAllowed()) {
                     // Runs before any field is read or flagged.
-                    DialogHelper.hideKeyboard();
+                    DialogHelper.prepare();
                     ActivityHrAddImprestBinding binding = activity.binding;
                     // Because `||` short-circuits, the total is parsed only when neither earlier
                     // check holds. A total equal to 0.0 is also flagged.
@@ -78,7 +79,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                     List<Boolean> booleanList = org.apache.commons.lang3.BooleanUtils.values();
                     // A null requirement flag counts as not required.
                     tilExpenseManagement.setErrorEnabled(Boolean.TRUE.equals(imprestExpenseManagementRequired)
-                            && org.apache.commons.lang3.StringUtils.isEmpty(binding.etExpenseManagement.getText()));
+                            && FormatUtils.isEmpty(binding.etExpenseManagement.getText()));
                     if (tilExpenseManagement.isErrorEnabled()) {
                         tilExpenseManagement.setError("*" + activity.getString(2131953221));
                         binding.tilExpenseManagement.setErrorTextColor(
@@ -134,7 +135,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 String extraEmployee = OvertimeAddActivity.EXTRA_EMPLOYEE;
                 OvertimeAddActivity activity = (OvertimeAddActivity) target;
                 if (DeviceUtils.isShortActionAllowed()) {
-                    DialogHelper.hideKeyboard();
+                    DialogHelper.prepare();
                     ActivityOvertimeAddBinding binding = activity.binding;
                     // the duration is missing only when both hours and minutes are empty or zero
                     boolean durationMissing = org.apache.commons.lang3.StringUtils.isEmpty(binding.etOvertimeHour.getText())
@@ -161,12 +162,12 @@ public final class SubmitClickListener implements View.OnClickListener {
                             int minutes;
                             // Total minutes are hours × 60 plus minutes, with an empty field
                             // counting as 0. For example, 2 and 15 give 135.
-                            if (org.apache.commons.lang3.StringUtils.isNotEmpty(binding.etOvertimeHour.getText())) {
+                            if (FormatUtils.isNotEmpty(binding.etOvertimeHour.getText())) {
                                 minutes = Integer.parseInt(binding.etOvertimeHour.getText().toString()) * 60;
                             } else {
                                 minutes = 0;
                             }
-                            overtimeDTO.setOvertimeInMinutes(org.apache.commons.lang3.StringUtils.isNotEmpty(binding.etOvertimeMinute.getText())
+                            overtimeDTO.setOvertimeInMinutes(FormatUtils.isNotEmpty(binding.etOvertimeMinute.getText())
                                     ? minutes + Integer.parseInt(binding.etOvertimeMinute.getText().toString())
                                     : minutes);
                             // Limits apply only when the timesheet, its shift and both maxima are

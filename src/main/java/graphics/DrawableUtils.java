@@ -1,7 +1,6 @@
 package graphics;
 
 import android.content.Context;
-import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 
@@ -20,11 +19,14 @@ public final class DrawableUtils {
         return fromColor(context, color);
     }
 
-    public static Drawable createColorDrawable(int color) {
-        return new ColorDrawable(color);
-    }
-
     public static Drawable tintedBackground(Context context, int color) {
         return fromColor(context, color);
+    }
+
+    /** A plain fill of the colour, for status tags and list panels. */
+    public static Drawable createColorDrawable(int color) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setColor(color);
+        return drawable;
     }
 }

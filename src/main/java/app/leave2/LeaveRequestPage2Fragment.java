@@ -572,8 +572,7 @@ public class LeaveRequestPage2Fragment extends BaseBindingFragment<FragmentLeave
                 host.permissions.dismiss();
                 final ApiResponse<String> body = response.body();
                 if (body != null && body.getError() == null && ApiRequests.isSuccessful(response.raw().code())) {
-                    // `this` here is the anonymous callback, not the fragment.
-                    AppDialogs.showMessageWithAction(host, getString(R.string.label_leave_request_added), new SignClickListener(this, 2));
+                    AppDialogs.showMessageWithAction(host, getString(R.string.label_leave_request_added), new SignClickListener(LeaveRequestPage2Fragment.this, 2));
                 } else {
                     ApiErrorMessages.showErrorMessage(host, response);
                 }

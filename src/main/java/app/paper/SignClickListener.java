@@ -19,7 +19,7 @@ import com.bravofen.prisarix.activity.leave.LeaveActivity;
 
 /**
  * caseId 0 targets PaperDetailGeneralFragment and 1 targets HrExpenseSingleDetailActivity. Any
- * other value targets LeaveRequestPage2Fragment.OpenLeaveCallback.
+ * other value targets LeaveRequestPage2Fragment.
  */
 public final class SignClickListener implements View.OnClickListener {
     public final int caseId;
@@ -62,9 +62,7 @@ public final class SignClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                LeaveRequestPage2Fragment.OpenLeaveCallback openLeaveCallback = (LeaveRequestPage2Fragment.OpenLeaveCallback) this.target;
-                openLeaveCallback.getClass();
-                LeaveRequestPage2Fragment leaveRequestPage2Fragment = openLeaveCallback.fragment;
+                LeaveRequestPage2Fragment leaveRequestPage2Fragment = (LeaveRequestPage2Fragment) this.target;
                 Intent intent = new Intent(leaveRequestPage2Fragment.host, LeaveActivity.class);
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. An existing LeaveActivity in the
                 // task is reused and the activities above it are finished, instead of another copy

@@ -69,7 +69,7 @@ public final class SignClickListener implements View.OnClickListener {
                 // being stacked.
                 intent.addFlags(67108864);
                 intent.putExtra(LeaveActivity.EXTRA_EMPLOYEE, leaveRequestPage2Fragment.employee);
-                intent.putExtra(LeaveActivity.EXTRA_FROM_LEAVE_REQUEST, true);
+                intent.putExtra(LeaveActivity.EXTRA_FROM_LEAVE_REQUEST_ACTIVITY, true);
                 leaveRequestPage2Fragment.startActivity(intent);
                 // The back stack is emptied after the launch, so this fragment's pages are not
                 // there on return.

@@ -39,7 +39,7 @@ public class AddShiftActivity extends BaseActivity<ActivityAddShiftBinding> {
     public Date startDate, endDate;
     public ArrayList holidays = new ArrayList();
     public final EmployeeGroup selectedGroup = new EmployeeGroup();
-    public ShiftType shiftType = ShiftType.FIX;
+    public ShiftType shiftType = ShiftType.DYNAMIC;
     public final ArrayList<Shift> allShifts = new ArrayList<>();
     public final ArrayList<Shift> filteredShifts = new ArrayList<>();
     public final ArrayList<Shift> selectedShifts = new ArrayList<>();
@@ -92,7 +92,7 @@ public class AddShiftActivity extends BaseActivity<ActivityAddShiftBinding> {
                         : checkedId == R.id.rb_flexible ? ShiftType.FLEXIBLE
                         : checkedId == R.id.rb_off_day ? ShiftType.OFF_DAY
                         : checkedId == R.id.rb_break_day ? ShiftType.BREAK_DAY : ShiftType.FIX));
-        binding.rbFixed.setChecked(true);
+        binding.rbDynamic.setChecked(true);
     }
 
     @Override

@@ -22,4 +22,11 @@ public final class DrawableUtils {
     public static Drawable tintedBackground(Context context, int color) {
         return fromColor(context, color);
     }
+
+    /** A plain fill of the colour, for status tags and list panels. */
+    public static Drawable createColorDrawable(int color) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setColor(color);
+        return drawable;
+    }
 }

@@ -209,7 +209,7 @@ public final class ActivityResultListener implements ActivityResultCallback, Swi
      */
     @Override
     public void onEmployeeSelected(Employee employee) {
-        String argEmployee = ExpenseManagementAddFragment.ARG_EMPLOYEE;
+        String argEmployee = ExpenseManagementAddFragment.EXTRA_EMPLOYEE;
         ((ExpenseManagementAddFragment) this.owner).showEmployee(employee);
     }
 }

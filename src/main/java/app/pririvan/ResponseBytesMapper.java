@@ -1,17 +1,11 @@
 package app.pririvan;
 
-import app.event.ResponseMapper;
-
 import dialog.Dialog2;
 
-import S7.F_2;
-import T7.e_2;
-
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class ResponseBytesMapper implements Dialog2.CancelListener, ResponseMapper {
+public final class ResponseBytesMapper implements Dialog2.CancelListener {
     /**
      * Example: value 5, origin 1, scale 2, offset 3 gives (5 - 1) * 2 + 3 = 11.
      */
@@ -29,13 +23,5 @@ public final class ResponseBytesMapper implements Dialog2.CancelListener, Respon
 
     @Override
     public void onCancel() {
-    }
-
-    @Override
-    public Object apply(final Object value) {
-        // Input must be an F_2, or the cast throws ClassCastException.
-        final F_2 input = (F_2) value;
-        // The result is encoded as UTF-8 bytes.
-        return e_2.a.a(input).getBytes(Charset.forName("UTF-8"));
     }
 }

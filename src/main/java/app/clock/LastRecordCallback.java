@@ -4,7 +4,7 @@ import app.base.BaseActivity;
 import app.calendar.NextClickListener;
 import app.dialogs.AppDialogs;
 import app.flow.FlowHelpers;
-import app.handlers.RecordDialogListener;
+import app.hr.ui2.ActionClickListener;
 import app.util.text.FormatUtils;
 import json.JsonUtils;
 
@@ -18,9 +18,9 @@ import com.google.gson.JsonObject;
  * Server-side duplicate check. It compares the event about to be sent with the employee's last
  * clock record.
  */
-final class LastRecordCallback extends FlowHelpers {
+public final class LastRecordCallback extends FlowHelpers {
 
-    private final TerminalClockFragment fragment;
+    public final TerminalClockFragment fragment;
     private final EventType eventType;
     private final TerminalClockFragment.ClockCallback clockCallback;
 
@@ -54,7 +54,7 @@ final class LastRecordCallback extends FlowHelpers {
                             2131953330,
                             activity,
                             new NextClickListener(task, 4),
-                            new RecordDialogListener(fragment, 6),
+                            new ActionClickListener(this, 6),
                             FormatUtils.fromHtmlSafe(activity.getString(2131952663, activity.getString(type.getName()))),
                             2131951997,
                             activity.getString(2131953315),

@@ -69,7 +69,7 @@ import com.bravofen.hr.activity.expense.add.chooseDual.ExpenseSelectClickListene
 import app.calendar.NextClickListener;
 import com.bravofen.hr.activity.expense.add.chooseDual.DescriptionDialogListener;
 import com.bravofen.hr.activity.expense.add.chooseDual.DialogClickListener;
-import app.handlers.RecordDialogListener;
+import com.bravofen.hr.activity.expense.add.chooseDual.DismissClickListener;
 import com.bravofen.hr.activity.expense.add.chooseDual.ExpenseApprovalHandler;
 import com.bravofen.hr.activity.expense.add.chooseDual.ExpenseNavClickListener;
 import com.bravofen.hr.model.domain.Terminal;
@@ -460,7 +460,7 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
                 BaseActivity<?> activity = this.host;
                 Spanned message = FormatUtils.fromHtmlSafe(activity.getString(2131952663, activity.getString(eventType.getName())));
                 NextClickListener confirmListener = new NextClickListener(clockCallback, 4);
-                RecordDialogListener dismissListener = new RecordDialogListener(this, 1);
+                DismissClickListener dismissListener = new DismissClickListener(this, 1);
                 String negativeText = activity.getString(2131953315);
                 AppDialogs.postDialog(2131755013, 2131953330, activity, confirmListener, dismissListener, message, 2131951997, negativeText, true);
             } else {
@@ -660,7 +660,7 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
                 if (device == null) {
                     BaseActivity<?> activity = this.host;
                     String string = activity.getString(2131952611, activity.getString(2131952629));
-                    AppDialogs.postDialog(2131231263, 2131952822, activity, new RecordDialogListener(this, 2), null, string, null, activity.getString(2131952173), true);
+                    AppDialogs.postDialog(2131231263, 2131952822, activity, new DismissClickListener(this, 2), null, string, null, activity.getString(2131952173), true);
                 } else {
                     this.bluetoothManager.connectToJanDevice(host, device, new LocationListenerCallback(TerminalClockFragment.this));
                 }

@@ -49,7 +49,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         return;
       }
       case 3: {
-        ((LocationCallback)this.target).fragment.update();
+        ((LocationCallback)this.target).fragment.resetViews();
         return;
       }
       default: {

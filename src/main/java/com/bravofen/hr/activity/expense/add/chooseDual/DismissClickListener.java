@@ -1,4 +1,4 @@
-package app.handlers;
+package com.bravofen.hr.activity.expense.add.chooseDual;
 
 import android.view.View;
 
@@ -10,11 +10,11 @@ import com.bravofen.prisarix.activity.DashboardActivity;
  * The clock screen's answer to a dialog that ends the attempt (a repeated event declined, the JAN
  * device not reached): progress hidden, buttons reset and the countdown texts blanked.
  */
-public final class RecordDialogListener implements View.OnClickListener {
+public final class DismissClickListener implements View.OnClickListener {
     public final TerminalClockFragment fragment;
     public final int kind;
 
-    public RecordDialogListener(TerminalClockFragment fragment, int kind) {
+    public DismissClickListener(TerminalClockFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

@@ -63,12 +63,13 @@ public final class Server {
             System.out.println("Port " + port() + " is held by another stand-in server; waiting for it to stop");
             lock = lockFile.lock();
         }
+        // A restart (the server back after being unreachable) keeps the data it held.
         if (ROUTES.isEmpty()) {
             Auth.routes();
             Rest.routes();
             Cloud.routes();
+            Store.load();
         }
-        Store.load();
         Graph.init();
         try {
             http = HttpServer.create(new InetSocketAddress(port()), 0);

@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Signs in as a seeded employee the way a user does, from the launcher: the permission dialog is
  * accepted (and notifications allowed), the welcome pages are paged through, the identifier and the
- * password are typed on the login screen. Returns the host on the screen sign-in leads to (the
+ * password are typed on the login screen, and pending feedbacks that may be skipped are closed. Returns the host on the screen sign-in leads to (the
  * dashboard). Use: {@code Host host = SignIn.as("ben", "secret");}
  */
 public final class SignIn {
@@ -20,7 +20,11 @@ public final class SignIn {
     private SignIn() {
     }
 
+    /** The serial of the one phone the host is: the server binds an employee to the first device that signs in. */
+    public static final String DEVICE = "5a1c0000-0000-4000-8000-00000000d01c";
+
     public static Host as(String identifier, String password) {
+        prefs.PreferenceStore.putString("DEVICE_SERIAL_NUMBER", DEVICE);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         Host host = Host.launch(activity(BOOTSTRAP));
         if (shows(host, "cb_accepted")) {
@@ -30,7 +34,12 @@ public final class SignIn {
             host.click("btn_next");
         }
         host.type("et_work_email", identifier).click("btn_login");
-        return host.type("et_password", password).click("btn_login");
+        host.type("et_password", password).click("btn_login");
+        // a pending feedback that is not required is closed unanswered, as a user in a hurry does
+        while (host.current().getClass().getSimpleName().equals("FeedbackActivity") && shows(host, "btnClose")) {
+            host.click("btnClose");
+        }
+        return host;
     }
 
     /** The activity class of that name (looked up at run time, as the launcher names it). */

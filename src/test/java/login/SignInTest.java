@@ -105,4 +105,23 @@ public class SignInTest {
         assertTrue(refreshed.headers().firstValue("Authorization").orElse("").startsWith("Bearer "));
         assertEquals(401, post("api/v1/account/refresh-token", "", "Refresh-Token", tokens.get("authToken").getAsString()).statusCode());
     }
+
+    @Test
+    public void pendingFeedbackIsAnsweredBeforeTheDashboard() throws Exception {
+        assumeTrue(built());
+        Host host = Host.launch(SignIn.activity(SignIn.BOOTSTRAP));
+        if (host.screen().contains("cb_accepted")) {
+            host.click("cb_accepted").click("btn_ok");
+        }
+        while (host.current().getClass().getSimpleName().equals("WelcomeActivity")) {
+            host.click("btn_next");
+        }
+        host.type("et_work_email", "ben").click("btn_login").type("et_password", "secret").click("btn_login");
+        assertTrue(host.screen(), host.screen().contains("Mood check"));
+        host.click("tv_feeling_happy").click("Team").click("btnSend");
+        assertEquals("DashboardActivity", host.current().getClass().getSimpleName());
+        JsonObject q = new JsonObject();
+        q.addProperty("query", "employee(id:\"00e00000-0000-4000-8000-000000000002\") { pendingFeedbacks { id } }");
+        assertTrue(post("query", q.toString(), "Authorization", prefs.PreferenceStore.getString("AUTH_TOKEN")).body().contains("\"pendingFeedbacks\":[]"));
+    }
 }

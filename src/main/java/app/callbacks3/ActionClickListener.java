@@ -12,7 +12,7 @@ import com.bravofen.hr.activity.assets.AssetLoadCallback;
 import com.bravofen.hr.activity.assets.AssetsDialogHolder;
 import com.bravofen.hr.activity.training.HrAddTrainingRequestActivity;
 import com.bravofen.hr.dialog.FilterAssetsDialog;
-import com.bravofen.hr.fragment.assets.AssetListFragment;
+import com.bravofen.hr.fragment.assets.AssetsFragment;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.BootstrapActivity;
 import com.bravofen.prisarix.activity.leave.LeaveMyApprovalResultDetailActivity;
@@ -42,7 +42,7 @@ import app.util.text.FormatUtils;
 import ui.timepicker.DateUtils;
 import ui.timepicker.PickerFactory;
 import prisarix.list.adapter.TravelDetailSubTypeAdapter;
-import datepicker.DateSelectionDialog;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import api.ApiClient;
 import graphql.GraphQlQueryHelper;
 
@@ -127,18 +127,18 @@ public final class ActionClickListener implements View.OnClickListener {
                 FilterAssetsDialog filterDialog = (FilterAssetsDialog) target;
                 filterDialog.getClass();
                 if (DeviceUtils.isShortActionAllowed()) {
-                    AssetsDialogHolder holder = filterDialog.holder;
+                    AssetsDialogHolder holder = filterDialog.extraState;
                     // Filters are copied into the fragment before loadAssets so the reload uses
                     // them. With a null holder nothing is applied, but the dialog is still
                     // dismissed.
                     if (holder != null) {
-                        AssetListFragment assetsFragment = holder.activity.assetsFragment;
+                        AssetsFragment assetsFragment = holder.activity.assetFragment;
                         FilterAssetsDialog dialog = holder.dialog;
-                        assetsFragment.firstFilter = dialog.firstSelection;
-                        assetsFragment.secondFilter = dialog.secondSelection;
+                        assetsFragment.keyword = dialog.assetNameFilter;
+                        assetsFragment.branch = dialog.selectedBranch;
                         assetsFragment.loadAssets();
                     }
-                    filterDialog.dismissDialog(false, false);
+                    filterDialog.dismiss();
                 }
                 return;
             case 4:
@@ -165,7 +165,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Calendar minCalendar = DateUtils.todayCalendar();
                     // The tag is the date view's id as a string, used when the picker is shown.
                     String datePickerTag = String.valueOf(((HrActivityAddTrainingRequestBinding) trainingActivity.binding).tvSelectDate.getId());
-                    DateSelectionDialog prepareDatePicker = PickerFactory.prepareDatePicker(null, trainingActivity, selectedCalendar, 2131099827);
+                    DatePickerDialog prepareDatePicker = PickerFactory.prepareDatePicker(null, trainingActivity, selectedCalendar, 2131099827);
                     prepareDatePicker.setMinDate(minCalendar);
                     prepareDatePicker.setMaxDate(maxCalendar);
                     prepareDatePicker.show(trainingActivity.getSupportFragmentManager(), datePickerTag);

@@ -4,7 +4,7 @@ import callbacks.LeaveRequestCallback;
 
 import graphics.DrawableUtils;
 
-import app.calendar.DayItem;
+import com.applandeo.materialcalendarview.EventDay;
 import app.misc.TaskDelegate;
 import app.util.text.FormatUtils;
 
@@ -53,7 +53,7 @@ public final class LeaveWorkerCalendarFragment extends BaseBindingFragment<Fragm
     // Marks every day of the given leave requests on the calendar
     public static void showLeaveDays(LeaveWorkerCalendarFragment fragment, List<LeaveRequest> list) 
     {
-        ArrayList<DayItem> arrayList = new ArrayList<>();
+        ArrayList<EventDay> arrayList = new ArrayList<>();
         if (list != null) 
         {
             Iterator<LeaveRequest> iterator = list.iterator();
@@ -65,14 +65,13 @@ public final class LeaveWorkerCalendarFragment extends BaseBindingFragment<Fragm
                     // A day is marked only when a drawable comes back; null skips that day.
                     Drawable drawable = DrawableUtils.fromColor(fragment.host, Color.parseColor(FormatUtils.colorToHex(fragment.host, R.color.colorPrimary)));
                     if (drawable != null) {
-                    	DayItem dayItem = new DayItem(instance, drawable);
+                    	EventDay dayItem = new EventDay(instance, drawable);
                     	arrayList.add(dayItem);
                     }
                 }
             }
         }
         ((FragmentLeaveWorkerCalendarBinding) fragment.binding).cvLeaveCalendar.setEvents(arrayList);
-        ((FragmentLeaveWorkerCalendarBinding) fragment.binding).cvLeaveCalendar.b.h();
         ((ActivityLeaveWorkerCalendarBinding) ((LeaveWorkerCalendarActivity) LeaveWorkerCalendarActivity.class.cast(fragment.host)).binding).lnProgressbar.setVisibility(View.GONE);
     }
 
@@ -82,14 +81,14 @@ public final class LeaveWorkerCalendarFragment extends BaseBindingFragment<Fragm
     }
 
     @Override
-    public final void setUpListeners() {
+    public final void setupListeners() {
     	((FragmentLeaveWorkerCalendarBinding) this.binding).cvLeaveCalendar.setOnPreviousPageChangeListener(new TaskDelegate(this));
     	((FragmentLeaveWorkerCalendarBinding) this.binding).cvLeaveCalendar.setOnForwardPageChangeListener(new TaskDelegate(this));
     	((FragmentLeaveWorkerCalendarBinding) this.binding).cvLeaveCalendar.setOnDayClickListener(new LeaveDayClickListener(this));
     }
 
     @Override
-    public final void setUpViews() 
+    public final void setupViews() 
     {
         // Initial range is the current month.
         this.beginDate = DateUtils.startOfMonth();
@@ -99,8 +98,8 @@ public final class LeaveWorkerCalendarFragment extends BaseBindingFragment<Fragm
     public final void loadLeaveRequests() 
     {
         ((ActivityLeaveWorkerCalendarBinding) ((LeaveWorkerCalendarActivity) LeaveWorkerCalendarActivity.class.cast(this.host)).binding).lnProgressbar.setVisibility(View.VISIBLE);
-        String begin = DateUtils.format("yyyy-MM-dd", this.beginDate);
-        String end = DateUtils.format("yyyy-MM-dd", this.endDate);
+        String begin = DateUtils.formatDate("yyyy-MM-dd", this.beginDate);
+        String end = DateUtils.formatDate("yyyy-MM-dd", this.endDate);
         StringBuilder sb = new StringBuilder();
         // employees is a list in this query. Only APPROVED requests are fetched, and explanation
         // feeds the day dialog.

@@ -75,7 +75,7 @@ public class LeaveRequestPage2Fragment extends BaseBindingFragment<FragmentLeave
     public final ArrayList<LeaveRequestDayDTO> requestDays = new ArrayList<>();
     public final LeaveRequestDTO request = new LeaveRequestDTO();
     public final ArrayList<Holiday> holidays = new ArrayList<>();
-    public final ArrayList<TotalExtraDay> extraList = new ArrayList<>();
+    public final ArrayList<String> extraList = new ArrayList<>();
 
     public Employee employee;
     public LeaveAccrual leaveAccrual;
@@ -104,7 +104,7 @@ public class LeaveRequestPage2Fragment extends BaseBindingFragment<FragmentLeave
 
     @Override
     public final void setupListeners() {
-        adapter.listener = new DateRangeListener(this);
+        adapter.surveyHelper = new DateRangeListener(this);
 
         binding.btnBack.setOnClickListener(new PickerActionClickListener(this, 2));
         binding.btnLeaveRequestSend.setOnClickListener(new LeaveBalanceClickListener(this, 1));

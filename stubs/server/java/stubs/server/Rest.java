@@ -262,6 +262,8 @@ final class Rest {
                     i.add("abolishReason", d.get("abolishReason"));
                 }
             if (type.equals("Expense")) req.add("allApproved", totals(req, "approved"));
+            // An approved expense management file is open for its expenses and imprests until it is closed.
+            if (type.equals("ExpenseManagement") && "APPROVED".equals(s(req, "requestStatus"))) req.addProperty("requestStatus", "CLOSE_PENDING");
             if (type.equals("UserClockRecords") && "APPROVED".equals(s(req, "requestStatus"))) {
                 JsonObject w = need("Workplan", s(req, "workplan"));
                 int n = Flow.records(w).size();
@@ -294,12 +296,12 @@ final class Rest {
         route("POST", V1 + "/travel/{}/travelDetail", r -> {
             JsonObject d = r.body();
             d.addProperty("travel", need("Travel", r.part(0)).get("id").getAsString());
-            return s(put("TravelDetail", d), "id");
+            return s(put("TravelDetail", local(d)), "id");
         });
         route("PUT", V1 + "/travel/{}/travelDetail/{}", r -> {
             JsonObject d = need("TravelDetail", r.part(1));
             r.body().entrySet().forEach(f -> d.add(f.getKey(), f.getValue()));
-            return s(d, "id");
+            return s(local(d), "id");
         });
         route("DELETE", V1 + "/travel/{}/travelDetail/{}", r -> {
             Store.remove("TravelDetail", r.part(1));
@@ -346,6 +348,8 @@ final class Rest {
             m.addProperty("status", false);
             m.addProperty("requestStatus", "CLOSED");
             m.add("closeComment", r.body().get("closeComment"));
+            m.addProperty("closer", r.me());
+            m.addProperty("closeDateTime", Store.now());
             return s(m, "id");
         });
         route("POST", V1 + "/training-requests", r -> {
@@ -375,14 +379,21 @@ final class Rest {
         for (String f : new String[]{"address", "beginDate", "city", "country", "isDomestic", "employee", "endDate", "leaveRequest", "project",
                 "reason", "region", "travelDescription", "startWorkDate"}) if (d.has(f)) t.add(f, d.get(f));
         if (s(t, "employee") == null) t.addProperty("employee", r.me());
-        return t;
+        return local(t);
+    }
+
+    /** Begin and end sent as the organisation's local date-times are kept as instants. */
+    private static JsonObject local(JsonObject o) {
+        for (String f : new String[]{"beginDate", "endDate"})
+            if (s(o, f) != null && s(o, f).length() == 19) o.addProperty(f, utc(s(o, f), num(Store.org(), "utcOffsetInMinutes")));
+        return o;
     }
 
     private static void details(JsonObject travel, JsonObject body) {
         if (body.has("travelDetails") && body.get("travelDetails").isJsonArray()) for (JsonElement x : body.getAsJsonArray("travelDetails")) {
             JsonObject d = x.getAsJsonObject().deepCopy();
             d.addProperty("travel", s(travel, "id"));
-            put("TravelDetail", d);
+            put("TravelDetail", local(d));
         }
     }
 
@@ -392,8 +403,12 @@ final class Rest {
             if (s(p, "employee") == null) p.addProperty("employee", r.me());
             p.addProperty("createdDateTime", Store.now());
             p.addProperty("status", true);
-            p.addProperty("signatureStatus", "NOT_REQUIRED");
+            // Contracts are e-signed by the employee.
+            boolean sign = "CONTRACT".equals(s(get("PaperType", s(p, "paperType")), "paperCategory"));
+            p.addProperty("signatureStatus", sign ? "E_SIGNATURE" : "NOT_REQUIRED");
+            if (sign) p.addProperty("documentToken", UUID.randomUUID().toString());
             put("Paper", p);
+            if (sign) Cloud.toSign(s(p, "employee"), s(p, "documentToken"), "PAPER");
             if (is(d, "includeProcess") || is(get("PaperType", s(p, "paperType")), "approvalProcessRequired"))
                 Flow.submit("PaperRequest", obj("employee", s(p, "employee"), "paper", s(p, "id"), "requestDateTime", Store.now()));
             return Server.api(201, s(p, "id"));
@@ -471,9 +486,11 @@ final class Rest {
                 throw new Server.ApiError(712, "Only " + (int) (num(asset, "maxAvailable") - num(asset, "inUseCount")) + " of this asset are available");
             asset.addProperty("inUseCount", num(asset, "inUseCount") + quantity);
             JsonArray holders = new JsonArray();
-            for (JsonElement e : d.getAsJsonArray("employees"))
+            for (JsonElement e : d.getAsJsonArray("employees")) {
                 holders.add(obj("id", UUID.randomUUID().toString(), "employees", e.getAsString(), "status", true,
                         "signatureStatus", is(d, "esignRequired") ? "E_SIGNATURE" : "NOT_REQUIRED"));
+                if (is(d, "esignRequired")) Cloud.toSign(e.getAsString(), s(holders.get(holders.size() - 1).getAsJsonObject(), "id"), "DEBIT");
+            }
             t.add("employees", holders);
             t.add("employee", d.getAsJsonArray("employees"));
             return s(put("RennoRio", t), "id");
@@ -512,13 +529,13 @@ final class Rest {
         route("PUT", V1 + "/esign/send-otp-message/{}", r -> {
             String code = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
             OTP.put(r.part(0), code);
-            System.out.println("E-sign code for " + r.part(0) + ": " + code);
+            Cloud.sms(s(need("Employee", r.me()), "phone"), "Your e-signature code: " + code);
             return "OK";
         });
         route("PUT", V1 + "/esign/send-file-for-sign/{}/{}", r -> {
             if (!r.part(1).equals(OTP.get(r.part(0)))) throw new Server.ApiError(713, "The code is not valid");
             OTP.remove(r.part(0));
-            Cloud.signed(r.part(0));
+            Cloud.signed(r.part(0), r.me(), null);
             return true;
         });
         route("POST", V1 + "/suggestions", r -> {
@@ -527,8 +544,13 @@ final class Rest {
             s.addProperty("owner", r.me());
             s.addProperty("timestamp", Store.now());
             s.addProperty("done", false);
+            JsonObject category = get("SuggestionCategory", s(d, "category"));
+            if (category != null) {
+                s.add("category", category.get("name"));
+                s.addProperty("anonym", is(category, "anonymous"));
+            }
             JsonArray receivers = new JsonArray();
-            find("Employee", e -> is(e, "suggestionReceiver")).forEach(e -> receivers.add(s(e, "id")));
+            find("Employee", e -> is(e, "suggestionReceiver") || refers(category, "notificationReceivers", s(e, "id"))).forEach(e -> receivers.add(s(e, "id")));
             s.add("notificationReceivers", receivers);
             put("Suggestion", s);
             receivers.forEach(e -> Cloud.push(e.getAsString(), "New suggestion", s(s, "body"), "TIME_SUGGESTION_MY_GRUB", s(s, "id"), r.me()));
@@ -562,7 +584,7 @@ final class Rest {
                     "timestamp", Store.now(), "seen", false));
             Cloud.write("organizations/" + s(Store.org(), "id") + "/chatSessions/" + s(session, "id"), Cloud.chatItem(m), false);
             Cloud.push(to, Store.fullName(me), s(m, "content"), "CHAT", s(session, "id"), me);
-            return s(m, "id");
+            return s(session, "id");
         });
         route("POST", V1 + "/chat/group-messages", r -> {
             String me = r.me();

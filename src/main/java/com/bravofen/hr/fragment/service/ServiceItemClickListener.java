@@ -8,7 +8,7 @@ import android.widget.AdapterView;
 import app.devicecontrol.DeviceUtils;
 import ui.base.BaseBindingFragment;
 import app.suggestion.GroupSuggestionFragment;
-import travel.TravelExpensesFragment;
+import app.travel.TravelExpensesFragment;
 
 import com.bravofen.hr.activity.expense.detail.dual.HrExpenseDetailActivity;
 import com.bravofen.hr.activity.expense.detail.single.HrExpenseSingleDetailActivity;
@@ -54,9 +54,9 @@ public final class ServiceItemClickListener implements AdapterView.OnItemClickLi
                         // The map fragment gets the same employee and service line that this
                         // station list shows.
                         bundle.putSerializable(ServiceMapFragment.EXTRA_EMPLOYEE, serviceBusStationFragment.employee);
-                        bundle.putSerializable(ServiceMapFragment.EXTRA_SERVICE_LINE, serviceBusStationFragment.serviceLine);
+                        bundle.putSerializable(ServiceMapFragment.EXTRA_SERVICE, serviceBusStationFragment.serviceLine);
                         mapFragment.setArguments(bundle);
-                        serviceBusStationFragment.host.replaceFragmentWithBackStack(R.id.activity_frame_content, mapFragment, "com.bravofen.hr.fragment.service.c");
+                        serviceBusStationFragment.host.replaceFragmentWithBackStack(R.id.containerService, mapFragment, "com.bravofen.hr.fragment.service.c");
                         return;
                     }
                     return;

@@ -109,7 +109,7 @@ public final class DateTimePickerClickListener implements View.OnClickListener {
                     int id = ((HrActivityAddTrainingRequestBinding) activity.binding).tvSelectTime.getId();
                     int hour = calendar.get(Calendar.HOUR_OF_DAY);
                     int minute = calendar.get(Calendar.MINUTE);
-                    DialogFragment dialog = PickerFactory.createTimePicker(hour, minute, activity, 2131099827);
+                    DialogFragment dialog = PickerFactory.prepareTimePicker(hour, minute, activity, 2131099827);
                     // Back presses and outside taps do not close the time picker.
                     dialog.setCancelable(false);
                     dialog.show(activity.getSupportFragmentManager(), String.valueOf(id));

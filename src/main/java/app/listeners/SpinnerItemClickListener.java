@@ -49,7 +49,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                 Gender item = (Gender) ((ShiftOrGenderAdapter) this.adapter).getItem(position);
                 if (item != null) {
                     ((FragmentPersonalBinding) fragment.binding).etGender.setText(item.getName());
-                    fragment.personalInfo.setGender(item);
+                    fragment.editedPersonal.setGender(item);
                 }
                 return;
             }

@@ -66,7 +66,7 @@ public final class MultiCallbackHandler
     }
 
     @Override
-    public void onLoadMore()
+    public void loadMore()
     {
         String EXTRA_EMPLOYEE = ChatGroupActivity.EXTRA_EMPLOYEE;
         ChatGroupActivity activity = (ChatGroupActivity)target;

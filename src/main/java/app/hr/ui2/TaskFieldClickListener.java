@@ -6,7 +6,7 @@ import com.bravofen.common.data.model.enumeration.Importance;
 import com.bravofen.common.data.model.enumeration.profil.MaritalStatus;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.chat.ChatLastMessageListActivity;
-import com.bravofen.prisarix.activity.chat.ChatListSyncHelper;
+import com.bravofen.prisarix.activity.chat.ChatLastMessageListCallback;
 import com.bravofen.prisarix.activity.chat.SyncResultCallback;
 
 import java.util.Collections;
@@ -23,7 +23,7 @@ import app.dialogs.AppDialogs;
 import app.hr.profile.FamilyFragment;
 import app.hr.profile.MaritalStatusItemClickListener;
 import app.login2.LoginHelper;
-import app.profile.ProfileAdapter;
+import app.adapter.ProfileAdapter;
 
 /**
  * Case 0 expects TaskDetailGeneralFragment, 1 expects ChatListSyncHelper.OfflineSyncCallback, and
@@ -66,11 +66,11 @@ public final class TaskFieldClickListener implements View.OnClickListener {
             case 1:
                 // Unlike the other cases, this one has no action check, so every click starts an
                 // offline sync.
-                ChatListSyncHelper.OfflineSyncCallback offlineSyncCallback = (ChatListSyncHelper.OfflineSyncCallback) this.owner;
+                ChatLastMessageListCallback.OfflineSyncCallback offlineSyncCallback = (ChatLastMessageListCallback.OfflineSyncCallback) this.owner;
                 LoginHelper loginHelper = new LoginHelper();
-                ChatLastMessageListActivity activity = offlineSyncCallback.owner.activity;
+                ChatLastMessageListActivity activity = offlineSyncCallback.outer.activity;
                 SyncResultCallback syncResultCallback = new SyncResultCallback(offlineSyncCallback);
-                loginHelper.syncOfflineData(syncResultCallback, activity);
+                loginHelper.loginWithCredentials(syncResultCallback, activity);
                 return;
             default:
                 FamilyFragment familyFragment = (FamilyFragment) this.owner;

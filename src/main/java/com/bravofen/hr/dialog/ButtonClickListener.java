@@ -18,7 +18,7 @@ import com.bravofen.common.data.model.enumeration.personal.Gender;
 import com.bravofen.prisarix.activity.ChangePasswordActivity;
 import com.bravofen.prisarix.activity.PermissionResultHandler;
 import com.bravofen.prisarix.activity.suggestion.SuggestionAddActivity;
-import com.bravofen.prisarix.activity.suggestion.SuggestionAddActivity.ImageSourceListener;
+import com.bravofen.prisarix.activity.suggestion.ImageSourceListener;
 import com.google.android.material.snackbar.Snackbar;
 
 import de.mateware.snacky.Snacky;
@@ -112,7 +112,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // Lists every Gender value and passes in the employee's current gender. The
                     // pick goes to SpinnerItemClickListener with id 1.
                     ShiftOrGenderAdapter adapter = new ShiftOrGenderAdapter(fragment.host,
-                            fragment.employee.getGender(), Arrays.asList(Gender.values()));
+                            fragment.editedPersonal.getGender(), Arrays.asList(Gender.values()));
                     AppDialogs.showSimpleListDialog(fragment.host, fragment.getString(2131952281), adapter,
                             new SpinnerItemClickListener(1, adapter, fragment));
                 }

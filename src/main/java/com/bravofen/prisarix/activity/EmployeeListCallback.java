@@ -95,7 +95,7 @@ public final class EmployeeListCallback extends FlowHelpers
             activity.binding.plContact.setVisibility(View.GONE);
         }
 
-        activity.adapter.updateItems(activity.employees);
+        activity.adapter.setItems(activity.employees);
     }
 
     /**

@@ -201,7 +201,7 @@ public final class ChatLastMessageListCallback
 		/**
 		 * Exposed so SyncResultCallback can reach the activity.
 		 */
-		final ChatLastMessageListCallback outer = ChatLastMessageListCallback.this;
+		public final ChatLastMessageListCallback outer = ChatLastMessageListCallback.this;
 		private final Throwable t;
 
 		OfflineSyncCallback(Throwable t)

@@ -43,6 +43,7 @@ public final class ShowDialogTask implements Runnable {
             return;
         }
         ListView listView = new ListView(activity);
+        listView.setId(android.R.id.list);
         listView.setAdapter(adapter);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setIcon(iconResId);

@@ -21,16 +21,37 @@ public final class FragmentTravelAddGeneralBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final LinearLayout linProcess;
+
+  @NonNull
+  public final TextInputEditText etDate;
+
+  @NonNull
+  public final TextInputEditText etNote;
+
+  @NonNull
   public final SwitchMaterial swNewLeaveRequest;
 
   @NonNull
-  public final TextInputEditText etEndDate;
+  public final FrameLayout flLeaveRequest;
 
   @NonNull
-  public final TextInputEditText etStartWorkDate;
+  public final TextInputLayout tilLeaveRequest;
 
   @NonNull
-  public final TextInputEditText etProjects;
+  public final TextInputEditText etLeaveRequest;
+
+  @NonNull
+  public final ProgressBar pbLeaveRequest;
+
+  @NonNull
+  public final FrameLayout flLeaveType;
+
+  @NonNull
+  public final TextInputEditText etLeaveType;
+
+  @NonNull
+  public final ProgressBar pbLeaveType;
 
   @NonNull
   public final LinearLayout linDates;
@@ -39,10 +60,10 @@ public final class FragmentTravelAddGeneralBinding implements ViewBinding {
   public final TextInputEditText etStartDate;
 
   @NonNull
-  public final AppCompatButton btnSave;
+  public final TextInputEditText etEndDate;
 
   @NonNull
-  public final TextInputEditText etLeaveType;
+  public final TextInputEditText etStartWorkDate;
 
   @NonNull
   public final TextInputEditText etAddress;
@@ -63,61 +84,40 @@ public final class FragmentTravelAddGeneralBinding implements ViewBinding {
   public final TextInputEditText etReason;
 
   @NonNull
+  public final TextInputEditText etProjects;
+
+  @NonNull
   public final SwitchMaterial swDomestic;
 
   @NonNull
-  public final FrameLayout flLeaveRequest;
+  public final AppCompatButton btnSave;
 
-  @NonNull
-  public final TextInputLayout tilLeaveRequest;
-
-  @NonNull
-  public final TextInputEditText etLeaveRequest;
-
-  @NonNull
-  public final ProgressBar pbLeaveRequest;
-
-  @NonNull
-  public final ProgressBar pbLeaveType;
-
-  @NonNull
-  public final LinearLayout linProcess;
-
-  @NonNull
-  public final TextInputEditText etDate;
-
-  @NonNull
-  public final TextInputEditText etNote;
-
-  @NonNull
-  public final FrameLayout flLeaveType;
-
-  private FragmentTravelAddGeneralBinding(@NonNull LinearLayout rootView, @NonNull SwitchMaterial swNewLeaveRequest, @NonNull TextInputEditText etEndDate, @NonNull TextInputEditText etStartWorkDate, @NonNull TextInputEditText etProjects, @NonNull LinearLayout linDates, @NonNull TextInputEditText etStartDate, @NonNull AppCompatButton btnSave, @NonNull TextInputEditText etLeaveType, @NonNull TextInputEditText etAddress, @NonNull TextInputEditText etCountry, @NonNull TextInputEditText etCity, @NonNull TextInputEditText etRegion, @NonNull TextInputEditText etDescription, @NonNull TextInputEditText etReason, @NonNull SwitchMaterial swDomestic, @NonNull FrameLayout flLeaveRequest, @NonNull TextInputLayout tilLeaveRequest, @NonNull TextInputEditText etLeaveRequest, @NonNull ProgressBar pbLeaveRequest, @NonNull ProgressBar pbLeaveType, @NonNull LinearLayout linProcess, @NonNull TextInputEditText etDate, @NonNull TextInputEditText etNote, @NonNull FrameLayout flLeaveType) {
+  private FragmentTravelAddGeneralBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout linProcess, @NonNull TextInputEditText etDate, @NonNull TextInputEditText etNote, @NonNull SwitchMaterial swNewLeaveRequest, @NonNull FrameLayout flLeaveRequest, @NonNull TextInputLayout tilLeaveRequest, @NonNull TextInputEditText etLeaveRequest, @NonNull ProgressBar pbLeaveRequest, @NonNull FrameLayout flLeaveType, @NonNull TextInputEditText etLeaveType, @NonNull ProgressBar pbLeaveType, @NonNull LinearLayout linDates, @NonNull TextInputEditText etStartDate, @NonNull TextInputEditText etEndDate, @NonNull TextInputEditText etStartWorkDate, @NonNull TextInputEditText etAddress, @NonNull TextInputEditText etCountry, @NonNull TextInputEditText etCity, @NonNull TextInputEditText etRegion, @NonNull TextInputEditText etDescription, @NonNull TextInputEditText etReason, @NonNull TextInputEditText etProjects, @NonNull SwitchMaterial swDomestic, @NonNull AppCompatButton btnSave) {
     this.rootView = rootView;
+    this.linProcess = linProcess;
+    this.etDate = etDate;
+    this.etNote = etNote;
     this.swNewLeaveRequest = swNewLeaveRequest;
-    this.etEndDate = etEndDate;
-    this.etStartWorkDate = etStartWorkDate;
-    this.etProjects = etProjects;
+    this.flLeaveRequest = flLeaveRequest;
+    this.tilLeaveRequest = tilLeaveRequest;
+    this.etLeaveRequest = etLeaveRequest;
+    this.pbLeaveRequest = pbLeaveRequest;
+    this.flLeaveType = flLeaveType;
+    this.etLeaveType = etLeaveType;
+    this.pbLeaveType = pbLeaveType;
     this.linDates = linDates;
     this.etStartDate = etStartDate;
-    this.btnSave = btnSave;
-    this.etLeaveType = etLeaveType;
+    this.etEndDate = etEndDate;
+    this.etStartWorkDate = etStartWorkDate;
     this.etAddress = etAddress;
     this.etCountry = etCountry;
     this.etCity = etCity;
     this.etRegion = etRegion;
     this.etDescription = etDescription;
     this.etReason = etReason;
+    this.etProjects = etProjects;
     this.swDomestic = swDomestic;
-    this.flLeaveRequest = flLeaveRequest;
-    this.tilLeaveRequest = tilLeaveRequest;
-    this.etLeaveRequest = etLeaveRequest;
-    this.pbLeaveRequest = pbLeaveRequest;
-    this.pbLeaveType = pbLeaveType;
-    this.linProcess = linProcess;
-    this.etDate = etDate;
-    this.etNote = etNote;
-    this.flLeaveType = flLeaveType;
+    this.btnSave = btnSave;
   }
 
   @Override
@@ -145,27 +145,69 @@ public final class FragmentTravelAddGeneralBinding implements ViewBinding {
   public static FragmentTravelAddGeneralBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.lin_process;
+      LinearLayout linProcess = ViewBindings.findChildViewById(rootView, id);
+      if (linProcess == null) {
+        break missingId;
+      }
+
+      id = R.id.et_date;
+      TextInputEditText etDate = ViewBindings.findChildViewById(rootView, id);
+      if (etDate == null) {
+        break missingId;
+      }
+
+      id = R.id.et_note;
+      TextInputEditText etNote = ViewBindings.findChildViewById(rootView, id);
+      if (etNote == null) {
+        break missingId;
+      }
+
       id = R.id.sw_new_leave_request;
       SwitchMaterial swNewLeaveRequest = ViewBindings.findChildViewById(rootView, id);
       if (swNewLeaveRequest == null) {
         break missingId;
       }
 
-      id = R.id.et_end_date;
-      TextInputEditText etEndDate = ViewBindings.findChildViewById(rootView, id);
-      if (etEndDate == null) {
+      id = R.id.fl_leave_request;
+      FrameLayout flLeaveRequest = ViewBindings.findChildViewById(rootView, id);
+      if (flLeaveRequest == null) {
         break missingId;
       }
 
-      id = R.id.et_start_work_date;
-      TextInputEditText etStartWorkDate = ViewBindings.findChildViewById(rootView, id);
-      if (etStartWorkDate == null) {
+      id = R.id.til_leave_request;
+      TextInputLayout tilLeaveRequest = ViewBindings.findChildViewById(rootView, id);
+      if (tilLeaveRequest == null) {
         break missingId;
       }
 
-      id = R.id.et_projects;
-      TextInputEditText etProjects = ViewBindings.findChildViewById(rootView, id);
-      if (etProjects == null) {
+      id = R.id.et_leave_request;
+      TextInputEditText etLeaveRequest = ViewBindings.findChildViewById(rootView, id);
+      if (etLeaveRequest == null) {
+        break missingId;
+      }
+
+      id = R.id.pb_leave_request;
+      ProgressBar pbLeaveRequest = ViewBindings.findChildViewById(rootView, id);
+      if (pbLeaveRequest == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_leave_type;
+      FrameLayout flLeaveType = ViewBindings.findChildViewById(rootView, id);
+      if (flLeaveType == null) {
+        break missingId;
+      }
+
+      id = R.id.et_leave_type;
+      TextInputEditText etLeaveType = ViewBindings.findChildViewById(rootView, id);
+      if (etLeaveType == null) {
+        break missingId;
+      }
+
+      id = R.id.pb_leave_type;
+      ProgressBar pbLeaveType = ViewBindings.findChildViewById(rootView, id);
+      if (pbLeaveType == null) {
         break missingId;
       }
 
@@ -181,15 +223,15 @@ public final class FragmentTravelAddGeneralBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btnSave;
-      AppCompatButton btnSave = ViewBindings.findChildViewById(rootView, id);
-      if (btnSave == null) {
+      id = R.id.et_end_date;
+      TextInputEditText etEndDate = ViewBindings.findChildViewById(rootView, id);
+      if (etEndDate == null) {
         break missingId;
       }
 
-      id = R.id.et_leave_type;
-      TextInputEditText etLeaveType = ViewBindings.findChildViewById(rootView, id);
-      if (etLeaveType == null) {
+      id = R.id.et_start_work_date;
+      TextInputEditText etStartWorkDate = ViewBindings.findChildViewById(rootView, id);
+      if (etStartWorkDate == null) {
         break missingId;
       }
 
@@ -229,67 +271,25 @@ public final class FragmentTravelAddGeneralBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.et_projects;
+      TextInputEditText etProjects = ViewBindings.findChildViewById(rootView, id);
+      if (etProjects == null) {
+        break missingId;
+      }
+
       id = R.id.sw_domestic;
       SwitchMaterial swDomestic = ViewBindings.findChildViewById(rootView, id);
       if (swDomestic == null) {
         break missingId;
       }
 
-      id = R.id.fl_leave_request;
-      FrameLayout flLeaveRequest = ViewBindings.findChildViewById(rootView, id);
-      if (flLeaveRequest == null) {
+      id = R.id.btnSave;
+      AppCompatButton btnSave = ViewBindings.findChildViewById(rootView, id);
+      if (btnSave == null) {
         break missingId;
       }
 
-      id = R.id.til_leave_request;
-      TextInputLayout tilLeaveRequest = ViewBindings.findChildViewById(rootView, id);
-      if (tilLeaveRequest == null) {
-        break missingId;
-      }
-
-      id = R.id.et_leave_request;
-      TextInputEditText etLeaveRequest = ViewBindings.findChildViewById(rootView, id);
-      if (etLeaveRequest == null) {
-        break missingId;
-      }
-
-      id = R.id.pb_leave_request;
-      ProgressBar pbLeaveRequest = ViewBindings.findChildViewById(rootView, id);
-      if (pbLeaveRequest == null) {
-        break missingId;
-      }
-
-      id = R.id.pb_leave_type;
-      ProgressBar pbLeaveType = ViewBindings.findChildViewById(rootView, id);
-      if (pbLeaveType == null) {
-        break missingId;
-      }
-
-      id = R.id.lin_process;
-      LinearLayout linProcess = ViewBindings.findChildViewById(rootView, id);
-      if (linProcess == null) {
-        break missingId;
-      }
-
-      id = R.id.et_date;
-      TextInputEditText etDate = ViewBindings.findChildViewById(rootView, id);
-      if (etDate == null) {
-        break missingId;
-      }
-
-      id = R.id.et_note;
-      TextInputEditText etNote = ViewBindings.findChildViewById(rootView, id);
-      if (etNote == null) {
-        break missingId;
-      }
-
-      id = R.id.fl_leave_type;
-      FrameLayout flLeaveType = ViewBindings.findChildViewById(rootView, id);
-      if (flLeaveType == null) {
-        break missingId;
-      }
-
-      return new FragmentTravelAddGeneralBinding((LinearLayout) rootView, swNewLeaveRequest, etEndDate, etStartWorkDate, etProjects, linDates, etStartDate, btnSave, etLeaveType, etAddress, etCountry, etCity, etRegion, etDescription, etReason, swDomestic, flLeaveRequest, tilLeaveRequest, etLeaveRequest, pbLeaveRequest, pbLeaveType, linProcess, etDate, etNote, flLeaveType);
+      return new FragmentTravelAddGeneralBinding((LinearLayout) rootView, linProcess, etDate, etNote, swNewLeaveRequest, flLeaveRequest, tilLeaveRequest, etLeaveRequest, pbLeaveRequest, flLeaveType, etLeaveType, pbLeaveType, linDates, etStartDate, etEndDate, etStartWorkDate, etAddress, etCountry, etCity, etRegion, etDescription, etReason, etProjects, swDomestic, btnSave);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

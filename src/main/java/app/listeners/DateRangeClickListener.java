@@ -136,7 +136,7 @@ public final class DateRangeClickListener implements View.OnClickListener {
                 if (DeviceUtils.isClickAllowed()) {
                     // The listener is passed through a static field rather than the Intent, so it
                     // has to be assigned before the activity starts.
-                    SelectEmployeeActivity.employeeListener = new TrainingRequestEmployeeListener(activity);
+                    SelectEmployeeActivity.listener = new TrainingRequestEmployeeListener(activity);
                     activity.startActivity(new Intent(activity.getApplicationContext(), SelectEmployeeActivity.class));
                 }
                 return;

@@ -10,9 +10,8 @@ import com.bravofen.prisarix.model.enumeration.DetailMode;
 import ui.timepicker.DateUtils;
 
 /**
- * Runnable that dispatches on mode. Mode 0 resets the food menu FAB, and any other value fills
- * the travel general form. The target's type
- * must match the mode, or the cast throws.
+ * Runnable that dispatches on mode. Mode 0 resets the food menu FAB, and any other value fills the
+ * travel general form. The target's type must match the mode, or the cast throws.
  */
 public final class DeferredTask implements Runnable {
     public final int mode;

@@ -3,7 +3,7 @@ package com.bravofen.prisarix.activity.suggestion;
 import app.files.FileUtils;
 import app.hr.ui3.IndexActionListener;
 import com.bravofen.common.activity.CameraActivity;
-import com.bravofen.hr.model.enumeration.CaptureMode;
+import com.otaliastudios.cameraview.controls.Mode;
 
 import java.io.File;
 
@@ -24,7 +24,7 @@ public final class ImageSourceListener implements IndexActionListener {
     File file = FileUtils.createImageFile();
     // The static camera settings must all be set before start, since the camera screen reads them
     // on launch.
-    CameraActivity.captureMode = CaptureMode.PICTURE;
+    CameraActivity.captureMode = Mode.PICTURE;
     CameraActivity.outputFile = file;
     CameraActivity.cameraConfig = new PhotoFileCallback(activity);
     CameraActivity.start(activity);

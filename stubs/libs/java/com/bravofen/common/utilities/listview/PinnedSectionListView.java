@@ -9,9 +9,9 @@ import android.widget.ListView;
 
 public class PinnedSectionListView extends ListView {
 
-    /** An adapter that tells which of its view types are section headers. */
-    public interface PinnedAdapter extends ListAdapter {
-        boolean isPinnedViewType(int viewType);
+    /** An adapter that tells which of its view types are section headers (the library's name). */
+    public interface PinnedSectionListAdapter extends ListAdapter {
+        boolean isItemViewTypePinned(int viewType);
     }
 
     public PinnedSectionListView(Context context, AttributeSet attrs) {

@@ -112,7 +112,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // Lists every Gender value and passes in the employee's current gender. The
                     // pick goes to SpinnerItemClickListener with id 1.
                     ShiftOrGenderAdapter adapter = new ShiftOrGenderAdapter(fragment.host,
-                            fragment.employee.getGender(), Arrays.asList(Gender.values()));
+                            fragment.editedPersonal.getGender(), Arrays.asList(Gender.values()));
                     AppDialogs.showSimpleListDialog(fragment.host, fragment.getString(2131952281), adapter,
                             new SpinnerItemClickListener(1, adapter, fragment));
                 }

@@ -16,7 +16,7 @@ import app.util.ListUtils;
 
 import callback.ResultCallback;
 
-import adapter.ImprestAdapter;
+import app.imprest.adapter.ImprestAdapter;
 
 import ui.base.BaseBindingFragment;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.bravofen.hr.activity.HrAddDocumentActivity;
 import com.bravofen.hr.activity.rennoRio.HrDebitTicketsActivity;
 import com.bravofen.hr.activity.expense.add.chooseSingle.HrAddExpenseSingleActivity;
-import com.bravofen.hr.activity.expense.add.chooseSingle.HrAddExpenseSingleActivity.ExpenseTypeSelectListener;
+import com.bravofen.hr.activity.expense.add.chooseSingle.ExpenseTypeSelectListener;
 import com.bravofen.hr.model.domain.rennoRio.RennoRioTransferRequest;
 import com.bravofen.prisarix.R;
 

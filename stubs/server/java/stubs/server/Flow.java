@@ -52,13 +52,24 @@ final class Flow {
         req.addProperty(KINDS.get(type)[1], "PENDING");
         if (!req.has("createdDateTime")) req.addProperty("createdDateTime", Store.now());
         Store.put(type, req);
-        List<String> approvers = approvers(s(req, "employee"));
+        List<String> approvers = managers(type, s(req, "employee"));
         if (!approvers.isEmpty())
             Cloud.push(approvers.get(0), "New request", Store.fullName(s(req, "employee")), PENDING.get(type), s(req, "id"), s(req, "employee"));
         for (int i = 0; i < approvers.size(); i++)
             Store.put(KINDS.get(type)[0], Store.obj("approver", approvers.get(i), back(type), s(req, "id"), "nextApprover", i == 0,
                     "createdDateTime", Store.now(), "eventDateTime", null, "approved", null));
         return req;
+    }
+
+    /** Expenses, imprests and expense management files go to the employee's expense managers by rank, when there are any. */
+    static List<String> managers(String type, String employee) {
+        JsonObject e = get("Employee", employee), settings = e == null ? null : e.getAsJsonObject("expenseSettings");
+        if (!List.of("Expense", "Imprest", "ExpenseManagement").contains(type) || settings == null || !settings.has("expenseManagers")
+                || settings.getAsJsonArray("expenseManagers").isEmpty()) return approvers(employee);
+        List<JsonObject> ranked = new java.util.ArrayList<>();
+        settings.getAsJsonArray("expenseManagers").forEach(m -> ranked.add(m.getAsJsonObject()));
+        ranked.sort(Comparator.comparingDouble(m -> num(m, "rank")));
+        return ranked.stream().map(m -> s(m, "manager")).collect(Collectors.toList());
     }
 
     static List<String> approvers(String employee) {

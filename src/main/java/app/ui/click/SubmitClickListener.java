@@ -4,8 +4,8 @@ import api.ApiClient;
 import app.dialogs.AppDialogs;
 import app.dialogs.IconDialogTask;
 import app.devicecontrol.DeviceUtils;
-import app.util.FormUtils;
-import app.util.InputUtils;
+import app.gif.decode.DialogHelper;
+import app.util.text.FormatUtils;
 import ui.timepicker.DateUtils;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
@@ -58,7 +58,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 HrAddImprestActivity activity = (HrAddImprestActivity) target;
                 if (DeviceUtils.isShortActionAllowed()) {
                     // Runs before any field is read or flagged.
-                    FormUtils.prepareSubmit();
+                    DialogHelper.prepare();
                     ActivityHrAddImprestBinding binding = activity.binding;
                     // Because `||` short-circuits, the total is parsed only when neither earlier
                     // check holds. A total equal to 0.0 is also flagged.
@@ -79,7 +79,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                     List<Boolean> booleanList = org.apache.commons.lang3.BooleanUtils.values();
                     // A null requirement flag counts as not required.
                     tilExpenseManagement.setErrorEnabled(Boolean.TRUE.equals(imprestExpenseManagementRequired)
-                            && InputUtils.isEmpty(binding.etExpenseManagement.getText()));
+                            && FormatUtils.isEmpty(binding.etExpenseManagement.getText()));
                     if (tilExpenseManagement.isErrorEnabled()) {
                         tilExpenseManagement.setError("*" + activity.getString(2131953221));
                         binding.tilExpenseManagement.setErrorTextColor(
@@ -135,7 +135,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 String extraEmployee = OvertimeAddActivity.EXTRA_EMPLOYEE;
                 OvertimeAddActivity activity = (OvertimeAddActivity) target;
                 if (DeviceUtils.isShortActionAllowed()) {
-                    FormUtils.prepareSubmit();
+                    DialogHelper.prepare();
                     ActivityOvertimeAddBinding binding = activity.binding;
                     // the duration is missing only when both hours and minutes are empty or zero
                     boolean durationMissing = org.apache.commons.lang3.StringUtils.isEmpty(binding.etOvertimeHour.getText())
@@ -153,34 +153,34 @@ public final class SubmitClickListener implements View.OnClickListener {
                         AppDialogs.showMessage(activity, activity.getString(2131952651));
                     }
                     if (!durationMissing) {
-                        OvertimeDTO overtimeDTO = activity.overtimeDTO;
+                        OvertimeDTO overtimeDTO = activity.overtimeDto;
                         // Saving needs the workplan check to pass and a loaded daily record.
                         // Otherwise only a message is shown.
-                        if (org.apache.commons.lang3.StringUtils.isNotBlank(overtimeDTO.getWorkplan()) && activity.dailyRecord != null) {
+                        if (org.apache.commons.lang3.StringUtils.isNotBlank(overtimeDTO.getWorkplan()) && activity.workplan != null) {
                             overtimeDTO.setReason(binding.etOvertimeReason.getText().toString());
                             overtimeDTO.setDescription(binding.etDescription.getText().toString());
                             int minutes;
                             // Total minutes are hours × 60 plus minutes, with an empty field
                             // counting as 0. For example, 2 and 15 give 135.
-                            if (InputUtils.isNotEmpty(binding.etOvertimeHour.getText())) {
+                            if (FormatUtils.isNotEmpty(binding.etOvertimeHour.getText())) {
                                 minutes = Integer.parseInt(binding.etOvertimeHour.getText().toString()) * 60;
                             } else {
                                 minutes = 0;
                             }
-                            overtimeDTO.setOvertimeInMinutes(InputUtils.isNotEmpty(binding.etOvertimeMinute.getText())
+                            overtimeDTO.setOvertimeInMinutes(FormatUtils.isNotEmpty(binding.etOvertimeMinute.getText())
                                     ? minutes + Integer.parseInt(binding.etOvertimeMinute.getText().toString())
                                     : minutes);
                             // Limits apply only when the timesheet, its shift and both maxima are
                             // all present. Otherwise the overtime is saved unchecked.
-                            if (activity.dailyRecord.getCalculatedTimesheet() != null
-                                    && activity.dailyRecord.getCalculatedTimesheet().getShift() != null
-                                    && activity.dailyRecord.getCalculatedTimesheet().getShift()
+                            if (activity.workplan.getCalculatedTimesheet() != null
+                                    && activity.workplan.getCalculatedTimesheet().getShift() != null
+                                    && activity.workplan.getCalculatedTimesheet().getShift()
                                     .getMaxClockInOvertimeInMinutes() != null
-                                    && activity.dailyRecord.getCalculatedTimesheet().getShift()
+                                    && activity.workplan.getCalculatedTimesheet().getShift()
                                     .getMaxClockOutOvertimeInMinutes() != null) {
-                                int maxClockInOvertime = activity.dailyRecord.getCalculatedTimesheet().getShift()
+                                int maxClockInOvertime = activity.workplan.getCalculatedTimesheet().getShift()
                                         .getMaxClockInOvertimeInMinutes();
-                                int maxClockOutOvertime = activity.dailyRecord.getCalculatedTimesheet().getShift()
+                                int maxClockOutOvertime = activity.workplan.getCalculatedTimesheet().getShift()
                                         .getMaxClockOutOvertimeInMinutes();
                                 OvertimePeriod period = overtimeDTO.getPeriod();
                                 OvertimePeriod clockInOut = OvertimePeriod.CLOCK_IN_OUT;

@@ -1,0 +1,78 @@
+package expenses;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.bravofen.prisarix.R;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import host.Host;
+
+/** Expenses from the HR dashboard: posting single and multi-item ones, approving and cancelling them. */
+@RunWith(RobolectricTestRunner.class)
+public class ExpensesTest {
+
+    static String expense(String name) throws Exception {
+        String taxi = "00300000-0000-4000-8000-000000000002";
+        String item = "{\"name\":\"" + name + "\",\"expenseType\":\"" + taxi + "\",\"paymentType\":\"CASH\",\"dateTime\":\"2024-05-02T10:00:00\","
+                + "\"requested\":{\"amount\":40,\"code\":\"TRY\"}}";
+        return Hr.call("ben", "POST", "api/v1/expenses", "{\"name\":\"" + name + "\",\"employee\":\"" + Hr.BEN + "\",\"reporter\":\"" + Hr.BEN
+                + "\",\"expenseItems\":[" + item + "," + item + "]}").get("data").getAsString();
+    }
+
+    static JsonObject mine(String name) throws Exception {
+        for (com.google.gson.JsonElement e : Hr.query("filterExpenses(criteria: { employee: \"" + Hr.BEN + "\" }) { id name requestStatus allRequested { amount code } }")
+                .getAsJsonArray("filterExpenses"))
+            if (name.equals(e.getAsJsonObject().get("name").getAsString())) return e.getAsJsonObject();
+        throw new AssertionError(name + " is not on the server");
+    }
+
+    @Test
+    public void singleItemExpenseAsksForItsFieldsThenShowsInTheList() throws Exception {
+        Host host = Hr.open("ben", R.string.expense).click("fabAdd").click("btn_single_insertion").click("btnSendExpense");
+        assertEquals("*" + host.current().getString(R.string.this_field_is_required), String.valueOf(((TextInputLayout) host.find("tilExpenseName")).getError()));
+        host.click("etExpenseType").click("Taxi").type("etExpenseName", "Airport taxi").type("etRequestAmount", "120.5").click("btnSendExpense");
+        assertTrue(host.screen(), host.screen().contains("Airport taxi"));
+        JsonObject posted = mine("Airport taxi");
+        assertEquals("PENDING", posted.get("requestStatus").getAsString());
+        assertEquals(120.5, posted.getAsJsonArray("allRequested").get(0).getAsJsonObject().get("amount").getAsDouble(), 0);
+    }
+
+    @Test
+    public void multiItemExpenseSumsItsItems() throws Exception {
+        Host host = Hr.open("ben", R.string.expense).click("fabAdd").click("btn_double_insertion").type("etExpenseName", "Fair week");
+        for (String[] item : new String[][]{{"Taxi in", "30"}, {"Taxi out", "45.25"}}) {
+            host.item("lvList", ((android.widget.ListView) host.find("lvList")).getCount() - 1).click("et_expense_type").click("Taxi")
+                    .type("et_expense_item_name", item[0]).type("et_request_amount", item[1]).click("btn_send_expense");
+        }
+        host.click("btnSendExpense");
+        assertTrue(host.screen(), host.screen().contains("Fair week"));
+        JsonArray totals = mine("Fair week").getAsJsonArray("allRequested");
+        assertEquals("TRY", totals.get(0).getAsJsonObject().get("code").getAsString());
+        assertEquals(75.25, totals.get(0).getAsJsonObject().get("amount").getAsDouble(), 0);
+    }
+
+    @Test
+    public void approverApprovesAPendingExpense() throws Exception {
+        String name = "Approve me " + System.nanoTime(), id = expense(name);
+        Host host = Hr.open("ada", R.string.expense).tab("tabLayout", 1);
+        Hr.clickIn(host, name, "icon_approve").click("btnSend");
+        assertEquals("APPROVED", Hr.one("expense", id, "requestStatus").get("requestStatus").getAsString());
+        assertEquals(80, Hr.one("expense", id, "allApproved { amount }").getAsJsonArray("allApproved").get(0).getAsJsonObject().get("amount").getAsDouble(), 0);
+    }
+
+    @Test
+    public void ownerCancelsAPendingExpenseFromItsDetail() throws Exception {
+        String name = "Cancel me " + System.nanoTime();
+        String id = expense(name);
+        Host host = Hr.open("ben", R.string.expense).click(name).click("btnCancelExpense");
+        Hr.typeInDialog(host, "Wrong trip").click(host.current().getString(R.string.yes_action));
+        assertEquals("CANCELLED", Hr.one("expense", id, "requestStatus").get("requestStatus").getAsString());
+    }
+}

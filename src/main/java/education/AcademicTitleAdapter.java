@@ -17,6 +17,11 @@ public final class AcademicTitleAdapter extends ArrayAdapter<AcademicTitle> {
         super(context, R.layout.user_registration_spinner_item, AcademicTitle.values());
     }
 
+    /** The values given, the current one among them (the dialogs' pickers). */
+    public AcademicTitleAdapter(Context context, AcademicTitle current, java.util.List<AcademicTitle> values) {
+        super(context, R.layout.user_registration_spinner_item, values);
+    }
+
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {

@@ -17,6 +17,11 @@ public final class GraduationAdapter extends ArrayAdapter<Graduation> {
         super(context, R.layout.user_registration_spinner_item, Graduation.values());
     }
 
+    /** The values given, the current one among them (the dialogs' pickers). */
+    public GraduationAdapter(Context context, Graduation current, java.util.List<Graduation> values) {
+        super(context, R.layout.user_registration_spinner_item, values);
+    }
+
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {

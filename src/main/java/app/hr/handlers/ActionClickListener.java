@@ -65,7 +65,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Disconnect exceptions are logged and not rethrown, so the click handler
                 // completes.
                 try{
-                    preview.device.disconnect();
+                    preview.fragment.bluetoothManager.stop();
                     }
                 catch(Exception ex){
                     Log.d("j5.f", "close ignoring: " + ex);

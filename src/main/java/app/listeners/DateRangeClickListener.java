@@ -98,12 +98,12 @@ public final class DateRangeClickListener implements View.OnClickListener {
                 if (DeviceUtils.isClickAllowed()) {
                     // Without an attachment a message is shown with CameraPickerCallback as its
                     // callback. With one, the asset status file URL is opened instead.
-                    if (activity.attachment == null) {
+                    if (activity.attachmentUri == null) {
                         DialogHelper.beforeShow();
                         AppDialogs.showMessage(activity, 2131755008, activity.getString(2131951872), 0,
                                 new CameraPickerCallback(activity));
                     } else {
-                        FileUtils.openFile(activity, activity.assetStatus.getFileURL());
+                        FileUtils.fetchFile(activity, activity.status.getFileURL());
                     }
                 }
                 return;

@@ -22,6 +22,7 @@ import java.util.ArrayList;
  * These include the approver, note, approved flag and next approver.
  */
 public class ApprovalHistoryFragment extends BaseBindingFragment<HrFragmentTrainingApprovalHistoryBinding> {
+    public static final String TAG = ApprovalHistoryFragment.class.getName();
     public static final String EXTRA_EMPLOYEE_KEY = ApprovalHistoryFragment.class.getName() + "_EXTRA_EMPLOYEE";
 
     public Employee employee;

@@ -13,7 +13,7 @@ public final class AssetQueries {
                 + " keyword: " + (keyword == null ? "null" : "\"" + keyword.replace("\\", "\\\\").replace("\"", "\\\"") + "\"")
                 + " branch: " + (branch == null ? "null" : "\"" + branch.getId() + "\"")
                 + " }) {"
-                + "    id    name    description    serialNumber    buyingDate    warrantyInMonths    quantity"
+                + "    id    name    description    serialNumber    buyingDate    warrantyInMonths    quantity    createdDateTime"
                 + "    assetCategory {      name    }    assetModel {      name    }    branch {      id      name    }"
                 + "  }";
     }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.bravofen.common.data.model.domain.employee.Personal;
-import com.bravofen.hr.activity.assets.HrAssetStatusActivity$CloseAction;
+import android.app.Activity;
 import com.bravofen.hr.dialog.PayrollApprovalDialog;
 import com.bravofen.prisarix.databinding.DialogPayrollObjectBinding;
 import com.bravofen.prisarix.databinding.FragmentPersonalBinding;
@@ -37,7 +37,7 @@ public final class ClickActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 1:
-                ((HrAssetStatusActivity$CloseAction) this.target).activity.finish();
+                ((Activity) this.target).finish();
                 return;
             case 2:
                 PayrollApprovalDialog payrollApprovalDialog = (PayrollApprovalDialog) this.target;

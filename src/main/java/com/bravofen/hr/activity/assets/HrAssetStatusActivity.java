@@ -111,7 +111,7 @@ public class HrAssetStatusActivity extends BaseActivity<HrActivityAssetStatusBin
                                         2131755013,
                                         R.string.error_occurred,
                                         activity,
-                                        new ClickActionListener(this, 1),
+                                        new ClickActionListener(activity, 1),
                                         null,
                                         activity.getString(R.string.try_again),
                                         null,

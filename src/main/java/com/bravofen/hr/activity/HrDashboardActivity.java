@@ -81,7 +81,7 @@ public class HrDashboardActivity extends BaseActivity<HrActivityDashboardBinding
         setSupportActionBar(this.binding.includeToolbar.toolBar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        replaceFragment(R.id.main_container, new HrDashboardMenuFragment(), "x4.b");
+        replaceFragment(R.id.fragmentContainer, new HrDashboardMenuFragment(), "x4.b");
         // The switch-app row is hidden when the time page is disabled. This requires the
         // organization and its mobile settings to be non-null.
         this.binding.llSwitchApp.setVisibility(employee.getOrganization().getMobileSettings().isTimePageDisabled() ? View.GONE : View.VISIBLE);

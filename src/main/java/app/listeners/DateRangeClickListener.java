@@ -98,12 +98,12 @@ public final class DateRangeClickListener implements View.OnClickListener {
                 if (DeviceUtils.isClickAllowed()) {
                     // Without an attachment a message is shown with CameraPickerCallback as its
                     // callback. With one, the asset status file URL is opened instead.
-                    if (activity.attachment == null) {
+                    if (activity.attachmentUri == null) {
                         DialogHelper.beforeShow();
                         AppDialogs.showMessage(activity, 2131755008, activity.getString(2131951872), 0,
                                 new CameraPickerCallback(activity));
                     } else {
-                        FileUtils.openFile(activity, activity.assetStatus.getFileURL());
+                        FileUtils.fetchFile(activity, activity.status.getFileURL());
                     }
                 }
                 return;
@@ -136,7 +136,7 @@ public final class DateRangeClickListener implements View.OnClickListener {
                 if (DeviceUtils.isClickAllowed()) {
                     // The listener is passed through a static field rather than the Intent, so it
                     // has to be assigned before the activity starts.
-                    SelectEmployeeActivity.employeeListener = new TrainingRequestEmployeeListener(activity);
+                    SelectEmployeeActivity.listener = new TrainingRequestEmployeeListener(activity);
                     activity.startActivity(new Intent(activity.getApplicationContext(), SelectEmployeeActivity.class));
                 }
                 return;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.base.BaseActivity;
 import documents.DocumentTypesCallback;
-import listeners.ActionClickListener;
+import app.listeners2.ActionClickListener;
 import app.listeners2.ButtonClickListener;
 import app.listeners2.FormClickListener;
 import api.ApiClient;

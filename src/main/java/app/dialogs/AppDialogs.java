@@ -35,12 +35,15 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import java.util.List;
 import java.util.Objects;
 
 import app.base.BaseActivity;
 import app.callbacks.ClockRecordsCallback;
 import app.hr.ui3.IndexActionListener;
 import app.hr.profile.AcademicTitleItemClickListener;
+import app.dialog.SelectionItemClickListener;
+import language.LanguageAdapter;
 import app.hr.profile.GraduationItemClickListener;
 import app.leave.ui.CheckedChangeListener;
 import app.listeners.DateRangeClickListener;
@@ -527,6 +530,22 @@ public final class AppDialogs {
      * Each input field is shown only when its listener is non-null. With both null, only the
      * message, hint and buttons remain. Both buttons report to result_listener.
      */
+    /**
+     * The input dialog with a note field whose confirm button runs confirm_listener; cancel only
+     * closes it.
+     */
+    public static void showInputDialog(BaseActivity context, String title, String message, String input, String hint,
+            SimpleTextWatcher watcher, final View.OnClickListener confirm_listener, @StringRes int label) {
+        showInputDialog(context, title, message, input, hint, null, watcher, new ResultCallback() {
+            @Override
+            public void onResult(Object result) {
+                if (Boolean.TRUE.equals(result)) {
+                    confirm_listener.onClick(null);
+                }
+            }
+        }, label);
+    }
+
     public static void showInputDialog(
             BaseActivity context, final String title, final String message,
             final String input, final String hint,
@@ -656,6 +675,11 @@ public final class AppDialogs {
 
     public static void academicTitleDialog(final Activity act, final AcademicTitleItemClickListener listener) {
         showSimpleListDialog(act, act.getString(R.string.label_academic_title), listener.adapter, listener);
+    }
+
+    public static void languageDialog(final Activity act, final SelectionItemClickListener listener, final List<String> selected) {
+        ((LanguageAdapter) listener.adapter).selectedLanguages = selected;
+        showSimpleListDialog(act, act.getString(R.string.label_languages), listener.adapter, listener);
     }
 
     public static <T> void showSearchListDialog(Activity act, String title, String message, ArrayAdapter<T> adapter, boolean show, AdapterView.OnItemClickListener listener) {

@@ -15,7 +15,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import json.JsonUtils;
 import app.logging.CrashLogger;
-import session.CryptoHelper;
+import app.security.CryptoHelper;
 import session.EmployeeClaimsResolver;
 import prefs.PreferenceStore;
 import terminal.TerminalTypeProvider;

@@ -26,7 +26,7 @@ public final class CameraPickerCallback implements IndexActionListener {
     }
 
     @Override
-    public final void onSecondAction(int pos) {
+    public final void onRemove(int pos) {
         Intent intent = FileUtils.createPickerIntent("*/*");
         // Request code 9000 must match the value checked when the picked file comes back to the
         // activity.
@@ -34,7 +34,7 @@ public final class CameraPickerCallback implements IndexActionListener {
     }
 
     @Override
-    public final void onFirstAction(int pos) {
+    public final void onSelect(int pos) {
         File file = FileUtils.createImageFile();
         // CameraActivity is configured through static fields, so all three must be set before
         // start. A later capture overwrites them.

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.hr.ui.ItemClickDispatcher;
 import app.hr.ui.RefreshDispatcher;
-import plans.TrainingPlanAdapter;
+import app.hr.ui3.TrainingPlanAdapter;
 import ui.base.BaseBindingFragment;
 import api.ApiClient;
 import graphql.GraphQlQueryBuilder;
@@ -103,7 +103,7 @@ public class TrainingFragment extends BaseBindingFragment<HrFragmentTrainingBind
                         "        imageUrl" +
                         "      }" +
                         "    }," +
-                        "    terminal{" +
+                        "    terminals{" +
                         "      id," +
                         "      name," +
                         "      serialNumber," +

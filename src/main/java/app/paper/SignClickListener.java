@@ -19,7 +19,7 @@ import com.bravofen.prisarix.activity.leave.LeaveActivity;
 
 /**
  * caseId 0 targets PaperDetailGeneralFragment and 1 targets HrExpenseSingleDetailActivity. Any
- * other value targets LeaveRequestPage2Fragment.OpenLeaveCallback.
+ * other value targets LeaveRequestPage2Fragment.
  */
 public final class SignClickListener implements View.OnClickListener {
     public final int caseId;
@@ -62,16 +62,14 @@ public final class SignClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                LeaveRequestPage2Fragment.OpenLeaveCallback openLeaveCallback = (LeaveRequestPage2Fragment.OpenLeaveCallback) this.target;
-                openLeaveCallback.getClass();
-                LeaveRequestPage2Fragment leaveRequestPage2Fragment = openLeaveCallback.fragment;
+                LeaveRequestPage2Fragment leaveRequestPage2Fragment = (LeaveRequestPage2Fragment) this.target;
                 Intent intent = new Intent(leaveRequestPage2Fragment.host, LeaveActivity.class);
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. An existing LeaveActivity in the
                 // task is reused and the activities above it are finished, instead of another copy
                 // being stacked.
                 intent.addFlags(67108864);
                 intent.putExtra(LeaveActivity.EXTRA_EMPLOYEE, leaveRequestPage2Fragment.employee);
-                intent.putExtra(LeaveActivity.EXTRA_FROM_LEAVE_REQUEST, true);
+                intent.putExtra(LeaveActivity.EXTRA_FROM_LEAVE_REQUEST_ACTIVITY, true);
                 leaveRequestPage2Fragment.startActivity(intent);
                 // The back stack is emptied after the launch, so this fragment's pages are not
                 // there on return.

@@ -54,7 +54,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       }
       default: {
         // Any type above 3 submits the new password.
-        String key = ForgotPasswordActivationFragment.EXTRA_EMPLOYEE_WORK_EMAIL;
+        String key = ForgotPasswordActivationFragment.extraEmployeeWorkEmail;
         ((ForgotPasswordActivationFragment)this.target).submitNewPassword();
       }
     }

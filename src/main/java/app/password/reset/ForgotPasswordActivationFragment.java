@@ -135,7 +135,7 @@ public class ForgotPasswordActivationFragment extends BaseBindingFragment<Fragme
      * Handles the resend request: 201 means a new code was sent; any other code shows the API
      * error.
      */
-    public final class ForgotPasswordActivationCallback implements Callback<ApiResponse<UUID>> {
+    public static final class ForgotPasswordActivationCallback implements Callback<ApiResponse<UUID>> {
 
         public final ForgotPasswordActivationFragment fragment;
 

@@ -49,7 +49,7 @@ public final class ActionClickListener
 
                 final String id = ((ExpenseManagementRequestProcess) item)
                         .getExpenseManagement().getId();
-                expenseAdapter.activity.openExpenseManagement(id);
+                expenseAdapter.activity.launchAddActivity(id);
                 break;
             }
         }

@@ -24,6 +24,7 @@ import ui.widget.SimpleTextWatcher;
  */
 public class ExpenseManagementAddFragment extends BaseBindingFragment<HrFragmentExpenseManagementAddGeneralBinding> {
 
+    public static final String TAG = ExpenseManagementAddFragment.class.getName();
     public static final String EXTRA_EMPLOYEE = ExpenseManagementAddFragment.class.getName() + "_EXTRA_EMPLOYEE";
 
     public Employee employee;

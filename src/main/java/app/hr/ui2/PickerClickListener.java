@@ -85,10 +85,10 @@ public final class PickerClickListener implements View.OnClickListener {
         String extraEmployee = HrAddExpenseSingleActivity.EXTRA_EMPLOYEE;
         HrAddExpenseSingleActivity hrAddExpenseSingleActivity = (HrAddExpenseSingleActivity)this.target;
         if (DeviceUtils.isShortActionAllowed()) {
-          // The adapter is filled from cachedItems, and DialogItemClickListener mode 1 gets this
+          // The adapter is filled from cachedItems, and ItemSelectListener mode 1 gets this
           // same adapter.
           TeamTravelAdapter teamTravelAdapter = new TeamTravelAdapter(hrAddExpenseSingleActivity, hrAddExpenseSingleActivity.cachedItems);
-          AppDialogs.showTitledListDialog(hrAddExpenseSingleActivity, hrAddExpenseSingleActivity.getString(2131953280), null, teamTravelAdapter, true, new DialogItemClickListener(1, teamTravelAdapter, hrAddExpenseSingleActivity));
+          AppDialogs.showTitledListDialog(hrAddExpenseSingleActivity, hrAddExpenseSingleActivity.getString(2131953280), null, teamTravelAdapter, true, new ItemSelectListener(1, teamTravelAdapter, hrAddExpenseSingleActivity));
           return;
         }
         return;

@@ -2,7 +2,7 @@ package prisarix.list.adapter;
 
 import listeners.DialogDismissListener;
 
-import common.NegativeClickListener;
+import app.hr.handlers.ActionCallback;
 
 import app.dialogs.AppDialogs;
 
@@ -17,7 +17,7 @@ import com.bravofen.hr.model.domain.imprest.Imprest;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.model.domain.travel.TravelDetail;
 
-import imprest.ApprovalResultFragment;
+import adapters.MyImprestsAdapter;
 
 /**
  * Handles a row action click. The mode decides which adapter type and payload type the casts below
@@ -43,7 +43,7 @@ public final class ActionClickListener implements View.OnClickListener
 		switch (this.mode)
 		{
 			// Mode 0 needs a TravelDetailAdapter and a TravelDetail payload. Any other mode needs
-			// an ApprovalResultFragment adapter and an Imprest payload, or a cast throws
+			// a MyImprestsAdapter and an Imprest payload, or a cast throws
 			// ClassCastException.
 			case 0:
 			{
@@ -61,12 +61,12 @@ public final class ActionClickListener implements View.OnClickListener
 			}
 			default:
 			{
-				ApprovalResultFragment imprestAdapter = (ApprovalResultFragment) this.adapter;
+				MyImprestsAdapter imprestAdapter = (MyImprestsAdapter) this.adapter;
 				final MyImprestsFragment fragment = imprestAdapter.fragment;
 
 				// Unlike the delete path, this dialog opens without the isShortActionAllowed
 				// check.
-				AppDialogs.createInputConfirmDialog(fragment.host, fragment.getString(R.string.imprest_confirm_dialog_title), fragment.getResources().getString(R.string.imprest_confirm_dialog_report_message), new DialogDismissListener(2, imprestAdapter, (Imprest) this.payload), new NegativeClickListener()).show();
+				AppDialogs.createInputConfirmDialog(fragment.host, fragment.getString(R.string.imprest_confirm_dialog_title), fragment.getResources().getString(R.string.imprest_confirm_dialog_report_message), new DialogDismissListener(2, imprestAdapter, (Imprest) this.payload), new ActionCallback()).show();
 			}
 		}
 	}

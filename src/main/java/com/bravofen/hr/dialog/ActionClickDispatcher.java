@@ -21,7 +21,7 @@ import com.bravofen.prisarix.model.enumeration.Nationalities;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import nationality.NationalityAdapter;
+import adapters.NationalityAdapter;
 
 /**
  * Shared click listener. kind 0 targets PayrollApprovalDialog, 1 ChangePasswordActivity, 2

@@ -1,0 +1,88 @@
+package leave;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.bravofen.prisarix.R;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import host.Host;
+
+/** Leave from the time dashboard: a new request, its approval, its cancel, its detail and the team. */
+@RunWith(RobolectricTestRunner.class)
+public class LeaveTest {
+
+    /** Ben's one-day annual leave on a day far ahead, or earlier this year (as his list shows it); answers the day. */
+    static String request(boolean thisYear) throws Exception {
+        LocalDate now = LocalDate.now();
+        String day = (thisYear ? now.withDayOfYear(1 + (int) (Math.random() * (now.getDayOfYear() - 1))) : now.plusDays(60 + (int) (Math.random() * 300))).toString();
+        App.call("ben", "POST", "api/v1/leave-requests", "{\"employee\":\"" + App.BEN + "\",\"leaveType\":\"00100000-0000-4000-8000-000000000001\","
+                + "\"address\":\"Izmir\",\"leaveRequestDays\":[{\"date\":\"" + day + "\",\"duration\":\"FULL_DAY\"}]}");
+        return day;
+    }
+
+    static JsonObject held(String field, String value) throws Exception {
+        for (JsonElement e : App.call("ben", "POST", "query", "filterLeaveRequests(criteria: { employees: [\"" + App.BEN + "\"] }) {"
+                + " id address leaveRequestStatus leaveRequestDays { date } leaveRequestProcesses { approved } }").getAsJsonObject("data").getAsJsonArray("filterLeaveRequests")) {
+            JsonObject l = e.getAsJsonObject();
+            if (value.equals(field.equals("date") ? l.getAsJsonArray("leaveRequestDays").get(0).getAsJsonObject().get("date").getAsString() : l.get(field).getAsString())) return l;
+        }
+        throw new AssertionError(value + " is not on the server");
+    }
+
+    @Test
+    public void newRequestAsksForTheAddressThenShowsInTheList() throws Exception {
+        Host host = App.open("ben", 3).tab("tabLayout", 1).click("btn_create").click("btn_create_leave");
+        assertTrue(host.screen().contains(host.current().getString(R.string.debe_ingresar_la_direcci_n)));
+        host.click("btn_ok").type("et_address", "Harbour road 7").type("et_description", "Family visit").click("btn_create_leave").click("btn_leave_request_send");
+        assertTrue(host.screen().contains(host.current().getString(R.string.label_leave_request_added)));
+        host.click("btn_ok");
+        assertEquals("LeaveActivity", host.current().getClass().getSimpleName());
+        assertEquals("PENDING", held("address", "Harbour road 7").get("leaveRequestStatus").getAsString());
+    }
+
+    @Test
+    public void teamLeadThenHrApproveTheRequest() throws Exception {
+        String day = request(false);
+        App.clickIn(App.open("deniz", 3).tab("tabLayout", 2), day, "ic_status_approved").click("checkbox").click("confirm_button");
+        assertEquals("PENDING", held("date", day).get("leaveRequestStatus").getAsString());
+        assertTrue(held("date", day).getAsJsonArray("leaveRequestProcesses").get(0).getAsJsonObject().get("approved").getAsBoolean());
+        Host ada = App.open("ada", 3).tab("tabLayout", 2);
+        int shown = ada.screen().split(day).length;
+        App.clickIn(ada, day, "ic_status_approved").click("checkbox").click("confirm_button");
+        assertEquals("APPROVED", held("date", day).get("leaveRequestStatus").getAsString());
+        assertTrue(ada.screen().split(day).length < shown);
+    }
+
+    @Test
+    public void myRequestIsCancelledWithAReasonAndItsDetailPrintsTheForm() throws Exception {
+        String day = request(true);
+        Host host = App.open("ben", 3);
+        String shown = app.login2.ApiErrorMessages.joinWithColon(host.current().getString(R.string.start_time_key),
+                LocalDate.parse(day).format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")));
+        App.clickIn(host, shown, "innerReelement_linearlayout_recyclerview");
+        assertTrue(host.screen().contains("Izmir"));
+        host.click("tv_print");
+        assertEquals("PdfViewerActivity", host.current().getClass().getSimpleName());
+        host.back().back();
+        App.clickIn(host, shown, "more").item("picker_sheet_list_view", 1);
+        App.typeInDialog(host, "Plans changed");
+        ((androidx.appcompat.app.AlertDialog) host.dialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        host.settle();
+        assertEquals("CANCELLED", held("date", day).get("leaveRequestStatus").getAsString());
+    }
+
+    @Test
+    public void teamCalendarOpensFromTheWorkersTab() {
+        Host host = App.open("ada", 3).tab("tabLayout", 5).item("lvList", 0);
+        assertEquals("LeaveWorkerCalendarActivity", host.current().getClass().getSimpleName());
+        assertTrue(host.screen().contains("Ben Kaya"));
+    }
+}

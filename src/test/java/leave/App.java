@@ -19,6 +19,21 @@ import stubs.server.Server;
 /** Signing in for the time-module tests, and what the stand-in server holds. */
 final class App {
     static final String BEN = "00e00000-0000-4000-8000-000000000002";
+    private static final java.util.Set<Integer> USED = new java.util.HashSet<>();
+
+    /** A day of this month that no other test of the run took, nor the seed's overtimes (three and four days ago). */
+    static java.time.LocalDate freeDay() {
+        java.time.LocalDate now = java.time.LocalDate.now();
+        USED.addAll(java.util.List.of(now.minusDays(3).getDayOfMonth(), now.minusDays(4).getDayOfMonth()));
+        int day;
+        do day = 1 + (int) (Math.random() * now.lengthOfMonth()); while (!USED.add(day));
+        return now.withDayOfMonth(day);
+    }
+
+    /** How the overtime lists show a workplan's day. */
+    static String shown(java.time.LocalDate day) {
+        return day + " - " + day.getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH);
+    }
 
     /** Signs in as a seeded employee and opens the dashboard grid entry at this position. */
     static Host open(String who, int entry) {
@@ -39,15 +54,28 @@ final class App {
         return host.settle();
     }
 
-    /** Types into the text field of the dialog in front. */
-    static Host typeInDialog(Host host, String text) {
+    /** The first view of this type in the dialog in front. */
+    static <T extends View> T inDialog(Host host, Class<T> type) {
         java.util.ArrayDeque<View> todo = new java.util.ArrayDeque<>(java.util.List.of(host.dialog().getWindow().getDecorView()));
-        while (!(todo.peek() instanceof android.widget.EditText)) {
+        while (!type.isInstance(todo.peek())) {
             View v = todo.poll();
             if (v instanceof android.view.ViewGroup)
                 for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) todo.add(((android.view.ViewGroup) v).getChildAt(i));
         }
-        ((android.widget.EditText) todo.peek()).setText(text);
+        return type.cast(todo.peek());
+    }
+
+    /** Types into the dialog's text field and presses its positive button. */
+    static Host confirmInDialog(Host host, String text) {
+        inDialog(host, android.widget.EditText.class).setText(text);
+        ((androidx.appcompat.app.AlertDialog) host.dialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        return host.settle();
+    }
+
+    /** Picks the row at this position of the dialog's list. */
+    static Host pick(Host host, int position) {
+        android.widget.ListView list = inDialog(host, android.widget.ListView.class);
+        list.performItemClick(list.getChildAt(position), position, position);
         return host.settle();
     }
 

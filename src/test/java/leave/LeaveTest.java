@@ -12,11 +12,13 @@ import java.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import host.Host;
 
 /** Leave from the time dashboard: a new request, its approval, its cancel, its detail and the team. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
 public class LeaveTest {
 
     /** Ben's one-day annual leave on a day far ahead, or earlier this year (as his list shows it); answers the day. */
@@ -73,9 +75,7 @@ public class LeaveTest {
         assertEquals("PdfViewerActivity", host.current().getClass().getSimpleName());
         host.back().back();
         App.clickIn(host, shown, "more").item("picker_sheet_list_view", 1);
-        App.typeInDialog(host, "Plans changed");
-        ((androidx.appcompat.app.AlertDialog) host.dialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        host.settle();
+        App.confirmInDialog(host, "Plans changed");
         assertEquals("CANCELLED", held("date", day).get("leaveRequestStatus").getAsString());
     }
 

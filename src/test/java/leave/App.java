@@ -37,7 +37,9 @@ final class App {
 
     /** Signs in as a seeded employee and opens the dashboard grid entry at this position. */
     static Host open(String who, int entry) {
+        // statics an earlier test of the run leaves behind: the last click's time and the one message dialog
         app.devicecontrol.DeviceUtils.lastActionTime = -1;
+        app.dialogs.AppDialogs.dialog = null;
         try {
             androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), new androidx.work.Configuration.Builder().build());
         } catch (IllegalStateException initialized) {

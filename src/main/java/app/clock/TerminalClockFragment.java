@@ -249,6 +249,11 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
         layout.setAlpha(enabled ? 1.0F : 0.33F);
     }
 
+    /** Leaves this clock screen, as its other exits do. */
+    public void close() {
+        host.onBackPressed();
+    }
+
     @Override
     public void loadData() {
         // 30 000 ms countdown. It starts only through setCountdownActive(true).

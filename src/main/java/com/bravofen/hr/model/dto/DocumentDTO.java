@@ -1,5 +1,7 @@
 package com.bravofen.hr.model.dto;
 
+import com.bravofen.hr.model.domain.DocumentType;
+
 /**
  * A document the employee adds.
  */
@@ -8,6 +10,7 @@ public class DocumentDTO {
     private String description;
     private String name;
     private String url;
+    private DocumentType documentType;
 
     public void setDescription(String description) {
         this.description = description;
@@ -19,5 +22,9 @@ public class DocumentDTO {
 
     public void setUrl(String url) {
         this.url = url;
+    }
+
+    public void setDocumentType(DocumentType documentType) {
+        this.documentType = documentType;
     }
 }

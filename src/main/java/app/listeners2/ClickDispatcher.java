@@ -87,7 +87,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PririVanCallback cb1 = ((PririVanCallback) target);
                 // Unlike the other branches, closing the parent is not gated by
                 // isShortActionAllowed.
-                cb1.parent.close();
+                cb1.parent.popAllBackStack();
 
                 break;
             default:

@@ -42,6 +42,7 @@ import java.util.List;
 public final class Host {
 
     private final Deque<Entry> stack = new ArrayDeque<>();
+    private static android.app.Application startedFor;
     private String lastToast;
     public final StringBuilder log = new StringBuilder();
 
@@ -66,6 +67,13 @@ public final class Host {
 
     /** Starts the app at the screen the given intent names, as the program itself would. */
     public static Host start(Intent intent) {
+        // as the system does when the app's process starts: the manifest's start-up provider (WorkManager)
+        if (startedFor != RuntimeEnvironment.getApplication()) {
+            startedFor = RuntimeEnvironment.getApplication();
+            Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, startedFor.getPackageName() + ".androidx-startup");
+            // and a media player that plays the app's sounds (100 ms each)
+            org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(100, 0));
+        }
         Host host = new Host();
         host.open(intent, -1);
         host.settle();
@@ -330,6 +338,10 @@ public final class Host {
             ((Spinner) v).setSelection(position);
         } else if (v instanceof AbsListView) {
             AbsListView l = (AbsListView) v;
+            if (position < l.getFirstVisiblePosition() || position > l.getLastVisiblePosition()) {
+                l.setSelection(position);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             View child = l.getChildAt(position - l.getFirstVisiblePosition());
             l.performItemClick(child, position, l.getItemIdAtPosition(position));
         } else if (v instanceof RecyclerView) {

@@ -25,6 +25,6 @@ public final class ShowFoodMenuTask implements Runnable {
         final FoodMenuFragment fragment = new FoodMenuFragment();
         final Bundle args = new Bundle();
         fragment.setArguments(args);
-        activity.replaceFragment(R.id.container, fragment, HrFoodMenuActivity.class.getName());
+        activity.replaceFragment(R.id.flContainer, fragment, HrFoodMenuActivity.class.getName());
     }
 }

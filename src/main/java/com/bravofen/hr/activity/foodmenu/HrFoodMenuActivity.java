@@ -33,7 +33,7 @@ public class HrFoodMenuActivity extends BaseActivity<HrActivityFoodMenuBinding> 
     @Override
     public final void onSetup() {
         // Posted so it runs after onSetup returns.
-        findViewById(R.id.viewPager).post(new ShowFoodMenuTask(this));
+        binding.flContainer.post(new ShowFoodMenuTask(this));
     }
 
 }

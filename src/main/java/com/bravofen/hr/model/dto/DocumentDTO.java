@@ -8,6 +8,11 @@ public class DocumentDTO {
     private String description;
     private String name;
     private String url;
+    private com.bravofen.hr.model.domain.DocumentType documentType;
+
+    public void setDocumentType(com.bravofen.hr.model.domain.DocumentType documentType) {
+        this.documentType = documentType;
+    }
 
     public void setDescription(String description) {
         this.description = description;

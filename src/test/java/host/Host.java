@@ -43,6 +43,7 @@ public final class Host {
 
     private final Deque<Entry> stack = new ArrayDeque<>();
     private String lastToast;
+    private String lastSnackbar;
     public final StringBuilder log = new StringBuilder();
 
     private static final class Entry {
@@ -66,6 +67,13 @@ public final class Host {
 
     /** Starts the app at the screen the given intent names, as the program itself would. */
     public static Host start(Intent intent) {
+        // the device's VM: Retrofit then answers on the main thread, as on the phone
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        } catch (IllegalStateException notStarted) { // the start-up provider that starts WorkManager with the app does not run here
+            androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), new androidx.work.Configuration.Builder().build());
+        }
         Host host = new Host();
         host.open(intent, -1);
         host.settle();
@@ -164,6 +172,12 @@ public final class Host {
             log.append("toast: ").append(toast).append('\n');
             changed = true;
         }
+        String bar = snackbar();
+        if (bar != null && !bar.equals(lastSnackbar)) {
+            lastSnackbar = bar;
+            log.append("snackbar: ").append(bar).append('\n');
+            changed = true;
+        }
         return changed;
     }
 
@@ -179,6 +193,17 @@ public final class Host {
     }
 
     // ---- what the screen shows -------------------------------------------------------------
+
+    /** The text of the snackbar showing on the dialog or the screen, else null (it would leave before a check). */
+    private String snackbar() {
+        for (View root : new View[]{dialog() == null ? null : dialog().getWindow().getDecorView(), current() == null ? null : current().getWindow().getDecorView()}) {
+            TextView text = root == null ? null : root.findViewById(root.getResources().getIdentifier("snackbar_text", "id", root.getContext().getPackageName()));
+            if (text != null) {
+                return text.getText().toString();
+            }
+        }
+        return null;
+    }
 
     /** The top dialog if one is showing, else null. */
     public Dialog dialog() {
@@ -206,6 +231,9 @@ public final class Host {
         }
         if (lastToast != null) {
             sb.append("toast: ").append(lastToast).append('\n');
+        }
+        if (lastSnackbar != null) {
+            sb.append("snackbar: ").append(lastSnackbar).append('\n');
         }
         return sb.toString();
     }

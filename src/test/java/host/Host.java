@@ -44,6 +44,7 @@ public final class Host {
     private final Deque<Entry> stack = new ArrayDeque<>();
     private static android.app.Application startedFor;
     private String lastToast;
+    private String lastSnackbar;
     public final StringBuilder log = new StringBuilder();
 
     private static final class Entry {
@@ -172,6 +173,12 @@ public final class Host {
             log.append("toast: ").append(toast).append('\n');
             changed = true;
         }
+        String bar = snackbar();
+        if (bar != null && !bar.equals(lastSnackbar)) {
+            lastSnackbar = bar;
+            log.append("snackbar: ").append(bar).append('\n');
+            changed = true;
+        }
         return changed;
     }
 
@@ -187,6 +194,17 @@ public final class Host {
     }
 
     // ---- what the screen shows -------------------------------------------------------------
+
+    /** The text of the snackbar showing on the dialog or the screen, else null (it would leave before a check). */
+    private String snackbar() {
+        for (View root : new View[]{dialog() == null ? null : dialog().getWindow().getDecorView(), current() == null ? null : current().getWindow().getDecorView()}) {
+            TextView text = root == null ? null : root.findViewById(root.getResources().getIdentifier("snackbar_text", "id", root.getContext().getPackageName()));
+            if (text != null) {
+                return text.getText().toString();
+            }
+        }
+        return null;
+    }
 
     /** The top dialog if one is showing, else null. */
     public Dialog dialog() {
@@ -214,6 +232,9 @@ public final class Host {
         }
         if (lastToast != null) {
             sb.append("toast: ").append(lastToast).append('\n');
+        }
+        if (lastSnackbar != null) {
+            sb.append("snackbar: ").append(lastSnackbar).append('\n');
         }
         return sb.toString();
     }

@@ -110,9 +110,14 @@ final class Cloud {
         changed();
     }
 
-    /** A document the employee has to e-sign: its ESign record names the document (a paper's token, else the item's id). */
-    static void toSign(String employee, String document, String type) {
-        Store.put("ESign", obj("employee", employee, "status", false, "document", document, "documentType", type, "createdDateTime", Store.now()));
+    /**
+     * A document the employee has to e-sign: its ESign record names the document (a paper's token, else the item's id) and
+     * links the document to read before signing.
+     */
+    static void toSign(String employee, String document, String type, List<String> lines) {
+        store("ESIGN/" + document + ".pdf", pdf(lines), "application/pdf");
+        Store.put("ESign", obj("employee", employee, "status", false, "document", document, "documentType", type,
+                "documentUrl", link("ESIGN/" + document + ".pdf"), "createdDateTime", Store.now()));
     }
 
     /**

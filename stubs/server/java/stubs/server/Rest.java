@@ -408,7 +408,8 @@ final class Rest {
             p.addProperty("signatureStatus", sign ? "E_SIGNATURE" : "NOT_REQUIRED");
             if (sign) p.addProperty("documentToken", UUID.randomUUID().toString());
             put("Paper", p);
-            if (sign) Cloud.toSign(s(p, "employee"), s(p, "documentToken"), "PAPER");
+            if (sign) Cloud.toSign(s(p, "employee"), s(p, "documentToken"), "PAPER", List.of(s(get("PaperType", s(p, "paperType")), "name"),
+                    "Employee: " + Store.fullName(s(p, "employee")), String.valueOf(s(p, "description"))));
             if (is(d, "includeProcess") || is(get("PaperType", s(p, "paperType")), "approvalProcessRequired"))
                 Flow.submit("PaperRequest", obj("employee", s(p, "employee"), "paper", s(p, "id"), "requestDateTime", Store.now()));
             return Server.api(201, s(p, "id"));
@@ -489,7 +490,8 @@ final class Rest {
             for (JsonElement e : d.getAsJsonArray("employees")) {
                 holders.add(obj("id", UUID.randomUUID().toString(), "employees", e.getAsString(), "status", true,
                         "signatureStatus", is(d, "esignRequired") ? "E_SIGNATURE" : "NOT_REQUIRED"));
-                if (is(d, "esignRequired")) Cloud.toSign(e.getAsString(), s(holders.get(holders.size() - 1).getAsJsonObject(), "id"), "DEBIT");
+                if (is(d, "esignRequired")) Cloud.toSign(e.getAsString(), s(holders.get(holders.size() - 1).getAsJsonObject(), "id"), "DEBIT",
+                        List.of("Debit ticket: " + s(asset, "name"), "Employee: " + Store.fullName(e.getAsString()), "Quantity: " + quantity));
             }
             t.add("employees", holders);
             t.add("employee", d.getAsJsonArray("employees"));

@@ -158,6 +158,7 @@ public final class Host {
             }
             changed = true;
         }
+        reportTask();
         String toast = ShadowToast.getTextOfLatestToast();
         if (toast != null && !toast.equals(lastToast)) {
             lastToast = toast;
@@ -165,6 +166,18 @@ public final class Host {
             changed = true;
         }
         return changed;
+    }
+
+    /** The app's task as ActivityManager reports it: its base activity is the bottom of the host's stack. */
+    private void reportTask() {
+        List<android.app.ActivityManager.AppTask> tasks = new ArrayList<>();
+        if (!stack.isEmpty()) {
+            android.app.ActivityManager.RecentTaskInfo info = new android.app.ActivityManager.RecentTaskInfo();
+            info.baseActivity = stack.peekLast().controller.get().getComponentName();
+            tasks.add(org.robolectric.shadows.ShadowAppTask.newInstance());
+            ((org.robolectric.shadows.ShadowAppTask) org.robolectric.shadow.api.Shadow.extract(tasks.get(0))).setTaskInfo(info);
+        }
+        shadowOf((android.app.ActivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.ACTIVITY_SERVICE)).setAppTasks(tasks);
     }
 
     @SuppressWarnings("unchecked")
@@ -352,6 +365,31 @@ public final class Host {
     public Host menu(String itemId) {
         Activity a = current();
         shadowOf(a).clickMenuItem(a.getResources().getIdentifier(itemId, "id", a.getPackageName()));
+        return settle();
+    }
+
+    /** Taps the view at this fraction of its width and height (a finger down and up). */
+    public Host tap(View v, float fx, float fy) {
+        return touch(v, new float[][]{{fx, fy}, {fx, fy}});
+    }
+
+    /** Draws a zigzag stroke with a finger across the view with this id. */
+    public Host draw(String target) {
+        return touch(find(target), new float[][]{{.2f, .5f}, {.35f, .3f}, {.5f, .7f}, {.65f, .3f}, {.8f, .5f}});
+    }
+
+    /** One finger put down on the first point, moved through the others and lifted on the last, fractions of the view's size. */
+    private Host touch(View v, float[][] points) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        View root = v.getRootView();
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i < points.length; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == points.length - 1 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t + 20L * i, action, at[0] + v.getWidth() * points[i][0], at[1] + v.getHeight() * points[i][1], 0);
+            root.dispatchTouchEvent(e);
+            e.recycle();
+        }
         return settle();
     }
 

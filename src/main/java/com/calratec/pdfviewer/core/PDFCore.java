@@ -304,8 +304,12 @@ public class PDFCore {
         return list;
     }
 
+    /**
+     * True, as the core the viewer was written for answers: taps on form and template fields
+     * (signature fields among them) are handled.
+     */
     public boolean javascriptSupported() {
-        return false;
+        return true;
     }
 
     /**

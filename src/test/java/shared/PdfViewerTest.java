@@ -1,0 +1,62 @@
+package shared;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bravofen.common.activity.PdfViewerActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import host.Host;
+
+/** Pages render blank under Robolectric (host.ShadowPdfRenderer): the tests see the pages' number, not their text. */
+@RunWith(RobolectricTestRunner.class)
+public class PdfViewerTest {
+
+    static int pages(Host host) {
+        ViewGroup viewer = (ViewGroup) host.find("pdfViewer");
+        return ((ViewGroup) ((ViewGroup) viewer.getChildAt(0)).getChildAt(0)).getChildCount();
+    }
+
+    /** The document of a contract, opened from Ben's signature list: downloaded from storage, shown, and shared. */
+    @Test
+    public void documentFromStorageOpensAndShares() throws Exception {
+        Api.contractForBen("NDA to read");
+        Host host = ESignTest.list().click("document_action_icon");
+        assertEquals(PdfViewerActivity.class, host.current().getClass());
+        assertEquals(1, pages(host));
+        assertEquals(View.GONE, host.find("pbLoading").getVisibility());
+        host.click("fabShare");
+        assertTrue(host.log.toString(), host.log.toString().contains("android.intent.action.CHOOSER"));
+    }
+
+    /** Every page of a longer file shows; a file that is no PDF shows none and keeps the progress. */
+    @Test
+    public void pageHandling() throws Exception {
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n1 0 obj <</Type /Pages /Count 3 /MediaBox [0 0 595 842]>> endobj\n");
+        for (int i = 2; i <= 4; i++) {
+            pdf.append(i).append(" 0 obj <</Type /Page /Parent 1 0 R>> endobj\n");
+        }
+        assertEquals(3, pages(open(pdf.append("%%EOF").toString())));
+        Host host = open("not a pdf");
+        assertEquals(0, pages(host));
+        assertEquals(View.VISIBLE, host.find("pbLoading").getVisibility());
+    }
+
+    static Host open(String content) throws Exception {
+        File file = File.createTempFile("document", ".pdf");
+        Files.write(file.toPath(), content.getBytes(StandardCharsets.ISO_8859_1));
+        return Host.start(new Intent(RuntimeEnvironment.getApplication(), PdfViewerActivity.class).putExtra(PdfViewerActivity.EXTRA_DOCUMENT_URL, file.getPath()));
+    }
+}

@@ -42,7 +42,9 @@ import java.util.List;
 public final class Host {
 
     private final Deque<Entry> stack = new ArrayDeque<>();
+    private static android.app.Application startedFor;
     private String lastToast;
+    private String lastSnackbar;
     public final StringBuilder log = new StringBuilder();
 
     private static final class Entry {
@@ -66,6 +68,13 @@ public final class Host {
 
     /** Starts the app at the screen the given intent names, as the program itself would. */
     public static Host start(Intent intent) {
+        // as the system does when the app's process starts: the manifest's start-up provider (WorkManager)
+        if (startedFor != RuntimeEnvironment.getApplication()) {
+            startedFor = RuntimeEnvironment.getApplication();
+            Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, startedFor.getPackageName() + ".androidx-startup");
+            // and a media player that plays the app's sounds (100 ms each)
+            org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(100, 0));
+        }
         Host host = new Host();
         host.open(intent, -1);
         host.settle();
@@ -165,6 +174,12 @@ public final class Host {
             log.append("toast: ").append(toast).append('\n');
             changed = true;
         }
+        String bar = snackbar();
+        if (bar != null && !bar.equals(lastSnackbar)) {
+            lastSnackbar = bar;
+            log.append("snackbar: ").append(bar).append('\n');
+            changed = true;
+        }
         return changed;
     }
 
@@ -193,6 +208,17 @@ public final class Host {
 
     // ---- what the screen shows -------------------------------------------------------------
 
+    /** The text of the snackbar showing on the dialog or the screen, else null (it would leave before a check). */
+    private String snackbar() {
+        for (View root : new View[]{dialog() == null ? null : dialog().getWindow().getDecorView(), current() == null ? null : current().getWindow().getDecorView()}) {
+            TextView text = root == null ? null : root.findViewById(root.getResources().getIdentifier("snackbar_text", "id", root.getContext().getPackageName()));
+            if (text != null) {
+                return text.getText().toString();
+            }
+        }
+        return null;
+    }
+
     /** The top dialog if one is showing, else null. */
     public Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
@@ -219,6 +245,9 @@ public final class Host {
         }
         if (lastToast != null) {
             sb.append("toast: ").append(lastToast).append('\n');
+        }
+        if (lastSnackbar != null) {
+            sb.append("snackbar: ").append(lastSnackbar).append('\n');
         }
         return sb.toString();
     }
@@ -343,6 +372,10 @@ public final class Host {
             ((Spinner) v).setSelection(position);
         } else if (v instanceof AbsListView) {
             AbsListView l = (AbsListView) v;
+            if (position < l.getFirstVisiblePosition() || position > l.getLastVisiblePosition()) {
+                l.setSelection(position);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             View child = l.getChildAt(position - l.getFirstVisiblePosition());
             l.performItemClick(child, position, l.getItemIdAtPosition(position));
         } else if (v instanceof RecyclerView) {

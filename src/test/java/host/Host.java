@@ -42,7 +42,9 @@ import java.util.List;
 public final class Host {
 
     private final Deque<Entry> stack = new ArrayDeque<>();
+    private static android.app.Application startedFor;
     private String lastToast;
+    private String lastSnackbar;
     public final StringBuilder log = new StringBuilder();
 
     private static final class Entry {
@@ -66,6 +68,13 @@ public final class Host {
 
     /** Starts the app at the screen the given intent names, as the program itself would. */
     public static Host start(Intent intent) {
+        // as the system does when the app's process starts: the manifest's start-up provider (WorkManager)
+        if (startedFor != RuntimeEnvironment.getApplication()) {
+            startedFor = RuntimeEnvironment.getApplication();
+            Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, startedFor.getPackageName() + ".androidx-startup");
+            // and a media player that plays the app's sounds (100 ms each)
+            org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(100, 0));
+        }
         Host host = new Host();
         host.open(intent, -1);
         host.settle();
@@ -158,13 +167,32 @@ public final class Host {
             }
             changed = true;
         }
+        reportTask();
         String toast = ShadowToast.getTextOfLatestToast();
         if (toast != null && !toast.equals(lastToast)) {
             lastToast = toast;
             log.append("toast: ").append(toast).append('\n');
             changed = true;
         }
+        String bar = snackbar();
+        if (bar != null && !bar.equals(lastSnackbar)) {
+            lastSnackbar = bar;
+            log.append("snackbar: ").append(bar).append('\n');
+            changed = true;
+        }
         return changed;
+    }
+
+    /** The app's task as ActivityManager reports it: its base activity is the bottom of the host's stack. */
+    private void reportTask() {
+        List<android.app.ActivityManager.AppTask> tasks = new ArrayList<>();
+        if (!stack.isEmpty()) {
+            android.app.ActivityManager.RecentTaskInfo info = new android.app.ActivityManager.RecentTaskInfo();
+            info.baseActivity = stack.peekLast().controller.get().getComponentName();
+            tasks.add(org.robolectric.shadows.ShadowAppTask.newInstance());
+            ((org.robolectric.shadows.ShadowAppTask) org.robolectric.shadow.api.Shadow.extract(tasks.get(0))).setTaskInfo(info);
+        }
+        shadowOf((android.app.ActivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.ACTIVITY_SERVICE)).setAppTasks(tasks);
     }
 
     @SuppressWarnings("unchecked")
@@ -179,6 +207,17 @@ public final class Host {
     }
 
     // ---- what the screen shows -------------------------------------------------------------
+
+    /** The text of the snackbar showing on the dialog or the screen, else null (it would leave before a check). */
+    private String snackbar() {
+        for (View root : new View[]{dialog() == null ? null : dialog().getWindow().getDecorView(), current() == null ? null : current().getWindow().getDecorView()}) {
+            TextView text = root == null ? null : root.findViewById(root.getResources().getIdentifier("snackbar_text", "id", root.getContext().getPackageName()));
+            if (text != null) {
+                return text.getText().toString();
+            }
+        }
+        return null;
+    }
 
     /** The top dialog if one is showing, else null. */
     public Dialog dialog() {
@@ -206,6 +245,9 @@ public final class Host {
         }
         if (lastToast != null) {
             sb.append("toast: ").append(lastToast).append('\n');
+        }
+        if (lastSnackbar != null) {
+            sb.append("snackbar: ").append(lastSnackbar).append('\n');
         }
         return sb.toString();
     }
@@ -330,6 +372,10 @@ public final class Host {
             ((Spinner) v).setSelection(position);
         } else if (v instanceof AbsListView) {
             AbsListView l = (AbsListView) v;
+            if (position < l.getFirstVisiblePosition() || position > l.getLastVisiblePosition()) {
+                l.setSelection(position);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             View child = l.getChildAt(position - l.getFirstVisiblePosition());
             l.performItemClick(child, position, l.getItemIdAtPosition(position));
         } else if (v instanceof RecyclerView) {
@@ -352,6 +398,31 @@ public final class Host {
     public Host menu(String itemId) {
         Activity a = current();
         shadowOf(a).clickMenuItem(a.getResources().getIdentifier(itemId, "id", a.getPackageName()));
+        return settle();
+    }
+
+    /** Taps the view at this fraction of its width and height (a finger down and up). */
+    public Host tap(View v, float fx, float fy) {
+        return touch(v, new float[][]{{fx, fy}, {fx, fy}});
+    }
+
+    /** Draws a zigzag stroke with a finger across the view with this id. */
+    public Host draw(String target) {
+        return touch(find(target), new float[][]{{.2f, .5f}, {.35f, .3f}, {.5f, .7f}, {.65f, .3f}, {.8f, .5f}});
+    }
+
+    /** One finger put down on the first point, moved through the others and lifted on the last, fractions of the view's size. */
+    private Host touch(View v, float[][] points) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        View root = v.getRootView();
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i < points.length; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == points.length - 1 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t + 20L * i, action, at[0] + v.getWidth() * points[i][0], at[1] + v.getHeight() * points[i][1], 0);
+            root.dispatchTouchEvent(e);
+            e.recycle();
+        }
         return settle();
     }
 

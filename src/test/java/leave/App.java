@@ -10,8 +10,6 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 
-import org.robolectric.RuntimeEnvironment;
-
 import host.Host;
 import host.SignIn;
 import stubs.server.Server;
@@ -40,10 +38,6 @@ final class App {
         // statics an earlier test of the run leaves behind: the last click's time and the one message dialog
         app.devicecontrol.DeviceUtils.lastActionTime = -1;
         app.dialogs.AppDialogs.dialog = null;
-        try {
-            androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), new androidx.work.Configuration.Builder().build());
-        } catch (IllegalStateException initialized) {
-        }
         return SignIn.as(who, "secret").item("gv_menu", entry);
     }
 

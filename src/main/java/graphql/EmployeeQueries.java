@@ -20,6 +20,6 @@ public final class EmployeeQueries {
             criteria.append("]");
         }
         return "filterEmployees(criteria: {" + criteria + " }) { id firstName lastName workEmail profile { imageUrl }"
-                + " employment { branch { id name } team { name } unit { name } jobInfo { name } } }";
+                + " employment { branch { id name } team { name } unit { name } jobInfo { name } } timeSettings { shiftApprover } }";
     }
 }

@@ -9,7 +9,7 @@ public final class WorkplanQueries {
      */
     public static String filterEmployeeWorkplans(String employeeId, String beginDate, String endDate) {
         return "filterWorkplans(criteria: { employees: [\"" + employeeId + "\"] beginDate: \"" + beginDate + "\" endDate: \"" + endDate
-                + "\" }) { id date breakDay countAsOvertime assignedShifts { id name color code shiftType beginTime endTime }"
+                + "\" }) { id date breakDay countAsOvertime assignedShifts { id name color code shiftType beginTime endTime lengthInMinutes totalWorkingTimeInMinutes totalBreakTimeInMinutes }"
                 + " overtimes { id overtimeInMinutes period requestStatus } }";
     }
 }

@@ -75,4 +75,27 @@ public class ShiftsTest {
         App.confirmInDialog(App.clickIn(App.open("ben", 2).tab("tlTitles", 1), cancelled.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")), "item_clock_record_cancel"), "Done");
         assertEquals("CANCELLED", status(cancelled));
     }
+
+    @Test
+    public void workplanIsDeletedFromTheEmployeeCalendar() throws Exception {
+        String deniz = "00e00000-0000-4000-8000-000000000004";
+        LocalDate day = App.freeDay();
+        Host host = App.open("ada", 2).tab("tlTitles", 2);
+        ExpandableListView employees = (ExpandableListView) host.find("elvEmployees");
+        employees.expandGroup(0);
+        host.settle();
+        int at = employees.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 2));
+        employees.performItemClick(employees.getChildAt(at), at, 0);
+        host.settle();
+        android.view.ViewGroup pager = (android.view.ViewGroup) ((android.view.ViewGroup) host.find("cvTaskCalendar")).findViewById(
+                host.current().getResources().getIdentifier("calendarViewPager", "id", host.current().getPackageName()));
+        View page = pager.getChildAt(0);
+        for (int i = 0; i < pager.getChildCount(); i++) if (pager.getChildAt(i).getLeft() == pager.getScrollX()) page = pager.getChildAt(i);
+        android.widget.GridView grid = page.findViewById(host.current().getResources().getIdentifier("calendarGridView", "id", host.current().getPackageName()));
+        int cell = day.withDayOfMonth(1).getDayOfWeek().getValue() % 7 + day.getDayOfMonth() - 1;
+        grid.performItemClick(grid.getChildAt(cell), cell, cell);
+        host.settle().click("iv_delete").click("btn_ok");
+        assertEquals(0, App.call("ada", "POST", "query", "filterWorkplans(criteria: { employees: [\"" + deniz + "\"] beginDate: \"" + day + "\" endDate: \"" + day
+                + "\" }) { id }").getAsJsonObject("data").getAsJsonArray("filterWorkplans").size());
+    }
 }

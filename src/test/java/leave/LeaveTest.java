@@ -85,4 +85,10 @@ public class LeaveTest {
         assertEquals("LeaveWorkerCalendarActivity", host.current().getClass().getSimpleName());
         assertTrue(host.screen().contains("Ben Kaya"));
     }
+
+    @Test
+    public void accrualsNotYetCalculatedAreRecalculated() {
+        Host host = App.open("gul", 3).tab("tabLayout", 1).click("btn_recalculate");
+        assertTrue(host.screen(), host.screen().contains("14 Days"));
+    }
 }

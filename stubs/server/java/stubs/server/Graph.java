@@ -360,9 +360,21 @@ final class Graph {
         FIELDS.put("Query.mobileDashboard", env -> dashboard(viewer(env)));
         FIELDS.put("Query.lastPririVan", env -> find("ClockRecord", r -> refers(r, "employee", viewer(env))).stream()
                 .max(Comparator.comparing(r -> s(r, "timestamp"))).orElse(null));
-        FIELDS.put("Query.leaveAccruals", env -> find("LeaveAccrual", a -> refers(a, "employee", env.getArgument("employee"))
-                && (!Boolean.TRUE.equals(env.getArgument("onlyRequestable")) || requestable(a))));
-        FIELDS.put("Query.recalculation", env -> find("LeaveAccrual", a -> refers(a, "employee", env.getArgument("employee"))));
+        // Accruals not yet calculated for the employee fail the query (its data is null) until a recalculation makes them.
+        FIELDS.put("Query.leaveAccruals", env -> {
+            if (find("LeaveAccrual", a -> refers(a, "employee", env.getArgument("employee"))).isEmpty())
+                throw new IllegalStateException("Leave accruals are not calculated yet");
+            return find("LeaveAccrual", a -> refers(a, "employee", env.getArgument("employee"))
+                    && (!Boolean.TRUE.equals(env.getArgument("onlyRequestable")) || requestable(a)));
+        });
+        FIELDS.put("Query.recalculation", env -> {
+            String employee = env.getArgument("employee");
+            for (JsonObject type : Store.all("LeaveType"))
+                if (find("LeaveAccrual", a -> refers(a, "employee", employee) && refers(a.getAsJsonObject("leavePolicy"), "leaveType", s(type, "id"))).isEmpty())
+                    Store.put("LeaveAccrual", Store.obj("employee", employee, "previousBalance", 0, "usedBefore", 0,
+                            "leavePolicy", Store.obj("accrualCalculatedCount", Store.num(type, "allowance"), "leaveType", s(type, "id"))));
+            return find("LeaveAccrual", a -> refers(a, "employee", employee));
+        });
         FIELDS.put("Query.performanceEvaluationResultByEvaluateeAndEvaluation", env -> find("PerformanceEvaluationResultInfo",
                 r -> refers(r, "evaluatee", env.getArgument("evaluatee")) && refers(r, "evaluation", env.getArgument("evaluation")))
                 .stream().findFirst().orElse(null));

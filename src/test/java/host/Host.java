@@ -46,6 +46,7 @@ public final class Host {
     private String lastToast;
     private String lastSnackbar;
     public final StringBuilder log = new StringBuilder();
+    private ShadowActivity.IntentForResult outside;
 
     private static final class Entry {
         final ActivityController<? extends Activity> controller;
@@ -131,6 +132,7 @@ public final class Host {
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivityForResult()) != null) {
             if (next.intent.getComponent() == null) {
                 log.append("(outside the app) ").append(next.intent).append('\n');
+                outside = next;
                 continue;
             }
             if ((next.intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 && !stack.isEmpty()
@@ -228,6 +230,12 @@ public final class Host {
     private View root() {
         Dialog d = dialog();
         return d != null ? d.getWindow().getDecorView() : current().getWindow().getDecorView();
+    }
+
+    /** Answers the last request the app sent outside itself (a file picker, another app) with this result. */
+    public Host reply(int resultCode, Intent data) {
+        shadowOf(current()).receiveResult(outside.intent, resultCode, data);
+        return settle();
     }
 
     /** A text description of the current screen (and dialog), one visible view per line. */

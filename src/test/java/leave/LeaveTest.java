@@ -91,4 +91,20 @@ public class LeaveTest {
         Host host = App.open("gul", 3).tab("tabLayout", 1).click("btn_recalculate");
         assertTrue(host.screen(), host.screen().contains("14 Days"));
     }
+
+    @Test
+    public void documentPickedFromFilesIsAddedToMyRequest() throws Exception {
+        String day = request(true);
+        Host host = App.open("ben", 3);
+        String shown = app.login2.ApiErrorMessages.joinWithColon(host.current().getString(R.string.start_time_key),
+                LocalDate.parse(day).format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")));
+        App.clickIn(host, shown, "more").item("picker_sheet_list_view", 0).click("fabAddDocument").click("dialog_right");
+        java.io.File file = new java.io.File(host.current().getCacheDir(), "report.pdf");
+        java.nio.file.Files.write(file.toPath(), "%PDF-1.4 doctor's report".getBytes());
+        host.reply(android.app.Activity.RESULT_OK, new android.content.Intent().setData(
+                androidx.core.content.FileProvider.getUriForFile(host.current(), "com.bravofen.prisarix.provider", file)));
+        assertEquals(1, App.call("ben", "POST", "query", "leaveRequest(id: \"" + held("date", day).get("id").getAsString() + "\") { publicURLs }")
+                .getAsJsonObject("data").getAsJsonObject("leaveRequest").getAsJsonArray("publicURLs").size());
+        assertTrue(host.screen(), host.screen().contains("lv_document"));
+    }
 }

@@ -19,7 +19,7 @@ import java.util.UUID;
 import okhttp3.Response;
 
 /**
- * Ignores the returned UUID and reports the detail through onDetailCreated.
+ * Ignores the returned UUID and reports the detail through onDetailUpdated.
  */
 public final class SaveDetailCallback implements Callback<ApiResponse<UUID>> {
 	public final TravelAddDetailAddActivity activity;
@@ -47,7 +47,7 @@ public final class SaveDetailCallback implements Callback<ApiResponse<UUID>> {
 		}
 
 		// The static listener must be set before this runs.
-		TravelAddDetailAddActivity.listener.onDetailCreated(activity.travelDetail);
+		TravelAddDetailAddActivity.listener.onDetailUpdated(activity.travelDetail);
 
 		Snackbar snackbar = Snacky.builder()
 				.setActivity(activity)

@@ -20,7 +20,7 @@ import okhttp3.Response;
 
 /**
  * Stores the UUID from the response as the detail's id, then reports the change through
- * onDetailUpdated.
+ * onDetailCreated.
  */
 public final class SaveDetailWithIdCallback implements Callback<ApiResponse<UUID>> {
 	public final TravelAddDetailAddActivity activity;
@@ -49,7 +49,7 @@ public final class SaveDetailWithIdCallback implements Callback<ApiResponse<UUID
 			if (body != null) {
 				// getData() is dereferenced, so a body without data throws.
 				activity.travelDetail.setId(body.getData().toString());
-				TravelAddDetailAddActivity.listener.onDetailUpdated(activity.travelDetail);
+				TravelAddDetailAddActivity.listener.onDetailCreated(activity.travelDetail);
 
 				Snackbar snackbar = Snacky.builder()
 						.setActivity(activity)

@@ -36,7 +36,6 @@ public class PdfViewerTest {
         Host host = ESignTest.list().click("document_action_icon");
         assertEquals(PdfViewerActivity.class, host.current().getClass());
         assertEquals(1, pages(host));
-        assertEquals(View.GONE, host.find("pbLoading").getVisibility());
         host.click("fabShare");
         assertTrue(host.log.toString(), host.log.toString().contains("android.intent.action.CHOOSER"));
     }

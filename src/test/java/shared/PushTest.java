@@ -45,7 +45,7 @@ public class PushTest {
         Robolectric.buildService(FirebaseNotificationService.class, message).create().startCommand(0, 1);
     }
 
-    /** Ada, on her dashboard, is told of Ben's new suggestion; the notification opens the suggestions. */
+    /** Ada, on her dashboard, is told of Ben's new suggestion; the notification opens it. */
     @Test
     public void pushOpensItsScreen() throws Exception {
         Host host = SignIn.as("ada", "secret");
@@ -57,7 +57,8 @@ public class PushTest {
         assertEquals("More plants in the office", n.extras.getString(Notification.EXTRA_TEXT));
         n.contentIntent.send();
         host.settle();
-        assertEquals("SuggestionActivity", host.current().getClass().getSimpleName());
+        assertEquals("SuggestionDetailActivity", host.current().getClass().getSimpleName());
+        assertTrue(host.screen(), host.screen().contains("More plants in the office"));
     }
 
     static String opens() {

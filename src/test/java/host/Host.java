@@ -43,6 +43,7 @@ public final class Host {
 
     private final Deque<Entry> stack = new ArrayDeque<>();
     private static android.app.Application startedFor;
+    private static long uptime;
     private String lastToast;
     private String lastSnackbar;
     public final StringBuilder log = new StringBuilder();
@@ -74,6 +75,10 @@ public final class Host {
             Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, startedFor.getPackageName() + ".androidx-startup");
             // and a media player that plays the app's sounds (100 ms each)
             org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(100, 0));
+            // and a new install reads its own settings, not those of the test before (the store is bound once)
+            prefs.PreferenceStore.preferences = prefs.PreferenceStore.prefs = android.preference.PreferenceManager.getDefaultSharedPreferences(startedFor);
+            // the phone's clock never runs back while the app's static state lives (the tap debouncer's last time)
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(Math.max(0, uptime - android.os.SystemClock.uptimeMillis())));
         }
         Host host = new Host();
         host.open(intent, -1);
@@ -111,6 +116,10 @@ public final class Host {
         while (System.currentTimeMillis() - quietSince < quiet.toMillis() && System.currentTimeMillis() < deadline) {
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            uptime = android.os.SystemClock.uptimeMillis();
+            if (current() != null) {
+                frame(current().getWindow().getDecorView());
+            }
             busy |= step();
             if (busy) {
                 quietSince = System.currentTimeMillis();
@@ -123,6 +132,16 @@ public final class Host {
             }
         }
         return this;
+    }
+
+    /** A frame's part in scroll animations (a drawer sliding open): the host draws nothing, so each view computes its scroll here. */
+    private static void frame(View v) {
+        v.computeScroll();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                frame(((ViewGroup) v).getChildAt(i));
+            }
+        }
     }
 
     private boolean step() {

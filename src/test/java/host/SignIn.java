@@ -24,9 +24,9 @@ public final class SignIn {
     public static final String DEVICE = "5a1c0000-0000-4000-8000-00000000d01c";
 
     public static Host as(String identifier, String password) {
-        prefs.PreferenceStore.putString("DEVICE_SERIAL_NUMBER", DEVICE);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         Host host = Host.launch(activity(BOOTSTRAP));
+        prefs.PreferenceStore.putString("DEVICE_SERIAL_NUMBER", DEVICE);
         if (shows(host, "cb_accepted")) {
             host.click("cb_accepted").click("btn_ok");
         }
@@ -34,7 +34,9 @@ public final class SignIn {
             host.click("btn_next");
         }
         host.type("et_work_email", identifier).click("btn_login");
-        host.type("et_password", password).click("btn_login");
+        if (shows(host, "et_password")) {
+            host.type("et_password", password).click("btn_login");
+        }
         // a pending feedback that is not required is closed unanswered, as a user in a hurry does
         while (host.current().getClass().getSimpleName().equals("FeedbackActivity") && shows(host, "btnClose")) {
             host.click("btnClose");

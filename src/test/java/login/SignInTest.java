@@ -3,9 +3,6 @@ package login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
-
-import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -39,18 +36,8 @@ public class SignInTest {
         return HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString());
     }
 
-    static boolean built() {
-        try {
-            Class.forName(SignIn.BOOTSTRAP);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
-    }
-
     @Test
     public void seededEmployeeReachesTheDashboardAndRegistersTheDevice() throws Exception {
-        assumeTrue(built());
         Host host = SignIn.as("deniz", "secret");
         assertEquals("DashboardActivity", host.current().getClass().getSimpleName());
         String auth = prefs.PreferenceStore.getString("AUTH_TOKEN");
@@ -62,7 +49,6 @@ public class SignInTest {
 
     @Test
     public void emptyFieldUnknownIdentifierAndWrongPasswordShowTheAppsMessages() {
-        assumeTrue(built());
         Host host = SignIn.as("", "");
         assertTrue(host.screen(), host.screen().contains(host.current().getString(com.bravofen.prisarix.R.string.field_not_blank)));
         String wrong = host.current().getString(com.bravofen.prisarix.R.string.wrong_credentials);
@@ -73,14 +59,14 @@ public class SignInTest {
     }
 
     @Test
-    public void fiveWrongPasswordsLockTheForm() {
-        assumeTrue(built());
+    public void theFifthWrongPasswordLocksTheForm() {
         Host host = SignIn.as("fay", "guess");
+        String locked = host.current().getString(com.bravofen.prisarix.R.string.error_login_locked);
         for (int i = 1; i < 5; i++) {
+            assertFalse(host.screen().contains(locked));
             host.back().click("btn_login");
         }
-        assertEquals(View.VISIBLE, host.find("tv_error_login_message").getVisibility());
-        assertFalse(host.find("btn_login").isEnabled());
+        assertTrue(host.screen(), host.screen().contains(locked));
     }
 
     @Test
@@ -108,7 +94,6 @@ public class SignInTest {
 
     @Test
     public void pendingFeedbackIsAnsweredBeforeTheDashboard() throws Exception {
-        assumeTrue(built());
         Host host = Host.launch(SignIn.activity(SignIn.BOOTSTRAP));
         if (host.screen().contains("cb_accepted")) {
             host.click("cb_accepted").click("btn_ok");

@@ -4,17 +4,14 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
-import android.text.method.ArrowKeyMovementMethod;
-import android.text.method.MovementMethod;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /**
- * An editable field for a code of PIN_LENGTH digits; its text is read as a String, and the listener
- * hears when the last digit is typed.
+ * An editable field for a code of PIN_LENGTH digits; the listener hears when the last digit is typed.
  */
-public class PinView extends AppCompatTextView {
+public class PinView extends AppCompatEditText {
 
     public static final int PIN_LENGTH = 6;
 
@@ -26,7 +23,6 @@ public class PinView extends AppCompatTextView {
 
     public PinView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setFocusableInTouchMode(true);
         setInputType(InputType.TYPE_CLASS_NUMBER);
         setFilters(new InputFilter[]{new InputFilter.LengthFilter(PIN_LENGTH)});
         addTextChangedListener(new SimpleTextWatcher() {
@@ -41,20 +37,5 @@ public class PinView extends AppCompatTextView {
 
     public void setOnPinCompletionListener(OnPinCompletionListener listener) {
         this.completionListener = listener;
-    }
-
-    @Override
-    public String getText() {
-        return super.getText().toString();
-    }
-
-    @Override
-    protected boolean getDefaultEditable() {
-        return true;
-    }
-
-    @Override
-    protected MovementMethod getDefaultMovementMethod() {
-        return ArrowKeyMovementMethod.getInstance();
     }
 }

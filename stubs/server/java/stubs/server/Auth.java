@@ -114,7 +114,7 @@ final class Auth {
         route("POST", "/api/v1/account/new-password", r -> {
             JsonObject e = byIdentity(r.param("workEmail"));
             if (e == null || !String.valueOf(r.param("passwordResetToken")).equals(s(e, "passwordResetToken")))
-                throw new Server.ApiError(766, "The reset token is not valid");
+                throw new Server.ApiError(719, "The reset token is not valid");
             e.remove("passwordResetToken");
             passwordChanged(e);
             return Server.api(201, s(e, "id"));

@@ -254,6 +254,8 @@ final class Cloud {
             return Server.Reply.json(200, obj("name", r.parts.get(0), "url", link(r.parts.get(0)), "size", r.raw.length));
         });
         route("GET", "/storage/(.+)", r -> file(r.parts.get(0)));
+        // Remote Config: the address of the personal-data notice the GDPR screen shows
+        route("GET", "/remote-config", r -> Server.Reply.json(200, obj("gdpr_url", link("DOCUMENT/gdpr.pdf"))));
         route("DELETE", "/storage/(.+)", r -> Server.Reply.status(FILES.remove(r.parts.get(0)) == null ? 404 : 204));
         route("POST", "/api/v1/storage", r -> {
             Map<String, Object[]> parts = multipart(r);

@@ -356,7 +356,11 @@ final class Graph {
 
     private static void fields() {
         Accounts.fields(FIELDS);
-        FIELDS.put("Query.organizationDetail", env -> Store.org());
+        // the organisation of the signed-in employee (the seed's "organization"), else the first
+        FIELDS.put("Query.organizationDetail", env -> {
+            JsonObject e = get("Employee", viewer(env));
+            return e != null && e.has("organization") ? get("Organization", s(e, "organization")) : Store.org();
+        });
         FIELDS.put("Query.mobileDashboard", env -> dashboard(viewer(env)));
         FIELDS.put("Query.lastPririVan", env -> find("ClockRecord", r -> refers(r, "employee", viewer(env))).stream()
                 .max(Comparator.comparing(r -> s(r, "timestamp"))).orElse(null));

@@ -56,7 +56,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                             // others leave the highlight unchanged.
                             dashboardActivity.menuAdapter.selectedPosition = 0;
                             // "i5.d" is the tag given to the replaced fragment.
-                            dashboardActivity.replaceFragment(R.id.dashboard_container, new HrDashboardMenuFragment(), "i5.d");
+                            dashboardActivity.replaceFragment(R.id.fragmentContainer, new HrDashboardMenuFragment(), "i5.d");
                             return;
 
                         case "nav_menu_profile":

@@ -37,7 +37,7 @@ public final class ActivationTokenCallback extends ResultCallback<Boolean> {
         fragment.host.permissions.show(fragment.host);
         ApiClient.getInstance().service.resetPassword(
                 fragment.getArguments().getString(ForgotPasswordActivationFragment.extraEmployeeWorkEmail),
-                fragment.binding.pvActivationCode.getText(),
+                fragment.binding.pvActivationCode.getText().toString(),
                 fragment.binding.etNewPassword.getText().toString()
         ).enqueue(new Callback<ApiResponse<UUID>>() {
 

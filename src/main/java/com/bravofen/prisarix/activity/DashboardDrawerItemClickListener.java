@@ -39,7 +39,7 @@ public final class DashboardDrawerItemClickListener implements AdapterView.OnIte
                     DashboardFragment dashboard = new DashboardFragment();
                     // "i5.d" is the fragment tag, so any lookup of this fragment by tag must use
                     // the same string.
-                    activity.replaceFragment(R.id.content, dashboard, "i5.d");
+                    activity.replaceFragment(R.id.fragmentContainer, dashboard, "i5.d");
                     break;
                 case "nav_menu_change_password":
                     Intent changePassword = new Intent(activity, ChangePasswordActivity.class);

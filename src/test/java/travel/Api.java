@@ -52,6 +52,16 @@ final class Api {
         return host.settle();
     }
 
+    /** Chooses the list row that shows this text. */
+    static Host row(Host host, String text) {
+        View row = host.find(text);
+        while (!(row.getParent() instanceof AdapterView)) row = (View) row.getParent();
+        AdapterView<?> list = (AdapterView<?>) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        return host.settle();
+    }
+
     /** Picks this day (month from 0) in the date picker in front and confirms it. */
     static Host pick(Host host, int year, int month, int day) {
         for (Fragment f : ((FragmentActivity) host.current()).getSupportFragmentManager().getFragments())

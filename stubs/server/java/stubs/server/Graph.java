@@ -393,6 +393,8 @@ final class Graph {
             find("ChatGroup", g -> refers(g, "employees", me)).forEach(g -> sessions.add(Store.obj("id", s(g, "id"), "isGroupChat", true, "owner", me, "chatGroup", s(g, "id"))));
             return sessions;
         });
+        FIELDS.put("ChatSession.chatMessages", env -> find("ChatMessage", m -> refers(m, "chatSession", s((JsonObject) env.getSource(), "id"))).stream()
+                .sorted(Comparator.comparing((JsonObject m) -> s(m, "timestamp")).reversed()).collect(Collectors.toList()));
         FIELDS.put("ChatSession.unseenMessageCount", env -> find("ChatMessage", m -> refers(m, "chatSession", s((JsonObject) env.getSource(), "id"))
                 && refers(m, "receiver", s((JsonObject) env.getSource(), "owner")) && !is(m, "seen")).size());
         FIELDS.put("ChatGroup.unseenMessageCount", env -> find("ChatGroupMessageStatus", st -> refers(st, "attendee", viewer(env)) && !is(st, "seen")

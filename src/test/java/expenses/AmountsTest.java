@@ -26,6 +26,6 @@ public class AmountsTest {
     public void totalsListEachCurrencyOrADashForNone() {
         assertEquals("-", ImprestClosedFragment.formatAmounts(null));
         assertEquals("-", ImprestClosedFragment.formatAmounts(List.of()));
-        assertEquals("40TRY / 30.5EUR", ImprestClosedFragment.formatAmounts(Arrays.asList(of(40, CurrencyCode.TRY), of(30.5, CurrencyCode.EUR))));
+        assertEquals("40₺ / 30.5€", ImprestClosedFragment.formatAmounts(Arrays.asList(of(40, CurrencyCode.TRY), of(30.5, CurrencyCode.EUR))));
     }
 }

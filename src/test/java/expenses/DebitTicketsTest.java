@@ -30,7 +30,7 @@ public class DebitTicketsTest {
         int before = tickets(Hr.BEN, "Safety helmet");
         Host host = Hr.open("ben", R.string.debit_ticket).click("fab_add_renno_rio").click("btnSend");
         assertEquals(host.current().getString(R.string.appMsg_form_requiredFieldErr), String.valueOf(((TextInputLayout) host.find("tilAsset")).getError()));
-        host.click("etAsset").click("Safety helmet").click("btnSend");
+        Hr.pick(host.click("etAsset"), "list", "Safety helmet").click("btnSend");
         assertTrue(host.screen(), host.screen().contains("Safety helmet"));
         assertEquals(before + 1, tickets(Hr.BEN, "Safety helmet"));
     }
@@ -39,7 +39,8 @@ public class DebitTicketsTest {
     public void aTransferIsRequestedAndTheNewHolderAcceptsIt() throws Exception {
         Hr.call("ben", "POST", "api/v1/debit-tickets", "{\"asset\":\"00430000-0000-4000-8000-000000000002\",\"borrowDate\":\"2024-05-01\",\"employees\":[\"" + Hr.BEN + "\"]}");
         int held = tickets(DENIZ, "Cordless drill");
-        Host host = Hr.open("ben", R.string.debit_ticket).click("Cordless drill").click("et_transfer_employee").click("Deniz Arslan").click("btn_send");
+        Host host = Hr.row(Hr.open("ben", R.string.debit_ticket), "Cordless drill").click("et_transfer_employee");
+        Hr.pick(host, "lv_items", "Deniz Arslan").click("btn_send");
         Host deniz = Hr.open("deniz", R.string.debit_ticket).tab("tabLayout", 2);
         Hr.clickIn(deniz, "Cordless drill", "accept").click("confirm_button");
         assertEquals(held + 1, tickets(DENIZ, "Cordless drill"));

@@ -32,11 +32,11 @@ public class ExpenseManagementTest {
         assertTrue(host.screen(), host.screen().contains(name));
         assertEquals("PENDING", file(name).get("requestStatus").getAsString());
 
-        host.tab("tabLayout", 1);
+        host.tab("tabLayout", 2); // all pending approvals: the waiting list was read before the file was made
         Hr.clickIn(host, name, "approve_action").click("confirm_button");
         assertEquals("CLOSE_PENDING", file(name).get("requestStatus").getAsString());
 
-        host.tab("tabLayout", 0).click(name).tab("tabLayout", 5).click("btn_save_imprest_closed");
+        Hr.row(host.tab("tabLayout", 0), name).tab("tabLayout", 5).click("btn_save_imprest_closed");
         Hr.typeInDialog(host, "All settled").click(host.current().getString(R.string.yes_action));
         JsonObject closed = file(name);
         assertEquals("CLOSED", closed.get("requestStatus").getAsString());
@@ -50,7 +50,7 @@ public class ExpenseManagementTest {
         String process = Hr.one("expenseManagement", id, "expenseManagementRequestProcesses { id }").getAsJsonArray("expenseManagementRequestProcesses")
                 .get(0).getAsJsonObject().get("id").getAsString();
         Hr.call("ada", "PUT", "api/v1/expenseManagement/processes/" + process, "{\"approved\":true}");
-        String item = "{\"name\":\"Taxi\",\"expenseType\":\"00300000-0000-4000-8000-000000000002\",\"paymentType\":\"CASH\",\"dateTime\":\"2024-05-02T10:00:00\",\"requested\":{\"amount\":%s,\"code\":\"%s\"}}";
+        String item = "{\"name\":\"Taxi\",\"expenseType\":\"00300000-0000-4000-8000-000000000002\",\"paymentType\":\"CASH\",\"dateTime\":\"2024-05-02T10:00:00.000Z\",\"requested\":{\"amount\":%s,\"code\":\"%s\"}}";
         String expense = Hr.call("ben", "POST", "api/v1/expenses", "{\"name\":\"In file\",\"expenseManagement\":\"" + id + "\",\"expenseItems\":["
                 + String.format(item, "100", "TRY") + "," + String.format(item, "30", "EUR") + "]}").get("data").getAsString();
         String imprest = Hr.call("ben", "POST", "api/v1/imprests", "{\"period\":\"2024-05-01\",\"expenseManagement\":\"" + id + "\",\"requested\":{\"amount\":60,\"code\":\"TRY\"}}")

@@ -20,7 +20,7 @@ public class ExpensesTest {
 
     static String expense(String name) throws Exception {
         String taxi = "00300000-0000-4000-8000-000000000002";
-        String item = "{\"name\":\"" + name + "\",\"expenseType\":\"" + taxi + "\",\"paymentType\":\"CASH\",\"dateTime\":\"2024-05-02T10:00:00\","
+        String item = "{\"name\":\"" + name + "\",\"expenseType\":\"" + taxi + "\",\"paymentType\":\"CASH\",\"dateTime\":\"2024-05-02T10:00:00.000Z\","
                 + "\"requested\":{\"amount\":40,\"code\":\"TRY\"}}";
         return Hr.call("ben", "POST", "api/v1/expenses", "{\"name\":\"" + name + "\",\"employee\":\"" + Hr.BEN + "\",\"reporter\":\"" + Hr.BEN
                 + "\",\"expenseItems\":[" + item + "," + item + "]}").get("data").getAsString();

@@ -44,7 +44,7 @@ public class ImprestsTest {
     public void theDetailShowsTheImprestAndItsApprovers() throws Exception {
         Hr.call("ben", "POST", "api/v1/imprests", "{\"employee\":\"" + Hr.BEN + "\",\"period\":\"" + java.time.LocalDate.now()
                 + "\",\"reason\":\"Detail check\",\"requested\":{\"amount\":64,\"code\":\"EUR\"}}");
-        Host host = Hr.open("ben", R.string.imprest).click("64 EUR");
+        Host host = Hr.row(Hr.open("ben", R.string.imprest), "64 EUR");
         assertEquals("HrImprestDetailActivity", host.current().getClass().getSimpleName());
         assertTrue(host.screen(), host.screen().contains("Detail check"));
         host.tab("tabLayout", 1);

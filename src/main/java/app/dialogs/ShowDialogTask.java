@@ -45,8 +45,12 @@ public final class ShowDialogTask implements Runnable {
         ListView listView = new ListView(activity);
         listView.setId(android.R.id.list);
         listView.setAdapter(adapter);
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setIcon(iconResId);
+        // Callers pass a dialog style or an icon here; each is used as what it is.
+        String type = activity.getResources().getResourceTypeName(iconResId);
+        AlertDialog.Builder builder = "style".equals(type) ? new AlertDialog.Builder(activity, iconResId) : new AlertDialog.Builder(activity);
+        if ("drawable".equals(type) || "mipmap".equals(type)) {
+            builder.setIcon(iconResId);
+        }
         builder.setTitle(title);
         if (message != null) {
             builder.setMessage(message);

@@ -94,7 +94,7 @@ public final class ExpenseApprovalAdapter2 extends ArrayAdapter<ExpenseRequestPr
             if (p.getExpense() != null && p.getExpense().getEmployee() != null && p.getExpense().getEmployee().getProfile() != null && StringUtils.isNotEmpty(p.getExpense().getEmployee().getProfile().getImageUrl()))
                 Glide.with(fragment.host).asDrawable().load(p.getExpense().getEmployee().getProfile().getImageUrl()).into(icon);
             else
-                Glide.with(fragment.host).asDrawable().into(icon);
+                Glide.with(fragment.host).asDrawable().load((Object) null).into(icon);
 
             // Expects a non-null expense and employee. Only the avatar check above guards them.
             labelBold.setText(p.getExpense().getEmployee().getFirstName() + " " + p.getExpense().getEmployee().getLastName());

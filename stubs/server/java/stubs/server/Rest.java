@@ -322,13 +322,14 @@ final class Rest {
             for (JsonElement x : given) {
                 JsonObject i = copy(x.getAsJsonObject(), "name", "description", "expenseType", "paymentType", "dateTime", "requested");
                 i.add("publicURL", x.getAsJsonObject().get("attachment"));
+                if (i.has("requested")) i.add("approved", i.get("requested").deepCopy()); // what the approver starts from
                 i.addProperty("id", UUID.randomUUID().toString());
                 i.addProperty("createdDateTime", Store.now());
                 items.add(i);
             }
             e.add("expenseItems", items);
             e.add("allRequested", totals(e, "requested"));
-            e.addProperty("localCreatedDateTime", LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
+            e.addProperty("localCreatedDateTime", Store.now());
             return s(Flow.submit("Expense", e), "id");
         });
         route("POST", V1 + "/imprests", r -> {

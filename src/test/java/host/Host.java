@@ -44,6 +44,8 @@ public final class Host {
     private final Deque<Entry> stack = new ArrayDeque<>();
     private String lastToast;
     private String lastSnackbar;
+    /** The last request the app made of another app (a file picker, a share), for {@link #pick}. */
+    private ShadowActivity.IntentForResult outside;
     public final StringBuilder log = new StringBuilder();
 
     private static final class Entry {
@@ -130,6 +132,7 @@ public final class Host {
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivityForResult()) != null) {
             if (next.intent.getComponent() == null) {
                 log.append("(outside the app) ").append(next.intent).append('\n');
+                outside = next;
                 continue;
             }
             if ((next.intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 && !stack.isEmpty()
@@ -390,6 +393,12 @@ public final class Host {
         } else {
             current().onBackPressed();
         }
+        return settle();
+    }
+
+    /** The user picks this file in the other app the screen on top asked for one (a document or gallery picker). */
+    public Host pick(android.net.Uri file) {
+        shadowOf(current()).receiveResult(outside.intent, Activity.RESULT_OK, new Intent().setData(file));
         return settle();
     }
 }

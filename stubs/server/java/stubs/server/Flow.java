@@ -52,7 +52,9 @@ final class Flow {
         req.addProperty(KINDS.get(type)[1], "PENDING");
         if (!req.has("createdDateTime")) req.addProperty("createdDateTime", Store.now());
         Store.put(type, req);
-        List<String> approvers = approvers(s(req, "employee"));
+        // paper requests go to the HR managers, the only ones the app shows paper approvals to
+        List<String> approvers = type.equals("PaperRequest") ? find("Employee", x -> is(x.getAsJsonObject("management"), "hrManager"))
+                .stream().map(x -> s(x, "id")).collect(Collectors.toList()) : approvers(s(req, "employee"));
         if (!approvers.isEmpty())
             Cloud.push(approvers.get(0), "New request", Store.fullName(s(req, "employee")), PENDING.get(type), s(req, "id"), s(req, "employee"));
         for (int i = 0; i < approvers.size(); i++)

@@ -402,9 +402,9 @@ final class Rest {
             JsonObject d = r.body(), p = paper(new JsonObject(), d);
             if (s(p, "employee") == null) p.addProperty("employee", r.me());
             p.addProperty("createdDateTime", Store.now());
-            p.addProperty("status", true);
-            // Contracts are e-signed by the employee.
+            // Contracts are e-signed by the employee; status tells whether that is done.
             boolean sign = "CONTRACT".equals(s(get("PaperType", s(p, "paperType")), "paperCategory"));
+            p.addProperty("status", !sign);
             p.addProperty("signatureStatus", sign ? "E_SIGNATURE" : "NOT_REQUIRED");
             if (sign) p.addProperty("documentToken", UUID.randomUUID().toString());
             put("Paper", p);

@@ -147,7 +147,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 DialogHelper.prepareDialog();
                 AppDialogs.showImageDialog(
                         taskDetailGeneralFragment.host,
-                        R.array.array_profile_picture_picker,
+                        R.mipmap.ic_launcher_round,
                         taskDetailGeneralFragment.getString(R.string.title_image_picker),
                         0,
                         new SourcePickerListener(taskDetailGeneralFragment));

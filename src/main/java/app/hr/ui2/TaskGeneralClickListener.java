@@ -51,7 +51,7 @@ public final class TaskGeneralClickListener implements View.OnClickListener {
                         DialogHelper.prepareDialog();
                         AppDialogs.showImageDialog(
                                 hrAddPaperActivity,
-                                R.array.array_profile_picture_picker,
+                                R.mipmap.ic_launcher_round,
                                 hrAddPaperActivity.getString(R.string.label_attachment),
                                 0,
                                 new PaperImagePicker(hrAddPaperActivity));

@@ -88,7 +88,7 @@ public class LeaveTest {
 
     @Test
     public void accrualsNotYetCalculatedAreRecalculated() {
-        Host host = App.open("gul", 3).tab("tabLayout", 1).click("btn_recalculate");
+        Host host = App.open("kaan", 3).tab("tabLayout", 1).click("btn_recalculate");
         assertTrue(host.screen(), host.screen().contains("14 Days"));
     }
 

@@ -356,7 +356,11 @@ final class Graph {
 
     private static void fields() {
         Accounts.fields(FIELDS);
-        FIELDS.put("Query.organizationDetail", env -> Store.org());
+        // the organisation of the signed-in employee (the seed's "organization"), else the first
+        FIELDS.put("Query.organizationDetail", env -> {
+            JsonObject e = get("Employee", viewer(env));
+            return e != null && e.has("organization") ? get("Organization", s(e, "organization")) : Store.org();
+        });
         FIELDS.put("Query.mobileDashboard", env -> dashboard(viewer(env)));
         FIELDS.put("Query.lastPririVan", env -> find("ClockRecord", r -> refers(r, "employee", viewer(env))).stream()
                 .max(Comparator.comparing(r -> s(r, "timestamp"))).orElse(null));
@@ -405,6 +409,8 @@ final class Graph {
             find("ChatGroup", g -> refers(g, "employees", me)).forEach(g -> sessions.add(Store.obj("id", s(g, "id"), "isGroupChat", true, "owner", me, "chatGroup", s(g, "id"))));
             return sessions;
         });
+        FIELDS.put("ChatSession.chatMessages", env -> find("ChatMessage", m -> refers(m, "chatSession", s((JsonObject) env.getSource(), "id"))).stream()
+                .sorted(Comparator.comparing((JsonObject m) -> s(m, "timestamp")).reversed()).collect(Collectors.toList()));
         FIELDS.put("ChatSession.unseenMessageCount", env -> find("ChatMessage", m -> refers(m, "chatSession", s((JsonObject) env.getSource(), "id"))
                 && refers(m, "receiver", s((JsonObject) env.getSource(), "owner")) && !is(m, "seen")).size());
         FIELDS.put("ChatGroup.unseenMessageCount", env -> find("ChatGroupMessageStatus", st -> refers(st, "attendee", viewer(env)) && !is(st, "seen")

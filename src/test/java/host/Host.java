@@ -49,7 +49,6 @@ public final class Host {
     /** The last request the app made of another app (a file picker, a share), for {@link #pick}. */
     private ShadowActivity.IntentForResult outside;
     public final StringBuilder log = new StringBuilder();
-    private ShadowActivity.IntentForResult outside;
 
     private static final class Entry {
         final ActivityController<? extends Activity> controller;
@@ -251,12 +250,6 @@ public final class Host {
     private View root() {
         Dialog d = dialog();
         return d != null ? d.getWindow().getDecorView() : current().getWindow().getDecorView();
-    }
-
-    /** Answers the last request the app sent outside itself (a file picker, another app) with this result. */
-    public Host reply(int resultCode, Intent data) {
-        shadowOf(current()).receiveResult(outside.intent, resultCode, data);
-        return settle();
     }
 
     /** A text description of the current screen (and dialog), one visible view per line. */

@@ -101,10 +101,30 @@ public class LeaveTest {
         App.clickIn(host, shown, "more").item("picker_sheet_list_view", 0).click("fabAddDocument").click("dialog_right");
         java.io.File file = new java.io.File(host.current().getCacheDir(), "report.pdf");
         java.nio.file.Files.write(file.toPath(), "%PDF-1.4 doctor's report".getBytes());
-        host.reply(android.app.Activity.RESULT_OK, new android.content.Intent().setData(
-                androidx.core.content.FileProvider.getUriForFile(host.current(), "com.bravofen.prisarix.provider", file)));
+        host.pick(androidx.core.content.FileProvider.getUriForFile(host.current(), "com.bravofen.prisarix.provider", file));
         assertEquals(1, App.call("ben", "POST", "query", "leaveRequest(id: \"" + held("date", day).get("id").getAsString() + "\") { publicURLs }")
                 .getAsJsonObject("data").getAsJsonObject("leaveRequest").getAsJsonArray("publicURLs").size());
         assertTrue(host.screen(), host.screen().contains("lv_document"));
+    }
+
+    /** Sets the time picker the screen shows for this field as a user would, picking this hour. */
+    static Host pickHour(Host host, String field, int hour) {
+        host.click(field);
+        androidx.fragment.app.FragmentActivity screen = (androidx.fragment.app.FragmentActivity) host.current();
+        String tag = String.valueOf(screen.getResources().getIdentifier(field, "id", screen.getPackageName()));
+        com.wdullaer.materialdatetimepicker.time.TimePickerDialog picker = (com.wdullaer.materialdatetimepicker.time.TimePickerDialog) screen.getSupportFragmentManager().findFragmentByTag(tag);
+        ((com.wdullaer.materialdatetimepicker.time.TimePickerDialog.OnTimeSetListener) ((com.bravofen.prisarix.activity.leave.LeaveRequestActivity) screen).page1Fragment).onTimeSet(picker, hour, 0, 0);
+        picker.dismiss();
+        return host.settle();
+    }
+
+    @Test
+    public void hourlyLeaveIsCalculatedInHours() throws Exception {
+        Host host = App.open("ben", 3).tab("tabLayout", 1);
+        App.clickIn(host, "Excuse leave", "btn_create");
+        pickHour(pickHour(host, "tv_start_hour", 9), "tv_end_hour", 11).type("et_description", "Dentist at nine").click("btn_create_leave");
+        assertTrue(host.screen(), host.screen().contains("02:00 hours"));
+        host.click("btn_leave_request_send");
+        assertTrue(host.screen().contains(host.current().getString(R.string.label_leave_request_added)));
     }
 }

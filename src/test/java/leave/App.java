@@ -52,7 +52,32 @@ final class App {
 
     /** The first view of this type in the dialog in front. */
     static <T extends View> T inDialog(Host host, Class<T> type) {
-        java.util.ArrayDeque<View> todo = new java.util.ArrayDeque<>(java.util.List.of(host.dialog().getWindow().getDecorView()));
+        return first(host.dialog().getWindow().getDecorView(), type);
+    }
+
+    /** Picks this hour in the time picker that tapping this field shows, as a user does. */
+    static Host pickHour(Host host, String field, int hour) {
+        host.click(field);
+        androidx.fragment.app.FragmentActivity screen = (androidx.fragment.app.FragmentActivity) host.current();
+        com.wdullaer.materialdatetimepicker.time.TimePickerDialog picker = (com.wdullaer.materialdatetimepicker.time.TimePickerDialog) screen.getSupportFragmentManager()
+                .findFragmentByTag(String.valueOf(screen.getResources().getIdentifier(field, "id", screen.getPackageName())));
+        picker.getOnTimeSetListener().onTimeSet(picker, hour, 0, 0);
+        picker.dismiss();
+        return host.settle();
+    }
+
+    /** Pulls the list of this tab's fragment down, as a user does to refresh it. */
+    static Host pull(Host host, Class<?> tab) throws Exception {
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) host.current()).getSupportFragmentManager().getFragments())
+            if (tab.isInstance(f))
+                ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(first(f.getView(), androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class))).onRefresh();
+        return host.settle();
+    }
+
+    static <T extends View> T first(View root, Class<T> type) {
+        java.util.ArrayDeque<View> todo = new java.util.ArrayDeque<>(java.util.List.of(root));
         while (!type.isInstance(todo.peek())) {
             View v = todo.poll();
             if (v instanceof android.view.ViewGroup)

@@ -53,6 +53,7 @@ public class LeaveTest {
     @Test
     public void teamLeadThenHrApproveTheRequest() throws Exception {
         String day = request(false);
+        assertTrue(App.open("ada", 3).tab("tabLayout", 3).screen().contains(day)); // waiting at the team lead: in HR's all pending only
         App.clickIn(App.open("deniz", 3).tab("tabLayout", 2), day, "ic_status_approved").click("checkbox").click("confirm_button");
         assertEquals("PENDING", held("date", day).get("leaveRequestStatus").getAsString());
         assertTrue(held("date", day).getAsJsonArray("leaveRequestProcesses").get(0).getAsJsonObject().get("approved").getAsBoolean());
@@ -61,6 +62,7 @@ public class LeaveTest {
         App.clickIn(ada, day, "ic_status_approved").click("checkbox").click("confirm_button");
         assertEquals("APPROVED", held("date", day).get("leaveRequestStatus").getAsString());
         assertTrue(ada.screen().split(day).length < shown);
+        ada.tab("tabLayout", 4).find(day + " - " + day);
     }
 
     @Test
@@ -107,22 +109,11 @@ public class LeaveTest {
         assertTrue(host.screen(), host.screen().contains("lv_document"));
     }
 
-    /** Sets the time picker the screen shows for this field as a user would, picking this hour. */
-    static Host pickHour(Host host, String field, int hour) {
-        host.click(field);
-        androidx.fragment.app.FragmentActivity screen = (androidx.fragment.app.FragmentActivity) host.current();
-        String tag = String.valueOf(screen.getResources().getIdentifier(field, "id", screen.getPackageName()));
-        com.wdullaer.materialdatetimepicker.time.TimePickerDialog picker = (com.wdullaer.materialdatetimepicker.time.TimePickerDialog) screen.getSupportFragmentManager().findFragmentByTag(tag);
-        ((com.wdullaer.materialdatetimepicker.time.TimePickerDialog.OnTimeSetListener) ((com.bravofen.prisarix.activity.leave.LeaveRequestActivity) screen).page1Fragment).onTimeSet(picker, hour, 0, 0);
-        picker.dismiss();
-        return host.settle();
-    }
-
     @Test
     public void hourlyLeaveIsCalculatedInHours() throws Exception {
         Host host = App.open("ben", 3).tab("tabLayout", 1);
         App.clickIn(host, "Excuse leave", "btn_create");
-        pickHour(pickHour(host, "tv_start_hour", 9), "tv_end_hour", 11).type("et_description", "Dentist at nine").click("btn_create_leave");
+        App.pickHour(App.pickHour(host, "tv_start_hour", 9), "tv_end_hour", 11).type("et_description", "Dentist at nine").click("btn_create_leave");
         assertTrue(host.screen(), host.screen().contains("02:00 hours"));
         host.click("btn_leave_request_send");
         assertTrue(host.screen().contains(host.current().getString(R.string.label_leave_request_added)));

@@ -62,6 +62,7 @@ public class OvertimeTest {
         host.type("email", "Fine").click("confirm_button");
         assertEquals("PENDING", status(approved));
         assertTrue(!host.screen().contains(App.shown(approved)));
+        assertTrue(App.pull(host.tab("tabLayout", 2), app.overtime.approval.ApprovalResultFragment.class).screen().contains(App.shown(denied)));
     }
 
     @Test

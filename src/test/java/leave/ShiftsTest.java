@@ -43,11 +43,15 @@ public class ShiftsTest {
         row.getChildAt(1).performClick();
         host.settle().click("btn_save");
         assertTrue(host.screen().contains(host.current().getString(R.string.missing_shift_assignment)));
-        host.click("btn_ok").click("et_shift").item("lvSearchList", 0).click("btn_save");
+        App.clickIn(host.click("btn_ok").click("et_employees").type("tet_contact_search", "Ben"), "Ben Kaya", "item_container").click("btn_save");
+        assertTrue(host.screen().contains("Ada Yilmaz, +1"));
+        host.click("et_shift").item("lvSearchList", 0).click("btn_save");
         assertEquals("ShiftsTableViewActivity", host.current().getClass().getSimpleName());
-        JsonObject planned = workplan(day.getEmployee().getId(), DateUtils.formatDate("yyyy-MM-dd", day.getDate()));
-        assertEquals("Day shift", planned.getAsJsonArray("assignedShifts").get(0).getAsJsonObject().get("name").getAsString());
-        assertEquals(false, planned.get("breakDay").getAsBoolean());
+        for (String employee : new String[]{day.getEmployee().getId(), App.BEN}) {
+            JsonObject planned = workplan(employee, DateUtils.formatDate("yyyy-MM-dd", day.getDate()));
+            assertEquals("Day shift", planned.getAsJsonArray("assignedShifts").get(0).getAsJsonObject().get("name").getAsString());
+            assertEquals(false, planned.get("breakDay").getAsBoolean());
+        }
     }
 
     /** Ben's request for the clock records of a free day; answers the day. */
@@ -58,22 +62,28 @@ public class ShiftsTest {
         return day;
     }
 
+    /** The request's status and its approvers' decisions, as the server holds them. */
     static String status(LocalDate day) throws Exception {
         for (com.google.gson.JsonElement r : App.call("ben", "POST", "query", "filterUserClockRecords(criteria: { employees: [\"" + App.BEN
-                + "\"] }) { requestStatus workplan { date } }").getAsJsonObject("data").getAsJsonArray("filterUserClockRecords"))
-            if (r.getAsJsonObject().getAsJsonObject("workplan").get("date").getAsString().startsWith(day.toString())) return r.getAsJsonObject().get("requestStatus").getAsString();
+                + "\"] }) { requestStatus workplan { date } userClockRecordsRequestProcesses { approved } }").getAsJsonObject("data").getAsJsonArray("filterUserClockRecords"))
+            if (r.getAsJsonObject().getAsJsonObject("workplan").get("date").getAsString().startsWith(day.toString()))
+                return r.getAsJsonObject().get("requestStatus").getAsString() + r.getAsJsonObject().get("userClockRecordsRequestProcesses");
         return null;
     }
 
     @Test
-    public void clockRecordRequestsAreRejectedOrCancelled() throws Exception {
-        LocalDate rejected = request(), cancelled = request();
+    public void clockRecordRequestsAreApprovedRejectedOrCancelled() throws Exception {
+        LocalDate rejected = request(), approved = request(), cancelled = request();
         Host deniz = App.open("deniz", 2).tab("tlTitles", 3);
         String row = deniz.current().getString(R.string.timeclock_row_dateheader, rejected.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")));
         App.clickIn(deniz, row, "deleteRequestPririVan").click("confirm_button");
-        assertEquals("DENIED", status(rejected));
+        assertTrue(status(rejected).startsWith("DENIED"));
+        row = deniz.current().getString(R.string.timeclock_row_dateheader, approved.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")));
+        App.clickIn(deniz, row, "approveRequestPririVan").click("confirm_button");
+        assertTrue(status(approved), status(approved).startsWith("PENDING[{\"approved\":true}"));
+        assertTrue(App.pull(deniz.tab("tlTitles", 4), app.prisarix.timerecords.ApprovalFragment.class).screen().contains(row));
         App.confirmInDialog(App.clickIn(App.open("ben", 2).tab("tlTitles", 1), cancelled.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")), "item_clock_record_cancel"), "Done");
-        assertEquals("CANCELLED", status(cancelled));
+        assertTrue(status(cancelled).startsWith("CANCELLED"));
     }
 
     @Test
@@ -97,5 +107,20 @@ public class ShiftsTest {
         host.settle().click("iv_delete").click("btn_ok");
         assertEquals(0, App.call("ada", "POST", "query", "filterWorkplans(criteria: { employees: [\"" + deniz + "\"] beginDate: \"" + day + "\" endDate: \"" + day
                 + "\" }) { id }").getAsJsonObject("data").getAsJsonArray("filterWorkplans").size());
+    }
+
+    @Test
+    public void clockScreenAsksForAMissingRecordThenForTheDaysShift() throws Exception {
+        // today Ben has two shifts; four days ago he clocked in without clocking out (the seed)
+        App.call("ada", "POST", "api/v1/workplans/multiple", "{\"employees\":[\"" + App.BEN + "\"],\"overtimeDates\":[{\"date\":\"" + LocalDate.now()
+                + "\",\"breakDay\":false,\"shifts\":[\"00500000-0000-4000-8000-000000000001\",\"00500000-0000-4000-8000-000000000002\"]}]}");
+        Host host = App.open("ben", 0).click("btn_ok");
+        App.pickHour(App.clickIn(host, "Day shift", "prisarix_day_action").item("picker_sheet_list_view", 1), "et_hour", 18);
+        ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) host.current()).getSupportFragmentManager().findFragmentByTag("v5.j"))
+                .getDialog().findViewById(R.id.btn_ok).performClick();
+        host.settle().type("edit_text", "Forgot to clock out").click("confirm_button");
+        assertTrue(status(LocalDate.now().minusDays(4)).startsWith("PENDING"));
+        host.back().back().item("gv_menu", 0).item("lvSelections", 1);
+        assertEquals("[{\"name\":\"Evening shift\"}]", workplan(App.BEN, LocalDate.now().toString()).get("assignedShifts").toString());
     }
 }

@@ -101,9 +101,7 @@ public class LeaveTest {
         String shown = app.login2.ApiErrorMessages.joinWithColon(host.current().getString(R.string.start_time_key),
                 LocalDate.parse(day).format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")));
         App.clickIn(host, shown, "more").item("picker_sheet_list_view", 0).click("fabAddDocument").click("dialog_right");
-        java.io.File file = new java.io.File(host.current().getCacheDir(), "report.pdf");
-        java.nio.file.Files.write(file.toPath(), "%PDF-1.4 doctor's report".getBytes());
-        host.pick(androidx.core.content.FileProvider.getUriForFile(host.current(), "com.bravofen.prisarix.provider", file));
+        host.pick(App.file(host, "report.pdf", "%PDF-1.4 doctor's report"));
         assertEquals(1, App.call("ben", "POST", "query", "leaveRequest(id: \"" + held("date", day).get("id").getAsString() + "\") { publicURLs }")
                 .getAsJsonObject("data").getAsJsonObject("leaveRequest").getAsJsonArray("publicURLs").size());
         assertTrue(host.screen(), host.screen().contains("lv_document"));
@@ -111,11 +109,22 @@ public class LeaveTest {
 
     @Test
     public void hourlyLeaveIsCalculatedInHours() throws Exception {
-        Host host = App.open("ben", 3).tab("tabLayout", 1);
+        Host host = App.open("ada", 3).tab("tabLayout", 1); // not ben: his full day today (the first test) would refuse it
         App.clickIn(host, "Excuse leave", "btn_create");
         App.pickHour(App.pickHour(host, "tv_start_hour", 9), "tv_end_hour", 11).type("et_description", "Dentist at nine").click("btn_create_leave");
         assertTrue(host.screen(), host.screen().contains("02:00 hours"));
         host.click("btn_leave_request_send");
         assertTrue(host.screen().contains(host.current().getString(R.string.label_leave_request_added)));
+    }
+
+    @Test
+    public void sickLeaveIsSentOnceItsFormIsUploaded() throws Exception {
+        Host host = App.clickIn(App.open("deniz", 3).tab("tabLayout", 1), "Sick leave", "btn_create").type("et_description", "Flu, resting at home").click("btn_create_leave");
+        assertTrue(host.screen().contains(host.current().getString(R.string.si_eliminado_fecha_esta_ocurrida_o_exp_fe_15)));
+        host.click("btn_ok").click("iv_type").click("dialog_right").pick(App.file(host, "medical.pdf", "%PDF-1.4 medical report"));
+        host.click("btn_create_leave").click("btn_leave_request_send");
+        assertTrue(host.screen(), host.screen().contains(host.current().getString(R.string.label_leave_request_added)));
+        assertTrue(App.call("deniz", "POST", "query", "filterLeaveRequests(criteria: { employees: [\"00e00000-0000-4000-8000-000000000004\"] }) { publicURLs }")
+                .toString().contains("/storage/"));
     }
 }

@@ -13,7 +13,8 @@ import java.nio.charset.StandardCharsets;
 /**
  * The program run by the launcher: BootstrapActivity started as the launcher does, then one command per
  * line of standard input, each followed by what the screen shows. Commands:
- * type ID TEXT | click ID-OR-TEXT | item LIST N | tab TABS N | menu ITEM-ID | back | wait SECONDS | screen | quit
+ * type ID TEXT | click ID-OR-TEXT | item LIST N | tab TABS N | menu ITEM-ID | back | wait SECONDS | screen | launch | quit
+ * (launch starts the app again from its icon, as after closing it)
  */
 @RunWith(RobolectricTestRunner.class)
 public class Session {
@@ -40,6 +41,7 @@ public class Session {
                     case "back": host.back(); break;
                     case "wait": host.settle(java.time.Duration.ofSeconds(Long.parseLong(w[1]))); break;
                     case "screen": break;
+                    case "launch": host = Host.launch(BootstrapActivity.class); break;
                     case "quit": return;
                     default: System.out.println("unknown command"); continue;
                 }

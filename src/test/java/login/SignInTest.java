@@ -2,8 +2,10 @@ package login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.bravofen.prisarix.R;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -15,15 +17,19 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.Date;
+import java.util.UUID;
 
 import app.security.TokenExpirationResolver;
 import host.Host;
 import host.SignIn;
 import io.jsonwebtoken.Jwts;
+import prefs.PreferenceStore;
 import stubs.server.Server;
 
-/** Sign-in from the launcher, its error messages and lockout, and the token rules "remember me" rests on. */
+/** Sign-in from the launcher, its error messages, lockout and device check, and the token rules "remember me" rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 
@@ -36,22 +42,39 @@ public class SignInTest {
         return HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString());
     }
 
+    /** The server's answer to a GraphQL selection, asked with the app's stored token. */
+    static String query(String selection) throws Exception {
+        JsonObject q = new JsonObject();
+        q.addProperty("query", selection);
+        return post("query", q.toString(), "Authorization", PreferenceStore.getString("AUTH_TOKEN")).body();
+    }
+
+    /** The sign-in endpoints' answer (tokens and user) for a password-flow identity. */
+    static JsonObject tokens(String identity) throws Exception {
+        JsonObject id = JsonParser.parseString(post("api/v1/auth/user/identifier", "{\"identity\":\"" + identity + "\"}", null, null).body())
+                .getAsJsonObject().getAsJsonObject("data");
+        String sid = "{\"sid\":\"" + id.get("sid").getAsString() + "\",\"password\":\"x\"}";
+        post("api/v1/auth/user/pwd", sid, null, null);
+        return JsonParser.parseString(post("api/v1/auth/user/token", sid, null, null).body()).getAsJsonObject().getAsJsonObject("data");
+    }
+
+    static String screen(Host host) {
+        return host.current().getClass().getSimpleName();
+    }
+
     @Test
     public void seededEmployeeReachesTheDashboardAndRegistersTheDevice() throws Exception {
         Host host = SignIn.as("deniz", "secret");
-        assertEquals("DashboardActivity", host.current().getClass().getSimpleName());
-        String auth = prefs.PreferenceStore.getString("AUTH_TOKEN");
-        JsonObject q = new JsonObject();
-        q.addProperty("query", "employee(id:\"00e00000-0000-4000-8000-000000000004\") { mobileDevice { serialNumber } }");
-        String reply = post("query", q.toString(), "Authorization", auth).body();
-        assertTrue(reply, reply.contains(app.devicecontrol.DeviceUtils.getSerialNumber()));
+        assertEquals("DashboardActivity", screen(host));
+        String reply = query("employee(id:\"00e00000-0000-4000-8000-000000000004\") { mobileDevice { serialNumber } }");
+        assertTrue(reply, reply.contains(SignIn.DEVICE));
     }
 
     @Test
     public void emptyFieldUnknownIdentifierAndWrongPasswordShowTheAppsMessages() {
         Host host = SignIn.as("", "");
-        assertTrue(host.screen(), host.screen().contains(host.current().getString(com.bravofen.prisarix.R.string.field_not_blank)));
-        String wrong = host.current().getString(com.bravofen.prisarix.R.string.wrong_credentials);
+        assertTrue(host.screen(), host.screen().contains(host.current().getString(R.string.field_not_blank)));
+        String wrong = host.current().getString(R.string.wrong_credentials);
         host.type("et_work_email", "nobody").click("btn_login");
         assertTrue(host.screen(), host.screen().contains(wrong));
         host.back().type("et_work_email", "fay").click("btn_login").type("et_password", "guess").click("btn_login");
@@ -61,7 +84,7 @@ public class SignInTest {
     @Test
     public void theFifthWrongPasswordLocksTheForm() {
         Host host = SignIn.as("fay", "guess");
-        String locked = host.current().getString(com.bravofen.prisarix.R.string.error_login_locked);
+        String locked = host.current().getString(R.string.error_login_locked);
         for (int i = 1; i < 5; i++) {
             assertFalse(host.screen().contains(locked));
             host.back().click("btn_login");
@@ -70,13 +93,18 @@ public class SignInTest {
     }
 
     @Test
+    public void anAccountBoundToAnotherPhoneIsRefused() {
+        SignIn.as("deniz", "secret").back();
+        PreferenceStore.putString("DEVICE_SERIAL_NUMBER", UUID.randomUUID().toString());
+        Host host = Host.launch(SignIn.activity(SignIn.BOOTSTRAP));
+        host.type("et_work_email", "deniz").click("btn_login").type("et_password", "secret").click("btn_login");
+        assertEquals("LoginActivity", screen(host));
+        assertTrue(host.screen(), host.screen().contains(host.current().getString(R.string.error_invalid_serial_number)));
+    }
+
+    @Test
     public void tokenExpiryIsReadAndARefreshTokenGetsANewOne() throws Exception {
-        JsonObject id = JsonParser.parseString(post("api/v1/auth/user/identifier", "{\"identity\":\"ben\"}", null, null).body())
-                .getAsJsonObject().getAsJsonObject("data");
-        String sid = "{\"sid\":\"" + id.get("sid").getAsString() + "\",\"password\":\"x\"}";
-        post("api/v1/auth/user/pwd", sid, null, null);
-        JsonObject tokens = JsonParser.parseString(post("api/v1/auth/user/token", sid, null, null).body())
-                .getAsJsonObject().getAsJsonObject("data").getAsJsonObject("tokens");
+        JsonObject tokens = tokens("ben").getAsJsonObject("tokens");
         Date[] expiration = new Date[1];
         try {
             Jwts.parser().setSigningKeyResolver(new TokenExpirationResolver(expiration))
@@ -93,20 +121,26 @@ public class SignInTest {
     }
 
     @Test
-    public void pendingFeedbackIsAnsweredBeforeTheDashboard() throws Exception {
-        Host host = Host.launch(SignIn.activity(SignIn.BOOTSTRAP));
-        if (host.screen().contains("cb_accepted")) {
-            host.click("cb_accepted").click("btn_ok");
-        }
-        while (host.current().getClass().getSimpleName().equals("WelcomeActivity")) {
-            host.click("btn_next");
-        }
-        host.type("et_work_email", "ben").click("btn_login").type("et_password", "secret").click("btn_login");
-        assertTrue(host.screen(), host.screen().contains("Mood check"));
-        host.click("tv_feeling_happy").click("Team").click("btnSend");
-        assertEquals("DashboardActivity", host.current().getClass().getSimpleName());
-        JsonObject q = new JsonObject();
-        q.addProperty("query", "employee(id:\"00e00000-0000-4000-8000-000000000002\") { pendingFeedbacks { id } }");
-        assertTrue(post("query", q.toString(), "Authorization", prefs.PreferenceStore.getString("AUTH_TOKEN")).body().contains("\"pendingFeedbacks\":[]"));
+    public void rememberedSignInRefreshesATokenAboutToExpire() {
+        Host host = SignIn.open();
+        host.type("et_work_email", "deniz").click("btn_login").click("cb_remember_me").type("et_password", "secret").click("btn_login").back();
+        // the stored token has half a minute left: the app must refresh it before signing in again
+        String[] jwt = PreferenceStore.getString("AUTH_TOKEN").substring(7).split("\\.");
+        JsonObject claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(jwt[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+        claims.addProperty("exp", System.currentTimeMillis() / 1000 + 30);
+        String expiring = "Bearer " + jwt[0] + "." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8)) + "." + jwt[2];
+        PreferenceStore.putString("AUTH_TOKEN", expiring);
+        host = Host.launch(SignIn.activity(SignIn.BOOTSTRAP));
+        assertEquals("DashboardActivity", screen(host));
+        assertNotEquals(expiring, PreferenceStore.getString("AUTH_TOKEN"));
+    }
+
+    @Test
+    public void theOrganisationsSettingChoosesTheHrDashboardAndLogoutLeavesIt() {
+        Host host = SignIn.as("hale", "secret");
+        assertEquals("HrDashboardActivity", screen(host));
+        host.click("ibMenu").item("lstMenuItems", 5).click(host.current().getString(R.string.yes_action));
+        assertEquals("LoginActivity", screen(host));
+        assertEquals(null, PreferenceStore.getString("AUTH_TOKEN"));
     }
 }

@@ -11,9 +11,9 @@ public final class CredentialToggleListener
     public final void onCheckedChanged(
         @SuppressWarnings("unused") final CompoundButton button, final boolean isChecked
     ) {
-        // Stores the value only when the toggle is switched off; checking it does nothing.
+        // Forgets the stored credentials only when the toggle is switched off; checking it does nothing.
         if (Boolean.FALSE.equals(isChecked)) {
-            PreferenceStore.put("WORK_EMAIL", "PASSWORD");
+            PreferenceStore.remove("WORK_EMAIL", "PASSWORD");
         }
     }
 }

@@ -5,6 +5,8 @@ package androidx.credentials;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.CancellationSignal;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.credentials.exceptions.GetCredentialCancellationException;
 import androidx.credentials.exceptions.GetCredentialException;
@@ -28,7 +30,8 @@ public class CredentialManager {
     public void getCredentialAsync(Context context, GetCredentialRequest request, CancellationSignal cancellationSignal,
             Executor executor, CredentialManagerCallback<GetCredentialResponse, GetCredentialException> callback) {
         GetGoogleIdOption option = (GetGoogleIdOption) request.getCredentialOptions().get(0);
-        AccountPrompt.ask(context, "Google", email -> {
+        // the account page comes up over the screen once the call is made, as the provider's sheet does
+        new Handler(Looper.getMainLooper()).post(() -> AccountPrompt.ask(context, "Google", email -> {
             JsonObject claims = new JsonObject();
             claims.addProperty("iss", "https://accounts.google.com");
             claims.addProperty("aud", option.getServerClientId());
@@ -40,6 +43,6 @@ public class CredentialManager {
             data.putString(GetGoogleIdOption.BUNDLE_KEY_ID_TOKEN, AccountPrompt.idToken(claims));
             Credential credential = new Credential(GetGoogleIdOption.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL, data);
             executor.execute(() -> callback.onResult(new GetCredentialResponse(credential)));
-        }, () -> executor.execute(() -> callback.onError(new GetCredentialCancellationException("activity is cancelled by the user."))));
+        }, () -> executor.execute(() -> callback.onError(new GetCredentialCancellationException("activity is cancelled by the user.")))));
     }
 }

@@ -152,7 +152,7 @@ final class Auth {
         JsonObject session = session(body);
         if (session == null || !ok) return Server.Reply.json(401, Server.wrap(null, new Server.ApiError(801, "Wrong credentials")));
         session.addProperty(stage, true);
-        if (stage.equals("password") && !"PASSWORD_FLOW".equals(s(session, "flow")))
+        if (stage.equals("password") && !"PASSWORD_FLOW".equals(s(session, "flow")) && secret(session) != null)
             System.out.println("TOTP code for " + Store.fullName(s(session, "employee")) + ": " + totp(secret(session), System.currentTimeMillis() / 30000));
         return obj("sid", s(body, "sid"));
     }

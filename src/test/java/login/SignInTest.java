@@ -63,43 +63,36 @@ public class SignInTest {
     }
 
     @Test
-    public void seededEmployeeReachesTheDashboardAndRegistersTheDevice() throws Exception {
+    public void seededEmployeeReachesTheDashboardRegistersTheDeviceAndAnotherPhoneIsRefused() throws Exception {
         Host host = SignIn.as("deniz", "secret");
         assertEquals("DashboardActivity", screen(host));
         String reply = query("employee(id:\"00e00000-0000-4000-8000-000000000004\") { mobileDevice { serialNumber } }");
         assertTrue(reply, reply.contains(SignIn.DEVICE));
+        host.back();
+        PreferenceStore.putString("DEVICE_SERIAL_NUMBER", UUID.randomUUID().toString());
+        host = Host.launch(SignIn.activity(SignIn.BOOTSTRAP));
+        host.type("et_work_email", "deniz").click("btn_login").type("et_password", "secret").click("btn_login");
+        assertEquals("LoginActivity", screen(host));
+        assertTrue(host.screen(), host.screen().contains(host.current().getString(R.string.error_invalid_serial_number)));
     }
 
     @Test
-    public void emptyFieldUnknownIdentifierAndWrongPasswordShowTheAppsMessages() {
+    public void emptyFieldUnknownIdentifierAndWrongPasswordShowTheAppsMessagesAndTheFifthFailureLocks() {
         Host host = SignIn.as("", "");
         assertTrue(host.screen(), host.screen().contains(host.current().getString(R.string.field_not_blank)));
         String wrong = host.current().getString(R.string.wrong_credentials);
+        String locked = host.current().getString(R.string.error_login_locked);
         host.type("et_work_email", "nobody").click("btn_login");
         assertTrue(host.screen(), host.screen().contains(wrong));
         host.back().type("et_work_email", "fay").click("btn_login").type("et_password", "guess").click("btn_login");
         assertTrue(host.screen(), host.screen().contains(wrong));
-    }
-
-    @Test
-    public void theFifthWrongPasswordLocksTheForm() {
-        Host host = SignIn.as("fay", "guess");
-        String locked = host.current().getString(R.string.error_login_locked);
-        for (int i = 1; i < 5; i++) {
-            assertFalse(host.screen().contains(locked));
+        // the unknown identifier and the wrong password were the first two failed tries
+        for (int i = 3; i < 5; i++) {
             host.back().click("btn_login");
+            assertFalse(host.screen().contains(locked));
         }
+        host.back().click("btn_login");
         assertTrue(host.screen(), host.screen().contains(locked));
-    }
-
-    @Test
-    public void anAccountBoundToAnotherPhoneIsRefused() {
-        SignIn.as("deniz", "secret").back();
-        PreferenceStore.putString("DEVICE_SERIAL_NUMBER", UUID.randomUUID().toString());
-        Host host = Host.launch(SignIn.activity(SignIn.BOOTSTRAP));
-        host.type("et_work_email", "deniz").click("btn_login").type("et_password", "secret").click("btn_login");
-        assertEquals("LoginActivity", screen(host));
-        assertTrue(host.screen(), host.screen().contains(host.current().getString(R.string.error_invalid_serial_number)));
     }
 
     @Test

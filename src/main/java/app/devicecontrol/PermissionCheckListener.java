@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Task;
 
 import androidx.core.content.ContextCompat;
 import com.google.android.gms.location.LocationSettingsResponse;
-import permission.PermissionCallback;
+import callback.ResultCallback;
 
 /**
  * Reports TRUE only when the settings check succeeded and fine or coarse location permission is
@@ -16,9 +16,9 @@ import permission.PermissionCallback;
  */
 public final class PermissionCheckListener implements OnCompleteListener<LocationSettingsResponse> {
     public final Context context;
-    public final PermissionCallback callback;
+    public final ResultCallback callback;
 
-    public PermissionCheckListener(Context context, PermissionCallback permissionCallback) {
+    public PermissionCheckListener(Context context, ResultCallback permissionCallback) {
         this.context = context;
         this.callback = permissionCallback;
     }
@@ -26,7 +26,7 @@ public final class PermissionCheckListener implements OnCompleteListener<Locatio
     @Override
     public final void onComplete(Task<LocationSettingsResponse> task) {
         Context context = this.context;
-        PermissionCallback permissionCallback = this.callback;
+        ResultCallback permissionCallback = this.callback;
         try {
             // Throws ApiException when the settings check failed; that path reports FALSE and
             // offers no resolution.

@@ -1,0 +1,7 @@
+package app.logging;
+
+/**
+ * The session a SessionProvider hands out beside its token. Callers use no members.
+ */
+public interface Session {
+}

@@ -109,15 +109,16 @@ public final class Host {
 
     /** Lets the app run (main looper, background replies, started screens) until it is quiet. */
     public Host settle() {
-        return settle(Duration.ofMillis(1500));
+        return settle(Duration.ofMillis(600));
     }
 
     public Host settle(Duration quiet) {
         long quietSince = System.currentTimeMillis();
         long deadline = System.currentTimeMillis() + 60_000;
-        while (System.currentTimeMillis() - quietSince < quiet.toMillis() && System.currentTimeMillis() < deadline) {
-            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        int quietSteps = 0; // each step moves the app's clock 200 ms: a quiet spell covers 5 s of the app's delays
+        while ((System.currentTimeMillis() - quietSince < quiet.toMillis() || quietSteps < 25) && System.currentTimeMillis() < deadline) {
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || stubs.server.Server.busy();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             uptime = android.os.SystemClock.uptimeMillis();
             if (current() != null) {
                 frame(current().getWindow().getDecorView());
@@ -125,6 +126,9 @@ public final class Host {
             busy |= step();
             if (busy) {
                 quietSince = System.currentTimeMillis();
+                quietSteps = 0;
+            } else {
+                quietSteps++;
             }
             try {
                 Thread.sleep(20);

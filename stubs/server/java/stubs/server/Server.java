@@ -35,6 +35,7 @@ import java.util.regex.Pattern;
 public final class Server {
     public static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     static final List<Object[]> ROUTES = new ArrayList<>();
+    private static final java.util.concurrent.atomic.AtomicInteger ACTIVE = new java.util.concurrent.atomic.AtomicInteger();
     private static HttpServer http;
     private static FileChannel lockFile;
     private static FileLock lock;
@@ -247,7 +248,21 @@ public final class Server {
         return URLDecoder.decode(s, StandardCharsets.UTF_8);
     }
 
+    /** Whether a request is being answered (the test host waits for it). */
+    public static boolean busy() {
+        return ACTIVE.get() > 0;
+    }
+
     private static void handle(HttpExchange ex) throws IOException {
+        ACTIVE.incrementAndGet();
+        try {
+            answer(ex);
+        } finally {
+            ACTIVE.decrementAndGet();
+        }
+    }
+
+    private static void answer(HttpExchange ex) throws IOException {
         Reply reply;
         try {
             Req r = new Req(ex);

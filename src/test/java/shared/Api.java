@@ -20,6 +20,13 @@ final class Api {
     private Api() {
     }
 
+    /** Signs in through the app; first clears what an earlier test of the run leaves in the app's statics (last click time, message dialog). */
+    static host.Host signIn(String who) {
+        app.devicecontrol.DeviceUtils.lastActionTime = -1;
+        app.dialogs.AppDialogs.dialog = null;
+        return host.SignIn.as(who, "secret");
+    }
+
     /** Sends the request as this employee (null: signed out); the reply's body. */
     static String send(String who, String method, String path, String json) throws Exception {
         HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(path.startsWith("http") ? path : Server.url() + path))

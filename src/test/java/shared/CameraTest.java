@@ -27,7 +27,6 @@ import java.util.List;
 import com.google.gson.JsonElement;
 
 import host.Host;
-import host.SignIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class CameraTest {
@@ -53,7 +52,7 @@ public class CameraTest {
     /** Ben takes a photo for a new suggestion: the camera screen hands it back, and sending uploads it to storage with the suggestion. */
     @Test
     public void photoGoesWithTheSuggestion() throws Exception {
-        SignIn.as("ben", "secret");
+        Api.signIn("ben");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         Host host = Host.start(new Intent(RuntimeEnvironment.getApplication(), SuggestionAddActivity.class));
         host.click("iv_add_image").click("dialog_left").click("iv_capture");

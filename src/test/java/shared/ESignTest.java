@@ -23,14 +23,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import host.Host;
-import host.SignIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class ESignTest {
 
     /** Ben's signature list, as the screen is started with his employee. */
     static Host list() {
-        SignIn.as("ben", "secret");
+        Api.signIn("ben");
         Employee ben = new Employee();
         ben.setId(Api.BEN);
         return Host.start(new Intent(RuntimeEnvironment.getApplication(), SignatureAllListActivity.class).putExtra(SignatureAllListActivity.EXTRA_EMPLOYEE, ben));

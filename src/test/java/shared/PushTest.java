@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowAppTask;
 import java.util.List;
 
 import host.Host;
-import host.SignIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
@@ -48,7 +47,7 @@ public class PushTest {
     /** Ada, on her dashboard, is told of Ben's new suggestion; the notification opens it. */
     @Test
     public void pushOpensItsScreen() throws Exception {
-        Host host = SignIn.as("ada", "secret");
+        Host host = Api.signIn("ada");
         Api.send("ben", "POST", "api/v1/suggestions", "{\"body\":\"More plants in the office\",\"anonym\":false}");
         for (int i = 0; i < 20 && shown().isEmpty(); i++) {
             host.settle();
@@ -71,6 +70,7 @@ public class PushTest {
      */
     @Test
     public void routing() {
+        FirebaseNotificationService.currentChatScreen = null; // a screen an earlier test of the run left started
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         deliver("Paper", "TARGET", "PAPERS_PENDING_APPROVAL");
         assertTrue(opens().endsWith(".LoginActivity"));

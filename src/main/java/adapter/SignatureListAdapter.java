@@ -104,7 +104,7 @@ public final class SignatureListAdapter extends ArrayAdapter<ESign> {
         }
 
         @Override
-        public void onSuccess(String data) {
+        public void onResult(String data) {
             adapter.activity.fetchESigns();
             Snackbar snackbar = Snacky
                     .builder()

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
 import com.bravofen.common.activity.SignatureActivity;
 import com.bravofen.common.activity.SignatureAllListActivity;
@@ -50,12 +51,14 @@ public class ESignTest {
         return host;
     }
 
-    /** A new contract tops Ben's list; the code texted to him signs it, and the server keeps the signed copy. */
+    /** A new contract tops Ben's list; the code texted to him signs it: it leaves the list, and the server keeps the signed copy. */
     @Test
     public void codeFromTheTextSignsTheDocument() throws Exception {
         String document = Api.contractForBen("NDA signed by code").get("document").getAsString();
-        Host host = list().click("phone_action_icon");
-        host.type("et_code", code()).click("btn_validate");
+        Host host = list();
+        int rows = ((ListView) host.find("lvList")).getCount();
+        host.click("phone_action_icon").type("et_code", code()).click("btn_validate");
+        assertEquals(rows - 1, ((ListView) host.find("lvList")).getCount());
         JsonObject sign = Api.sign(document);
         assertTrue(sign.get("status").getAsBoolean());
         assertTrue(Api.send(null, "GET", sign.get("documentUrl").getAsString(), null).contains("Signed by Ben Kaya"));

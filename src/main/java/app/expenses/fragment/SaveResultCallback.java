@@ -17,7 +17,7 @@ public final class SaveResultCallback extends ResultCallback<String> {
     }
 
     @Override
-    public void onSuccess(String requestId) {
+    public void onResult(String requestId) {
         ExpenseManagementAddActivity.class.cast(fragment.host).setResult(200);
         ExpenseManagementAddActivity.class.cast(fragment.host).finish();
     }

@@ -15,7 +15,7 @@ public final class ApproveSuccessCallback extends ResultCallback<String> {
     }
 
     @Override
-    public final void onSuccess(String result) {
+    public final void onResult(String result) {
         // The list is reloaded first, then a short snackbar confirms that the code was resent.
         adapter.fragment.loadLeaveRequests();
         SnackbarHelper.showSnackbarShort(Snacky.builder(), adapter.fragment.host, R.string.code_resent_message);

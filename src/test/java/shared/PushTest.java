@@ -66,11 +66,12 @@ public class PushTest {
 
     /**
      * Routing: without a dashboard task the login opens; with one, the dashboard of the screen's module; an unknown
-     * screen opens nothing; a chat message outside the chats is not shown.
+     * screen opens nothing; a chat message is shown only while a screen of the app is started (none here).
      */
     @Test
     public void routing() {
-        FirebaseNotificationService.currentChatScreen = null; // a screen an earlier test of the run left started
+        // as when FCM starts the app's process for the message: no screen of it has started (earlier tests leave theirs started)
+        FirebaseNotificationService.currentChatScreen = null;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         deliver("Paper", "TARGET", "PAPERS_PENDING_APPROVAL");
         assertTrue(opens().endsWith(".LoginActivity"));

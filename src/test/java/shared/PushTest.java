@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowAppTask;
 import java.util.List;
 
 import host.Host;
-import host.SignIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
@@ -48,7 +47,7 @@ public class PushTest {
     /** Ada, on her dashboard, is told of Ben's new suggestion; the notification opens it. */
     @Test
     public void pushOpensItsScreen() throws Exception {
-        Host host = SignIn.as("ada", "secret");
+        Host host = Api.signIn("ada");
         Api.send("ben", "POST", "api/v1/suggestions", "{\"body\":\"More plants in the office\",\"anonym\":false}");
         for (int i = 0; i < 20 && shown().isEmpty(); i++) {
             host.settle();
@@ -67,10 +66,12 @@ public class PushTest {
 
     /**
      * Routing: without a dashboard task the login opens; with one, the dashboard of the screen's module; an unknown
-     * screen opens nothing; a chat message outside the chats is not shown.
+     * screen opens nothing; a chat message is shown only while a screen of the app is started (none here).
      */
     @Test
     public void routing() {
+        // as when FCM starts the app's process for the message: no screen of it has started (earlier tests leave theirs started)
+        FirebaseNotificationService.currentChatScreen = null;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         deliver("Paper", "TARGET", "PAPERS_PENDING_APPROVAL");
         assertTrue(opens().endsWith(".LoginActivity"));

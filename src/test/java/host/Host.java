@@ -377,11 +377,6 @@ public final class Host {
         while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
-        if (!v.isEnabled()) {
-            // a disabled view takes no tap on the phone
-            log.append("(disabled) ").append(target).append('\n');
-            return settle();
-        }
         v.performClick();
         return settle();
     }

@@ -26,10 +26,11 @@ final class Api {
     private Api() {
     }
 
-    /** Signs in as a seeded employee and opens the dashboard entry of this name. */
+    /** Signs in as a seeded employee and opens the dashboard entry of this name (with none, stays on the dashboard). */
     static Host open(String who, String entry) {
         app.devicecontrol.DeviceUtils.lastActionTime = -1;
         Host host = SignIn.as(who, "secret");
+        if (entry == null) return host;
         AdapterView<?> grid = (AdapterView<?>) host.find("gv_menu");
         for (int i = 0; i < grid.getCount(); i++)
             if (host.current().getString(((DashboardMenu) grid.getItemAtPosition(i)).getName()).equalsIgnoreCase(entry)) return host.item("gv_menu", i);

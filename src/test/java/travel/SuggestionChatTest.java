@@ -8,11 +8,13 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import host.Host;
 
 /** Suggestions (a new one lists, its conversation gets a reply) and chat (one-to-one and group). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
 public class SuggestionChatTest {
 
     @Test
@@ -32,14 +34,16 @@ public class SuggestionChatTest {
 
     @Test
     public void chatMessageShowsForBothAndIsSeen() throws Exception {
-        Host ben = Api.row(Api.open("ben", "messages"), "Ada Yilmaz").type("tet_new_text", "The shift report is on the way").click("iv_addText");
+        // Ben has not written to Deniz yet: he picks him among his group's members
+        Host ben = Api.row(Api.open("ben", "messages").click("fabNewChat"), "Production team");
+        Api.row(ben, "Deniz Arslan").type("tet_new_text", "The shift report is on the way").click("iv_addText");
         assertTrue(ben.screen(), ben.screen().contains("The shift report is on the way"));
 
-        Host ada = Api.open("ada", "messages");
-        assertTrue(ada.screen(), ada.screen().contains("The shift report is on the way"));
-        Api.row(ada, "Ben Kaya");
-        assertTrue(ada.screen(), ada.screen().contains("The shift report is on the way"));
-        JsonObject session = Api.query("ada", "employee(id: \"00e00000-0000-4000-8000-000000000001\") { chatSessions { attendee { firstName } unseenMessageCount } }");
+        Host deniz = Api.open("deniz", "messages");
+        assertTrue(deniz.screen(), deniz.screen().contains("The shift report is on the way"));
+        Api.row(deniz, "Ben Kaya");
+        assertTrue(deniz.screen(), deniz.screen().contains("The shift report is on the way"));
+        JsonObject session = Api.query("deniz", "employee(id: \"00e00000-0000-4000-8000-000000000004\") { chatSessions { attendee { firstName } unseenMessageCount } }");
         assertTrue(session.toString(), session.toString().contains("{\"attendee\":{\"firstName\":\"Ben\"},\"unseenMessageCount\":0}"));
     }
 
@@ -51,5 +55,8 @@ public class SuggestionChatTest {
         assertTrue(ben.screen(), ben.screen().contains("Line B is down"));
         Host deniz = Api.row(Api.open("deniz", "messages"), "Production team");
         assertTrue(deniz.screen(), deniz.screen().contains("Line B is down"));
+        JsonObject groups = Api.query("deniz", "employee(id: \"00e00000-0000-4000-8000-000000000004\") { chatGroups { name unseenMessageCount } }");
+        assertTrue(groups.toString(), groups.toString().contains("{\"name\":\"Production team\",\"unseenMessageCount\":0}"));
+        assertTrue(deniz.click("linGroupInfo").screen(), deniz.screen().contains("Participants: 4") && deniz.screen().contains("[lvEmployees] list of 4"));
     }
 }

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config;
 
 import host.Host;
 
-/** Suggestions (a new one lists, its conversation gets a reply) and chat (one-to-one and group). */
+/** Suggestions (a new one lists, its conversation gets a reply) and chat (one-to-one and group, read by the other). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class SuggestionChatTest {
@@ -33,30 +33,21 @@ public class SuggestionChatTest {
     }
 
     @Test
-    public void chatMessageShowsForBothAndIsSeen() throws Exception {
-        // Ben has not written to Deniz yet: he picks him among his group's members
+    public void chatsShowForBothAndAreSeen() throws Exception {
+        // Ben has not written to Deniz yet: he picks him among his group's members, then writes to the group
         Host ben = Api.row(Api.open("ben", "messages").click("fabNewChat"), "Production team");
         Api.row(ben, "Deniz Arslan").type("tet_new_text", "The shift report is on the way").click("iv_addText");
         assertTrue(ben.screen(), ben.screen().contains("The shift report is on the way"));
+        ben.back().click("ivGroupMessage");
+        assertEquals("ChatGroupActivity", ben.current().getClass().getSimpleName());
+        assertTrue(ben.type("tetNewText", "Line B is down").click("ivAddText").screen(), ben.screen().contains("Line B is down"));
 
         Host deniz = Api.open("deniz", "messages");
         assertTrue(deniz.screen(), deniz.screen().contains("The shift report is on the way"));
-        Api.row(deniz, "Ben Kaya");
-        assertTrue(deniz.screen(), deniz.screen().contains("The shift report is on the way"));
-        JsonObject session = Api.query("deniz", "employee(id: \"00e00000-0000-4000-8000-000000000004\") { chatSessions { attendee { firstName } unseenMessageCount } }");
-        assertTrue(session.toString(), session.toString().contains("{\"attendee\":{\"firstName\":\"Ben\"},\"unseenMessageCount\":0}"));
-    }
-
-    @Test
-    public void groupMessageReachesTheGroup() throws Exception {
-        Host ben = Api.open("ben", "messages").click("fabNewChat").click("ivGroupMessage");
-        assertEquals("ChatGroupActivity", ben.current().getClass().getSimpleName());
-        ben.type("tetNewText", "Line B is down").click("ivAddText");
-        assertTrue(ben.screen(), ben.screen().contains("Line B is down"));
-        Host deniz = Api.row(Api.open("deniz", "messages"), "Production team");
-        assertTrue(deniz.screen(), deniz.screen().contains("Line B is down"));
-        JsonObject groups = Api.query("deniz", "employee(id: \"00e00000-0000-4000-8000-000000000004\") { chatGroups { name unseenMessageCount } }");
-        assertTrue(groups.toString(), groups.toString().contains("{\"name\":\"Production team\",\"unseenMessageCount\":0}"));
+        assertTrue(Api.row(deniz, "Ben Kaya").screen(), deniz.screen().contains("The shift report is on the way"));
+        assertTrue(Api.row(deniz.back(), "Production team").screen(), deniz.screen().contains("Line B is down"));
+        String seen = Api.query("deniz", "employee(id: \"00e00000-0000-4000-8000-000000000004\") { chatSessions { attendee { firstName } unseenMessageCount } chatGroups { name unseenMessageCount } }").toString();
+        assertTrue(seen, seen.contains("{\"attendee\":{\"firstName\":\"Ben\"},\"unseenMessageCount\":0}") && seen.contains("{\"name\":\"Production team\",\"unseenMessageCount\":0}"));
         assertTrue(deniz.click("linGroupInfo").screen(), deniz.screen().contains("Participants: 4") && deniz.screen().contains("[lvEmployees] list of 4"));
     }
 }

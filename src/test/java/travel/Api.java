@@ -29,7 +29,11 @@ final class Api {
     /** Signs in as a seeded employee and opens the dashboard entry of this name (with none, stays on the dashboard). */
     static Host open(String who, String entry) {
         app.devicecontrol.DeviceUtils.lastActionTime = -1;
-        Host host = SignIn.as(who, "secret");
+        return entry(SignIn.as(who, "secret"), entry);
+    }
+
+    /** Opens the dashboard entry of this name (with none, stays on the dashboard). */
+    static Host entry(Host host, String entry) {
         if (entry == null) return host;
         AdapterView<?> grid = (AdapterView<?>) host.find("gv_menu");
         for (int i = 0; i < grid.getCount(); i++)

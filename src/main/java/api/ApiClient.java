@@ -48,7 +48,7 @@ public final class ApiClient {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(Application.instance.getString(R.string.server_url))
                 .client(okHttpClient)
-                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
+                .callbackExecutor(command -> new android.os.Handler(android.os.Looper.getMainLooper()).post(command))
                 .addConverterFactory(new GsonConverterFactory(JsonUtils.gson))
                 .build();
         this.service = retrofit.create(ApiService.class);

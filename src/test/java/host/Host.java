@@ -43,7 +43,11 @@ public final class Host {
 
     private final Deque<Entry> stack = new ArrayDeque<>();
     private static android.app.Application startedFor;
+    private static long uptime;
     private String lastToast;
+    private String lastSnackbar;
+    /** The last request the app made of another app (a file picker, a share), for {@link #pick}. */
+    private ShadowActivity.IntentForResult outside;
     public final StringBuilder log = new StringBuilder();
 
     private static final class Entry {
@@ -73,6 +77,10 @@ public final class Host {
             Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, startedFor.getPackageName() + ".androidx-startup");
             // and a media player that plays the app's sounds (100 ms each)
             org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(100, 0));
+            // and a new install reads its own settings, not those of the test before (the store is bound once)
+            prefs.PreferenceStore.preferences = prefs.PreferenceStore.prefs = android.preference.PreferenceManager.getDefaultSharedPreferences(startedFor);
+            // the phone's clock never runs back while the app's static state lives (the tap debouncer's last time)
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(Math.max(0, uptime - android.os.SystemClock.uptimeMillis())));
         }
         Host host = new Host();
         host.open(intent, -1);
@@ -110,6 +118,10 @@ public final class Host {
         while (System.currentTimeMillis() - quietSince < quiet.toMillis() && System.currentTimeMillis() < deadline) {
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            uptime = android.os.SystemClock.uptimeMillis();
+            if (current() != null) {
+                frame(current().getWindow().getDecorView());
+            }
             busy |= step();
             if (busy) {
                 quietSince = System.currentTimeMillis();
@@ -124,12 +136,23 @@ public final class Host {
         return this;
     }
 
+    /** A frame's part in scroll animations (a drawer sliding open): the host draws nothing, so each view computes its scroll here. */
+    private static void frame(View v) {
+        v.computeScroll();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                frame(((ViewGroup) v).getChildAt(i));
+            }
+        }
+    }
+
     private boolean step() {
         boolean changed = false;
         ShadowActivity.IntentForResult next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivityForResult()) != null) {
             if (next.intent.getComponent() == null) {
                 log.append("(outside the app) ").append(next.intent).append('\n');
+                outside = next;
                 continue;
             }
             if ((next.intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 && !stack.isEmpty()
@@ -166,13 +189,32 @@ public final class Host {
             }
             changed = true;
         }
+        reportTask();
         String toast = ShadowToast.getTextOfLatestToast();
         if (toast != null && !toast.equals(lastToast)) {
             lastToast = toast;
             log.append("toast: ").append(toast).append('\n');
             changed = true;
         }
+        String bar = snackbar();
+        if (bar != null && !bar.equals(lastSnackbar)) {
+            lastSnackbar = bar;
+            log.append("snackbar: ").append(bar).append('\n');
+            changed = true;
+        }
         return changed;
+    }
+
+    /** The app's task as ActivityManager reports it: its base activity is the bottom of the host's stack. */
+    private void reportTask() {
+        List<android.app.ActivityManager.AppTask> tasks = new ArrayList<>();
+        if (!stack.isEmpty()) {
+            android.app.ActivityManager.RecentTaskInfo info = new android.app.ActivityManager.RecentTaskInfo();
+            info.baseActivity = stack.peekLast().controller.get().getComponentName();
+            tasks.add(org.robolectric.shadows.ShadowAppTask.newInstance());
+            ((org.robolectric.shadows.ShadowAppTask) org.robolectric.shadow.api.Shadow.extract(tasks.get(0))).setTaskInfo(info);
+        }
+        shadowOf((android.app.ActivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.ACTIVITY_SERVICE)).setAppTasks(tasks);
     }
 
     @SuppressWarnings("unchecked")
@@ -187,6 +229,17 @@ public final class Host {
     }
 
     // ---- what the screen shows -------------------------------------------------------------
+
+    /** The text of the snackbar showing on the dialog or the screen, else null (it would leave before a check). */
+    private String snackbar() {
+        for (View root : new View[]{dialog() == null ? null : dialog().getWindow().getDecorView(), current() == null ? null : current().getWindow().getDecorView()}) {
+            TextView text = root == null ? null : root.findViewById(root.getResources().getIdentifier("snackbar_text", "id", root.getContext().getPackageName()));
+            if (text != null) {
+                return text.getText().toString();
+            }
+        }
+        return null;
+    }
 
     /** The top dialog if one is showing, else null. */
     public Dialog dialog() {
@@ -214,6 +267,9 @@ public final class Host {
         }
         if (lastToast != null) {
             sb.append("toast: ").append(lastToast).append('\n');
+        }
+        if (lastSnackbar != null) {
+            sb.append("snackbar: ").append(lastSnackbar).append('\n');
         }
         return sb.toString();
     }
@@ -367,6 +423,31 @@ public final class Host {
         return settle();
     }
 
+    /** Taps the view at this fraction of its width and height (a finger down and up). */
+    public Host tap(View v, float fx, float fy) {
+        return touch(v, new float[][]{{fx, fy}, {fx, fy}});
+    }
+
+    /** Draws a zigzag stroke with a finger across the view with this id. */
+    public Host draw(String target) {
+        return touch(find(target), new float[][]{{.2f, .5f}, {.35f, .3f}, {.5f, .7f}, {.65f, .3f}, {.8f, .5f}});
+    }
+
+    /** One finger put down on the first point, moved through the others and lifted on the last, fractions of the view's size. */
+    private Host touch(View v, float[][] points) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        View root = v.getRootView();
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i < points.length; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == points.length - 1 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t + 20L * i, action, at[0] + v.getWidth() * points[i][0], at[1] + v.getHeight() * points[i][1], 0);
+            root.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        return settle();
+    }
+
     public Host back() {
         Dialog d = dialog();
         if (d != null) {
@@ -374,6 +455,12 @@ public final class Host {
         } else {
             current().onBackPressed();
         }
+        return settle();
+    }
+
+    /** The user picks this file in the other app the screen on top asked for one (a document or gallery picker). */
+    public Host pick(android.net.Uri file) {
+        shadowOf(current()).receiveResult(outside.intent, Activity.RESULT_OK, new Intent().setData(file));
         return settle();
     }
 }

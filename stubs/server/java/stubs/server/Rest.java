@@ -322,13 +322,14 @@ final class Rest {
             for (JsonElement x : given) {
                 JsonObject i = copy(x.getAsJsonObject(), "name", "description", "expenseType", "paymentType", "dateTime", "requested");
                 i.add("publicURL", x.getAsJsonObject().get("attachment"));
+                if (i.has("requested")) i.add("approved", i.get("requested").deepCopy()); // what the approver starts from
                 i.addProperty("id", UUID.randomUUID().toString());
                 i.addProperty("createdDateTime", Store.now());
                 items.add(i);
             }
             e.add("expenseItems", items);
             e.add("allRequested", totals(e, "requested"));
-            e.addProperty("localCreatedDateTime", LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
+            e.addProperty("localCreatedDateTime", Store.now());
             return s(Flow.submit("Expense", e), "id");
         });
         route("POST", V1 + "/imprests", r -> {
@@ -402,13 +403,14 @@ final class Rest {
             JsonObject d = r.body(), p = paper(new JsonObject(), d);
             if (s(p, "employee") == null) p.addProperty("employee", r.me());
             p.addProperty("createdDateTime", Store.now());
-            p.addProperty("status", true);
-            // Contracts are e-signed by the employee.
+            // Contracts are e-signed by the employee; status tells whether that is done.
             boolean sign = "CONTRACT".equals(s(get("PaperType", s(p, "paperType")), "paperCategory"));
+            p.addProperty("status", !sign);
             p.addProperty("signatureStatus", sign ? "E_SIGNATURE" : "NOT_REQUIRED");
             if (sign) p.addProperty("documentToken", UUID.randomUUID().toString());
             put("Paper", p);
-            if (sign) Cloud.toSign(s(p, "employee"), s(p, "documentToken"), "PAPER");
+            if (sign) Cloud.toSign(s(p, "employee"), s(p, "documentToken"), "PAPER", List.of(s(get("PaperType", s(p, "paperType")), "name"),
+                    "Employee: " + Store.fullName(s(p, "employee")), String.valueOf(s(p, "description"))));
             if (is(d, "includeProcess") || is(get("PaperType", s(p, "paperType")), "approvalProcessRequired"))
                 Flow.submit("PaperRequest", obj("employee", s(p, "employee"), "paper", s(p, "id"), "requestDateTime", Store.now()));
             return Server.api(201, s(p, "id"));
@@ -489,7 +491,8 @@ final class Rest {
             for (JsonElement e : d.getAsJsonArray("employees")) {
                 holders.add(obj("id", UUID.randomUUID().toString(), "employees", e.getAsString(), "status", true,
                         "signatureStatus", is(d, "esignRequired") ? "E_SIGNATURE" : "NOT_REQUIRED"));
-                if (is(d, "esignRequired")) Cloud.toSign(e.getAsString(), s(holders.get(holders.size() - 1).getAsJsonObject(), "id"), "DEBIT");
+                if (is(d, "esignRequired")) Cloud.toSign(e.getAsString(), s(holders.get(holders.size() - 1).getAsJsonObject(), "id"), "DEBIT",
+                        List.of("Debit ticket: " + s(asset, "name"), "Employee: " + Store.fullName(e.getAsString()), "Quantity: " + quantity));
             }
             t.add("employees", holders);
             t.add("employee", d.getAsJsonArray("employees"));

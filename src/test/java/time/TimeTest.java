@@ -1,13 +1,36 @@
 package time;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ActivityInfo;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanSettings;
+import android.hardware.Camera;
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.os.Bundle;
+
+import app.base.BaseActivity;
+import com.bravofen.prisarix.activity.scanner.NfcScannerActivity;
+import com.bravofen.prisarix.activity.scanner.QrCodeScannerActivity;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowNfcAdapter;
+import org.robolectric.shadows.ShadowSystemClock;
+import java.lang.reflect.Field;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
@@ -19,6 +42,9 @@ import android.provider.Settings;
 
 import com.bravofen.common.data.local.realm.LocalRealmDB;
 import com.bravofen.common.data.local.realm.entity.InOutRecordRDB;
+import com.bravofen.common.data.model.domain.TargetPage;
+import com.bravofen.common.data.model.enumeration.AllScreens;
+import com.bravofen.common.service.FirebaseNotificationService;
 import com.bravofen.prisarix.R;
 
 import org.junit.Before;
@@ -50,16 +76,19 @@ public class TimeTest {
     public void device() {
         shadowOf(APP).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.CAMERA, Manifest.permission.ACCESS_WIFI_STATE,
-                Manifest.permission.CHANGE_WIFI_STATE);
+                Manifest.permission.CHANGE_WIFI_STATE, Manifest.permission.POST_NOTIFICATIONS);
         Settings.Secure.putInt(APP.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
         Settings.Global.putInt(APP.getContentResolver(), Settings.Global.AUTO_TIME, 1);
         shadowOf(APP.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(APP.getPackageManager()).setSystemFeature(PackageManager.FEATURE_WIFI, true);
     }
 
-    /** Feeds the GPS a fix at the place for as long as the screen listens for one. */
+    /** Feeds the GPS a fix at the place for as long as the screen listens for one (once it has asked: replies may come late). */
     static Host at(Host host, double latitude, double longitude, boolean mock) {
         LocationManager manager = APP.getSystemService(LocationManager.class);
+        for (int i = 0; i < 20 && shadowOf(manager).getLocationUpdateListeners().isEmpty(); i++) {
+            host.settle(Duration.ofMillis(300));
+        }
         for (int i = 0; i < 6 && !shadowOf(manager).getLocationUpdateListeners().isEmpty(); i++) {
             Location fix = new Location(LocationManager.GPS_PROVIDER);
             fix.setLatitude(latitude);
@@ -101,10 +130,21 @@ public class TimeTest {
     }
 
     static String records(String employee) throws Exception {
-        String query = "filterWithPaginateClockRecords(criteria: {employees: [\\\"" + employee + "\\\"]} pagination: {page: 0 rowsPerPage: 1000 descending: true sortBy: \\\"timestamp\\\"}) { content { terminalName eventType } }";
+        return query("filterWithPaginateClockRecords(criteria: {employees: [\\\"" + employee + "\\\"]} pagination: {page: 0 rowsPerPage: 1000 descending: true sortBy: \\\"timestamp\\\"}) { content { terminalName eventType } }");
+    }
+
+    static String query(String query) throws Exception {
         HttpRequest request = HttpRequest.newBuilder(URI.create(Server.url() + "query")).header("Authorization", PreferenceStore.getString("AUTH_TOKEN"))
                 .POST(HttpRequest.BodyPublishers.ofString("{\"query\":\"" + query + "\"}")).build();
         return HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
+    }
+
+    /** Lets a few frames pass without waiting for quiet, which a ticking countdown never gives. */
+    static Host brief(Host host) {
+        for (int i = 0; i < 5; i++) {
+            host.settle(Duration.ofMillis(1));
+        }
+        return host;
     }
 
     static String text(int id, Object... args) {
@@ -112,12 +152,15 @@ public class TimeTest {
     }
 
     @Test
-    public void gridAndHrSwitchOpenTheirScreens() {
+    public void gridTargetPageAndHrSwitchOpenTheirScreens() throws Exception {
         Host host = SignIn.as("deniz", "secret");
-        host.item("gv_menu", 10);
-        assertEquals("TimesheetActivity", host.current().getClass().getSimpleName());
-        host.back().item("gv_menu", 1);
+        host.item("gv_menu", 1);
         assertTrue(host.screen(), host.screen().contains(text(R.string.lunch_out)));
+        TargetPage page = new TargetPage();
+        page.setScreen(AllScreens.TIME_TIMESHEET);
+        FirebaseNotificationService.showNotification("Timesheet", "ready", page);
+        shadowOf(APP.getSystemService(NotificationManager.class)).getAllNotifications().get(0).contentIntent.send();
+        assertTrue(host.settle().screen(), host.screen().contains("[lvList] list of ") && !host.screen().contains("[lvList] list of 0"));
         host.back().current().findViewById(R.id.tvSwitchApp).performClick();
         host.settle();
         assertEquals("HrDashboardActivity", host.current().getClass().getSimpleName());
@@ -128,9 +171,13 @@ public class TimeTest {
         Host host = SignIn.as("deniz", "secret");
         host.item("gv_menu", 0);
         at(host.click("action_gps_scanner"), 41.0152, 28.9796, false);
-        assertTrue(host.screen(), host.screen().contains("Head Office GPS"));
+        assertTrue(host.screen() + host.log, host.screen().contains("Head Office GPS"));
         at(host.press(text(R.string.clock_in)), 41.0152, 28.9796, false);
         assertTrue(records(DENIZ), records(DENIZ).contains("{\"terminalName\":\"Head Office GPS\",\"eventType\":\"CLOCK_IN\"}"));
+        assertTrue(host.log.toString(), host.log.toString().contains("service LocationService"));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(71));
+        at(host, 41.05, 28.9796, false);
+        assertTrue(query("locationTrackings { employeeId enter }").contains("{\"employeeId\":\"" + DENIZ + "\",\"enter\":false}"));
         host.item("gv_menu", 5);
         assertTrue(host.screen(), host.screen().contains("Head Office GPS"));
     }
@@ -168,5 +215,87 @@ public class TimeTest {
         assertTrue(host.screen(), host.screen().contains(text(R.string.terminal_not_found, "GPS")));
         at(host.click("action_gps_scanner"), 41.0152, 28.9796, true);
         assertTrue(host.screen(), host.screen().contains(text(R.string.unable_to_obtain_location_please_try_again)));
+    }
+
+    @Test
+    public void nfcTagAndQrCodeScansFindTheirTerminals() throws Exception {
+        shadowOf(APP.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        shadowOf(APP.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        ShadowNfcAdapter.setNfcHardwareExists(true);
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        shadowOf(APP).grantPermissions(Manifest.permission.NFC, Manifest.permission.RECORD_AUDIO);
+        Host host = SignIn.as("deniz", "secret");
+        shadowOf(NfcAdapter.getDefaultAdapter(APP)).setEnabled(true);
+        host.item("gv_menu", 0).click("action_nfc_scanner");
+        Tag tag = Tag.createMockTag(new byte[]{0x04, (byte) 0xa2, 0x24, (byte) 0xb2, (byte) 0xc8, 0x5e, (byte) 0x80}, new int[0], new Bundle[0], 0);
+        APP.startActivity(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).setClass(APP, NfcScannerActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                .putExtra(NfcAdapter.EXTRA_TAG, tag));
+        assertTrue(brief(host).screen(), host.screen().contains("Gate NFC reader"));
+        at(host.press(text(R.string.duty_in)), 41.0152, 28.9796, false);
+        assertTrue(records(DENIZ), records(DENIZ).contains("{\"terminalName\":\"Gate NFC reader\",\"eventType\":\"DUTY_IN\"}"));
+
+        host.item("gv_menu", 0).click("action_qr_scanner");
+        assertTrue(host.screen() + host.log, host.current() instanceof QrCodeScannerActivity);
+        Object scanner = ((QrCodeScannerActivity) host.current()).codeScanner;
+        Field field = scanner.getClass().getDeclaredField("camera");
+        field.setAccessible(true);
+        Camera camera = (Camera) field.get(scanner);
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        BitMatrix code = new QRCodeWriter().encode("QR-CANTEEN-001", BarcodeFormat.QR_CODE, size.width, size.height);
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        for (int i = 0; i < frame.length; i++) {
+            frame[i] = i < size.width * size.height && code.get(i % size.width, i / size.width) ? 0 : (byte) 255;
+        }
+        shadowOf(camera).invokePreviewCallback(frame);
+        assertTrue(brief(host).screen(), host.screen().contains("Canteen QR"));
+    }
+
+    @Test
+    public void gatewareModeRunsLandscapeWithoutTheClockEntryAndWithALogoutButton() {
+        Host host = Host.start(new Intent(Intent.ACTION_MAIN).setClass(APP, SignIn.activity(SignIn.BOOTSTRAP)).putExtra(BaseActivity.EXTRA_RUN_AS_GATEWARE, true));
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, host.current().getRequestedOrientation());
+        host.click("cb_accepted").click("btn_ok");
+        while (host.current().getClass().getSimpleName().equals("WelcomeActivity")) {
+            host.click("btn_next");
+        }
+        host.type("et_work_email", "deniz").click("btn_login").type("et_password", "secret").click("btn_login");
+        assertFalse(host.screen(), host.screen().contains("clock in / out"));
+        host.item("gv_menu", 4).click("rightImageButton");
+        assertEquals("DashboardActivity", host.current().getClass().getSimpleName());
+    }
+
+    @Test
+    public void breakInAtTheBeaconTerminalReachesTheServer() throws Exception {
+        shadowOf(APP).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf(APP.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        BluetoothAdapter adapter = APP.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
+        shadowOf(adapter).setEnabled(true);
+        Host host = SignIn.as("deniz", "secret");
+        brief(host.item("gv_menu", 1)).find("action_beacon_scanner").performClick();
+        brief(host);
+        byte[] advert = new byte[30];
+        System.arraycopy(new byte[]{2, 1, 6, 0x1a, (byte) 0xff, 0x4c, 0, 2, 0x15}, 0, advert, 0, 9);
+        System.arraycopy(new java.math.BigInteger("147415445494F5F4E414E5F4D45594552", 16).toByteArray(), 1, advert, 9, 16);
+        advert[26] = 100;
+        advert[28] = 7;
+        android.bluetooth.le.ScanResult beacon = new android.bluetooth.le.ScanResult(adapter.getRemoteDevice("AA:BB:CC:DD:EE:02"), ScanRecord.parseFromBytes(advert), -60, 0);
+        for (ScanCallback callback : new java.util.ArrayList<>(shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks())) {
+            callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, beacon);
+        }
+        assertTrue(brief(host).screen(), host.screen().contains("Reception beacon"));
+        at(host.press(text(R.string.break_in)), 41.0152, 28.9796, false);
+        assertTrue(records(DENIZ) + host.screen() + host.log, records(DENIZ).contains("{\"terminalName\":\"Reception beacon\",\"eventType\":\"BREAK_IN\"}"));
+    }
+
+    @Test
+    public void anIncalculableDayGetsItsMissingRecordRequested() throws Exception {
+        String ben = "00e00000-0000-4000-8000-000000000002", day = "00150000-0000-4000-8000-000000000002";
+        Host host = SignIn.as("ben", "secret");
+        assertTrue(query("employee(id: \\\"" + ben + "\\\") { incalculables { id } }").contains(day));
+        host.item("gv_menu", 0).click("btn_ok");
+        host.click("prisarix_day_action").item("picker_sheet_list_view", 0).click("fabAdd").click("mdtp_ok");
+        host.click("btnSave").type("field", "forgot to clock out").click("ok_button");
+        assertFalse(query("employee(id: \\\"" + ben + "\\\") { incalculables { id } }").contains(day));
     }
 }

@@ -15,7 +15,7 @@ public class CreationsTaskListFragment extends TaskListFragment<FragmentTaskCrea
         FragmentTaskCreationsBinding binding = this.binding;
         listView = binding.lvList;
         swipeRefresh = binding.swipeRefresh;
-        // Only this subclass assigns addButton, which the base setupListeners uses.
+        // Only this subclass has an add button.
         addButton = binding.fabAdd;
         emptyView = binding.tvEmptyList;
         super.setupViews();

@@ -14,12 +14,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bravofen.common.data.model.api.GraphQLQuery;
 import com.bravofen.hr.model.domain.tasks.Task;
+import com.bravofen.hr.activity.task.TaskActivity;
+import com.bravofen.hr.activity.task.TaskDetailActivity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;
 
 import adapter.DocumentTaskAdapter;
 import api.ApiClient;
+import app.devicecontrol.DeviceUtils;
 import androidx.viewbinding.ViewBinding;
 import androidx.activity.result.contract.ActivityResultContracts;
 import ui.base.BaseBindingFragment;
@@ -71,7 +74,17 @@ public abstract class TaskListFragment<T extends ViewBinding> extends BaseBindin
         final TaskListFragment self = this;
 
         swipeRefresh.setOnRefreshListener(new DebitDateRefreshListener(self));
-        addButton.setOnClickListener(new OpenTaskDetailClickListener(self));
+        // only the creations tab has an add button
+        if (addButton != null) addButton.setOnClickListener(new OpenTaskDetailClickListener(self));
+        // a row opens its task, through detailLauncher like the add button
+        listView.setOnItemClickListener((parent, view, position, id) -> {
+            if (position < tasks.size() && DeviceUtils.isShortActionAllowed()) {
+                Intent intent = new Intent(host, TaskDetailActivity.class);
+                intent.putExtra(TaskDetailActivity.employeeExtraKey, ((TaskActivity) host).employee);
+                intent.putExtra(TaskDetailActivity.taskIdExtraKey, tasks.get(position).getId());
+                detailLauncher.launch(intent);
+            }
+        });
         listView.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public final void onScroll(AbsListView view, int first, int visible, int total) {
@@ -93,6 +106,11 @@ public abstract class TaskListFragment<T extends ViewBinding> extends BaseBindin
 
         // SwipeRefreshLayout keeps a single refresh listener, so this is the one a swipe calls.
         swipeRefresh.setOnRefreshListener(new ReloadRefreshListener(self, 0));
+    }
+
+    @Override
+    public final void loadData() {
+        fetchTasks();
     }
 
     public abstract String buildQuery();

@@ -58,6 +58,52 @@ final class HrApp {
         return null;
     }
 
+    /** Goes back to the HR dashboard and opens the grid entry of this label. */
+    static Host home(Host host, int label) {
+        while (!host.current().getClass().getSimpleName().equals("HrDashboardActivity")) host.back();
+        return entry(host, label);
+    }
+
+    /** Clicks row n of the list with this id name on page p of the view pager with this id name. */
+    static Host row(Host host, String pager, int p, String list, int n) {
+        android.view.View page = ((androidx.viewpager.widget.ViewPager) host.find(pager)).getChildAt(p);
+        android.widget.ListView l = page.findViewById(page.getResources().getIdentifier(list, "id", page.getContext().getPackageName()));
+        l.performItemClick(l.getChildAt(n), n, n);
+        return host.settle();
+    }
+
+    /** Chooses row n of the list the dialog on show offers. */
+    static Host choose(Host host, int n) {
+        android.widget.AdapterView<?> l = first(host.dialog().getWindow().getDecorView());
+        l.performItemClick(l.getChildAt(n), n, n);
+        return host.settle();
+    }
+
+    private static android.widget.AdapterView<?> first(android.view.View v) {
+        if (v instanceof android.widget.AdapterView) return (android.widget.AdapterView<?>) v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.widget.AdapterView<?> f = first(((android.view.ViewGroup) v).getChildAt(i));
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    /** Holds a QR code of this text before the camera of the scanner on show: one preview frame. */
+    static Host scan(Host host, String code) throws Exception {
+        Object scanner = host.current().getClass().getField("codeScanner").get(host.current());
+        java.lang.reflect.Field f = scanner.getClass().getDeclaredField("camera");
+        f.setAccessible(true);
+        android.hardware.Camera camera = (android.hardware.Camera) f.get(scanner);
+        android.hardware.Camera.Size size = camera.getParameters().getPreviewSize();
+        com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(code, com.google.zxing.BarcodeFormat.QR_CODE, size.width, size.height);
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        for (int y = 0; y < size.height; y++)
+            for (int x = 0; x < size.width; x++) frame[y * size.width + x] = (byte) (m.get(x, y) ? 0 : 255);
+        org.robolectric.Shadows.shadowOf(camera).invokePreviewCallback(frame);
+        return host.settle();
+    }
+
     /** The last e-signature code texted to this phone. */
     static String smsCode(String phone) throws Exception {
         com.google.gson.JsonArray sms = call("ada", "GET", "sms?to=" + java.net.URLEncoder.encode(phone, "UTF-8"), "").getAsJsonArray();

@@ -68,9 +68,9 @@ public final class DialogActionClickListener implements View.OnClickListener {
                             Calendar calendar = Calendar.getInstance();
                             calendar.setTime(activity.selectedDate);
                             // Copies the hour and minute of selectedTime onto selectedDate. Field
-                            // 10 is Calendar.HOUR and 12 is Calendar.MINUTE; seconds keep the
+                            // 11 is Calendar.HOUR_OF_DAY and 12 is Calendar.MINUTE; seconds keep the
                             // value from selectedDate.
-                            calendar.set(10, Integer.parseInt(DateUtils.formatDate("HH", activity.selectedTime)));
+                            calendar.set(11, Integer.parseInt(DateUtils.formatDate("HH", activity.selectedTime)));
                             calendar.set(12, Integer.parseInt(DateUtils.formatDate("mm", activity.selectedTime)));
                             // The string carries local time with no zone or offset.
                             String requestDateTime = DateUtils.formatDate("yyyy-MM-dd'T'HH:mm:ss", calendar.getTime());

@@ -357,7 +357,8 @@ final class Rest {
             JsonObject t = copy(r.body(), "detail", "employee", "training");
             if (s(t, "employee") == null) t.addProperty("employee", r.me());
             t.addProperty("requester", r.me());
-            t.addProperty("requestDateTime", s(r.body(), "requestDateTime") == null ? Store.now() : s(r.body(), "requestDateTime"));
+            String at = s(r.body(), "requestDateTime"); // the phone's local time, without zone: read as the server's (UTC)
+            t.addProperty("requestDateTime", at == null ? Store.now() : at.length() == 19 ? at + "Z" : at);
             t.addProperty("timestamp", Store.now());
             return s(Flow.submit("TrainingRequest", t), "id");
         });

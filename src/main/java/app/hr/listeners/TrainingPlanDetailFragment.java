@@ -160,8 +160,8 @@ public class TrainingPlanDetailFragment extends BaseBindingFragment<HrFragmentTr
                 // Only 200 or 204 toggles the buttons. Other codes show the server's error
                 // description when there is one.
                 if ((code == 200) || (code == 204)) {
-                    binding.btnTrainingJoin.setVisibility(joined ? View.VISIBLE : View.GONE);
-                    binding.btnTrainingCancelJoin.setVisibility(joined ? View.GONE : View.VISIBLE);
+                    binding.btnTrainingJoin.setVisibility(joined ? View.GONE : View.VISIBLE);
+                    binding.btnTrainingCancelJoin.setVisibility(joined ? View.VISIBLE : View.GONE);
                 } else if (response.body().getError() != null) {
                     AppDialogs.showPlainError(host, response.body().getError().getDescription());
                 }

@@ -239,7 +239,7 @@ public class HrAssetMakeMaintenanceActivity extends BaseActivity<HrActivityAsset
         TextInputEditText filterField = view.findViewById(R.id.tieFilter);
         ListView listView = view.findViewById(R.id.lvList);
 
-        AlertDialog dialog = AppDialogs.createListDialog(R.style.PrisaRixAlertDialogStyle, title, view, adapter);
+        AlertDialog dialog = AppDialogs.createListDialog(R.drawable.qr_hr_assets, title, view, adapter);
 
         listView.setOnItemClickListener(new MaintenanceDropdownItemClickListener(this, selectionType, dialog, adapter, inputField));
 

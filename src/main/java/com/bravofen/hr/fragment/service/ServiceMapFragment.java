@@ -36,8 +36,8 @@ public class ServiceMapFragment extends BaseBindingFragment<FragmentServiceMapBi
     public ServiceLine serviceLine;
 
     /**
-     * This is static, so it is shared by every instance and set outside this class. It is
-     * dereferenced for each station, so it must be assigned before the map callback runs.
+     * This is static, so it is shared by every instance and set outside this class. The map
+     * button sets none, and then the first station is used.
      */
     public static String selectedStationId;
 
@@ -88,7 +88,7 @@ public class ServiceMapFragment extends BaseBindingFragment<FragmentServiceMapBi
 
             // Only the matching station becomes the one the camera ends on. If no station matches,
             // the first station is used.
-            if (selectedStationId.equals(station.getId())) {
+            if (station.getId().equals(selectedStationId)) {
                 Marker marker = googleMap.addMarker(markerOptions);
                 marker.showInfoWindow();
                 previousStation = station;

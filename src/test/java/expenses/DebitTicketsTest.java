@@ -47,6 +47,19 @@ public class DebitTicketsTest {
     }
 
     @Test
+    public void theNewHolderRejectsATransferAndTheTicketStaysPut() throws Exception {
+        String ticket = Hr.call("ben", "POST", "api/v1/debit-tickets", "{\"asset\":\"00430000-0000-4000-8000-000000000001\",\"borrowDate\":\"2024-05-01\",\"employees\":[\"" + Hr.BEN + "\"]}")
+                .get("data").getAsString();
+        Hr.call("ben", "PUT", "api/v1/debit-tickets/transfer-request/" + ticket + "/" + DENIZ, "");
+        int held = tickets(DENIZ, "Laptop"), bens = tickets(Hr.BEN, "Laptop");
+        Host deniz = Hr.open("deniz", R.string.debit_ticket).tab("tabLayout", 2);
+        Hr.clickIn(deniz, "Laptop", "reject").click("confirm_button");
+        assertEquals(held, tickets(DENIZ, "Laptop"));
+        assertEquals(bens, tickets(Hr.BEN, "Laptop"));
+        assertTrue(deniz.screen(), !deniz.screen().contains("Laptop"));
+    }
+
+    @Test
     public void theVehiclesTabListsTheEmployeesVehicles() {
         Host host = Hr.open("ada", R.string.debit_ticket).tab("tabLayout", 1);
         assertTrue(host.screen(), host.screen().contains("34 ABC 001"));

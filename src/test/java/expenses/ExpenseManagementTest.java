@@ -45,6 +45,31 @@ public class ExpenseManagementTest {
     }
 
     @Test
+    public void aFileToSignOpensOnceItsOwnerSignsItByCode() throws Exception {
+        String name = "Signed file " + System.nanoTime();
+        Host host = Hr.open("ada", R.string.expense_management).click("fab_add").click("sw_e_signature").type("et_name", name).click("btn_save");
+        host.tab("tabLayout", 2);
+        Hr.clickIn(host, name, "approve_action").click("confirm_button");
+        assertEquals("APPROVED", file(name).get("requestStatus").getAsString());
+
+        Hr.row(host.tab("tabLayout", 0), name).click("iv_sign");
+        host.type("et_code", Hr.code("+905550000001")).click("btn_validate");
+        JsonObject signed = Hr.one("expenseManagement", file(name).get("id").getAsString(), "status requestStatus");
+        assertTrue(signed.get("status").getAsBoolean());
+        assertEquals("CLOSE_PENDING", signed.get("requestStatus").getAsString());
+    }
+
+    @Test
+    public void itsOwnerCancelsAPendingFile() throws Exception {
+        String name = "Cancelled file " + System.nanoTime();
+        Host host = Hr.open("ada", R.string.expense_management).click("fab_add").type("et_name", name).click("btn_save");
+        Hr.pick(Hr.clickIn(host, name, "menu_view"), "picker_sheet_list_view", host.current().getString(R.string.cancel_request));
+        Hr.typeInDialog(host, "Trip called off").click(host.current().getString(R.string.yes_action));
+        assertEquals("CANCELLED", file(name).get("requestStatus").getAsString());
+        assertTrue(host.screen(), host.screen().contains(host.current().getString(R.string.status_cancelled)));
+    }
+
+    @Test
     public void aFileClosesAtItsApprovedExpensesLessItsImprests() throws Exception {
         String id = Hr.call("ada", "POST", "api/v1/expenseManagement", "{\"name\":\"Totals\",\"esignRequired\":false}").get("data").getAsString();
         String process = Hr.one("expenseManagement", id, "expenseManagementRequestProcesses { id }").getAsJsonArray("expenseManagementRequestProcesses")

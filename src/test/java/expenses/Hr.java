@@ -19,10 +19,6 @@ final class Hr {
     /** Signs in, switches to the HR dashboard and opens the grid entry of this name. */
     static Host open(String who, int entry) {
         app.devicecontrol.DeviceUtils.lastActionTime = -1;
-        try { // as the manifest's start-up provider would
-            androidx.work.WorkManager.initialize(org.robolectric.RuntimeEnvironment.getApplication(), new androidx.work.Configuration.Builder().setExecutor(Runnable::run).build());
-        } catch (IllegalStateException initialized) {
-        }
         Host host = slide(SignIn.as(who, "secret").click("ibMenu")).click("tvSwitchApp");
         android.widget.AdapterView<?> grid = (android.widget.AdapterView<?>) host.find("gv_menu");
         for (int i = 0; i < grid.getCount(); i++)
@@ -129,6 +125,13 @@ final class Hr {
         HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(Server.url() + path)).header("Content-Type", "application/json")
                 .header("Authorization", token(who)).method(method, HttpRequest.BodyPublishers.ofString(body));
         return JsonParser.parseString(HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
+    }
+
+    /** The last code texted to this phone. */
+    static String code(String phone) throws Exception {
+        HttpRequest r = HttpRequest.newBuilder(URI.create(Server.url() + "sms?to=" + java.net.URLEncoder.encode(phone, "UTF-8"))).GET().build();
+        com.google.gson.JsonArray sms = JsonParser.parseString(HttpClient.newHttpClient().send(r, HttpResponse.BodyHandlers.ofString()).body()).getAsJsonArray();
+        return sms.get(sms.size() - 1).getAsJsonObject().get("text").getAsString().replaceAll("\\D", "");
     }
 
     /** A GraphQL selection as ada, who may read everything. */

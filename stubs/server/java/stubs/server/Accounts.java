@@ -23,6 +23,8 @@ import static stubs.server.Store.s;
  */
 final class Accounts {
     static void fields(Map<String, DataFetcher<?>> fields) {
+        fields.put("ExpenseManagement.status", env -> settle(env.getSource()).has("status") ? Store.is(env.getSource(), "status") : null);
+        fields.put("ExpenseManagement.requestStatus", env -> s(settle(env.getSource()), "requestStatus"));
         fields.put("ExpenseManagement.totalExpenseAmounts", env -> list(expenses(env.getSource())));
         fields.put("ExpenseManagement.totalImprestAmounts", env -> list(imprests(env.getSource())));
         fields.put("ExpenseManagement.totalSubsistenceAmounts", env -> list(subsistences(env.getSource())));
@@ -33,6 +35,26 @@ final class Accounts {
             imprests(m).forEach((code, amount) -> sums.merge(code, -amount, Double::sum));
             return list(sums);
         });
+    }
+
+    /** A file to e-sign waits for its owner's signature (and its approvers', signing under their request process). */
+    static void toSign(JsonObject file) {
+        if (!Store.is(file, "esignRequired")) return;
+        List<String> lines = List.of("Expense management: " + s(file, "name"), "Employee: " + Store.fullName(s(file, "employee")));
+        Cloud.toSign(s(file, "employee"), s(file, "id"), "EXPENSE_MANAGEMENT", lines);
+        for (JsonObject p : find("ExpenseManagementRequestProcess", p -> refers(p, "expenseManagement", s(file, "id"))))
+            Cloud.toSign(s(p, "approver"), s(p, "id"), "EXPENSE_MANAGEMENT_MANAGER", lines);
+    }
+
+    /** The file is signed once one of its signatures is made; approved and signed (or not to sign), it is open until closed. */
+    static JsonObject settle(JsonObject file) {
+        if (Store.is(file, "esignRequired") && !Store.is(file, "status")) {
+            List<String> keys = new java.util.ArrayList<>(List.of(s(file, "id")));
+            find("ExpenseManagementRequestProcess", p -> refers(p, "expenseManagement", s(file, "id"))).forEach(p -> keys.add(s(p, "id")));
+            file.addProperty("status", !find("ESign", e -> keys.contains(s(e, "document")) && Store.is(e, "status")).isEmpty());
+        }
+        if ("APPROVED".equals(s(file, "requestStatus")) && Store.is(file, "status")) file.addProperty("requestStatus", "CLOSE_PENDING");
+        return file;
     }
 
     private static List<JsonObject> of(String type, JsonObject file, boolean approvedOnly) {

@@ -262,8 +262,8 @@ final class Rest {
                     i.add("abolishReason", d.get("abolishReason"));
                 }
             if (type.equals("Expense")) req.add("allApproved", totals(req, "approved"));
-            // An approved expense management file is open for its expenses and imprests until it is closed.
-            if (type.equals("ExpenseManagement") && "APPROVED".equals(s(req, "requestStatus"))) req.addProperty("requestStatus", "CLOSE_PENDING");
+            // An approved expense management file is open for its expenses and imprests until it is closed (once signed, when it is to be).
+            if (type.equals("ExpenseManagement")) Accounts.settle(req);
             if (type.equals("UserClockRecords") && "APPROVED".equals(s(req, "requestStatus"))) {
                 JsonObject w = need("Workplan", s(req, "workplan"));
                 int n = Flow.records(w).size();
@@ -341,12 +341,12 @@ final class Rest {
         route("POST", V1 + "/expenseManagement", r -> {
             JsonObject m = copy(r.body(), "employee", "esignRequired", "name", "project");
             if (s(m, "employee") == null) m.addProperty("employee", r.me());
-            m.addProperty("status", true);
-            return s(Flow.submit("ExpenseManagement", m), "id");
+            m.addProperty("status", !is(m, "esignRequired")); // status: the file is signed
+            Accounts.toSign(Flow.submit("ExpenseManagement", m));
+            return s(m, "id");
         });
         route("PUT", V1 + "/expenseManagement/{}/close", r -> {
             JsonObject m = need("ExpenseManagement", r.part(0));
-            m.addProperty("status", false);
             m.addProperty("requestStatus", "CLOSED");
             m.add("closeComment", r.body().get("closeComment"));
             m.addProperty("closer", r.me());

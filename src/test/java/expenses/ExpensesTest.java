@@ -20,7 +20,7 @@ public class ExpensesTest {
 
     static String expense(String name) throws Exception {
         String taxi = "00300000-0000-4000-8000-000000000002";
-        String item = "{\"name\":\"" + name + "\",\"expenseType\":\"" + taxi + "\",\"paymentType\":\"CASH\",\"dateTime\":\"2024-05-02T10:00:00.000Z\","
+        String item = "{\"name\":\"Ride\",\"expenseType\":\"" + taxi + "\",\"paymentType\":\"CASH\",\"dateTime\":\"2024-05-02T10:00:00.000Z\","
                 + "\"requested\":{\"amount\":40,\"code\":\"TRY\"}}";
         return Hr.call("ben", "POST", "api/v1/expenses", "{\"name\":\"" + name + "\",\"employee\":\"" + Hr.BEN + "\",\"reporter\":\"" + Hr.BEN
                 + "\",\"expenseItems\":[" + item + "," + item + "]}").get("data").getAsString();
@@ -42,6 +42,9 @@ public class ExpensesTest {
         JsonObject posted = mine("Airport taxi");
         assertEquals("PENDING", posted.get("requestStatus").getAsString());
         assertEquals(120.5, posted.getAsJsonArray("allRequested").get(0).getAsJsonObject().get("amount").getAsDouble(), 0);
+        Hr.slide(host).click("Airport taxi").tab("tabLayout", 1); // the single-item detail and its approvers
+        assertEquals("HrExpenseSingleDetailActivity", host.current().getClass().getSimpleName());
+        assertTrue(host.screen(), host.screen().contains("120.5₺") && host.screen().contains("Ada Yilmaz"));
     }
 
     @Test
@@ -65,13 +68,16 @@ public class ExpensesTest {
         Hr.clickIn(host, name, "icon_approve").click("btnSend");
         assertEquals("APPROVED", Hr.one("expense", id, "requestStatus").get("requestStatus").getAsString());
         assertEquals(80, Hr.one("expense", id, "allApproved { amount }").getAsJsonArray("allApproved").get(0).getAsJsonObject().get("amount").getAsDouble(), 0);
+        assertTrue(host.screen(), host.tab("tabLayout", 3).screen().contains(name)); // decided
     }
 
     @Test
     public void ownerCancelsAPendingExpenseFromItsDetail() throws Exception {
         String name = "Cancel me " + System.nanoTime();
         String id = expense(name);
-        Host host = Hr.open("ben", R.string.expense).click(name).click("btnCancelExpense");
+        Host host = Hr.row(Hr.open("ben", R.string.expense).click(name), "Ride");
+        assertTrue(host.screen(), host.current().getClass().getSimpleName().equals("HrExpenseItemDetailActivity") && host.screen().contains("40₺"));
+        host.back().click("btnCancelExpense");
         Hr.typeInDialog(host, "Wrong trip").click(host.current().getString(R.string.yes_action));
         assertEquals("CANCELLED", Hr.one("expense", id, "requestStatus").get("requestStatus").getAsString());
     }

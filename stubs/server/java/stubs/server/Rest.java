@@ -322,6 +322,8 @@ final class Rest {
             for (JsonElement x : given) {
                 JsonObject i = copy(x.getAsJsonObject(), "name", "description", "expenseType", "paymentType", "dateTime", "requested");
                 i.add("publicURL", x.getAsJsonObject().get("attachment"));
+                String at = s(i, "dateTime"); // the phone's local time, without its zone
+                if (at != null && at.length() == 19) i.addProperty("dateTime", LocalDateTime.parse(at).atZone(java.time.ZoneId.systemDefault()).toInstant().toString());
                 if (i.has("requested")) i.add("approved", i.get("requested").deepCopy()); // what the approver starts from
                 i.addProperty("id", UUID.randomUUID().toString());
                 i.addProperty("createdDateTime", Store.now());

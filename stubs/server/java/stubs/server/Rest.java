@@ -262,8 +262,8 @@ final class Rest {
                     i.add("abolishReason", d.get("abolishReason"));
                 }
             if (type.equals("Expense")) req.add("allApproved", totals(req, "approved"));
-            // An approved expense management file is open for its expenses and imprests until it is closed.
-            if (type.equals("ExpenseManagement") && "APPROVED".equals(s(req, "requestStatus"))) req.addProperty("requestStatus", "CLOSE_PENDING");
+            // An approved expense management file is open for its expenses and imprests until it is closed (once signed, when it is to be).
+            if (type.equals("ExpenseManagement")) Accounts.settle(req);
             if (type.equals("UserClockRecords") && "APPROVED".equals(s(req, "requestStatus"))) {
                 JsonObject w = need("Workplan", s(req, "workplan"));
                 int n = Flow.records(w).size();
@@ -322,6 +322,8 @@ final class Rest {
             for (JsonElement x : given) {
                 JsonObject i = copy(x.getAsJsonObject(), "name", "description", "expenseType", "paymentType", "dateTime", "requested");
                 i.add("publicURL", x.getAsJsonObject().get("attachment"));
+                String at = s(i, "dateTime"); // the phone's local time, without its zone
+                if (at != null && at.length() == 19) i.addProperty("dateTime", LocalDateTime.parse(at).atZone(java.time.ZoneId.systemDefault()).toInstant().toString());
                 if (i.has("requested")) i.add("approved", i.get("requested").deepCopy()); // what the approver starts from
                 i.addProperty("id", UUID.randomUUID().toString());
                 i.addProperty("createdDateTime", Store.now());
@@ -341,12 +343,12 @@ final class Rest {
         route("POST", V1 + "/expenseManagement", r -> {
             JsonObject m = copy(r.body(), "employee", "esignRequired", "name", "project");
             if (s(m, "employee") == null) m.addProperty("employee", r.me());
-            m.addProperty("status", true);
-            return s(Flow.submit("ExpenseManagement", m), "id");
+            m.addProperty("status", !is(m, "esignRequired")); // status: the file is signed
+            Accounts.toSign(Flow.submit("ExpenseManagement", m));
+            return s(m, "id");
         });
         route("PUT", V1 + "/expenseManagement/{}/close", r -> {
             JsonObject m = need("ExpenseManagement", r.part(0));
-            m.addProperty("status", false);
             m.addProperty("requestStatus", "CLOSED");
             m.add("closeComment", r.body().get("closeComment"));
             m.addProperty("closer", r.me());
@@ -357,7 +359,8 @@ final class Rest {
             JsonObject t = copy(r.body(), "detail", "employee", "training");
             if (s(t, "employee") == null) t.addProperty("employee", r.me());
             t.addProperty("requester", r.me());
-            t.addProperty("requestDateTime", s(r.body(), "requestDateTime") == null ? Store.now() : s(r.body(), "requestDateTime"));
+            String at = s(r.body(), "requestDateTime"); // the phone's local time, without zone: read as the server's (UTC)
+            t.addProperty("requestDateTime", at == null ? Store.now() : at.length() == 19 ? at + "Z" : at);
             t.addProperty("timestamp", Store.now());
             return s(Flow.submit("TrainingRequest", t), "id");
         });

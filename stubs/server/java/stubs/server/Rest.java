@@ -129,8 +129,11 @@ final class Rest {
             JsonArray list = r.body().getAsJsonArray("userClockRecords");
             for (JsonElement x : list) {
                 JsonObject d = x.getAsJsonObject(), w = need("Workplan", s(d, "workplan"));
+                JsonArray at = new JsonArray(); // the phone's local times, without their zone, kept as instants
+                for (JsonElement t : d.getAsJsonArray("timestamp"))
+                    at.add(t.getAsString().length() == 19 ? LocalDateTime.parse(t.getAsString()).atZone(java.time.ZoneId.systemDefault()).toInstant().toString() : t.getAsString());
                 Flow.submit("UserClockRecords", obj("employee", s(w, "employee"), "workplan", s(w, "id"), "reason", s(d, "reason"),
-                        "description", s(d, "reason"), "timestamp", d.get("timestamp")));
+                        "description", s(d, "reason"), "timestamp", at));
             }
             return list.size();
         });

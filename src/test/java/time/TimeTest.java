@@ -69,11 +69,12 @@ import stubs.server.Server;
 /** The time module's jobs from the dashboard: its screens, clock in and out through the scanners, records, the offline store. */
 @RunWith(RobolectricTestRunner.class)
 public class TimeTest {
-    static final Application APP = RuntimeEnvironment.getApplication();
+    static Application APP;
     static final String ADA = "00e00000-0000-4000-8000-000000000001", DENIZ = "00e00000-0000-4000-8000-000000000004";
 
     @Before
     public void device() {
+        APP = RuntimeEnvironment.getApplication();
         shadowOf(APP).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.CAMERA, Manifest.permission.ACCESS_WIFI_STATE,
                 Manifest.permission.CHANGE_WIFI_STATE, Manifest.permission.POST_NOTIFICATIONS);
@@ -86,7 +87,7 @@ public class TimeTest {
     /** Feeds the GPS a fix at the place for as long as the screen listens for one (once it has asked: replies may come late). */
     static Host at(Host host, double latitude, double longitude, boolean mock) {
         LocationManager manager = APP.getSystemService(LocationManager.class);
-        for (int i = 0; i < 20 && shadowOf(manager).getLocationUpdateListeners().isEmpty(); i++) {
+        for (int i = 0; i < 5 && shadowOf(manager).getLocationUpdateListeners().isEmpty(); i++) {
             host.settle(Duration.ofMillis(300));
         }
         for (int i = 0; i < 6 && !shadowOf(manager).getLocationUpdateListeners().isEmpty(); i++) {
@@ -137,14 +138,6 @@ public class TimeTest {
         HttpRequest request = HttpRequest.newBuilder(URI.create(Server.url() + "query")).header("Authorization", PreferenceStore.getString("AUTH_TOKEN"))
                 .POST(HttpRequest.BodyPublishers.ofString("{\"query\":\"" + query + "\"}")).build();
         return HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
-    }
-
-    /** Lets a few frames pass without waiting for quiet, which a ticking countdown never gives. */
-    static Host brief(Host host) {
-        for (int i = 0; i < 5; i++) {
-            host.settle(Duration.ofMillis(1));
-        }
-        return host;
     }
 
     static String text(int id, Object... args) {
@@ -230,7 +223,7 @@ public class TimeTest {
         Tag tag = Tag.createMockTag(new byte[]{0x04, (byte) 0xa2, 0x24, (byte) 0xb2, (byte) 0xc8, 0x5e, (byte) 0x80}, new int[0], new Bundle[0], 0);
         APP.startActivity(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).setClass(APP, NfcScannerActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 .putExtra(NfcAdapter.EXTRA_TAG, tag));
-        assertTrue(brief(host).screen(), host.screen().contains("Gate NFC reader"));
+        assertTrue(host.settle().screen(), host.screen().contains("Gate NFC reader"));
         at(host.press(text(R.string.duty_in)), 41.0152, 28.9796, false);
         assertTrue(records(DENIZ), records(DENIZ).contains("{\"terminalName\":\"Gate NFC reader\",\"eventType\":\"DUTY_IN\"}"));
 
@@ -247,7 +240,7 @@ public class TimeTest {
             frame[i] = i < size.width * size.height && code.get(i % size.width, i / size.width) ? 0 : (byte) 255;
         }
         shadowOf(camera).invokePreviewCallback(frame);
-        assertTrue(brief(host).screen(), host.screen().contains("Canteen QR"));
+        assertTrue(host.settle().screen(), host.screen().contains("Canteen QR"));
     }
 
     @Test
@@ -272,8 +265,7 @@ public class TimeTest {
         shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
         shadowOf(adapter).setEnabled(true);
         Host host = SignIn.as("deniz", "secret");
-        brief(host.item("gv_menu", 1)).find("action_beacon_scanner").performClick();
-        brief(host);
+        host.item("gv_menu", 1).click("action_beacon_scanner");
         byte[] advert = new byte[30];
         System.arraycopy(new byte[]{2, 1, 6, 0x1a, (byte) 0xff, 0x4c, 0, 2, 0x15}, 0, advert, 0, 9);
         System.arraycopy(new java.math.BigInteger("147415445494F5F4E414E5F4D45594552", 16).toByteArray(), 1, advert, 9, 16);
@@ -283,7 +275,7 @@ public class TimeTest {
         for (ScanCallback callback : new java.util.ArrayList<>(shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks())) {
             callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, beacon);
         }
-        assertTrue(brief(host).screen(), host.screen().contains("Reception beacon"));
+        assertTrue(host.settle().screen(), host.screen().contains("Reception beacon"));
         at(host.press(text(R.string.break_in)), 41.0152, 28.9796, false);
         assertTrue(records(DENIZ) + host.screen() + host.log, records(DENIZ).contains("{\"terminalName\":\"Reception beacon\",\"eventType\":\"BREAK_IN\"}"));
     }

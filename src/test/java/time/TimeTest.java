@@ -290,4 +290,33 @@ public class TimeTest {
         host.click("btnSave").type("field", "forgot to clock out").click("ok_button");
         assertFalse(query("employee(id: \\\"" + ben + "\\\") { incalculables { id } }").contains(day));
     }
+
+    @Test
+    public void dutyOutThroughTheJanDeviceRelayReachesTheServer() throws Exception {
+        shadowOf(APP).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf(APP.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        BluetoothAdapter adapter = APP.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
+        shadowOf(adapter).setEnabled(true);
+        Host host = SignIn.as("deniz", "secret");
+        host.item("gv_menu", 0).click("action_jan_scanner");
+        android.bluetooth.BluetoothDevice relay = adapter.getRemoteDevice("AA:BB:CC:DD:EE:01");
+        for (ScanCallback callback : new java.util.ArrayList<>(shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks())) {
+            callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new android.bluetooth.le.ScanResult(relay, null, -60, 0));
+        }
+        host.settle();
+        android.bluetooth.BluetoothGatt gatt = shadowOf(relay).getBluetoothGatts().get(0);
+        android.bluetooth.BluetoothGattService service = new android.bluetooth.BluetoothGattService(app.devicecontrol.BleScanner.SERVICE_UUID, 0);
+        android.bluetooth.BluetoothGattCharacteristic channel = new android.bluetooth.BluetoothGattCharacteristic(app.devicecontrol.BleScanner.WRITE_CHARACTERISTIC_UUID, 0x18, 0x10);
+        service.addCharacteristic(channel);
+        shadowOf(gatt).addDiscoverableService(service);
+        shadowOf(gatt).notifyConnection("AA:BB:CC:DD:EE:01");
+        assertTrue(host.settle().screen() + host.log, host.screen().contains("Plant JAN device"));
+        host.press(text(R.string.duty_out));
+        assertTrue(new String(shadowOf(gatt).getLatestWrittenBytes()).contains("\"key\":\"6f2c1a\""));
+        channel.setValue("ok");
+        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, channel);
+        at(host, 41.0152, 28.9796, false);
+        assertTrue(records(DENIZ) + host.screen() + host.log, records(DENIZ).contains("{\"terminalName\":\"Plant JAN device\",\"eventType\":\"DUTY_OUT\"}"));
+    }
 }

@@ -38,6 +38,7 @@ public class ImprestsTest {
         assertEquals("APPROVED", decided.get("requestStatus").getAsString());
         assertEquals("TRY", decided.getAsJsonObject("approved").get("code").getAsString());
         assertEquals(317, decided.getAsJsonObject("approved").get("amount").getAsDouble(), 0);
+        assertTrue(ada.screen(), ada.tab("tabLayout", 3).screen().contains("317 TRY")); // decided
     }
 
     @Test

@@ -53,6 +53,7 @@ public class LeaveTest {
     @Test
     public void teamLeadThenHrApproveTheRequest() throws Exception {
         String day = request(false);
+        assertTrue(App.open("ada", 3).tab("tabLayout", 3).screen().contains(day)); // waiting at the team lead: in HR's all pending only
         App.clickIn(App.open("deniz", 3).tab("tabLayout", 2), day, "ic_status_approved").click("checkbox").click("confirm_button");
         assertEquals("PENDING", held("date", day).get("leaveRequestStatus").getAsString());
         assertTrue(held("date", day).getAsJsonArray("leaveRequestProcesses").get(0).getAsJsonObject().get("approved").getAsBoolean());
@@ -61,6 +62,7 @@ public class LeaveTest {
         App.clickIn(ada, day, "ic_status_approved").click("checkbox").click("confirm_button");
         assertEquals("APPROVED", held("date", day).get("leaveRequestStatus").getAsString());
         assertTrue(ada.screen().split(day).length < shown);
+        ada.tab("tabLayout", 4).find(day + " - " + day);
     }
 
     @Test
@@ -84,5 +86,36 @@ public class LeaveTest {
         Host host = App.open("ada", 3).tab("tabLayout", 5).item("lvList", 0);
         assertEquals("LeaveWorkerCalendarActivity", host.current().getClass().getSimpleName());
         assertTrue(host.screen().contains("Ben Kaya"));
+    }
+
+    @Test
+    public void accrualsNotYetCalculatedAreRecalculated() {
+        Host host = App.open("kaan", 3).tab("tabLayout", 1).click("btn_recalculate");
+        assertTrue(host.screen(), host.screen().contains("14 Days"));
+    }
+
+    @Test
+    public void documentPickedFromFilesIsAddedToMyRequest() throws Exception {
+        String day = request(true);
+        Host host = App.open("ben", 3);
+        String shown = app.login2.ApiErrorMessages.joinWithColon(host.current().getString(R.string.start_time_key),
+                LocalDate.parse(day).format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")));
+        App.clickIn(host, shown, "more").item("picker_sheet_list_view", 0).click("fabAddDocument").click("dialog_right");
+        java.io.File file = new java.io.File(host.current().getCacheDir(), "report.pdf");
+        java.nio.file.Files.write(file.toPath(), "%PDF-1.4 doctor's report".getBytes());
+        host.pick(androidx.core.content.FileProvider.getUriForFile(host.current(), "com.bravofen.prisarix.provider", file));
+        assertEquals(1, App.call("ben", "POST", "query", "leaveRequest(id: \"" + held("date", day).get("id").getAsString() + "\") { publicURLs }")
+                .getAsJsonObject("data").getAsJsonObject("leaveRequest").getAsJsonArray("publicURLs").size());
+        assertTrue(host.screen(), host.screen().contains("lv_document"));
+    }
+
+    @Test
+    public void hourlyLeaveIsCalculatedInHours() throws Exception {
+        Host host = App.open("ben", 3).tab("tabLayout", 1);
+        App.clickIn(host, "Excuse leave", "btn_create");
+        App.pickHour(App.pickHour(host, "tv_start_hour", 9), "tv_end_hour", 11).type("et_description", "Dentist at nine").click("btn_create_leave");
+        assertTrue(host.screen(), host.screen().contains("02:00 hours"));
+        host.click("btn_leave_request_send");
+        assertTrue(host.screen().contains(host.current().getString(R.string.label_leave_request_added)));
     }
 }

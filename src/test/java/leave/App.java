@@ -28,6 +28,13 @@ final class App {
         return now.withDayOfMonth(day);
     }
 
+    /** A weekday of the last four weeks before the seed's days that no other test of the run took. */
+    static java.time.LocalDate pastWorkday() {
+        java.time.LocalDate now = java.time.LocalDate.now(), day;
+        do day = now.minusDays(5 + (int) (Math.random() * 24)); while (day.getDayOfWeek().getValue() > 5 || day.getMonth() == now.getMonth() && !USED.add(day.getDayOfMonth()));
+        return day;
+    }
+
     /** How the overtime lists show a workplan's day. */
     static String shown(java.time.LocalDate day) {
         return day + " - " + day.getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH);

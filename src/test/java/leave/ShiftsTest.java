@@ -110,17 +110,19 @@ public class ShiftsTest {
     }
 
     @Test
-    public void clockScreenAsksForAMissingRecordThenForTheDaysShift() throws Exception {
-        // today Ben has two shifts; four days ago he clocked in without clocking out (the seed)
+    public void clockScreenAsksForTheDaysShiftThenForAMissingRecord() throws Exception {
+        // today Ben has two shifts; on a past day he clocked in without clocking out
+        LocalDate day = App.pastWorkday();
         App.call("ada", "POST", "api/v1/workplans/multiple", "{\"employees\":[\"" + App.BEN + "\"],\"overtimeDates\":[{\"date\":\"" + LocalDate.now()
                 + "\",\"breakDay\":false,\"shifts\":[\"00500000-0000-4000-8000-000000000001\",\"00500000-0000-4000-8000-000000000002\"]}]}");
-        Host host = App.open("ben", 0).click("btn_ok");
-        App.pickHour(App.clickIn(host, "Day shift", "prisarix_day_action").item("picker_sheet_list_view", 1), "et_hour", 18);
+        App.call("ben", "POST", "api/v1/clock-records/mobile", "[{\"terminalId\":\"00f00000-0000-4000-8000-000000000001\",\"eventType\":\"CLOCK_IN\",\"date\":\"" + day + "T08:30:00\"}]");
+        Host host = App.open("ben", 0).click("btn_cancel").item("lvSelections", 1);
+        assertEquals("[{\"name\":\"Evening shift\"}]", workplan(App.BEN, LocalDate.now().toString()).get("assignedShifts").toString());
+        host.item("gv_menu", 0).click("btn_ok");
+        App.pickHour(App.clickIn(host, day.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")), "prisarix_day_action").item("picker_sheet_list_view", 1), "et_hour", 18);
         ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) host.current()).getSupportFragmentManager().findFragmentByTag("v5.j"))
                 .getDialog().findViewById(R.id.btn_ok).performClick();
         host.settle().type("edit_text", "Forgot to clock out").click("confirm_button");
-        assertTrue(status(LocalDate.now().minusDays(4)).startsWith("PENDING"));
-        host.back().back().item("gv_menu", 0).item("lvSelections", 1);
-        assertEquals("[{\"name\":\"Evening shift\"}]", workplan(App.BEN, LocalDate.now().toString()).get("assignedShifts").toString());
+        assertTrue(status(day).startsWith("PENDING"));
     }
 }

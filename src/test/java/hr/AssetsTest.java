@@ -33,6 +33,11 @@ public class AssetsTest {
         assertTrue(host.screen(), host.screen().contains(host.current().getString(R.string.bs_saved_successfully)));
 
         host.click("fabAssetMenu").item("picker_sheet_list_view", 2);
-        System.out.println(host.screen());
+        android.app.Dialog filter = ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) host.current()).getSupportFragmentManager()
+                .findFragmentByTag("com.bravofen.hr.dialog.g")).getDialog();
+        ((android.widget.TextView) filter.findViewById(R.id.etAssetName)).setText("drill");
+        filter.findViewById(R.id.btnFilterApply).performClick();
+        host.settle();
+        assertTrue(host.screen(), host.screen().contains("Cordless drill") && !host.screen().contains("Laptop"));
     }
 }

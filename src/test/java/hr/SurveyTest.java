@@ -38,9 +38,7 @@ public class SurveyTest {
         ask(host, 1, 1).click("btn_ok");                                          // date: today
         ask(host, 1, 2).click("btn_ok");                                          // date range: today
         ask(host, 1, 3).click("btn_ok");                                          // time
-        host.click("btn_save_survey");                                            // saved: it may be finished now
-        assertTrue(host.screen(), host.screen().contains(host.current().getString(R.string.finish)));
-        host.click("btn_save_survey").click("btn_ok");
+        host.click("btn_save_survey").click("btn_save_survey").click("btn_ok");  // saved, then finished
         JsonObject result = HrApp.query("surveyResult(id: \"06da0000-0000-4000-8000-000000000002\") { completed answers { answer answer2 questionChoices { name } } }").getAsJsonObject("surveyResult");
         String answers = result.get("answers").toString();
         assertTrue(answers, answers.contains("More vegetarian dishes") && answers.contains("Gym") && answers.contains("\"4\"") && answers.contains("Morning"));

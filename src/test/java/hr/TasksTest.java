@@ -35,7 +35,7 @@ public class TasksTest {
         assertTrue(host.screen(), host.screen().contains("Weekly output report"));
         HrApp.row(host, "viewPager", 0, "lvList", 0);
         assertEquals("TaskDetailActivity", host.current().getClass().getSimpleName());
-        System.out.println(host.screen());
+        assertTrue(host.screen(), host.screen().contains("Collect line A figures") && host.screen().contains("Ben Kaya"));
         host.back().tab("tabLayout", 2);
         assertTrue(host.screen(), host.screen().contains("Fix conveyor sensor"));
     }

@@ -39,6 +39,9 @@ public class TrainingTest {
 
         host.tab("tabLayout", 1);
         HrApp.row(host, "viewPager", 1, "lvList", 0).click("btnTrainingJoin");
+        HrApp.scan(host, "QR-GATE-002");                                          // another terminal's code
+        assertTrue(host.screen(), host.screen().contains(host.current().getString(R.string.mismatched_target_code)) && host.screen().contains("btnTrainingJoin"));
+        host.click("btnTrainingJoin");
         HrApp.scan(host, "QR-CANTEEN-001");
         assertEquals("HrTrainingDetailActivity", host.current().getClass().getSimpleName());
         assertTrue(host.screen(), host.screen().contains("btnTrainingCancelJoin") && !host.screen().contains("btnTrainingJoin"));
@@ -47,14 +50,9 @@ public class TrainingTest {
         for (JsonElement p : bens("Advanced forklift handling").getAsJsonArray("trainingRequestProcesses"))
             if (p.getAsJsonObject().getAsJsonObject("approver").get("id").getAsString().endsWith("04"))
                 HrApp.call("deniz", "PUT", "api/v1/training-requests/processes/multiple", "{\"processList\":[{\"process\":\"" + p.getAsJsonObject().get("id").getAsString() + "\",\"approved\":true}]}");
-        Host ada = HrApp.open("ada", R.string.training);
-        System.out.println(ada.screen());
-        ada.tab("tabLayout", ada.current().findViewById(R.id.tabLayout) == null ? 0 : ((com.google.android.material.tabs.TabLayout) ada.find("tabLayout")).getTabCount() - 2);
-        System.out.println(ada.screen());
-        HrApp.clickIn(ada, "Advanced forklift handling", "approve");
-        System.out.println(ada.screen());
-        if (ada.dialog() != null) ada.click("btn_ok");
-        System.out.println(ada.screen());
+        Host ada = HrApp.open("ada", R.string.training).tab("tabLayout", 4);
+        HrApp.clickIn(ada, java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")), "approve");
+        ada.type("edit_text", "Fits the plan").click("confirm_button");
         assertEquals("APPROVED", bens("Advanced forklift handling").get("trainingRequestStatus").getAsString());
     }
 }

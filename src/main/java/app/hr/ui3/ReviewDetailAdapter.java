@@ -189,7 +189,7 @@ public final class ReviewDetailAdapter extends ArrayAdapter<PerformanceListItem>
         Button negativeButton = (Button) dialogView.findViewById(R.id.dialogNegativeButton);
         TextView ratingText = (TextView) dialogView.findViewById(R.id.ratingLabelText);
         TextInputLayout scoreText = (TextInputLayout) dialogView.findViewById(R.id.ratingText);
-        androidx.appcompat.app.AlertDialog dialog = AppDialogs.buildCustomDialog(activity, R.style.AppCompatAlertDialogStyle, activity.getString(R.string.enter_marks), dialogView, true, R.string.done, null);
+        androidx.appcompat.app.AlertDialog dialog = AppDialogs.buildCustomDialog(activity, R.drawable.vector_icon_performance, activity.getString(R.string.enter_marks), dialogView, true, R.string.done, null);
         // The label shows both bounds with three decimals, matching the range ScoreSaveListener
         // enforces.
         ratingText.setText(activity.getString(R.string.marks_label, FormatUtils.formatThreeDecimalsFloat(minScore), FormatUtils.formatThreeDecimalsFloat(maxScore)));

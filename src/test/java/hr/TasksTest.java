@@ -36,6 +36,12 @@ public class TasksTest {
         HrApp.row(host, "viewPager", 0, "lvList", 0);
         assertEquals("TaskDetailActivity", host.current().getClass().getSimpleName());
         assertTrue(host.screen(), host.screen().contains("Collect line A figures") && host.screen().contains("Ben Kaya"));
+        // its parent task is picked from the task list, sorted by title
+        host.click("etParentTask");
+        assertEquals("SelectTaskActivity", host.current().getClass().getSimpleName());
+        host.item("pl_list", 1);
+        assertEquals("TaskDetailActivity", host.current().getClass().getSimpleName());
+        assertTrue(host.screen(), host.screen().contains("Fix conveyor sensor"));
         host.back().tab("tabLayout", 2);
         assertTrue(host.screen(), host.screen().contains("Fix conveyor sensor"));
     }

@@ -81,6 +81,14 @@ public final class Host {
             prefs.PreferenceStore.preferences = prefs.PreferenceStore.prefs = android.preference.PreferenceManager.getDefaultSharedPreferences(startedFor);
             // the phone's clock never runs back while the app's static state lives (the tap debouncer's last time)
             org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(Math.max(0, uptime - android.os.SystemClock.uptimeMillis())));
+            // and FileProvider knows this install's data folder, not the one of the test before
+            try {
+                java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+                cache.setAccessible(true);
+                ((java.util.Map<?, ?>) cache.get(null)).clear();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
         Host host = new Host();
         host.open(intent, -1);

@@ -73,13 +73,10 @@ final class App {
         return host.settle();
     }
 
-    /** A file of the app's cache, as a file picker hands it over (FileProvider keeps the roots of an earlier test's data folder: forgotten). */
+    /** A file of the app's cache, as a file picker hands it over. */
     static android.net.Uri file(Host host, String name, String text) throws Exception {
         java.io.File file = new java.io.File(host.current().getCacheDir(), name);
         java.nio.file.Files.write(file.toPath(), text.getBytes());
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
         return androidx.core.content.FileProvider.getUriForFile(host.current(), "com.bravofen.prisarix.provider", file);
     }
 

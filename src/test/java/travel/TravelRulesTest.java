@@ -72,7 +72,7 @@ public class TravelRulesTest {
     @Test
     public void directorySearchFindsByNameJobBranchAndTitle() throws Exception {
         String[][] searches = {{"FIRST_NAME", "Cem", "Cem"}, {"LAST_NAME", "Arslan", "Deniz"}, {"JOB_INFO", "HR", "Ada"},
-                {"BRANCHES", "North", "Cem Eda"}, {"TITLES", "Manager", "Ada Deniz"}};
+                {"BRANCHES", "North", "Cem Eda Kaan"}, {"TITLES", "Manager", "Ada Deniz"}};
         for (String[] search : searches) {
             StringBuilder names = new StringBuilder();
             for (JsonElement e : Api.query("ada", FilterQueryBuilder.buildFilter(search[1], null, SearchType.valueOf(search[0]), null))

@@ -28,6 +28,12 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowCamcorderProfile;
+import android.media.CamcorderProfile;
+import android.os.Looper;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import com.otaliastudios.cameraview.CameraView;
 import org.robolectric.shadows.ShadowNfcAdapter;
 import org.robolectric.shadows.ShadowSystemClock;
 import java.lang.reflect.Field;
@@ -130,8 +136,8 @@ public class TimeTest {
         ClassLoader.getSystemClassLoader().loadClass("stubs.server.Server").getMethod(method).invoke(null);
     }
 
-    static String records(String employee) throws Exception {
-        return query("filterWithPaginateClockRecords(criteria: {employees: [\\\"" + employee + "\\\"]} pagination: {page: 0 rowsPerPage: 1000 descending: true sortBy: \\\"timestamp\\\"}) { content { terminalName eventType } }");
+    static String records(String employee, String... more) throws Exception {
+        return query("filterWithPaginateClockRecords(criteria: {employees: [\\\"" + employee + "\\\"]} pagination: {page: 0 rowsPerPage: 1000 descending: true sortBy: \\\"timestamp\\\"}) { content { terminalName eventType " + String.join(" ", more) + " } }");
     }
 
     static String query(String query) throws Exception {
@@ -211,11 +217,12 @@ public class TimeTest {
     }
 
     @Test
-    public void nfcTagAndQrCodeScansFindTheirTerminals() throws Exception {
+    public void nfcTagAndQrCodeScansFindTheirTerminalsAndAClockOutThereSendsItsFacePhoto() throws Exception {
         shadowOf(APP.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         shadowOf(APP.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
         ShadowNfcAdapter.setNfcHardwareExists(true);
         ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_LOW, ShadowCamcorderProfile.createProfile(30, 0, 2, 2, 1000000, 30, 640, 480, 3, 96000, 44100, 1));
         shadowOf(APP).grantPermissions(Manifest.permission.NFC, Manifest.permission.RECORD_AUDIO);
         Host host = SignIn.as("deniz", "secret");
         shadowOf(NfcAdapter.getDefaultAdapter(APP)).setEnabled(true);
@@ -241,6 +248,35 @@ public class TimeTest {
         }
         shadowOf(camera).invokePreviewCallback(frame);
         assertTrue(host.settle().screen(), host.screen().contains("Canteen QR"));
+
+        host.press(text(R.string.clock_out));
+        SurfaceView surface = (SurfaceView) host.find("surface_view");
+        for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceChanged(surface.getHolder(), 0, 480, 640);
+        }
+        Object engine = field(host.find("camera_view"), CameraView.class, "mCameraEngine");
+        for (int i = 0; i < 100 && (field(engine, engine.getClass(), "mCamera") == null || !shadowOf((Camera) field(engine, engine.getClass(), "mCamera")).isPreviewing()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        camera = (Camera) field(engine, engine.getClass(), "mCamera");
+        int w = camera.getParameters().getPreviewSize().width, h = camera.getParameters().getPreviewSize().height, s = w / 20;
+        byte[] face = new byte[w * h * 3 / 2];
+        java.util.Arrays.fill(face, (byte) 255);
+        for (int[] part : new int[][]{{w * 2 / 5, h * 2 / 5}, {w * 3 / 5, h * 2 / 5}, {w / 2, h * 2 / 5 + w / 5}}) {
+            for (int i = 0; i < s * s; i++) {
+                face[(part[1] + i / s) * w + part[0] + i % s] = 0;
+            }
+        }
+        shadowOf(camera).invokePreviewCallback(face);
+        at(host.settle(), 41.0152, 28.9796, false);
+        assertTrue(records(DENIZ, "imageURL") + host.screen() + host.log, records(DENIZ, "imageURL").contains("{\"terminalName\":\"Canteen QR\",\"eventType\":\"CLOCK_OUT\",\"imageURL\":\"http"));
+    }
+
+    static Object field(Object owner, Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 
     @Test

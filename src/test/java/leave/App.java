@@ -3,16 +3,9 @@ package leave;
 import android.view.View;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 
 import host.Host;
 import host.SignIn;
-import stubs.server.Server;
 
 /** Signing in for the time-module tests, and what the stand-in server holds. */
 final class App {
@@ -116,17 +109,6 @@ final class App {
 
     /** Sends a request as this employee; a path of "query" takes a GraphQL selection. Answers the reply's data. */
     static JsonObject call(String who, String method, String path, String body) throws Exception {
-        HttpClient http = HttpClient.newHttpClient();
-        String token = http.send(HttpRequest.newBuilder(URI.create(Server.url() + "login")).header("Content-Type", "application/x-www-form-urlencoded")
-                .POST(HttpRequest.BodyPublishers.ofString("username=" + who + "&password=secret")).build(), HttpResponse.BodyHandlers.ofString())
-                .headers().firstValue("Authorization").orElseThrow();
-        if (path.equals("query")) {
-            JsonObject q = new JsonObject();
-            q.addProperty("query", "{" + body + "}");
-            body = q.toString();
-        }
-        HttpRequest r = HttpRequest.newBuilder(URI.create(Server.url() + path)).header("Content-Type", "application/json").header("Authorization", token)
-                .method(method, HttpRequest.BodyPublishers.ofString(body)).build();
-        return JsonParser.parseString(http.send(r, HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
+        return travel.Api.call(who, method, path, path.equals("query") ? "{" + body + "}" : body);
     }
 }

@@ -293,13 +293,19 @@ public class TimeTest {
         assertEquals("DashboardActivity", host.current().getClass().getSimpleName());
     }
 
-    @Test
-    public void breakInAtTheBeaconTerminalReachesTheServer() throws Exception {
+    /** A phone with Bluetooth LE switched on and allowed. */
+    private static BluetoothAdapter bluetoothOn() {
         shadowOf(APP).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
         shadowOf(APP.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         BluetoothAdapter adapter = APP.getSystemService(BluetoothManager.class).getAdapter();
         shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
         shadowOf(adapter).setEnabled(true);
+        return adapter;
+    }
+
+    @Test
+    public void breakInAtTheBeaconTerminalReachesTheServer() throws Exception {
+        BluetoothAdapter adapter = bluetoothOn();
         Host host = SignIn.as("deniz", "secret");
         host.item("gv_menu", 1).click("action_beacon_scanner");
         byte[] advert = new byte[30];
@@ -329,11 +335,7 @@ public class TimeTest {
 
     @Test
     public void dutyOutThroughTheJanDeviceRelayReachesTheServer() throws Exception {
-        shadowOf(APP).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
-        shadowOf(APP.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
-        BluetoothAdapter adapter = APP.getSystemService(BluetoothManager.class).getAdapter();
-        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
-        shadowOf(adapter).setEnabled(true);
+        BluetoothAdapter adapter = bluetoothOn();
         Host host = SignIn.as("deniz", "secret");
         host.item("gv_menu", 0).click("action_jan_scanner");
         android.bluetooth.BluetoothDevice relay = adapter.getRemoteDevice("AA:BB:CC:DD:EE:01");

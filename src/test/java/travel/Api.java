@@ -22,7 +22,7 @@ import host.SignIn;
 import stubs.server.Server;
 
 /** Signing in and reaching a screen for these tests, the steps a user takes in pickers, and what the server holds. */
-final class Api {
+public final class Api {
     private Api() {
     }
 
@@ -79,7 +79,7 @@ final class Api {
     }
 
     /** Sends a request as this employee; a path of "query" takes a GraphQL selection. Answers the reply. */
-    static JsonObject call(String who, String method, String path, String body) throws Exception {
+    public static JsonObject call(String who, String method, String path, String body) throws Exception {
         HttpClient http = HttpClient.newHttpClient();
         String token = http.send(HttpRequest.newBuilder(URI.create(Server.url() + "login")).header("Content-Type", "application/x-www-form-urlencoded")
                 .POST(HttpRequest.BodyPublishers.ofString("username=" + who + "&password=secret")).build(), HttpResponse.BodyHandlers.ofString())

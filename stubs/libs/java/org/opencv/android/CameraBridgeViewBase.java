@@ -1,5 +1,5 @@
-// Stand-in for org.opencv.android.CameraBridgeViewBase (OpenCV's Android SDK, not served; its frames are the
-// bytedeco Mat stand-ins here): shows the camera's preview after the listener has worked on each frame.
+// Stand-in for org.opencv.android.CameraBridgeViewBase (OpenCV's Android SDK, not served; its frames are
+// bytedeco OpenCV Mats): shows the camera's preview after the listener has worked on each frame.
 package org.opencv.android;
 
 import android.content.Context;
@@ -14,6 +14,7 @@ import android.util.Log;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
+import org.bytedeco.opencv.global.opencv_core;
 import org.bytedeco.opencv.global.opencv_imgproc;
 import org.bytedeco.opencv.opencv_core.Mat;
 
@@ -136,10 +137,10 @@ public abstract class CameraBridgeViewBase extends SurfaceView implements Surfac
         if (data == null || data.length < width * height * 3 / 2 || listener == null) {
             return;
         }
-        gray.create(height, width, 1);
+        gray.create(height, width, opencv_core.CV_8UC1);
         gray.data().put(data, 0, width * height);
-        rgba.create(height, width, 4);
-        ByteBuffer out = rgba.data();
+        rgba.create(height, width, opencv_core.CV_8UC4);
+        ByteBuffer out = rgba.getByteBuffer();
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {
                 int luma = Math.max(0, (data[y * width + x] & 0xff) - 16);
@@ -179,7 +180,7 @@ public abstract class CameraBridgeViewBase extends SurfaceView implements Surfac
             opencv_imgproc.cvtColor(frame, shown, frame.channels() == 1 ? opencv_imgproc.COLOR_GRAY2RGBA : opencv_imgproc.COLOR_RGB2RGBA);
         }
         Bitmap bitmap = Bitmap.createBitmap(shown.cols(), shown.rows(), Bitmap.Config.ARGB_8888);
-        bitmap.copyPixelsFromBuffer(shown.data());
+        bitmap.copyPixelsFromBuffer(shown.getByteBuffer());
         Canvas canvas = getHolder().lockCanvas();
         if (canvas != null) {
             canvas.drawColor(Color.BLACK);

@@ -7,14 +7,14 @@ import com.bravofen.common.data.model.domain.GenericEntity;
  */
 public class Document extends GenericEntity {
 
-    private String publicURL;
-    private DocumentType type;
+	private String publicURL;
+	private DocumentType type;
 
-    public String getPublicURL() {
-        return publicURL;
-    }
+	public String getPublicURL() {
+		return publicURL;
+	}
 
-    public DocumentType getType() {
-        return type;
-    }
+	public DocumentType getType() {
+		return type;
+	}
 }

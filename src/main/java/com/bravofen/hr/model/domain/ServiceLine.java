@@ -9,24 +9,24 @@ import java.util.List;
  */
 public class ServiceLine extends GenericEntity {
 
-    private String description;
-    private String driverName;
-    private String driverPhone;
-    private List<ServiceLineStation> serviceLineStations;
+	private String description;
+	private String driverName;
+	private String driverPhone;
+	private List<ServiceLineStation> serviceLineStations;
 
-    public String getDescription() {
-        return description;
-    }
+	public String getDescription() {
+		return description;
+	}
 
-    public String getDriverName() {
-        return driverName;
-    }
+	public String getDriverName() {
+		return driverName;
+	}
 
-    public String getDriverPhone() {
-        return driverPhone;
-    }
+	public String getDriverPhone() {
+		return driverPhone;
+	}
 
-    public List<ServiceLineStation> getServiceLineStations() {
-        return serviceLineStations;
-    }
+	public List<ServiceLineStation> getServiceLineStations() {
+		return serviceLineStations;
+	}
 }

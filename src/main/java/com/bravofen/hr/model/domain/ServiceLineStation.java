@@ -7,34 +7,34 @@ import java.io.Serializable;
  */
 public class ServiceLineStation implements Serializable {
 
-    private String description;
-    private String id;
-    private Double latitude;
-    private Double longitude;
-    private String name;
-    private String time;
+	private String description;
+	private String id;
+	private Double latitude;
+	private Double longitude;
+	private String name;
+	private String time;
 
-    public String getDescription() {
-        return description;
-    }
+	public String getDescription() {
+		return description;
+	}
 
-    public String getId() {
-        return id;
-    }
+	public String getId() {
+		return id;
+	}
 
-    public Double getLatitude() {
-        return latitude;
-    }
+	public Double getLatitude() {
+		return latitude;
+	}
 
-    public Double getLongitude() {
-        return longitude;
-    }
+	public Double getLongitude() {
+		return longitude;
+	}
 
-    public String getName() {
-        return name;
-    }
+	public String getName() {
+		return name;
+	}
 
-    public String getTime() {
-        return time;
-    }
+	public String getTime() {
+		return time;
+	}
 }

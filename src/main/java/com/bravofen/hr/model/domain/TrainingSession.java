@@ -5,14 +5,14 @@ import java.util.Date;
 
 public class TrainingSession implements Serializable {
 
-    private Date beginDateTime;
-    private Date endDateTime;
+	private Date beginDateTime;
+	private Date endDateTime;
 
-    public Date getBeginDateTime() {
-        return beginDateTime;
-    }
+	public Date getBeginDateTime() {
+		return beginDateTime;
+	}
 
-    public Date getEndDateTime() {
-        return endDateTime;
-    }
+	public Date getEndDateTime() {
+		return endDateTime;
+	}
 }

@@ -12,59 +12,59 @@ import java.util.List;
  */
 public class HrActivity extends GenericEntity {
 
-    private ActivityType activityType;
-    private Date beginDate;
-    private String beginTime;
-    private String content;
-    private String description;
-    private Date endDate;
-    private String endTime;
-    private List<Employee> guests;
-    private String location;
-    private boolean online;
-    private Employee owner;
+	private ActivityType activityType;
+	private Date beginDate;
+	private String beginTime;
+	private String content;
+	private String description;
+	private Date endDate;
+	private String endTime;
+	private List<Employee> guests;
+	private String location;
+	private boolean online;
+	private Employee owner;
 
-    public ActivityType getActivityType() {
-        return activityType;
-    }
+	public ActivityType getActivityType() {
+		return activityType;
+	}
 
-    public Date getBeginDate() {
-        return beginDate;
-    }
+	public Date getBeginDate() {
+		return beginDate;
+	}
 
-    public String getBeginTime() {
-        return beginTime;
-    }
+	public String getBeginTime() {
+		return beginTime;
+	}
 
-    public String getContent() {
-        return content;
-    }
+	public String getContent() {
+		return content;
+	}
 
-    public String getDescription() {
-        return description;
-    }
+	public String getDescription() {
+		return description;
+	}
 
-    public Date getEndDate() {
-        return endDate;
-    }
+	public Date getEndDate() {
+		return endDate;
+	}
 
-    public String getEndTime() {
-        return endTime;
-    }
+	public String getEndTime() {
+		return endTime;
+	}
 
-    public List<Employee> getGuests() {
-        return guests;
-    }
+	public List<Employee> getGuests() {
+		return guests;
+	}
 
-    public String getLocation() {
-        return location;
-    }
+	public String getLocation() {
+		return location;
+	}
 
-    public boolean isOnline() {
-        return online;
-    }
+	public boolean isOnline() {
+		return online;
+	}
 
-    public Employee getOwner() {
-        return owner;
-    }
+	public Employee getOwner() {
+		return owner;
+	}
 }

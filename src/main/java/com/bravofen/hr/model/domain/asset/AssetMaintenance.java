@@ -9,19 +9,19 @@ import java.util.List;
  */
 public class AssetMaintenance extends GenericEntity {
 
-    private Boolean changeBranch;
-    private List<AssetMaintenanceProduct> products;
-    private List<AssetMaintenanceReason> reasons;
+	private Boolean changeBranch;
+	private List<AssetMaintenanceProduct> products;
+	private List<AssetMaintenanceReason> reasons;
 
-    public Boolean getChangeBranch() {
-        return changeBranch;
-    }
+	public Boolean getChangeBranch() {
+		return changeBranch;
+	}
 
-    public List<AssetMaintenanceProduct> getProducts() {
-        return products;
-    }
+	public List<AssetMaintenanceProduct> getProducts() {
+		return products;
+	}
 
-    public List<AssetMaintenanceReason> getReasons() {
-        return reasons;
-    }
+	public List<AssetMaintenanceReason> getReasons() {
+		return reasons;
+	}
 }

@@ -9,9 +9,9 @@ import java.util.List;
  */
 public class AssetMaintenanceProduct extends GenericEntity {
 
-    private List<AssetMaintenanceTreatment> treatments;
+	private List<AssetMaintenanceTreatment> treatments;
 
-    public List<AssetMaintenanceTreatment> getTreatments() {
-        return treatments;
-    }
+	public List<AssetMaintenanceTreatment> getTreatments() {
+		return treatments;
+	}
 }

@@ -9,39 +9,39 @@ import java.util.List;
  */
 public class FoodMenu implements Comparable<FoodMenu> {
 
-    private String color;
-    private Date date;
-    private String description;
-    private String id;
-    private List<String> items;
-    private String name;
+	private String color;
+	private Date date;
+	private String description;
+	private String id;
+	private List<String> items;
+	private String name;
 
-    public String getColor() {
-        return color;
-    }
+	public String getColor() {
+		return color;
+	}
 
-    public Date getDate() {
-        return date;
-    }
+	public Date getDate() {
+		return date;
+	}
 
-    public String getDescription() {
-        return description;
-    }
+	public String getDescription() {
+		return description;
+	}
 
-    public String getId() {
-        return id;
-    }
+	public String getId() {
+		return id;
+	}
 
-    public List<String> getItems() {
-        return items;
-    }
+	public List<String> getItems() {
+		return items;
+	}
 
-    public String getName() {
-        return name;
-    }
+	public String getName() {
+		return name;
+	}
 
-    @Override
-    public int compareTo(FoodMenu o) {
-        return date.compareTo(o.date);
-    }
+	@Override
+	public int compareTo(FoodMenu o) {
+		return date.compareTo(o.date);
+	}
 }

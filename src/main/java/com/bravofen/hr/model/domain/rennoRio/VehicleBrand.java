@@ -4,9 +4,9 @@ import java.io.Serializable;
 
 public class VehicleBrand implements Serializable {
 
-    private String name;
+	private String name;
 
-    public String getName() {
-        return name;
-    }
+	public String getName() {
+		return name;
+	}
 }

@@ -4,14 +4,14 @@ import java.io.Serializable;
 
 public class VehicleModel implements Serializable {
 
-    private String name;
-    private VehicleBrand vehicleBrand;
+	private String name;
+	private VehicleBrand vehicleBrand;
 
-    public String getName() {
-        return name;
-    }
+	public String getName() {
+		return name;
+	}
 
-    public VehicleBrand getVehicleBrand() {
-        return vehicleBrand;
-    }
+	public VehicleBrand getVehicleBrand() {
+		return vehicleBrand;
+	}
 }

@@ -7,13 +7,13 @@ import java.io.Serializable;
  */
 public class GPSTerminalLocationTrackingSettings implements Serializable {
 
-    private Boolean enabled;
+	private Boolean enabled;
 
-    public Boolean getEnabled() {
-        return enabled;
-    }
+	public Boolean getEnabled() {
+		return enabled;
+	}
 
-    public GPSTerminalLocationTrackingSettings(Boolean enabled) {
-        this.enabled = enabled;
-    }
+	public GPSTerminalLocationTrackingSettings(Boolean enabled) {
+		this.enabled = enabled;
+	}
 }

@@ -2,18 +2,17 @@ package app.calendar;
 
 import android.graphics.drawable.Drawable;
 
-import app.checks.Preconditions;
-
 import java.util.Calendar;
+import java.util.Objects;
 
 public final class DayItem {
     public Calendar date;
     public Drawable  icon;
 
     public DayItem(Calendar date, Drawable icon) {
-        // Only date goes through Preconditions.check; icon may be null. The empty constructor
+        // Only date is checked for null; icon may be null. The empty constructor
         // leaves both fields null.
-        Preconditions.check(date);
+        Objects.requireNonNull(date);
         this.date = date;
         this.icon = icon;
     }

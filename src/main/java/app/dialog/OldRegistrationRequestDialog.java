@@ -3,16 +3,16 @@ package app.dialog;
 import app.clock.BaseBindingDialogFragment;
 import com.bravofen.prisarix.databinding.DialogFragmentOldRegistrationRequestBinding;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
-import datepicker.CalendarDialog;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 /**
  * Both picker callbacks are empty, so picking a date or time changes nothing in this dialog.
  */
-public final class OldRegistrationRequestDialog extends BaseBindingDialogFragment<DialogFragmentOldRegistrationRequestBinding> implements CalendarDialog.OnDateSelectedListener, TimePickerDialog.OnTimeSetListener {
+public final class OldRegistrationRequestDialog extends BaseBindingDialogFragment<DialogFragmentOldRegistrationRequestBinding> implements DatePickerDialog.OnDateSetListener, TimePickerDialog.OnTimeSetListener {
     public static final int ID = 0;
 
     @Override
-    public void onDateSelected(CalendarDialog calendarDialog, int i, int i2, int i3) {
+    public void onDateSet(DatePickerDialog calendarDialog, int i, int i2, int i3) {
     }
 
     @Override

@@ -2,6 +2,8 @@ package util.pool;
 
 import android.util.Log;
 
+import androidx.core.util.Pools.SynchronizedPool;
+
 public final class Pools {
     // Leaves released instances unchanged
     public static final Resetter<Object> NO_OP_RESETTER = new Resetter<Object>() {
@@ -15,22 +17,22 @@ public final class Pools {
      * nothing.
      */
     public static ManagedPool createPool(int size, Factory factory) {
-        return new ManagedPool<>(new w0.d_2<>(size), factory, NO_OP_RESETTER);
+        return new ManagedPool<>(new SynchronizedPool<>(size), factory, NO_OP_RESETTER);
     }
 
     public static final class ManagedPool<T> {
         public final Factory<T> factory;
-        public final w0.d_2 pool;
+        public final SynchronizedPool pool;
         public final Resetter<T> resetter;
 
-        public ManagedPool(w0.d_2 pool, Factory factory, Resetter resetter) {
+        public ManagedPool(SynchronizedPool pool, Factory factory, Resetter resetter) {
             this.pool = pool;
             this.factory = factory;
             this.resetter = resetter;
         }
 
         public final T acquire() {
-            Object instance = this.pool.a();
+            Object instance = this.pool.acquire();
             // An empty pool creates a new instance instead of blocking or failing.
             if (instance == null) {
                 instance = this.factory.create();
@@ -55,7 +57,7 @@ public final class Pools {
                 ((Poolable) t).state().released = true;
             }
             this.resetter.reset(t);
-            return this.pool.b(t);
+            return this.pool.release(t);
         }
     }
 

@@ -66,6 +66,7 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.regex.Pattern;
 
 import host.Host;
 import host.SignIn;
@@ -182,28 +183,33 @@ public class TimeTest {
     }
 
     @Test
-    public void aRecordTakenOfflineIsUploadedOnceTheServerAnswers() throws Exception {
+    public void recordsTakenOfflineAreUploadedOnceEachWhenTheServerAnswers() throws Exception {
         Host host = SignIn.as("ada", "secret");
         WifiManager wifi = APP.getSystemService(WifiManager.class);
         ScanResult office = new ScanResult();
         office.SSID = "DemoOffice";
         shadowOf(wifi).setScanResults(Collections.singletonList(office));
-        host.item("gv_menu", 0).click("action_wifi_scanner");
-        APP.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
-        assertTrue(host.settle().screen(), host.screen().contains("Office Wi-Fi"));
+        String out = Pattern.quote("{\"terminalName\":\"Office Wi-Fi\",\"eventType\":\"DUTY_OUT\"}"), in = out.replace("OUT", "IN");
+        int outs = records(ADA).split(out, -1).length, ins = records(ADA).split(in, -1).length;
         network(false);
         host.settle();
         server("stop");
         try {
-            at(host.press(text(R.string.duty_out)), 41.0152, 28.9796, false);
-            assertEquals(1, LocalRealmDB.getInstance().getDataListWithFieldName(InOutRecordRDB.class, ADA, "employeeId").size());
+            for (int event : new int[] {R.string.duty_out, R.string.duty_in}) {
+                host.item("gv_menu", 0).click("action_wifi_scanner");
+                APP.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+                assertTrue(host.settle().screen(), host.screen().contains("Office Wi-Fi"));
+                at(host.press(text(event)), 41.0152, 28.9796, false);
+            }
+            assertEquals(2, LocalRealmDB.getInstance().getDataListWithFieldName(InOutRecordRDB.class, ADA, "employeeId").size());
         } finally {
             server("start");
             network(true);
         }
         host.settle(Duration.ofSeconds(5));
         assertTrue(LocalRealmDB.getInstance().getDataListWithFieldName(InOutRecordRDB.class, ADA, "employeeId").isEmpty());
-        assertTrue(records(ADA), records(ADA).contains("{\"terminalName\":\"Office Wi-Fi\",\"eventType\":\"DUTY_OUT\"}"));
+        assertEquals(records(ADA), outs + 1, records(ADA).split(out, -1).length);
+        assertEquals(records(ADA), ins + 1, records(ADA).split(in, -1).length);
     }
 
     @Test

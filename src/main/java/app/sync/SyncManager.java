@@ -2,6 +2,7 @@ package app.sync;
 
 import androidx.work.Constraints;
 import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
 import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
@@ -11,7 +12,8 @@ import com.bravofen.prisarix.application.Application;
 
 /**
  * Uploads the clock records kept offline: one PririVanWorker run for the employee, started once a
- * network is available.
+ * network is available. A run already queued or running for the employee is kept (it reads every
+ * pending record), so a second save adds no second upload.
  */
 public final class SyncManager {
 
@@ -26,6 +28,6 @@ public final class SyncManager {
                 .setConstraints(constraints)
                 .addTag(TAG)
                 .build();
-        WorkManager.getInstance(Application.instance).enqueue(request);
+        WorkManager.getInstance(Application.instance).enqueueUniqueWork(TAG + employeeId, ExistingWorkPolicy.KEEP, request);
     }
 }

@@ -22,7 +22,7 @@ public class OvertimeTest {
 
     static JsonObject onDay(String day) throws Exception {
         return App.call("ben", "POST", "query", "filterWorkplans(criteria: { employees: [\"" + App.BEN + "\"] beginDate: \"" + day + "\" endDate: \"" + day
-                + "\" }) { id overtimes { id requestStatus overtimeInMinutes } }").getAsJsonObject("data").getAsJsonArray("filterWorkplans").get(0).getAsJsonObject();
+                + "\" }) { id overtimes { id requestStatus overtimeInMinutes overtimeRequestProcesses { approved } } }").getAsJsonObject("data").getAsJsonArray("filterWorkplans").get(0).getAsJsonObject();
     }
 
     /** Ben's overtime on a free day of this month; answers the day. */
@@ -63,6 +63,15 @@ public class OvertimeTest {
         assertEquals("PENDING", status(approved));
         assertTrue(!host.screen().contains(App.shown(approved)));
         assertTrue(App.pull(host.tab("tabLayout", 2), app.overtime.approval.ApprovalResultFragment.class).screen().contains(App.shown(denied)));
+    }
+
+    @Test
+    public void teamLeadApprovesAllWithSelectAll() throws Exception {
+        LocalDate first = request(40), second = request(55);
+        Host host = App.open("deniz", 7).tab("tabLayout", 1).click("cb_select_all").click("iv_approved");
+        host.type("email", "All fine").click("confirm_button");
+        assertTrue(onDay(first.toString()).toString().contains("\"approved\":true") && onDay(second.toString()).toString().contains("\"approved\":true"));
+        assertTrue(!host.screen().contains(App.shown(first)) && !host.screen().contains(App.shown(second)));
     }
 
     @Test

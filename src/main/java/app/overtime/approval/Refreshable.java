@@ -21,6 +21,7 @@ import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.FragmentOvertimeWaitingApprovalBinding;
+import com.bravofen.prisarix.model.domain.overtime.OvertimeRequestProcess;
 import com.bravofen.prisarix.model.dto.RequestProcessMultipleDTO;
 
 import java.util.ArrayList;
@@ -62,6 +63,18 @@ public class Refreshable extends BaseBindingFragment<FragmentOvertimeWaitingAppr
             }
         });
         binding.ivDenied.setOnClickListener(new TimePickerClickListener(this, 1));
+        // Select all fills or empties the selection with every loaded request, as SelectAllListener does.
+        binding.cbSelectAll.setOnCheckedChangeListener((button, checked) -> {
+            selection.getIds().clear();
+            if (checked) {
+                for (Object item : items) {
+                    selection.getIds().add(((OvertimeRequestProcess) item).getId());
+                }
+            }
+            binding.ivApproved.setAlpha(ListUtils.isNotEmpty(selection.getIds()) ? 1f : 0.3f);
+            binding.ivDenied.setAlpha(ListUtils.isNotEmpty(selection.getIds()) ? 1f : 0.3f);
+            ((OvertimeRequestAdapter) binding.lvList.getAdapter()).notifyDataSetChanged();
+        });
     }
 
     @Override

@@ -65,9 +65,9 @@ public class ExpensesTest {
     public void approverApprovesAPendingExpense() throws Exception {
         String name = "Approve me " + System.nanoTime(), id = expense(name);
         Host host = Hr.open("ada", R.string.expense).tab("tabLayout", 1);
-        Hr.clickIn(host, name, "icon_approve").click("btnSend");
+        Hr.clickIn(host, name, "icon_approve").item("lvList", 0).type("amount", "25").click("btn_save").click("btnSend"); // the first ride cut to 25
         assertEquals("APPROVED", Hr.one("expense", id, "requestStatus").get("requestStatus").getAsString());
-        assertEquals(80, Hr.one("expense", id, "allApproved { amount }").getAsJsonArray("allApproved").get(0).getAsJsonObject().get("amount").getAsDouble(), 0);
+        assertEquals(65, Hr.one("expense", id, "allApproved { amount }").getAsJsonArray("allApproved").get(0).getAsJsonObject().get("amount").getAsDouble(), 0);
         assertTrue(host.screen(), host.tab("tabLayout", 3).screen().contains(name)); // decided
     }
 

@@ -37,7 +37,9 @@ public class TrainingTest {
         // on the day and at the time the form showed, in the afternoon too
         assertEquals(java.time.LocalDate.now() + "T" + time, bens("Advanced forklift handling").get("requestDateTime").getAsString().substring(0, 16));
 
-        host.tab("tabLayout", 1);
+        HrApp.row(host, "viewPager", 0, "lvList", 0);                             // the request's own dialog
+        assertTrue(host.screen(), host.screen().contains("== dialog") && host.screen().split("== dialog")[1].contains("Advanced forklift handling"));
+        host.click("button1").tab("tabLayout", 1);
         HrApp.row(host, "viewPager", 1, "lvList", 0).click("btnTrainingJoin");
         HrApp.scan(host, "QR-GATE-002");                                          // another terminal's code
         assertTrue(host.screen(), host.screen().contains(host.current().getString(R.string.mismatched_target_code)) && host.screen().contains("btnTrainingJoin"));

@@ -160,7 +160,8 @@ public class TimeTest {
         FirebaseNotificationService.showNotification("Timesheet", "ready", page);
         shadowOf(APP.getSystemService(NotificationManager.class)).getAllNotifications().get(0).contentIntent.send();
         assertTrue(host.settle().screen(), host.screen().contains("[lvList] list of ") && !host.screen().contains("[lvList] list of 0"));
-        host.back().current().findViewById(R.id.tvSwitchApp).performClick();
+        assertTrue(host.item("lvList", 0).screen(), host.screen().contains("[dialog_title] \"" + text(R.string.title_planning))); // a day's planning
+        host.back().back().current().findViewById(R.id.tvSwitchApp).performClick();
         host.settle();
         assertEquals("HrDashboardActivity", host.current().getClass().getSimpleName());
     }

@@ -28,17 +28,18 @@ public class ImprestsTest {
     public void anImprestIsRequestedShownAndApprovedAtItsAmount() throws Exception {
         Host host = Hr.open("ben", R.string.imprest).click("fabAddImprest").click("btn_send_imprest");
         assertTrue(host.screen(), host.screen().contains(host.current().getString(R.string.this_field_is_required)));
-        host.type("tet_total", "317").type("et_imprest_reason", "Fair stand").click("btn_send_imprest").click(host.current().getString(R.string.action_send));
-        assertTrue(host.screen(), host.screen().contains("317 TRY"));
+        host.type("tet_total", "317").type("et_imprest_reason", "Fair stand").click("sp_money_type");
+        host.tap(host.find(host.current().getString(R.string.currency_eur)), .5f, .5f).click("btn_send_imprest").click(host.current().getString(R.string.action_send));
+        assertTrue(host.screen(), host.screen().contains("317 EUR"));
         assertEquals("PENDING", bens(317).get("requestStatus").getAsString());
 
         Host ada = Hr.open("ada", R.string.imprest).tab("tabLayout", 1);
-        Hr.clickIn(ada, "317 TRY", "ivApproved").click("confirm_button");
+        Hr.clickIn(ada, "317 EUR", "ivApproved").click("confirm_button");
         JsonObject decided = bens(317);
         assertEquals("APPROVED", decided.get("requestStatus").getAsString());
-        assertEquals("TRY", decided.getAsJsonObject("approved").get("code").getAsString());
+        assertEquals("EUR", decided.getAsJsonObject("approved").get("code").getAsString());
         assertEquals(317, decided.getAsJsonObject("approved").get("amount").getAsDouble(), 0);
-        assertTrue(ada.screen(), ada.tab("tabLayout", 3).screen().contains("317 TRY")); // decided
+        assertTrue(ada.screen(), ada.tab("tabLayout", 3).screen().contains("317 EUR")); // decided
     }
 
     @Test

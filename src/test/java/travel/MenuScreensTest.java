@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.content.Intent;
 import android.widget.AdapterView;
+import android.widget.ExpandableListView;
 
 import com.bravofen.common.data.model.domain.ItemPinnedListView;
 import com.bravofen.common.data.model.domain.employee.Employee;
@@ -15,9 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import app.base.BaseActivity;
 import host.Host;
+import host.SignIn;
 
-/** The directory with its filter and call, the inbox, the password change and the app info, one after the other. */
+/** The directory with its filter and call, the inbox, the password change and the app info, one after the other; in kiosk mode, each screen with its logout button. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuScreensTest {
 
@@ -41,5 +45,34 @@ public class MenuScreensTest {
         assertTrue(host.screen(), host.screen().contains("Your password has been changed."));
 
         assertTrue(host.screen(), Api.menu(host.click("OK"), 4).screen().contains("Version"));
+    }
+
+    /** Started as a kiosk (gateware), each screen that BaseActivity names opens with its logout button, which leaves it. */
+    @Test
+    public void kioskScreensOpenWithTheirLogoutButton() {
+        app.devicecontrol.DeviceUtils.lastActionTime = -1;
+        app.dialogs.AppDialogs.dialog = null;
+        Host host = Host.start(new Intent(Intent.ACTION_MAIN).setClass(RuntimeEnvironment.getApplication(), SignIn.activity(SignIn.BOOTSTRAP)).putExtra(BaseActivity.EXTRA_RUN_AS_GATEWARE, true));
+        host.click("cb_accepted").click("btn_ok").click("btn_ok");
+        while (host.current().getClass().getSimpleName().equals("WelcomeActivity")) host.click("btn_next");
+        host.type("et_work_email", "ada").click("btn_login").type("et_password", "secret").click("btn_login");
+        logout(Api.entry(host, "records"), "ClockRecordsActivity");
+        ExpandableListView employees = (ExpandableListView) Api.entry(host, "shifts").tab("tlTitles", 2).find("elvEmployees");
+        employees.expandGroup(0);
+        int at = employees.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 0));
+        employees.performItemClick(employees.getChildAt(at), at, 0);
+        logout(logout(host.settle(), "TimeRecordEmployeeCalendarActivity"), "TimeRecordsActivity");
+        logout(Api.entry(host, "leave").tab("tabLayout", 1).click("btn_create"), "LeaveRequestActivity").click("btn_ok"); // the request is discarded
+        logout(host.tab("tabLayout", 5).item("lvList", 0), "LeaveWorkerCalendarActivity");
+        logout(logout(host.tab("tabLayout", 3).click("btn_show_detail"), "LeaveMyApprovalResultDetailActivity"), "LeaveActivity");
+        String[] menu = {"ProfileActivity", "NotificationActivity", "ChangePasswordActivity", "AppInfoActivity"};
+        for (int i = 0; i < menu.length; i++) logout(Api.menu(host, i + 1), menu[i]);
+        assertEquals("DashboardActivity", host.current().getClass().getSimpleName());
+    }
+
+    /** Checks the screen in front and leaves it through its logout button. */
+    private static Host logout(Host host, String screen) {
+        assertEquals(host.log.toString(), screen, host.current().getClass().getSimpleName());
+        return host.click("rightImageButton");
     }
 }

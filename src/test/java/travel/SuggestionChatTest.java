@@ -48,6 +48,7 @@ public class SuggestionChatTest {
         assertTrue(Api.row(deniz.back(), "Production team").screen(), deniz.screen().contains("Line B is down"));
         String seen = Api.query("deniz", "employee(id: \"00e00000-0000-4000-8000-000000000004\") { chatSessions { attendee { firstName } unseenMessageCount } chatGroups { name unseenMessageCount } }").toString();
         assertTrue(seen, seen.contains("{\"attendee\":{\"firstName\":\"Ben\"},\"unseenMessageCount\":0}") && seen.contains("{\"name\":\"Production team\",\"unseenMessageCount\":0}"));
-        assertTrue(deniz.click("linGroupInfo").screen(), deniz.screen().contains("Participants: 4") && deniz.screen().contains("[lvEmployees] list of 4"));
+        // a tap on the group's name opens its members
+        assertTrue(deniz.click("Production team").screen(), deniz.screen().contains("Participants: 4") && deniz.screen().contains("[lvEmployees] list of 4"));
     }
 }

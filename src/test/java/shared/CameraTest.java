@@ -4,25 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
+import android.content.pm.PackageManager;
+import android.hardware.Camera;
+import android.media.CamcorderProfile;
+import android.os.Looper;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 
 import com.bravofen.common.activity.CameraActivity;
-import com.bravofen.prisarix.activity.suggestion.SuggestionAddActivity;
-import com.otaliastudios.cameraview.CameraListener;
-import com.otaliastudios.cameraview.PictureResult;
-import com.otaliastudios.cameraview.controls.PictureFormat;
-import com.otaliastudios.cameraview.size.Size;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamcorderProfile;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
-
-import java.util.List;
 
 import com.google.gson.JsonElement;
 
@@ -31,31 +28,28 @@ import host.Host;
 @RunWith(RobolectricTestRunner.class)
 public class CameraTest {
 
-    /** The camera hands over its picture, as the camera view tells its listeners when the device has taken it. */
-    @SuppressWarnings("unchecked")
-    static void takePicture(Host host) {
-        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
-        Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.BLUE);
-        photo.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-        PictureResult.Stub stub = ReflectionHelpers.callConstructor(PictureResult.Stub.class);
-        stub.data = jpeg.toByteArray();
-        stub.size = new Size(64, 48);
-        stub.format = PictureFormat.JPEG;
-        PictureResult picture = ReflectionHelpers.callConstructor(PictureResult.class, ClassParameter.from(PictureResult.Stub.class, stub));
-        for (CameraListener listener : (List<CameraListener>) ReflectionHelpers.getField(((CameraActivity) host.current()).binding.camera, "mListeners")) {
-            listener.onPictureTaken(picture);
+    /** The device's part on the camera screen: its preview surface is made and the camera opens on it; then the user taps the capture button. */
+    static Host takePicture(Host host) throws Exception {
+        SurfaceView surface = (SurfaceView) host.find("surface_view");
+        for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceChanged(surface.getHolder(), 0, 480, 640);
         }
-        host.settle();
+        Object engine = ReflectionHelpers.getField(((CameraActivity) host.current()).binding.camera, "mCameraEngine");
+        for (int i = 0; i < 100 && (ReflectionHelpers.getField(engine, "mCamera") == null || !shadowOf((Camera) ReflectionHelpers.getField(engine, "mCamera")).isPreviewing()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        return host.click("iv_capture");
     }
 
     /** Ben takes a photo for a new suggestion: the camera screen hands it back, and sending uploads it to storage with the suggestion. */
     @Test
     public void photoGoesWithTheSuggestion() throws Exception {
-        Api.signIn("ben");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_LOW, ShadowCamcorderProfile.createProfile(30, 0, 2, 2, 1000000, 30, 640, 480, 3, 96000, 44100, 1));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        Host host = Host.start(new Intent(RuntimeEnvironment.getApplication(), SuggestionAddActivity.class));
-        host.click("iv_add_image").click("dialog_left").click("iv_capture");
+        Host host = Api.signIn("ben").item("gv_menu", 8).click("fab_add").click("iv_add_image").click("dialog_left");
         takePicture(host);
         String text = "Photo of the loose cable " + System.nanoTime();
         host.type("tet_description", text).click("btn_send_suggestion");

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import host.Host;
+import host.SignIn;
 
 /** Payslips from the HR dashboard: the password re-check, the list and detail, approval and e-signature. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,5 +36,15 @@ public class PayrollTest {
                 assertEquals("SIGNED", p.get("signatureStatus").getAsString());
             }
         }
+    }
+
+    @Test
+    public void aPasswordThatSignInRefusesKeepsThePayslipsClosed() {
+        // Fay signs in with her Google account; the password she types for her payslips is refused, as sign-in refuses every one of hers
+        Host host = HrApp.entry(SignIn.open().click("btn_login_google").type("edit", "fay.sahin@demo.example").click("Sign in")
+                .click("ibMenu").click("tvSwitchApp"), R.string.payroll);
+        host.type("et_password", "secret").click("btn_validate");
+        assertTrue(host.screen(), host.screen().contains(host.current().getString(R.string.wrong_password)));
+        assertEquals("HrDashboardActivity", host.current().getClass().getSimpleName());
     }
 }

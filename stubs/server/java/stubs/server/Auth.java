@@ -45,9 +45,7 @@ final class Auth {
             SESSIONS.put(sid, obj("employee", s(e, "id"), "flow", flow));
             return obj("sid", sid, "flow", flow, "props", obj("ssoType", s(e, "ssoType")));
         });
-        // The seed's "passwordRejected" employees stand for a password that does not match: every one sent for them is wrong.
-        route("POST", "/api/v1/auth/user/pwd", r -> step(r.body(), "password", s(r.body(), "password") != null && !s(r.body(), "password").isEmpty()
-                && session(r.body()) != null && !is(Store.get("Employee", s(session(r.body()), "employee")), "passwordRejected")));
+        route("POST", "/api/v1/auth/user/pwd", r -> step(r.body(), "password", session(r.body()) != null && password(s(session(r.body()), "employee"), s(r.body(), "password"))));
         route("POST", "/api/v1/auth/user/totp/verify", r -> step(r.body(), "totp", code(session(r.body()), s(r.body(), "code"))));
         route("POST", "/api/v1/auth/user/totp/qrcode", r -> {
             JsonObject session = session(r.body());
@@ -94,7 +92,7 @@ final class Auth {
         });
         route("POST", "/login", r -> {
             JsonObject e = byIdentity(r.param("username"));
-            if (e == null || r.param("password") == null || r.param("password").isEmpty()) return Server.Reply.status(401);
+            if (e == null || !password(s(e, "id"), r.param("password"))) return Server.Reply.status(401);
             return Server.Reply.json(200, loginResponse(e)).header("Authorization", "Bearer " + jwt(s(e, "id"), "access", 3600))
                     .header("Refresh-Token", jwt(s(e, "id"), "refresh", 30 * 86400));
         });
@@ -123,12 +121,17 @@ final class Auth {
             if (r.param("password") == null || r.param("password").isEmpty()) throw new Server.ApiError(767, "The new password is empty");
             return passwordChanged(Store.need("Employee", r.me()));
         });
-        route("POST", "/api/v1/account/validate-password", r -> r.me() != null);
+        route("POST", "/api/v1/account/validate-password", r -> password(r.me(), s(r.body(), "password")));
         route("POST", "/auth/signInWithCustomToken", r -> {
             JsonObject claims = verify(s(r.body(), "token"));
             if (claims == null) return Server.Reply.json(400, obj("error", obj("code", 400, "message", "INVALID_CUSTOM_TOKEN")));
             return Server.Reply.json(200, obj("uid", s(claims, "sub"), "idToken", s(r.body(), "token"), "expiresIn", 3600));
         });
+    }
+
+    /** The seed's "passwordRejected" employees stand for a password that does not match: every one sent for them is wrong; any other non-empty one is right. */
+    static boolean password(String employee, String password) {
+        return password != null && !password.isEmpty() && !is(Store.get("Employee", employee), "passwordRejected");
     }
 
     private static String passwordChanged(JsonObject e) {

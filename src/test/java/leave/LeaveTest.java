@@ -3,11 +3,21 @@ package leave;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
+import androidx.core.util.Pair;
+import androidx.fragment.app.FragmentActivity;
+
 import com.bravofen.prisarix.R;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.RangeDateSelector;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.lang.reflect.Field;
+import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.ZoneOffset;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,6 +99,13 @@ public class LeaveTest {
     }
 
     @Test
+    public void teamLeadsWorkersTabListsTheEmployeesSheManages() {
+        Host host = App.open("deniz", 3).tab("tabLayout", 4);
+        assertEquals(3, ((android.widget.AdapterView<?>) host.find("lvList")).getCount());
+        assertTrue(host.screen(), host.screen().contains("Cem Demir") && host.screen().contains("Eda Celik") && host.screen().contains("Fay Sahin"));
+    }
+
+    @Test
     public void accrualsNotYetCalculatedAreRecalculated() {
         Host host = App.open("kaan", 3).tab("tabLayout", 1).click("btn_recalculate");
         assertTrue(host.screen(), host.screen().contains("14 Days"));
@@ -115,6 +132,25 @@ public class LeaveTest {
         assertTrue(host.screen(), host.screen().contains("02:00 hours"));
         host.click("btn_leave_request_send");
         assertTrue(host.screen().contains(host.current().getString(R.string.label_leave_request_added)));
+    }
+
+    @Test
+    public void daysCountAsTheLeaveTypeSays() throws Exception {
+        // the week of the seed's holiday (nine days ahead): annual leave takes its workdays but the holiday, sick leave every day
+        LocalDate holiday = LocalDate.now().plusDays(9), monday = holiday.with(DayOfWeek.MONDAY);
+        Field selector = MaterialDatePicker.class.getDeclaredField("dateSelector");
+        selector.setAccessible(true);
+        for (String type : new String[]{"Annual leave", "Sick leave"}) {
+            Host host = App.clickIn(App.open("ada", 3).tab("tabLayout", 1), type, "btn_create").click("lin_dates");
+            Object picker = ((FragmentActivity) host.current()).getSupportFragmentManager().findFragmentByTag("w3.f");
+            ((RangeDateSelector) selector.get(picker)).setSelection(new Pair<>(monday.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(),
+                    monday.plusDays(6).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()));
+            host.click("confirm_button");
+            if (type.startsWith("Annual")) host.type("et_address", "Home").click("btn_create_leave");
+            else host.click("btn_create_leave").click("btn_ok").click("iv_type").click("dialog_right").pick(App.file(host, "report.pdf", "%PDF-1.4 report")).click("btn_create_leave");
+            int days = type.startsWith("Sick") ? 7 : holiday.getDayOfWeek().getValue() < 6 ? 4 : 5;
+            assertEquals(days + ".00 days", ((TextView) host.find("tv_count_as_leave_day")).getText().toString());
+        }
     }
 
     @Test

@@ -52,6 +52,16 @@ public class OvertimeTest {
     }
 
     @Test
+    public void aWorkplanWithAPendingRequestIsNotOfferedAgain() throws Exception {
+        LocalDate day = request(40);
+        Host host = App.open("ben", 7).click("fab_add_work_plan").click("etWorkplan");
+        OvertimeAddActivity add = (OvertimeAddActivity) host.current();
+        add.onDateSet(add.datePicker, day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        String refused = add.getString(com.bravofen.prisarix.R.string.overtime_error_workplan_has_overtime_request, day.format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")));
+        assertTrue(host.settle().screen(), host.screen().contains(refused));
+    }
+
+    @Test
     public void teamLeadDeniesOneAndApprovesAnother() throws Exception {
         LocalDate denied = request(45), approved = request(50);
         Host host = App.open("deniz", 7).tab("tabLayout", 1);

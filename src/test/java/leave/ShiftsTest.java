@@ -54,6 +54,16 @@ public class ShiftsTest {
         }
     }
 
+    @Test
+    public void teamLeadsEmployeesTabListsTheEmployeesSheManages() {
+        Host host = App.open("deniz", 2).tab("tlTitles", 2);
+        ExpandableListView employees = (ExpandableListView) host.find("elvEmployees");
+        for (int i = 0; i < employees.getExpandableListAdapter().getGroupCount(); i++) employees.expandGroup(i);
+        String shown = host.settle().screen();
+        assertEquals(shown, 5, employees.getCount()); // her three employees under their two branches
+        assertTrue(shown, shown.contains("Cem Demir") && shown.contains("Eda Celik") && shown.contains("Fay Sahin"));
+    }
+
     /** Ben's request for the clock records of a free day; answers the day. */
     static LocalDate request() throws Exception {
         LocalDate day = App.freeDay();

@@ -8,6 +8,7 @@ import android.widget.AdapterView;
 
 import com.bravofen.common.data.model.domain.ItemPinnedListView;
 import com.bravofen.common.data.model.domain.employee.Employee;
+import com.google.gson.JsonElement;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,5 +42,23 @@ public class MenuScreensTest {
         assertTrue(host.screen(), host.screen().contains("Your password has been changed."));
 
         assertTrue(host.screen(), Api.menu(host.click("OK"), 4).screen().contains("Version"));
+    }
+
+    @Test
+    public void directoryDrawsEveryEmployeeAndFindsEachByName() throws Exception {
+        Host host = Api.open("ben", "contacts");
+        // scrolled through from the top, every row is drawn
+        AdapterView<?> list = (AdapterView<?>) host.find("plContact");
+        StringBuilder drawn = new StringBuilder();
+        for (int i = 0; i < list.getCount(); i++) {
+            list.setSelection(i);
+            drawn.append(host.settle().screen());
+        }
+        String all = drawn.toString();
+        for (JsonElement e : Api.query("ben", "filterEmployees(criteria: {}) { firstName lastName }").getAsJsonArray("filterEmployees")) {
+            String first = e.getAsJsonObject().get("firstName").getAsString(), name = first + " " + e.getAsJsonObject().get("lastName").getAsString();
+            assertTrue(all, all.contains(name));
+            assertTrue(name, host.type("tetContactSearch", first).screen().contains(name));
+        }
     }
 }

@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.DayOfWeek;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
@@ -127,18 +128,31 @@ final class Flow {
         return req;
     }
 
-    /** Days a leave request takes: full 1, half 0.5, quarter 0.25, hourly its minutes over the type's hours per day. */
+    /** Days a leave request takes: full 1, half 0.5, quarter 0.25, hourly its minutes over the type's hours per day; days its type does not count take none. */
     static double days(JsonObject leave) {
         JsonObject type = get("LeaveType", s(leave, "leaveType"));
         double hours = type != null && num(type, "hoursPerDay") > 0 ? num(type, "hoursPerDay") : 8;
         double sum = 0;
         for (JsonElement d : leave.getAsJsonArray("leaveRequestDays")) {
             JsonObject day = d.getAsJsonObject();
+            if (!counts(type, Store.day(s(day, "date")))) continue;
             String duration = String.valueOf(s(day, "duration"));
             sum += duration.equals("HALF_DAY") ? 0.5 : duration.equals("QUARTER_DAY") ? 0.25
                     : duration.equals("HOURLY") ? num(day, "lengthInMinutes") / 60 / hours : 1;
         }
         return sum;
+    }
+
+    /**
+     * Whether the leave type counts this day: a type that includes public holidays counts every day; else a full-day holiday
+     * does not count, nor a Sunday, nor a Saturday unless the type includes Saturdays, unless it includes all weekly holidays.
+     */
+    static boolean counts(JsonObject type, String date) {
+        JsonObject r = type == null ? null : type.getAsJsonObject("restriction");
+        if (r == null || date == null || is(r, "includePublicHolidays")) return true;
+        if (!find("Holiday", h -> date.equals(Store.day(s(h, "date"))) && !is(h, "halfDay")).isEmpty()) return false;
+        DayOfWeek weekday = LocalDate.parse(date).getDayOfWeek();
+        return is(r, "includeAllWeekHolidays") || weekday != DayOfWeek.SUNDAY && (weekday != DayOfWeek.SATURDAY || is(r, "includeAllWeekSaturdays"));
     }
 
     /** Leave used against an accrual: the employee's pending and approved requests of its leave type. */

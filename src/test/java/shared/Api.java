@@ -44,27 +44,6 @@ final class Api {
         return JsonParser.parseString(send(who, method, path, json));
     }
 
-    /** A contract issued by the HR admin to Ben, which he is to e-sign: its ESign record. */
-    static JsonObject contractForBen(String description) throws Exception {
-        String paper = json("ada", "POST", "api/v1/papers", "{\"employee\":\"" + BEN + "\",\"paperType\":\"050a0000-0000-4000-8000-000000000002\",\"description\":\""
-                + description + "\"}").getAsJsonObject().get("data").getAsString();
-        String token = null;
-        for (JsonElement p : esign("filterPapers(criteria:{employee:\"" + BEN + "\"}){id documentToken}").getAsJsonArray("filterPapers")) {
-            token = paper.equals(p.getAsJsonObject().get("id").getAsString()) ? p.getAsJsonObject().get("documentToken").getAsString() : token;
-        }
-        return sign(token);
-    }
-
-    /** Ben's ESign record of this document. */
-    static JsonObject sign(String document) throws Exception {
-        for (JsonElement e : esign("filterESigns(criteria:{employee:\"" + BEN + "\"}){id document status documentUrl}").getAsJsonArray("filterESigns")) {
-            if (document.equals(e.getAsJsonObject().get("document").getAsString())) {
-                return e.getAsJsonObject();
-            }
-        }
-        throw new AssertionError("no ESign for " + document);
-    }
-
     /** The data of a query, as Ben. */
     static JsonObject esign(String selection) throws Exception {
         JsonObject body = new JsonObject();

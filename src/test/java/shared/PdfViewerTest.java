@@ -29,11 +29,17 @@ public class PdfViewerTest {
         return ((ViewGroup) ((ViewGroup) viewer.getChildAt(0)).getChildAt(0)).getChildCount();
     }
 
-    /** The document of a contract, opened from Ben's signature list: downloaded from storage, shown, and shared. */
+    /** The organisation's handbook, opened from the HR documents screen: downloaded from storage, shown, and shared. */
     @Test
     public void documentFromStorageOpensAndShares() throws Exception {
-        Api.contractForBen("NDA to read");
-        Host host = ESignTest.list().click("document_action_icon");
+        Host host = Api.signIn("ben").click("ibMenu").click("tvSwitchApp");
+        android.widget.AdapterView<?> grid = (android.widget.AdapterView<?>) host.find("gv_menu");
+        for (int i = 0; i < grid.getCount(); i++)
+            if (((com.bravofen.prisarix.model.domain.DashboardMenu) grid.getItemAtPosition(i)).getName() == com.bravofen.prisarix.R.string.document) host.item("gv_menu", i);
+        android.view.View row = host.find("Employee handbook");
+        while (row.findViewById(com.bravofen.prisarix.R.id.hrDocumentShare) == null) row = (android.view.View) row.getParent();
+        row.findViewById(com.bravofen.prisarix.R.id.hrDocumentShare).performClick();
+        host.settle();
         assertEquals(PdfViewerActivity.class, host.current().getClass());
         assertEquals(1, pages(host));
         host.click("fabShare");

@@ -1,4 +1,4 @@
-// Stand-in for the remote services beside the HR backend: Firestore documents, Storage files, FCM messages and the e-sign server.
+// Stand-in for the remote services beside the HR backend: Firestore documents, Storage files, FCM messages and text messages.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -28,7 +28,6 @@ import static stubs.server.Store.s;
  * deleted:true), and wait=MS holds the answer until a change comes. PUT sets a document, PATCH merges into it,
  * POST to a collection adds one with a new id, DELETE removes it. Timestamps are {seconds, nanoseconds}.
  * Storage: PUT/GET/DELETE /storage/{path}. FCM: POST /fcm/register {employee, token}, GET /fcm/messages?token=T&since=N&wait=MS.
- * E-sign server: everything under /sign/ (point the e-sign SERVER_URL and DOCUMENT_PUSH_SERVER_URL at server_url + "sign").
  * Text messages: GET /sms?to=PHONE lists those sent to the number.
  */
 final class Cloud {
@@ -122,10 +121,9 @@ final class Cloud {
 
     /**
      * The e-sign flow finished for the item of this id (ESign, Paper, Payroll, LeaveRequest or debit ticket holder): the items
-     * are marked signed, and the signed copy (the e-sign server's, else one naming the signer) is kept in storage, where the
-     * ESign records' documentUrl points.
+     * are marked signed, and a signed copy naming the signer is kept in storage, where the ESign records' documentUrl points.
      */
-    static void signed(String id, String signer, byte[] copy) {
+    static void signed(String id, String signer) {
         JsonObject e = Store.get("ESign", id);
         final String key = e == null || s(e, "document") == null ? id : s(e, "document");
         List<JsonObject> items = new ArrayList<>(Store.find("ESign", x -> x == e || key.equals(s(x, "document"))));
@@ -136,7 +134,7 @@ final class Cloud {
                 if (key.equals(s(h.getAsJsonObject(), "id"))) items.add(h.getAsJsonObject());
         if (items.isEmpty()) throw new Server.ApiError(704, "Nothing to sign under " + id);
         String path = "SIGNED/" + key + ".pdf";
-        store(path, copy != null ? copy : pdf(List.of("Signed document " + key, "Signed by " + Store.fullName(signer) + " at " + Store.now())), "application/pdf");
+        store(path, pdf(List.of("Signed document " + key, "Signed by " + Store.fullName(signer) + " at " + Store.now())), "application/pdf");
         for (JsonObject o : items) {
             if (o.has("documentType")) {
                 o.addProperty("status", true);
@@ -283,66 +281,6 @@ final class Cloud {
             return Server.Reply.json(200, mine.get());
         });
         route("GET", "/sms", r -> Server.Reply.json(200, SMS.stream().filter(m -> s(m, "to").equals(r.param("to"))).collect(Collectors.toList())));
-        route("POST", "/sign/oauth/access_token", r -> Server.Reply.json(200, obj("access_token", UUID.randomUUID().toString(), "token_type", "bearer",
-                "expires_in", 3600, "refresh_token", UUID.randomUUID().toString())));
-        route("GET", "/sign/open/document/{}", r -> {
-            JsonObject paper = byToken(r.part(0));
-            if (paper == null) return missing();
-            // The template's one signature field, drawn by the paper's employee at the foot of page 1 (page units, top left origin).
-            String user = s(Store.get("Employee", s(paper, "employee")), "workEmail");
-            JsonObject template = new JsonObject();
-            for (String kind : new String[]{"textFields", "editTextFields", "dropDownFields", "radioButtonFields", "checkBoxFields", "dateFields",
-                    "imageFields", "ocrFields", "biometricFields", "buttonFields"}) template.add(kind, new JsonArray());
-            JsonArray signatures = new JsonArray();
-            signatures.add(obj("id", "signature", "name", "Signature", "owner", user, "required", true, "clickable", true, "drawToSign", true,
-                    "rectangle", obj("page", 1, "leftTop", obj("x", 300, "y", 650), "rightBottom", obj("x", 545, "y", 760))));
-            template.add("signatures", signatures);
-            JsonObject doc = obj("id", r.part(0), "currentUser", user);
-            doc.add("pdfTemplate", template);
-            return Server.Reply.json(200, doc);
-        });
-        route("GET", "/sign/open/signing/{}/fill", r -> byToken(r.part(0)) == null ? missing() : Server.Reply.bytes(paperPdf(byToken(r.part(0)), null), "application/pdf"));
-        route("POST", "/sign/open/signing/{}/sign", r -> {
-            JsonObject paper = byToken(r.part(0));
-            if (paper == null) return missing();
-            boolean drawn = false;
-            for (JsonElement sig : r.body().has("signatures") ? r.body().getAsJsonArray("signatures") : new JsonArray())
-                drawn |= s(sig.getAsJsonObject(), "image") != null && !s(sig.getAsJsonObject(), "image").isEmpty();
-            if (!drawn) return Server.Reply.json(400, obj("message", "No signature was drawn"));
-            byte[] copy = paperPdf(paper, "Signed by " + Store.fullName(s(paper, "employee")) + " at " + Store.now());
-            signed(r.part(0), s(paper, "employee"), copy);
-            return Server.Reply.bytes(copy, "application/pdf");
-        });
-        route("GET", "/sign/doc/pull", r -> {
-            JsonArray docs = new JsonArray();
-            for (JsonObject p : Store.find("Paper", p -> p.has("documentToken") && !List.of("SIGNED", "NOT_REQUIRED").contains(String.valueOf(s(p, "signatureStatus")))))
-                docs.add(obj("docId", s(p, "documentToken"), "username", s(Store.get("Employee", s(p, "employee")), "workEmail"), "status", "PENDING",
-                        "viewStatus", "UNSEEN", "createdAt", s(p, "createdDateTime"), "data", obj("name", s(Store.get("PaperType", s(p, "paperType")), "name"))));
-            return Server.Reply.json(200, docs);
-        });
-        route("POST", "/sign/doc/finalize/{}", r -> {
-            signed(r.part(0), null, null);
-            return Server.Reply.json(200, obj("message", "OK"));
-        });
-        route("POST", "/sign/(doc/update|signature/save|audit|audit/bulk)", r -> Server.Reply.json(200, obj("message", "OK")));
-        route("GET", "/sign/template/{}", r -> Server.Reply.json(200, obj("id", r.part(0), "name", s(Store.get("PaperType", r.part(0)), "name"), "fields", new JsonArray())));
-        route("POST", "/sign/signing/(template/[^/]+/onlyFillPdf|template/[^/]+/save|signWithTemplate|document/[^/]+/save)",
-                r -> Server.Reply.bytes(pdf(List.of("Signed document", Store.now())), "application/pdf"));
-    }
-
-    private static JsonObject byToken(String token) {
-        return Store.find("Paper", p -> token.equals(s(p, "documentToken"))).stream().findFirst().orElse(null);
-    }
-
-    private static Server.Reply missing() {
-        return Server.Reply.json(404, obj("message", "No document for this token"));
-    }
-
-    private static byte[] paperPdf(JsonObject paper, String footer) {
-        List<String> lines = new ArrayList<>(List.of(String.valueOf(s(Store.get("PaperType", s(paper, "paperType")), "name")),
-                "Employee: " + Store.fullName(s(paper, "employee")), "Issued: " + s(paper, "issueDate"), String.valueOf(s(paper, "description"))));
-        if (footer != null) lines.add(footer);
-        return pdf(lines);
     }
 
     private static String pathOf(String url) {

@@ -544,7 +544,7 @@ final class Rest {
         route("PUT", V1 + "/esign/send-file-for-sign/{}/{}", r -> {
             if (!r.part(1).equals(OTP.get(r.part(0)))) throw new Server.ApiError(713, "The code is not valid");
             OTP.remove(r.part(0));
-            Cloud.signed(r.part(0), r.me(), null);
+            Cloud.signed(r.part(0), r.me());
             return true;
         });
         route("POST", V1 + "/suggestions", r -> {

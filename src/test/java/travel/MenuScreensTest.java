@@ -10,6 +10,7 @@ import android.widget.ExpandableListView;
 
 import com.bravofen.common.data.model.domain.ItemPinnedListView;
 import com.bravofen.common.data.model.domain.employee.Employee;
+import com.google.gson.JsonElement;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,5 +75,23 @@ public class MenuScreensTest {
     private static Host logout(Host host, String screen) {
         assertEquals(host.log.toString(), screen, host.current().getClass().getSimpleName());
         return host.click("rightImageButton");
+    }
+
+    @Test
+    public void directoryDrawsEveryEmployeeAndFindsEachByName() throws Exception {
+        Host host = Api.open("ben", "contacts");
+        // scrolled through from the top, every row is drawn
+        AdapterView<?> list = (AdapterView<?>) host.find("plContact");
+        StringBuilder drawn = new StringBuilder();
+        for (int i = 0; i < list.getCount(); i++) {
+            list.setSelection(i);
+            drawn.append(host.settle().screen());
+        }
+        String all = drawn.toString();
+        for (JsonElement e : Api.query("ben", "filterEmployees(criteria: {}) { firstName lastName }").getAsJsonArray("filterEmployees")) {
+            String first = e.getAsJsonObject().get("firstName").getAsString(), name = first + " " + e.getAsJsonObject().get("lastName").getAsString();
+            assertTrue(all, all.contains(name));
+            assertTrue(name, host.type("tetContactSearch", first).screen().contains(name));
+        }
     }
 }

@@ -39,5 +39,7 @@ public class AssetsTest {
         filter.findViewById(R.id.btnFilterApply).performClick();
         host.settle();
         assertTrue(host.screen(), host.screen().contains("Cordless drill") && !host.screen().contains("Laptop"));
+        // a tap on the asset opens its information
+        assertTrue(host.screen(), host.item("lvList", 0).screen().contains("GSR 18V drill") && host.screen().contains("BSH-0042"));
     }
 }

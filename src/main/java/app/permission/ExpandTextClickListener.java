@@ -12,7 +12,7 @@ import com.bravofen.prisarix.R;
  * Opens a long item description of the performance result in full when its shortened text is
  * tapped.
  */
-public final class ExpandTextClickListener implements View.OnClickListener {
+public class ExpandTextClickListener implements View.OnClickListener {
     public final int kind;
     public final PerformanceResultAdapter adapter;
     public final String text;

@@ -41,7 +41,7 @@ public final class ChatReadStatusAdapter extends ArrayAdapter<ChatGroupMessageSt
         TextView textView = (TextView) view.findViewById(2131363539);
         TextView timestampView = (TextView) view.findViewById(2131363461);
         ImageView imageView = (ImageView) view.findViewById(2131362625);
-        textView.setText(chatGroupMessageStatus.getAttendee().getFirstName() + " " + chatGroupMessageStatus.getAttendee().getLastName());
+        textView.setText(chatGroupMessageStatus.getAttendee() == null ? "" : chatGroupMessageStatus.getAttendee().getFirstName() + " " + chatGroupMessageStatus.getAttendee().getLastName());
         // The timestamp view is hidden when there is no timestamp, so a recycled row does not show
         // stale text.
         timestampView.setVisibility(chatGroupMessageStatus.getTimestamp() == null ? 8 : 0);

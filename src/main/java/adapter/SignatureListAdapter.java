@@ -63,6 +63,8 @@ public final class SignatureListAdapter extends ArrayAdapter<ESign> {
         if (sign.getEmployee() != null) {
             String fullName = sign.getEmployee().getFirstName() + " " + sign.getEmployee().getLastName();
             textTitle.setText(fullName);
+        } else {
+            textTitle.setText("");
         }
 
         //showing document button

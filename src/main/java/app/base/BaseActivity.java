@@ -305,7 +305,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         super.onStart();
 
         started = true;
-        // This static reference is not cleared in onStop.
+        // This static reference is cleared in onStop if it still points to this screen.
         FirebaseNotificationService.currentChatScreen = this;
     }
 
@@ -314,6 +314,9 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         super.onStop();
 
         started = false;
+        if (FirebaseNotificationService.currentChatScreen == this) {
+            FirebaseNotificationService.currentChatScreen = null;
+        }
     }
 
     @Override

@@ -116,7 +116,7 @@ public final class BluetoothHelper {
 
     @SuppressLint("MissingPermission")
     public static void requestConnectionPriority(BluetoothGatt bluetoothGatt, int priority) {
-        if (DeviceUtils.requiresBluetoothPermissions() && androidx.core.content.ContextCompat.checkSelfPermission(Application.instance, android.Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
+        if (DeviceUtils.requiresBluetoothPermissions() && androidx.core.content.ContextCompat.checkSelfPermission(Application.instance, android.Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         bluetoothGatt.requestConnectionPriority(priority);

@@ -116,9 +116,9 @@ public final class ActivityResultListener implements ActivityResultCallback, Swi
                     // then re-enabled through enableBluetooth.
                     if (fragment.requestCode == 1005) {
                         if (DeviceUtils.isAndroid12OrLater()) {
-                            // On Android 12 or later the disable needs BLUETOOTH_SCAN granted (0);
+                            // On Android 12 or later the disable needs BLUETOOTH_CONNECT granted (0);
                             // enableBluetooth runs either way.
-                            if (ContextCompat.checkSelfPermission(Application.instance, "android.permission.BLUETOOTH_SCAN") == 0) {
+                            if (ContextCompat.checkSelfPermission(Application.instance, "android.permission.BLUETOOTH_CONNECT") == 0) {
                                 BluetoothHelper.getBluetoothManager().getAdapter().disable();
                             }
                         } else {

@@ -43,12 +43,17 @@ public abstract class BaseBindingDialogFragment<T extends ViewBinding> extends D
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(DialogFragment.STYLE_NORMAL, 2132017452);
+    }
+
+    @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Runs before the binding exists, so overrides must not touch binding.
         onPreInflate(savedInstanceState);
         getDialog().requestWindowFeature(1);
         View view = null;
-        setStyle(DialogFragment.STYLE_NORMAL, 2132017452);
         // The concrete subclass must extend this class directly with T filled in; otherwise this
         // cast throws outside the try.
         ParameterizedType parameterizedType = (ParameterizedType) getClass().getGenericSuperclass();

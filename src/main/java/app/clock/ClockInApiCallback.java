@@ -50,7 +50,7 @@ public final class ClockInApiCallback implements Callback<ApiResponse<Boolean>> 
             ApiResponse<Boolean> rawResponse = response.body();
             // Only a body whose data is true continues to clocking; a null body gets the denial
             // alert naming the terminal.
-            if (rawResponse != null && rawResponse.getData().booleanValue()) {
+            if (rawResponse != null && Boolean.TRUE.equals(rawResponse.getData())) {
                 clockFragment.handleScannerResult(this.mode);
                 return;
             } else {

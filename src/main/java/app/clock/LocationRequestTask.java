@@ -37,9 +37,13 @@ public final class LocationRequestTask extends ActionCallback {
 
             @Override
             public final void onError() {
-                // Only an alert is shown here. Unlike onFailure, clockCallback is not called on
-                // this path.
+                // Reached for a mocked fix: an alert is shown and the clock attempt ends with no
+                // record. Unlike onFailure, clockCallback is not called, as its offline path would
+                // save the record.
                 AppDialogs.showAlertResource(LocationRequestTask.this.activity.host, R.string.message_location_failed);
+                ((DashboardActivity) DashboardActivity.class.cast(LocationRequestTask.this.activity.host)).hideProgress();
+                LocationRequestTask.this.activity.resetViews();
+                LocationRequestTask.this.activity.setCountdownActive(false);
             }
         };
         ((DashboardActivity) DashboardActivity.class.cast(this.activity.host)).showProgressWithTitle(this.activity.host.getString(R.string.message_getting_location));

@@ -21,7 +21,8 @@ public class NfcScannerAction extends ActionCallback {
     public void onAction() {
         // The scanner launches only with NFC enabled; otherwise an alert with FormClickListener is
         // shown instead.
-        if (NfcAdapter.getDefaultAdapter(this.fragment.host).isEnabled()) {
+        NfcAdapter adapter = NfcAdapter.getDefaultAdapter(this.fragment.host);
+        if (adapter != null && adapter.isEnabled()) {
             NfcScannerActivity.terminals = this.fragment.nfcTerminals;
             Intent intent = new Intent(this.fragment.host, NfcScannerActivity.class);
             intent.putExtra(NfcScannerActivity.EXTRA_FOR_IN_OUT_FRAGMENT, this.fragment.manualMode);

@@ -642,7 +642,7 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
                 }
                 // "!>" sets inDirection; "!<" leaves it false.
                 boolean inDirection = terminal.getSerialNumber().startsWith("!>");
-                String deviceUUID = device.getDeviceUUID();
+                String deviceUUID = device != null ? device.getDeviceUUID() : null;
 
                 try {
                     // getRemoteDevice throws for an address it cannot parse. The error is only
@@ -866,8 +866,8 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
                 ((DashboardActivity) host).hideProgress();
                 try {
                     JsonElement element = response.get("filterWithPaginateWorkplans");
-                    JsonElement content = element.getAsJsonObject().get("content");
-                    if (element.isJsonNull() || content.isJsonNull()) {
+                    JsonElement content = element == null || element.isJsonNull() ? null : element.getAsJsonObject().get("content");
+                    if (content == null || content.isJsonNull()) {
                         AppDialogs.showMessageResource(host, 2131952610);
                         return;
                     }
@@ -1084,7 +1084,11 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
                             relayCallback.onFailure(e.getMessage());
                         }
                     }
+                } else {
+                    ((DashboardActivity) host).hideProgress();
                 }
+            } else {
+                ((DashboardActivity) host).hideProgress();
             }
         }
     }

@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.ScanCallback;
@@ -35,6 +36,7 @@ import ui.widget.TickCountdownTimer;
 public final class BleScanner {
     public static final UUID SERVICE_UUID = UUID.fromString("a29deae4-1783-11ea-8d71-362b9e155667");
     public static final UUID WRITE_CHARACTERISTIC_UUID = UUID.fromString("a72157f4-1783-11ea-8d71-362b9e155667");
+    private static final UUID CLIENT_CONFIG_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
 
     public ScanCallback scanCallback;
     public Set<JanDevice> discoveredDevices = new HashSet<>();
@@ -61,13 +63,19 @@ public final class BleScanner {
         callback = connectCallback;
         stateChanged = false;
         notificationPending = false;
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new TickCountdownTimer(10000L) {
             @Override
             public void onFinish() {
                 if (writeCharacteristic == null) {
                     disconnectGatt();
-                    if (scanListener != null) {
-                        scanListener.onTimeout("timeout");
+                    if (!stateChanged) {
+                        if (scanListener != null) {
+                            scanListener.onTimeout("timeout");
+                        }
+                        report(connectCallback, false, "timeout");
                     }
                 }
             }
@@ -93,7 +101,23 @@ public final class BleScanner {
                 writeCharacteristic = service.getCharacteristic(WRITE_CHARACTERISTIC_UUID);
                 bluetoothGatt.setCharacteristicNotification(writeCharacteristic, true);
                 timer.cancel();
+                BluetoothGattDescriptor descriptor = writeCharacteristic.getDescriptor(CLIENT_CONFIG_UUID);
+                if (descriptor != null) {
+                    descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+                    if (bluetoothGatt.writeDescriptor(descriptor)) {
+                        return;
+                    }
+                }
                 main.post(() -> connectCallback.onSuccess(Boolean.TRUE));
+            }
+
+            @Override
+            public void onDescriptorWrite(BluetoothGatt bluetoothGatt, BluetoothGattDescriptor descriptor, int status) {
+                if (status == BluetoothGatt.GATT_SUCCESS) {
+                    main.post(() -> connectCallback.onSuccess(Boolean.TRUE));
+                } else {
+                    report(connectCallback, false, "notification setup failed: " + status);
+                }
             }
 
             @Override

@@ -45,7 +45,7 @@ public final class LocationSettingsCompleteListener implements OnCompleteListene
             task.getResult(ApiException.class);
             if (ContextCompat.checkSelfPermission(currentActivity, "android.permission.ACCESS_FINE_LOCATION") != 0
                     && ContextCompat.checkSelfPermission(currentActivity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
-                currentCallback.onResult(Boolean.TRUE);
+                currentCallback.onResult(Boolean.FALSE);
                 return;
             }
             // Updates are delivered on this thread's looper to the helper's shared

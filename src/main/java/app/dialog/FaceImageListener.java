@@ -64,7 +64,7 @@ public final class FaceImageListener implements FrameProcessor {
             int i2 = frame.getSize().getWidth();
             int i3 = frame.getSize().getHeight();
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            InputImage image = InputImage.fromByteArray(bArr, i2, i3, orientation, InputImage.IMAGE_FORMAT_NV21);
+            InputImage image = InputImage.fromByteArray(bArr, i2, i3, orientation * 90, InputImage.IMAGE_FORMAT_NV21);
             Task task = faceDetectionListener.detector.process(image);
             task.addOnSuccessListener(faceDetectionListener).addOnFailureListener(faceDetectionListener);
         }

@@ -253,12 +253,12 @@ public final class AppDialogs {
 
     public final void showProgressDialog(BaseActivity<?> activity, String title, String fileName) {
         Objects.toString(progressFragment);
-        loading = true;
         // The previous fragment is dismissed before the field is overwritten, so only one is
         // tracked.
         if (progressFragment != null) {
             dismissProgressDialog();
         }
+        loading = true;
         this.title = title;
         this.fileName = fileName;
 
@@ -278,13 +278,13 @@ public final class AppDialogs {
     }
 
     /**
-     * Can be called when nothing is showing. The reference is cleared only when the isAdded check
-     * passes; otherwise it stays until the next show overwrites it.
+     * Can be called when nothing is showing. The reference is cleared once the fragment is
+     * dismissed; if dismissing throws it stays until the next show overwrites it.
      */
     public final void dismissProgressDialog() {
         loading = false;
         try {
-            if (progressFragment != null && progressFragment.isAdded()) {
+            if (progressFragment != null) {
                 progressFragment.dismiss();
                 progressFragment = null;
             }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -102,8 +103,8 @@ public final class OptionalNeutralDialogTask implements Runnable {
 
             }
         } catch (Exception e) {
-            // Any exception ends the task quietly, with no dialog shown and nothing recorded.
-            e.getMessage();
+            // Any exception ends the task with no dialog shown; the failure is logged.
+            Log.e("OptionalNeutralDialogTask", "Could not show dialog", e);
         }
     }
 }

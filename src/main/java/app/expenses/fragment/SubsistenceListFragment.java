@@ -46,6 +46,7 @@ public class SubsistenceListFragment extends BaseBindingFragment<HrFragmentExpen
     }
 
     public final void loadSubsistences() {
+        binding.swipeRefresh.setRefreshing(false);
         // Without an employee, no adapter is set and both views keep their layout defaults.
         if (employee == null) {
             return;

@@ -82,7 +82,7 @@ public final class AttachmentDownloadCallback
                         public void onComplete(String str) {
                             // Matched by substring, so ".pdf" anywhere in the extension opens the
                             // PDF viewer.
-                            if (fileExtension2.contains(".pdf")) {
+                            if (fileExtension2 != null && fileExtension2.contains(".pdf")) {
                                 Intent intent = new Intent(AttachmentDownloadCallback.this.activity, PdfViewerActivity.class);
                                 intent.putExtra(PdfViewerActivity.EXTRA_DOCUMENT_URL, downloadFile.toString());
                                 intent.putExtra(PdfViewerActivity.EXTRA_DOCUMENT_NAME, viewerTitle);

@@ -31,7 +31,7 @@ public final class FileDownloadRunnable implements Runnable {
         File file = this.file;
         ResultCallback callback = this.callback;
         // Gives this worker a looper so callback code that needs one can run here. Looper.loop()
-        // below then blocks, so the thread stays alive after the copy.
+        // below runs the messages already posted by then and returns, so the thread ends.
         Looper.prepare();
         try {
             InputStream input = null;
@@ -67,6 +67,7 @@ public final class FileDownloadRunnable implements Runnable {
             // failures while closing the streams are reported too
             callback.onError(e.getLocalizedMessage());
         }
+        Looper.myLooper().quitSafely();
         Looper.loop();
     }
 }

@@ -148,7 +148,8 @@ public final class FileUtils {
         } else {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             String type = getMimeType(file.getAbsolutePath());
-            intent.setDataAndType(Uri.parse(file.getAbsolutePath()), type);
+            String authority = a.getPackageName() + a.getString(R.string.provider_file);
+            intent.setDataAndType(FileProvider.getUriForFile(a, authority, file), type);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             try {

@@ -2,6 +2,7 @@ package app.gdpr;
 
 import app.base.BaseActivity;
 
+import android.util.Log;
 import android.view.View;
 
 import com.bravofen.common.activity.GdprAcceptedActivity;
@@ -29,14 +30,16 @@ public final class PdfLoadTask implements Runnable {
         {
             String key = GdprAcceptedActivity.EXTRA_CUSTOM_URL;
             BaseActivity activity = this.activity;
-            // If opening fails, the exception is swallowed and both progress views stay visible.
+            // If opening fails, the exception is logged and both progress views are hidden.
             try {
                 PdfRendererView pdfView = ((ActivityGdprAcceptedBinding) activity.binding).pdfViewer;
                 pdfView.initWithFile(file);
                 ((ActivityGdprAcceptedBinding) activity.binding).flProgress.setVisibility(View.GONE);
                 ((ActivityGdprAcceptedBinding) activity.binding).pbLoading.setVisibility(View.GONE);
             } catch (Exception e) {
-                e.getMessage();
+                Log.e("PdfLoadTask", "Failed to open PDF file", e);
+                ((ActivityGdprAcceptedBinding) activity.binding).flProgress.setVisibility(View.GONE);
+                ((ActivityGdprAcceptedBinding) activity.binding).pbLoading.setVisibility(View.GONE);
             }
         }
     }

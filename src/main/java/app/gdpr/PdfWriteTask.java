@@ -40,9 +40,9 @@ public final class PdfWriteTask implements Runnable {
                         dir.createNewFile();
                     }
                     // Replaces any earlier content of the file.
-                    FileOutputStream outputStream = new FileOutputStream(dir);
-                    outputStream.write(bytes);
-                    outputStream.close();
+                    try (FileOutputStream outputStream = new FileOutputStream(dir)) {
+                        outputStream.write(bytes);
+                    }
                 } catch (Exception e) {
                     // A write error is ignored, and the file is still handed to the viewer.
                     String message = e.getMessage();

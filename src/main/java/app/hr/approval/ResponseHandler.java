@@ -103,6 +103,7 @@ public final class ResponseHandler implements Callback {
                             ((FragmentHrPaperBinding) paperListFragment.binding).tvEmptyList.setVisibility(0);
                         }
                     } catch (Exception e) {
+                        ((FragmentHrPaperBinding) paperListFragment.binding).tvEmptyList.setVisibility(0);
                         AppDialogs.showPlainError(paperListFragment.host, e.getMessage());
                     }
                     ((PaperAdapter) ((FragmentHrPaperBinding) paperListFragment.binding).lvList.getAdapter()).notifyDataSetChanged();

@@ -46,7 +46,7 @@ public class PdfViewerTest {
         assertTrue(host.log.toString(), host.log.toString().contains("android.intent.action.CHOOSER"));
     }
 
-    /** Every page of a longer file shows; a file that is no PDF shows none and keeps the progress. */
+    /** Every page of a longer file shows; a file that is no PDF shows none, hides the progress and says why. */
     @Test
     public void pageHandling() throws Exception {
         StringBuilder pdf = new StringBuilder("%PDF-1.4\n1 0 obj <</Type /Pages /Count 3 /MediaBox [0 0 595 842]>> endobj\n");
@@ -56,7 +56,8 @@ public class PdfViewerTest {
         assertEquals(3, pages(open(pdf.append("%%EOF").toString())));
         Host host = open("not a pdf");
         assertEquals(0, pages(host));
-        assertEquals(View.VISIBLE, host.find("pbLoading").getVisibility());
+        assertEquals(View.GONE, host.current().findViewById(com.bravofen.prisarix.R.id.pbLoading).getVisibility());
+        assertTrue(host.screen(), host.screen().contains("toast: "));
     }
 
     static Host open(String content) throws Exception {

@@ -2,6 +2,7 @@ package app.hr.handlers;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import app.base.BaseActivity;
 import ui.widget.FragmentListAdapter;
@@ -73,8 +74,8 @@ public final class TabSetupTask implements Runnable {
                 break;
             case 1:{
                 PdfViewerActivity activity = (PdfViewerActivity)target;
-                // Any exception while showing the document is printed and swallowed, and the
-                // progress views then stay visible.
+                // Any exception while showing the document is printed, the progress views are
+                // hidden and the error message is shown.
                 try{
                     activity.binding.pdfViewer.initWithFile(activity.document);
                     activity.binding.flProgress.setVisibility(View.GONE);
@@ -82,7 +83,9 @@ public final class TabSetupTask implements Runnable {
                     }
                 catch(Exception ex){
                     ex.printStackTrace();
-                    ex.getMessage();
+                    activity.binding.flProgress.setVisibility(View.GONE);
+                    activity.binding.pbLoading.setVisibility(View.GONE);
+                    Toast.makeText(activity, ex.getMessage() != null ? ex.getMessage() : ex.toString(), Toast.LENGTH_LONG).show();
                     }
                 }
                 break;

@@ -20,6 +20,7 @@ public final class PayrollMonthListener implements MonthPickerDialog.OnDateSetLi
         String tag = HrPayrollActivity.serviceActivityName;
 
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         // The calendar only feeds the label; selectedDate is built separately on day 1.
         calendar.set(Calendar.YEAR, selectedYear);
         // selectedMonth is used as Calendar's zero-based month, so 0 is January and 11 is

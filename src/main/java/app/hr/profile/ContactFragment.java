@@ -216,17 +216,17 @@ public class ContactFragment extends ProfileFragment<FragmentProfileContactBindi
                                     }
 
                                     // Only pickers with a blank stored number get the name code
-                                    // from Locale.ENGLISH.getLanguage(), which is "en".
+                                    // from Locale.getDefault().getCountry(), the device's country.
                                     if (FormatUtils.isEmptyOrBlank(savedContact.getSecondaryPhone()))
-                                        binding.ccpSecondPhoneCode.setCountryForNameCode(Locale.ENGLISH.getLanguage());
+                                        binding.ccpSecondPhoneCode.setCountryForNameCode(Locale.getDefault().getCountry());
                                     if (FormatUtils.isEmptyOrBlank(savedContact.getFixedPhone()))
-                                        binding.ccpFixedPhoneCode.setCountryForNameCode(Locale.ENGLISH.getLanguage());
+                                        binding.ccpFixedPhoneCode.setCountryForNameCode(Locale.getDefault().getCountry());
                                     if (FormatUtils.isEmptyOrBlank(savedContact.getWorkPhone()))
-                                        binding.ccpWorkPhoneCode.setCountryForNameCode(Locale.ENGLISH.getLanguage());
+                                        binding.ccpWorkPhoneCode.setCountryForNameCode(Locale.getDefault().getCountry());
                                     if (FormatUtils.isEmptyOrBlank(savedContact.getSpousePhone()))
-                                        binding.ccpSpousePhoneCode.setCountryForNameCode(Locale.ENGLISH.getLanguage());
+                                        binding.ccpSpousePhoneCode.setCountryForNameCode(Locale.getDefault().getCountry());
                                     if( FormatUtils.isEmptyOrBlank(savedContact.getEmergencyContactPhone()))
-                                        binding.ccpEmergencyContactPhone.setCountryForNameCode(Locale.ENGLISH.getLanguage());
+                                        binding.ccpEmergencyContactPhone.setCountryForNameCode(Locale.getDefault().getCountry());
                                 }
                             }
                             catch (Exception ex)

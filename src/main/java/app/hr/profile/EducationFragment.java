@@ -15,7 +15,11 @@ import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.ProfileActivity;
 import com.bravofen.prisarix.databinding.FragmentEducationBinding;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Objects;
 
 import app.clock.ActivityResultListener;
 import app.flow.FlowHelpers;
@@ -84,7 +88,8 @@ public class EducationFragment extends ProfileFragment<FragmentEducationBinding>
                         isFieldChanged(binding.etAcademicTitle.getText(), savedEducation.getAcademicTitle() != null ?
                                 getString(savedEducation.getAcademicTitle().getName()) : "") ||
                         isFieldChanged(binding.etDepartment.getText(), savedEducation.getDepartment()) ||
-                        isFieldChanged(attachmentUrl, savedEducation.getPublicURL())
+                        isFieldChanged(attachmentUrl, savedEducation.getPublicURL()) ||
+                        !Objects.equals(editedEducation.getLanguages(), savedEducation.getLanguages())
                 ) {
                     dirty = true;
                 }
@@ -182,10 +187,10 @@ public class EducationFragment extends ProfileFragment<FragmentEducationBinding>
                 "\", inputEducation: {"+
                 "graduation:\"" + JsonUtils.browseEnumForSubmit(editedEducation.getGraduation()) + "\"" +
                 ", academicTitle:\"" + JsonUtils.browseEnumForSubmit(editedEducation.getAcademicTitle()) + "\"" +
-                ", school:" + (editedEducation.getSchool() != null ? "\"" + editedEducation.getSchool() + "\"" : null) +
-                ", faculty:" + (editedEducation.getFaculty() != null ? "\"" + editedEducation.getFaculty() + "\"" : null) +
-                ", graduationGrade:" + (editedEducation.getGraduationGrade() != null ? "\"" + editedEducation.getGraduationGrade() + "\"" : null )+
-                ", department:" + (editedEducation.getDepartment() != null ? "\"" + editedEducation.getDepartment() + "\"" : null) +
+                ", school:" + quoteValue(editedEducation.getSchool()) +
+                ", faculty:" + quoteValue(editedEducation.getFaculty()) +
+                ", graduationGrade:" + quoteValue(editedEducation.getGraduationGrade()) +
+                ", department:" + quoteValue(editedEducation.getDepartment()) +
                 ", languages:" + JsonUtils.browseArrayWithEnums(editedEducation.getLanguages()) +
                 ", publicURL:" + (editedEducation.getPublicURL() != null ? "\"" + editedEducation.getPublicURL() + "\"" : null) +
                 "})";
@@ -196,6 +201,10 @@ public class EducationFragment extends ProfileFragment<FragmentEducationBinding>
 
         ApiRequests.mutate(query, new EducationSaveCallback(this));
 
+    }
+
+    private static String quoteValue(String value) {
+        return value != null ? new Gson().toJson(value) : null;
     }
 
     public final void setFieldsEnabled(boolean isEnabled)  {
@@ -270,6 +279,11 @@ public class EducationFragment extends ProfileFragment<FragmentEducationBinding>
     }
 
     private void languageAction(View view) {
+        // clone() shares the languages list with savedEducation, so the picker edits a copy and
+        // updateDirtyState can see the change.
+        if (editedEducation.getLanguages() != null) {
+            editedEducation.setLanguages(new ArrayList<>(editedEducation.getLanguages()));
+        }
         AppDialogs.languageDialog(host, new SelectionItemClickListener(this, new LanguageAdapter(
                 host), 1), editedEducation.getLanguages());
     }

@@ -246,6 +246,7 @@ public class EmploymentFragment extends ProfileFragment<FragmentEmploymentBindin
                         || ProfileFragment.isFieldChanged(((FragmentEmploymentBinding) this.binding).etEmploymentType.getText(), this.employment.getEmploymentType() == null ? "" : this.host.getString(this.employment.getEmploymentType().getName()))
                         || ProfileFragment.isFieldChanged(((FragmentEmploymentBinding) this.binding).etCollarType.getText(), this.employment.getCollarType() == null ? "" : this.host.getString(this.employment.getCollarType().getName()))
                         || ProfileFragment.isFieldChanged(((FragmentEmploymentBinding) this.binding).etAgency.getText(), this.employment.getAgency() == null ? "" : this.employment.getAgency().getName())
+                        || ProfileFragment.isFieldChanged(((FragmentEmploymentBinding) this.binding).etJobLevel.getText(), this.employment.getJobLevel() == null ? "" : this.employment.getJobLevel().getName())
                         || ProfileFragment.isFieldChanged(((FragmentEmploymentBinding) this.binding).cbRdPerson.isChecked() + "", Boolean.TRUE.equals(this.employment.getResearchAndDevelopmentPerson()) + "");
             }
             // Locked while any compared field differs, unlocked once all match again.

@@ -141,27 +141,29 @@ public class FamilyFragment extends ProfileFragment<FragmentFamilyBinding> {
                   binding.etDisabilityChildCount.setText(
                       FormatUtils.integerToString(loadedFamily.getDisabilityChildCount()));
 
-                  // When a value is null, the field keeps its current text. The same applies to
-                  // the conditional setText calls below.
+                  // When a value is null, the field is cleared.
                   if (loadedFamily.getDateOfMarriage() != null) {
 
                     binding.etMarriageDate.setText(
                         DateUtils.formatDate("dd-MM-yyyy",
                             loadedFamily.getDateOfMarriage()));
+                  } else {
+                    binding.etMarriageDate.setText("");
                   }
 
                   binding.etChildCount.setText(
                       FormatUtils.integerToString(loadedFamily.getChildCount()));
-                  if (loadedFamily.getFatherName() != null) binding.etFatherName.setText(
-                      loadedFamily.getFatherName());
+                  binding.etFatherName.setText(
+                      loadedFamily.getFatherName() != null ? loadedFamily.getFatherName() : "");
 
-                  if (loadedFamily.getMotherName() != null) binding.etMotherName.setText(
-                      loadedFamily.getMotherName());
+                  binding.etMotherName.setText(
+                      loadedFamily.getMotherName() != null ? loadedFamily.getMotherName() : "");
 
-                  if (loadedFamily.getMothersMaidenName() != null) binding.etMotherMaidenName.setText(
-                      loadedFamily.getMothersMaidenName());
+                  binding.etMotherMaidenName.setText(
+                      loadedFamily.getMothersMaidenName() != null
+                          ? loadedFamily.getMothersMaidenName() : "");
 
-                  if (loadedFamily.getSiblingCount() != null) binding.etNumberOfSiblings.setText(
+                  binding.etNumberOfSiblings.setText(
                       FormatUtils.integerToString(loadedFamily.getSiblingCount()));
 
                   // With no profile settings, the fields stay disabled. If several FAMILY entries

@@ -52,7 +52,6 @@ public final class FilterQueryBuilder {
         String filter = search + shiftManager;
         if (branches != null) {
             filter += orShiftManager;
-            filter += " branches: "+ JsonUtils.toJson(branches);
         }
 
         return " filterEmployees(criteria: { " + filter + " }) {" +

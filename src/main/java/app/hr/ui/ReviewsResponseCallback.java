@@ -62,8 +62,8 @@ public final class ReviewsResponseCallback implements Callback<JsonElement> {
                     // catch below handles it with the old items kept.
                     JsonArray evaluationsJson = ((JsonElement) obj).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("employee").getAsJsonArray("publishedPerformanceEvaluations");
                     ArrayList arrayList = myReviewsFragment.items;
-                    // An empty array leaves the previous items untouched. Only the empty text is
-                    // made visible, and the target search below still runs over those items.
+                    // An empty array clears the previous items and makes the empty text visible,
+                    // so the target search below finds nothing.
                     if (!evaluationsJson.isEmpty()) {
                         arrayList.clear();
                         arrayList.addAll((List) JsonUtils.listFromJson(evaluationsJson, PerformanceEvaluationResult.class));
@@ -73,8 +73,12 @@ public final class ReviewsResponseCallback implements Callback<JsonElement> {
                             ((FragmentMyReviewsBinding) myReviewsFragment.binding).tvEmptyList.setVisibility(8);
                             myReviewsFragment.adapter.notifyDataSetChanged();
                         }
-                    } else if (myReviewsFragment.adapter != null) {
-                        ((FragmentMyReviewsBinding) myReviewsFragment.binding).tvEmptyList.setVisibility(0);
+                    } else {
+                        arrayList.clear();
+                        if (myReviewsFragment.adapter != null) {
+                            ((FragmentMyReviewsBinding) myReviewsFragment.binding).tvEmptyList.setVisibility(0);
+                            myReviewsFragment.adapter.notifyDataSetChanged();
+                        }
                     }
                     // Open the review the activity was asked to show, if it is in the list
                     TargetPage targetPage = hrPerformanceActivity.targetPage;

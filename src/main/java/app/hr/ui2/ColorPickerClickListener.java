@@ -13,6 +13,7 @@ import com.skydoves.colorpickerview.ColorPickerDialog;
 
 import ui.base.BaseBindingFragment;
 import app.devicecontrol.DeviceUtils;
+import app.dialogs.AppDialogs;
 import app.hr.profile.FamilyFragment;
 import app.hr.profile.FamilySaveCallback;
 import app.suggestion.MySuggestionFragment;
@@ -84,8 +85,9 @@ public final class ColorPickerClickListener implements View.OnClickListener {
                     // The marriage date is sent as yyyy-MM-dd. A missing date stays null.
                     familyDTO.setDateOfMarriage(familyFragment.family.getDateOfMarriage() == null ? null : DateUtils.formatDate("yyyy-MM-dd", familyFragment.family.getDateOfMarriage()));
                     // Integer.valueOf throws NumberFormatException on text that is not an int,
-                    // such as "3000000000" or "2.5". Nothing here catches it, and the request is
-                    // then not sent.
+                    // such as "3000000000" or "2.5". Such text stops the refresh and shows the
+                    // error, and the request is then not sent.
+                    try {
                     familyDTO.setChildCount(FormatUtils.isEmptyOrBlank(((FragmentFamilyBinding) familyFragment.binding).etChildCount.getText()) ? null : Integer.valueOf(((FragmentFamilyBinding) familyFragment.binding).etChildCount.getText().toString()));
                     familyDTO.setDisabilityChildCount(FormatUtils.isEmptyOrBlank(((FragmentFamilyBinding) familyFragment.binding).etDisabilityChildCount.getText()) ? null : Integer.valueOf(((FragmentFamilyBinding) familyFragment.binding).etDisabilityChildCount.getText().toString()));
                     // Marital status, tenant and martyrs' relatives come from the fragment's
@@ -96,6 +98,11 @@ public final class ColorPickerClickListener implements View.OnClickListener {
                     familyDTO.setMotherName(FormatUtils.isEmptyOrBlank(((FragmentFamilyBinding) familyFragment.binding).etMotherName.getText()) ? null : ((FragmentFamilyBinding) familyFragment.binding).etMotherName.getText().toString());
                     familyDTO.setMothersMaidenName(FormatUtils.isEmptyOrBlank(((FragmentFamilyBinding) familyFragment.binding).etMotherMaidenName.getText()) ? null : ((FragmentFamilyBinding) familyFragment.binding).etMotherMaidenName.getText().toString());
                     familyDTO.setSiblingCount(!FormatUtils.isEmptyOrBlank(((FragmentFamilyBinding) familyFragment.binding).etNumberOfSiblings.getText()) ? Integer.valueOf(((FragmentFamilyBinding) familyFragment.binding).etNumberOfSiblings.getText().toString()) : null);
+                    } catch (NumberFormatException e) {
+                        ((FragmentFamilyBinding) familyFragment.binding).swipeRefresh.setRefreshing(false);
+                        AppDialogs.showPlainError(familyFragment.host, e.getMessage());
+                        return;
+                    }
                     familyDTO.setMartyrsRelatives(familyFragment.family.isMartyrsRelatives());
                     // The request runs asynchronously. FamilySaveCallback gets the same DTO that
                     // was sent.

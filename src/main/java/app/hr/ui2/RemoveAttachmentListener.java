@@ -21,7 +21,7 @@ public final class RemoveAttachmentListener implements View.OnClickListener {
   public final void onClick(View view) {
     TaskDetailGeneralFragment taskDetailGeneralFragment = this.fragment;
     String string = this.attachmentUrl;
-    int n = this.position;
+    int n = TaskDetailActivity.class.cast(taskDetailGeneralFragment.host).task.getAttachmentUrls().indexOf(string);
     // Removal is by URL value, so when URLs repeat only one matching entry goes.
     TaskDetailActivity.class.cast(taskDetailGeneralFragment.host).task.getAttachmentUrls().remove(string);
     // Only a removal is announced, so position must be the row index this URL had in the adapter.

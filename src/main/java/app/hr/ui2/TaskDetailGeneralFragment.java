@@ -59,7 +59,7 @@ public class TaskDetailGeneralFragment extends BaseBindingFragment<FragmentTaskD
 
     @Override
     public final void setupViews() {
-        if (((TaskDetailActivity) TaskDetailActivity.class.cast(this.host)).task.getStartDate() != null) {
+        if (((TaskDetailActivity) TaskDetailActivity.class.cast(this.host)).task.getStartDate() == null) {
             ((TaskDetailActivity) TaskDetailActivity.class.cast(this.host)).task.setStartDate(new Date());
         }
         // This guarantees a list exists for the document adapter and for AttachmentUploadCallback,

@@ -24,9 +24,9 @@ public final class DescriptionSaveListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // A missing field or empty text does nothing, so the dialog stays open with no error
-        // shown.
-        if (inputLayout.getEditText() != null && inputLayout.getEditText().getText().length() != 0) {
+        // A missing field does nothing; empty text shows a validation error and the dialog
+        // stays open.
+        if (inputLayout.getEditText() != null) {
             if (inputLayout.getEditText().getText() == null || inputLayout.getEditText().getText().length() == 0) {
                 inputLayout.setError(adapter.activity.getString(R.string.review_text_validation));
             } else {

@@ -107,6 +107,7 @@ public final class PayrollAdapter extends ArrayAdapter<Payroll> {
         if (Boolean.TRUE.equals(FormatUtils.isEmptyOrBlank(payroll.getPublicURL())))
             pdfView.setVisibility(View.INVISIBLE);
         else {
+            pdfView.setVisibility(View.VISIBLE);
             pdfView.setOnClickListener(new PayrollViewClickListener(1, this, payroll));
             FileUtils.setFileTypeIcon(pdfView, payroll.getPublicURL());
         }

@@ -48,6 +48,12 @@ public final class ImageCompressor {
             if (fileOutputStream == null) {
                 return new File(path);
             }
+            try {
+                fileOutputStream.close();
+            } catch (IOException ignored) {
+            }
+            new File(path).delete();
+            throw new IOException(e);
         } catch (Throwable t) {
             if (fileOutputStream != null) {
                 try {

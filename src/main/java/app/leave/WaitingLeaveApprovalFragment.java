@@ -125,14 +125,15 @@ public class WaitingLeaveApprovalFragment extends BaseBindingFragment<FragmentWa
                     JsonElement payload = response.body();
                     if (payload != null) {
                         try {
-                            // Clear before adding so that a refresh replaces the rows instead of
-                            // appending duplicates.
-                            processes.clear();
                             // Walks data.employee.allPendingApprovalLeaveRequests. If any level is
                             // missing or of another JSON type, this throws and the catch below
                             // shows the message.
                             JsonArray approvals = payload.getAsJsonObject().getAsJsonObject("data").getAsJsonObject("employee").getAsJsonArray("allPendingApprovalLeaveRequests");
-                            processes.addAll((Collection) JsonUtils.parseList(approvals, LeaveRequestProcess.class));
+                            Collection parsed = (Collection) JsonUtils.parseList(approvals, LeaveRequestProcess.class);
+                            // Clear before adding so that a refresh replaces the rows instead of
+                            // appending duplicates.
+                            processes.clear();
+                            processes.addAll(parsed);
                             ((LeaveRequestAdapter) binding.lvList.getAdapter()).notifyDataSetChanged();
                             // Visibility is set here as well as through setEmptyView, because
                             // loadPendingRequests hid both views.
@@ -169,6 +170,10 @@ public class WaitingLeaveApprovalFragment extends BaseBindingFragment<FragmentWa
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            // The rows from before stay, so the views hidden while loading show
+                            // them again.
+                            binding.tvEmptyList.setVisibility(processes.isEmpty() ? View.VISIBLE : View.INVISIBLE);
+                            binding.lvList.setVisibility(processes.isEmpty() ? View.INVISIBLE : View.VISIBLE);
                             AppDialogs.showPlainError(host, e.getMessage());
                         }
                     }

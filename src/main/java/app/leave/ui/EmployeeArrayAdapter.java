@@ -22,6 +22,7 @@ public final class EmployeeArrayAdapter extends ArrayAdapter<Employee> {
 
     public EmployeeArrayAdapter(final Context context, final int layout, final List<Employee> employees) {
         super(context, layout, employees);
+        inflater = LayoutInflater.from(context);
     }
 
     @Override

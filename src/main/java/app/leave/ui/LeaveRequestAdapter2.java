@@ -121,8 +121,9 @@ public final class LeaveRequestAdapter2 extends BaseAdapter {
                 startTime = Integer.parseInt(strFromTime.substring(0, 2)) * 60 + Integer.parseInt(strFromTime.substring(3, 5));
                 txtStartTime.setText(ApiErrorMessages.joinWithColon(fragment.host.getString(R.string.start_time_key), day.getFromTime().substring(0, 5)));
             } else {
-                // A missing start time is treated as midnight, and the start text is not set.
+                // A missing start time is treated as midnight, and the start text is cleared.
                 startTime = 0;
+                txtStartTime.setText("");
             }
             int endTime = startTime + day.getLengthInMinutes();
             // The end time wraps past midnight once, e.g. 1380 (23:00) + 120 = 1500, which becomes

@@ -372,6 +372,7 @@ public class LeaveRequestPage1Fragment extends BaseBindingFragment<FragmentLeave
             dto.setNextDay(nextDay);
             // Days are reset here and rebuilt on page two.
             dto.setLeaveRequestDays(new ArrayList<>());
+            dto.getDocumentURLs().clear();
             for (LeaveMediaDocument document : ((LeaveRequestActivity) fragment2.host).page1Fragment.documents) {
                 if (document.getServerUrl() != null) {
                     dto.getDocumentURLs().add(document.getServerUrl());
@@ -561,8 +562,9 @@ public class LeaveRequestPage1Fragment extends BaseBindingFragment<FragmentLeave
             boolean condition2 = (end.getTime().after(dayStart.getTime()) && end.getTime().before(dayEnd.getTime()));
             boolean condition3 = (dayStart.getTime().after(start.getTime()) && dayStart.getTime().before(end.getTime()));
             boolean condition4 = (dayEnd.getTime().after(start.getTime()) && dayEnd.getTime().before(end.getTime()));
+            boolean condition5 = (start.getTime().before(dayEnd.getTime()) && dayStart.getTime().before(end.getTime()));
 
-            if (condition1 || condition2 || condition3 || condition4) {
+            if (condition1 || condition2 || condition3 || condition4 || condition5) {
                 overlaps = true;
             }
         }

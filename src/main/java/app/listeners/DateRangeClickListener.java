@@ -64,9 +64,11 @@ public final class DateRangeClickListener implements View.OnClickListener {
                         } else {
                             minDate.setTime(activity.travel.getBeginDate());
                         }
+                    } else if (activity.travelDetail.getBeginDate() != null) {
+                        // With no travel begin, the detail's begin date is the lower bound.
+                        minDate.setTime(activity.travelDetail.getBeginDate());
                     } else {
-                        // With no travel begin there is no lower bound, even when the detail has a
-                        // begin date.
+                        // With no begin date at all there is no lower bound.
                         minDate = null;
                     }
                     // Only the travel end bounds this picker, because the detail's own end is the

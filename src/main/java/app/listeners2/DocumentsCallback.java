@@ -56,8 +56,8 @@ public final class DocumentsCallback implements Callback<JsonElement> {
         if (code == 200 && response.body() != null) {
             final JsonElement body = response.body();
             try {
-                // A response of another shape throws inside the try. The exception is only
-                // printed, and the scroll task is still posted.
+                // A response of another shape throws inside the try. The exception is logged
+                // and shown, and the scroll task is still posted.
                 final JsonElement documents = body.getAsJsonObject().getAsJsonObject("data").get("filterWithPaginateDocuments");
                 final ArrayList<DocumentCategory> categoryList = activity1.categories;
                 JsonElement categories = null;
@@ -104,6 +104,9 @@ public final class DocumentsCallback implements Callback<JsonElement> {
                 }
             } catch (Exception err) {
                 err.printStackTrace();
+                CrashLogger.logException(HrDocumentsActivity.class.getName(), err.getMessage(), err);
+                activity1.isLoading = false;
+                AppDialogs.showErrorWithDetail(activity1, err.getMessage());
             }
 
             // scroll to the target document once the list is laid out

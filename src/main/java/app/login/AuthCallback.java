@@ -109,12 +109,15 @@ public final class AuthCallback extends ResultCallback {
             fragment.handleEmployeeLogin(employee);
           } else {
             // With no cached employee, the offline flag and both tokens are cleared, and this path
-            // shows no dialog.
+            // ends the loading state and shows the error dialog.
             PreferenceStore.remove(
                 "OFFLINE_ENABLE",
                 "AUTH_TOKEN",
                 "REFRESH_TOKEN",
                 "LAST_CLOCK_RECORD_EVENT_TYPE");
+            fragment.setLoading(false);
+            fragment.host.permissions.hide();
+            AppDialogs.showErrorWithDetail(fragment.host, message);
           }
         } else {
           fragment.setLoading(false);

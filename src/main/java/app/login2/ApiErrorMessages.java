@@ -126,9 +126,10 @@ public final class ApiErrorMessages {
                     } catch (Exception ex) {
                         AppDialogs.showAlert(activity, apiResponse.body().getError().getMessage());
                     }
-                    break;
+                    return;
                 }
             }
+            AppDialogs.showAlert(activity, getErrorMessage(activity, apiResponse));
         }
     }
 

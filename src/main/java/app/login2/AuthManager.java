@@ -336,6 +336,7 @@ public final class AuthManager {
             }
             // Offline desteğini sadece Otomatik zaman kaydediliyorsa devreye al.
             boolean shouldOfflineSupportBeEnabled = DeviceUtils.isAutoTimeEnabled(context)
+                    && employee1.getMobileDevice() != null
                     && TRUE.equals(employee1.getMobileDevice().getOfflineSupport());
 
             PreferenceStore.putBoolean("OFFLINE_ENABLE", shouldOfflineSupportBeEnabled);

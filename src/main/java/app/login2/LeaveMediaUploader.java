@@ -54,6 +54,7 @@ public final class LeaveMediaUploader {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    throw e;
                 }
             } else {
                 file = new File(uri.getPath());
@@ -105,6 +106,9 @@ public final class LeaveMediaUploader {
                                     AppDialogs.showPlainError(activity, apiResponse.getError().getDescription());
                                 }
                             }
+                            resultCallback.onError("upload failed");
+                        } else {
+                            resultCallback.onError(String.valueOf(response.raw().code()));
                         }
                     }
 

@@ -47,7 +47,7 @@ public final class LoginRequestCallback implements retrofit2.Callback<LoginRespo
         if (statusCode == HttpURLConnection.HTTP_OK) {
             Response resp = response.raw();
             PreferenceStore.putString("AUTH_TOKEN", resp.headers().get("Authorization"));
-            PreferenceStore.putString("REFRESH_TOKEN", String.valueOf(resp.headers().get("Refresh-Token")));
+            PreferenceStore.putString("REFRESH_TOKEN", resp.headers().get("Refresh-Token"));
 
             LoginResponse loginResponse = response.body();
             String employeeId = loginResponse != null ? loginResponse.getId() : null;
@@ -57,17 +57,19 @@ public final class LoginRequestCallback implements retrofit2.Callback<LoginRespo
             // feature on.
             boolean gdprAccepted = loginResponse != null && Boolean.TRUE.equals(loginResponse.getGdprAccepted());
             PreferenceStore.putBoolean("GDPR_ACCEPTED", gdprAccepted);
-            PreferenceStore.putString("GDPR_ACCEPTED_CUSTOM_URL", loginResponse.getGdprClarificationTextURL());
+            PreferenceStore.putString("GDPR_ACCEPTED_CUSTOM_URL", loginResponse != null ? loginResponse.getGdprClarificationTextURL() : null);
 
 
             boolean hesCodeRequired = loginResponse != null && Boolean.TRUE.equals(loginResponse.getHesCodeRequired());
             PreferenceStore.putBoolean("HES_CODE_REQUIRED", hesCodeRequired);
 
-            int utcOffsetInMinutes = loginResponse.getUtcOffsetInMinutes();
-            SharedPreferences.Editor editor = PreferenceStore.preferences.edit();
-            editor.putInt("UTC_OFFSET_IN_MINUTES", utcOffsetInMinutes);
-            // commit() writes synchronously, so the offset is on disk before onSuccess runs.
-            editor.commit();
+            if (loginResponse != null) {
+                int utcOffsetInMinutes = loginResponse.getUtcOffsetInMinutes();
+                SharedPreferences.Editor editor = PreferenceStore.preferences.edit();
+                editor.putInt("UTC_OFFSET_IN_MINUTES", utcOffsetInMinutes);
+                // commit() writes synchronously, so the offset is on disk before onSuccess runs.
+                editor.commit();
+            }
 
             boolean admin = loginResponse != null && Boolean.TRUE.equals(loginResponse.getAdmin());
             PreferenceStore.putBoolean("admin", admin);

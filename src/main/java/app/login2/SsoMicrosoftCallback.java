@@ -49,6 +49,8 @@ public final class SsoMicrosoftCallback extends ResultCallback<String> {
                         .build();
 
                 application.publicClientApplication.signIn(signInParameters);
+            } else {
+                callback.onError("Microsoft sign-in is not initialised");
             }
 
         } else {

@@ -23,8 +23,7 @@ public final class TaskCompleteCallback implements OnCompleteListener<AuthResult
         if (task.isSuccessful()) {
             if (callback != null) callback.onValue("");
         } else {
-            if (callback != null) callback.onError(task.toString());
-            Objects.toString(task.getException());
+            if (callback != null) callback.onError(Objects.toString(task.getException()));
         }
     }
 }

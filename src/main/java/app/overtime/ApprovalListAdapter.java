@@ -60,6 +60,7 @@ public final class ApprovalListAdapter extends ArrayAdapter<OvertimeRequestProce
                 container.setOnClickListener(new MultiActionClickListener(context, ( item), 0));
                 // Check state is read from host.selection on every bind, so a recycled row shows
                 // its own item's selection.
+                cbSelect.setOnCheckedChangeListener(null);
                 cbSelect.setChecked(host.selection.getIds().contains(item.getId()));
                 cbSelect.setOnCheckedChangeListener(new ApprovalCheckListener(this, item));
 

@@ -142,10 +142,11 @@ public class OvertimeRequestsFragment extends BaseBindingFragment<FragmentOverti
                             jsonElement.getAsJsonObject();
                             // A missing data object throws here, and the catch below reports it.
                             JsonElement filterOvertimes = jsonElement.getAsJsonObject().getAsJsonObject("data").get("filterOvertimes");
-                            // A JSON null result shows the empty label and skips the sort, notify
-                            // and scroll.
+                            // A JSON null result shows the empty label, notifies the adapter and
+                            // skips the sort and scroll.
                             if (filterOvertimes instanceof JsonNull) {
                                 ((FragmentOvertimeRequestsBinding) OvertimeRequestsFragment.this.binding).tvEmptyList.setVisibility(View.VISIBLE);
+                                ((OvertimeListAdapter) ((FragmentOvertimeRequestsBinding) OvertimeRequestsFragment.this.binding).lvList.getAdapter()).notifyDataSetChanged();
                             } else {
                                 List list = (List) JsonUtils.toList(filterOvertimes.getAsJsonArray(), Overtime.class);
                                 if (ListUtils.isNotEmpty(list)) {

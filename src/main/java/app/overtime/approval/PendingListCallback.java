@@ -60,10 +60,10 @@ public final class PendingListCallback implements Callback<JsonElement> {
                     JsonObject data = jsonElement.getAsJsonObject().getAsJsonObject("data");
                     if (data != null) {
                         JsonElement employee = data.get("employee");
-                        JsonArray requests = employee.getAsJsonObject().getAsJsonArray("allPendingApprovalOvertimeRequests");
-                        if (employee instanceof JsonNull) {
+                        if (employee == null || employee instanceof JsonNull) {
                             ((FragmentOvertimeWaitingApprovalBinding) overtimeApprovalFragment.binding).tvEmptyList.setVisibility(View.VISIBLE);
                         } else {
+                            JsonArray requests = employee.getAsJsonObject().getAsJsonArray("allPendingApprovalOvertimeRequests");
                             List list = (List) JsonUtils.toList(requests, OvertimeRequestProcess.class);
                             if (ListUtils.isNotEmpty(list)) {
                                 arrayList.addAll(list);

@@ -143,6 +143,7 @@ public final class PerformanceResultAdapter extends ArrayAdapter<PerformanceList
                 if (!org.apache.commons.lang3.StringUtils.isNotBlank(description) || description.length() < 160) {
                     holder.itemDescription.setCompoundDrawables(null, null, null, null);
                     holder.itemDescription.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                    holder.itemDescription.setOnClickListener(null);
                 } else {
                     holder.itemDescription.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_more_options, 0);
                     holder.itemDescription.setOnClickListener(new ExpandTextClickListener(1, this, description));
@@ -184,6 +185,7 @@ public final class PerformanceResultAdapter extends ArrayAdapter<PerformanceList
                 if (!org.apache.commons.lang3.StringUtils.isNotBlank(comment) || comment.length() < 160) {
                     holder.commentText.setCompoundDrawables(null, null, null, null);
                     holder.commentText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                    holder.commentText.setOnClickListener(null);
                 } else {
                     holder.commentText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_more_options, 0);
                     // The listener reads commentTypeText when it is tapped, so the dialog title is

@@ -66,13 +66,17 @@ public final class EmployeeGroupExpandableAdapter extends BaseExpandableListAdap
 
         ImageView imageView = convertView.findViewById(R.id.plan_unassigned_employee_image);
         TextView employeeName = convertView.findViewById(R.id.plan_unassigned_employee_name);
-        // When the child is null nothing is set, so a recycled row keeps the name and image it
-        // showed before.
+        // When the child is null the name is cleared and the placeholder image is shown.
         if ((getChild(groupPosition, childPosition) != null)) {
             employeeName.setText(employee.getFirstName() + " " + employee.getLastName());
             // Falls back to the placeholder drawable when the profile image URL is empty.
             com.bumptech.glide.Glide.with(context)
                     .load(StringUtils.isNotEmpty(employee.getProfile().getImageUrl()) ? employee.getProfile().getImageUrl() : R.drawable.employee_profile_placeholder)
+                    .into(imageView);
+        } else {
+            employeeName.setText(null);
+            com.bumptech.glide.Glide.with(context)
+                    .load(R.drawable.employee_profile_placeholder)
                     .into(imageView);
         }
         return convertView;
@@ -112,10 +116,10 @@ public final class EmployeeGroupExpandableAdapter extends BaseExpandableListAdap
 
         TextView groupName = convertView.findViewById(R.id.planEmployeeGroupName);
         ImageView assignOpenShiftButton = convertView.findViewById(R.id.planEmployeeGroupOpenShiftButton);
-        groupName.setText(group.getName());
+        groupName.setText(group != null ? group.getName() : null);
         // The listener is replaced on every bind so the button on a recycled group row opens the
         // group it now shows.
-        assignOpenShiftButton.setOnClickListener(new OpenShiftsClickListener(this, group));
+        assignOpenShiftButton.setOnClickListener(group != null ? new OpenShiftsClickListener(this, group) : null);
         return convertView;
     }
 

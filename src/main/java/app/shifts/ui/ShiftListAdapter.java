@@ -56,12 +56,14 @@ public final class ShiftListAdapter extends ArrayAdapter<Shift> {
             holder.colorIcon.setColorFilter(Color.parseColor(shift.getColor()), PorterDuff.Mode.MULTIPLY);
 
             // For a non-flexible shift without both a begin and an end time, the detail text is
-            // not reset, so a recycled row keeps its earlier text.
+            // cleared, so a recycled row does not keep its earlier text.
             if (shift.getShiftType() == ShiftType.FLEXIBLE) {
                 holder.detailText.setText(inflater.getContext().getString(R.string.my_shifts_overview_list_item_shift_period_flexible,
                         DateUtils.formatMinutes(shift.getExpectedWorkingTimeInMinutes().intValue())));
             } else if (FormatUtils.isNotEmptyOrBlank(shift.getBeginTime()) && FormatUtils.isNotEmptyOrBlank(shift.getEndTime())) {
                 holder.detailText.setText(shift.getBeginTime() + " - " + shift.getEndTime());
+            } else {
+                holder.detailText.setText("");
             }
         }
         return convertView;

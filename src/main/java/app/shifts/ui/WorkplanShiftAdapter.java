@@ -80,8 +80,7 @@ public final class WorkplanShiftAdapter extends ArrayAdapter<Shift> {
             holder.colorIcon.setColorFilter(Color.parseColor(shift.getColor()));
 
             // Flexible shifts show their expected working minutes, and other shifts show "begin -
-            // end". If either time is blank the detail text is not set, so a recycled row keeps
-            // its earlier text.
+            // end". If either time is blank the detail text is cleared.
             if (shift.getShiftType() == ShiftType.FLEXIBLE) {
                 holder.detailText.setText(
                         inflater.getContext().getString(R.string.my_shifts_overview_list_item_shift_period_flexible,
@@ -91,6 +90,8 @@ public final class WorkplanShiftAdapter extends ArrayAdapter<Shift> {
                 String endTime = shift.getEndTime();
                 String timeSpan = beginTime + " - " + endTime;
                 holder.detailText.setText(timeSpan);
+            } else {
+                holder.detailText.setText("");
             }
         }
         return convertView;

@@ -19,7 +19,7 @@ public class SuggestionGeneralInfoFragment extends BaseBindingFragment<FragmentS
         Suggestion suggestion = SuggestionDetailActivity.class.cast(this.host).suggestion;
         // Anonymous suggestions hide the owner's picture and details
         if (Boolean.TRUE.equals(suggestion.getAnonym())) {
-            com.bumptech.glide.Glide.with(Application.instance).asDrawable().into(((FragmentSuggestionGeneralInfoBinding) this.binding).civProfileImage);
+            com.bumptech.glide.Glide.with(Application.instance).asDrawable().load(Integer.valueOf(R.drawable.icon_profile_empty)).into(((FragmentSuggestionGeneralInfoBinding) this.binding).civProfileImage);
             ((FragmentSuggestionGeneralInfoBinding) this.binding).tvFullName.setText("*");
             ((FragmentSuggestionGeneralInfoBinding) this.binding).tvBranch.setText("*");
             ((FragmentSuggestionGeneralInfoBinding) this.binding).tvUnit.setText("*");

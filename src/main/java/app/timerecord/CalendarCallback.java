@@ -47,8 +47,9 @@ public final class CalendarCallback implements retrofit2.Callback {
 
 			if (responseContent != null) {
 				com.google.gson.JsonElement jsonResult = (com.google.gson.JsonElement) responseContent;
-				// An empty filterWorkplans array leaves the previous workplans untouched and falls
+				// An empty filterWorkplans array clears the previous workplans and falls
 				// through to the working-dates rendering below.
+				f.workplans.clear();
 				if (!jsonResult.getAsJsonObject()
 						.getAsJsonObject("data")
 						.getAsJsonArray("filterWorkplans")

@@ -170,6 +170,7 @@ public class CalendarFragment extends BaseBindingFragment<FragmentTimeBinding> {
 	public final Drawable createColoredDot(String color) {
 		Drawable dot = androidx.core.content.ContextCompat.getDrawable(this.host, R.drawable.ic_circle);
 		if (dot != null) {
+			dot = dot.mutate();
 			if (dot instanceof ShapeDrawable) {
 				((ShapeDrawable) dot).getPaint().setColor(Color.parseColor(color));
 			} else if (dot instanceof GradientDrawable) {

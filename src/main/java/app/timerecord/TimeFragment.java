@@ -202,6 +202,7 @@ public class TimeFragment extends BaseBindingFragment<FragmentTimeBinding>
         Drawable drawable = ContextCompat.getDrawable(host, 2131230922);
 
         if (drawable != null) {
+            drawable = drawable.mutate();
 
             if (drawable instanceof ShapeDrawable)
             {

@@ -96,7 +96,9 @@ public final class TimeRecordsCallback implements Callback<JsonElement>
         }
         catch (Exception e)
         {
-            e.getMessage();
+            CrashLogger.logException("u5.e", e.getMessage(), e);
+            ((TimeRecordsActivity) TimeRecordsActivity.class.cast(this.fragment.host)).getProgressBar().setVisibility(View.GONE);
+            AppDialogs.showPlainError(this.fragment.host, e.getMessage());
         }
     }
 }

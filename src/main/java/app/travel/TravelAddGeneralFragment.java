@@ -196,9 +196,9 @@ public class TravelAddGeneralFragment extends BaseBindingFragment<FragmentTravel
                     "    }" +
                     "  }";
 
-            // This uses mEmployee, so readArguments must run first. The callback filters these
+            // This uses the employee passed in, like the requests query. The callback filters these
             // accruals further by travel applicability.
-            leaveValuesQuery = "leaveAccruals(employee: \"" + mEmployee.getId() + "\", onlyRequestable: true){" +
+            leaveValuesQuery = "leaveAccruals(employee: \"" + employeeId + "\", onlyRequestable: true){" +
                     "        previousBalance," +
                     "        used," +
                     "        leavePolicy{" +
@@ -331,7 +331,9 @@ public class TravelAddGeneralFragment extends BaseBindingFragment<FragmentTravel
                     String selectedDateFormat = DateUtils.formatDate("yyyy-MM-dd", ((TravelAddActivity) host).travel.getBeginDate());
 
                     if (requestDate.equals(selectedDateFormat)) {
-                        minTime = new Timepoint(cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE), 0);
+                        Calendar c = Calendar.getInstance();
+                        c.setTime(((TravelAddActivity) host).travel.getLeaveRequest().getLeaveRequestDays().get(0).getDate());
+                        minTime = new Timepoint(c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), 0);
                     }
                 }
 

@@ -88,6 +88,7 @@ public class TravelDetailFragment extends BaseBindingFragment<FragmentTravelAddD
             if (TravelAddActivity.class.cast(fragment.host).travel.getTravelDetails() == null)
             {
                 TravelAddActivity.class.cast(fragment.host).travel.setTravelDetails(new ArrayList<>());
+                fragment.binding.lvDetail.setAdapter(new TravelDetailAdapter(fragment, TravelAddActivity.class.cast(fragment.host).travel.getTravelDetails()));
             }
             TravelAddActivity.class.cast(fragment.host).travel.getTravelDetails().add(travelDetail);
             fragment.refreshList();

@@ -121,12 +121,12 @@ public class TimesheetFragment extends BaseBindingFragment<FragmentTimesheetBind
 
                 try {
                     JsonElement engEl = r.get("filterWithPaginateWorkplans");
-                    JsonElement contEl = engEl.getAsJsonObject().get("content");
+                    JsonElement contEl = (engEl == null || engEl instanceof JsonNull) ? null : engEl.getAsJsonObject().get("content");
 
-                    if (engEl instanceof JsonNull) {
+                    if (engEl == null || engEl instanceof JsonNull) {
                         AppDialogs.showMessageResource(host, R.string.err_no_results);
                     }
-                    else if (contEl instanceof JsonNull) {
+                    else if (contEl == null || contEl instanceof JsonNull) {
                         AppDialogs.showMessageResource(host, R.string.err_no_results);
                     }
                     else {

@@ -38,7 +38,10 @@ public final class ResponseCallback implements Callback<JsonElement> {
         }
         List<Workplan> workplans = null;
         if (response.body() != null) {
-            workplans = JsonUtils.fromJsonList(response.body().getAsJsonObject().getAsJsonObject("data").getAsJsonArray("filterWorkplans"), Workplan.class);
+            JsonElement data = response.body().getAsJsonObject().get("data");
+            if (data != null && data.isJsonObject()) {
+                workplans = JsonUtils.fromJsonList(data.getAsJsonObject().getAsJsonArray("filterWorkplans"), Workplan.class);
+            }
         }
         fragment.workplans.clear();
         if (workplans != null && !workplans.isEmpty()) {

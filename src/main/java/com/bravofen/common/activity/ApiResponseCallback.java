@@ -37,10 +37,12 @@ public final class ApiResponseCallback implements Callback<ApiResponse<String>> 
     public final void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> apiResponse) {
         activity.permissions.dismiss();
         // Only 200 or 204 close the screen with RESULT_OK. Any other code leaves the screen open
-        // with no message.
+        // and shows an error.
         if (apiResponse.raw().code() == 204 || apiResponse.raw().code() == 200) {
             activity.setResult(Activity.RESULT_OK);
             activity.finish();
+        } else {
+            AppDialogs.showNumberMessage(activity, apiResponse.raw().code());
         }
     }
 }

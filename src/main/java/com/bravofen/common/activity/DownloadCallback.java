@@ -44,10 +44,12 @@ public final class DownloadCallback implements Callback<ResponseBody> {
         if (apiResponse.raw().code() == 200) {
             if (apiResponse.raw().isSuccessful()) {
                 try {
-                    // The extension is the text between the last '.' and the last '?';
-                    // ".../doc.pdf?token=x" gives ".pdf". A null documentUrl, or one without a '?'
-                    // after the last '.', throws and lands in the catch below.
-                    final String extension = activity.documentUrl.substring(activity.documentUrl.lastIndexOf("."), activity.documentUrl.lastIndexOf("?")).trim();
+                    // The extension is the text from the last '.' before the query string;
+                    // ".../doc.pdf?token=x" gives ".pdf". A null documentUrl, or one without a '.'
+                    // before the query string, throws and lands in the catch below.
+                    final int queryStart = activity.documentUrl.indexOf('?');
+                    final String documentPath = queryStart >= 0 ? activity.documentUrl.substring(0, queryStart) : activity.documentUrl;
+                    final String extension = documentPath.substring(documentPath.lastIndexOf(".")).trim();
                     final File downloadedFile = FileUtils.createDownloadFile(extension);
 
                     ResultCallback<String> resultCallback = new ResultCallback<String>() {

@@ -73,7 +73,7 @@ public class BeaconScannerActivity extends BaseActivity<ActivityBeaconScannerBin
                     if ((now - scanStartTime) < scanDuration) {
                         // targetCode must be set before a scan starts, because it is compared
                         // here.
-                        if (beaconDevice != null && !targetCode.equals("allList")) {
+                        if (beaconDevice != null) {
                             // In single-target mode foundDevices is filled but never returned.
                             BeaconScannerActivity.this.foundDevices.add(beaconDevice);
                             final String scanCode = beaconDevice.getMajor() + ":" + beaconDevice.getMinor();

@@ -23,12 +23,23 @@ public class GpsScannerActivity extends BaseActivity<ActivityGpsScannerBinding> 
 
     public final static int defaultRequestCode = 0;
 
+    private LocationResultCallback locationCallback;
+
+    @Override
+    public void onPause() {
+        if (LocationHelper.instance.listener == locationCallback) {
+            LocationHelper.instance.listener = null;
+        }
+        locationCallback = null;
+        super.onPause();
+    }
+
     @Override
     public final void onResume() {
         super.onResume();
 
         // Installed on the shared helper on every resume, replacing any earlier callback.
-        LocationHelper.instance.listener = new LocationResultCallback() {
+        locationCallback = new LocationResultCallback() {
             @Override
             public void onLocation(final Location location) {
                 final Activity scannerActivity = GpsScannerActivity.this;
@@ -54,6 +65,7 @@ public class GpsScannerActivity extends BaseActivity<ActivityGpsScannerBinding> 
                 AppDialogs.showInfoDialog(GpsScannerActivity.this, 2131952602, clickListener);
             }
         };
+        LocationHelper.instance.listener = locationCallback;
 
 
         LocationHelper.instance.requestLocation(new ResultCallback() {

@@ -16,6 +16,8 @@ import wifi.WifiScanner;
 public class WiFiScannerActivity extends BaseActivity<ActivityWifiScannerBinding> {
     public static String wifiFilter = "";
 
+    private WifiScanner scanner;
+
     @Override
     public final void onResume() {
         super.onResume();
@@ -25,11 +27,24 @@ public class WiFiScannerActivity extends BaseActivity<ActivityWifiScannerBinding
         // context.
         final WifiScanner make = new WifiScanner(application);
         make.listener = new WifiScanListener(this);
+        scanner = make;
         // All three receivers are unregistered before start, so start begins with none registered.
         ReceiverUtils.unregister(application, make.scanReceiver);
         ReceiverUtils.unregister(application, make.connectionReceiver);
         ReceiverUtils.unregister(application, make.stateReceiver);
         make.start(null);
+    }
+
+    @Override
+    public void onPause() {
+        if (scanner != null) {
+            final Application application = Application.instance;
+            ReceiverUtils.unregister(application, scanner.scanReceiver);
+            ReceiverUtils.unregister(application, scanner.connectionReceiver);
+            ReceiverUtils.unregister(application, scanner.stateReceiver);
+            scanner = null;
+        }
+        super.onPause();
     }
 
 }

@@ -173,7 +173,7 @@ public class LocalRealmDB {
     }
 
     /**
-     * Failures are only logged, not thrown, so realm can stay null after this.
+     * Failures are logged and then thrown, so realm is never left null for the caller.
      */
     private void initRealConfig() {
         try {
@@ -200,6 +200,7 @@ public class LocalRealmDB {
             }
         } catch (Exception e) {
             CrashLogger.logError(TAG, e.getMessage());
+            throw new IllegalStateException("Realm could not be opened: " + e.getMessage(), e);
         }
     }
 

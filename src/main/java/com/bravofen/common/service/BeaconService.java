@@ -136,6 +136,8 @@ public class BeaconService extends Service implements BeaconConsumer {
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        beaconManager.unbind(this);
         if ("ACTION_STOP_FOREGROUND_SERVICE".equals(currentAction))
             stopForeground(true);
         super.onDestroy();

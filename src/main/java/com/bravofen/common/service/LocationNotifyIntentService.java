@@ -191,9 +191,9 @@ public class LocationNotifyIntentService extends IntentService {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(Application.instance.getApplicationContext(), "notification_" + id);
 
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // The channel id comes from the current time, so each call registers a new
+            // The channel id comes from the notification id, so each message kind shares one
             // high-importance channel.
-            String CHANNEL_ID = "notification_" + System.currentTimeMillis();
+            String CHANNEL_ID = "notification_" + id;
             String CHANNEL_NAME = title;
 
             NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_ID,
@@ -223,7 +223,7 @@ public class LocationNotifyIntentService extends IntentService {
 
     public static void stopTracking() {
         boolean isServiceRunning = ServiceRunningChecker.isServiceRunning(Application.instance, LocationNotifyIntentService.class);
-        if (!isServiceRunning) {
+        if (isServiceRunning) {
             lastAction = "ACTION_STOP_FOREGROUND_SERVICE";
             Intent stopIntent = new Intent(Application.instance, LocationNotifyIntentService.class);
             stopIntent.setAction("ACTION_STOP_FOREGROUND_SERVICE");

@@ -146,8 +146,12 @@ public class HrActivityDetailActivity extends BaseActivity<HrActivityDetailBindi
             title = activity.getString(2131952170);
         }
         activity.binding.tvTitleTime.setText(title);
-        // The value field shows the begin time only, and is empty when the begin time is null.
-        activity.binding.tvActivityTime.setText(activityData.getBeginTime() == null ? "" : activityData.getBeginTime());
+        // The value field shows the begin time, the end time, or both joined by a dash, and is empty when neither is set.
+        String time = activityData.getBeginTime() == null ? "" : activityData.getBeginTime();
+        if (activityData.getEndTime() != null) {
+            time = activityData.getBeginTime() == null ? activityData.getEndTime() : time + " - " + activityData.getEndTime();
+        }
+        activity.binding.tvActivityTime.setText(time);
         activity.binding.tvActivityType.setText(activityData.getActivityType().getName());
         activity.binding.tvActivityOwner.setText(activityData.getOwner().getFirstName() + " " + activityData.getOwner().getLastName());
         activity.binding.tvLocation.setVisibility(StringUtils.isBlank(activityData.getLocation()) ? View.GONE : View.VISIBLE);

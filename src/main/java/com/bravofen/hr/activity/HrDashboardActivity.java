@@ -44,7 +44,7 @@ public class HrDashboardActivity extends BaseActivity<HrActivityDashboardBinding
         this.binding.navbarHeader.tvOrganizationName.setText(StringUtils.isBlank(employee.getOrganization().getName()) ? "-" : employee.getOrganization().getName());
 
         // The timer is created only if networkAvailable is true at this point. onStop and
-        // onUserInteraction test the same flag before touching it.
+        // onUserInteraction check that it exists before touching it.
         if (Application.instance.networkAvailable) {
             // Leaves the screen after 30 seconds without user interaction
             this.inactivityTimer = new TickCountdownTimer(30000L) {
@@ -102,6 +102,10 @@ public class HrDashboardActivity extends BaseActivity<HrActivityDashboardBinding
     @Override
     public final void onResume() {
         super.onResume();
+        if (this.inactivityTimer != null) {
+            this.inactivityTimer.cancel();
+            this.inactivityTimer.start();
+        }
         if (getIntent().getSerializableExtra("TARGET_PAGE") != null) {
             TargetPage page = (TargetPage) getIntent().getSerializableExtra("TARGET_PAGE");
             if (page != null) {
@@ -192,11 +196,9 @@ public class HrDashboardActivity extends BaseActivity<HrActivityDashboardBinding
 
     @Override
     public final void onStop() {
-        // The timer is cancelled only when the network flag is set and the timer exists.
-        if (Application.instance.networkAvailable) {
-            if (this.inactivityTimer != null) {
-                this.inactivityTimer.cancel();
-            }
+        // The timer is cancelled whenever it exists.
+        if (this.inactivityTimer != null) {
+            this.inactivityTimer.cancel();
         }
         // Cancelling before super.onStop keeps the countdown from finishing and calling
         // onBackPressed while the screen is stopped.
@@ -207,7 +209,7 @@ public class HrDashboardActivity extends BaseActivity<HrActivityDashboardBinding
     public final void onUserInteraction() {
         super.onUserInteraction();
         // Each interaction restarts the full 30000 ms countdown.
-        if (Application.instance.networkAvailable) {
+        if (Application.instance.networkAvailable && this.inactivityTimer != null) {
             this.inactivityTimer.cancel();
             this.inactivityTimer.start();
         }

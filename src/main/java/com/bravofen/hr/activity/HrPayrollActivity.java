@@ -125,13 +125,16 @@ public class HrPayrollActivity extends BaseHrActivity<HrActivityPayrollBinding> 
 
     public final void loadYearPayrolls(){
         String employeeId = employee.getId();
-        Date currentDate = DateUtils.getCurrentDate();
+        Calendar startCalendar = Calendar.getInstance();
+        startCalendar.setTime(DateUtils.getCurrentDate());
+        startCalendar.set(Calendar.DAY_OF_YEAR, 1);
+        Date currentDate = startCalendar.getTime();
         String dateFrom = DateUtils.format(currentDate, "yyyy-MM-dd");
 
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(DateUtils.now());
         // Calendar months start at 0, so month 11 with day 31 is December 31 of the current year.
-        // Run in mid-March, the range sent is that day through December 31.
+        // Run in mid-March, the range sent is January 1 through December 31.
         calendar.set(Calendar.MONTH, 11);
         calendar.set(Calendar.DAY_OF_MONTH, 31);
         Date endDateMonth = calendar.getTime();

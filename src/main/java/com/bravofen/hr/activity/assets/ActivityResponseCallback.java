@@ -92,9 +92,9 @@ public final class ActivityResponseCallback implements retrofit2.Callback {
                 // showNumberMessage.
                 if (i == 200) {
                     ArrayList arrayList = fragment.accruals;
-                    // The list is cleared before parsing. When the body is null or "data" is JSON
-                    // null, the adapter is not notified after the clear.
+                    // The list is cleared before parsing, and the adapter is notified of the clear.
                     arrayList.clear();
+                    ((LeaveAccrualAdapter) ((FragmentLeaveAccrualsBinding) fragment.binding).lvLeaveAccruals.getAdapter()).notifyDataSetChanged();
                     Object body = response.body();
                     if (body != null) {
                         try {

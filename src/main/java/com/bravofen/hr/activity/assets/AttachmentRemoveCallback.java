@@ -33,7 +33,7 @@ public final class AttachmentRemoveCallback implements retrofit2.Callback<ApiRes
         int i = response.raw().code();
         HrAssetStatusActivity baseActivity = this.activity;
         // 204 counts as success and shows a snackbar. A 200 shows only an error carried in the
-        // body, and any other code shows nothing.
+        // body, and any other code shows the HTTP status message as an error.
         if (i == 204) {
             response.toString();
             Snackbar snackbar = Snacky.builder().setActivity(baseActivity).success();
@@ -46,6 +46,8 @@ public final class AttachmentRemoveCallback implements retrofit2.Callback<ApiRes
             if (body.getError() != null) {
                 AppDialogs.showPlainError(baseActivity, body.getError().getDescription());
             }
+        } else {
+            AppDialogs.showPlainError(baseActivity, response.message());
         }
     }
 }

@@ -5,6 +5,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import api.ApiRequests;
+import app.dialogs.AppDialogs;
 
 import android.content.Intent;
 import android.util.Log;
@@ -27,6 +28,7 @@ public final class ExpenseOnlyPageCallback implements Callback {
     public void onFailure(Call apiCall, Throwable th) {
         ((HrAddExpenseOnlyPageActivity) this.activity).progressHelper.hide();
         Log.d("com.bravofen.hr.activity.expense.add.chooseDual.HrAddExpenseOnlyPageActivity", "onResponse: " + th);
+        AppDialogs.showPlainError((HrAddExpenseOnlyPageActivity) this.activity, th.getMessage());
     }
 
     @Override

@@ -42,6 +42,7 @@ public final class ExpenseOptionsCallback
 		// Cleared first so a reload replaces the earlier options instead of appending to them.
 		activity.cachedItems.clear();
 		activity.cachedTypes.clear();
+		activity.pendingImages.clear();
 
 		try
 		{
@@ -51,7 +52,7 @@ public final class ExpenseOptionsCallback
 			{
 				AppDialogs.showMessageResource(activity, R.string.request_expense_types);
 			}
-			else
+			else if(expenseTypes != null)
 			{
 				final List<ExpenseType> types = (List<ExpenseType>) JsonUtils.fromJson(expenseTypes.getAsJsonArray(), new ExpenseTypeListToken().getType());
 				if(ListUtils.isNotEmpty(types))

@@ -4,6 +4,7 @@ import retrofit2.Response;
 import retrofit2.Call;
 import retrofit2.Callback;
 import api.ApiRequests;
+import app.dialogs.AppDialogs;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -37,6 +38,7 @@ public final class ExpenseSaveCallback
 		final HrAddExpenseSingleActivity activity = (HrAddExpenseSingleActivity) target;
 		activity.permissions.d();
 		Log.d("com.bravofen.hr.activity.expense.add.chooseSingle.HrAddExpenseSingleActivity", "onResponse: " + t);
+		AppDialogs.showPlainError(activity, t.getMessage());
 	}
 
 	@Override

@@ -252,6 +252,7 @@ public class HrAddExpenseSingleActivity extends BaseActivity<HrActivityAddExpens
             binding.tvMoneyType.setOnClickListener(new DialogClickListener(this, 1));
         } else {
             binding.tvMoneyType.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+            binding.tvMoneyType.setOnClickListener(null);
         }
     }
 }

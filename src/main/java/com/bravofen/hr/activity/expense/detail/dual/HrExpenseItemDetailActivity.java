@@ -80,8 +80,7 @@ public class HrExpenseItemDetailActivity
 		   && expenseItem.getApproved().getCode() != null)
 		{
 			final String expenseApprAmount = new StringBuilder().append(FormatUtils.formatThreeDecimalsDouble(expenseItem.getApproved().getAmount()))
-					.append(expenseItem.getRequested().getCode() != null ? //
-							expenseItem.getRequested().getCode().getCode() : CurrencyCode.TRY.getCode())
+					.append(expenseItem.getApproved().getCode().getCode())
 					.toString();
 			binding.tvApprovedAmount.setText(expenseApprAmount);
 		}

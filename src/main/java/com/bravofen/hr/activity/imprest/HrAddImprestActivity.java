@@ -140,12 +140,13 @@ public class HrAddImprestActivity extends BaseActivity<ActivityHrAddImprestBindi
 
 
     /**
-     * month is 0-based as in Calendar.MONTH. Day and time are kept from now, so picking February
-     * (1) on the 31st rolls leniently into early March.
+     * month is 0-based as in Calendar.MONTH. The day is set to the 1st so the chosen month does
+     * not roll over; the time is kept from now.
      */
     @Override
     public final void onDateSet(int month, int year) {
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month);
         // Both getTime calls return the same instant because the calendar is not changed in

@@ -108,7 +108,7 @@ public class HrImprestActivity extends BaseActivity<HrActivityImprestBinding> {
                     break;
                 case IMPREST_CONFIRM_REJECT:
                     if(this.employee.getExpenseSettings().getApprover()) {
-                        binding.tabLayout.getTabAt(2).select();
+                        binding.tabLayout.getTabAt(Boolean.TRUE.equals(this.employee.getProfile().getSuperAdmin()) ? 3 : 2).select();
                     }
                     break;
                 default:

@@ -144,7 +144,9 @@ public final class ImprestResponseCallback implements Callback {
                     // Shows the list when it has items, otherwise the empty message.
                     if (ListUtils.isNotEmpty(fragment.pendingApprovals)) {
                         binding.lvList.setVisibility(View.VISIBLE);
+                        binding.tvEmptyList.setVisibility(View.GONE);
                     } else {
+                        binding.lvList.setVisibility(View.GONE);
                         binding.tvEmptyList.setVisibility(View.VISIBLE);
                     }
 

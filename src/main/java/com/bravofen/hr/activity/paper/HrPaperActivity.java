@@ -44,7 +44,8 @@ public class HrPaperActivity extends BaseActivity<HrActivityPaperBinding> {
                     ((HrActivityPaperBinding) binding).tabLayout.getTabAt(1).select();
                     break;
                 case PAPERS_APPROVAL_HISTORY:
-                    ((HrActivityPaperBinding) binding).tabLayout.getTabAt(2).select();
+                    ((HrActivityPaperBinding) binding).tabLayout.getTabAt(
+                            ((HrActivityPaperBinding) binding).tabLayout.getTabCount() - 1).select();
                     break;
             }
         }

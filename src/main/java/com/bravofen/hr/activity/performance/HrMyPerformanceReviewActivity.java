@@ -68,7 +68,7 @@ public class HrMyPerformanceReviewActivity
 
     @Override
     public final void onContentReady() {
-        // Dismissed at the start of the success callback.
+        // Dismissed at the start of each callback.
         progress.showLoading(this);
         ApiClient apiClient = ApiClient.getInstance();
         StringBuilder sb = StringUtils.concat(
@@ -86,6 +86,7 @@ public class HrMyPerformanceReviewActivity
                     // Failure path: logs the throwable and shows its message in a dialog.
                     @Override
                     public void onFailure(Call<JsonElement> call, Throwable th) {
+                        progress.dismiss();
                         String unused = HrMyPerformanceReviewActivity.evaluationIdExtraKey;
                         CrashLogger.logException(
                                 "com.bravofen.hr.activity.performance.HrMyPerformanceReviewActivity",
@@ -272,9 +273,8 @@ public class HrMyPerformanceReviewActivity
                 evaluator.getProfile() == null || !StringUtils.isNotEmpty(evaluator.getProfile().getImageUrl())
                         ? Integer.valueOf(2131231524)
                         : evaluator.getProfile().getImageUrl();
-        // Glide is bound to the application context, so the load follows the application's
-        // lifecycle rather than this activity's.
-        Glide.with(app).load(image).into(binding.civProfileImage);
+        // Glide is bound to this activity, so the load follows this activity's lifecycle.
+        Glide.with(this).load(image).into(binding.civProfileImage);
         StringBuilder sb = new StringBuilder();
         sb.append(evaluator.getFirstName());
         sb.append(" ");

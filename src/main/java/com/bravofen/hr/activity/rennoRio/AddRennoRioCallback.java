@@ -21,9 +21,10 @@ public final class AddRennoRioCallback implements Callback<ApiResponse<String>> 
     
     @Override
     public final void onFailure(Call<ApiResponse<String>> call, Throwable t) {
-        // The progress indicator is hidden on both paths. A failed call is only logged.
+        // The progress indicator is hidden on both paths. A failed call is logged and reported to the user.
         activity.permissions.hide();
         Log.d("com.bravofen.hr.activity.rennoRio.HrAddRennoRioActivity", "onResponse: " + t.toString());
+        AppDialogs.showPlainError(activity, t.getMessage());
     }
     
     @Override

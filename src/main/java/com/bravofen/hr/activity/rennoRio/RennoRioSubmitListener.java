@@ -58,10 +58,14 @@ public final class RennoRioSubmitListener implements View.OnClickListener {
                         return;
                     }
                     // Quantity and description are copied only when non-empty, so otherwise the
-                    // DTO keeps its earlier values. Integer.valueOf throws NumberFormatException
-                    // for non-digits or for values beyond int range, e.g. "3000000000".
+                    // DTO keeps its earlier values. A quantity of non-digits or beyond int range,
+                    // e.g. "3000000000", keeps the form open and no request is sent.
                     if (FormatUtils.isNotEmpty(activity.binding.etQuantity.getText())) {
-                        ticket.setQuantity(Integer.valueOf(activity.binding.etQuantity.getText().toString()));
+                        try {
+                            ticket.setQuantity(Integer.valueOf(activity.binding.etQuantity.getText().toString()));
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                     }
                     if (FormatUtils.isNotEmpty(activity.binding.etDescription.getText())) {
                         ticket.setDescription(activity.binding.etDescription.getText().toString());

@@ -58,7 +58,7 @@ public class SurveyActivity extends BaseActivity<ActivitySurveyBinding> {
     public final void onResume()
     {
         super.onResume();
-        if (needsRefresh) {
+        if (needsRefresh && surveyListFragment != null && surveyInfoFragment != null) {
             // Cleared before reloading, so one raise of the flag causes exactly one reload of both
             // fragments.
             needsRefresh = false;

@@ -142,7 +142,7 @@ public class HrTrainingActivity extends BaseActivity<HrActivityTrainingBinding> 
                     break;
                 case TRAINING_APPROVAL_HISTORY:
                     if (Boolean.TRUE.equals(employee.getManagement().getHrManager())) {
-                        binding.tabLayout.getTabAt(isLecturer ? 5 : 4).select();
+                        binding.tabLayout.getTabAt((isLecturer ? 5 : 4) + (Boolean.TRUE.equals(employee.getProfile().getSuperAdmin()) ? 1 : 0)).select();
                     }
                     break;
                 default:

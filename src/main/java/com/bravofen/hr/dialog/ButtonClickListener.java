@@ -61,6 +61,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                         } catch (Exception e) {
                             // A failure while encrypting or starting the request is shown in an
                             // error dialog instead of propagating out of onClick.
+                            dialog.binding.btnValidate.cancel(true);
                             AppDialogs.showError(dialog.activity, e.getLocalizedMessage());
                         }
                     } else {

@@ -151,6 +151,8 @@ public class ResendCodeDialog extends BaseBindingDialogFragment<DialogFragmentES
 
     // Counts down the time left until the code may be sent again
     public void startCountdown() {
+        if (resendTimer != null)
+            resendTimer.cancel();
         // The timer length comes from the stored send time, so resuming mid-wait continues the
         // wait. Sent 120000 ms ago gives a 180000 ms timer.
         long sentTime = System.currentTimeMillis() - PreferenceStore.prefs.getLong("E_SIGN_TIME" + signKey, 0L);

@@ -56,13 +56,13 @@ public class FoodMenuFragment extends BaseBindingFragment<HrFragmentFoodMenuBind
                 // Skips an empty list so the FAB state is left alone before data arrives.
                 if (absListView.getCount() > 0) {
                     // True only at the end of a list that has been scrolled past its first row.
-                    // Anywhere else the FAB hides and gets a white icon.
+                    // Anywhere else the FAB stays shown and gets a white icon.
                     if (visibleItemCount + firstVisibleItem == totalItemCount && firstVisibleItem > 0) {
                         binding.extendedFab.shrink();
                         binding.extendedFab.show();
                         binding.tvExtendedFabExit.hide();
                     } else {
-                        binding.extendedFab.hide();
+                        binding.extendedFab.show();
                         binding.extendedFab.setIconTint(ColorStateList.valueOf(getResources().getColor(android.R.color.white)));
                     }
                 }

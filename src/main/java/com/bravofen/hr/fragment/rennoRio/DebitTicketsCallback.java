@@ -53,7 +53,7 @@ public final class DebitTicketsCallback implements Callback<JsonElement> {
             List<RennoRio> tickets = fragment.tickets;
             try {
                 // Expects data.filterDebitTickets. On a null body or an empty array, the previous
-                // tickets stay in the list but remain hidden. A missing key throws into the catch
+                // tickets are cleared and the empty text shows. A missing key throws into the catch
                 // below.
                 if (body != null && !body.getAsJsonObject().getAsJsonObject("data").getAsJsonArray("filterDebitTickets").isEmpty()) {
                     tickets.clear();
@@ -68,6 +68,8 @@ public final class DebitTicketsCallback implements Callback<JsonElement> {
                     RennoRioAdapter adapter = (RennoRioAdapter) fragment.binding.lvList.getAdapter();
                     adapter.notifyDataSetChanged();
                 } else {
+                    tickets.clear();
+                    ((RennoRioAdapter) fragment.binding.lvList.getAdapter()).notifyDataSetChanged();
                     fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
                 }
             } catch (Exception e) {
@@ -85,6 +87,7 @@ public final class DebitTicketsCallback implements Callback<JsonElement> {
                 }
             }
         } else {
+            fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
             AppDialogs.showNumberMessage(fragment.host, raw.code());
             CrashLogger.logError("com.bravofen.hr.fragment.rennoRio.c", raw.message());
         }

@@ -150,7 +150,7 @@ public class RennoRioVehicleFragment extends BaseBindingFragment<HrFragmentVehic
     // Requests one page only: at most 100 vehicles, highest year first. The employee id goes
     // between the quotes of the criteria.
     GraphQLQuery queryBuilder = GraphQlQueryBuilder.build(
-        " filterWithPaginateVehicles(    criteria: { employee: \" ",
+        " filterWithPaginateVehicles(    criteria: { employee: \"",
         ((HrDebitTicketsActivity) host).employee.getId(),
         "\" }    pagination: { page: 0, rowsPerPage: 100, descending: true, sortBy: \"year\" }  ) {    content {    id      year      description      employee {        firstName        lastName        profile {          imageUrl        }      }      vehicleModel {        name        vehicleBrand {          name        }      }      color      plateNumber      licenceHolder      commercial      companyLogoExists      inspection    }  }"
     );

@@ -54,7 +54,9 @@ public final class VehicleShiftClickListener implements AdapterView.OnItemClickL
                         workplanShiftIds.add(s.getId());
                     }
                 }
-                f.activity.permissions.showLoading(f.activity);
+                if (!workplanShiftIds.isEmpty()) {
+                    f.activity.permissions.showLoading(f.activity);
+                }
                 // Set to the request count before any thread starts, so it is already in place
                 // when the first task runs.
                 f.selectedIndex = workplanShiftIds.size();

@@ -34,6 +34,7 @@ public final class EmployeesResponseCallback extends FlowHelpers {
       JsonElement respData = response.get("filterEmployees");
       // A JSON null result means no employees; a message is shown and the list stays empty.
       if (respData instanceof JsonNull) {
+        fragment.employeeAdapter.notifyDataSetChanged();
         AppDialogs.showMessageResource(fragment.host, R.string.empty_employee_list);
         return;
       }
@@ -49,6 +50,7 @@ public final class EmployeesResponseCallback extends FlowHelpers {
 
     } catch (final Exception e) {
       e.printStackTrace();
+      fragment.employeeAdapter.notifyDataSetChanged();
       AppDialogs.showPlainError(fragment.host, e.getMessage());
     }
   }

@@ -49,7 +49,7 @@ public final class ServiceListCallback implements Callback<JsonElement> {
                     // A missing "data" or "serviceLines" throws here. The catch only shows a
                     // dialog, so neither the list nor the empty view becomes visible.
                     JsonArray serviceLinesJson = ((JsonElement) response.body()).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("serviceLines");
-                    // An empty array keeps the earlier serviceLines and only shows the empty view.
+                    // An empty array clears the earlier serviceLines and shows the empty view.
                     if (serviceLinesJson.size() > 0) {
                         // The list is cleared and refilled in place, because the adapter holds
                         // this same list object.
@@ -62,12 +62,15 @@ public final class ServiceListCallback implements Callback<JsonElement> {
                         fragment.binding.lvList.setVisibility(View.VISIBLE);
                         fragment.adapter.notifyDataSetChanged();
                     } else {
+                        fragment.serviceLines.clear();
+                        fragment.adapter.notifyDataSetChanged();
                         fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
                     }
                 } else {
                     fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
                 }
             } catch (Exception e) {
+                fragment.adapter.notifyDataSetChanged();
                 AppDialogs.showPlainError(fragment.host, e.getMessage());
             }
 

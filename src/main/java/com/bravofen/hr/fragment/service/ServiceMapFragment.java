@@ -56,12 +56,15 @@ public class ServiceMapFragment extends BaseBindingFragment<FragmentServiceMapBi
 
     @Override
     public final void onMapReady(GoogleMap googleMap) {
+        if (serviceLine.getServiceLineStations().isEmpty()) {
+            return;
+        }
         ServiceLineStation previousStation = serviceLine.getServiceLineStations().get(0);
         for (ServiceLineStation station : serviceLine.getServiceLineStations()) {
-            // A station without coordinates ends the whole method. Later stations get no marker,
-            // and the final camera step is skipped.
+            // A station without coordinates gets no marker. The loop moves on to the next station,
+            // and the final camera step still runs.
             if (station.getLatitude() == null || station.getLongitude() == null) {
-                return;
+                continue;
             }
             double latitude = station.getLatitude().floatValue();
             double longitude = station.getLongitude().floatValue();

@@ -182,6 +182,7 @@ public class SurveyDoneFragment extends BaseBindingFragment<FragmentSurveyDoneBi
                         }
                     }
                 } else {
+                    binding.tvEmptyList.setVisibility(View.VISIBLE);
                     AppDialogs.showNumberMessage(host, code);
                 }
             }

@@ -192,6 +192,11 @@ public class SurveyWaitingFragment extends BaseBindingFragment<FragmentSurveyWai
                         }
                     }
                 } else {
+                    if (ListUtils.isNotEmpty(surveyResults)) {
+                        binding.lvSurvey.setVisibility(View.VISIBLE);
+                    } else {
+                        binding.tvEmptyList.setVisibility(View.VISIBLE);
+                    }
                     AppDialogs.showNumberMessage(host, code);
                 }
             }

@@ -91,6 +91,10 @@ public final class TrainingPlansCallback implements Callback<JsonElement> {
             }
             catch (Exception e) {
                 e.printStackTrace();
+                if (fragment.filterType == 1 || fragment.filterType == 2) {
+                    fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
+                }
+                AppDialogs.showErrorWithDetail(fragment.host, e.getMessage());
             }
         }
         else {

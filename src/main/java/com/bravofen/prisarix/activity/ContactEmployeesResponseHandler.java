@@ -64,7 +64,7 @@ public final class ContactEmployeesResponseHandler extends FlowHelpers {
                     // Collections.sort needs JobInfo, Branch, Title and Employee to implement
                     // Comparable.
                     Collections.sort(jobInfoList);
-                    activity.jobInfo = jobInfos.get(0);
+                    activity.jobInfo = jobInfoList.get(0);
                 }
             }
 

@@ -49,6 +49,8 @@ public final class EmployeeUpdateCallback extends ResultCallback {
         }
         // Callers receive Boolean.TRUE, not the employee, and read the new value from
         // activity.employee.
-        callback.onSuccess(Boolean.TRUE);
+        if (callback != null) {
+            callback.onSuccess(Boolean.TRUE);
+        }
     }
 }

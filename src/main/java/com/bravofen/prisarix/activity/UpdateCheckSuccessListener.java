@@ -36,11 +36,11 @@ public final class UpdateCheckSuccessListener implements OnSuccessListener {
             return;
         }
         // A missing "update" or "version" entry throws NullPointerException, and a non-numeric
-        // version throws NumberFormatException. Versions compare as floats: "30" counts as newer,
-        // but "29.10" parses as 29.1 and does not.
+        // version throws NumberFormatException. Versions compare part by part as integers: "30"
+        // and "29.10" both count as newer.
         Map map2 = (Map) map.get("update");
         // Continue normally unless a newer version than this build is published
-        if (!(Float.parseFloat(map2.get("version").toString()) > Float.parseFloat("29.9"))) {
+        if (!isNewerVersion(map2.get("version").toString(), "29.9")) {
             this.activity.navigateAfterDelay(this.welcomeIntent, this.homeIntent);
             return;
         }
@@ -78,5 +78,18 @@ public final class UpdateCheckSuccessListener implements OnSuccessListener {
         // SRC_IN paints the icon's shape solid red and keeps its alpha.
         dialog2.icon.setColorFilter(Color.rgb(255, 0, 0), PorterDuff.Mode.SRC_IN);
         dialog2.show();
+    }
+
+    private static boolean isNewerVersion(String published, String current) {
+        String[] a = published.trim().split("\\.");
+        String[] b = current.trim().split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? Integer.parseInt(a[i].trim()) : 0;
+            int y = i < b.length ? Integer.parseInt(b[i].trim()) : 0;
+            if (x != y) {
+                return x > y;
+            }
+        }
+        return false;
     }
 }

@@ -114,8 +114,8 @@ public final class ChatActionClickListener implements View.OnClickListener {
                         Date lastLeaveDate = TravelAddActivity.class.cast(fragment.host).travel.getLeaveRequest().getLeaveRequestDays().get(TravelAddActivity.class.cast(fragment.host).travel.getLeaveRequest().getLeaveRequestDays().size() - 1).getDate();
 
                         // The lower bound is the first leave day's date, applied only when the
-                        // last leave day has a date.
-                        if (lastLeaveDate != null) {
+                        // first and the last leave day both have a date.
+                        if (actualStartLeaveDate != null && lastLeaveDate != null) {
                             holidayDate.setTime(actualStartLeaveDate);
                             minDate = holidayDate;
                         }

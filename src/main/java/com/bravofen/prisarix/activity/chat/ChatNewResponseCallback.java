@@ -52,7 +52,9 @@ public final class ChatNewResponseCallback
 			Log.d(ChatNewActivity.TAG, "ChatGQ getChatGroup onResponse: " + responseBack);
 			if(responseBack != null) {
 				// Expects data.employee.chatGroups. A null array leads to the empty view.
-				JsonArray chatGroupJsonArray = responseBack.getAsJsonObject().getAsJsonObject("data").getAsJsonObject("employee").getAsJsonArray("chatGroups");
+				JsonElement dataElement = responseBack.getAsJsonObject().get("data");
+				JsonElement employeeElement = dataElement != null && dataElement.isJsonObject() ? dataElement.getAsJsonObject().get("employee") : null;
+				JsonArray chatGroupJsonArray = employeeElement != null && employeeElement.isJsonObject() ? employeeElement.getAsJsonObject().getAsJsonArray("chatGroups") : null;
 				if (null != chatGroupJsonArray)
 				{
 					Type listType = new ChatGroupListTypeToken().getType();

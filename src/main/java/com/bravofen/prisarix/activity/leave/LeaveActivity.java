@@ -37,7 +37,7 @@ public class LeaveActivity extends BaseActivity<ActivityLeaveBinding> {
 
     /**
      * Page order fixes the tab indices used in onContentReady: 0 requests, 1 accruals, and, for
-     * approvers only, 2 approvals, then the optional confirm/reject page, then the list holder and
+     * approvers only, 2 approvals, then the optional all-pending page, then the list holder and
      * worker pages.
      */
     @Override
@@ -75,7 +75,7 @@ public class LeaveActivity extends BaseActivity<ActivityLeaveBinding> {
                     getResources().getString(2131953307)
             );
 
-            // A null super-admin flag counts as false, so the confirm/reject page is added only
+            // A null super-admin flag counts as false, so the all-pending page is added only
             // when the flag is exactly true.
             if (Boolean.TRUE.equals(employee.getProfile().getSuperAdmin())) {
 
@@ -86,7 +86,7 @@ public class LeaveActivity extends BaseActivity<ActivityLeaveBinding> {
                 adapter.addFragment(confirmRejectFragment, getResources().getString(2131951889));
             }
 
-            // Without the confirm/reject page, this page takes index 3 instead of 4.
+            // Without the all-pending page, this page takes index 3 instead of 4.
             adapter.addFragment(new LeaveListHolder(), getResources().getString(2131952059));
 
             adapter.addFragment(new LeaveWorkerFragment(), getResources().getString(2131953325));
@@ -129,18 +129,21 @@ public class LeaveActivity extends BaseActivity<ActivityLeaveBinding> {
                     }
                     break;
 
-                // Index 3 is the confirm/reject page only for super admins; for other approvers it
-                // is the list holder page.
+                // The approval results (list holder) page is at index 4 when the all-pending
+                // page exists, else 3.
                 case TIME_LEAVES_CONFIRM_REJECT:
                     if (employee.getLeaveSettings().getLeaveApprover()) {
-                        binding.tabLayout.getTabAt(3).select();
+                        binding.tabLayout.getTabAt(
+                                Boolean.TRUE.equals(employee.getProfile().getSuperAdmin()) ? 4 : 3
+                        ).select();
                     }
-                    // falls through
+                    break;
                 case TIME_LEAVES_LEAVE_WORKER:
-                    // A confirm/reject target reaches this too, so it ends on index 4 with
-                    // targetPage cleared.
+                    // The worker page is at index 5 when the all-pending page exists, else 4.
                     if (employee.getLeaveSettings().getLeaveApprover()) {
-                        binding.tabLayout.getTabAt(4).select();
+                        binding.tabLayout.getTabAt(
+                                Boolean.TRUE.equals(employee.getProfile().getSuperAdmin()) ? 5 : 4
+                        ).select();
                         targetPage = null;
                     }
                     break;

@@ -162,7 +162,7 @@ public class OvertimeAddActivity extends BaseActivity<ActivityOvertimeAddBinding
                   final JsonElement load = response.body().getAsJsonObject().getAsJsonObject("data").get("filterWorkplans");
                   // A null result or an empty array both count as no workplan for the date.
                   if (load instanceof JsonNull || load.getAsJsonArray().size() == 0) {
-                    AppDialogs.showAlert(OvertimeAddActivity.this, getString(R.string.overtime_error_workplan_not_found, untilValue));
+                    AppDialogs.showAlert(OvertimeAddActivity.this, getString(R.string.overtime_error_workplan_not_found, untilText));
                     return;
                   }
 

@@ -109,6 +109,7 @@ public class BeaconScannerActivity
                     } else {
                         //  stop scanning, prioritize found devices and handle them sequentially
                         BluetoothHelper.stopLeScan(scanCallback);
+                        pendingDevices.add(beaconDevice);
 
                         // Copied to a list only to sort by BeaconDevice's natural order.
                         // handleBeaconDevice finishes on its first match, so the first matching

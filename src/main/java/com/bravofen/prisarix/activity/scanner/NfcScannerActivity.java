@@ -137,7 +137,7 @@ public class NfcScannerActivity
             0,
             intent,
             PendingIntent.FLAG_MUTABLE);
-        final IntentFilter[] filters = new IntentFilter[0];
+        final IntentFilter[] filters = null;
         nfcAdapter.enableForegroundDispatch(this, pendingIntent, filters, null);
     }
 

@@ -86,7 +86,7 @@ public class TimeRecordsActivity extends BaseActivity<ActivityTimeRecordsBinding
                 break;
             case TIME_SHIFTS_CONFIRM_REJECT:
                 if (isShiftApprover()) {
-                    binding.tlTitles.getTabAt(4).select();
+                    binding.tlTitles.getTabAt(binding.tlTitles.getTabCount() - 1).select();
                 }
                 break;
             default:

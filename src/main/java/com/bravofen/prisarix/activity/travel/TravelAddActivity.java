@@ -29,6 +29,7 @@ import com.google.gson.JsonObject;
 
 import de.mateware.snacky.Snacky;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.UUID;
 
@@ -368,7 +369,7 @@ public class TravelAddActivity extends BaseActivity<ActivityTravelAddBinding> {
                         setResult(RESULT_OK);
                         finish();
                     } else {
-                        AppDialogs.showTitledError(TravelAddActivity.this, String.valueOf(raw.code()), String.valueOf(response.errorBody()));
+                        AppDialogs.showTitledError(TravelAddActivity.this, String.valueOf(raw.code()), String.valueOf(readErrorBody(response)));
                     }
                 }
             });
@@ -395,10 +396,18 @@ public class TravelAddActivity extends BaseActivity<ActivityTravelAddBinding> {
                         // After an update the screen stays open and no result is set.
                         snackbar.show();
                     } else {
-                        AppDialogs.showTitledError(TravelAddActivity.this, String.valueOf(raw.code()), String.valueOf(response.errorBody()));
+                        AppDialogs.showTitledError(TravelAddActivity.this, String.valueOf(raw.code()), String.valueOf(readErrorBody(response)));
                     }
                 }
             });
+        }
+    }
+
+    private static String readErrorBody(retrofit2.Response<?> response) {
+        try {
+            return response.errorBody() == null ? null : response.errorBody().string();
+        } catch (IOException e) {
+            return e.getMessage();
         }
     }
 }

@@ -178,9 +178,12 @@ public class TravelAddDetailAddActivity extends BaseActivity<ActivityTravelAddDe
 				Timepoint maxTime = null;
 
 				// Days are compared as yyyy-MM-dd strings, so times are ignored. On the travel's
-				// first day, the earliest time is the begin time now held, with seconds set to 0.
-				if (DateUtils.formatDate("yyyy-MM-dd", travel.getBeginDate()).equals(DateUtils.formatDate("yyyy-MM-dd", travelDetail.getBeginDate())))
-					minTime = new Timepoint(calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), 0);
+				// first day, the earliest time is the travel's begin time, with seconds set to 0.
+				if (DateUtils.formatDate("yyyy-MM-dd", travel.getBeginDate()).equals(DateUtils.formatDate("yyyy-MM-dd", travelDetail.getBeginDate()))) {
+					final Calendar minCal = Calendar.getInstance();
+					minCal.setTime(travel.getBeginDate());
+					minTime = new Timepoint(minCal.get(Calendar.HOUR_OF_DAY), minCal.get(Calendar.MINUTE), 0);
+				}
 				// When begin and end share a day, begin may not pass the end's hour and minute.
 				if (DateUtils.formatDate("yyyy-MM-dd", travelDetail.getEndDate()).equals(DateUtils.formatDate("yyyy-MM-dd", travelDetail.getBeginDate()))) {
 					final Calendar maxCal = Calendar.getInstance();

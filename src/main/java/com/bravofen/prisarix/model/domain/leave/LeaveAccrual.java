@@ -46,11 +46,12 @@ public class LeaveAccrual implements java.io.Serializable, Comparable<LeaveAccru
 
     @Override
     public int compareTo(LeaveAccrual other) {
-        // If either side is missing its policy, type or name, the result is 1. Such an entry never
-        // compares equal, and swapping the two sides does not change the sign.
-        if (leavePolicy == null || leavePolicy.getLeaveType() == null || leavePolicy.getLeaveType().getName() == null ||
-                other.getLeavePolicy() == null || other.getLeavePolicy().getLeaveType() == null || other.getLeavePolicy().getLeaveType().getName() == null) {
-            return 1;
+        // An entry missing its policy, type or name sorts after every named entry; two such
+        // entries compare equal.
+        boolean thisMissing = leavePolicy == null || leavePolicy.getLeaveType() == null || leavePolicy.getLeaveType().getName() == null;
+        boolean otherMissing = other.getLeavePolicy() == null || other.getLeavePolicy().getLeaveType() == null || other.getLeavePolicy().getLeaveType().getName() == null;
+        if (thisMissing || otherMissing) {
+            return thisMissing == otherMissing ? 0 : (thisMissing ? 1 : -1);
         }
 
         // Compare leave type names with accents stripped

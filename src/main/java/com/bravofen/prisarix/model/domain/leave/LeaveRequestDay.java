@@ -112,8 +112,8 @@ public class LeaveRequestDay implements Serializable {
 
     @Override
     public String toString() {
-        // Includes the owning request's full toString, which itself prints that request's day and
-        // process lists, so the output grows with them.
+        // Prints only the owning request's identity, since that request's toString prints its day
+        // list and would come back here.
         return "LeaveRequestDay{" +
                 "id=" + id +
                 ", description=" + description +
@@ -122,7 +122,9 @@ public class LeaveRequestDay implements Serializable {
                 ", period=" + period +
                 ", countAsLeave=" + countAsLeave +
                 ", leaveRequestDayType=" + leaveRequestDayType +
-                ", leaveRequest=" + leaveRequest +
+                ", leaveRequest=" + (leaveRequest == null ? null
+                        : leaveRequest.getClass().getSimpleName() + "@"
+                        + Integer.toHexString(System.identityHashCode(leaveRequest))) +
                 '}';
     }
 }

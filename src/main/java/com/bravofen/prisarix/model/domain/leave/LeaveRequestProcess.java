@@ -106,7 +106,7 @@ public class LeaveRequestProcess implements Serializable, Comparable<LeaveReques
      * Leaves out id, createdDateTime and updatedDateTime.
      */
     public String toString() {
-        return "LeaveRequestProcess{rank=" + this.rank + ", leaveRequest=" + this.leaveRequest + ", approver=" + this.approver + ", approved=" + this.approved + ", note='" + this.note + "', eventDateTime='" + this.eventDateTime + "'}";
+        return "LeaveRequestProcess{rank=" + this.rank + ", leaveRequest=" + (this.leaveRequest == null ? null : "LeaveRequest@" + Integer.toHexString(System.identityHashCode(this.leaveRequest))) + ", approver=" + this.approver + ", approved=" + this.approved + ", note='" + this.note + "', eventDateTime='" + this.eventDateTime + "'}";
     }
 
     /**

@@ -595,6 +595,8 @@ public class PdfViewer extends ReaderView {
 
                 // The token may have been removed while initialize ran.
                 if (!signer.isTokenAvailable()) {
+                    progressDialog.dismiss();
+                    signer.clearTokenHandler();
                     listener.onFailure(new CardNotPresentException("Token is not available"));
                     return;
                 }
@@ -1098,10 +1100,13 @@ public class PdfViewer extends ReaderView {
             load(filledPdf);
         } catch (ExecutionException e) {
             e.printStackTrace();
+            throw new PdfViewerCreationException(e);
         } catch (InterruptedException e) {
             e.printStackTrace();
+            throw new PdfViewerCreationException(e);
         } catch (ServerErrorException e) {
             e.printStackTrace();
+            throw new PdfViewerCreationException(e);
         }
     }
 
@@ -1681,7 +1686,7 @@ public class PdfViewer extends ReaderView {
         t.setWidth(PdfViewerConfiguration.getWidth());
         // The trail id carries the docId chosen at load.
         t.setDocID(this.trail.getId());
-        pdfData.closeEditables();
+        pdfDataModel.closeEditables();
         t.setPdfData(pdfDataModel);
         t.setSignatures(signatures);
 
@@ -1841,8 +1846,11 @@ public class PdfViewer extends ReaderView {
                     // FileOutputStream truncates any existing file, so old content does not
                     // survive.
                     FileOutputStream fos = new FileOutputStream(pdfFile);
-                    fos.write(bytes);
-                    fos.close();
+                    try {
+                        fos.write(bytes);
+                    } finally {
+                        fos.close();
+                    }
 
                     load(pdfFile, pdfTemplateModel, pdfDataModel);
                     listener.onSuccess(null);

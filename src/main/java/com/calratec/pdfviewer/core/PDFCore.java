@@ -18,6 +18,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -68,6 +69,7 @@ public class PDFCore {
     private final List<Widget> widgets = new ArrayList<>();
     private final Map<Integer, List<Annotation>> annotations = new HashMap<>();
     private final Map<Integer, List<PointF[]>> inks = new HashMap<>();
+    private final Map<Annotation, PointF[][]> inkArcs = new IdentityHashMap<>();
     private Widget focused;
     private final Object alertLock = new Object();
     private boolean destroyed;
@@ -92,7 +94,13 @@ public class PDFCore {
 
     private void open() throws IOException {
         descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-        renderer = new PdfRenderer(descriptor);
+        try {
+            renderer = new PdfRenderer(descriptor);
+        } catch (IOException | RuntimeException e) {
+            descriptor.close();
+            descriptor = null;
+            throw e;
+        }
     }
 
     public synchronized int countPages() {
@@ -280,7 +288,9 @@ public class PDFCore {
             }
         }
         if (bounds != null) {
-            listOf(page).add(new Annotation(bounds.left, bounds.top, bounds.right, bounds.bottom, Annotation.Type.INK));
+            Annotation ink = new Annotation(bounds.left, bounds.top, bounds.right, bounds.bottom, Annotation.Type.INK);
+            listOf(page).add(ink);
+            inkArcs.put(ink, arcs);
         }
     }
 
@@ -291,7 +301,13 @@ public class PDFCore {
         }
         Annotation removed = list.remove(index);
         if (removed.type == Annotation.Type.INK) {
-            inks.remove(page);
+            PointF[][] arcs = inkArcs.remove(removed);
+            List<PointF[]> pageInks = inks.get(page);
+            if (arcs != null && pageInks != null) {
+                for (PointF[] arc : arcs) {
+                    pageInks.remove(arc);
+                }
+            }
         }
     }
 

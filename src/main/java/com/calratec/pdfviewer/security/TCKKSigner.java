@@ -377,13 +377,14 @@ public class TCKKSigner implements PdfRemoteSigner{
 
         } else {
 
-            // If the user cancels, the caller's listener gets neither onSuccess nor onFailure.
-            // Only a log line is written.
+            // If the user cancels, the caller's listener gets onFailure and a log line is written.
             showPinPad(new PinPadPasswordListener() {
                 @Override
                 public void canceled() {
 
                     Log.i(TAG, "TCKK sign data canceled");
+
+                    listener.onFailure(new Exception("TCKK sign data canceled"));
 
                 }
 

@@ -10,6 +10,8 @@ import java.util.concurrent.ExecutionException;
 public class CancellableAsyncTask<Params, Result> {
     private final AsyncTask<Params, Void, Result> asyncTask;
     private final CancellableTaskDefinition<Params, Result> ourTask;
+    private final Object backgroundLock = new Object();
+    private volatile boolean cancelRequested;
 
     public void onPreExecute() {
     }
@@ -25,7 +27,12 @@ public class CancellableAsyncTask<Params, Result> {
         asyncTask = new AsyncTask<Params, Void, Result>() {
             @Override
             protected Result doInBackground(Params... params) {
-                return task.doInBackground(params);
+                synchronized (CancellableAsyncTask.this.backgroundLock) {
+                    if (CancellableAsyncTask.this.cancelRequested) {
+                        return null;
+                    }
+                    return task.doInBackground(params);
+                }
             }
 
             @Override
@@ -47,6 +54,7 @@ public class CancellableAsyncTask<Params, Result> {
     }
 
     public void cancelAndWait() {
+        cancelRequested = true;
         asyncTask.cancel(false);
         ourTask.doCancel();
         try {
@@ -54,7 +62,10 @@ public class CancellableAsyncTask<Params, Result> {
         } catch (InterruptedException | ExecutionException | CancellationException e) {
             // ended
         }
-        ourTask.doCleanup();
+        synchronized (backgroundLock) {
+            // background work has ended or will not start
+            ourTask.doCleanup();
+        }
     }
 
     @SafeVarargs

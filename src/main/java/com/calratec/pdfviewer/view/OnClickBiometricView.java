@@ -353,19 +353,32 @@ public class OnClickBiometricView implements OnClickBiometric, CameraBridgeViewB
         //First recalculate the enhanced area
     	int gx=0, gy=0;
     	double gw=0,gh=0;
+    	// Take the frame together with the detection made on it, so the camera thread cannot
+    	// replace either of them while the photo is cropped.
+    	Rect[] faces;
+    	Point tl;
+    	Rect face;
+    	synchronized (this) {
+    		faces = facesArray;
+    		tl = tlNew;
+    		face = objectRectangle;
+    		if (faces != null && faces.length > 0) {
+    			rgba = mRgba.clone();
+    		}
+    	}
     	// Nothing happens when the latest frame had no detected face. tlNew and objectRectangle
     	// come from the last frame in which a face qualified.
-    	if (facesArray.length > 0) {
+    	if (faces != null && faces.length > 0) {
             try{
             	
             	// Undo the 1-pixel margin subtracted from tlNew in onCameraFrame, so the crop
             	// starts at the enlarged area's top-left corner.
-            	gx = Math.round(tlNew.x() + 1);
-                gy = Math.round(tlNew.y() + 1);
+            	gx = Math.round(tl.x() + 1);
+                gy = Math.round(tl.y() + 1);
             	// Width grows by mEnhanceWidth on each side: a 100-pixel face with 0.2 gives 140.
             	// Height grows by the configured fractions above and below.
-            	gw = objectRectangle.width() * (2*mEnhanceWidth + 1);
-            	gh = objectRectangle.height() * (1+mEnhanceHeightAbove + mEnhanceHeightBelow);
+            	gw = face.width() * (2*mEnhanceWidth + 1);
+            	gh = face.height() * (1+mEnhanceHeightAbove + mEnhanceHeightBelow);
             	
                 Rect roiNew = new Rect(gx, gy, (int) Math.round(gw), (int) Math.round(gh));
                 // Crop only when the enlarged area lies fully inside the frame. Otherwise fall
@@ -393,7 +406,7 @@ public class OnClickBiometricView implements OnClickBiometric, CameraBridgeViewB
     }
     
     @Override
-	public Mat onCameraFrame(CameraBridgeViewBase.CvCameraViewFrame frame) {
+	public synchronized Mat onCameraFrame(CameraBridgeViewBase.CvCameraViewFrame frame) {
 		mRgba = frame.rgba();
         mGray = frame.gray();
         

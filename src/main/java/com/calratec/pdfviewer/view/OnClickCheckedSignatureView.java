@@ -467,6 +467,7 @@ public class OnClickCheckedSignatureView implements OnClickSignature {
         if (stopSigning) {
             // Once signing is stopped, the clicked area is marked as not hit.
             SignAreaConfiguration.setHit(signatureId, false);
+            return;
         }
 
         // A null click-to-sign flag counts as false and opens the pad dialog.
@@ -576,7 +577,11 @@ public class OnClickCheckedSignatureView implements OnClickSignature {
                     alertDialog.show();
 
                     DisplayMetrics displaymetrics = new DisplayMetrics();
-                    ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
+                    if (context instanceof Activity) {
+                        ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
+                    } else {
+                        displaymetrics = context.getResources().getDisplayMetrics();
+                    }
 
                     int screenWidth = displaymetrics.widthPixels;
                     int screenHeight = displaymetrics.heightPixels;

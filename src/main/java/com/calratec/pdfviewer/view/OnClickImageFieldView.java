@@ -9,6 +9,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -131,8 +132,7 @@ public class OnClickImageFieldView implements OnClickImageField {
                     @Override
                     public void onClick(View v) {
                         requestOrientation(lastScreenOrientation);
-                        handleImage();
-                        alertDialog.dismiss();
+                        if (handleImage()) alertDialog.dismiss();
                     }
                 });
                 negativeButton.setOnClickListener(new View.OnClickListener() {
@@ -163,17 +163,19 @@ public class OnClickImageFieldView implements OnClickImageField {
     }
 
     /*Paverčiamas bitmapas į string ir sudedamas į sąrašą*/
-    private void handleImage() {
+    private boolean handleImage() {
         try {
-            // Nothing is stored when no field id has been set. Any exception is only logged, and
-            // the positive button still dismisses the dialog.
+            // Nothing is stored when no field id has been set. An exception is logged and keeps
+            // the dialog open, so the drawing is not lost.
             if (imageId != null && !imageId.isEmpty()) {
                 updateImage();
             }
 
         } catch (Exception e) {
-            Log.e("SignaturePad", e.getMessage());
+            Log.e("SignaturePad", "Signature image was not stored", e);
+            return false;
         }
+        return true;
     }
 
     private void requestOrientation(int orientation) {
@@ -294,7 +296,7 @@ public class OnClickImageFieldView implements OnClickImageField {
             public void onPostExecute(Void aVoid) {
                 alertDialog.show();
                 DisplayMetrics displaymetrics = new DisplayMetrics();
-                ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
+                ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(displaymetrics);
                 int screenWidth = displaymetrics.widthPixels;
                 int screenHeight = displaymetrics.heightPixels;
                 // Scales the field rectangle uniformly by whichever screen dimension runs out

@@ -357,7 +357,11 @@ public class OnClickSignatureView implements OnClickSignature, SurfaceHolder.Cal
 				pageView.getSignaturePadListener().closedByDone(signatureId);
 			}
 		} catch (Exception e) {
-			Log.e("SignaturePad", e.getMessage());
+			Log.e("SignaturePad", "Signature could not be stored", e);
+			if (e instanceof SignaturePointerIsNotPenException || e instanceof SignatureMultipleTouchException) {
+				Toast.makeText(context, context.getString(com.calratec.signing.R.string.please_use_pen), Toast.LENGTH_SHORT).show();
+			}
+			alertDialog.show();
 		}
 	}
 
@@ -477,17 +481,17 @@ public class OnClickSignatureView implements OnClickSignature, SurfaceHolder.Cal
 					float widthInNm = getDisplaySize(getActivity())[0];
 					float heightInNm = getDisplaySize(getActivity())[1];
 					// In landscape the pad keeps 5:3 within the display. For a 150 x 70 mm
-					// display, 150/5 = 30 > 70/3 ≈ 23.3, so the pad is 150 x 90 mm. That is taller
-					// than the screen and is capped by maxHeight below.
+					// display, 150/5 = 30 > 70/3 ≈ 23.3, so the pad is about 116.7 x 70 mm, which
+					// fits the screen.
 					if (widthInNm > heightInNm) {
 						float width = widthInNm / 5;
 						float height = heightInNm / 3;
 						if (width > height) {
-							SignaturePadConfiguration.setSignaturePadWidthInMm(widthInNm);
-							SignaturePadConfiguration.setSignaturePadHeightInMm(widthInNm * 3 / 5);
-						} else {
 							SignaturePadConfiguration.setSignaturePadWidthInMm(heightInNm * 5 / 3);
 							SignaturePadConfiguration.setSignaturePadHeightInMm(heightInNm);
+						} else {
+							SignaturePadConfiguration.setSignaturePadWidthInMm(widthInNm);
+							SignaturePadConfiguration.setSignaturePadHeightInMm(widthInNm * 3 / 5);
 						}
 					} else {
 						SignaturePadConfiguration.setSignaturePadWidthInMm(widthInNm);

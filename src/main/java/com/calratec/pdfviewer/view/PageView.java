@@ -466,7 +466,7 @@ public abstract class PageView extends ViewGroup {
         // Calculate scaled size that fits within the screen limits
         // This is the size at minimum zoom
         mSourceScale = Math.min(mParentSize.x/size.x, mParentSize.y/size.y);
-        Point newSize = new Point((int)(size.x * mSourceScale * parentScaleY), (int)(size.y * mSourceScale * parentScaleX));
+        Point newSize = new Point((int)(size.x * mSourceScale * parentScaleX), (int)(size.y * mSourceScale * parentScaleY));
         mSize = newSize;
 
         mEntire.setImageBitmap(null);
@@ -484,6 +484,8 @@ public abstract class PageView extends ViewGroup {
                     mSearchView.invalidate();
             }
         };
+
+        mGetLinkInfo.execute();
 
         // Render the page in the background
         CancellableTaskDefinition<Void,Void> drawEntire = getDrawPageTask(mEntireBm, mSize.x,

@@ -316,15 +316,23 @@ public class PdfPageView extends PageView implements PdfView {
                                 for (PdfEditTextDataModel editTextDataModel : getPdfData().getEditTextFields()) {
                                     PdfBaseFieldModel model = PdfUtil.getEditTextFieldById(editTextDataModel.getId(), getTemplate());
 
-                                    boolean tmpResult = setEditTextOnPdf(editTextDataModel.getValue(), model.getRectangle());
-                                    result |= tmpResult;
+                                    try {
+                                        boolean tmpResult = setEditTextOnPdf(editTextDataModel.getValue(), model.getRectangle());
+                                        result |= tmpResult;
+                                    } catch (Exception e) {
+                                        Log.e("PDFPAGEVIEW:", "Could not write field " + editTextDataModel.getId(), e);
+                                    }
                                 }
 
                                 for (PdfDateDataModel dateDataModel : getPdfData().getDateFields()) {
                                     PdfDateFieldModel model = PdfUtil.getDateFieldById(dateDataModel.getId(), getTemplate());
 
-                                    boolean tmpResult = setDateOnPdf(dateDataModel.getValue(), model.getRectangle(), model.getFormat());
-                                    result |= tmpResult;
+                                    try {
+                                        boolean tmpResult = setDateOnPdf(dateDataModel.getValue(), model.getRectangle(), model.getFormat());
+                                        result |= tmpResult;
+                                    } catch (Exception e) {
+                                        Log.e("PDFPAGEVIEW:", "Could not write field " + dateDataModel.getId(), e);
+                                    }
                                 }
 
                                 for (PdfCheckBoxDataModel checkBoxDataModel : getPdfData().getCheckBoxFields()) {
@@ -334,22 +342,34 @@ public class PdfPageView extends PageView implements PdfView {
                                     // state the page could not tell whether a click is needed.
                                     PdfCheckBoxDataModel dataModel = PdfUtil.getCheckBoxDataById(checkBoxDataModel.getId(), oldPdfData);
 
-                                    boolean tmpResult = setCheckboxOnPdf(checkBoxDataModel.getSelected(), dataModel.getSelected(), model.getRectangle());
-                                    result |= tmpResult;
+                                    try {
+                                        boolean tmpResult = setCheckboxOnPdf(checkBoxDataModel.getSelected(), dataModel.getSelected(), model.getRectangle());
+                                        result |= tmpResult;
+                                    } catch (Exception e) {
+                                        Log.e("PDFPAGEVIEW:", "Could not write field " + checkBoxDataModel.getId(), e);
+                                    }
                                 }
 
                                 for (PdfRadioButtonDataModel radioButtonDataModel : getPdfData().getRadioButtonFields()) {
                                     PdfRadioButtonOptionModel model = PdfUtil.getRadioButtonOptionById(radioButtonDataModel.getId(), radioButtonDataModel.getValue(), getTemplate());
 
-                                    boolean tmpResult = setRadioButtonOnPdf(radioButtonDataModel.getValue(), model);
-                                    result |= tmpResult;
+                                    try {
+                                        boolean tmpResult = setRadioButtonOnPdf(radioButtonDataModel.getValue(), model);
+                                        result |= tmpResult;
+                                    } catch (Exception e) {
+                                        Log.e("PDFPAGEVIEW:", "Could not write field " + radioButtonDataModel.getId(), e);
+                                    }
                                 }
 
                                 for (PdfDropDownDataModel dropDownDataModel : getPdfData().getDropDownFields()) {
                                     PdfDropDownFieldModel model = PdfUtil.getDropDownFieldById(dropDownDataModel.getId(), getTemplate());
 
-                                    boolean tmpResult = setDropdownOnPdf(dropDownDataModel.getValue(), model);
-                                    result |= tmpResult;
+                                    try {
+                                        boolean tmpResult = setDropdownOnPdf(dropDownDataModel.getValue(), model);
+                                        result |= tmpResult;
+                                    } catch (Exception e) {
+                                        Log.e("PDFPAGEVIEW:", "Could not write field " + dropDownDataModel.getId(), e);
+                                    }
                                 }
                                 // cloneInner is called with the snapshot after every write in this
                                 // class. The next tick then compares against the state this page
@@ -361,8 +381,10 @@ public class PdfPageView extends PageView implements PdfView {
                                 // and return 0.
                                 return !result ? 1 : 0;
                             } catch (Exception e) {
-                                // The cloneInner call is skipped on any failure, so the snapshot
-                                // still differs and the next tick retries the whole data set.
+                                // The cloneInner call is skipped on a failure outside the field
+                                // writes, so the snapshot still differs and the next tick retries
+                                // the whole data set.
+                                Log.e("PDFPAGEVIEW:", "Could not apply pdf data", e);
                                 return 1;
                             }
                         }
@@ -732,8 +754,6 @@ public class PdfPageView extends PageView implements PdfView {
      * view page 0.
      */
     private boolean isHit(float x, float y, PdfRectangleModel rectangleModel) {
-        Log.d("CHECKHIT", x + " " + y + " " + rectangleModel.getLeftTop().getX() + " " + rectangleModel.getLeftTop().getY() + " "
-                + rectangleModel.getRightBottom().getX() + " " + rectangleModel.getRightBottom().getY() + " " + parentScaleX + " " + parentScaleY);
         // A rectangle without either corner never counts as hit.
         if (rectangleModel.getLeftTop() == null) {
             return false;
@@ -741,21 +761,23 @@ public class PdfPageView extends PageView implements PdfView {
         if (rectangleModel.getRightBottom() == null) {
             return false;
         }
+        Log.d("CHECKHIT", x + " " + y + " " + rectangleModel.getLeftTop().getX() + " " + rectangleModel.getLeftTop().getY() + " "
+                + rectangleModel.getRightBottom().getX() + " " + rectangleModel.getRightBottom().getY() + " " + parentScaleX + " " + parentScaleY);
         if (getPage() != rectangleModel.getPage() - 1) {
             return false;
         }
         // Click coordinates are divided by the parent scale before comparing. Edges count as
         // inside.
-        if ((1f / parentScaleY) * x < rectangleModel.getLeftTop().getX()) {
+        if ((1f / parentScaleX) * x < rectangleModel.getLeftTop().getX()) {
             return false;
         }
-        if ((1f / parentScaleY) * x > rectangleModel.getRightBottom().getX()) {
+        if ((1f / parentScaleX) * x > rectangleModel.getRightBottom().getX()) {
             return false;
         }
-        if ((1f / parentScaleX) * y < rectangleModel.getLeftTop().getY()) {
+        if ((1f / parentScaleY) * y < rectangleModel.getLeftTop().getY()) {
             return false;
         }
-        if ((1f / parentScaleX) * y > rectangleModel.getRightBottom().getY()) {
+        if ((1f / parentScaleY) * y > rectangleModel.getRightBottom().getY()) {
             return false;
         }
         return true;
@@ -1368,7 +1390,7 @@ public class PdfPageView extends PageView implements PdfView {
                 if (!editTextFieldModel.getMultiline()) {
                     editTextField.setSingleLine(true);
                 } else {
-                    editTextField.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+                    editTextField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
                     editTextField.setSingleLine(false);
                 }
         } catch (Exception e) {
@@ -1438,6 +1460,9 @@ public class PdfPageView extends PageView implements PdfView {
      */
     public void ready() {
         if (!isScheduled) {
+            if (pdfDataScheduler.isShutdown()) {
+                pdfDataScheduler = Executors.newScheduledThreadPool(1);
+            }
             // Fixed delay means each 100 ms pause starts after the previous applyPdfData returns,
             // so ticks never overlap on the single thread. The first tick runs at once.
             pdfDataScheduler.scheduleWithFixedDelay(new Runnable() {
@@ -1480,6 +1505,8 @@ public class PdfPageView extends PageView implements PdfView {
             mDeleteAnnotation.cancel(true);
             mDeleteAnnotation = null;
         }
+        pdfDataScheduler.shutdownNow();
+        isScheduled = false;
         super.releaseResources();
     }
 
@@ -1534,7 +1561,7 @@ public class PdfPageView extends PageView implements PdfView {
 
     public boolean setDateOnPdf(Long timeInMillis, PdfRectangleModel location, String format) {
         if (isInSamePage(location)) {
-            SimpleDateFormat dateFormat = new SimpleDateFormat(format);
+            SimpleDateFormat dateFormat = new SimpleDateFormat(format != null ? format : DEFAULT_DATE_FORMAT);
             String value = timeInMillis != null ? dateFormat.format(new Date(timeInMillis)) : "";
             // A null time writes empty text into the field.
             return setEditTextOnPdf(value, location);

@@ -220,15 +220,22 @@ public class ReaderView extends AdapterView<Adapter>
     private void settle(View v) {
         int left = v.getLeft() + mXScroll;
         int right = v.getRight() + mXScroll;
-        if (left > MOVE_THRESHOLD && mCurrent > 0) {
+        int offsetX = subScreenSizeOffset(v).x;
+        if (left - offsetX > MOVE_THRESHOLD && mCurrent > 0) {
             mXScroll = 0;
             smartMoveBackwards();
             return;
         }
-        if (right < getWidth() - MOVE_THRESHOLD && mCurrent + 1 < getPageCount()) {
+        if (right + offsetX < getWidth() - MOVE_THRESHOLD && mCurrent + 1 < getPageCount()) {
             mXScroll = 0;
             smartMoveForwards();
             return;
+        }
+        int width = right - left;
+        int target = width <= getWidth() ? offsetX : Math.min(0, Math.max(getWidth() - width, left));
+        if (target != left) {
+            mXScroll += target - left;
+            requestLayout();
         }
         onSettle(v);
     }
@@ -357,6 +364,7 @@ public class ReaderView extends AdapterView<Adapter>
         if (mAdapter == null || mAdapter.getCount() == 0 || getWidth() == 0 || getHeight() == 0) {
             return;
         }
+        boolean reset = mResetLayout;
         if (mResetLayout) {
             mResetLayout = false;
             mXScroll = mYScroll = 0;
@@ -377,7 +385,7 @@ public class ReaderView extends AdapterView<Adapter>
         Point cvOffset = subScreenSizeOffset(cv);
         int cvLeft = cv.getLeft() + mXScroll;
         int cvTop = cv.getTop() + mYScroll;
-        if (cv.getRight() == 0 || changed) {
+        if (reset || cv.getRight() == 0 || changed) {
             cvLeft = cvOffset.x;
             cvTop = cvOffset.y;
         }

@@ -85,7 +85,7 @@ public class Authentication {
   }
 
   public static OAuthPrefsModel fetch(SharedPreferences sharedPref) {
-    OAuthPrefsModel oAuthPref = new OAuthPrefsModel("", "", "", Long.getLong("0"));
+    OAuthPrefsModel oAuthPref = new OAuthPrefsModel("", "", "", Long.valueOf(0L));
 
     String accessToken = sharedPref.getString(EndpointManager.getAccessTokenKey(), null);
     if (accessToken == null) {
@@ -288,7 +288,7 @@ public class Authentication {
     editor.putString(EndpointManager.getClientId(), inputUsername);
     editor.putString(
         EndpointManager.getClientSecret(),
-        encryptDecrypt(inputUsername, inputPassword, true));
+        inputPassword.isEmpty() ? "" : encryptDecrypt(inputUsername, inputPassword, true));
     editor.commit();
   }
 
@@ -335,7 +335,14 @@ public class Authentication {
     userInfo.setClient_secret(password);
     userInfo.setScope("all");
 
-    if (!isAlreadyLoggedIn()) {
+    if (!isAlreadyLoggedIn()
+        || !isAutoLoginEnabled()
+        || !getUsername().equals(username)
+        || !encryptDecrypt(
+                getUsername(),
+                sharedPreferences.getString(EndpointManager.getClientSecret(), ""),
+                false)
+            .equals(password)) {
       AccessTokenRequesterTask getAccessTokenTask =
           new AccessTokenRequesterTask(
               sharedPreferences,

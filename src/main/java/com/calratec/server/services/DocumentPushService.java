@@ -24,7 +24,11 @@ public class DocumentPushService {
     //executor for the API request
     private static final ExecutorService scheduledExecutor = Executors.newSingleThreadExecutor();
     //should the scheduled task run
-    private static boolean isWorking = false;
+    private static volatile boolean isWorking = false;
+    //guards chainActive and the start/end of a polling chain
+    private static final Object scheduleLock = new Object();
+    //is a polling chain queued, sleeping or fetching
+    private static boolean chainActive = false;
     //poll delay
     private static long pollDelay = 1000;
     //current username
@@ -124,8 +128,12 @@ public class DocumentPushService {
                     Log.d(TAG, "Schedule interrupted");
                 }
                 //check again in case there has been a delay on the thread
-                if (!isWorking)
-                    return;
+                synchronized (scheduleLock) {
+                    if (!isWorking) {
+                        chainActive = false;
+                        return;
+                    }
+                }
                 ServerCall.fetchDocuments(new CalratecServiceListener<PushServerDocumentModel[]>() {
                     @Override
                     public void onFailure(Exception e) {
@@ -170,7 +178,11 @@ public class DocumentPushService {
                 return;
             // Listeners run on the executor thread while documentLock is held, and null entries
             // are skipped.
-            for (DocumentListChangedListener listener : listenerList) {
+            List<DocumentListChangedListener> listeners;
+            synchronized (listenerList) {
+                listeners = new ArrayList<>(listenerList);
+            }
+            for (DocumentListChangedListener listener : listeners) {
                 if (listener == null)
                     continue;
                 listener.changed(DocumentPushService.documentList);
@@ -217,8 +229,13 @@ public class DocumentPushService {
      * Start scheduled task
      */
     public static void start() {
+        synchronized (scheduleLock) {
+            isWorking = true;
+            if (chainActive)
+                return;
+            chainActive = true;
+        }
         schedule();
-        isWorking = true;
     }
 
     /**

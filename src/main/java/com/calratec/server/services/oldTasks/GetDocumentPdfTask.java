@@ -9,6 +9,7 @@ import com.calratec.server.error.ServerErrorException;
 import com.calratec.server.util.HttpJson;
 import com.calratec.server.util.ServiceObjectWithFailure;
 
+import java.io.IOException;
 import java.net.SocketException;
 
 /**
@@ -44,6 +45,8 @@ public class GetDocumentPdfTask extends AsyncTask<String, Void, ServiceObjectWit
         } catch (ServerErrorException serverError) {
             return new ServiceObjectWithFailure<>(serverError);
         } catch (SocketException e) {
+            return new ServiceObjectWithFailure<>(new ConnectivityException(e.getMessage()));
+        } catch (IOException e) {
             return new ServiceObjectWithFailure<>(new ConnectivityException(e.getMessage()));
         } catch (Exception e) {
             throw new RuntimeException(e);

@@ -2,6 +2,7 @@ package com.calratec.server.services.util;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.calratec.server.error.BadRequestException;
 import com.calratec.server.error.ForbiddenException;
 import com.calratec.server.error.InternalServerError;
@@ -41,24 +42,31 @@ class HttpRequester<T> {
     }
 
     private void checkResponseStatus(HttpURLConnection connection) throws ServerErrorException, IOException {
-        // Only 200 returns early. Any other code, including other 2xx codes, goes on to read the
-        // error body.
-        if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) return; // If its OK, we don't need to parse it.
+        // Any code below 400 returns early. Only error codes go on to read the error body.
+        if (connection.getResponseCode() < HttpURLConnection.HTTP_BAD_REQUEST) return; // If its OK, we don't need to parse it.
         InputStream inputStream = connection.getErrorStream();
         // Read the whole error body as UTF-8 text.
         Reader reader = new InputStreamReader(inputStream, Charset.forName("UTF-8"));
         StringBuilder builder = new StringBuilder();
         char[] buffer = new char[4096];
         int read;
-        while ((read = reader.read(buffer)) != -1) {
-            builder.append(buffer, 0, read);
+        try {
+            while ((read = reader.read(buffer)) != -1) {
+                builder.append(buffer, 0, read);
+            }
+        } finally {
+            reader.close();
         }
         String message = builder.toString();
         // If the body is JSON with a message field, that text becomes the exception message.
         // Otherwise the raw body text is used.
-        SimpleMessageModel messageModel = gson.fromJson(message, SimpleMessageModel.class);
-        if(messageModel!=null && messageModel.getMessage() !=null)
-            message = messageModel.getMessage();
+        try {
+            SimpleMessageModel messageModel = gson.fromJson(message, SimpleMessageModel.class);
+            if(messageModel!=null && messageModel.getMessage() !=null)
+                message = messageModel.getMessage();
+        } catch (JsonParseException e) {
+            // Not JSON, keep the raw body text.
+        }
 
 
         // The specific codes, 500 included, must stay ahead of the "above 400" branch, or they

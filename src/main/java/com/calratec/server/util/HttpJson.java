@@ -95,16 +95,17 @@ public class HttpJson<T> {
     public String openPost(Object requestObject, Class<T> returnType) throws IOException, ExecutionException, InterruptedException, ServerErrorException {
         Gson gson = new Gson();
         String strResult = "";
+        HttpURLConnection connection = null;
         try {
             URL _url = new URL(url);
-            HttpURLConnection connection = (HttpURLConnection) _url.openConnection();
+            connection = (HttpURLConnection) _url.openConnection();
             connection.setRequestMethod("POST");
             connection.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
             connection.setRequestProperty("Accept", "application/json");
             connection.setDoOutput(true);
             connection.setDoInput(true);
             DataOutputStream out = new DataOutputStream(connection.getOutputStream());
-            out.writeBytes(gson.toJson(requestObject));
+            out.write(gson.toJson(requestObject).getBytes("UTF-8"));
             out.flush();
             out.close();
             Log.d("STATUS", String.valueOf(connection.getResponseCode()));
@@ -116,6 +117,8 @@ public class HttpJson<T> {
             // exception.
             Log.d(TAG, "openPost failed");
 
+        } finally {
+            if (connection != null) connection.disconnect();
         }
         return strResult;
     }

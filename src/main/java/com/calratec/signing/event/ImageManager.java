@@ -118,6 +118,8 @@ class ImageManager {
     // Bitmap with white background, no transparency
     public Bitmap getSignatureAsBitmap(boolean trim) {
         Bitmap transparentBitmap = getTransparentSignatureBitmap(trim);
+        if (transparentBitmap == null)
+            transparentBitmap = getTransparentSignatureBitmap();
 
         // Draws onto a new opaque copy, so the transparent drawing bitmap stays unchanged.
         Bitmap whiteBackgroundBitmap = Bitmap.createBitmap(transparentBitmap.getWidth(), transparentBitmap.getHeight(), Bitmap.Config.ARGB_8888);

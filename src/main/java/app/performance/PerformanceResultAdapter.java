@@ -159,6 +159,7 @@ public final class PerformanceResultAdapter extends ArrayAdapter<PerformanceList
                 if (!org.apache.commons.lang3.StringUtils.isNotBlank(desciption) || desciption.length() < 160) {
                     holder.scoreDetailText.setCompoundDrawables(null, null, null, null);
                     holder.scoreDetailText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                    holder.scoreDetailText.setOnClickListener(null);
                 } else {
                     holder.scoreDetailText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_more_options, 0);
                     holder.scoreDetailText.setOnClickListener(new ExpandScoreClickListener(1, this, desciption));
@@ -168,6 +169,7 @@ public final class PerformanceResultAdapter extends ArrayAdapter<PerformanceList
                 if (!org.apache.commons.lang3.StringUtils.isNotBlank(item.getDescription()) || item.getDescription().length() < 160) {
                     holder.itemCommentText.setCompoundDrawables(null, null, null, null);
                     holder.itemCommentText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                    holder.itemCommentText.setOnClickListener(null);
                 } else {
                     holder.itemCommentText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_more_options, 0);
                     holder.itemCommentText.setOnClickListener(new ExpandDescriptionClickListener(1, this, item));

@@ -248,5 +248,6 @@ public class HrAddExpenseItemActivity extends BaseActivity<ActivityHrAddExpenseI
             return;
         }
         ((ActivityHrAddExpenseItemBinding) this.binding).tvMoneyType.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        ((ActivityHrAddExpenseItemBinding) this.binding).tvMoneyType.setOnClickListener(null);
     }
 }

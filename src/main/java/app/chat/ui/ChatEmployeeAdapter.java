@@ -92,7 +92,7 @@ public final class ChatEmployeeAdapter extends ArrayAdapter {
                     // shows the app splash image, while a null profile or null URL loads nothing
                     // and leaves the view as inflated.
                     if(this.isGroupChat){
-                        Glide.with(Application.instance).asDrawable().into(holder.avatarView);
+                        Glide.with(Application.instance).asDrawable().load(Integer.valueOf(R.drawable.icon_profile_empty)).into(holder.avatarView);
                     }else {
                         // Falls back to the app image when the profile has no usable image URL.
                         if(chat.getEmployee() != null

@@ -68,8 +68,9 @@ public final class ApprovalResultCallback implements Callback {
                 JsonArray allApprovals = payload.getAsJsonObject().getAsJsonObject("data").getAsJsonObject("employee").getAsJsonArray("approvalLeaveRequests");
                 // An empty array leaves processes untouched and only shows the empty text.
                 if (allApprovals.size() != 0) {
+                    List parsed = (List) JsonUtils.parseList(allApprovals, LeaveRequestProcess.class);
                     fragment.processes.clear();
-                    fragment.processes.addAll((List) JsonUtils.parseList(allApprovals, LeaveRequestProcess.class));
+                    fragment.processes.addAll(parsed);
                     fragment.binding.lvList.setVisibility(View.VISIBLE);
                     // Sorting and then reversing puts the entries in the reverse of
                     // LeaveRequestProcess's natural order. The index used below refers to this
@@ -107,6 +108,9 @@ public final class ApprovalResultCallback implements Callback {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                // The rows from before stay, so the views hidden while loading show them again.
+                fragment.binding.tvEmptyList.setVisibility(fragment.processes.isEmpty() ? View.VISIBLE : View.INVISIBLE);
+                fragment.binding.lvList.setVisibility(fragment.processes.isEmpty() ? View.INVISIBLE : View.VISIBLE);
                 AppDialogs.showPlainError(fragment.host, e.getMessage());
             }
         } else {

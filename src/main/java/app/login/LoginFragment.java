@@ -343,8 +343,8 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
                 ((LoginActivity) LoginActivity.class.cast(host)).login(employee, multiple);
             } else {
                 boolean serialMatch = true;
-                // A null or empty stored serial counts as a match.
-                if (employee.getMobileDevice().getSerialNumber() != null) {
+                // No device yet, or a null or empty stored serial, counts as a match.
+                if (employee.getMobileDevice() != null && employee.getMobileDevice().getSerialNumber() != null) {
                     if (!employee.getMobileDevice().getSerialNumber().isEmpty() && !employee.getMobileDevice()
                             .getSerialNumber().equals(DeviceUtils.getSerialNumber())) {
                         serialMatch = false;

@@ -136,7 +136,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         MobileDeviceDTO mobileDeviceDTO = new MobileDeviceDTO();
         mobileDeviceDTO.setToken(str);
         mobileDeviceDTO.setOfflineSupport(PreferenceStore.getBoolean("OFFLINE_ENABLE"));
-        mobileDeviceDTO.setInOutManualTakePhotoEnable(employee.getMobileDevice().getInOutManualTakePhotoEnable());
+        mobileDeviceDTO.setInOutManualTakePhotoEnable(employee.getMobileDevice() != null
+                && Boolean.TRUE.equals(employee.getMobileDevice().getInOutManualTakePhotoEnable()));
         try {
             // The serial number must parse as a UUID; otherwise an error is shown and no dashboard
             // opens.

@@ -94,9 +94,9 @@ public class FirebaseNotificationService extends FirebaseMessagingService {
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context.getApplicationContext(), "notification_0");
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 26) {
-            // A new channel, named after the title, is created for every notification on API 26
+            // One channel, named after the latest title, serves every notification on API 26
             // and later.
-            String channelId = "notification_" + System.currentTimeMillis();
+            String channelId = "notification_0";
             NotificationChannel channel = NotificationChannelFactory.createChannel(channelId, title);
             if (sdkInt >= 26) {
                 notificationHelper.createNotificationChannel(channel);

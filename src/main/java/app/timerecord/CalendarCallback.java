@@ -45,7 +45,8 @@ public final class CalendarCallback implements retrofit2.Callback {
 
 			Log.d("u5.k", "onResponse: " + responseContent);
 
-			if (responseContent != null) {
+			// A reply with errors and a null or missing data object is drawn like an empty month.
+			if (responseContent != null && ((com.google.gson.JsonElement) responseContent).getAsJsonObject().get("data") instanceof com.google.gson.JsonObject) {
 				com.google.gson.JsonElement jsonResult = (com.google.gson.JsonElement) responseContent;
 				// An empty filterWorkplans array clears the previous workplans and falls
 				// through to the working-dates rendering below.
@@ -69,7 +70,7 @@ public final class CalendarCallback implements retrofit2.Callback {
 				}
 			}
 
-			// Reached for both a null body and an empty array.
+			// Reached for a null body, a missing data object and an empty array.
 			CalendarFragment.renderEvents(f, null);
 		} else {
 			// A non-200 status leaves the existing workplans and calendar dots as they were.

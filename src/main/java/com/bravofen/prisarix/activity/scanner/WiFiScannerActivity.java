@@ -23,6 +23,7 @@ public class WiFiScannerActivity
     // ---< data >---
     public static ArrayList<Terminal> terminals = new ArrayList<>();
     public boolean resumed;
+    public WifiScanRequest request;
 
     public WiFiScannerActivity() {
         super(false);
@@ -41,7 +42,9 @@ public class WiFiScannerActivity
 
         if (ListUtils.isNotEmpty(terminals)) {
             Application application = Application.instance;
-            WifiScanRequest request = new WifiScanRequest(application);
+            // An earlier resume's receivers are dropped first, so only this scan reports.
+            if (request != null) request.finish();
+            request = new WifiScanRequest(application);
             request.resultCallback = new WifiScanCallback(this, terminals);
             // Receivers go on the application context, not the activity. All three are registered
             // before the scan starts.

@@ -95,7 +95,7 @@ public final class TabSetupRunnable implements Runnable {
                     break;
                 case EXPENSES_CONFIRM_REJECT:
                     if (activity.employee.getExpenseSettings().getApprover()) {
-                        activity.binding.tabLayout.getTabAt(2).select();
+                        activity.binding.tabLayout.getTabAt(Boolean.TRUE.equals(activity.employee.getProfile().getSuperAdmin()) ? 3 : 2).select();
                     }
                     break;
                 default:

@@ -74,7 +74,7 @@ public final class TaskRunnable implements Runnable {
                 // Open to specific tab
                 if (a.targetPage != null) {
                     // Tab indexes follow insertion order: 0 requests, 1 pending, then 2 is
-                    // all-pending approvals for super admins and approval results otherwise.
+                    // all-pending approvals for super admins, who find approval results at 3.
                     switch (a.targetPage.getScreen()) {
                         case TIME_TRAVEL:
                             // targetPage is cleared only for TIME_TRAVEL and
@@ -97,7 +97,7 @@ public final class TaskRunnable implements Runnable {
                             break;
                         case TIME_TRAVEL_CONFIRM_REJECT:
                             if (a.employee.getTravelSettings() != null && a.employee.getTravelSettings().getApprover()) {
-                                ((ActivityTravelBinding) a.binding).tabLayout.getTabAt(2).select();
+                                ((ActivityTravelBinding) a.binding).tabLayout.getTabAt(Boolean.TRUE.equals(a.employee.getProfile().getSuperAdmin()) ? 3 : 2).select();
                             }
                             break;
                         default:

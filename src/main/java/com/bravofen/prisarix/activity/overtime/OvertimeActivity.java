@@ -112,9 +112,8 @@ public class OvertimeActivity extends BaseActivity<ActivityOvertimeBinding> {
 
         case TIME_OVERTIME_CONFIRM_REJECT:
           if (employee.getTimeSettings() != null && Boolean.TRUE.equals(employee.getTimeSettings().getOvertimeApprover())) {
-            // For a super admin index 2 is the approval tab, otherwise it is the approval-result
-            // tab.
-            binding.tabLayout.getTabAt(2).select();
+            // For a super admin index 2 is the approval tab, so the approval-result tab is at 3.
+            binding.tabLayout.getTabAt(Boolean.TRUE.equals(employee.getProfile().getSuperAdmin()) ? 3 : 2).select();
           }
           break;
 

@@ -44,6 +44,14 @@ public final class SubmitClickListener implements View.OnClickListener {
         this.target = target;
     }
 
+    private static boolean isZeroOrInvalid(CharSequence text) {
+        try {
+            return Double.parseDouble(text.toString()) == 0.0;
+        } catch (NumberFormatException e) {
+            return true;
+        }
+    }
+
     @Override
     public final void onClick(View view) {
         switch (this.action) {
@@ -61,10 +69,11 @@ public final class SubmitClickListener implements View.OnClickListener {
                     DialogHelper.prepare();
                     ActivityHrAddImprestBinding binding = activity.binding;
                     // Because `||` short-circuits, the total is parsed only when neither earlier
-                    // check holds. A total equal to 0.0 is also flagged.
+                    // check holds. A total equal to 0.0, or one that does not parse as a number,
+                    // is also flagged.
                     binding.tilTotal.setErrorEnabled(org.apache.commons.lang3.StringUtils.isEmpty(binding.tetTotal.getText())
                             || org.apache.commons.lang3.StringUtils.isBlank(binding.tetTotal.getText())
-                            || Double.parseDouble(binding.tetTotal.getText().toString()) == 0.0);
+                            || isZeroOrInvalid(binding.tetTotal.getText()));
                     TextInputLayout tilTotal = binding.tilTotal;
                     // Error text and colour are set only while the error is enabled. Setting it to
                     // false on a later click removes the shown error.

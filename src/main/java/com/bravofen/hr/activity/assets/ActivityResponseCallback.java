@@ -53,6 +53,7 @@ public final class ActivityResponseCallback implements retrofit2.Callback {
                 stringBuilder.append("onResponse: ");
                 stringBuilder.append(throwable);
                 Log.d("com.bravofen.hr.activity.assets.HrAssetMakeMaintenanceActivity", stringBuilder.toString());
+                AppDialogs.showPlainError(hrAssetMakeMaintenanceActivity, throwable.getMessage());
                 return;
             }
             default: {

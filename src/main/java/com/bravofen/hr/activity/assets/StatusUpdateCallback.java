@@ -22,13 +22,14 @@ public final class StatusUpdateCallback implements retrofit2.Callback<ApiRespons
 
     @Override
     public final void onFailure(retrofit2.Call<ApiResponse<String>> call, Throwable throwable) {
-        // On failure the activity stays open, and the error only goes to the debug log.
+        // On failure the activity stays open; the error goes to the debug log and is shown.
         this.activity.progressDialog.hide();
         String str = HrAssetStatusActivity.TAG;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("onResponse: ");
         stringBuilder.append(throwable.toString());
         Log.d("com.bravofen.hr.activity.assets.HrAssetStatusActivity", stringBuilder.toString());
+        AppDialogs.showPlainError(this.activity, throwable.getMessage());
     }
 
     @Override

@@ -88,7 +88,7 @@ public class OvertimeRequestsFragment extends BaseBindingFragment<FragmentOverti
                     ((FragmentOvertimeRequestsBinding) OvertimeRequestsFragment.this.binding).extendedFab.show();
                     ((FragmentOvertimeRequestsBinding) OvertimeRequestsFragment.this.binding).tvExtendedFabExit.hide();
                 } else if (view.getCount() > 0) {
-                    ((FragmentOvertimeRequestsBinding) OvertimeRequestsFragment.this.binding).extendedFab.hide();
+                    ((FragmentOvertimeRequestsBinding) OvertimeRequestsFragment.this.binding).extendedFab.show();
                     ((FragmentOvertimeRequestsBinding) OvertimeRequestsFragment.this.binding).extendedFab.setIconTint(ColorStateList.valueOf(OvertimeRequestsFragment.this.getResources().getColor(android.R.color.white)));
                 }
             }

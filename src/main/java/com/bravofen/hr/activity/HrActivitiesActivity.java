@@ -96,7 +96,7 @@ public class HrActivitiesActivity extends BaseActivity<ActivityHrActivitiesBindi
                         binding.extendedFab.show();
                         binding.tvExtendedFabExit.hide();
                     } else {
-                        binding.extendedFab.hide();
+                        binding.extendedFab.show();
                         binding.extendedFab.setIconTint(ColorStateList.valueOf(getResources().getColor(android.R.color.white)));
                     }
                 }

@@ -103,7 +103,7 @@ public class MyImprestsFragment extends BaseBindingFragment<HrFragmentMyImprests
                         binding.extendedFab.show();
                         binding.tvExtendedFabExit.hide();
                     } else {
-                        binding.extendedFab.hide();
+                        binding.extendedFab.show();
                         binding.extendedFab.setIconTint(ColorStateList.valueOf(getResources().getColor(android.R.color.white)));
                     }
                 }

@@ -47,10 +47,12 @@ public final class TrainingPlanListCallback implements Callback<JsonElement> {
         int code = response.raw().code();
         if (code == HttpURLConnection.HTTP_OK) {
             if (response.body() != null) {
-                JsonArray data = response.body().getAsJsonObject().getAsJsonObject("data").getAsJsonObject("employee").getAsJsonArray("trainingPlansByLecturer");
-                // An empty array does not clear plans. The list stays hidden and only the
-                // empty-list text is shown.
-                if (!data.isEmpty()) {
+                JsonElement dataElement = response.body().getAsJsonObject().get("data");
+                JsonElement employeeElement = dataElement != null && dataElement.isJsonObject() ? dataElement.getAsJsonObject().get("employee") : null;
+                JsonArray data = employeeElement != null && employeeElement.isJsonObject() ? employeeElement.getAsJsonObject().getAsJsonArray("trainingPlansByLecturer") : null;
+                // An empty array clears plans. The list stays hidden and only the empty-list
+                // text is shown.
+                if (data != null && !data.isEmpty()) {
                     // The adapter holds this same list instance, so it is cleared and refilled in
                     // place rather than replaced.
                     this.fragment.plans.clear();
@@ -58,6 +60,8 @@ public final class TrainingPlanListCallback implements Callback<JsonElement> {
                     this.fragment.binding.lvList.setVisibility(View.VISIBLE);
                     this.fragment.adapter.notifyDataSetChanged();
                 } else {
+                    this.fragment.plans.clear();
+                    this.fragment.adapter.notifyDataSetChanged();
                     this.fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
                 }
             } else {

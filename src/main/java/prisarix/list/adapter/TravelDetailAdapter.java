@@ -112,7 +112,7 @@ public final class TravelDetailAdapter extends ArrayAdapter<TravelDetail>
 			Response resp = response.raw();
 
 			// Only a successful status removes the row. Otherwise the status code and the
-			// response's c field are shown as the error title and message.
+			// error body's text are shown as the error title and message.
 			if (ApiRequests.isSuccessful(resp.code()))
 			{
 				// Removing from the shared list before notifying keeps the list view in step.
@@ -125,7 +125,7 @@ public final class TravelDetailAdapter extends ArrayAdapter<TravelDetail>
 			}
 			else
 			{
-				AppDialogs.showTitledError(this.adapter.host.host, String.valueOf(resp.code()), String.valueOf(response.errorBody()));
+				AppDialogs.showTitledError(this.adapter.host.host, String.valueOf(resp.code()), String.valueOf(TravelAddActivity.readErrorBody(response)));
 			}
 		}
 	}

@@ -42,7 +42,7 @@ public final class SaveDetailCallback implements Callback<ApiResponse<UUID>> {
 		Response raw = response.raw();
 		// A failed code and an empty body both show an error titled with the HTTP code.
 		if (!ApiRequests.isSuccessful(raw.code()) || response.body() == null) {
-			AppDialogs.showTitledError(activity, String.valueOf(raw.code()), String.valueOf(response.errorBody()));
+			AppDialogs.showTitledError(activity, String.valueOf(raw.code()), String.valueOf(TravelAddActivity.readErrorBody(response)));
 			return;
 		}
 

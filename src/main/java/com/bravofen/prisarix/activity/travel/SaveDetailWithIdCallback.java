@@ -59,6 +59,6 @@ public final class SaveDetailWithIdCallback implements Callback<ApiResponse<UUID
 				return;
 			}
 		}
-		AppDialogs.showTitledError(activity, String.valueOf(raw.code()), String.valueOf(response.errorBody()));
+		AppDialogs.showTitledError(activity, String.valueOf(raw.code()), String.valueOf(TravelAddActivity.readErrorBody(response)));
 	}
 }

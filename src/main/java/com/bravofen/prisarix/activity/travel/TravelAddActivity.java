@@ -403,7 +403,7 @@ public class TravelAddActivity extends BaseActivity<ActivityTravelAddBinding> {
         }
     }
 
-    private static String readErrorBody(retrofit2.Response<?> response) {
+    public static String readErrorBody(retrofit2.Response<?> response) {
         try {
             return response.errorBody() == null ? null : response.errorBody().string();
         } catch (IOException e) {

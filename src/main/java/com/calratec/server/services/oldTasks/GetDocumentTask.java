@@ -10,6 +10,7 @@ import com.calratec.server.util.HttpJson;
 import com.calratec.server.util.ServiceObjectWithFailure;
 import com.calratec.signing.model.DocumentShowPdfModel;
 
+import java.io.IOException;
 import java.net.SocketException;
 
 public class GetDocumentTask extends AsyncTask<String, Void, ServiceObjectWithFailure<DocumentShowPdfModel>> {
@@ -26,7 +27,7 @@ public class GetDocumentTask extends AsyncTask<String, Void, ServiceObjectWithFa
 
     /**
      * A URL argument replaces the one built from docId, so docId matters only without one. Server
-     * errors and socket failures come back as failure results. Any other exception is rethrown
+     * errors and I/O failures come back as failure results. Any other exception is rethrown
      * unchecked.
      */
     @Override
@@ -46,6 +47,8 @@ public class GetDocumentTask extends AsyncTask<String, Void, ServiceObjectWithFa
         } catch (ServerErrorException serverError) {
             return new ServiceObjectWithFailure<>(serverError);
         } catch (SocketException e) {
+            return new ServiceObjectWithFailure<>(new ConnectivityException(e.getMessage()));
+        } catch (IOException e) {
             return new ServiceObjectWithFailure<>(new ConnectivityException(e.getMessage()));
         } catch (Exception e) {
             throw new RuntimeException(e);

@@ -415,7 +415,7 @@ public class OnClickCheckedSignatureView implements OnClickSignature {
             }
             return false;
         } catch (Exception e) {
-            Log.e("SignaturePad", e.getMessage());
+            Log.e("SignaturePad", "Signature could not be stored", e);
             return false;
         }
     }

@@ -498,7 +498,7 @@ public class OnClickSignatureView implements OnClickSignature, SurfaceHolder.Cal
 						SignaturePadConfiguration.setSignaturePadHeightInMm(widthInNm * 3 / 5);
 					}
 					DisplayMetrics displayMetrics = new DisplayMetrics();
-					((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+					((WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(displayMetrics);
 					int widthPixels = displayMetrics.widthPixels;
 					int heightPixels = displayMetrics.heightPixels;
 					// The pad is capped to the configured share of the screen, in pixels.

@@ -6,6 +6,7 @@ import com.bravofen.common.data.model.enumeration.ProfileCategory;
 import com.bravofen.prisarix.activity.ProfileActivity;
 import com.bravofen.prisarix.databinding.FragmentBodySizeBinding;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import android.graphics.Color;
@@ -164,11 +165,11 @@ public class BodySizeFragment extends ProfileFragment<FragmentBodySizeBinding> {
                 "\", inputBodySize: { "+
                 "weight:" + editedBodySize.getWeight()  +
                 ", height:" + editedBodySize.getHeight() +
-                ", shirtSize:\"" + editedBodySize.getShirtSize() + "\"" +
-                ", pantsSize:\"" + editedBodySize.getPantsSize() + "\"" +
+                ", shirtSize:" + new Gson().toJson(editedBodySize.getShirtSize()) +
+                ", pantsSize:" + new Gson().toJson(editedBodySize.getPantsSize()) +
                 ", shoeSize:" + editedBodySize.getShoeSize() +
-                ", coat:" + (editedBodySize.getCoat() != null ? ("\"" + editedBodySize.getCoat() + "\"") : null) +
-                ", waistcoat:" + (editedBodySize.getWaistcoat() != null ? ("\"" + editedBodySize.getWaistcoat() + "\"") : null) +
+                ", coat:" + (editedBodySize.getCoat() != null ? new Gson().toJson(editedBodySize.getCoat()) : null) +
+                ", waistcoat:" + (editedBodySize.getWaistcoat() != null ? new Gson().toJson(editedBodySize.getWaistcoat()) : null) +
                 "})";
 
         binding.swipeRefresh.setRefreshing(true);

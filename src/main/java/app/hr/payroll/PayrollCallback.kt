@@ -50,8 +50,8 @@ class PayrollCallback(val host: Any) : Callback<JsonElement> {
                     // The body must look like {"data":{"filterPayrolls":[...]}}. A missing key
                     // throws, and the catch below turns that into an error dialog.
                     val filterPayrolls = (body as JsonElement).asJsonObject.getAsJsonObject("data").get("filterPayrolls")
-                    // A null or empty array leaves the previous payrolls in place and only shows
-                    // the empty label.
+                    // A null or empty array clears the previous payrolls and shows the empty
+                    // label.
                     if (!filterPayrolls.isJsonNull && filterPayrolls.asJsonArray.size() != 0) {
                         payrolls.clear()
                         val fromJson = JsonUtils.fromJson<List<Payroll>>(filterPayrolls.asJsonArray, Payroll::class.java)
@@ -67,6 +67,8 @@ class PayrollCallback(val host: Any) : Callback<JsonElement> {
                         }
                         ((host.binding as HrActivityPayrollBinding).lvList.adapter as PayrollAdapter).notifyDataSetChanged()
                     } else {
+                        payrolls.clear()
+                        ((host.binding as HrActivityPayrollBinding).lvList.adapter as PayrollAdapter).notifyDataSetChanged()
                         (host.binding as HrActivityPayrollBinding).tvEmptyList.visibility = View.VISIBLE
                     }
                 } else {

@@ -37,7 +37,9 @@ public class ExpensesTest {
     public void singleItemExpenseAsksForItsFieldsThenShowsInTheList() throws Exception {
         Host host = Hr.open("ben", R.string.expense).click("fabAdd").click("btn_single_insertion").click("btnSendExpense");
         assertEquals("*" + host.current().getString(R.string.this_field_is_required), String.valueOf(((TextInputLayout) host.find("tilExpenseName")).getError()));
-        host.click("etExpenseType").click("Taxi").type("etExpenseName", "Airport taxi").type("etRequestAmount", "120.5").click("btnSendExpense");
+        host.click("etExpenseType").click("Taxi").type("etExpenseName", "Airport taxi").type("etRequestAmount", ".").click("btnSendExpense");
+        assertEquals("*" + host.current().getString(R.string.this_field_is_required), String.valueOf(((TextInputLayout) host.find("tilRequestAmount")).getError())); // a lone separator is no amount
+        host.type("etRequestAmount", "120.5").click("btnSendExpense");
         assertTrue(host.screen(), host.screen().contains("Airport taxi"));
         JsonObject posted = mine("Airport taxi");
         assertEquals("PENDING", posted.get("requestStatus").getAsString());
@@ -59,6 +61,15 @@ public class ExpensesTest {
         JsonArray totals = mine("Fair week").getAsJsonArray("allRequested");
         assertEquals("TRY", totals.get(0).getAsJsonObject().get("code").getAsString());
         assertEquals(75.25, totals.get(0).getAsJsonObject().get("amount").getAsDouble(), 0);
+    }
+
+    @Test
+    public void anItemAmountOfOnlyADecimalPointIsFlaggedNotSaved() {
+        Host host = Hr.open("ben", R.string.expense).click("fabAdd").click("btn_double_insertion");
+        host.item("lvList", ((android.widget.ListView) host.find("lvList")).getCount() - 1).click("et_expense_type").click("Taxi")
+                .type("et_expense_item_name", "Taxi in").type("et_request_amount", ".").click("btn_send_expense");
+        assertEquals("HrAddExpenseItemActivity", host.current().getClass().getSimpleName());
+        assertEquals("*" + host.current().getString(R.string.error_required_field), String.valueOf(((TextInputLayout) host.find("til_request_amount")).getError()));
     }
 
     @Test

@@ -29,7 +29,15 @@ public class HrScreensTest {
         HrApp.home(host, R.string.activities).item("lv_list", 0);
         assertEquals("HrActivityDetailActivity", host.current().getClass().getSimpleName());
         assertTrue(host.screen(), host.screen().contains("Summer picnic"));
+        assertTrue(host.screen(), host.screen().contains("11:00 - 16:00")); // begin and end time
         HrApp.home(host, R.string.menu).item("lvList", 0);
         assertTrue(host.screen(), host.screen().contains("Tomato soup") && host.screen().contains("Yoghurt"));
+    }
+
+    @Test
+    public void theFoodMenuKeepsItsDateRangeButtonAtTheTopOfTheList() {
+        // away from the end of the list the date-range button must stay there to be tapped
+        Host host = HrApp.open("ben", R.string.menu).click("extended_fab").click("extended_fab");
+        assertTrue(host.screen(), host.dialog() != null);
     }
 }

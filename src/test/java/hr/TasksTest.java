@@ -36,6 +36,8 @@ public class TasksTest {
         HrApp.row(host, "viewPager", 0, "lvList", 0);
         assertEquals("TaskDetailActivity", host.current().getClass().getSimpleName());
         assertTrue(host.screen(), host.screen().contains("Collect line A figures") && host.screen().contains("Ben Kaya"));
+        assertEquals(java.time.LocalDate.now().minusDays(2).format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")),
+                ((android.widget.TextView) host.find("tvStartDate")).getText().toString()); // its saved start date, not today
         // its parent task is picked from the task list, sorted by title
         host.click("etParentTask");
         assertEquals("SelectTaskActivity", host.current().getClass().getSimpleName());

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import host.Host;
+import host.SignIn;
 
 /** Leave from the time dashboard: a new request, its approval, its cancel, its detail and the team. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +107,25 @@ public class LeaveTest {
     }
 
     @Test
+    public void aConfirmRejectNoticeOpensTheCompletedTab() throws Exception {
+        // Deniz approves leave; Ada is a super admin too, so her tabs have an extra page before Completed
+        for (String who : new String[] {"deniz", "ada"}) {
+            app.devicecontrol.DeviceUtils.lastActionTime = -1;
+            app.dialogs.AppDialogs.dialog = null;
+            Host host = SignIn.as(who, "secret");
+            com.bravofen.common.data.model.domain.TargetPage page = new com.bravofen.common.data.model.domain.TargetPage();
+            page.setScreen(com.bravofen.common.data.model.enumeration.AllScreens.TIME_LEAVES_CONFIRM_REJECT);
+            com.bravofen.common.service.FirebaseNotificationService.showNotification("Leave", "decided", page);
+            java.util.List<android.app.Notification> shown = org.robolectric.Shadows.shadowOf(host.current().getSystemService(android.app.NotificationManager.class)).getAllNotifications();
+            shown.get(shown.size() - 1).contentIntent.send();
+            host.settle();
+            assertEquals(host.screen(), "LeaveActivity", host.current().getClass().getSimpleName());
+            assertTrue(host.screen(), host.screen().contains(" *" + host.current().getString(R.string.completed)));
+            host.back();
+        }
+    }
+
+    @Test
     public void accrualsNotYetCalculatedAreRecalculated() {
         Host host = App.open("kaan", 3).tab("tabLayout", 1).click("btn_recalculate");
         assertTrue(host.screen(), host.screen().contains("14 Days"));
@@ -132,6 +152,30 @@ public class LeaveTest {
         assertTrue(host.screen(), host.screen().contains("02:00 hours"));
         host.click("btn_leave_request_send");
         assertTrue(host.screen().contains(host.current().getString(R.string.label_leave_request_added)));
+    }
+
+    @Test
+    public void hourlyLeaveOnTheSameHoursAsAnotherIsRefused() throws Exception {
+        App.call("ada", "POST", "api/v1/leave-requests", "{\"employee\":\"00e00000-0000-4000-8000-000000000001\",\"leaveType\":\"00100000-0000-4000-8000-000000000002\","
+                + "\"leaveRequestDays\":[{\"date\":\"" + LocalDate.now() + "\",\"duration\":\"HOURLY\",\"fromTime\":\"13:00\",\"lengthInMinutes\":120}]}");
+        Host host = App.open("ada", 3).tab("tabLayout", 1);
+        // the first tab now lists an excuse leave too: take the row of the accrual list
+        android.view.View row = host.find("btn_create");
+        while (!(row.getParent() instanceof android.widget.AdapterView)) row = (android.view.View) row.getParent();
+        android.view.ViewGroup list = (android.view.ViewGroup) row.getParent();
+        int create = row.getResources().getIdentifier("btn_create", "id", host.current().getPackageName());
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (shows(list.getChildAt(i), "Excuse leave")) list.getChildAt(i).findViewById(create).performClick();
+        host.settle();
+        App.pickHour(App.pickHour(host, "tv_start_hour", 13), "tv_end_hour", 15).type("et_description", "Bank at one").click("btn_create_leave");
+        assertTrue(host.screen(), host.screen().contains(host.current().getString(R.string.crear_esta_solicitud_porque_se_traslapa_con_lo_11)));
+    }
+
+    static boolean shows(android.view.View v, String text) {
+        if (v instanceof TextView) return text.contentEquals(((TextView) v).getText());
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) if (shows(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
     }
 
     @Test

@@ -32,6 +32,11 @@ public class ProfileTest {
         assertTrue(host.screen(), host.screen().contains("Changes saved."));
         assertEquals("{\"employee\":{\"financial\":{\"salary\":{\"code\":\"USD\"}}}}", Api.query("ben", BEN + "{ financial { salary { code } } }").toString());
 
+        // A school name with quotes in it is kept as typed.
+        host.tab("tabLayout", 5).type("etSchool", "Kabatas \"Erkek\" Lisesi");
+        Api.clickIn(host, "etSchool", "btnSave");
+        assertEquals("Kabatas \"Erkek\" Lisesi", Api.query("ben", BEN + "{ education { school } }").getAsJsonObject("employee").getAsJsonObject("education").get("school").getAsString());
+
         host = Api.menu(host.back(), 1);
         assertEquals("Aunt of Ben", ((android.widget.TextView) host.tab("tabLayout", 1).find("etEmergencyContactName")).getText().toString());
         assertEquals("$", ((android.widget.TextView) host.tab("tabLayout", 6).find("et_salary_currency")).getText().toString());

@@ -33,6 +33,18 @@ public class SuggestionChatTest {
     }
 
     @Test
+    public void anonymousSuggestionOpensWithoutItsOwnerAndItsReplyShows() throws Exception {
+        Api.call("deniz", "POST", "api/v1/suggestions", "{\"body\":\"Move the lockers nearer the gate\",\"category\":\"Other\",\"anonym\":true}");
+        Host ada = Api.row(Api.open("ada", "suggestions").tab("tabLayout", 1), "Move the lockers nearer the gate");
+        assertEquals("SuggestionDetailActivity", ada.current().getClass().getSimpleName());
+        assertTrue(ada.screen(), ada.screen().contains("Move the lockers nearer the gate") && !ada.screen().contains("Deniz Arslan"));
+        ada.tab("tabLayout", 1).type("tetNewText", "We will ask facilities").click("ivAddText");
+
+        Host deniz = Api.row(Api.open("deniz", "suggestions"), "Move the lockers nearer the gate").tab("tabLayout", 1);
+        assertTrue(deniz.screen(), deniz.screen().contains("We will ask facilities") && !deniz.screen().contains("Ada Yilmaz"));
+    }
+
+    @Test
     public void chatsShowForBothAndAreSeen() throws Exception {
         // Ben has not written to Deniz yet: he picks him among his group's members, then writes to the group
         Host ben = Api.row(Api.open("ben", "messages").click("fabNewChat"), "Production team");

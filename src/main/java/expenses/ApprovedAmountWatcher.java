@@ -35,11 +35,7 @@ public final class ApprovedAmountWatcher extends SimpleTextWatcher {
         } else {
             // Parses the raw text: "12.5" stores 12.5. Text that is not a number, such as a lone
             // ".", stores 0.0 as an empty field does.
-            try {
-                activity.expenseItemDto.setApproved(Double.valueOf(s.toString()));
-            } catch (NumberFormatException e) {
-                activity.expenseItemDto.setApproved(0.0);
-            }
+            activity.expenseItemDto.setApproved(org.apache.commons.lang3.math.NumberUtils.toDouble(s.toString()));
         }
     }
 }

@@ -6,7 +6,6 @@ import com.bravofen.common.data.model.enumeration.ProfileCategory;
 import com.bravofen.prisarix.activity.ProfileActivity;
 import com.bravofen.prisarix.databinding.FragmentBodySizeBinding;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import android.graphics.Color;
@@ -165,11 +164,11 @@ public class BodySizeFragment extends ProfileFragment<FragmentBodySizeBinding> {
                 "\", inputBodySize: { "+
                 "weight:" + editedBodySize.getWeight()  +
                 ", height:" + editedBodySize.getHeight() +
-                ", shirtSize:" + new Gson().toJson(editedBodySize.getShirtSize()) +
-                ", pantsSize:" + new Gson().toJson(editedBodySize.getPantsSize()) +
+                ", shirtSize:" + JsonUtils.toJson(editedBodySize.getShirtSize()) +
+                ", pantsSize:" + JsonUtils.toJson(editedBodySize.getPantsSize()) +
                 ", shoeSize:" + editedBodySize.getShoeSize() +
-                ", coat:" + (editedBodySize.getCoat() != null ? new Gson().toJson(editedBodySize.getCoat()) : null) +
-                ", waistcoat:" + (editedBodySize.getWaistcoat() != null ? new Gson().toJson(editedBodySize.getWaistcoat()) : null) +
+                ", coat:" + (editedBodySize.getCoat() != null ? JsonUtils.toJson(editedBodySize.getCoat()) : null) +
+                ", waistcoat:" + (editedBodySize.getWaistcoat() != null ? JsonUtils.toJson(editedBodySize.getWaistcoat()) : null) +
                 "})";
 
         binding.swipeRefresh.setRefreshing(true);

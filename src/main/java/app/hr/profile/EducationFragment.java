@@ -15,7 +15,6 @@ import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.ProfileActivity;
 import com.bravofen.prisarix.databinding.FragmentEducationBinding;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -187,10 +186,10 @@ public class EducationFragment extends ProfileFragment<FragmentEducationBinding>
                 "\", inputEducation: {"+
                 "graduation:\"" + JsonUtils.browseEnumForSubmit(editedEducation.getGraduation()) + "\"" +
                 ", academicTitle:\"" + JsonUtils.browseEnumForSubmit(editedEducation.getAcademicTitle()) + "\"" +
-                ", school:" + quoteValue(editedEducation.getSchool()) +
-                ", faculty:" + quoteValue(editedEducation.getFaculty()) +
-                ", graduationGrade:" + quoteValue(editedEducation.getGraduationGrade()) +
-                ", department:" + quoteValue(editedEducation.getDepartment()) +
+                ", school:" + JsonUtils.toJson(editedEducation.getSchool()) +
+                ", faculty:" + JsonUtils.toJson(editedEducation.getFaculty()) +
+                ", graduationGrade:" + JsonUtils.toJson(editedEducation.getGraduationGrade()) +
+                ", department:" + JsonUtils.toJson(editedEducation.getDepartment()) +
                 ", languages:" + JsonUtils.browseArrayWithEnums(editedEducation.getLanguages()) +
                 ", publicURL:" + (editedEducation.getPublicURL() != null ? "\"" + editedEducation.getPublicURL() + "\"" : null) +
                 "})";
@@ -201,10 +200,6 @@ public class EducationFragment extends ProfileFragment<FragmentEducationBinding>
 
         ApiRequests.mutate(query, new EducationSaveCallback(this));
 
-    }
-
-    private static String quoteValue(String value) {
-        return value != null ? new Gson().toJson(value) : null;
     }
 
     public final void setFieldsEnabled(boolean isEnabled)  {

@@ -85,7 +85,7 @@ public final class FormClickListener implements View.OnClickListener {
             ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseType.setError("*" + hrAddExpenseSingleActivity.getString(2131953221));
             ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseType.setErrorTextColor(ColorStateList.valueOf((int)hrAddExpenseSingleActivity.getResources().getColor(2131099719)));
           }
-          ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilRequestAmount.setErrorEnabled(FormatUtils.isEmptyOrBlank(((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).etRequestAmount.getText()) || parseAmount(((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).etRequestAmount.getText().toString()) <= 0.0);
+          ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilRequestAmount.setErrorEnabled(FormatUtils.isEmptyOrBlank(((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).etRequestAmount.getText()) || org.apache.commons.lang3.math.NumberUtils.toDouble(((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).etRequestAmount.getText().toString()) <= 0.0);
           if (((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilRequestAmount.isErrorEnabled()) {
             ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilRequestAmount.setError("*" + hrAddExpenseSingleActivity.getString(2131953221));
             ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilRequestAmount.setErrorTextColor(ColorStateList.valueOf((int)hrAddExpenseSingleActivity.getResources().getColor(2131099719)));
@@ -162,14 +162,6 @@ public final class FormClickListener implements View.OnClickListener {
       ActionClickListener2 actionClickListener2 = new ActionClickListener2(taskDetailGeneralFragment, 0);
       BaseActivity baseActivity = taskDetailGeneralFragment.host;
       AppDialogs.showEditDialog(baseActivity, baseActivity.getString(2131951878), "", false, baseActivity.getString(2131951878), baseActivity.getString(2131951869), actionClickListener2);
-    }
-  }
-
-  private static double parseAmount(String text) {
-    try {
-      return Double.parseDouble(text);
-    } catch (NumberFormatException e) {
-      return 0.0;
     }
   }
 }

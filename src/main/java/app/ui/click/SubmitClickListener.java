@@ -44,14 +44,6 @@ public final class SubmitClickListener implements View.OnClickListener {
         this.target = target;
     }
 
-    private static boolean isZeroOrInvalid(CharSequence text) {
-        try {
-            return Double.parseDouble(text.toString()) == 0.0;
-        } catch (NumberFormatException e) {
-            return true;
-        }
-    }
-
     @Override
     public final void onClick(View view) {
         switch (this.action) {
@@ -73,7 +65,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                     // is also flagged.
                     binding.tilTotal.setErrorEnabled(org.apache.commons.lang3.StringUtils.isEmpty(binding.tetTotal.getText())
                             || org.apache.commons.lang3.StringUtils.isBlank(binding.tetTotal.getText())
-                            || isZeroOrInvalid(binding.tetTotal.getText()));
+                            || org.apache.commons.lang3.math.NumberUtils.toDouble(binding.tetTotal.getText().toString()) == 0.0);
                     TextInputLayout tilTotal = binding.tilTotal;
                     // Error text and colour are set only while the error is enabled. Setting it to
                     // false on a later click removes the shown error.

@@ -51,14 +51,6 @@ public final class ExpenseApprovalHandler implements View.OnClickListener {
 		this.target = obj;
 	}
 
-	private static boolean isInvalidAmount(CharSequence text) {
-		try {
-			return Double.parseDouble(text.toString()) <= 0.0d;
-		} catch (NumberFormatException e) {
-			return true;
-		}
-	}
-
 	@Override
 	public final void onClick(View view) {
 		Object obj = this.target;
@@ -91,7 +83,7 @@ public final class ExpenseApprovalHandler implements View.OnClickListener {
 					// The amount is invalid when it is blank, does not parse as a number, or
 					// parses to a value <= 0, for example "0" or "-5". Because || short-circuits,
 					// parseDouble never receives blank text.
-					activityHrAddExpenseItemBinding2.tilRequestAmount.setErrorEnabled(FormatUtils.isEmptyOrBlank(activityHrAddExpenseItemBinding2.etRequestAmount.getText()) || isInvalidAmount(((ActivityHrAddExpenseItemBinding) hrAddExpenseItemActivity.binding).etRequestAmount.getText()));
+					activityHrAddExpenseItemBinding2.tilRequestAmount.setErrorEnabled(FormatUtils.isEmptyOrBlank(activityHrAddExpenseItemBinding2.etRequestAmount.getText()) || org.apache.commons.lang3.math.NumberUtils.toDouble(((ActivityHrAddExpenseItemBinding) hrAddExpenseItemActivity.binding).etRequestAmount.getText().toString()) <= 0.0d);
 					TextInputLayout textInputLayout5 = ((ActivityHrAddExpenseItemBinding) hrAddExpenseItemActivity.binding).tilRequestAmount;
 					if (textInputLayout5.isErrorEnabled()) {
 						textInputLayout5.setError("*" + hrAddExpenseItemActivity.getString(R.string.error_required_field));

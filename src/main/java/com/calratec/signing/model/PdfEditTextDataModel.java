@@ -30,9 +30,7 @@ public class PdfEditTextDataModel implements Serializable {
             return false;
         }
         PdfEditTextDataModel objCasted = (PdfEditTextDataModel) obj;
-        // Unlike the other fields, id is not compared through checkNullOrEquals. This side needs a
-        // non-null id, and a null id here gives false whatever the other id is.
-        final boolean checkIdEquality = getId() != null && getId().equals(objCasted.getId());
+        final boolean checkIdEquality = ModelUtils.checkNullOrEquals(getId(), objCasted.getId());
         final boolean checkValueEquality = ModelUtils.checkNullOrEquals(getValue(), objCasted.getValue());
         final boolean checkIsEditableEquality = ModelUtils.checkNullOrEquals(getEditable(), objCasted.getEditable());
 

@@ -113,17 +113,17 @@ public final class ProcessListAdapter extends ArrayAdapter<ExpenseManagementRequ
     }
 
     /**
-     * Removes the decided row by its stored position. Both methods hide the indicator first, so it
-     * never stays up after a reply or a Throwable.
+     * Removes the decided row, found by its process when the reply arrives. Both methods hide the
+     * indicator first, so it never stays up after a reply or a Throwable.
      */
     public static final class ProcessRemoveCallback implements retrofit2.Callback<ApiResponse<String>> {
         public final ProcessListAdapter adapter;
-        public final int position;
+        public final ExpenseManagementRequestProcess process;
         public final int messageResId;
 
-        public ProcessRemoveCallback(ProcessListAdapter processListAdapter, int position, int messageResId) {
+        public ProcessRemoveCallback(ProcessListAdapter processListAdapter, ExpenseManagementRequestProcess process, int messageResId) {
             this.adapter = processListAdapter;
-            this.position = position;
+            this.process = process;
             this.messageResId = messageResId;
         }
 
@@ -146,13 +146,13 @@ public final class ProcessListAdapter extends ArrayAdapter<ExpenseManagementRequ
             // shows that message followed by "403".
             if (response.code() == 200) {
                 ProcessListAdapter processListAdapter = this.adapter;
-                // These checks skip removal when the stored position is no longer inside the list,
+                // These checks skip removal when the process is no longer in the list,
                 // so a shrunk list never throws. The success warning appears only when a row is
                 // removed.
                 if (processListAdapter.getCount() > 0) {
                     int count = processListAdapter.getCount();
-                    int position = this.position;
-                    if (count > position) {
+                    int position = processListAdapter.processes.indexOf(this.process);
+                    if (position >= 0 && count > position) {
                         ArrayList processes = processListAdapter.processes;
                         if (!processes.isEmpty()) {
                             AppDialogs.showSimpleWarning(expenseManagementActivity, expenseManagementActivity.getResources().getString(this.messageResId));

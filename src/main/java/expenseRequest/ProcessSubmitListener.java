@@ -49,8 +49,8 @@ public final class ProcessSubmitListener implements View.OnClickListener {
         activity.permissions.show(activity);
         ApiClient apiClient = ApiClient.getInstance();
         String id = process.getId();
-        // Position was captured when the row was bound, not when the reply arrives.
-        ProcessListAdapter.ProcessRemoveCallback callback = new ProcessListAdapter.ProcessRemoveCallback(adapter, position, messageResId);
+        // The callback finds the row by its process when the reply arrives.
+        ProcessListAdapter.ProcessRemoveCallback callback = new ProcessListAdapter.ProcessRemoveCallback(adapter, process, messageResId);
         apiClient.service.processExpenseManagement(id, dto).enqueue(callback);
     }
 }

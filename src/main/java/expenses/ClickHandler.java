@@ -65,6 +65,10 @@ public final class ClickHandler implements View.OnClickListener {
                     reasonError = i.getAbolished() && FormatUtils.isEmptyOrBlank(i.getAbolishReason());
                     break;
                 }
+                for (ExpenseItemRequestProcessDTO i : dto.getExpenseItems()) {
+                    if (approved && Boolean.TRUE.equals(i.getAbolished()) && FormatUtils.isEmptyOrBlank(i.getAbolishReason()))
+                        reasonError = true;
+                }
                 // The request counts as approved when at least one item is explicitly not
                 // abolished. With none, it is sent as not approved.
                 dto.setApproved(approved);

@@ -47,6 +47,8 @@ implements Callback<ApiResponse<String>> {
             if (body.getError() != null) {
                 AppDialogs.showPlainError(hrAddPaperActivity, body.getError().getDescription());
             }
+        } else {
+            AppDialogs.showPlainError(hrAddPaperActivity, response.message());
         }
     }
 }

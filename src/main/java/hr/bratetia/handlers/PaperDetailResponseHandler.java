@@ -31,9 +31,9 @@ extends FlowHelpers {
         hrPaperDetailActivity.permissions.dismiss();
         try {
             JsonElement paperRequestElement = jsonObject.get("paperRequest");
-            // An explicit JSON null means there is no paper request, shown as a message instead of
-            // tabs.
-            if (paperRequestElement instanceof JsonNull) {
+            // A missing key or an explicit JSON null means there is no paper request, shown as a
+            // message instead of tabs.
+            if (paperRequestElement == null || paperRequestElement instanceof JsonNull) {
                 AppDialogs.showMessageResource(hrPaperDetailActivity, 2131952610);
             } else {
                 PaperRequest paperRequest = (PaperRequest)JsonUtils.fromJson(paperRequestElement.getAsJsonObject(), PaperRequest.class);

@@ -47,8 +47,9 @@ public final class NetworkStateMonitor {
         final ConnectivityManager connectivityManager =
                 (ConnectivityManager) context
                         .getSystemService(Context.CONNECTIVITY_SERVICE);
-        connectivityCallback =
+        final ConnectivityCallback callback =
                 new ConnectivityCallback(this, context);
+        connectivityCallback = callback;
         context.registerReceiver(idleReceiver, new IntentFilter(
                 PowerManager.ACTION_DEVICE_IDLE_MODE_CHANGED));
         // Only networks that offer internet and are not restricted trigger the callback.
@@ -57,24 +58,27 @@ public final class NetworkStateMonitor {
                 .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                 .addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED)
                 .build(),
-                connectivityCallback);
+                callback);
 
         // LATEST keeps only the newest snapshot when downstream lags. startWith emits a snapshot
         // read from the context first, so subscribers get a value at once. distinctUntilChanged
         // then drops repeats by NetworkSnapshot equality.
         return stateSubject.toFlowable(BackpressureStrategy.LATEST)
                 .doOnCancel(() -> {
+                    context.unregisterReceiver(idleReceiver);
+                    connectivityManager.unregisterNetworkCallback(callback);
                 })
-                .doOnNext(newState -> state = newState)
                 // При переходе из CONNECTED в DISCONNECTED (не IDLE) со сменой типа сети
                 // вслед за новым состоянием выдаётся и прежнее.
                 .flatMap(newState -> {
-                    final boolean connectedToDisconnected = state.type != newState.type
-                            && state.state == NetworkInfo.State.CONNECTED
+                    final NetworkSnapshot previous = state;
+                    state = newState;
+                    final boolean connectedToDisconnected = previous.type != newState.type
+                            && previous.state == NetworkInfo.State.CONNECTED
                             && newState.state == NetworkInfo.State.DISCONNECTED
                             && newState.detailedState != NetworkInfo.DetailedState.IDLE;
                     return connectedToDisconnected ?
-                            Flowable.fromArray(newState, state)
+                            Flowable.fromArray(newState, previous)
                             : Flowable.just(newState);
                 })
                 .startWith(NetworkSnapshot.fromContext(context))

@@ -112,6 +112,8 @@ public final class TransferRequestAdapter extends ArrayAdapter<RennoRioTransferR
                 selectedBackgroundColor = androidx.core.content.ContextCompat.getColor(this.fragment.host, R.color.colorWhite);
                 linear.setBackgroundColor(selectedBackgroundColor);
             }
+        } else {
+            convertView.setVisibility(View.GONE);
         }
         return convertView;
     }

@@ -123,6 +123,7 @@ public abstract class TaskListFragment<T extends ViewBinding> extends BaseBindin
             emptyView.setVisibility(View.INVISIBLE);
             listView.setVisibility(View.INVISIBLE);
         } else {
+            listView.removeFooterView(this.footerView);
             listView.addFooterView(this.footerView);
         }
 

@@ -50,8 +50,8 @@ public abstract class TaskListFragment<T extends ViewBinding> extends BaseBindin
     public View footerView;
 
     /**
-     * Starts true so scrolling cannot request a page before the first response. Only a non-empty
-     * page clears it.
+     * Starts true so scrolling cannot request a page before the first response. A non-empty page,
+     * a failed request or an unreadable response clears it.
      */
     public boolean loading = true;
 

@@ -33,11 +33,16 @@ public final class TaskPageCallback implements Callback<JsonElement> {
 
     @Override
     public final void onFailure(Call<JsonElement> call, Throwable error) {
-        // The spinner stops and the empty view shows, but loading keeps its value and the task
-        // list is left as it was.
+        // The spinner stops and the empty view shows; loading is cleared and the page goes back
+        // so the failed page can be requested again. The task list is left as it was.
         CrashLogger.logException("I4.e", error.getMessage(), error);
         TaskListFragment self = this.fragment;
         self.swipeRefresh.setRefreshing(false);
+        self.listView.removeFooterView(self.footerView);
+        self.loading = false;
+        if (self.page > TaskListFragment.FIRST_PAGE) {
+            self.page--;
+        }
         self.emptyView.setVisibility(View.VISIBLE);
         AppDialogs.showErrorWithDetail(self.host, error.getMessage());
     }
@@ -46,6 +51,7 @@ public final class TaskPageCallback implements Callback<JsonElement> {
     public final void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
         TaskListFragment self = this.fragment;
         self.swipeRefresh.setRefreshing(false);
+        self.listView.removeFooterView(self.footerView);
         
         Response rawResponse = response.raw();
         final int code = rawResponse.code();
@@ -110,9 +116,15 @@ public final class TaskPageCallback implements Callback<JsonElement> {
                     self.adapter.notifyDataSetChanged();
                 }
             } catch (Exception error) {
-                // Parse errors are only printed. The list keeps its prior state, and the target
-                // lookup still runs.
+                // Parse errors are logged and shown, and loading is cleared. The list keeps its
+                // prior state, and the target lookup still runs.
                 error.printStackTrace();
+                CrashLogger.logException("I4.e", error.getMessage(), error);
+                self.loading = false;
+                if (self.page == TaskListFragment.FIRST_PAGE) {
+                    self.emptyView.setVisibility(View.VISIBLE);
+                }
+                AppDialogs.showErrorWithDetail(self.host, error.getMessage());
             }
             self.listView.post(new ScrollToTaskRunnable(this));
         }

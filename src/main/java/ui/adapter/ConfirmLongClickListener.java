@@ -20,13 +20,13 @@ public final class ConfirmLongClickListener implements View.OnLongClickListener 
 	}
 
 	/**
-	 * Asks for confirmation before removing the attachment at index. Returning false leaves the
-	 * long click unconsumed.
+	 * Asks for confirmation before removing the attachment at index. Returning true consumes the
+	 * long click.
 	 */
 	@Override public boolean onLongClick(View view) {
 		TaskDetailGeneralFragment fragment = adapter.host;
 		AppDialogs.showDelayedDialog(fragment.host, 2131231364, 2131952060, 2131952255, new RemoveAttachmentListener(fragment, text, index), null);
-		return false;
+		return true;
 	}
 
 }

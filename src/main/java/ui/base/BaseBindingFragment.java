@@ -46,7 +46,7 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragmen
 
 	@Nullable @Override public final View onCreateView(LayoutInflater inflater,	@Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		// Runs before the binding exists, so overrides must not touch binding.
-		readArguments(savedInstanceState);
+		readArguments(getArguments());
 		View root = null;
 
 		// Subclasses must extend this class directly with a concrete binding type, or the cast or

@@ -60,8 +60,8 @@ public final class WifiScanner {
         register(stateReceiver, WifiManager.WIFI_STATE_CHANGED_ACTION);
         if (wifiManager.isWifiEnabled()) {
             wifiManager.startScan();
-        } else {
-            wifiManager.setWifiEnabled(true);
+        } else if (!wifiManager.setWifiEnabled(true)) {
+            scanReceiver.onReceive(context, new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
         }
     }
 

@@ -5,6 +5,7 @@ import app.logging.CrashLogger;
 
 import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.hr.R;
+import com.bravofen.prisarix.model.domain.travel.TravelRequestProcess;
 
 import java.util.UUID;
 
@@ -22,16 +23,16 @@ public final class SubmitCallback
 
     public final TravelRequestAdapter adapter;
 
-    public final int position;
+    public final TravelRequestProcess process;
 
     public final int successMessageId;
 
     public SubmitCallback(
             final TravelRequestAdapter adapter,
-            final int position,
+            final TravelRequestProcess process,
             final int successMessageId) {
         this.adapter = adapter;
-        this.position = position;
+        this.process = process;
         this.successMessageId = successMessageId;
     }
 
@@ -57,9 +58,10 @@ public final class SubmitCallback
         // Only HTTP 200 counts as success. Any other code, including other 2xx, shows the error
         // text with the numeric code appended.
         if (code == 200) {
-            // Guards against the list having shrunk since the row was bound. If position is out of
-            // range, no message is shown and nothing is removed.
-            if (adapter.getCount() > 0 && adapter.getCount() > position
+            // The row is found by its process, as the list may have shrunk since it was bound. If
+            // it is gone, no message is shown and nothing is removed.
+            final int position = adapter.items.indexOf(process);
+            if (position >= 0 && adapter.getCount() > position
                     && !adapter.items.isEmpty()) {
                 AppDialogs.showSimpleWarning(
                         adapter.activity, adapter.activity

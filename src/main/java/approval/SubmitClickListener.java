@@ -57,11 +57,11 @@ public final class SubmitClickListener
 
         adapter.activity.permissions
                 .showProgress(adapter.activity);
-        // SubmitCallback hides the progress on every outcome. It uses position to drop the row
+        // SubmitCallback hides the progress on every outcome. It uses process to drop the row
         // after a 200 reply.
         ApiClient.getInstance().service
                 .processTravelRequest(process.getId(), dto)
                 .enqueue(new SubmitCallback(
-                        adapter, position, successMessageId));
+                        adapter, process, successMessageId));
     }
 }

@@ -21,12 +21,12 @@ import java.util.UUID;
 public final class ApproveCallback implements Callback<ApiResponse<UUID>> {
 
     public final LeaveRequestAdapter adapter;
-    public final int position;
+    public final LeaveRequestProcess process;
     public final int messageId;
 
-    public ApproveCallback(final LeaveRequestAdapter adapter, final int position, final int messageId) {
+    public ApproveCallback(final LeaveRequestAdapter adapter, final LeaveRequestProcess process, final int messageId) {
         this.adapter = adapter;
-        this.position = position;
+        this.process = process;
         this.messageId = messageId;
     }
 
@@ -46,9 +46,10 @@ public final class ApproveCallback implements Callback<ApiResponse<UUID>> {
         // ApiRequests.isSuccessful accepts response.a.d.
         if (response.body() != null && response.body().getError() == null && ApiRequests.isSuccessful(response.raw().code())) {
 
-            // The list may have shrunk since the dialog opened, so the saved position is checked
-            // against the current count before removal.
-            if (adapter.getCount() > 0 && adapter.getCount() > position) {
+            // The list may have shrunk since the dialog opened, so the row is found by its process
+            // and is removed only while it is still there.
+            final int position = adapter.processes.indexOf(process);
+            if (position >= 0 && adapter.getCount() > position) {
                 ArrayList<LeaveRequestProcess> processes = adapter.processes;
                 if (processes.isEmpty()) {
                     return;

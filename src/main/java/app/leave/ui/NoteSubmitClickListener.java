@@ -42,9 +42,9 @@ public final class NoteSubmitClickListener implements View.OnClickListener {
 
         // The progress shown here is hidden by ApproveCallback on both success and failure.
         adapter.activity.permissions.showProgress(adapter.activity);
-        // The position and message id go to the callback so it can remove the handled row and show
+        // The process and message id go to the callback so it can remove the handled row and show
         // the message.
-        ApiClient.getInstance().service.processLeaveRequest(process.getId(), dto).enqueue(new ApproveCallback(adapter, position, messageId));
+        ApiClient.getInstance().service.processLeaveRequest(process.getId(), dto).enqueue(new ApproveCallback(adapter, process, messageId));
 
     }
 

@@ -3,6 +3,7 @@ package app.paper2;
 import app.dialogs.AppDialogs;
 
 import com.bravofen.common.data.model.api.ApiResponse;
+import com.bravofen.hr.model.domain.paper.PaperRequestProcess;
 import com.bravofen.prisarix.R;
 
 import app.logging.CrashLogger;
@@ -20,12 +21,12 @@ public final class ApprovalCallback implements retrofit2.Callback<ApiResponse<UU
 
     public final int messageRes;
 
-    public final int position;
+    public final PaperRequestProcess process;
 
-    public ApprovalCallback(PaperListAdapter paperListAdapter, int messageRes, int position) {
+    public ApprovalCallback(PaperListAdapter paperListAdapter, int messageRes, PaperRequestProcess process) {
         this.adapter = paperListAdapter;
         this.messageRes = messageRes;
-        this.position = position;
+        this.process = process;
     }
 
     @Override
@@ -48,9 +49,8 @@ public final class ApprovalCallback implements retrofit2.Callback<ApiResponse<UU
         if (rawResponse.code() == 200) {
             PaperListAdapter paperListAdapter2 = this.adapter;
             AppDialogs.showSimpleWarning(paperListAdapter2.activity, paperListAdapter2.activity.getResources().getString(this.messageRes));
-            // Removes by the index captured when the row was bound. That index still points at
-            // this process only if the list has not changed since.
-            this.adapter.items.remove(this.position);
+            // Removes this process itself, wherever the list now holds it.
+            this.adapter.items.remove(this.process);
             this.adapter.notifyDataSetChanged();
             return;
         }

@@ -88,7 +88,7 @@ public final class PaperListAdapter extends ArrayAdapter<PaperRequestProcess> {
                     PaperListAdapter.this.activity.permissions.showLoading(PaperListAdapter.this.activity);
                     // UUID.fromString throws IllegalArgumentException if the process id is not in
                     // UUID form.
-                    ApiClient.getInstance().service.processPaperRequest(UUID.fromString(paperRequestProcess.getId()), paperRequestProcessDTO).enqueue(new ApprovalCallback(PaperListAdapter.this, successRes, position));
+                    ApiClient.getInstance().service.processPaperRequest(UUID.fromString(paperRequestProcess.getId()), paperRequestProcessDTO).enqueue(new ApprovalCallback(PaperListAdapter.this, successRes, paperRequestProcess));
                 }
             }
         }, approve ? R.string.confirm : R.string.hr_deny);

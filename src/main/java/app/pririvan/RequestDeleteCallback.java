@@ -5,6 +5,7 @@ import app.logging.CrashLogger;
 
 import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.prisarix.R;
+import com.bravofen.prisarix.model.domain.pririVan.UserClockRecordsRequestProcess;
 
 import okhttp3.Response;
 import retrofit2.Call;
@@ -30,10 +31,10 @@ public final class RequestDeleteCallback implements Callback<ApiResponse<UUID>> 
         Response raw = response.raw();
         final int code = raw.code();
         if (code == 200) {
-            int posit = position;
-            // The position was captured when the dialog opened. With three rows left, position 3
-            // is skipped, and no success message is shown.
-            if (adapter.getCount() > 0 && adapter.getCount() > posit && !adapter.requestProcesses.isEmpty()) {
+            // The row is found by its process. When it is no longer in the list, nothing is
+            // removed and no success message is shown.
+            int posit = this.adapter.requestProcesses.indexOf(process);
+            if (posit >= 0 && adapter.getCount() > posit && !adapter.requestProcesses.isEmpty()) {
                 AppDialogs.showSimpleWarning(this.adapter.activity, this.adapter.activity.getResources().getString(this.successMessageId));
                 this.adapter.requestProcesses.remove(posit);
                 this.adapter.notifyDataSetChanged();
@@ -45,15 +46,15 @@ public final class RequestDeleteCallback implements Callback<ApiResponse<UUID>> 
 
     }
 
-    public RequestDeleteCallback(final PririVanRequestAdapter adapter, final int position, final int successMessageId) {
+    public RequestDeleteCallback(final PririVanRequestAdapter adapter, final UserClockRecordsRequestProcess process, final int successMessageId) {
         super();
         this.adapter = adapter;
-        this.position = position;
+        this.process = process;
         this.successMessageId = successMessageId;
     }
 
     public final PririVanRequestAdapter adapter;
-    public final int position;
+    public final UserClockRecordsRequestProcess process;
     public final int successMessageId;
 
 }

@@ -37,7 +37,7 @@ public final class RequestProcessClickListener implements View.OnClickListener {
         }
 
         ApiClient apiClient = ApiClient.getInstance();
-        RequestDeleteCallback callback = new RequestDeleteCallback(this.adapter, this.position, this.successMessageId);
+        RequestDeleteCallback callback = new RequestDeleteCallback(this.adapter, this.process, this.successMessageId);
         apiClient.service.processUserPririVan(approverProcessId, this.dto).enqueue(callback);
     }
 

@@ -11,6 +11,7 @@ import text.StringUtils;
 
 import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.hr.activity.training.HrTrainingActivity;
+import com.bravofen.hr.model.domain.training.TrainingRequestProcess;
 import com.bravofen.hr.model.dto.training.TrainingRequestProcessDTO;
 import com.bravofen.hr.model.dto.training.TrainingRequestProcessDataDTO;
 import com.bravofen.prisarix.R;
@@ -21,21 +22,21 @@ import java.util.ArrayList;
 import okhttp3.Response;
 
 /**
- * Sends one approve or reject decision. On success, removes the row at position from the adapter.
+ * Sends one approve or reject decision. On success, removes the row of process from the adapter.
  */
 public final class SubmitProcessClickListener implements View.OnClickListener {
 
     public final TrainingRequestAdapter adapter;
     public final boolean approved;
     public final TrainingRequestProcessDTO dto;
-    public final int position;
+    public final TrainingRequestProcess process;
     public final int messageRes;
 
-    public SubmitProcessClickListener(TrainingRequestAdapter adapter, boolean approved, TrainingRequestProcessDTO dto, int position, int messageRes) {
+    public SubmitProcessClickListener(TrainingRequestAdapter adapter, boolean approved, TrainingRequestProcessDTO dto, TrainingRequestProcess process, int messageRes) {
         this.adapter = adapter;
         this.approved = approved;
         this.dto = dto;
-        this.position = position;
+        this.process = process;
         this.messageRes = messageRes;
     }
 
@@ -68,9 +69,10 @@ public final class SubmitProcessClickListener implements View.OnClickListener {
                     Response retrofitResponse = response.raw();
                     boolean isSuccess = ApiRequests.isSuccessful(retrofitResponse.code());
                     if (isSuccess) {
-                        // position was captured when the row was bound. If the list has shrunk
-                        // since then, nothing is removed and no message is shown.
-                        if (trainingAdapter.getCount() > 0 && trainingAdapter.getCount() > position && !trainingAdapter.processes.isEmpty()) {
+                        // The row is found by its process. If it is no longer in the list,
+                        // nothing is removed and no message is shown.
+                        final int position = trainingAdapter.processes.indexOf(process);
+                        if (position >= 0 && trainingAdapter.getCount() > position && !trainingAdapter.processes.isEmpty()) {
                             AppDialogs.showSimpleWarning(activity, activity.getResources().getString(messageRes));
 
                             trainingAdapter.processes.remove(position);

@@ -116,7 +116,7 @@ public final class TrainingRequestAdapter extends ArrayAdapter<TrainingRequestPr
 
         // The watcher and the submit listener share this dto, so the submit sends the latest note
         // text.
-        final SubmitProcessClickListener submitProcessClickListener = new SubmitProcessClickListener(this, approved, dto, position, messageRes);
+        final SubmitProcessClickListener submitProcessClickListener = new SubmitProcessClickListener(this, approved, dto, process, messageRes);
 
         int confirmNoteDialogTitle1 = approved ? R.string.approve2 : R.string.reject2;
         AppDialogs.showCheckboxInputDialog(activity, confirmDialogTitle, confirmDialogMessage, activity.getString(R.string.note1),

@@ -69,7 +69,7 @@ public class ImprestRequestAdapter extends ArrayAdapter<ImprestRequestProcess> {
                             activity.permissions.dismiss();
                             if (response.raw().code() == 200) {
                                 AppDialogs.showSimpleWarning(activity, activity.getResources().getString(successMessageId));
-                                requests.remove(position);
+                                requests.remove(process);
                                 notifyDataSetChanged();
                             } else {
                                 AppDialogs.showPlainError(activity, activity.getResources().getString(R.string._error) + response.raw().code());

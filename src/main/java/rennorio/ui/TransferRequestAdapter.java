@@ -62,9 +62,9 @@ public final class TransferRequestAdapter extends ArrayAdapter<RennoRioTransferR
                             // TransferResponseCallback dismisses this in both its success and
                             // failure paths.
                             baseActivity.permissions.show(baseActivity);
-                            // The row position travels with the call so that a 200 response can
+                            // The request travels with the call so that a 200 response can
                             // remove that row.
-                            ApiClient.getInstance().service.updateRennoRioTransferApproval(request.getId(), approve).enqueue(new TransferResponseCallback(adapter, successMessageId, position));
+                            ApiClient.getInstance().service.updateRennoRioTransferApproval(request.getId(), approve).enqueue(new TransferResponseCallback(adapter, successMessageId, request));
                         }
 
                     }

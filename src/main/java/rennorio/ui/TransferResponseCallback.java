@@ -9,6 +9,7 @@ import ui.base.BaseBindingFragment;
 
 import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.prisarix.R;
+import com.bravofen.hr.model.domain.rennoRio.RennoRioTransferRequest;
 
 import okhttp3.Response;
 
@@ -19,12 +20,12 @@ public final class TransferResponseCallback implements Callback<ApiResponse<Stri
 
     public final TransferRequestAdapter adapter;
     public final int successMessageId;
-    public final int position;
+    public final RennoRioTransferRequest request;
 
-    public TransferResponseCallback(TransferRequestAdapter adapter, int successMessageId, int position) {
+    public TransferResponseCallback(TransferRequestAdapter adapter, int successMessageId, RennoRioTransferRequest request) {
         this.adapter = adapter;
         this.successMessageId = successMessageId;
-        this.position = position;
+        this.request = request;
     }
 
     @Override
@@ -46,9 +47,9 @@ public final class TransferResponseCallback implements Callback<ApiResponse<Stri
         if (rawResponse.code() == 200) {
             BaseActivity baseActivity = fragment.host;
             AppDialogs.showSimpleWarning(baseActivity, baseActivity.getResources().getString(this.successMessageId));
-            // position is an int, so this is ArrayList.remove(int) and removes by index.
-            // notifyDataSetChanged then redraws the list without that row.
-            adapter.requests.remove(this.position);
+            // request is an object, so this is ArrayList.remove(Object) and removes that request
+            // wherever it now sits. notifyDataSetChanged then redraws the list without that row.
+            adapter.requests.remove(this.request);
             adapter.notifyDataSetChanged();
         } else {
             AppDialogs.showPlainError(fragment.host, fragment.host.getResources().getString(R.string._error) + rawResponse.code());

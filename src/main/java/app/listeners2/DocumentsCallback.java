@@ -38,10 +38,14 @@ public final class DocumentsCallback implements Callback<JsonElement> {
 
     @Override
     public void onFailure(Call<JsonElement> call, Throwable t) {
-        // On failure the spinner stops, the empty view shows and the error message is displayed.
+        // On failure the spinner stops, the empty view shows and the error message is displayed;
+        // loading is cleared and the page goes back so the failed page can be requested again.
         CrashLogger.logException(HrDocumentsActivity.class.getName(), t.getMessage(), t);
         final HrDocumentsActivity activity1 = activity;
         ((HrActivityDocumentsBinding) activity1.binding).swipeRefresh.setRefreshing(false);
+        ((HrActivityDocumentsBinding) activity1.binding).lvList.removeFooterView(activity1.loadingFooter);
+        activity1.isLoading = false;
+        if (activity1.page > 0) activity1.page--;
         ((HrActivityDocumentsBinding) activity1.binding).tvEmptyList.setVisibility(View.VISIBLE);
         AppDialogs.showErrorWithDetail(activity1, t.getMessage());
     }
@@ -50,6 +54,7 @@ public final class DocumentsCallback implements Callback<JsonElement> {
     public void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
         final HrDocumentsActivity activity1 = activity;
         ((HrActivityDocumentsBinding) activity1.binding).swipeRefresh.setRefreshing(false);
+        ((HrActivityDocumentsBinding) activity1.binding).lvList.removeFooterView(activity1.loadingFooter);
         final Response raw = response.raw();
         final int code = raw.code();
         // A non-200 code or a null body skips parsing and goes to the status dialog and error log.

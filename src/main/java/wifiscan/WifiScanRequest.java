@@ -70,8 +70,8 @@ public final class WifiScanRequest {
     public final void startScan(String ssid) {
         if (wifiManager.isWifiEnabled()) {
             wifiManager.startScan();
-        } else {
-            wifiManager.setWifiEnabled(true);
+        } else if (!wifiManager.setWifiEnabled(true)) {
+            scanResultsReceiver.onReceive(context, new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
         }
     }
 

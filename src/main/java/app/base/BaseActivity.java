@@ -9,6 +9,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import io.reactivex.disposables.Disposable;
+
 import callback.ResultCallback;
 import app.devicecontrol.DeviceUtils;
 import app.dialogs.AppDialogs;
@@ -51,6 +53,9 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     public final String tag = BaseActivity.class.getSimpleName();
 
     public boolean online = false;
+
+    /** Keeps online up to date from onResume until the next resume or destroy. */
+    public Disposable networkCheck;
 
     public T binding;
 
@@ -277,7 +282,11 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     @Override
     public void onResume() {
         super.onResume();
-        ApiErrorMessages.checkInternetAccess(new ResultCallback() {
+        // Each resume replaces the previous watch, so only one stays registered.
+        if (networkCheck != null) {
+            networkCheck.dispose();
+        }
+        networkCheck = ApiErrorMessages.checkInternetAccess(new ResultCallback() {
             @Override
             public final void onResult(Object result) {
                 // The result arrives asynchronously, so online may hold the previous value just
@@ -333,6 +342,14 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
                 }
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (networkCheck != null) {
+            networkCheck.dispose();
+        }
+        super.onDestroy();
     }
 
     public final ActivityResultLauncher<String> permissionLauncher;

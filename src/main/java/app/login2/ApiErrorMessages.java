@@ -14,6 +14,7 @@ import com.bravofen.common.data.model.api.password.PasswordErrorBody;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.application.Application;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import network.NetworkStateMonitor;
 
@@ -74,7 +75,7 @@ public final class ApiErrorMessages {
     /**
      * Check Phone Connected to Network
      */
-    public static void checkInternetAccess(ResultCallback<Boolean> resultCallBack) {
+    public static Disposable checkInternetAccess(ResultCallback<Boolean> resultCallBack) {
         try {
             // Monitor network connectivity
             Context context = Application.instance.getApplicationContext();
@@ -82,7 +83,7 @@ public final class ApiErrorMessages {
             if (context == null) {
                 throw new IllegalArgumentException("context == null");
             }
-            networkStateMonitor.observeState(context)
+            return networkStateMonitor.observeState(context)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(state -> resultCallBack.onSuccess(state.getNetworkAvailable()));
@@ -94,6 +95,7 @@ public final class ApiErrorMessages {
                 isConnected = activeNetwork != null && activeNetwork.isConnectedOrConnecting();
             }
             resultCallBack.onSuccess(isConnected);
+            return null;
         }
     }
 

@@ -83,6 +83,17 @@ public class ExpensesTest {
     }
 
     @Test
+    public void anItemCutWithoutAReasonHoldsTheApprovalButARejectionNeedsNone() throws Exception {
+        String cut = "Cut me " + System.nanoTime(), cutId = expense(cut), rejected = "Reject me " + System.nanoTime(), rejectedId = expense(rejected);
+        Host host = Hr.open("ada", R.string.expense).tab("tabLayout", 1);
+        Hr.clickIn(host, cut, "icon_approve").item("lvList", 0).click("abolishSwitch").back().click("btnSend"); // the first ride cut, its reason left empty
+        assertEquals("PENDING", Hr.one("expense", cutId, "requestStatus").get("requestStatus").getAsString());
+        host.back().back(); // the refusal, then the approval screen
+        Hr.clickIn(host, rejected, "icon_reject").type("et_View2", "Not a work trip").click("btnSend");
+        assertEquals("DENIED", Hr.one("expense", rejectedId, "requestStatus").get("requestStatus").getAsString());
+    }
+
+    @Test
     public void ownerCancelsAPendingExpenseFromItsDetail() throws Exception {
         String name = "Cancel me " + System.nanoTime();
         String id = expense(name);

@@ -38,6 +38,11 @@ public class PapersTest {
         File letter = new File(host.current().getCacheDir(), "letter.pdf");
         Files.writeString(letter.toPath(), "%PDF-1.4");
         host.pick(FileProvider.getUriForFile(host.current(), "com.bravofen.prisarix.provider", letter));
+        String dropped = ((com.bravofen.hr.activity.paper.HrAddPaperActivity) host.current()).paper.getPublicURL();
+        host.click("ivDelete").click("button1"); // the file taken back is deleted from storage
+        assertEquals(404, java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(dropped)).build(),
+                java.net.http.HttpResponse.BodyHandlers.discarding()).statusCode());
+        host.click("ivAddAttachment").click("dialog_right").pick(FileProvider.getUriForFile(host.current(), "com.bravofen.prisarix.provider", letter));
         host.type("etDescription", "Visa letter").click("btnSendPaper");
         assertEquals("HrPaperActivity", host.current().getClass().getSimpleName());
         assertTrue(host.screen(), host.screen().contains(LocalDate.now() + " - "));

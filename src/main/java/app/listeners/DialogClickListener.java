@@ -2,15 +2,21 @@ package app.listeners;
 
 import android.view.View;
 
+import com.bravofen.common.data.model.enumeration.StorageType;
 import com.bravofen.hr.activity.paper.HrAddPaperActivity;
 import com.bravofen.prisarix.databinding.HrActivityAddPaperBinding;
 
+import java.util.ArrayList;
+
+import api.ApiClient;
 import app.base.BaseActivity;
 import dialog.Dialog2;
+import hr.bratetia.handlers.PaperApiCallback;
 
 /**
  * Confirm button of a dialog, by type. Type 2: the attachment of the paper being written is
- * dropped and the add-attachment button comes back.
+ * deleted from storage, as the asset screen's AttachmentDeleteCallback does, and dropped, and the
+ * add-attachment button comes back.
  */
 public final class DialogClickListener implements Dialog2.ClickCallback {
     public final BaseActivity host;
@@ -24,6 +30,9 @@ public final class DialogClickListener implements Dialog2.ClickCallback {
     @Override
     public final void onClick(Dialog2 dialog) {
         HrAddPaperActivity activity = (HrAddPaperActivity) host;
+        ArrayList<String> urls = new ArrayList<String>();
+        urls.add(activity.paper.getPublicURL());
+        ApiClient.getInstance().service.deleteStorageFiles(StorageType.PAPER, urls).enqueue(new PaperApiCallback(activity));
         activity.photoUri = null;
         activity.paper.setPublicURL(null);
         ((HrActivityAddPaperBinding) activity.binding).ivDelete.setVisibility(View.GONE);

@@ -26,20 +26,19 @@ public final class SingleInstanceProvider<T> implements Provider<T> {
 
     @Override
     public final T get() {
-        Object temp = this.instance;
-        Object obj = UNINITIALIZED;
-        if (temp == obj) {
+        Object result = this.instance;
+        if (result == UNINITIALIZED) {
             // Double-checked: the volatile read skips the lock once set, and the re-read inside
             // the lock sees another thread's result.
             synchronized (this) {
-                temp = this.instance;
-                if (temp == obj) {
-                    temp = this.delegate.get();
-                    Object obj2 = this.instance;
+                result = this.instance;
+                if (result == UNINITIALIZED) {
+                    result = this.delegate.get();
+                    Object stored = this.instance;
                     // delegate.get() may re-enter get() through a cycle. That is accepted only
                     // when the nested call stored this same object.
-                    if (obj2 == obj || obj2 == temp) {
-                        this.instance = temp;
+                    if (stored == UNINITIALIZED || stored == result) {
+                        this.instance = result;
                         // The delegate is dropped once the instance is cached.
                         this.delegate = null;
                     } else {
@@ -47,13 +46,13 @@ public final class SingleInstanceProvider<T> implements Provider<T> {
                         sb.append("Scoped provider was invoked recursively returning different results: ");
                         sb.append(this.instance);
                         sb.append(" & ");
-                        sb.append(temp);
+                        sb.append(result);
                         sb.append(". This is likely due to a circular dependency.");
                         throw new IllegalStateException(sb.toString());
                     }
                 }
             }
         }
-        return (T) temp;
+        return (T) result;
     }
 }

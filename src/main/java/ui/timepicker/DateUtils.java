@@ -34,13 +34,13 @@ public final class DateUtils implements ObjectConstructor {
         Calendar timeCalendar = Calendar.getInstance();
         timeCalendar.setTime(time);
         Calendar result = Calendar.getInstance();
-        result.set(1, instance.get(1));
-        result.set(2, instance.get(2));
-        result.set(5, instance.get(5));
-        result.set(11, timeCalendar.get(11));
-        result.set(12, timeCalendar.get(12));
-        result.set(13, 0);
-        result.set(14, 0);
+        result.set(Calendar.YEAR, instance.get(Calendar.YEAR));
+        result.set(Calendar.MONTH, instance.get(Calendar.MONTH));
+        result.set(Calendar.DAY_OF_MONTH, instance.get(Calendar.DAY_OF_MONTH));
+        result.set(Calendar.HOUR_OF_DAY, timeCalendar.get(Calendar.HOUR_OF_DAY));
+        result.set(Calendar.MINUTE, timeCalendar.get(Calendar.MINUTE));
+        result.set(Calendar.SECOND, 0);
+        result.set(Calendar.MILLISECOND, 0);
         return result;
     }
 
@@ -58,13 +58,13 @@ public final class DateUtils implements ObjectConstructor {
      */
     public static Date dateOf(int year, int month, int day) {
         Calendar instance = Calendar.getInstance();
-        instance.set(1, year);
-        instance.set(2, month);
-        instance.set(5, day);
-        instance.set(11, 0);
-        instance.set(12, 0);
-        instance.set(13, 0);
-        instance.set(14, 0);
+        instance.set(Calendar.YEAR, year);
+        instance.set(Calendar.MONTH, month);
+        instance.set(Calendar.DAY_OF_MONTH, day);
+        instance.set(Calendar.HOUR_OF_DAY, 0);
+        instance.set(Calendar.MINUTE, 0);
+        instance.set(Calendar.SECOND, 0);
+        instance.set(Calendar.MILLISECOND, 0);
         return instance.getTime();
     }
 
@@ -74,11 +74,11 @@ public final class DateUtils implements ObjectConstructor {
      */
     public static Date endOfMonth() {
         Calendar instance = Calendar.getInstance();
-        instance.set(5, instance.getActualMaximum(5));
-        instance.set(11, 23);
-        instance.set(12, 59);
-        instance.set(13, 59);
-        instance.set(14, 0);
+        instance.set(Calendar.DAY_OF_MONTH, instance.getActualMaximum(Calendar.DAY_OF_MONTH));
+        instance.set(Calendar.HOUR_OF_DAY, 23);
+        instance.set(Calendar.MINUTE, 59);
+        instance.set(Calendar.SECOND, 59);
+        instance.set(Calendar.MILLISECOND, 0);
         return instance.getTime();
     }
 
@@ -87,8 +87,8 @@ public final class DateUtils implements ObjectConstructor {
         instance.setTime(date);
         // The first day of the week depends on the locale, so the result may be a Sunday or a
         // Monday. The time of day is kept.
-        instance.set(7, instance.getFirstDayOfWeek());
-        instance.add(7, 6);
+        instance.set(Calendar.DAY_OF_WEEK, instance.getFirstDayOfWeek());
+        instance.add(Calendar.DAY_OF_WEEK, 6);
         return instance.getTime();
     }
 
@@ -124,7 +124,7 @@ public final class DateUtils implements ObjectConstructor {
         Calendar instance = Calendar.getInstance();
         instance.setTime(date);
         // Indexed by the zero-based month, so the array needs 12 entries starting with January.
-        return Application.instance.getResources().getStringArray(R.array.months_calendar)[instance.get(2)];
+        return Application.instance.getResources().getStringArray(R.array.months_calendar)[instance.get(Calendar.MONTH)];
     }
 
     public static Date parseDate(String text, String pattern) {
@@ -151,7 +151,7 @@ public final class DateUtils implements ObjectConstructor {
     public static Date previousYear(Date date) {
         Calendar instance = Calendar.getInstance();
         instance.setTime(date);
-        instance.add(1, -1);
+        instance.add(Calendar.YEAR, -1);
         return instance.getTime();
     }
 
@@ -189,37 +189,37 @@ public final class DateUtils implements ObjectConstructor {
     public static Date startOfDay(Date date) {
         Calendar instance = Calendar.getInstance();
         instance.setTime(date);
-        instance.set(11, 0);
-        instance.set(12, 0);
-        instance.set(13, 0);
-        instance.set(14, 0);
+        instance.set(Calendar.HOUR_OF_DAY, 0);
+        instance.set(Calendar.MINUTE, 0);
+        instance.set(Calendar.SECOND, 0);
+        instance.set(Calendar.MILLISECOND, 0);
         return instance.getTime();
     }
 
     public static Date startOfMonth() {
         Calendar instance = Calendar.getInstance();
         // The minimum day of month is 1.
-        instance.set(5, instance.getActualMinimum(5));
-        instance.set(11, 0);
-        instance.set(12, 0);
-        instance.set(13, 0);
-        instance.set(14, 0);
+        instance.set(Calendar.DAY_OF_MONTH, instance.getActualMinimum(Calendar.DAY_OF_MONTH));
+        instance.set(Calendar.HOUR_OF_DAY, 0);
+        instance.set(Calendar.MINUTE, 0);
+        instance.set(Calendar.SECOND, 0);
+        instance.set(Calendar.MILLISECOND, 0);
         return instance.getTime();
     }
 
     public static Date startOfToday() {
         Calendar instance = Calendar.getInstance();
-        instance.set(11, 0);
-        instance.set(12, 0);
-        instance.set(13, 0);
-        instance.set(14, 0);
+        instance.set(Calendar.HOUR_OF_DAY, 0);
+        instance.set(Calendar.MINUTE, 0);
+        instance.set(Calendar.SECOND, 0);
+        instance.set(Calendar.MILLISECOND, 0);
         return instance.getTime();
     }
 
     public static Date addYears(Date date, int years) {
         Calendar instance = Calendar.getInstance();
         instance.setTime(date);
-        instance.add(1, years);
+        instance.add(Calendar.YEAR, years);
         return instance.getTime();
     }
 
@@ -247,13 +247,13 @@ public final class DateUtils implements ObjectConstructor {
     public static boolean isSunday(Date date) {
         Calendar instance = new GregorianCalendar();
         instance.setTime(date);
-        return instance.get(7) == 1;
+        return instance.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY;
     }
 
     public static Date startOfWeek(Date date) {
         Calendar instance = Calendar.getInstance();
         instance.setTime(date);
-        instance.set(7, instance.getFirstDayOfWeek());
+        instance.set(Calendar.DAY_OF_WEEK, instance.getFirstDayOfWeek());
         return instance.getTime();
     }
 
@@ -264,13 +264,13 @@ public final class DateUtils implements ObjectConstructor {
     public static Calendar todayCalendar() {
         Calendar instance = Calendar.getInstance();
         // Date fields are set to their own values, so only the time changes, to midnight.
-        instance.set(1, instance.get(1));
-        instance.set(2, instance.get(2));
-        instance.set(5, instance.get(5));
-        instance.set(11, 0);
-        instance.set(12, 0);
-        instance.set(13, 0);
-        instance.set(14, 0);
+        instance.set(Calendar.YEAR, instance.get(Calendar.YEAR));
+        instance.set(Calendar.MONTH, instance.get(Calendar.MONTH));
+        instance.set(Calendar.DAY_OF_MONTH, instance.get(Calendar.DAY_OF_MONTH));
+        instance.set(Calendar.HOUR_OF_DAY, 0);
+        instance.set(Calendar.MINUTE, 0);
+        instance.set(Calendar.SECOND, 0);
+        instance.set(Calendar.MILLISECOND, 0);
         return instance;
     }
 
@@ -279,7 +279,7 @@ public final class DateUtils implements ObjectConstructor {
         Calendar instance = Calendar.getInstance();
         instance.setTime(date);
         // DAY_OF_WEEK runs from 1 (Sunday) to 7, so the array must start with Sunday.
-        return stringArray[instance.get(7) - 1];
+        return stringArray[instance.get(Calendar.DAY_OF_WEEK) - 1];
     }
 
     @Override

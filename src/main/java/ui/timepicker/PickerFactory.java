@@ -17,26 +17,26 @@ public final class PickerFactory {
     public static DatePickerDialog prepareDatePicker(DatePickerDialog datePickerDialog, DatePickerDialog.OnDateSetListener listener, Calendar calendar, int colorRes) {
         DatePickerDialog result;
         if (datePickerDialog == null) {
-            int year = calendar.get(1);
-            int month = calendar.get(2);
-            int day = calendar.get(5);
+            int year = calendar.get(Calendar.YEAR);
+            int month = calendar.get(Calendar.MONTH);
+            int day = calendar.get(Calendar.DAY_OF_MONTH);
             DatePickerDialog created = new DatePickerDialog();
-            // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. Only these are copied, so the
-            // time of day from the source calendar is not carried over.
+            // Only YEAR, MONTH and DAY_OF_MONTH are copied, so the time of day from the source
+            // calendar is not carried over.
             Calendar instance = Calendar.getInstance(created.getTimeZone());
-            instance.set(1, year);
-            instance.set(2, month);
-            instance.set(5, day);
+            instance.set(Calendar.YEAR, year);
+            instance.set(Calendar.MONTH, month);
+            instance.set(Calendar.DAY_OF_MONTH, day);
             created.initialize(listener, instance);
             result = created;
         } else {
-            int year = calendar.get(1);
-            int month = calendar.get(2);
-            int day = calendar.get(5);
+            int year = calendar.get(Calendar.YEAR);
+            int month = calendar.get(Calendar.MONTH);
+            int day = calendar.get(Calendar.DAY_OF_MONTH);
             Calendar instance = Calendar.getInstance(datePickerDialog.getTimeZone());
-            instance.set(1, year);
-            instance.set(2, month);
-            instance.set(5, day);
+            instance.set(Calendar.YEAR, year);
+            instance.set(Calendar.MONTH, month);
+            instance.set(Calendar.DAY_OF_MONTH, day);
             datePickerDialog.initialize(listener, instance);
             result = datePickerDialog;
         }

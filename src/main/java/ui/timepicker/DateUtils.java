@@ -95,8 +95,8 @@ public final class DateUtils implements ObjectConstructor {
     /**
      * A null argument throws NullPointerException on unboxing.
      */
-    public static Date fromMillis(Long l) {
-        return new Date(l.longValue());
+    public static Date fromMillis(Long millis) {
+        return new Date(millis.longValue());
     }
 
     public static String formatDate(String pattern, Date date) {
@@ -107,17 +107,16 @@ public final class DateUtils implements ObjectConstructor {
      * Hours are not wrapped, so 125 gives "02:05" and 1500 gives "25:00". The default locale is
      * used for digits.
      */
-    public static String formatMinutes(int i) {
-        return String.format("%02d:%02d", new Object[]{Integer.valueOf(i / 60), Integer.valueOf(i % 60)});
+    public static String formatMinutes(int minutes) {
+        return String.format("%02d:%02d", new Object[]{Integer.valueOf(minutes / 60), Integer.valueOf(minutes % 60)});
     }
 
     /**
      * Output has no seconds: (9, 5) gives "09:05".
      */
     public static String formatTimeWithSeconds(int hour, int minute) {
-        Locale locale = Locale.ENGLISH;
-        String str = "%02d";
-        return String.format(locale, str, new Object[]{Integer.valueOf(hour)}) + ":" + String.format(locale, str, new Object[]{Integer.valueOf(minute)});
+        String twoDigits = "%02d";
+        return String.format(Locale.ENGLISH, twoDigits, new Object[]{Integer.valueOf(hour)}) + ":" + String.format(Locale.ENGLISH, twoDigits, new Object[]{Integer.valueOf(minute)});
     }
 
     public static String monthName(Date date) {
@@ -132,7 +131,7 @@ public final class DateUtils implements ObjectConstructor {
             return new SimpleDateFormat(pattern, Locale.ENGLISH).parse(text);
         } catch (ParseException e) {
             // A parse failure becomes an unchecked RuntimeException wrapping the ParseException.
-            throw new RuntimeException((Throwable) e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -141,7 +140,7 @@ public final class DateUtils implements ObjectConstructor {
             // Expects day, month and year separated by dashes.
             return new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).parse(text);
         } catch (ParseException e) {
-            throw new RuntimeException((Throwable) e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -166,19 +165,19 @@ public final class DateUtils implements ObjectConstructor {
             String minutePattern = "yyyy-MM-dd'T'HH:mm";
             try {
                 return formatDateOrNull(outputPattern, new SimpleDateFormat(minutePattern, Locale.ENGLISH).parse(text));
-            } catch (Exception e2) {
+            } catch (Exception minuteFailure) {
                 // 'Z' is a literal, so the time is read in the local zone, not as UTC.
                 String isoPattern = "yyyy-MM-dd'T'HH:mm:ss'Z'";
                 try {
                     return formatDateOrNull(outputPattern, new SimpleDateFormat(isoPattern, Locale.ENGLISH).parse(text));
-                } catch (Exception e3) {
+                } catch (Exception isoFailure) {
                     String datePattern = "yyyy-MM-dd";
                     try {
                         return formatDateOrNull(outputPattern, new SimpleDateFormat(datePattern, Locale.ENGLISH).parse(text));
                     } catch (Exception unused) {
                         // When every pattern fails, the exception from the first attempt is the
                         // one wrapped.
-                        RuntimeException runtimeException = new RuntimeException((Throwable) e);
+                        RuntimeException runtimeException = new RuntimeException(e);
                         throw runtimeException;
                     }
                 }

@@ -43,8 +43,7 @@ public final class PickerFactory {
         result.setThemeDark(false);
         result.vibrate(false);
         result.dismissOnPause(false);
-        DatePickerDialog.Version version = DatePickerDialog.Version.VERSION_2;
-        result.setVersion(version);
+        result.setVersion(DatePickerDialog.Version.VERSION_2);
         result.setAccentColor(Application.instance.getResources().getColor(colorRes));
         // Given the VERSION_2 set above, this picks VERTICAL.
         if (result.getVersion() == DatePickerDialog.Version.VERSION_1) {

@@ -1,6 +1,7 @@
 package adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,7 @@ public final class ChatReadStatusAdapter extends ArrayAdapter<ChatGroupMessageSt
         // Icon and tint both follow isSeen, so seen and unseen rows differ in both shape and
         // colour.
         imageView.setImageResource(chatGroupMessageStatus.isSeen() ? 2131231258 : 2131231235);
-        imageView.setColorFilter(chatGroupMessageStatus.isSeen() ? -16711936 : -7829368);
+        imageView.setColorFilter(chatGroupMessageStatus.isSeen() ? Color.GREEN : Color.GRAY);
         if (chatGroupMessageStatus.getAttendee() != null) {
             RequestManager requestManager = Glide.with(getContext());
             // A missing profile or empty URL falls back to the placeholder drawable. The image

@@ -1,5 +1,7 @@
 package callbacks;
 
+import android.app.Activity;
+
 import api.ApiRequests;
 import app.dialogs.AppDialogs;
 import app.login2.ApiErrorMessages;
@@ -28,7 +30,7 @@ public final class ExpenseApprovalCallback implements Callback<ApiResponse<Strin
         activity.permissions.hide();
         if (ApiRequests.isSuccessful(response.raw().code())) {
             if (response.body() != null && response.body().getError() == null) {
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 activity.finish();
             } else {
                 ApiErrorMessages.showErrorMessage(activity, response);

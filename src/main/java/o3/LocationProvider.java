@@ -42,7 +42,7 @@ public final class LocationProvider {
 
     /** Every 10 s at high accuracy, on the given looper (the main one for null). */
     public static void requestLocationUpdates(Context context, Looper looper) {
-        LocationRequest request = new LocationRequest(100, 10000L, 5000L, 10000L, Long.MAX_VALUE, Long.MAX_VALUE, Integer.MAX_VALUE, 0.0f, false, 10000L, 0, 0, false, new WorkSource(null), null);
+        LocationRequest request = new LocationRequest(LocationRequest.PRIORITY_HIGH_ACCURACY, 10000L, 5000L, 10000L, Long.MAX_VALUE, Long.MAX_VALUE, Integer.MAX_VALUE, 0.0f, false, 10000L, 0, 0, false, new WorkSource(null), null);
         try {
             LocationServices.getFusedLocationProviderClient(context).requestLocationUpdates(request, locationCallback, looper != null ? looper : Looper.getMainLooper());
         } catch (SecurityException e) {

@@ -16,7 +16,7 @@ public final class NotificationFactory {
 
     public static Notification createNotification(Context context, int icon, String title) {
         String channelId = context.getPackageName() + "." + title;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.getSystemService(NotificationManager.class)
                     .createNotificationChannel(new NotificationChannel(channelId, title, NotificationManager.IMPORTANCE_LOW));
         }

@@ -9,7 +9,7 @@ import android.os.Build;
 public final class WifiScanUtils {
 
     public static void registerReceiver(Context context, WifiScanRequest.Receiver receiver) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(receiver, receiver.filter, Context.RECEIVER_EXPORTED);
         } else {
             context.registerReceiver(receiver, receiver.filter);

@@ -64,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 TravelAddGeneralFragment fragment = (TravelAddGeneralFragment)target;
                 fragment.getClass();
                 Calendar calendar = DateUtils.todayCalendar();
-                Calendar calendar1 = DateUtils.todayCalendar();
+                Calendar minDate = DateUtils.todayCalendar();
                 // The start-work date is stored as yyyy-MM-dd text and parsed back; without it the
                 // picker starts at today.
                 if (TravelAddActivity.class.cast(fragment.host).travel.getStartWorkDate() != null) {
@@ -72,11 +72,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // The travel end date, or null, is passed next, and no third calendar is given.
                 if (TravelAddActivity.class.cast(fragment.host).travel.getEndDate() != null) {
-                    calendar1.setTime(TravelAddActivity.class.cast(fragment.host).travel.getEndDate());
+                    minDate.setTime(TravelAddActivity.class.cast(fragment.host).travel.getEndDate());
                 } else {
-                    calendar1 = null;
+                    minDate = null;
                 }
-                fragment.showDatePicker(((FragmentTravelAddGeneralBinding)fragment.binding).etStartWorkDate.getId(), calendar, calendar1, null);
+                fragment.showDatePicker(((FragmentTravelAddGeneralBinding)fragment.binding).etStartWorkDate.getId(), calendar, minDate, null);
             }
         }
     }

@@ -105,11 +105,11 @@ public final class FormClickListener implements View.OnClickListener {
                 fragment.getClass();
                 if (!DeviceUtils.isShortActionAllowed()) break;
                 // calendar starts as today and becomes the travel end date when one is set;
-                // calendar1 and calendar3 follow it into the picker call.
+                // minDate and maxDate follow it into the picker call.
                 Calendar calendar = DateUtils.todayCalendar();
-                Calendar calendar1 = DateUtils.todayCalendar();
-                Calendar calendar2 = DateUtils.todayCalendar();
-                Calendar calendar3 = null;
+                Calendar minDate = DateUtils.todayCalendar();
+                Calendar lastLeaveDay = DateUtils.todayCalendar();
+                Calendar maxDate = null;
                 if (TravelAddActivity.class.cast(fragment.host).travel.getEndDate() != null) {
                     calendar.setTime(TravelAddActivity.class.cast(fragment.host).travel.getEndDate());
                 }
@@ -117,33 +117,33 @@ public final class FormClickListener implements View.OnClickListener {
                 // get(0) on an empty list throws IndexOutOfBoundsException.
                 if (!((FragmentTravelAddGeneralBinding)fragment.binding).swNewLeaveRequest.isChecked()) {
                     Date date = TravelAddActivity.class.cast(fragment.host).travel.getLeaveRequest().getLeaveRequestDays().get(0).getDate();
-                    Date date1 = TravelAddActivity.class.cast(fragment.host).travel.getLeaveRequest().getLeaveRequestDays().get(TravelAddActivity.class.cast(fragment.host).travel.getLeaveRequest().getLeaveRequestDays().size() - 1).getDate();
+                    Date lastDate = TravelAddActivity.class.cast(fragment.host).travel.getLeaveRequest().getLeaveRequestDays().get(TravelAddActivity.class.cast(fragment.host).travel.getLeaveRequest().getLeaveRequestDays().size() - 1).getDate();
                     if (date != null) {
                         // Keeps the later of the first leave day and the travel begin date. A
                         // first day at 1000 ms and a begin date at 800 ms keeps the first day;
                         // equal times keep the begin date.
                         if (date.getTime() > TravelAddActivity.class.cast(fragment.host).travel.getBeginDate().getTime()) {
-                            calendar1.setTime(date);
+                            minDate.setTime(date);
                         } else {
-                            calendar1.setTime(TravelAddActivity.class.cast(fragment.host).travel.getBeginDate());
+                            minDate.setTime(TravelAddActivity.class.cast(fragment.host).travel.getBeginDate());
                         }
                     } else {
-                        calendar1 = null;
+                        minDate = null;
                     }
-                    if (date1 != null) {
-                        calendar2.setTime(date1);
+                    if (lastDate != null) {
+                        lastLeaveDay.setTime(lastDate);
                     } else {
-                        calendar2 = null;
+                        lastLeaveDay = null;
                     }
-                    // calendar3 is the last leave day, or null when that day has no date; it stays
+                    // maxDate is the last leave day, or null when that day has no date; it stays
                     // null when a new leave request is chosen.
-                    calendar3 = calendar2;
+                    maxDate = lastLeaveDay;
                 } else if (TravelAddActivity.class.cast(fragment.host).travel.getBeginDate() != null) {
-                    calendar1.setTime(TravelAddActivity.class.cast(fragment.host).travel.getBeginDate());
+                    minDate.setTime(TravelAddActivity.class.cast(fragment.host).travel.getBeginDate());
                 } else {
-                    calendar1 = null;
+                    minDate = null;
                 }
-                fragment.showDatePicker(((FragmentTravelAddGeneralBinding)fragment.binding).etEndDate.getId(), calendar, calendar1, calendar3);
+                fragment.showDatePicker(((FragmentTravelAddGeneralBinding)fragment.binding).etEndDate.getId(), calendar, minDate, maxDate);
             }
         }
     }

@@ -47,9 +47,9 @@ public final class LeaveRequestCallback implements Callback<JsonElement> {
     }
 
     @Override
-    public final void onFailure(Call<JsonElement> call, Throwable th) {
+    public final void onFailure(Call<JsonElement> call, Throwable t) {
         hideProgress();
-        AppDialogs.showErrorWithDetail(fragment.host, th.getMessage());
+        AppDialogs.showErrorWithDetail(fragment.host, t.getMessage());
     }
 
     public final void hideProgress() {

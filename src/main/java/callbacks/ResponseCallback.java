@@ -53,8 +53,8 @@ public final class ResponseCallback implements Callback<JsonElement> {
     }
 
     @Override
-    public final void onFailure(Call<JsonElement> call, Throwable th) {
+    public final void onFailure(Call<JsonElement> call, Throwable t) {
         ((TimeRecordsActivity) fragment.host).getProgressBar().setVisibility(View.GONE);
-        AppDialogs.showErrorWithDetail(fragment.host, th.getMessage());
+        AppDialogs.showErrorWithDetail(fragment.host, t.getMessage());
     }
 }

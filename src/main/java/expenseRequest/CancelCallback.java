@@ -22,10 +22,10 @@ public final class CancelCallback implements retrofit2.Callback<ApiResponse<Stri
     }
 
     @Override
-    public final void onFailure(retrofit2.Call<ApiResponse<String>> call, Throwable th) {
+    public final void onFailure(retrofit2.Call<ApiResponse<String>> call, Throwable t) {
         ExpenseManagementAdapter adapter = this.adapter;
         adapter.activity.permissions.hide();
-        AppDialogs.showPlainError(adapter.activity, th.getMessage());
+        AppDialogs.showPlainError(adapter.activity, t.getMessage());
     }
 
     @Override

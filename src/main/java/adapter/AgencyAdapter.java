@@ -18,9 +18,9 @@ public final class AgencyAdapter extends ArrayAdapter<Agency> {
      */
     public final ArrayList agencies;
 
-    public AgencyAdapter(Context context, ArrayList arrayList) {
-        super(context, 2131558954, arrayList);
-        this.agencies = arrayList;
+    public AgencyAdapter(Context context, ArrayList agencies) {
+        super(context, 2131558954, agencies);
+        this.agencies = agencies;
     }
 
     @Override

@@ -26,10 +26,10 @@ public final class ClickActionListener implements View.OnClickListener {
     public final Object target;
     public final Serializable payload;
 
-    public ClickActionListener(Object obj, Serializable serializable, int actionType) {
+    public ClickActionListener(Object target, Serializable payload, int actionType) {
         this.actionType = actionType;
-        this.target = obj;
-        this.payload = serializable;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override

@@ -31,15 +31,15 @@ public final class DashboardMenuAdapter extends ArrayAdapter<DashboardMenu> {
      * Color.parseColor accepts both #RRGGBB and #AARRGGBB, and both forms appear here. Position
      * must stay below the palette length: 17 entries normally, 13 when inverse.
      */
-    public final String[]  list1;
-    public final String[]  list2;
+    public final String[]  palette;
+    public final String[]  inversePalette;
 
     public DashboardMenuAdapter(Context context, boolean isInverse, ArrayList<DashboardMenu> menuItems) {
         super(context, R.layout.item_menu_dashboard, menuItems);
         this.isInverse = isInverse;
-        list1 = new String[]{"#43102d", "#600b38", "#870f4e", "#9c226b", "#b3518e" ,"#ca86b1",
+        palette = new String[]{"#43102d", "#600b38", "#870f4e", "#9c226b", "#b3518e" ,"#ca86b1",
             "#FFB12B7B", "#870f4e","#EBA50665", "#EB971C65","#EBBD2C83","#EBCF3290","#EBE3379E","#EBF444AE", "#EBF414AE", "#EBD1258D", "#EBF327A2"};
-        list2 = new String[]{"#ff0000", "#f15a24", "#ff6666", "#ff3333", "#ffb4af" ,"#e69b9b","#F6797D", "#E1797C", "#F85B61", "#FA7A7F", "#E6656A", "#EA565C", "#FF7A80"};
+        inversePalette = new String[]{"#ff0000", "#f15a24", "#ff6666", "#ff3333", "#ffb4af" ,"#e69b9b","#F6797D", "#E1797C", "#F85B61", "#FA7A7F", "#E6656A", "#EA565C", "#FF7A80"};
     }
 
     @NonNull
@@ -71,10 +71,10 @@ public final class DashboardMenuAdapter extends ArrayAdapter<DashboardMenu> {
         }
         // The background is set even when the item is null, because it depends only on position.
         if (isInverse) {
-            rowLayout.setBackgroundColor(Color.parseColor(list2[position]));
+            rowLayout.setBackgroundColor(Color.parseColor(inversePalette[position]));
             counterText.setTextColor(ContextCompat.getColor(getContext(), R.color.dashboard_menu_counter_inverse));
         } else {
-            rowLayout.setBackgroundColor(Color.parseColor(list1[position]));
+            rowLayout.setBackgroundColor(Color.parseColor(palette[position]));
             counterText.setTextColor(ContextCompat.getColor(getContext(), R.color.dashboard_menu_counter));
         }
         return convertView;

@@ -27,8 +27,8 @@ public final class EmployeeAdapter extends ArrayAdapter<Employee> {
 
     public final List<Employee> employees;
 
-    public EmployeeAdapter(Context c, List<Employee> employeeList) {
-        super(c, R.layout.item_multi_employee_row, employeeList);
+    public EmployeeAdapter(Context context, List<Employee> employeeList) {
+        super(context, R.layout.item_multi_employee_row, employeeList);
         employees = employeeList;
     }
 

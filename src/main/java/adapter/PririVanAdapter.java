@@ -24,9 +24,9 @@ import ui.timepicker.DateUtils;
 public final class PririVanAdapter extends ArrayAdapter<PririVan> {
     public final ArrayList records;
 
-    public PririVanAdapter(ArrayList arrayList, ClockRecordsActivity clockRecordsActivity) {
-        super(clockRecordsActivity, 2131558905, arrayList);
-        this.records = arrayList;
+    public PririVanAdapter(ArrayList records, ClockRecordsActivity clockRecordsActivity) {
+        super(clockRecordsActivity, 2131558905, records);
+        this.records = records;
     }
 
     @Override
@@ -34,11 +34,10 @@ public final class PririVanAdapter extends ArrayAdapter<PririVan> {
         if (view == null) {
             view = LayoutInflater.from(getContext()).inflate(2131558905, viewGroup, false);
         }
-        ArrayList arrayList = this.records;
         // An empty list or an out-of-range position returns the row unbound, so a recycled view
         // keeps its previous record's content.
-        if (!ListUtils.isEmpty(arrayList) && arrayList.size() > position) {
-            PririVan pririVan = (PririVan) arrayList.get(position);
+        if (!ListUtils.isEmpty(this.records) && this.records.size() > position) {
+            PririVan pririVan = (PririVan) this.records.get(position);
             LinearLayout rowLayout = (LinearLayout) view.findViewById(2131362667);
             ImageView imageView = (ImageView) view.findViewById(2131362630);
             TextView textView = (TextView) view.findViewById(2131363723);

@@ -31,9 +31,9 @@ public final class ExpenseManagementAdapter extends ArrayAdapter<ExpenseManageme
     public final MyExpenseManagementFragment fragment;
     public final BaseActivity activity;
 
-    public ExpenseManagementAdapter(MyExpenseManagementFragment fragment, ArrayList arrayList) {
-        super(fragment.host, R.layout.my_expense_management_list_item, arrayList);
-        this.managements = arrayList;
+    public ExpenseManagementAdapter(MyExpenseManagementFragment fragment, ArrayList managements) {
+        super(fragment.host, R.layout.my_expense_management_list_item, managements);
+        this.managements = managements;
         this.fragment = fragment;
         this.activity = fragment.host;
     }

@@ -19,9 +19,9 @@ import java.util.ArrayList;
 public final class ExpenseManagementSimpleAdapter extends ArrayAdapter<ExpenseManagement> {
     public final ArrayList managements;
 
-    public ExpenseManagementSimpleAdapter(BaseActivity baseActivity, ArrayList arrayList) {
-        super(baseActivity, R.layout.expense_management_list_item, arrayList);
-        this.managements = arrayList;
+    public ExpenseManagementSimpleAdapter(BaseActivity baseActivity, ArrayList managements) {
+        super(baseActivity, R.layout.expense_management_list_item, managements);
+        this.managements = managements;
     }
 
     @Override

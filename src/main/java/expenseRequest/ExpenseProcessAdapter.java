@@ -25,9 +25,9 @@ public final class ExpenseProcessAdapter extends BaseAdapter {
     public final ApprovalResultFragment fragment;
     public final ArrayList processes;
 
-    public ExpenseProcessAdapter(ApprovalResultFragment approvalResultFragment, ArrayList arrayList) {
+    public ExpenseProcessAdapter(ApprovalResultFragment approvalResultFragment, ArrayList processes) {
         this.fragment = approvalResultFragment;
-        this.processes = arrayList;
+        this.processes = processes;
     }
 
     @Override

@@ -35,9 +35,9 @@ public final class ProcessListAdapter extends ArrayAdapter<ExpenseManagementRequ
     public final ArrayList processes;
     public final ExpenseManagementActivity activity;
 
-    public ProcessListAdapter(ExpenseManagementActivity activity, ArrayList arrayList) {
-        super(activity, R.layout.expense_process_list_item, arrayList);
-        this.processes = arrayList;
+    public ProcessListAdapter(ExpenseManagementActivity activity, ArrayList processes) {
+        super(activity, R.layout.expense_process_list_item, processes);
+        this.processes = processes;
         this.activity = activity;
     }
 
@@ -103,9 +103,9 @@ public final class ProcessListAdapter extends ArrayAdapter<ExpenseManagementRequ
         }
 
         @Override
-        public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-            if (StringUtils.hasText(charSequence)) {
-                this.dto.setNote(charSequence.toString());
+        public final void onTextChanged(CharSequence s, int start, int before, int count) {
+            if (StringUtils.hasText(s)) {
+                this.dto.setNote(s.toString());
             } else {
                 this.dto.setNote("");
             }
@@ -128,12 +128,11 @@ public final class ProcessListAdapter extends ArrayAdapter<ExpenseManagementRequ
         }
 
         @Override
-        public final void onFailure(retrofit2.Call<ApiResponse<String>> call, Throwable th) {
+        public final void onFailure(retrofit2.Call<ApiResponse<String>> call, Throwable t) {
             this.adapter.activity.permissions.hide();
-            int type = ProcessListAdapter.DEFAULT_TYPE;
             // Logged under the tag "p4.d", and the same message is shown to the user.
-            CrashLogger.logException("p4.d", th.getMessage(), th);
-            String message = th.getMessage();
+            CrashLogger.logException("p4.d", t.getMessage(), t);
+            String message = t.getMessage();
             AppDialogs.showErrorWithDetail(this.adapter.activity, message);
         }
 

@@ -50,8 +50,8 @@ public final class ChatGroupExpandableAdapter extends BaseExpandableListAdapter 
         if (view == null) {
             view = LayoutInflater.from(chatNewActivity).inflate(2131558898, viewGroup, false);
         }
-        ImageView imageView = (ImageView) view.findViewById(2131362139);
-        TextView textView = (TextView) view.findViewById(2131363539);
+        ImageView imageView = view.findViewById(2131362139);
+        TextView textView = view.findViewById(2131363539);
         // A null employee leaves the recycled row's name and avatar as they were.
         if (getChild(groupPosition, childPosition) != null) {
             textView.setText(employee.getFirstName() + " " + employee.getLastName());
@@ -88,7 +88,7 @@ public final class ChatGroupExpandableAdapter extends BaseExpandableListAdapter 
         if (view == null) {
             view = this.inflater.inflate(2131558897, viewGroup, false);
         }
-        TextView textView = (TextView) view.findViewById(2131363541);
+        TextView textView = view.findViewById(2131363541);
         ((ImageView) view.findViewById(2131362602)).setOnClickListener(new ClickActionListener(this, chatGroup, 0));
         textView.setText(chatGroup.getName());
         return view;

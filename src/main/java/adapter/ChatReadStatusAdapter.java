@@ -38,10 +38,10 @@ public final class ChatReadStatusAdapter extends ArrayAdapter<ChatGroupMessageSt
         if (view == null) {
             view = LayoutInflater.from(getContext()).inflate(2131558900, viewGroup, false);
         }
-        CircleImageView avatarView = (CircleImageView) view.findViewById(2131362139);
-        TextView textView = (TextView) view.findViewById(2131363539);
-        TextView timestampView = (TextView) view.findViewById(2131363461);
-        ImageView imageView = (ImageView) view.findViewById(2131362625);
+        CircleImageView avatarView = view.findViewById(2131362139);
+        TextView textView = view.findViewById(2131363539);
+        TextView timestampView = view.findViewById(2131363461);
+        ImageView imageView = view.findViewById(2131362625);
         textView.setText(chatGroupMessageStatus.getAttendee() == null ? "" : chatGroupMessageStatus.getAttendee().getFirstName() + " " + chatGroupMessageStatus.getAttendee().getLastName());
         // The timestamp view is hidden when there is no timestamp, so a recycled row does not show
         // stale text.

@@ -52,11 +52,11 @@ public final class ChatSessionAdapter extends ArrayAdapter<ChatSession> {
         if (view == null) {
             view = LayoutInflater.from(getContext()).inflate(2131558902, viewGroup, false);
         }
-        ImageView imageView = (ImageView) view.findViewById(2131362139);
-        TextView textView = (TextView) view.findViewById(2131363539);
-        TextView contentView = (TextView) view.findViewById(2131363572);
-        TextView timestampView = (TextView) view.findViewById(2131363574);
-        EqualWidthHeightTextView equalWidthHeightTextView = (EqualWidthHeightTextView) view.findViewById(2131363573);
+        ImageView imageView = view.findViewById(2131362139);
+        TextView textView = view.findViewById(2131363539);
+        TextView contentView = view.findViewById(2131363572);
+        TextView timestampView = view.findViewById(2131363574);
+        EqualWidthHeightTextView equalWidthHeightTextView = view.findViewById(2131363573);
         if (chatSession.isGroupChat()) {
             ChatGroup chatGroup = chatSession.getChatGroup();
             // The badge is hidden at zero unseen messages. Counts above 99 show "99+", so 7 shows

@@ -57,8 +57,8 @@ public final class MultiTypeListAdapter extends ArrayAdapter {
                 if (view == null) {
                     view = LayoutInflater.from(getContext()).inflate(2131558760, viewGroup, false);
                 }
-                ImageView imageView = (ImageView) view.findViewById(2131362605);
-                TextView textView = (TextView) view.findViewById(2131363608);
+                ImageView imageView = view.findViewById(2131362605);
+                TextView textView = view.findViewById(2131363608);
                 imageView.setImageResource(terminal.getTerminalType().getImage());
                 textView.setText(terminal.getName());
                 return view;

@@ -38,12 +38,12 @@ public final class PririVanAdapter extends ArrayAdapter<PririVan> {
         // keeps its previous record's content.
         if (!ListUtils.isEmpty(this.records) && this.records.size() > position) {
             PririVan pririVan = (PririVan) this.records.get(position);
-            LinearLayout rowLayout = (LinearLayout) view.findViewById(2131362667);
-            ImageView imageView = (ImageView) view.findViewById(2131362630);
-            TextView textView = (TextView) view.findViewById(2131363723);
-            TextView terminalNameView = (TextView) view.findViewById(2131363722);
-            TextView timestampView = (TextView) view.findViewById(2131363505);
-            ImageView eventImageView = (ImageView) view.findViewById(2131362598);
+            LinearLayout rowLayout = view.findViewById(2131362667);
+            ImageView imageView = view.findViewById(2131362630);
+            TextView textView = view.findViewById(2131363723);
+            TextView terminalNameView = view.findViewById(2131363722);
+            TextView timestampView = view.findViewById(2131363505);
+            ImageView eventImageView = view.findViewById(2131362598);
             if (pririVan.isOfflineEnable()) {
                 rowLayout.setBackgroundColor(getContext().getResources().getColor(2131099821));
             } else {

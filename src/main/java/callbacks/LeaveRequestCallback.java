@@ -36,7 +36,7 @@ public final class LeaveRequestCallback implements Callback<JsonElement> {
             return;
         }
         try {
-            List<LeaveRequest> requests = (List) JsonUtils.fromJsonList(response.body().getAsJsonObject().getAsJsonObject("data").getAsJsonArray("filterLeaveRequests"), LeaveRequest.class);
+            List<LeaveRequest> requests = JsonUtils.fromJsonList(response.body().getAsJsonObject().getAsJsonObject("data").getAsJsonArray("filterLeaveRequests"), LeaveRequest.class);
             fragment.leaveRequests.clear();
             fragment.leaveRequests.addAll(requests);
             LeaveWorkerCalendarFragment.showLeaveDays(fragment, requests);

@@ -44,12 +44,12 @@ public final class ExpenseManagementAdapter extends ArrayAdapter<ExpenseManageme
         if (view == null) {
             view = LayoutInflater.from(getContext()).inflate(R.layout.my_expense_management_list_item, parent, false);
         }
-        TextView dateTextView = (TextView) view.findViewById(2131363460);
-        TextView nameTextView = (TextView) view.findViewById(R.id.request_name);
-        TextView statusTextView = (TextView) view.findViewById(R.id.request_status);
-        ImageView imageView = (ImageView) view.findViewById(R.id.status_icon);
-        TextView signStatusTextView = (TextView) view.findViewById(R.id.sign_status);
-        FrameLayout menuView = (FrameLayout) view.findViewById(R.id.menu_view);
+        TextView dateTextView = view.findViewById(2131363460);
+        TextView nameTextView = view.findViewById(R.id.request_name);
+        TextView statusTextView = view.findViewById(R.id.request_status);
+        ImageView imageView = view.findViewById(R.id.status_icon);
+        TextView signStatusTextView = view.findViewById(R.id.sign_status);
+        FrameLayout menuView = view.findViewById(R.id.menu_view);
 
         // Format includes seconds, unlike the process lists, which stop at minutes.
         dateTextView.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm:ss", item.getCreatedDateTime()));

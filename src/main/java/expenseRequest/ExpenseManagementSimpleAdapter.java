@@ -31,8 +31,8 @@ public final class ExpenseManagementSimpleAdapter extends ArrayAdapter<ExpenseMa
         if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.expense_management_list_item, viewGroup, false);
         }
-        TextView dateTextView = (TextView) convertView.findViewById(2131363460);
-        TextView nameTextView = (TextView) convertView.findViewById(R.id.request_name);
+        TextView dateTextView = convertView.findViewById(2131363460);
+        TextView nameTextView = convertView.findViewById(R.id.request_name);
         // Same seconds-precision format as ExpenseManagementAdapter, so both lists show creation
         // times alike.
         dateTextView.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm:ss", expenseManagement.getCreatedDateTime()));

@@ -54,11 +54,11 @@ public final class ExpenseProcessAdapter extends BaseAdapter {
             ExpenseManagementRequestProcess expenseManagementRequestProcess = (ExpenseManagementRequestProcess) this.processes.get(position);
             if (expenseManagementRequestProcess != null) {
                 viewInflate.setVisibility(0);
-                TextView nameTextView = (TextView) viewInflate.findViewById(R.id.request_name);
-                TextView dateTextView = (TextView) viewInflate.findViewById(R.id.request_date);
-                ImageView resultImageView = (ImageView) viewInflate.findViewById(R.id.result_status);
-                LinearLayout detailLayout = (LinearLayout) viewInflate.findViewById(R.id.detail_item);
-                TextView signStatusTextView = (TextView) viewInflate.findViewById(R.id.sign_status);
+                TextView nameTextView = viewInflate.findViewById(R.id.request_name);
+                TextView dateTextView = viewInflate.findViewById(R.id.request_date);
+                ImageView resultImageView = viewInflate.findViewById(R.id.result_status);
+                LinearLayout detailLayout = viewInflate.findViewById(R.id.detail_item);
+                TextView signStatusTextView = viewInflate.findViewById(R.id.sign_status);
                 nameTextView.setText(expenseManagementRequestProcess.getExpenseManagement().getName());
                 dateTextView.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm", expenseManagementRequestProcess.getEventDateTime()));
                 detailLayout.setOnClickListener(new ProcessDetailsClickListener(this, expenseManagementRequestProcess));

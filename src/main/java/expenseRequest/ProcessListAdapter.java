@@ -75,11 +75,11 @@ public final class ProcessListAdapter extends ArrayAdapter<ExpenseManagementRequ
         if (expenseManagementRequestProcess != null) {
             // 0 is View.VISIBLE.
             convertView.setVisibility(0);
-            TextView nameTextView = (TextView) convertView.findViewById(R.id.request_name);
-            TextView dateTextView = (TextView) convertView.findViewById(R.id.request_date);
-            ImageView approveImageView = (ImageView) convertView.findViewById(R.id.approve_action);
-            ImageView rejectImageView = (ImageView) convertView.findViewById(R.id.reject_action);
-            LinearLayout linearLayout = (LinearLayout) convertView.findViewById(R.id.detail_item);
+            TextView nameTextView = convertView.findViewById(R.id.request_name);
+            TextView dateTextView = convertView.findViewById(R.id.request_date);
+            ImageView approveImageView = convertView.findViewById(R.id.approve_action);
+            ImageView rejectImageView = convertView.findViewById(R.id.reject_action);
+            LinearLayout linearLayout = convertView.findViewById(R.id.detail_item);
             nameTextView.setText(expenseManagementRequestProcess.getExpenseManagement().getName());
             dateTextView.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm", expenseManagementRequestProcess.getExpenseManagement().getCreatedDateTime()));
             // Listeners are recreated on every bind so a recycled view never keeps a previous

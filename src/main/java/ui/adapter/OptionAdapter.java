@@ -62,7 +62,7 @@ public final class OptionAdapter extends ArrayAdapter {
 					view = inflater.inflate(2131558761, parent, false);
 				}
 
-				TextView textView = (TextView) view.findViewById(2131363608);
+				TextView textView = view.findViewById(2131363608);
 				textView.setText(item.getName());
 
 				return view;

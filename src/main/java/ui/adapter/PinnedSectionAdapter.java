@@ -86,9 +86,9 @@ public final class PinnedSectionAdapter extends ArrayAdapter<ItemPinnedListView>
 			view = inflater.inflate(2131558754, parent, false);
 		}
 
-		TextView tvSection = (TextView) view.findViewById(2131363543);
-		TextView tvName = (TextView) view.findViewById(2131363719);
-		TextView tvLocation = (TextView) view.findViewById(2131363682);
+		TextView tvSection = view.findViewById(2131363543);
+		TextView tvName = view.findViewById(2131363719);
+		TextView tvLocation = view.findViewById(2131363682);
 		LinearLayout llContent = view.findViewById(2131362768);
 
 		ItemPinnedListView item = getItem(position);

@@ -57,7 +57,7 @@ public final class TextListAdapter extends RecyclerView.Adapter<TextListAdapter.
 
         public ImageHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(2131362595);
+            image = itemView.findViewById(2131362595);
         }
     }
 }

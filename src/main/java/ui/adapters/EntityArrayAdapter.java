@@ -27,7 +27,7 @@ public final class EntityArrayAdapter<T extends GenericEntity> extends ArrayAdap
         if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.user_registration_spinner_item, parent, false);
         }
-        TextView textView = (TextView) convertView.findViewById(R.id.spinner_item_text);
+        TextView textView = convertView.findViewById(R.id.spinner_item_text);
         if (item != null) {
             textView.setText(item.getName());
         }

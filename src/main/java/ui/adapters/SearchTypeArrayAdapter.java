@@ -28,7 +28,7 @@ public final class SearchTypeArrayAdapter extends ListenerArrayAdapter<SearchTyp
         if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.user_registration_spinner_item, parent, false);
         }
-        TextView textView = (TextView) convertView.findViewById(R.id.spinner_item_text);
+        TextView textView = convertView.findViewById(R.id.spinner_item_text);
         if (item != null) {
             textView.setText(((SearchType) item).getTitle());
         }

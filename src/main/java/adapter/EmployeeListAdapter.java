@@ -103,7 +103,6 @@ public final class EmployeeListAdapter extends ArrayAdapter<ItemPinnedListView> 
     @Override
     public View getView(int position, View v, ViewGroup parent) {
         ViewHolder holder;
-        LayoutInflater inflater = this.inflater;
 
         if (v == null) {
             holder = new ViewHolder();

@@ -21,7 +21,6 @@ public final class BreakInOutLongPressAction implements TerminalClockFragment.Cl
 
 	@Override
 	public final void onProceed() {
-		BreakInOutFragment fragment = this.fragment;
 		EventType eventType = EventType.valueOf(this.view.getTag().toString());
 		fragment.clockOnTerminal(eventType, BreakInOutFragment.NONE);
 	}

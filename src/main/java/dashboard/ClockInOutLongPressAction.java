@@ -21,7 +21,6 @@ public final class ClockInOutLongPressAction implements TerminalClockFragment.Cl
 
 	@Override
 	public final void onProceed() {
-		ClockInOutFragment fragment = this.fragment;
 		EventType eventType = EventType.valueOf(this.view.getTag().toString());
 		fragment.clockOnTerminal(eventType, 1);
 	}

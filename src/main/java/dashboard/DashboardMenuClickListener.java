@@ -23,7 +23,6 @@ public final class DashboardMenuClickListener implements AdapterView.OnItemClick
 
 	@Override
 	public final void onItemClick(AdapterView<?> parent, View v, int i, long id) {
-		DashboardFragment fragment = this.fragment;
 		// Position i indexes the adapter's list, which may end with the blank padding item.
 		DashboardMenu item = fragment.adapter.getItem(i);
 		DialogHelper.onUserInteraction();

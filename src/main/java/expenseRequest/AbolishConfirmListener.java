@@ -21,7 +21,6 @@ public final class AbolishConfirmListener implements Dialog2.ConfirmListener {
 
     @Override
     public final void onConfirm(Dialog2 dialog) {
-        ExpenseManagementAdapter adapter = this.adapter;
         AbolishReasonDTO dto = new AbolishReasonDTO();
         // The reason is sent exactly as typed, empty text included. No length limit applies here,
         // unlike rejection notes.
@@ -30,7 +29,6 @@ public final class AbolishConfirmListener implements Dialog2.ConfirmListener {
         // CancelCallback hides this indicator in both of its methods.
         activity.permissions.show(activity);
         ApiClient apiClient = ApiClient.getInstance();
-        ExpenseManagement management = this.management;
         String id = management.getId();
         CancelCallback callback = new CancelCallback(adapter, management);
         apiClient.service.cancelExpenseManagement(id, dto).enqueue(callback);

@@ -19,7 +19,6 @@ public final class ActionSuccessCallback extends ResultCallback<String> {
 
     @Override
     public final void onResult(String result) {
-        ExpenseManagementAdapter adapter = this.adapter;
         // Reloads the whole list from the fragment rather than updating one row, then shows a
         // snackbar.
         adapter.fragment.loadMyExpenses();

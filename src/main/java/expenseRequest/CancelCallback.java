@@ -23,14 +23,12 @@ public final class CancelCallback implements retrofit2.Callback<ApiResponse<Stri
 
     @Override
     public final void onFailure(retrofit2.Call<ApiResponse<String>> call, Throwable t) {
-        ExpenseManagementAdapter adapter = this.adapter;
         adapter.activity.permissions.hide();
         AppDialogs.showPlainError(adapter.activity, t.getMessage());
     }
 
     @Override
     public final void onResponse(retrofit2.Call<ApiResponse<String>> call, retrofit2.Response<ApiResponse<String>> apiResponse) {
-        ExpenseManagementAdapter adapter = this.adapter;
         adapter.activity.permissions.hide();
         Response response = apiResponse.raw();
         // Only 200 counts as done. Other values are appended to the error text.

@@ -29,13 +29,11 @@ public final class ChooseItemListener implements PickerSheet.OnPickListener {
 
     @Override
     public final void onItemPicked(int position) {
-        ExpenseManagementAdapter owner = this.owner;
         ItemChoose item = chooser.getItem(position);
         // A null item is ignored. A null id would throw, because switching on a null String raises
         // NullPointerException.
         if (item != null) {
             String id = item.getId();
-            ExpenseManagement management = this.management;
             BaseActivity activity = owner.activity;
             switch (id) {
                 case "0":

@@ -21,7 +21,6 @@ public final class OpenChooserClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ExpenseManagementAdapter adapter = this.adapter;
         // When isShortActionAllowed returns false the tap is dropped and no sheet appears.
         if (DeviceUtils.isShortActionAllowed()) {
             FragmentManager supportFragmentManager = adapter.activity.getSupportFragmentManager();

@@ -33,8 +33,6 @@ public final class ProcessSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DefaultRequestProcessDTO dto = this.dto;
-        ProcessListAdapter adapter = this.adapter;
         // Only rejections are length-checked. An approval note of any length is sent as is.
         if (!approved) {
             // A rejection note may not exceed 255 characters

@@ -26,7 +26,6 @@ public final class ApprovedAmountWatcher extends SimpleTextWatcher {
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         boolean isEmpty = StringUtils.isEmpty(s);
-        final HrExpenseApprovalActivity activity = this.activity;
         if (isEmpty) {
             // An empty field is reset to "0.0". That setText re-enters this watcher with non-empty
             // text, which stores 0.0 again.

@@ -36,7 +36,6 @@ public final class ClickHandler implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        final Object owner = this.owner;
         switch (kind) {
             default: {
                 final PersonalInfoFragment personalInfoFragment = (PersonalInfoFragment) owner;

@@ -29,7 +29,6 @@ public final class ExpenseRequestCallback extends FlowHelpers {
      */
     @Override
     public final void onResponse(JsonObject response) {
-        final HrExpenseApprovalActivity activity = this.activity;
         activity.progressHelper.dismiss();
         ((HrActivityExpenseApprovalBinding) activity.binding).pbGeneral.setVisibility(View.GONE);
         try {

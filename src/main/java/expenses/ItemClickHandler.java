@@ -41,7 +41,6 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
      */
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        final Object owner = this.owner;
         switch (kind) {
             default: {
                 final AssetsFragment assetsFragment = (AssetsFragment) owner;

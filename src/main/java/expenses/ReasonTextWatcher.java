@@ -26,7 +26,6 @@ public final class ReasonTextWatcher extends SimpleTextWatcher {
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         boolean hasText = StringUtils.hasText(s);
-        final Object target = this.target;
         switch (kind) {
             default: {
                 final String[] reasonContainer = (String[]) target;

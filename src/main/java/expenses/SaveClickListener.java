@@ -30,7 +30,6 @@ public final class SaveClickListener implements View.OnClickListener {
     
     @Override
     public final void onClick(View view) {
-        final HrExpenseApprovalActivity activity = this.activity;
         // Unboxed, so the DTO's abolished flag must be non-null when saving.
         boolean flag = activity.expenseItemDto.getAbolished().booleanValue();
         // reason is mandatory

@@ -29,7 +29,6 @@ public final class TabSetupRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        final HrExpensesActivity activity = this.activity;
         // A single tab uses fixed mode. Approvers get more tabs, so the mode switches to
         // scrollable below.
         activity.binding.tabLayout.setTabMode(TabLayout.MODE_FIXED);

@@ -31,7 +31,6 @@ public final class SurveyWorkCallback implements Callback<ApiResponse<String>> {
 
 	@Override
 	public final void onFailure(Call<ApiResponse<String>> call, Throwable t) {
-		SurveyWorkActivity activity = this.activity;
 		activity.permissions.hideLoading();
 		// The full throwable is logged, while the dialog shows only its message.
 		CrashLogger.logException(SurveyWorkActivity.class.getName(), t.getMessage(), t);
@@ -40,7 +39,6 @@ public final class SurveyWorkCallback implements Callback<ApiResponse<String>> {
 
 	@Override
 	public final void onResponse(Call<ApiResponse<String>> call, retrofit2.Response<ApiResponse<String>> response) {
-		SurveyWorkActivity activity = this.activity;
 		activity.permissions.hideLoading();
 		Response rawResponse = response.raw();
 		// Only 200 and 204 count as success. Any other status shows an error with the status code

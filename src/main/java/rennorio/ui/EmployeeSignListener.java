@@ -31,14 +31,11 @@ public final class EmployeeSignListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        RennoRioEmployeeAdapter adapter = this.adapter;
-
         // Nothing happens unless DeviceUtils.isShortActionAllowed() returns true. A null status
         // matches neither check below, so it also does nothing.
         if (DeviceUtils.isShortActionAllowed()) {
             RennoRioEmployeesFragment fragment = adapter.fragment;
 
-            RennoRioEmployee employee = this.employee;
             // Only unsigned e-signature entries can be sent a signing code
             if (employee.getSignatureStatus() == SignatureStatus.E_SIGNATURE &&
                     Boolean.FALSE.equals(employee.getStatus())) {

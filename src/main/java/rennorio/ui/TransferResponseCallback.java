@@ -30,7 +30,6 @@ public final class TransferResponseCallback implements Callback<ApiResponse<Stri
 
     @Override
     public final void onFailure(Call<ApiResponse<String>> call, Throwable t) {
-        TransferRequestAdapter adapter = this.adapter;
         // Dismisses what confirmAndProcess showed before the call. Both paths do this.
         adapter.fragment.host.permissions.dismiss();
         AppDialogs.showPlainError(adapter.fragment.host, t.getMessage());
@@ -38,7 +37,6 @@ public final class TransferResponseCallback implements Callback<ApiResponse<Stri
 
     @Override
     public final void onResponse(Call<ApiResponse<String>> call, retrofit2.Response<ApiResponse<String>> response) {
-        TransferRequestAdapter adapter = this.adapter;
         adapter.fragment.host.permissions.dismiss();
         Response rawResponse = response.raw();
         BaseBindingFragment fragment = adapter.fragment;

@@ -36,7 +36,6 @@ public final class TextListAdapter extends RecyclerView.Adapter<TextListAdapter.
 
     @Override
     public void onBindViewHolder(ImageHolder viewHolder, int position) {
-        List<String> items = this.items;
         String text = items.get(position);
         // host.host is the fragment's activity, which is null unless the fragment is attached to a
         // BaseActivity.

@@ -46,7 +46,6 @@ public final class TabFragmentAdapter extends FragmentPagerAdapter {
      * lists change.
      */
     public final void addTab(BaseBindingFragment fragment, String title) {
-        TabLayout tabLayout = this.tabLayout;
         if (tabLayout != null) {
             TabLayout.Tab tab = tabLayout.newTab();
             tab.setText(title);

@@ -36,7 +36,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object target = this.target;
         switch (this.type) {
             case 0: {
                 String employeeKey = HrAddPaperActivity.EXTRA_EMPLOYEE_KEY;

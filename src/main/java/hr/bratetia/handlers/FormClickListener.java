@@ -46,7 +46,6 @@ public final class FormClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object target = this.target;
         switch (this.type) {
             case 0: {
                 String employeeKey = HrAddPaperActivity.EXTRA_EMPLOYEE_KEY;

@@ -46,9 +46,8 @@ public final class ChatGroupExpandableAdapter extends BaseExpandableListAdapter 
 
     public final View getChildView(int groupPosition, int childPosition, boolean isLastChild, View view, ViewGroup viewGroup) {
         Employee employee = (Employee) getChild(groupPosition, childPosition);
-        ChatNewActivity chatNewActivity = this.activity;
         if (view == null) {
-            view = LayoutInflater.from(chatNewActivity).inflate(2131558898, viewGroup, false);
+            view = LayoutInflater.from(this.activity).inflate(2131558898, viewGroup, false);
         }
         ImageView imageView = view.findViewById(2131362139);
         TextView textView = view.findViewById(2131363539);
@@ -56,17 +55,16 @@ public final class ChatGroupExpandableAdapter extends BaseExpandableListAdapter 
         if (getChild(groupPosition, childPosition) != null) {
             textView.setText(employee.getFirstName() + " " + employee.getLastName());
             // An empty image URL falls back to a bundled drawable resource.
-            Glide.with(chatNewActivity).load(StringUtils.isNotEmpty(employee.getProfile().getImageUrl()) ? employee.getProfile().getImageUrl() : Integer.valueOf(2131231524)).into(imageView);
+            Glide.with(this.activity).load(StringUtils.isNotEmpty(employee.getProfile().getImageUrl()) ? employee.getProfile().getImageUrl() : Integer.valueOf(2131231524)).into(imageView);
         }
         return view;
     }
 
     public final int getChildrenCount(int groupPosition) {
-        List<ChatGroup> list = this.groups;
         // A null group counts as having no children, but its employee list itself must not be
         // null.
-        if (list.get(groupPosition) != null) {
-            return list.get(groupPosition).getEmployees().size();
+        if (this.groups.get(groupPosition) != null) {
+            return this.groups.get(groupPosition).getEmployees().size();
         }
         return 0;
     }

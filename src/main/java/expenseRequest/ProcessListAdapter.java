@@ -55,13 +55,12 @@ public final class ProcessListAdapter extends ArrayAdapter<ExpenseManagementRequ
         defaultRequestProcessDTO.setApproved(approve);
         // Title and confirm button both use the approve or reject label.
         int titleResId = approve ? R.string.option_approve : R.string.option_reject;
-        ExpenseManagementActivity expenseManagementActivity = this.activity;
-        String string = expenseManagementActivity.getString(titleResId);
-        String message = expenseManagementActivity.getResources().getString(messageResId, employeeName);
+        String string = this.activity.getString(titleResId);
+        String message = this.activity.getResources().getString(messageResId, employeeName);
         NoteTextWatcher noteTextWatcher = new NoteTextWatcher(defaultRequestProcessDTO);
         ProcessSubmitListener processSubmitListener = new ProcessSubmitListener(this, approve, defaultRequestProcessDTO, expenseManagementRequestProcess, position, successResId);
         int buttonResId = approve ? R.string.option_approve : R.string.option_reject;
-        AppDialogs.showInputDialog(expenseManagementActivity, string, message, expenseManagementActivity.getString(R.string.option_cancel), null, noteTextWatcher, processSubmitListener, buttonResId);
+        AppDialogs.showInputDialog(this.activity, string, message, this.activity.getString(R.string.option_cancel), null, noteTextWatcher, processSubmitListener, buttonResId);
     }
 
     @Override
@@ -144,19 +143,18 @@ public final class ProcessListAdapter extends ArrayAdapter<ExpenseManagementRequ
             // Only 200 removes the row. Any other value is appended to the error text, so 403
             // shows that message followed by "403".
             if (response.code() == 200) {
-                ProcessListAdapter processListAdapter = this.adapter;
                 // These checks skip removal when the process is no longer in the list,
                 // so a shrunk list never throws. The success warning appears only when a row is
                 // removed.
-                if (processListAdapter.getCount() > 0) {
-                    int count = processListAdapter.getCount();
-                    int position = processListAdapter.processes.indexOf(this.process);
+                if (this.adapter.getCount() > 0) {
+                    int count = this.adapter.getCount();
+                    int position = this.adapter.processes.indexOf(this.process);
                     if (position >= 0 && count > position) {
-                        ArrayList processes = processListAdapter.processes;
+                        ArrayList processes = this.adapter.processes;
                         if (!processes.isEmpty()) {
                             AppDialogs.showSimpleWarning(expenseManagementActivity, expenseManagementActivity.getResources().getString(this.messageResId));
                             processes.remove(position);
-                            processListAdapter.notifyDataSetChanged();
+                            this.adapter.notifyDataSetChanged();
                         }
                     }
                 }

@@ -18,17 +18,16 @@ public final class OpenTaskDetailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TaskListFragment self = this.fragment;
         // When this check is false, the tap does nothing.
         if (DeviceUtils.isShortActionAllowed()) {
-            final Intent intent = new Intent(self.host, TaskDetailActivity.class);
+            final Intent intent = new Intent(fragment.host, TaskDetailActivity.class);
             
             intent.putExtra(
                     TaskDetailActivity.employeeExtraKey,
-                    ((TaskActivity) TaskActivity.class.cast(self.host)).employee
+                    ((TaskActivity) TaskActivity.class.cast(fragment.host)).employee
             );
             // Launching through detailLauncher lets a 200 result reload the list.
-            self.detailLauncher.launch(intent);
+            fragment.detailLauncher.launch(intent);
         }
     }
 }

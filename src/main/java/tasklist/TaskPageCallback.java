@@ -36,22 +36,20 @@ public final class TaskPageCallback implements Callback<JsonElement> {
         // The spinner stops and the empty view shows; loading is cleared and the page goes back
         // so the failed page can be requested again. The task list is left as it was.
         CrashLogger.logException("I4.e", error.getMessage(), error);
-        TaskListFragment self = this.fragment;
-        self.swipeRefresh.setRefreshing(false);
-        self.listView.removeFooterView(self.footerView);
-        self.loading = false;
-        if (self.page > TaskListFragment.FIRST_PAGE) {
-            self.page--;
+        fragment.swipeRefresh.setRefreshing(false);
+        fragment.listView.removeFooterView(fragment.footerView);
+        fragment.loading = false;
+        if (fragment.page > TaskListFragment.FIRST_PAGE) {
+            fragment.page--;
         }
-        self.emptyView.setVisibility(View.VISIBLE);
-        AppDialogs.showErrorWithDetail(self.host, error.getMessage());
+        fragment.emptyView.setVisibility(View.VISIBLE);
+        AppDialogs.showErrorWithDetail(fragment.host, error.getMessage());
     }
 
     @Override
     public final void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
-        TaskListFragment self = this.fragment;
-        self.swipeRefresh.setRefreshing(false);
-        self.listView.removeFooterView(self.footerView);
+        fragment.swipeRefresh.setRefreshing(false);
+        fragment.listView.removeFooterView(fragment.footerView);
         
         Response rawResponse = response.raw();
         final int code = rawResponse.code();
@@ -60,7 +58,7 @@ public final class TaskPageCallback implements Callback<JsonElement> {
         // A non-200 code or a missing body only shows an error with the code. No target-task
         // lookup follows.
         if (code != 200 || responseBody == null) {
-            AppDialogs.showNumberMessage(self.host, code);
+            AppDialogs.showNumberMessage(fragment.host, code);
             CrashLogger.logError("I4.e", message);
         } else {
 
@@ -72,8 +70,8 @@ public final class TaskPageCallback implements Callback<JsonElement> {
 
                 // A null result still looks up the target task, unlike a null pageInfo.
                 if (element instanceof JsonNull) {
-                    self.emptyView.setVisibility(View.VISIBLE);
-                    self.listView.post(new ScrollToTaskRunnable(this));
+                    fragment.emptyView.setVisibility(View.VISIBLE);
+                    fragment.listView.post(new ScrollToTaskRunnable(this));
 
                     return;
                 }
@@ -87,46 +85,46 @@ public final class TaskPageCallback implements Callback<JsonElement> {
                         .getAsJsonArray("content");
 
                 if (pageInfo instanceof JsonNull) {
-                    self.emptyView.setVisibility(View.VISIBLE);
+                    fragment.emptyView.setVisibility(View.VISIBLE);
                     // without page info the target task is not looked up
                     return;
                 } else {
                     PageInfo info = JsonUtils.fromJson(pageInfo, PageInfo.class);
                     // Updated on every page; the scroll listener compares page against it.
-                    self.totalPages = info.getTotalPages();
+                    fragment.totalPages = info.getTotalPages();
 
                     List<Task> content = JsonUtils.listFromJson(contentArray, Task.class);
 
                     // An empty page leaves loading set. As a result, scrolling requests no further
                     // pages until some later response brings content.
                     if (content.isEmpty()) {
-                        if (self.page == 0) {
-                            self.emptyView.setVisibility(View.VISIBLE);
+                        if (fragment.page == 0) {
+                            fragment.emptyView.setVisibility(View.VISIBLE);
                         }
                     } else {
                         // The first page replaces the list; later pages append.
-                        if (self.page == TaskListFragment.FIRST_PAGE) {
-                            self.tasks.clear();
+                        if (fragment.page == TaskListFragment.FIRST_PAGE) {
+                            fragment.tasks.clear();
                         }
 
-                        self.tasks.addAll(content);
-                        self.loading = false;
-                        self.listView.setVisibility(View.VISIBLE);
+                        fragment.tasks.addAll(content);
+                        fragment.loading = false;
+                        fragment.listView.setVisibility(View.VISIBLE);
                     }
-                    self.adapter.notifyDataSetChanged();
+                    fragment.adapter.notifyDataSetChanged();
                 }
             } catch (Exception error) {
                 // Parse errors are logged and shown, and loading is cleared. The list keeps its
                 // prior state, and the target lookup still runs.
                 error.printStackTrace();
                 CrashLogger.logException("I4.e", error.getMessage(), error);
-                self.loading = false;
-                if (self.page == TaskListFragment.FIRST_PAGE) {
-                    self.emptyView.setVisibility(View.VISIBLE);
+                fragment.loading = false;
+                if (fragment.page == TaskListFragment.FIRST_PAGE) {
+                    fragment.emptyView.setVisibility(View.VISIBLE);
                 }
-                AppDialogs.showErrorWithDetail(self.host, error.getMessage());
+                AppDialogs.showErrorWithDetail(fragment.host, error.getMessage());
             }
-            self.listView.post(new ScrollToTaskRunnable(this));
+            fragment.listView.post(new ScrollToTaskRunnable(this));
         }
     }
 }

@@ -46,11 +46,10 @@ public final class TransferRequestAdapter extends ArrayAdapter<RennoRioTransferR
      */
     public final void confirmAndProcess(boolean approve, final RennoRioTransferRequest request, final int position, int title, final int successMessageId) {
         String requesterName = request.getRequester().getFirstName() + " " + request.getRequester().getLastName();
-        BaseBindingFragment fragmentBase = this.fragment;
-        BaseActivity fragmentActivity = fragmentBase.host;
+        BaseActivity fragmentActivity = fragment.host;
         // The title resource is formatted with the requester's first and last name. The last
         // argument picks a different resource for approve and for reject.
-        AppDialogs.showInputDialog(fragmentActivity, fragmentActivity.getString(2131951911), fragmentBase.host.getResources().getString(title, requesterName), null, null, null, null, new ResultCallback() {
+        AppDialogs.showInputDialog(fragmentActivity, fragmentActivity.getString(2131951911), fragment.host.getResources().getString(title, requesterName), null, null, null, null, new ResultCallback() {
                     @Override
                     public final void onResult(Object result) {
                         // The result is unboxed as Boolean. A null result throws

@@ -23,20 +23,19 @@ public final class QuestionClickListener implements AdapterView.OnItemClickListe
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         String employeeKey = SurveySectionFragment.employeeArgKey;
-        SurveySectionFragment surveySectionFragment = this.owner;
         // When DeviceUtils.isShortActionAllowed() is false, the click is ignored.
         if (DeviceUtils.isShortActionAllowed()) {
             // position indexes section.getQuestions() directly; setupViews sorts that list before
             // building the adapter, so both use the same order.
-            SurveyQuestion question = (SurveyQuestion) surveySectionFragment.section.getQuestions().get(position);
-            QuestionEditRequest timePickerDialog = new QuestionEditRequest(surveySectionFragment, question);
+            SurveyQuestion question = (SurveyQuestion) owner.section.getQuestions().get(position);
+            QuestionEditRequest timePickerDialog = new QuestionEditRequest(owner, question);
             // Sorts the question's own choice list in place before the dialog reads it.
             Collections.sort(question.getChoices());
             SurveyQuestionAnswerFragment value = new SurveyQuestionAnswerFragment();
-            value.accessMode = surveySectionFragment;
+            value.accessMode = owner;
             value.question = question;
             value.timePickerDialog = timePickerDialog;
-            value.show(surveySectionFragment.host.getSupportFragmentManager(), "k5.n");
+            value.show(owner.host.getSupportFragmentManager(), "k5.n");
         }
     }
 }

@@ -35,20 +35,19 @@ implements Callback<ApiResponse<String>> {
     @Override
     public final void onResponse(Call<ApiResponse<String>> apiCall, Response<ApiResponse<String>> response) {
         int code = response.raw().code();
-        HrAddPaperActivity hrAddPaperActivity = this.activity;
         // 204 means success with no body, so only the success snackbar is shown.
         if (code == 204) {
             response.toString();
-            Snackbar snackbar = Snacky.builder().setActivity(hrAddPaperActivity).success();
-            snackbar.setText(hrAddPaperActivity.getResources().getString(2131952851));
+            Snackbar snackbar = Snacky.builder().setActivity(activity).success();
+            snackbar.setText(activity.getResources().getString(2131952851));
             snackbar.show();
         } else if (code == 200) {
             ApiResponse<String> body = response.body();
             if (body.getError() != null) {
-                AppDialogs.showPlainError(hrAddPaperActivity, body.getError().getDescription());
+                AppDialogs.showPlainError(activity, body.getError().getDescription());
             }
         } else {
-            AppDialogs.showPlainError(hrAddPaperActivity, response.message());
+            AppDialogs.showPlainError(activity, response.message());
         }
     }
 }

@@ -26,15 +26,14 @@ extends FlowHelpers {
 
     @Override
     public final void onResponse(JsonObject jsonObject) {
-        HrPaperDetailActivity hrPaperDetailActivity = this.activity;
         // Dismissed first, so it goes away on every outcome, including an exception.
-        hrPaperDetailActivity.permissions.dismiss();
+        activity.permissions.dismiss();
         try {
             JsonElement paperRequestElement = jsonObject.get("paperRequest");
             // A missing key or an explicit JSON null means there is no paper request, shown as a
             // message instead of tabs.
             if (paperRequestElement == null || paperRequestElement instanceof JsonNull) {
-                AppDialogs.showMessageResource(hrPaperDetailActivity, 2131952610);
+                AppDialogs.showMessageResource(activity, 2131952610);
             } else {
                 PaperRequest paperRequest = (PaperRequest)JsonUtils.fromJson(paperRequestElement.getAsJsonObject(), PaperRequest.class);
                 // A null parse result leaves the screen unchanged with no message.
@@ -42,14 +41,14 @@ extends FlowHelpers {
                     // The progress bar is hidden and the tab setup is posted 20 ms later on the
                     // view pager's queue.
                     String employeeKey = HrPaperDetailActivity.EXTRA_EMPLOYEE_KEY;
-                    ((ActivityHrPaperDetailBinding)hrPaperDetailActivity.binding).pbGeneral.setVisibility(8);
-                    ((ActivityHrPaperDetailBinding)hrPaperDetailActivity.binding).viewPager.postDelayed(new PaperTabsSetupTask(hrPaperDetailActivity, paperRequest), 20L);
+                    ((ActivityHrPaperDetailBinding)activity.binding).pbGeneral.setVisibility(8);
+                    ((ActivityHrPaperDetailBinding)activity.binding).viewPager.postDelayed(new PaperTabsSetupTask(activity, paperRequest), 20L);
                 }
             }
         }
         catch (Exception exception) {
             // Any exception while reading or parsing is shown as a plain error with its message.
-            AppDialogs.showPlainError(hrPaperDetailActivity, exception.getMessage());
+            AppDialogs.showPlainError(activity, exception.getMessage());
         }
     }
 }

@@ -29,31 +29,29 @@ implements Runnable {
     @Override
     public final void run() {
         String employeeKey = HrPaperDetailActivity.EXTRA_EMPLOYEE_KEY;
-        HrPaperDetailActivity hrPaperDetailActivity = this.activity;
-        ((ActivityHrPaperDetailBinding)hrPaperDetailActivity.binding).tabLayout.setTabMode(1);
-        FragmentListAdapter adapter = new FragmentListAdapter(hrPaperDetailActivity.getSupportFragmentManager());
+        ((ActivityHrPaperDetailBinding)activity.binding).tabLayout.setTabMode(1);
+        FragmentListAdapter adapter = new FragmentListAdapter(activity.getSupportFragmentManager());
         PaperDetailGeneralFragment generalFragment = new PaperDetailGeneralFragment();
         Bundle bundle = new Bundle();
         String requestKey = PaperDetailGeneralFragment.EXTRA_PAPER_REQUEST;
-        PaperRequest paperRequest = this.request;
         // Each fragment receives the same request under its own arguments key, so each tab can
         // read it back when it is recreated.
-        bundle.putSerializable(requestKey, paperRequest);
+        bundle.putSerializable(requestKey, request);
         generalFragment.setArguments(bundle);
         // The general tab is always added first, so it is always the first tab.
-        adapter.addFragment(generalFragment, hrPaperDetailActivity.getResources().getString(2131952285));
+        adapter.addFragment(generalFragment, activity.getResources().getString(2131952285));
         // the approval process tab is only shown when the request has process steps
-        if (ListUtils.isNotEmpty(paperRequest.getPaperRequestProcesses())) {
+        if (ListUtils.isNotEmpty(request.getPaperRequestProcesses())) {
             PaperRequestProcessesFragment processesFragment = new PaperRequestProcessesFragment();
             Bundle processesBundle = new Bundle();
-            processesBundle.putSerializable(PaperRequestProcessesFragment.EXTRA_PAPER_REQUEST, paperRequest);
+            processesBundle.putSerializable(PaperRequestProcessesFragment.EXTRA_PAPER_REQUEST, request);
             processesFragment.setArguments(processesBundle);
-            adapter.addFragment(processesFragment, hrPaperDetailActivity.getResources().getString(2131951910));
+            adapter.addFragment(processesFragment, activity.getResources().getString(2131951910));
         }
-        ((ActivityHrPaperDetailBinding)hrPaperDetailActivity.binding).viewPager.setAdapter(adapter);
+        ((ActivityHrPaperDetailBinding)activity.binding).viewPager.setAdapter(adapter);
         // The adapter is set before setupWithViewPager, which builds the tabs from the adapter's
         // page titles.
-        ActivityHrPaperDetailBinding binding = (ActivityHrPaperDetailBinding)hrPaperDetailActivity.binding;
+        ActivityHrPaperDetailBinding binding = (ActivityHrPaperDetailBinding)activity.binding;
         binding.tabLayout.setupWithViewPager(binding.viewPager);
     }
 }

@@ -25,10 +25,9 @@ extends ResultCallback<String> {
 
     @Override
     public final void onSuccess(String url) {
-        HrAddPaperActivity hrAddPaperActivity = this.activity;
         // Setting the public URL is what lets the save click pass its attachment check.
-        hrAddPaperActivity.paper.setPublicURL(url);
-        hrAddPaperActivity.photoUri = Uri.parse(url);
-        hrAddPaperActivity.showAttachmentPreview();
+        activity.paper.setPublicURL(url);
+        activity.photoUri = Uri.parse(url);
+        activity.showAttachmentPreview();
     }
 }

@@ -98,7 +98,7 @@ public final class TaskPageCallback implements Callback<JsonElement> {
                     // An empty page leaves loading set. As a result, scrolling requests no further
                     // pages until some later response brings content.
                     if (content.isEmpty()) {
-                        if (fragment.page == 0) {
+                        if (fragment.page == TaskListFragment.FIRST_PAGE) {
                             fragment.emptyView.setVisibility(View.VISIBLE);
                         }
                     } else {

@@ -10,6 +10,7 @@ import ui.widget.FragmentListAdapter;
 import com.bravofen.hr.activity.paper.HrPaperDetailActivity;
 import com.bravofen.hr.model.domain.paper.PaperRequest;
 import com.bravofen.prisarix.databinding.ActivityHrPaperDetailBinding;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Builds the paper detail tabs; PaperDetailResponseHandler posts it once the request has been
@@ -29,7 +30,7 @@ implements Runnable {
     @Override
     public final void run() {
         String employeeKey = HrPaperDetailActivity.EXTRA_EMPLOYEE_KEY;
-        ((ActivityHrPaperDetailBinding)activity.binding).tabLayout.setTabMode(1);
+        ((ActivityHrPaperDetailBinding)activity.binding).tabLayout.setTabMode(TabLayout.MODE_FIXED);
         FragmentListAdapter adapter = new FragmentListAdapter(activity.getSupportFragmentManager());
         PaperDetailGeneralFragment generalFragment = new PaperDetailGeneralFragment();
         Bundle bundle = new Bundle();

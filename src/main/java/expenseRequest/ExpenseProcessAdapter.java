@@ -48,17 +48,17 @@ public final class ExpenseProcessAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup viewGroup) {
         // Inflates from the fragment's host only when no recycled view is given.
-        View viewInflate = convertView == null ? LayoutInflater.from(this.fragment.host).inflate(R.layout.approval_process_item, viewGroup, false) : convertView;
+        View row = convertView == null ? LayoutInflater.from(this.fragment.host).inflate(R.layout.approval_process_item, viewGroup, false) : convertView;
         // An out-of-range or empty list returns the view unchanged instead of throwing.
         if (this.processes.size() != 0 && position < this.processes.size()) {
             ExpenseManagementRequestProcess expenseManagementRequestProcess = (ExpenseManagementRequestProcess) this.processes.get(position);
             if (expenseManagementRequestProcess != null) {
-                viewInflate.setVisibility(0);
-                TextView nameTextView = viewInflate.findViewById(R.id.request_name);
-                TextView dateTextView = viewInflate.findViewById(R.id.request_date);
-                ImageView resultImageView = viewInflate.findViewById(R.id.result_status);
-                LinearLayout detailLayout = viewInflate.findViewById(R.id.detail_item);
-                TextView signStatusTextView = viewInflate.findViewById(R.id.sign_status);
+                row.setVisibility(0);
+                TextView nameTextView = row.findViewById(R.id.request_name);
+                TextView dateTextView = row.findViewById(R.id.request_date);
+                ImageView resultImageView = row.findViewById(R.id.result_status);
+                LinearLayout detailLayout = row.findViewById(R.id.detail_item);
+                TextView signStatusTextView = row.findViewById(R.id.sign_status);
                 nameTextView.setText(expenseManagementRequestProcess.getExpenseManagement().getName());
                 dateTextView.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm", expenseManagementRequestProcess.getEventDateTime()));
                 detailLayout.setOnClickListener(new ProcessDetailsClickListener(this, expenseManagementRequestProcess));
@@ -75,6 +75,6 @@ public final class ExpenseProcessAdapter extends BaseAdapter {
                 resultImageView.setImageResource(expenseManagementRequestProcess.getApproved().booleanValue() ? R.drawable.approved : R.drawable.cancelled);
             }
         }
-        return viewInflate;
+        return row;
     }
 }

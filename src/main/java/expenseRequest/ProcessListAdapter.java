@@ -55,12 +55,12 @@ public final class ProcessListAdapter extends ArrayAdapter<ExpenseManagementRequ
         defaultRequestProcessDTO.setApproved(approve);
         // Title and confirm button both use the approve or reject label.
         int titleResId = approve ? R.string.option_approve : R.string.option_reject;
-        String string = this.activity.getString(titleResId);
+        String title = this.activity.getString(titleResId);
         String message = this.activity.getResources().getString(messageResId, employeeName);
         NoteTextWatcher noteTextWatcher = new NoteTextWatcher(defaultRequestProcessDTO);
         ProcessSubmitListener processSubmitListener = new ProcessSubmitListener(this, approve, defaultRequestProcessDTO, expenseManagementRequestProcess, position, successResId);
         int buttonResId = approve ? R.string.option_approve : R.string.option_reject;
-        AppDialogs.showInputDialog(this.activity, string, message, this.activity.getString(R.string.option_cancel), null, noteTextWatcher, processSubmitListener, buttonResId);
+        AppDialogs.showInputDialog(this.activity, title, message, this.activity.getString(R.string.option_cancel), null, noteTextWatcher, processSubmitListener, buttonResId);
     }
 
     @Override

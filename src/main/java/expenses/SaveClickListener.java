@@ -31,9 +31,9 @@ public final class SaveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Unboxed, so the DTO's abolished flag must be non-null when saving.
-        boolean flag = activity.expenseItemDto.getAbolished().booleanValue();
+        boolean abolished = activity.expenseItemDto.getAbolished().booleanValue();
         // reason is mandatory
-        if (flag
+        if (abolished
                 && FormatUtils.isEmptyOrBlank(reasonField.getText())) {
             // The dialog stays open, so the user can add the reason without losing other edits.
             AppDialogs.showAlertResource(activity, R.string.hr_expense_reason_missing);

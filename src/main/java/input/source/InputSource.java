@@ -28,7 +28,6 @@ public final class InputSource {
 
     @Override
     public final String toString() {
-        int value = this.value;
-        return value == 1 ? "Touch" : value == 2 ? "Keyboard" : "Error";
+        return this.value == 1 ? "Touch" : this.value == 2 ? "Keyboard" : "Error";
     }
 }

@@ -28,14 +28,14 @@ public final class QuestionClickListener implements AdapterView.OnItemClickListe
             // position indexes section.getQuestions() directly; setupViews sorts that list before
             // building the adapter, so both use the same order.
             SurveyQuestion question = (SurveyQuestion) owner.section.getQuestions().get(position);
-            QuestionEditRequest timePickerDialog = new QuestionEditRequest(owner, question);
+            QuestionEditRequest editRequest = new QuestionEditRequest(owner, question);
             // Sorts the question's own choice list in place before the dialog reads it.
             Collections.sort(question.getChoices());
-            SurveyQuestionAnswerFragment value = new SurveyQuestionAnswerFragment();
-            value.accessMode = owner;
-            value.question = question;
-            value.timePickerDialog = timePickerDialog;
-            value.show(owner.host.getSupportFragmentManager(), "k5.n");
+            SurveyQuestionAnswerFragment answerFragment = new SurveyQuestionAnswerFragment();
+            answerFragment.accessMode = owner;
+            answerFragment.question = question;
+            answerFragment.timePickerDialog = editRequest;
+            answerFragment.show(owner.host.getSupportFragmentManager(), "k5.n");
         }
     }
 }

@@ -41,14 +41,14 @@ public final class TravelProcessAdapter
     }
 
     @Override
-    public Object getItem(int i) {
-        return processes.get(i);
+    public Object getItem(int position) {
+        return processes.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // Ids are positions, so they do not stay stable when the list changes.
-        return i;
+        return position;
     }
 
     @Override

@@ -22,9 +22,9 @@ public final class DashboardMenuClickListener implements AdapterView.OnItemClick
 	}
 
 	@Override
-	public final void onItemClick(AdapterView<?> parent, View v, int i, long id) {
-		// Position i indexes the adapter's list, which may end with the blank padding item.
-		DashboardMenu item = fragment.adapter.getItem(i);
+	public final void onItemClick(AdapterView<?> parent, View v, int position, long id) {
+		// The position indexes the adapter's list, which may end with the blank padding item.
+		DashboardMenu item = fragment.adapter.getItem(position);
 		DialogHelper.onUserInteraction();
 		if (item != null) {
 			// When a short action is not allowed, the tap is dropped after onUserInteraction has

@@ -25,7 +25,7 @@ public class CreationsTaskListFragment extends TaskListFragment<FragmentTaskCrea
     public final String buildQuery() {
         final int page = this.page;
         // The host must be a TaskActivity.
-        final String employeeId = ((TaskActivity) TaskActivity.class.cast(host)).employee.getId();
+        final String employeeId = TaskActivity.class.cast(host).employee.getId();
         return TaskQueryBuilder.build(
                 page, "", employeeId, null, null, false
         );

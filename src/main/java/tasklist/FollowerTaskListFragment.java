@@ -23,7 +23,7 @@ public class FollowerTaskListFragment extends TaskListFragment<FragmentTaskFollo
     public final String buildQuery() {
         final int page = this.page;
         // The host must be a TaskActivity.
-        final String employeeId = ((TaskActivity) TaskActivity.class.cast(host)).employee.getId();
+        final String employeeId = TaskActivity.class.cast(host).employee.getId();
         return TaskQueryBuilder.build(
                 page, "", null, null, employeeId, false
         );

@@ -24,7 +24,7 @@ public final class OpenTaskDetailClickListener implements View.OnClickListener {
             
             intent.putExtra(
                     TaskDetailActivity.employeeExtraKey,
-                    ((TaskActivity) TaskActivity.class.cast(fragment.host)).employee
+                    TaskActivity.class.cast(fragment.host).employee
             );
             // Launching through detailLauncher lets a 200 result reload the list.
             fragment.detailLauncher.launch(intent);

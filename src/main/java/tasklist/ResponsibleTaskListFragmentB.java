@@ -23,7 +23,7 @@ public class ResponsibleTaskListFragmentB extends TaskListFragment<FragmentTaskR
     public final String buildQuery() {
         final int page = this.page;
         // The host must be a TaskActivity.
-        final String responsibleId = ((TaskActivity) TaskActivity.class.cast(host)).employee.getId();
+        final String responsibleId = TaskActivity.class.cast(host).employee.getId();
         return TaskQueryBuilder.build(
                 page, "", null, responsibleId, null, false
         );

@@ -43,7 +43,7 @@ public final class ScrollToTaskRunnable implements Runnable {
                         intent.putExtra(TaskDetailActivity.taskIdExtraKey, task.getId());
                         activity.startActivity(intent);
 
-                        ((TaskActivity) TaskActivity.class.cast(fragment.host)).targetPage = null;
+                        TaskActivity.class.cast(fragment.host).targetPage = null;
                         break;
                     }
                 }

@@ -57,7 +57,7 @@ public final class AllPendingApprovalsCallback extends FlowHelpers {
         TravelRequestAdapter adapter = (TravelRequestAdapter) fragment.binding.lvList.getAdapter();
         adapter.notifyDataSetChanged();
         // Opens the request the activity was asked to show; the target is kept if it is not in this list.
-        TravelActivity activity = (TravelActivity) TravelActivity.class.cast(fragment.host);
+        TravelActivity activity = TravelActivity.class.cast(fragment.host);
         if (activity.targetPage != null && FormatUtils.isNotEmptyOrBlank(activity.targetPage.getItem())) {
             // With an empty list this block is skipped and the target is cleared below, not kept.
             if (ListUtils.isNotEmpty(items)) {
@@ -73,7 +73,7 @@ public final class AllPendingApprovalsCallback extends FlowHelpers {
                 return;
             }
         }
-        ((TravelActivity) TravelActivity.class.cast(fragment.host)).targetPage = null;
+        TravelActivity.class.cast(fragment.host).targetPage = null;
     }
 
 }

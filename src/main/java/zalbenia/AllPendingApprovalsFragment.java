@@ -55,7 +55,7 @@ public class AllPendingApprovalsFragment extends BaseBindingFragment<FragmentZal
     public final void setupViews() {
         binding.swipeRefresh.setColorSchemeColors(Color.RED, Color.GREEN, Color.BLUE);
         // The host must be a TravelActivity, or this cast fails.
-        binding.lvList.setAdapter(new TravelRequestAdapter((TravelActivity) TravelActivity.class.cast(host), items));
+        binding.lvList.setAdapter(new TravelRequestAdapter(TravelActivity.class.cast(host), items));
     }
 
     public final void loadPendingApprovals() {

@@ -64,7 +64,7 @@ public final class FilterTravelsCallback extends FlowHelpers {
         TravelAdapter adapter = (TravelAdapter) fragment.binding.lvList.getAdapter();
         adapter.notifyDataSetChanged();
         // Opens the travel the activity was asked to show; the target is kept if it is not in this list.
-        TravelActivity activity = (TravelActivity) TravelActivity.class.cast(fragment.host);
+        TravelActivity activity = TravelActivity.class.cast(fragment.host);
         if (activity.targetPage != null && FormatUtils.isNotEmptyOrBlank(activity.targetPage.getItem())) {
             if (ListUtils.isNotEmpty(items)) {
                 for (Travel travel : items) {
@@ -82,7 +82,7 @@ public final class FilterTravelsCallback extends FlowHelpers {
                 return;
             }
         }
-        ((TravelActivity) TravelActivity.class.cast(fragment.host)).targetPage = null;
+        TravelActivity.class.cast(fragment.host).targetPage = null;
     }
 
 }

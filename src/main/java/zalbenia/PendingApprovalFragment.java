@@ -53,7 +53,7 @@ public class PendingApprovalFragment extends BaseBindingFragment<FragmentZalbeNi
     public final void setupViews() {
         binding.swipeRefresh.setColorSchemeColors(Color.RED, Color.GREEN, Color.BLUE);
         // The host must be a TravelActivity, or this cast fails.
-        binding.lvList.setAdapter(new TravelRequestAdapter((TravelActivity) TravelActivity.class.cast(host), items));
+        binding.lvList.setAdapter(new TravelRequestAdapter(TravelActivity.class.cast(host), items));
     }
 
     public final void loadPendingApprovals() {

@@ -55,7 +55,7 @@ public final class PendingApprovalsCallback extends FlowHelpers {
         TravelRequestAdapter adapter = (TravelRequestAdapter) fragment.binding.lvList.getAdapter();
         adapter.notifyDataSetChanged();
         // Opens the request the activity was asked to show; the target is kept if it is not in this list.
-        TravelActivity activity = (TravelActivity) TravelActivity.class.cast(fragment.host);
+        TravelActivity activity = TravelActivity.class.cast(fragment.host);
         if (activity.targetPage != null && FormatUtils.isNotEmptyOrBlank(activity.targetPage.getItem())) {
             // With an empty list the target is dropped below rather than kept.
             if (ListUtils.isNotEmpty(items)) {
@@ -70,7 +70,7 @@ public final class PendingApprovalsCallback extends FlowHelpers {
                 return;
             }
         }
-        ((TravelActivity) TravelActivity.class.cast(fragment.host)).targetPage = null;
+        TravelActivity.class.cast(fragment.host).targetPage = null;
     }
 
 }

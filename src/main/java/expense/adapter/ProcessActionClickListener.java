@@ -5,7 +5,6 @@ import android.view.View;
 import app.prisarix.timerecords.IncalculableEditFragment;
 import app.prisarix.timerecords.SaveIncalculableCallback;
 import com.bravofen.hr.model.domain.expenses.ExpenseRequestProcess;
-import com.bravofen.prisarix.model.domain.Timesheet;
 import com.bravofen.prisarix.model.domain.TimesheetEvent;
 import com.bravofen.prisarix.model.domain.Workplan;
 import com.bravofen.prisarix.model.dto.incalculable.IncalculableClockRecordsDTO;
@@ -58,7 +57,7 @@ public final class ProcessActionClickListener implements View.OnClickListener {
                     Workplan workplan = (Workplan) iterator.next();
                     // Only the first timesheet of each workplan is read, and get(0) throws if a
                     // workplan has none.
-                    for (TimesheetEvent event : ((Timesheet) workplan.getTimesheets().get(0)).getTimesheetEvents()) {
+                    for (TimesheetEvent event : workplan.getTimesheets().get(0).getTimesheetEvents()) {
                         // Events whose newData is null or FALSE are left out.
                         if (Boolean.TRUE.equals(event.getNewData())) {
                             // The timestamps carry no time zone and no milliseconds.

@@ -27,7 +27,7 @@ public final class QuestionClickListener implements AdapterView.OnItemClickListe
         if (DeviceUtils.isShortActionAllowed()) {
             // position indexes section.getQuestions() directly; setupViews sorts that list before
             // building the adapter, so both use the same order.
-            SurveyQuestion question = (SurveyQuestion) owner.section.getQuestions().get(position);
+            SurveyQuestion question = owner.section.getQuestions().get(position);
             QuestionEditRequest editRequest = new QuestionEditRequest(owner, question);
             // Sorts the question's own choice list in place before the dialog reads it.
             Collections.sort(question.getChoices());

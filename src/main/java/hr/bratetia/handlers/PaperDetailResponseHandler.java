@@ -35,7 +35,7 @@ extends FlowHelpers {
             if (paperRequestElement == null || paperRequestElement instanceof JsonNull) {
                 AppDialogs.showMessageResource(activity, 2131952610);
             } else {
-                PaperRequest paperRequest = (PaperRequest)JsonUtils.fromJson(paperRequestElement.getAsJsonObject(), PaperRequest.class);
+                PaperRequest paperRequest = JsonUtils.fromJson(paperRequestElement.getAsJsonObject(), PaperRequest.class);
                 // A null parse result leaves the screen unchanged with no message.
                 if (paperRequest != null) {
                     // The progress bar is hidden and the tab setup is posted 20 ms later on the

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.model.domain.leave.LeaveRequest;
-import com.bravofen.prisarix.model.domain.leave.LeaveRequestDay;
 
 import ui.timepicker.DateUtils;
 
@@ -47,8 +46,8 @@ public final class LeaveRequestAdapter extends ArrayAdapter<LeaveRequest>
 		name.setText(req.getLeaveType().getName());
 		// Assumes the days are non-empty and in date order: the first entry is the start and the
 		// last is the end. An empty list throws IndexOutOfBoundsException.
-		start.setText(this.getContext().getString(R.string.from) + ": " + DateUtils.formatDate("yyyy-MM-dd", ((LeaveRequestDay) req.getLeaveRequestDays().get(0)).getDate()));
-		end.setText(this.getContext().getString(R.string.to) + ": " + DateUtils.formatDate("yyyy-MM-dd", ((LeaveRequestDay) req.getLeaveRequestDays().get(req.getLeaveRequestDays().size() - 1)).getDate()));
+		start.setText(this.getContext().getString(R.string.from) + ": " + DateUtils.formatDate("yyyy-MM-dd", req.getLeaveRequestDays().get(0).getDate()));
+		end.setText(this.getContext().getString(R.string.to) + ": " + DateUtils.formatDate("yyyy-MM-dd", req.getLeaveRequestDays().get(req.getLeaveRequestDays().size() - 1).getDate()));
 
 		return convertView;
 	}

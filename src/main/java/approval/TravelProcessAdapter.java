@@ -84,7 +84,7 @@ public final class TravelProcessAdapter
                     view.findViewById(R.id.country_city);
             final ImageView statusImageView =
                     view.findViewById(R.id.imgv_status);
-            final LinearLayout layoutTextView =
+            final LinearLayout rowLayout =
                     view.findViewById(R.id.layout);
 
             fullNameTextView
@@ -112,7 +112,7 @@ public final class TravelProcessAdapter
                     .setText(endDate);
 
             /* tap on layout */
-            layoutTextView.setOnClickListener(
+            rowLayout.setOnClickListener(
                     new ActionClickListener(this, process,
                             ActionClickListener.TAP_ON_TRAVEL_REQUEST_PROCESS_TYPE));
 

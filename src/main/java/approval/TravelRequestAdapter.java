@@ -124,7 +124,7 @@ public final class TravelRequestAdapter
                     convertView.findViewById(R.id.approve_btn);
             final ImageView rejectImageView =
                     convertView.findViewById(R.id.reject_btn);
-            final LinearLayout layoutTextView =
+            final LinearLayout rowLayout =
                     convertView.findViewById(R.id.layout);
 
             fullNameTextView
@@ -159,7 +159,7 @@ public final class TravelRequestAdapter
                     .setOnClickListener(new RejectClickListener(this, process, position));
 
             /* tap on layout */
-            layoutTextView.setOnClickListener(
+            rowLayout.setOnClickListener(
                     new ImprestActionClickListener(
                             this, process, 1));
         }

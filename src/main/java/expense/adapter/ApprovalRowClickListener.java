@@ -21,11 +21,10 @@ public final class ApprovalRowClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ExpenseIconAdapter iconAdapter = adapter;
         // The cast below requires the fragment's host to be an HrExpensesActivity. Any other host
         // throws ClassCastException on tap.
         if (DeviceUtils.isShortActionAllowed()) {
-            ((HrExpensesActivity) iconAdapter.fragment.host).openExpenseDetail(iconAdapter.fragment.host, process);
+            ((HrExpensesActivity) adapter.fragment.host).openExpenseDetail(adapter.fragment.host, process);
         }
     }
 }

@@ -1,7 +1,7 @@
 package approval;
 
 import api.ApiClient;
-import dialog.Dialog2;
+import dialog.MessageDialog;
 
 import com.bravofen.prisarix.model.domain.travel.Travel;
 import com.bravofen.prisarix.model.dto.AbolishReasonDTO;
@@ -11,7 +11,7 @@ import com.bravofen.prisarix.model.dto.AbolishReasonDTO;
  * AbolishCallback hides the progress on every outcome.
  */
 public final class AbolishConfirmListener
-        implements Dialog2.ConfirmListener {
+        implements MessageDialog.ConfirmListener {
 
     public final TravelAdapter adapter;
     public final Travel travel;
@@ -23,7 +23,7 @@ public final class AbolishConfirmListener
     }
 
     @Override
-    public void onConfirm(final Dialog2 dialog) {
+    public void onConfirm(final MessageDialog dialog) {
         final AbolishReasonDTO dto = new AbolishReasonDTO();
         dto.setAbolishReason(dialog.input.getText().toString());
 

@@ -1,7 +1,7 @@
 package approval;
 
 import app.dialogs.AppDialogs;
-import dialog.Dialog2;
+import dialog.MessageDialog;
 import app.hr.ui3.PaperAdapter;
 import app.hr.ui3.PaperRefreshCallback;
 
@@ -44,7 +44,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         traveladapter.getContext().getString(R.string.travel_abolish_title),
                         traveladapter.getContext().getResources().getString(R.string.travel_abolish_message),
                         new AbolishConfirmListener(traveladapter, (Travel) item),
-                        new Dialog2.ActionCallback() {
+                        new MessageDialog.ActionCallback() {
                         })
                         .show();
 

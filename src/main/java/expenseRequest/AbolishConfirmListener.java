@@ -2,7 +2,7 @@ package expenseRequest;
 
 import api.ApiClient;
 import app.base.BaseActivity;
-import dialog.Dialog2;
+import dialog.MessageDialog;
 import com.bravofen.hr.model.domain.expenseManagement.ExpenseManagement;
 import com.bravofen.prisarix.model.dto.AbolishReasonDTO;
 
@@ -10,7 +10,7 @@ import com.bravofen.prisarix.model.dto.AbolishReasonDTO;
  * Sends the abolish request for one expense management, using the reason typed into the confirm
  * dialog.
  */
-public final class AbolishConfirmListener implements Dialog2.ConfirmListener {
+public final class AbolishConfirmListener implements MessageDialog.ConfirmListener {
     public final ExpenseManagementAdapter adapter;
     public final ExpenseManagement management;
 
@@ -20,7 +20,7 @@ public final class AbolishConfirmListener implements Dialog2.ConfirmListener {
     }
 
     @Override
-    public final void onConfirm(Dialog2 dialog) {
+    public final void onConfirm(MessageDialog dialog) {
         ExpenseManagementAdapter adapter = this.adapter;
         AbolishReasonDTO dto = new AbolishReasonDTO();
         // The reason is sent exactly as typed, empty text included. No length limit applies here,

@@ -9,7 +9,7 @@ import com.bravofen.prisarix.model.enumeration.EventType;
 import api.ApiClient;
 import app.clock.TerminalClockFragment;
 import dashboard.ClockInOutFragment;
-import dialog.Dialog2;
+import dialog.MessageDialog;
 import prisarix.list.adapter.TravelDetailAdapter;
 
 /**
@@ -18,7 +18,7 @@ import prisarix.list.adapter.TravelDetailAdapter;
  * travel detail (payload) of a TravelDetailAdapter: on the server when its travel is stored, else
  * from the form's own list.
  */
-public final class DialogDismissListener implements TerminalClockFragment.ClockCallback, Dialog2.ClickCallback {
+public final class DialogDismissListener implements TerminalClockFragment.ClockCallback, MessageDialog.ClickCallback {
 	public final ClockInOutFragment fragment;
 	public final View view;
 	public final int mode;
@@ -42,7 +42,7 @@ public final class DialogDismissListener implements TerminalClockFragment.ClockC
 	}
 
 	@Override
-	public final void onClick(Dialog2 dialog) {
+	public final void onClick(MessageDialog dialog) {
 		switch (mode) {
 			case 1: {
 				TravelDetailAdapter detailAdapter = (TravelDetailAdapter) adapter;

@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import dialog.Dialog2;
+import dialog.MessageDialog;
 
 /**
  * OK of the mandatory upgrade dialog: opens this app's store page and closes the app, which cannot
  * be used until it is upgraded.
  */
-public final class UpgradePositiveCallback implements Dialog2.ClickCallback {
+public final class UpgradePositiveCallback implements MessageDialog.ClickCallback {
     public final Activity activity;
 
     public UpgradePositiveCallback(Activity activity) {
@@ -18,7 +18,7 @@ public final class UpgradePositiveCallback implements Dialog2.ClickCallback {
     }
 
     @Override
-    public final void onClick(Dialog2 dialog) {
+    public final void onClick(MessageDialog dialog) {
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
         activity.finishAffinity();
     }

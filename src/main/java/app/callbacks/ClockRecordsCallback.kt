@@ -4,7 +4,7 @@ import app.base.BaseActivity
 import com.bravofen.prisarix.activity.ClockRecordsActivity
 import com.bravofen.prisarix.databinding.ActivityClockRecordsBinding
 import com.borax12.materialdaterangepicker.date.DatePickerDialog
-import dialog.Dialog2 as PromptDialog
+import dialog.MessageDialog as PromptDialog
 import prefs.PreferenceStore as Preferences
 import ui.timepicker.DateUtils
 

@@ -52,7 +52,7 @@ import app.util.text.FormatUtils;
 import ui.widget.SimpleTextWatcher;
 import app.textinput.TextChangeListener;
 import callback.ResultCallback;
-import dialog.Dialog2;
+import dialog.MessageDialog;
 import app.listview.ListEmptyStateRunnable;
 import androidx.core.widget.ImageViewCompat;
 
@@ -110,7 +110,7 @@ public final class AppDialogs {
      * the main thread.
      */
     public static void showNetworkError(final BaseActivity<?> typeactivity) {
-        Dialog2.Builder builder = new Dialog2.Builder(typeactivity);
+        MessageDialog.Builder builder = new MessageDialog.Builder(typeactivity);
         builder.iconRes(2131231345);
         builder.titleRes(2131952060);
         builder.content = typeactivity.getText(R.string.network_error);
@@ -119,7 +119,7 @@ public final class AppDialogs {
         builder.negativeTextRes(2131952798);
         builder.cancelable = false;
         builder.canceledOnTouchOutside = false;
-        Dialog2 dialog = new Dialog2(builder);
+        MessageDialog dialog = new MessageDialog(builder);
         // SRC_IN keeps the icon's shape and alpha and replaces its colour with opaque red
         // (0xFFFF0000).
         dialog.icon.setColorFilter(Color.rgb(255, 0, 0), PorterDuff.Mode.SRC_IN);
@@ -297,13 +297,13 @@ public final class AppDialogs {
      * Returns without showing; the caller calls show(). The title argument becomes the body text,
      * and the heading is a fixed id.
      */
-    public static Dialog2 createInputConfirmDialog(
+    public static MessageDialog createInputConfirmDialog(
             Context context,
             String title, String input,
-            Dialog2.ClickCallback callback1,
-            Dialog2.ActionCallback callback2) {
+            MessageDialog.ClickCallback callback1,
+            MessageDialog.ActionCallback callback2) {
 
-        Dialog2.Builder builder = new Dialog2.Builder(context);
+        MessageDialog.Builder builder = new MessageDialog.Builder(context);
         builder.iconRes(2131231345);
         builder.titleRes(2131952060);
         builder.content = title;
@@ -327,13 +327,13 @@ public final class AppDialogs {
 
         builder.cancelable = false;
         builder.canceledOnTouchOutside = false;
-        Dialog2 dialog = new Dialog2(builder);
+        MessageDialog dialog = new MessageDialog(builder);
         dialog.icon.setColorFilter(Color.rgb(255, 0, 0), PorterDuff.Mode.SRC_IN);
         return dialog;
     }
 
-    public static Dialog2 createConfirmDialog(Context context, int title, Dialog2.ClickCallback callback1) {
-        Dialog2.Builder builder = new Dialog2.Builder(context);
+    public static MessageDialog createConfirmDialog(Context context, int title, MessageDialog.ClickCallback callback1) {
+        MessageDialog.Builder builder = new MessageDialog.Builder(context);
         builder.iconRes(2131231345);
         builder.titleRes(2131952060);
         builder.content = context.getText(title);
@@ -343,7 +343,7 @@ public final class AppDialogs {
 
         builder.cancelable = false;
         builder.canceledOnTouchOutside = false;
-        Dialog2 dialog = new Dialog2(builder);
+        MessageDialog dialog = new MessageDialog(builder);
         dialog.icon.setColorFilter(Color.rgb(255, 0, 0), PorterDuff.Mode.SRC_IN);
         return dialog;
 
@@ -353,8 +353,8 @@ public final class AppDialogs {
      * Returns without showing. The caller's callback is wired to the negative button, labelled
      * delete_account; the positive OK button runs TaskDelegate.
      */
-    public static Dialog2 showDangerDialog(Activity activity, Dialog2.ClickCallback callback1) {
-        Dialog2.Builder builder = new Dialog2.Builder(activity);
+    public static MessageDialog showDangerDialog(Activity activity, MessageDialog.ClickCallback callback1) {
+        MessageDialog.Builder builder = new MessageDialog.Builder(activity);
         builder.iconRes(2131231366);
         builder.titleRes(2131953287);
         builder.content = activity.getText(R.string.delete_account_message);
@@ -365,7 +365,7 @@ public final class AppDialogs {
 
         builder.cancelable = false;
         builder.canceledOnTouchOutside = false;
-        Dialog2 dialog = new Dialog2(builder);
+        MessageDialog dialog = new MessageDialog(builder);
         dialog.icon.setColorFilter(Color.rgb(255, 0, 0), PorterDuff.Mode.SRC_IN);
         return dialog;
 
@@ -734,7 +734,7 @@ public final class AppDialogs {
         showSimpleMessage(act, title, message);
     }
 
-    public static Dialog2 createInputDialog(Context context, String title, String input, Dialog2.ClickCallback callback1, Dialog2.ActionCallback callback2) {
+    public static MessageDialog createInputDialog(Context context, String title, String input, MessageDialog.ClickCallback callback1, MessageDialog.ActionCallback callback2) {
         return createInputConfirmDialog(context, title, input, callback1, callback2);
     }
 

@@ -17,7 +17,7 @@ import java.util.Calendar;
 import app.devicecontrol.DeviceUtils;
 import app.files.FileUtils;
 import app.hr.training.TrainingRequestCallback;
-import dialog.Dialog2;
+import dialog.MessageDialog;
 import app.login.LoginFragment;
 import app.logging.CrashLogger;
 import api.ApiClient;
@@ -117,7 +117,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
 
                     // device information shown in the info dialog
                     String message = context.getString(2131951897, serialNumber, androidVersion, playServicesVersion, "29.9");
-                    Dialog2.Builder builder = new Dialog2.Builder(context);
+                    MessageDialog.Builder builder = new MessageDialog.Builder(context);
                     builder.iconRes(2131755012);
                     builder.titleRes(2131951901);
                     builder.content = FormatUtils.fromHtmlSafe(message);
@@ -126,7 +126,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     // dialog.
                     builder.cancelable = false;
                     builder.canceledOnTouchOutside = false;
-                    new Dialog2(builder).show();
+                    new MessageDialog(builder).show();
                 }
                 return;
             }

@@ -2,12 +2,12 @@ package app.leave2;
 
 import androidx.annotation.NonNull;
 
-import dialog.Dialog2;
+import dialog.MessageDialog;
 
 /**
  * Calls submit on the owning page when the dialog is confirmed. The dialog argument is not used.
  */
-public final class SubmitConfirmListener implements Dialog2.ConfirmListener {
+public final class SubmitConfirmListener implements MessageDialog.ConfirmListener {
 
     public final LeaveRequestPage2Fragment owner;
 
@@ -18,7 +18,7 @@ public final class SubmitConfirmListener implements Dialog2.ConfirmListener {
     }
 
     @Override
-    public void onConfirm(@NonNull final Dialog2 button) {
+    public void onConfirm(@NonNull final MessageDialog button) {
         owner.submit();
     }
 }

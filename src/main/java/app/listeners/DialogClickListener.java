@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import api.ApiClient;
 import app.base.BaseActivity;
-import dialog.Dialog2;
+import dialog.MessageDialog;
 import hr.bratetia.handlers.PaperApiCallback;
 
 /**
@@ -18,7 +18,7 @@ import hr.bratetia.handlers.PaperApiCallback;
  * deleted from storage, as the asset screen's AttachmentDeleteCallback does, and dropped, and the
  * add-attachment button comes back.
  */
-public final class DialogClickListener implements Dialog2.ClickCallback {
+public final class DialogClickListener implements MessageDialog.ClickCallback {
     public final BaseActivity host;
     public final int type;
 
@@ -28,7 +28,7 @@ public final class DialogClickListener implements Dialog2.ClickCallback {
     }
 
     @Override
-    public final void onClick(Dialog2 dialog) {
+    public final void onClick(MessageDialog dialog) {
         HrAddPaperActivity activity = (HrAddPaperActivity) host;
         ArrayList<String> urls = new ArrayList<String>();
         urls.add(activity.paper.getPublicURL());

@@ -26,7 +26,7 @@ import app.travel.TravelAddGeneralFragment;
 import zalbenia.TravelRequestsFragment;
 import app.dialogs.AppDialogs;
 import com.borax12.materialdaterangepicker.date.DatePickerDialog;
-import dialog.Dialog2;
+import dialog.MessageDialog;
 
 /** Click handler whose behaviour is selected by {@code type}. */
 public final class ActionClickListener implements View.OnClickListener {
@@ -63,7 +63,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 DocumentTypeChoiceListener listener =
                         new DocumentTypeChoiceListener(a);
 
-                Dialog2.Builder builder = new Dialog2.Builder(a);
+                MessageDialog.Builder builder = new MessageDialog.Builder(a);
                 builder.title = title;
                 ArrayList<String> itemList = new ArrayList<>();
                 Collections.addAll(itemList, itemsString);
@@ -78,7 +78,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // close it.
                 builder.cancelable = false;
                 builder.canceledOnTouchOutside = false;
-                Dialog2 d = new Dialog2(builder);
+                MessageDialog d = new MessageDialog(builder);
                 d.show();
                 break;
             case 1:

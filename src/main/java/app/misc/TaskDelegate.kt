@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import com.applandeo.materialcalendarview.listeners.OnCalendarPageChangeListener as Callback
-import dialog.Dialog2 as AppDialog
+import dialog.MessageDialog as AppDialog
 import app.leave.LeaveWorkerCalendarFragment
 import com.bravofen.prisarix.databinding.FragmentLeaveWorkerCalendarBinding
 import java.util.Calendar

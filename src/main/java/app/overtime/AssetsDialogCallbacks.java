@@ -2,7 +2,7 @@ package app.overtime;
 
 import app.adapter.ItemChooseAdapter;
 import app.base.BaseActivity;
-import dialog.Dialog2;
+import dialog.MessageDialog;
 import api.ApiClient;
 import app.permission.PermissionHelper;
 import app.picker.PickerSheet;
@@ -22,7 +22,7 @@ import com.bravofen.prisarix.model.dto.AbolishReasonDTO;
  * onConfirm needs an OvertimeListAdapter and an Overtime, and any other pairing throws
  * ClassCastException.
  */
-public final class AssetsDialogCallbacks implements Dialog2.ConfirmCallback, PickerSheet.OnPickListener {
+public final class AssetsDialogCallbacks implements MessageDialog.ConfirmCallback, PickerSheet.OnPickListener {
     public final Object owner;
     public final Object target;
 
@@ -65,7 +65,7 @@ public final class AssetsDialogCallbacks implements Dialog2.ConfirmCallback, Pic
     }
 
     @Override
-    public void onConfirm(Dialog2 dlg) {
+    public void onConfirm(MessageDialog dlg) {
         OvertimeListAdapter owner = ((OvertimeListAdapter)this.owner);
         AbolishReasonDTO abolishReasonDTO = new AbolishReasonDTO();
         abolishReasonDTO.setAbolishReason(dlg.input.getText().toString());

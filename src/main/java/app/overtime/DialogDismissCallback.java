@@ -1,11 +1,11 @@
 package app.overtime;
 
-import dialog.Dialog2;
+import dialog.MessageDialog;
 
 /**
  * Action callback whose onAction changes no state.
  */
-public final class DialogDismissCallback implements Dialog2.ActionCallback {
+public final class DialogDismissCallback implements MessageDialog.ActionCallback {
 
     @Override
     public void onAction() {

@@ -2,7 +2,7 @@ package app.pririvan;
 
 import api.ApiClient;
 
-import dialog.Dialog2;
+import dialog.MessageDialog;
 
 import com.bravofen.prisarix.model.domain.pririVan.UserClockRecords;
 import com.bravofen.prisarix.model.dto.AbolishReasonDTO;
@@ -10,9 +10,9 @@ import com.bravofen.prisarix.model.dto.AbolishReasonDTO;
 /**
  * Sends the entered abolish reason for the record.
  */
-public final class AbolishConfirmListener implements Dialog2.DialogResultListener {
+public final class AbolishConfirmListener implements MessageDialog.DialogResultListener {
     @Override
-    public void onConfirm(final Dialog2 dialog) {
+    public void onConfirm(final MessageDialog dialog) {
         final AbolishReasonDTO reason = new AbolishReasonDTO();
         // The reason is sent exactly as typed; an empty input gives an empty reason.
         reason.setAbolishReason(dialog.input.getText().toString());

@@ -1,6 +1,6 @@
 package app.pririvan;
 
-import dialog.Dialog2;
+import dialog.MessageDialog;
 
 import app.prisarix.timerecords.IncalculableEditFragment;
 
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Removes the timesheet event that matches an edit item, once the user confirms.
  */
-public final class RemoveEventListener implements Dialog2.ConfirmListener {
+public final class RemoveEventListener implements MessageDialog.ConfirmListener {
     public final EditItemAdapter parent;
 
     public final IncalculableEditItem item;
@@ -25,7 +25,7 @@ public final class RemoveEventListener implements Dialog2.ConfirmListener {
     }
 
     @Override
-    public final void onConfirm(final Dialog2 dialog) {
+    public final void onConfirm(final MessageDialog dialog) {
         final IncalculableEditFragment parentFragment = this.parent.host;
         // Only the first timesheet of the first workplan is searched. Both lists must be
         // non-empty, or get(0) throws.

@@ -1,11 +1,11 @@
 package app.pririvan;
 
-import dialog.Dialog2;
+import dialog.MessageDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class ResponseBytesMapper implements Dialog2.CancelListener {
+public final class ResponseBytesMapper implements MessageDialog.CancelListener {
     /**
      * Example: value 5, origin 1, scale 2, offset 3 gives (5 - 1) * 2 + 3 = 11.
      */

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback;
 import api.ApiClient;
 import app.shifts.ui.CheckableItemAdapter.OnItemCheckedListener;
 import app.util.ListUtils;
-import dialog.Dialog2;
+import dialog.MessageDialog;
 
 import com.bravofen.hr.activity.expense.detail.single.CancelCallback;
 import com.bravofen.hr.activity.expense.detail.single.HrExpenseSingleDetailActivity;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * results need a MyReviewsFragment and confirm needs an HrExpenseSingleDetailActivity. Item checks
  * need an AddShiftActivity.
  */
-public final class ActivityResultDispatcher implements ActivityResultCallback, OnItemCheckedListener, Dialog2.OnConfirmListener {
+public final class ActivityResultDispatcher implements ActivityResultCallback, OnItemCheckedListener, MessageDialog.OnConfirmListener {
     public final Object target;
 
     public ActivityResultDispatcher(Object obj) {
@@ -41,7 +41,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback, O
     }
 
     @Override
-    public void onConfirm(Dialog2 dialog) {
+    public void onConfirm(MessageDialog dialog) {
         String tag = HrExpenseSingleDetailActivity.TAG;
         HrExpenseSingleDetailActivity hrExpenseSingleDetailActivity = (HrExpenseSingleDetailActivity) this.target;
         AbolishReasonDTO abolishReasonDTO = new AbolishReasonDTO();

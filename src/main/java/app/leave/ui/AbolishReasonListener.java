@@ -7,12 +7,12 @@ import com.bravofen.prisarix.model.dto.AbolishReasonDTO;
 
 import app.base.BaseActivity;
 import api.ApiClient;
-import dialog.Dialog2;
+import dialog.MessageDialog;
 
 /**
  * Give a reason
  */
-public final class AbolishReasonListener implements Dialog2.ConfirmListener {
+public final class AbolishReasonListener implements MessageDialog.ConfirmListener {
     public final LeaveRequestAdapter2 adapter;
     public final LeaveRequest request;
 
@@ -22,7 +22,7 @@ public final class AbolishReasonListener implements Dialog2.ConfirmListener {
     }
 
     @Override
-    public final void onConfirm(Dialog2 dialog) {
+    public final void onConfirm(MessageDialog dialog) {
         final AbolishReasonDTO dto = new AbolishReasonDTO();
         final EditText input = dialog.input;
         // With no input field, the DTO is sent without an abolish reason.

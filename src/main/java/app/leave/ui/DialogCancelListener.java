@@ -2,9 +2,9 @@ package app.leave.ui;
 
 import com.bravofen.hr.activity.expense.detail.single.HrExpenseSingleDetailActivity;
 
-import dialog.Dialog2;
+import dialog.MessageDialog;
 
-public final class DialogCancelListener implements Dialog2.ActionCallback {
+public final class DialogCancelListener implements MessageDialog.ActionCallback {
     public DialogCancelListener(int type) {
         this.type = type;
     }

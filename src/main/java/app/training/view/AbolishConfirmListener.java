@@ -2,7 +2,7 @@ package app.training.view;
 
 import app.base.BaseActivity;
 import api.ApiClient;
-import dialog.Dialog2;
+import dialog.MessageDialog;
 
 import com.bravofen.hr.model.domain.training.TrainingRequest;
 import com.bravofen.prisarix.model.dto.AbolishReasonDTO;
@@ -11,7 +11,7 @@ import com.bravofen.prisarix.model.dto.AbolishReasonDTO;
  * Sends the typed abolish reason for one request. Loading is shown until RequestCallback handles
  * the reply.
  */
-public final class AbolishConfirmListener implements Dialog2.ConfirmListener {
+public final class AbolishConfirmListener implements MessageDialog.ConfirmListener {
 
     public final TrainingRequestAdapter2 fragment;
     public final TrainingRequest request;
@@ -22,7 +22,7 @@ public final class AbolishConfirmListener implements Dialog2.ConfirmListener {
     }
 
     @Override
-    public final void onConfirm(Dialog2 dialog) {
+    public final void onConfirm(MessageDialog dialog) {
         TrainingRequestAdapter2 adapter = fragment;
         TrainingRequest request = this.request;
 

@@ -1,13 +1,13 @@
 package app.training.view;
 
 
-import dialog.Dialog2;
+import dialog.MessageDialog;
 
 
 /**
  * onCancel does nothing, so dismissing the reason dialog leaves the request unchanged.
  */
-public final class AbolishDialogListener implements Dialog2.ActionCallback {
+public final class AbolishDialogListener implements MessageDialog.ActionCallback {
 
 
     @Override

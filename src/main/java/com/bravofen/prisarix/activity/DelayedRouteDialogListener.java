@@ -3,9 +3,9 @@ package com.bravofen.prisarix.activity;
 import android.content.Intent;
 import android.os.Handler;
 
-import dialog.Dialog2;
+import dialog.MessageDialog;
 
-public final class DelayedRouteDialogListener implements Dialog2.Callback {
+public final class DelayedRouteDialogListener implements MessageDialog.Callback {
     public final BootstrapActivity activity;
     public final Intent welcomeIntent;
     public final Intent homeIntent;
@@ -17,7 +17,7 @@ public final class DelayedRouteDialogListener implements Dialog2.Callback {
     }
 
     @Override
-    public final void onDismissed(Dialog2 dialog2) {
+    public final void onDismissed(MessageDialog dialog2) {
         // Routing waits 1000 ms after dismissal. The Handler posts to the Looper of the thread
         // calling onDismissed.
         new Handler().postDelayed(new BootstrapRouteRunnable(this.activity, this.welcomeIntent, this.homeIntent), 1000L);

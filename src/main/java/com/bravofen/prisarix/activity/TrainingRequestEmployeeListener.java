@@ -8,7 +8,7 @@ import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.hr.activity.training.HrAddTrainingRequestActivity;
 import com.bravofen.prisarix.databinding.HrActivityAddTrainingRequestBinding;
 
-import dialog.Dialog2;
+import dialog.MessageDialog;
 import app.leave.LeaveRequestsFragment;
 import app.listeners.SetupTabsRunnable;
 
@@ -16,7 +16,7 @@ import app.listeners.SetupTabsRunnable;
  * target's type depends on the callback used: HrAddTrainingRequestActivity, BootstrapActivity or
  * LeaveRequestsFragment. Any other pairing throws ClassCastException.
  */
-public final class TrainingRequestEmployeeListener implements Dialog2.Callback, SelectEmployeeActivity.EmployeeSelectListener, SwipeRefreshLayout.OnRefreshListener {
+public final class TrainingRequestEmployeeListener implements MessageDialog.Callback, SelectEmployeeActivity.EmployeeSelectListener, SwipeRefreshLayout.OnRefreshListener {
     public final Object target;
 
     public TrainingRequestEmployeeListener(Object obj) {
@@ -36,7 +36,7 @@ public final class TrainingRequestEmployeeListener implements Dialog2.Callback, 
     }
 
     @Override
-    public void onDismissed(Dialog2 dialog2) {
+    public void onDismissed(MessageDialog dialog2) {
         BootstrapActivity bootstrapActivity = (BootstrapActivity) this.target;
         // new Handler() binds to the calling thread's Looper; SetupTabsRunnable runs 1000 ms after
         // dismissal.

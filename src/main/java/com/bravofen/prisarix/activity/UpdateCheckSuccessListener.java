@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import java.util.Map;
 
 import com.google.firebase.firestore.DocumentSnapshot;
-import dialog.Dialog2;
+import dialog.MessageDialog;
 import app.dialogs.AppDialogs;
 import prefs.PreferenceStore;
 import update.UpgradePositiveCallback;
@@ -64,7 +64,7 @@ public final class UpdateCheckSuccessListener implements OnSuccessListener {
         }
         // Mandatory upgrade: the dialog cannot be dismissed
         final BootstrapActivity bootstrapActivity2 = this.activity;
-        Dialog2.Builder builder = new Dialog2.Builder(bootstrapActivity2);
+        MessageDialog.Builder builder = new MessageDialog.Builder(bootstrapActivity2);
         builder.iconRes(R.drawable.ic_error);
         builder.titleRes(R.string.upgrade_dialog_title);
         builder.content = bootstrapActivity2.getText(R.string.upgrade_dialog_message);
@@ -74,7 +74,7 @@ public final class UpdateCheckSuccessListener implements OnSuccessListener {
         // route is scheduled here.
         builder.cancelable = false;
         builder.canceledOnTouchOutside = false;
-        Dialog2 dialog2 = new Dialog2(builder);
+        MessageDialog dialog2 = new MessageDialog(builder);
         // SRC_IN paints the icon's shape solid red and keeps its alpha.
         dialog2.icon.setColorFilter(Color.rgb(255, 0, 0), PorterDuff.Mode.SRC_IN);
         dialog2.show();

@@ -3,7 +3,7 @@ package com.bravofen.hr.activity.assets;
 import android.view.View;
 
 import api.ApiClient;
-import dialog.Dialog2;
+import dialog.MessageDialog;
 
 import com.bravofen.common.data.model.enumeration.StorageType;
 import com.bravofen.prisarix.databinding.HrActivityAssetStatusBinding;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * onClick expects an HrAssetStatusActivity target.
  */
-public final class AttachmentDeleteCallback implements Dialog2.ClickCallback {
+public final class AttachmentDeleteCallback implements MessageDialog.ClickCallback {
     public final Object target;
 
     public AttachmentDeleteCallback(Object target) {
@@ -21,7 +21,7 @@ public final class AttachmentDeleteCallback implements Dialog2.ClickCallback {
     }
 
     @Override
-    public void onClick(Dialog2 dialog) {
+    public void onClick(MessageDialog dialog) {
         HrAssetStatusActivity hrAssetStatusActivity = (HrAssetStatusActivity) this.target;
         // With no attachment, String.valueOf turns the null Uri into the text "null", and that is
         // what gets listed.

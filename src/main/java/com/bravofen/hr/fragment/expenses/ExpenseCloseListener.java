@@ -8,7 +8,7 @@ import api.ApiClient;
 import app.base.BaseActivity;
 import app.expenses.fragment.ImprestCloseCallback;
 import app.expenses.fragment.ImprestClosedFragment;
-import dialog.Dialog2;
+import dialog.MessageDialog;
 import ui.base.BaseBindingFragment;
 
 /**
@@ -16,7 +16,7 @@ import ui.base.BaseBindingFragment;
  * ExpenseTypesFragment, so each instance must be created by the matching one or it throws
  * ClassCastException.
  */
-public final class ExpenseCloseListener implements SwipeRefreshLayout.OnRefreshListener, Dialog2.ConfirmListener {
+public final class ExpenseCloseListener implements SwipeRefreshLayout.OnRefreshListener, MessageDialog.ConfirmListener {
 
     public final BaseBindingFragment fragment;
 
@@ -25,7 +25,7 @@ public final class ExpenseCloseListener implements SwipeRefreshLayout.OnRefreshL
     }
 
     @Override
-    public void onConfirm(Dialog2 dialog) {
+    public void onConfirm(MessageDialog dialog) {
         ImprestClosedFragment imprestClosedFragment = (ImprestClosedFragment) this.fragment;
         imprestClosedFragment.getClass();
         ExpenseManagementClosedDTO expenseManagementClosedDTO = new ExpenseManagementClosedDTO();

@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ui.base.BaseBindingFragment;
 
-import dialog.Dialog2;
+import dialog.MessageDialog;
 
 import app.hr.profile.EducationFragment;
 
@@ -12,7 +12,7 @@ import app.hr.profile.EducationFragment;
  * onRefresh needs a MyExpensesFragment host and onClose needs an EducationFragment host. Any other
  * host makes the cast throw.
  */
-public final  class ExpenseRefreshListener implements SwipeRefreshLayout.OnRefreshListener, Dialog2.OnCloseListener {
+public final  class ExpenseRefreshListener implements SwipeRefreshLayout.OnRefreshListener, MessageDialog.OnCloseListener {
     public final BaseBindingFragment host;
 
     public ExpenseRefreshListener( BaseBindingFragment host){
@@ -26,7 +26,7 @@ public final  class ExpenseRefreshListener implements SwipeRefreshLayout.OnRefre
     }
 
     @Override
-    public void onClose( Dialog2 dialog){
+    public void onClose( MessageDialog dialog){
         EducationFragment educationFragment = (EducationFragment) host;
         educationFragment.showAttachment(false);
     }

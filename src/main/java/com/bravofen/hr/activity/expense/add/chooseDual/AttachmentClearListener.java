@@ -1,8 +1,8 @@
 package com.bravofen.hr.activity.expense.add.chooseDual;
 
-import dialog.Dialog2;
+import dialog.MessageDialog;
 
-public final class AttachmentClearListener implements Dialog2.ClickCallback {
+public final class AttachmentClearListener implements MessageDialog.ClickCallback {
 
     public final HrAddExpenseItemActivity activity;
 
@@ -11,7 +11,7 @@ public final class AttachmentClearListener implements Dialog2.ClickCallback {
     }
 
     @Override
-    public final void onClick(Dialog2 dialog) {
+    public final void onClick(MessageDialog dialog) {
         // Both the local URI and the public URL are cleared, so no earlier attachment stays on the
         // item.
         activity.photoUri = null;

@@ -1,7 +1,7 @@
 package com.bravofen.hr.activity.expense.add.chooseDual;
 
 import api.ApiClient;
-import dialog.Dialog2;
+import dialog.MessageDialog;
 
 import com.bravofen.hr.activity.expense.detail.dual.CancelExpenseCallback;
 import com.bravofen.hr.activity.expense.detail.dual.HrExpenseDetailActivity;
@@ -11,7 +11,7 @@ import com.bravofen.prisarix.model.dto.AbolishReasonDTO;
  * Confirm button of the cancel dialog of HrExpenseDetailActivity: cancels the expense with the
  * reason typed in.
  */
-public final class ConfirmClickListener implements Dialog2.ClickCallback {
+public final class ConfirmClickListener implements MessageDialog.ClickCallback {
     public final HrExpenseDetailActivity activity;
 
     public ConfirmClickListener(HrExpenseDetailActivity activity) {
@@ -19,7 +19,7 @@ public final class ConfirmClickListener implements Dialog2.ClickCallback {
     }
 
     @Override
-    public final void onClick(Dialog2 dialog) {
+    public final void onClick(MessageDialog dialog) {
         AbolishReasonDTO abolishReasonDTO = new AbolishReasonDTO();
         abolishReasonDTO.setAbolishReason(dialog.input.getText().toString());
         activity.progressDialog.show(activity);

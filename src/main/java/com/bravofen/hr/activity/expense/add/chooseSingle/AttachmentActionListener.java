@@ -1,6 +1,6 @@
 package com.bravofen.hr.activity.expense.add.chooseSingle;
 
-import dialog.Dialog2;
+import dialog.MessageDialog;
 
 import android.view.View;
 
@@ -21,7 +21,7 @@ import io.realm.Realm;
  * expense activity, refresh needs a fragment chosen by tag, and the Realm error needs a
  * ResultCallback.
  */
-public final class AttachmentActionListener implements Dialog2.DialogDismissListener, SwipeRefreshLayout.OnRefreshListener, Realm.Transaction.OnError {
+public final class AttachmentActionListener implements MessageDialog.DialogDismissListener, SwipeRefreshLayout.OnRefreshListener, Realm.Transaction.OnError {
 
     public final Object arg;
 
@@ -35,7 +35,7 @@ public final class AttachmentActionListener implements Dialog2.DialogDismissList
      * attachment remains, and restores the add button.
      */
     @Override
-    public void onAttachmentRemoved(Dialog2 dialog) {
+    public void onAttachmentRemoved(MessageDialog dialog) {
         HrAddExpenseSingleActivity activity = (HrAddExpenseSingleActivity) arg;
         activity.imageUri = null;
         activity.expenseItem.setPublicURL(null);

@@ -22,32 +22,32 @@ import ui.widget.SimpleTextWatcher;
 /**
  * The app's message dialog (it was built on material-dialogs 0.9, whose support-library build
  * cannot run here): an icon and title, a text, an optional input field or single-choice list,
- * and up to two buttons. The Builder's fields are set directly and read once, when the Dialog2 is
+ * and up to two buttons. The Builder's fields are set directly and read once, when the MessageDialog is
  * made.
  */
-public class Dialog2 {
+public class MessageDialog {
 
     /**
      * Runs when a button is pressed, before the dialog closes.
      */
     public interface ClickCallback {
-        void onClick(Dialog2 dialog);
+        void onClick(MessageDialog dialog);
     }
 
     public interface Callback extends ClickCallback {
-        void onDismissed(Dialog2 dialog);
+        void onDismissed(MessageDialog dialog);
 
         @Override
-        default void onClick(Dialog2 dialog) {
+        default void onClick(MessageDialog dialog) {
             onDismissed(dialog);
         }
     }
 
     public interface ConfirmListener extends ClickCallback {
-        void onConfirm(Dialog2 dialog);
+        void onConfirm(MessageDialog dialog);
 
         @Override
-        default void onClick(Dialog2 dialog) {
+        default void onClick(MessageDialog dialog) {
             onConfirm(dialog);
         }
     }
@@ -62,19 +62,19 @@ public class Dialog2 {
     }
 
     public interface OnCloseListener extends ClickCallback {
-        void onClose(Dialog2 dialog);
+        void onClose(MessageDialog dialog);
 
         @Override
-        default void onClick(Dialog2 dialog) {
+        default void onClick(MessageDialog dialog) {
             onClose(dialog);
         }
     }
 
     public interface DialogDismissListener extends ClickCallback {
-        void onAttachmentRemoved(Dialog2 dialog);
+        void onAttachmentRemoved(MessageDialog dialog);
 
         @Override
-        default void onClick(Dialog2 dialog) {
+        default void onClick(MessageDialog dialog) {
             onAttachmentRemoved(dialog);
         }
     }
@@ -98,7 +98,7 @@ public class Dialog2 {
      * Gets the chosen row of a single-choice list when the positive button is pressed.
      */
     public interface ListCallback {
-        void onSelection(Dialog2 dialog, int which, CharSequence text);
+        void onSelection(MessageDialog dialog, int which, CharSequence text);
     }
 
     public static class Builder {
@@ -155,7 +155,7 @@ public class Dialog2 {
     public EditText input;
     public int inputTextColor;
 
-    public Dialog2(final Builder builder) {
+    public MessageDialog(final Builder builder) {
         this.builder = builder;
         Context context = builder.context;
         int padding = (int) (20 * context.getResources().getDisplayMetrics().density);
@@ -217,7 +217,7 @@ public class Dialog2 {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int which) {
                     if (builder.onNegativeCallback != null) {
-                        builder.onNegativeCallback.onClick(Dialog2.this);
+                        builder.onNegativeCallback.onClick(MessageDialog.this);
                     }
                 }
             });

@@ -14,17 +14,17 @@ import com.bravofen.prisarix.R;
  */
 public final class AbolishClickListener implements View.OnClickListener {
 
-    public final TrainingRequestAdapter2 fragment;
+    public final EmployeeTrainingRequestAdapter fragment;
     public final TrainingRequest request;
 
-    public AbolishClickListener(TrainingRequestAdapter2 fragment, TrainingRequest request) {
+    public AbolishClickListener(EmployeeTrainingRequestAdapter fragment, TrainingRequest request) {
         this.fragment = fragment;
         this.request = request;
     }
 
     @Override
     public final void onClick(View v) {
-        TrainingRequestAdapter2 adapter = fragment;
+        EmployeeTrainingRequestAdapter adapter = fragment;
         TrainingRequestFragment fragment = adapter.fragment;
         // The request is sent only from AbolishConfirmListener. Cancelling the dialog goes to
         // AbolishDialogListener.

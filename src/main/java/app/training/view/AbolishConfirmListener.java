@@ -13,17 +13,17 @@ import com.bravofen.prisarix.model.dto.AbolishReasonDTO;
  */
 public final class AbolishConfirmListener implements MessageDialog.ConfirmListener {
 
-    public final TrainingRequestAdapter2 fragment;
+    public final EmployeeTrainingRequestAdapter fragment;
     public final TrainingRequest request;
 
-    public AbolishConfirmListener(TrainingRequestAdapter2 fragment, TrainingRequest request) {
+    public AbolishConfirmListener(EmployeeTrainingRequestAdapter fragment, TrainingRequest request) {
         this.fragment = fragment;
         this.request = request;
     }
 
     @Override
     public final void onConfirm(MessageDialog dialog) {
-        TrainingRequestAdapter2 adapter = fragment;
+        EmployeeTrainingRequestAdapter adapter = fragment;
         TrainingRequest request = this.request;
 
         AbolishReasonDTO dto = new AbolishReasonDTO();

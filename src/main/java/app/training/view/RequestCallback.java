@@ -19,9 +19,9 @@ import okhttp3.Response;
  */
 public final class RequestCallback implements Callback<ApiResponse<UUID>> {
   
-  public final TrainingRequestAdapter2 adapter;
+  public final EmployeeTrainingRequestAdapter adapter;
   
-  public RequestCallback(final TrainingRequestAdapter2 adapter) {
+  public RequestCallback(final EmployeeTrainingRequestAdapter adapter) {
     this.adapter = adapter;
   }
   

@@ -2,7 +2,7 @@ package com.bravofen.hr.fragment.training;
 
 import api.ApiRequests;
 
-import app.training.view.TrainingRequestAdapter2;
+import app.training.view.EmployeeTrainingRequestAdapter;
 import app.flow.FlowHelpers;
 import app.dialogs.AppDialogs;
 import json.JsonUtils;
@@ -65,7 +65,7 @@ public class TrainingRequestFragment extends BaseBindingFragment<HrFragmentTrain
     public void setupViews() {
         binding.swipeRefresh.setColorSchemeColors(Color.RED, Color.GREEN, Color.BLUE);
 
-        TrainingRequestAdapter2 adapter = new TrainingRequestAdapter2(this, requests);
+        EmployeeTrainingRequestAdapter adapter = new EmployeeTrainingRequestAdapter(this, requests);
         binding.lvList.setAdapter(adapter);
     }
 
@@ -80,8 +80,8 @@ public class TrainingRequestFragment extends BaseBindingFragment<HrFragmentTrain
             public void onScrollStateChanged(AbsListView absListView, int i) {
 
                 // clear the highlighted row once the list is scrolled
-                if (((TrainingRequestAdapter2) binding.lvList.getAdapter()).selectedPosition != -1) {
-                    TrainingRequestAdapter2 adapter = (TrainingRequestAdapter2) binding.lvList.getAdapter();
+                if (((EmployeeTrainingRequestAdapter) binding.lvList.getAdapter()).selectedPosition != -1) {
+                    EmployeeTrainingRequestAdapter adapter = (EmployeeTrainingRequestAdapter) binding.lvList.getAdapter();
                     adapter.selectedPosition = -1;
                     adapter.notifyDataSetChanged();
                 }
@@ -176,7 +176,7 @@ public class TrainingRequestFragment extends BaseBindingFragment<HrFragmentTrain
                 } else {
                     binding.tvEmptyList.setVisibility(View.VISIBLE);
                 }
-                ((TrainingRequestAdapter2) binding.lvList.getAdapter()).notifyDataSetChanged();
+                ((EmployeeTrainingRequestAdapter) binding.lvList.getAdapter()).notifyDataSetChanged();
 
                 HrTrainingActivity activity = HrTrainingActivity.class.cast(host);
                 // If targetPage names one of these requests, scrolls to it, highlights it and
@@ -186,7 +186,7 @@ public class TrainingRequestFragment extends BaseBindingFragment<HrFragmentTrain
                         if (activity.targetPage.getItem().equals(p.getId())) {
                             int pos = requests.indexOf(p);
                             binding.lvList.setSelection(pos);
-                            TrainingRequestAdapter2 adapter = (TrainingRequestAdapter2) binding.lvList.getAdapter();
+                            EmployeeTrainingRequestAdapter adapter = (EmployeeTrainingRequestAdapter) binding.lvList.getAdapter();
                             // The highlight lasts until the next scroll-state change resets it to
                             // -1.
                             adapter.selectedPosition = pos;
@@ -207,7 +207,7 @@ public class TrainingRequestFragment extends BaseBindingFragment<HrFragmentTrain
             public void onError() {
                 // On error the list is emptied so stale requests are not shown.
                 requests.clear();
-                ((TrainingRequestAdapter2) binding.lvList.getAdapter()).notifyDataSetChanged();
+                ((EmployeeTrainingRequestAdapter) binding.lvList.getAdapter()).notifyDataSetChanged();
             }
         });
     }

@@ -24,7 +24,7 @@ import ui.timepicker.DateUtils;
  * Row adapter for training requests. Each row shows date, training, employee and status, offers
  * the abolish icon only while the request is pending, and highlights the row at selectedPosition.
  */
-public final class TrainingRequestAdapter2 extends ArrayAdapter<TrainingRequest> {
+public final class EmployeeTrainingRequestAdapter extends ArrayAdapter<TrainingRequest> {
   
   public static final int ZERO = 0;
   public final TrainingRequestFragment fragment;
@@ -34,7 +34,7 @@ public final class TrainingRequestAdapter2 extends ArrayAdapter<TrainingRequest>
    */
   public int selectedPosition = -1;
   
-  public TrainingRequestAdapter2(final TrainingRequestFragment fragment,
+  public EmployeeTrainingRequestAdapter(final TrainingRequestFragment fragment,
                                 final ArrayList<TrainingRequest> requests) {
     // The same list goes to the superclass and to requests, so the rows it counts are the ones
     // getView reads.

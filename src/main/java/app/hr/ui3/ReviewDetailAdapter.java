@@ -166,9 +166,9 @@ public final class ReviewDetailAdapter extends ArrayAdapter<PerformanceListItem>
 
                         holder.scoreInput.setOnClickListener(new ScoreInputClickListener(this, position));
 
-                        holder.descriptionText.setOnClickListener(new DescriptionClickListener2(this, item));
+                        holder.descriptionText.setOnClickListener(new ReviewDescriptionClickListener(this, item));
 
-                        holder.commentText.setOnClickListener(new CommentClickListener2(this, holder, item));
+                        holder.commentText.setOnClickListener(new ReviewCommentClickListener(this, holder, item));
                     }
                 }
             }

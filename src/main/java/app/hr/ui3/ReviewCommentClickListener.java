@@ -9,12 +9,12 @@ import com.bravofen.hr.model.domain.performance.PerformanceEvaluationResultItem;
 /**
  * Shows the item's comment in a simple message dialog. The title is the row's type label.
  */
-public final class CommentClickListener2 implements View.OnClickListener {
+public final class ReviewCommentClickListener implements View.OnClickListener {
     public final ReviewDetailAdapter adapter;
     public final ReviewDetailAdapter.ReviewDetailHolder holder;
     public final PerformanceEvaluationResultItem item;
 
-    public CommentClickListener2(ReviewDetailAdapter adapter, ReviewDetailAdapter.ReviewDetailHolder holder, PerformanceEvaluationResultItem item) {
+    public ReviewCommentClickListener(ReviewDetailAdapter adapter, ReviewDetailAdapter.ReviewDetailHolder holder, PerformanceEvaluationResultItem item) {
         this.adapter = adapter;
         this.holder = holder;
         this.item = item;

@@ -11,11 +11,11 @@ import com.bravofen.hr.model.domain.performance.PerformanceEvaluationResultItem;
  * Shows the item definition's description in a simple message dialog titled with
  * review_description. The item is captured when the row is bound.
  */
-public final class DescriptionClickListener2 implements View.OnClickListener {
+public final class ReviewDescriptionClickListener implements View.OnClickListener {
     public final ReviewDetailAdapter adapter;
     public final PerformanceEvaluationResultItem item;
 
-    public DescriptionClickListener2(ReviewDetailAdapter adapter, PerformanceEvaluationResultItem item) {
+    public ReviewDescriptionClickListener(ReviewDetailAdapter adapter, PerformanceEvaluationResultItem item) {
         this.adapter = adapter;
         this.item = item;
     }

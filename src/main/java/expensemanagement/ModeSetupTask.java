@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.expenses.fragment.ApproverListFragment;
 import app.expenses.fragment.ExpenseListFragment;
-import app.expenses.fragment.ExpenseListFragment2;
+import app.expenses.fragment.ImprestListFragment;
 import app.expenses.fragment.ExpenseManagementAddFragment;
 import app.expenses.fragment.ImprestClosedFragment;
 import app.expenses.fragment.SubsistenceListFragment;
@@ -38,8 +38,8 @@ public final class ModeSetupTask implements Runnable {
             ExpenseListFragment expenses = new ExpenseListFragment();
             expenses.setArguments(employeeArguments(ExpenseListFragment.EXTRA_EMPLOYEE));
             adapter.addFragment(expenses, activity.getString(R.string.expenses));
-            ExpenseListFragment2 imprests = new ExpenseListFragment2();
-            imprests.setArguments(employeeArguments(ExpenseListFragment2.EXTRA_EMPLOYEE_KEY));
+            ImprestListFragment imprests = new ImprestListFragment();
+            imprests.setArguments(employeeArguments(ImprestListFragment.EXTRA_EMPLOYEE_KEY));
             adapter.addFragment(imprests, activity.getString(R.string.imprest));
             SubsistenceListFragment subsistences = new SubsistenceListFragment();
             subsistences.setArguments(employeeArguments(SubsistenceListFragment.EXTRA_EMPLOYEE_KEY));

@@ -4,16 +4,16 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.expenses.fragment.AddImprestRunnable;
-import app.expenses.fragment.ExpenseListFragment2;
+import app.expenses.fragment.ImprestListFragment;
 
 /**
  * An imprest saved from the expense management file (RESULT_OK, -1, with the imprest under
  * "DATA") joins the file's list once the list has settled.
  */
 public final class ImprestResultCallback implements ActivityResultCallback<ActivityResult> {
-    public final ExpenseListFragment2 fragment;
+    public final ImprestListFragment fragment;
 
-    public ImprestResultCallback(ExpenseListFragment2 fragment) {
+    public ImprestResultCallback(ImprestListFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -14,11 +14,11 @@ import java.util.ArrayList;
  */
 public final class AddImprestRunnable implements Runnable {
 
-    public final ExpenseListFragment2 fragment;
+    public final ImprestListFragment fragment;
     public final ActivityResult result;
 
     public AddImprestRunnable(
-            final ExpenseListFragment2 fragment,
+            final ImprestListFragment fragment,
             final ActivityResult result) {
         this.fragment = fragment;
         this.result = result;

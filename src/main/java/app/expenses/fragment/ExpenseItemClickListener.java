@@ -20,9 +20,9 @@ import com.bravofen.prisarix.R;
  */
 public final class ExpenseItemClickListener implements AdapterView.OnItemClickListener {
 
-    public final ExpenseListFragment2 listFragment;
+    public final ImprestListFragment listFragment;
 
-    public ExpenseItemClickListener(ExpenseListFragment2 listFragment) {
+    public ExpenseItemClickListener(ImprestListFragment listFragment) {
         this.listFragment = listFragment;
     }
 

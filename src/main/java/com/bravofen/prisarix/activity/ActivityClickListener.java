@@ -14,7 +14,7 @@ import app.devicecontrol.DeviceUtils;
 import app.dialogs.AppDialogs;
 import app.login2.AuthManager;
 import ui.adapters.SearchTypeArrayAdapter;
-import app.expenses.fragment.ExpenseListFragment2;
+import app.expenses.fragment.ImprestListFragment;
 import app.timerecord.ShiftTableFragment;
 
 import java.util.ArrayList;
@@ -98,7 +98,7 @@ public final class ActivityClickListener implements View.OnClickListener
             default:
                 // Any clickType outside 0–3 lands here. The host must be an
                 // ExpenseManagementAddActivity, or the cast throws.
-                ExpenseListFragment2 listFragment = (ExpenseListFragment2) target;
+                ImprestListFragment listFragment = (ImprestListFragment) target;
 
                 if (DeviceUtils.isShortActionAllowed())
                 {

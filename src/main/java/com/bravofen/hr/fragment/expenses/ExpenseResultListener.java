@@ -6,11 +6,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ui.base.BaseBindingFragment;
 
-import app.expenses.fragment.ExpenseListFragment2;
+import app.expenses.fragment.ImprestListFragment;
 
 /**
  * The host type depends on the callback. onActivityResult needs a MyExpensesFragment and onRefresh
- * needs an ExpenseListFragment2, or the cast throws ClassCastException.
+ * needs an ImprestListFragment, or the cast throws ClassCastException.
  */
 public final  class ExpenseResultListener implements ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener {
     public final BaseBindingFragment host;
@@ -31,7 +31,7 @@ public final  class ExpenseResultListener implements ActivityResultCallback, Swi
 
     @Override
     public void onRefresh(){
-        ExpenseListFragment2 fragment = (ExpenseListFragment2) host;
+        ImprestListFragment fragment = (ImprestListFragment) host;
         fragment.refreshList();
     }
 }

@@ -27,9 +27,9 @@ import java.util.Collections;
  * Lists the imprests held by the host's expense management. The host must be an
  * ExpenseManagementAddActivity.
  */
-public class ExpenseListFragment2 extends BaseBindingFragment<HrFragmentExpenseListBinding> {
+public class ImprestListFragment extends BaseBindingFragment<HrFragmentExpenseListBinding> {
 
-    public final static String EXTRA_EMPLOYEE_KEY = ExpenseListFragment2.class.getName() + "_EXTRA_EMPLOYEE";
+    public final static String EXTRA_EMPLOYEE_KEY = ImprestListFragment.class.getName() + "_EXTRA_EMPLOYEE";
 
     public final static int REQUEST_CODE = 1200;
 

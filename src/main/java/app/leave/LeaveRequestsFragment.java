@@ -4,7 +4,7 @@ import api.ApiRequests;
 
 import app.dialogs.AppDialogs;
 
-import app.leave.ui.LeaveRequestAdapter2;
+import app.leave.ui.EmployeeLeaveRequestAdapter;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -58,7 +58,7 @@ public class LeaveRequestsFragment extends BaseBindingFragment<FragmentLeaveRequ
 
     public Employee employee;
     public final ArrayList<LeaveRequest> leaveRequests = new ArrayList<>();
-    public LeaveRequestAdapter2 adapter;
+    public EmployeeLeaveRequestAdapter adapter;
 
     public View footerView;
 
@@ -117,7 +117,7 @@ public class LeaveRequestsFragment extends BaseBindingFragment<FragmentLeaveRequ
         ((FragmentLeaveRequestsBinding) this.binding).swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
         // The adapter holds this same list instance, so changes to leaveRequests show only after
         // notifyDataSetChanged.
-        this.adapter = new LeaveRequestAdapter2(this, this.leaveRequests);
+        this.adapter = new EmployeeLeaveRequestAdapter(this, this.leaveRequests);
         ((FragmentLeaveRequestsBinding) this.binding).lvList.setAdapter(this.adapter);
         // Inflated once and reused. It is added while a later page loads and removed when that
         // response arrives.

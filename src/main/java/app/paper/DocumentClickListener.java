@@ -8,7 +8,7 @@ import app.base.BaseActivity;
 import app.devicecontrol.DeviceUtils;
 import app.dialogs.AppDialogs;
 import app.files.FileUtils;
-import app.leave.ui.LeaveRequestAdapter2;
+import app.leave.ui.EmployeeLeaveRequestAdapter;
 
 import com.bravofen.prisarix.activity.leave.LeaveMyApprovalResultDetailActivity;
 import com.bravofen.prisarix.model.domain.leave.LeaveRequest;
@@ -33,7 +33,7 @@ public final class DocumentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Case 0 expects a PaperDetailGeneralFragment with a Uri. Any other caseId expects a
-        // LeaveRequestAdapter2 with a LeaveRequest, so a mismatched pair throws ClassCastException
+        // EmployeeLeaveRequestAdapter with a LeaveRequest, so a mismatched pair throws ClassCastException
         // on click.
         switch (this.caseId) {
             case 0:
@@ -56,9 +56,9 @@ public final class DocumentClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                LeaveRequestAdapter2 leaveRequestAdapter2 = (LeaveRequestAdapter2) this.target;
+                EmployeeLeaveRequestAdapter leaveRequestAdapter = (EmployeeLeaveRequestAdapter) this.target;
                 LeaveRequest leaveRequest = (LeaveRequest) this.argument;
-                BaseBindingFragment<?> baseBindingFragment = leaveRequestAdapter2.fragment;
+                BaseBindingFragment<?> baseBindingFragment = leaveRequestAdapter.fragment;
                 baseBindingFragment.getClass();
                 Intent intent = new Intent(baseBindingFragment.host, LeaveMyApprovalResultDetailActivity.class);
                 int initialTab = LeaveMyApprovalResultDetailActivity.INITIAL_TAB;

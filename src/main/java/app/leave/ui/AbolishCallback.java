@@ -16,9 +16,9 @@ import okhttp3.Response;
  * Process the answer
  */
 public final class AbolishCallback implements Callback<ApiResponse<UUID>> {
-    public final LeaveRequestAdapter2 adapter;
+    public final EmployeeLeaveRequestAdapter adapter;
 
-    public AbolishCallback(LeaveRequestAdapter2 adapter) {
+    public AbolishCallback(EmployeeLeaveRequestAdapter adapter) {
         this.adapter = adapter;
     }
 

@@ -13,10 +13,10 @@ import dialog.MessageDialog;
  * Give a reason
  */
 public final class AbolishReasonListener implements MessageDialog.ConfirmListener {
-    public final LeaveRequestAdapter2 adapter;
+    public final EmployeeLeaveRequestAdapter adapter;
     public final LeaveRequest request;
 
-    public AbolishReasonListener(LeaveRequestAdapter2 adapter, LeaveRequest request) {
+    public AbolishReasonListener(EmployeeLeaveRequestAdapter adapter, LeaveRequest request) {
         this.adapter = adapter;
         this.request = request;
     }

@@ -8,9 +8,9 @@ import callback.ResultCallback;
 import snackbar.SnackbarHelper;
 
 public final class ApproveSuccessCallback extends ResultCallback<String> {
-    public final LeaveRequestAdapter2 adapter;
+    public final EmployeeLeaveRequestAdapter adapter;
 
-    public ApproveSuccessCallback(LeaveRequestAdapter2 adapter) {
+    public ApproveSuccessCallback(EmployeeLeaveRequestAdapter adapter) {
         this.adapter = adapter;
     }
 

@@ -15,7 +15,7 @@ public final class DialogCancelListener implements MessageDialog.ActionCallback 
         // untouched.
         switch (type) {
             case 0: {
-                int defaultType = LeaveRequestAdapter2.TYPE_DEFAULT;
+                int defaultType = EmployeeLeaveRequestAdapter.TYPE_DEFAULT;
                 return;
             }
             default: {

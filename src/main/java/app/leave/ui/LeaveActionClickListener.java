@@ -11,10 +11,10 @@ import app.devicecontrol.DeviceUtils;
  * More actions
  */
 public final class LeaveActionClickListener implements View.OnClickListener {
-    public final LeaveRequestAdapter2 adapter;
+    public final EmployeeLeaveRequestAdapter adapter;
     public final PickerSheet chooserDialog;
 
-    public LeaveActionClickListener(LeaveRequestAdapter2 adapter, PickerSheet chooserDialog) {
+    public LeaveActionClickListener(EmployeeLeaveRequestAdapter adapter, PickerSheet chooserDialog) {
         this.adapter = adapter;
         this.chooserDialog = chooserDialog;
     }

@@ -21,14 +21,14 @@ import com.bravofen.hr.dialog.ResendCodeDialog;
 
 /**
  * Handles a choice from a request's action sheet. The ids "0" to "3" match those assigned in
- * LeaveRequestAdapter2.
+ * EmployeeLeaveRequestAdapter.
  */
 public final class LeaveActionListener implements PickerSheet.OnPickListener {
-    public final LeaveRequestAdapter2 adapter;
+    public final EmployeeLeaveRequestAdapter adapter;
     public final ItemChooseAdapter items;
     public final LeaveRequest request;
 
-    public LeaveActionListener(LeaveRequestAdapter2 adapter, ItemChooseAdapter items, LeaveRequest request) {
+    public LeaveActionListener(EmployeeLeaveRequestAdapter adapter, ItemChooseAdapter items, LeaveRequest request) {
         this.adapter = adapter;
         this.items = items;
         this.request = request;

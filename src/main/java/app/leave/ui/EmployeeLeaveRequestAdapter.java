@@ -36,7 +36,7 @@ import app.login2.ApiErrorMessages;
  * List adapter for leave requests. The raw list is cast to LeaveRequest per row, so it must hold
  * only LeaveRequest objects.
  */
-public final class LeaveRequestAdapter2 extends BaseAdapter {
+public final class EmployeeLeaveRequestAdapter extends BaseAdapter {
 
     public static final int TYPE_DEFAULT = 0;
 
@@ -47,7 +47,7 @@ public final class LeaveRequestAdapter2 extends BaseAdapter {
      */
     public int selectedPosition = -1;
 
-    public LeaveRequestAdapter2(LeaveRequestsFragment host, ArrayList requests) {
+    public EmployeeLeaveRequestAdapter(LeaveRequestsFragment host, ArrayList requests) {
         this.fragment = host;
         this.requests = requests;
     }

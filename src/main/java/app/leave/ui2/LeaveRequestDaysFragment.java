@@ -1,6 +1,6 @@
 package app.leave.ui2;
 
-import app.leave.ui.LeaveDayAdapter2;
+import app.leave.ui.LeaveRequestDaysAdapter;
 import app.util.text.FormatUtils;
 import ui.base.BaseBindingFragment;
 
@@ -19,7 +19,7 @@ public class LeaveRequestDaysFragment extends BaseBindingFragment<FragmentLeaveR
         // inserted into the string resource.
         binding.tvDeductedLeaveBalance.setText(
                 host.getString(2131952104, (leaveRequest.getDeductedLeaveBalance() == null) ? "-" : FormatUtils.formatThreeDecimalsFloat(leaveRequest.getDeductedLeaveBalance())));
-        LeaveDayAdapter2 adapter = new LeaveDayAdapter2(this, leaveRequest.getLeaveRequestDays());
+        LeaveRequestDaysAdapter adapter = new LeaveRequestDaysAdapter(this, leaveRequest.getLeaveRequestDays());
         binding.lvList.setAdapter(adapter);
     }
 }

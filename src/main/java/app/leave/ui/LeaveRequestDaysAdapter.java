@@ -22,12 +22,12 @@ import java.util.List;
 /**
  * Lists each day of a leave request, numbered from 1, with its date, time span and duration label.
  */
-public final class LeaveDayAdapter2 extends ArrayAdapter<LeaveRequestDay> {
+public final class LeaveRequestDaysAdapter extends ArrayAdapter<LeaveRequestDay> {
 
     public final LeaveRequestDaysFragment activityHolder;
     public final List<LeaveRequestDay> days;
 
-    public LeaveDayAdapter2(LeaveRequestDaysFragment host, List<LeaveRequestDay> days) {
+    public LeaveRequestDaysAdapter(LeaveRequestDaysFragment host, List<LeaveRequestDay> days) {
         super(host.host, R.layout.item_list_leave_day, days);
         this.activityHolder = host;
         this.days = days;

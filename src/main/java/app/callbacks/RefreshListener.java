@@ -2,15 +2,15 @@ package app.callbacks;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.leave.WaitingLeaveApprovalFragment2;
+import app.leave.PendingLeaveApprovalFragment;
 
 /**
  * Pull-to-refresh of the leave approvals waiting for the employee.
  */
 public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
-    public final WaitingLeaveApprovalFragment2 fragment;
+    public final PendingLeaveApprovalFragment fragment;
 
-    public RefreshListener(WaitingLeaveApprovalFragment2 fragment) {
+    public RefreshListener(PendingLeaveApprovalFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -17,13 +17,13 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Handles the pendingApprovalLeaveRequests reply of WaitingLeaveApprovalFragment2: the list is
+ * Handles the pendingApprovalLeaveRequests reply of PendingLeaveApprovalFragment: the list is
  * replaced, and the list or the empty text is shown.
  */
 public final class DialogDismissListener implements Callback<JsonElement> {
-    public final WaitingLeaveApprovalFragment2 fragment;
+    public final PendingLeaveApprovalFragment fragment;
 
-    public DialogDismissListener(WaitingLeaveApprovalFragment2 fragment) {
+    public DialogDismissListener(PendingLeaveApprovalFragment fragment) {
         this.fragment = fragment;
     }
 

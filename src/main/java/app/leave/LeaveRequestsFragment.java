@@ -51,7 +51,7 @@ import java.util.List;
 public class LeaveRequestsFragment extends BaseBindingFragment<FragmentLeaveRequestsBinding> {
 
     /**
-     * Must equal the key the caller puts into the arguments Bundle. WaitingLeaveApprovalFragment2
+     * Must equal the key the caller puts into the arguments Bundle. PendingLeaveApprovalFragment
      * builds the same string.
      */
     public static final String EXTRA_EMPLOYEE_KEY = LeaveRequestsFragment.class.getName().concat("_EXTRA_EMPLOYEE");

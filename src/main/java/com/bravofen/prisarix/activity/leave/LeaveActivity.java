@@ -9,7 +9,7 @@ import app.leave.LeaveListHolder;
 import app.leave.LeaveRequestsFragment;
 import app.leave.LeaveWorkerFragment;
 import app.leave.WaitingLeaveApprovalFragment;
-import app.leave.WaitingLeaveApprovalFragment2;
+import app.leave.PendingLeaveApprovalFragment;
 import com.bravofen.common.data.model.domain.TargetPage;
 import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.prisarix.databinding.ActivityLeaveBinding;
@@ -66,9 +66,9 @@ public class LeaveActivity extends BaseActivity<ActivityLeaveBinding> {
         if (employee.getLeaveSettings().getLeaveApprover()) {
             binding.tabLayout.setTabMode(0);
 
-            WaitingLeaveApprovalFragment2 waitingLeaveApprovalFragment = new WaitingLeaveApprovalFragment2();
+            PendingLeaveApprovalFragment waitingLeaveApprovalFragment = new PendingLeaveApprovalFragment();
             final Bundle waitingArgs = new Bundle();
-            waitingArgs.putSerializable(WaitingLeaveApprovalFragment2.EXTRA_EMPLOYEE_KEY, employee);
+            waitingArgs.putSerializable(PendingLeaveApprovalFragment.EXTRA_EMPLOYEE_KEY, employee);
             waitingLeaveApprovalFragment.setArguments(waitingArgs);
             adapter.addFragment(
                     waitingLeaveApprovalFragment,

@@ -22,13 +22,13 @@ import java.util.ArrayList;
 /**
  * Pending leave approvals for one employee, fetched in a single query with no paging.
  */
-public class WaitingLeaveApprovalFragment2 extends BaseBindingFragment<FragmentWaitingLeaveApprovalBinding> {
+public class PendingLeaveApprovalFragment extends BaseBindingFragment<FragmentWaitingLeaveApprovalBinding> {
 
     /**
      * Must equal the key used when the arguments Bundle is filled; it matches the key in
      * LeaveRequestsFragment.
      */
-    public static final String EXTRA_EMPLOYEE_KEY = WaitingLeaveApprovalFragment2.class.getName().concat("_EXTRA_EMPLOYEE");
+    public static final String EXTRA_EMPLOYEE_KEY = PendingLeaveApprovalFragment.class.getName().concat("_EXTRA_EMPLOYEE");
     public Employee employee;
     /**
      * Given to the adapter as the same list instance.
@@ -64,7 +64,7 @@ public class WaitingLeaveApprovalFragment2 extends BaseBindingFragment<FragmentW
 
             @Override
             public final void onScrollStateChanged(AbsListView absListView, int scrollState) {
-            	WaitingLeaveApprovalFragment2 fragment = WaitingLeaveApprovalFragment2.this;
+            	PendingLeaveApprovalFragment fragment = PendingLeaveApprovalFragment.this;
                 // Reads the adapter back from the list each time; this assumes the
                 // LeaveRequestAdapter set in setUpViews is still attached.
                 if (((LeaveRequestAdapter) ((FragmentWaitingLeaveApprovalBinding) fragment.binding).lvList.getAdapter()).selectedPosition != -1) {

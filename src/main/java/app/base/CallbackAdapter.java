@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import callback.ResultCallback;
 import app.hr.profile.EmployeeGeneralInfoFragment;
-import app.leave.WaitingLeaveApprovalFragment;
+import app.leave.AllPendingLeaveApprovalFragment;
 
 /**
  * The owner's class must match the type code: onActivityResult needs a BaseActivity, and onRefresh
@@ -41,7 +41,7 @@ public final class CallbackAdapter implements ActivityResultCallback, SwipeRefre
                 fragment.loadEmployee();
                 break;
             case 1:
-                WaitingLeaveApprovalFragment f = (WaitingLeaveApprovalFragment) owner;
+                AllPendingLeaveApprovalFragment f = (AllPendingLeaveApprovalFragment) owner;
                 f.loadPendingRequests();
                 break;
         }

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 public class LeaveAccrualsFragment extends BaseBindingFragment<FragmentLeaveAccrualsBinding> {
 
     /**
-     * The same key string is used by WaitingLeaveApprovalFragment.EXTRA_EMPLOYEE.
+     * The same key string is used by AllPendingLeaveApprovalFragment.EXTRA_EMPLOYEE.
      */
     public static final String EXTRA_EMPLOYEE = LeaveAccrualsFragment.class.getName() + "_EXTRA_EMPLOYEE";
     public final ArrayList accruals = new ArrayList<>();

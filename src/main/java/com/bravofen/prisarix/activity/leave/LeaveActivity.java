@@ -8,7 +8,7 @@ import app.leave.LeaveAccrualsFragment;
 import app.leave.LeaveListHolder;
 import app.leave.LeaveRequestsFragment;
 import app.leave.LeaveWorkerFragment;
-import app.leave.WaitingLeaveApprovalFragment;
+import app.leave.AllPendingLeaveApprovalFragment;
 import app.leave.PendingLeaveApprovalFragment;
 import com.bravofen.common.data.model.domain.TargetPage;
 import com.bravofen.common.data.model.domain.employee.Employee;
@@ -79,9 +79,9 @@ public class LeaveActivity extends BaseActivity<ActivityLeaveBinding> {
             // when the flag is exactly true.
             if (Boolean.TRUE.equals(employee.getProfile().getSuperAdmin())) {
 
-                WaitingLeaveApprovalFragment confirmRejectFragment = new WaitingLeaveApprovalFragment();
+                AllPendingLeaveApprovalFragment confirmRejectFragment = new AllPendingLeaveApprovalFragment();
                 final Bundle confirmRejectArgs = new Bundle();
-                confirmRejectArgs.putSerializable(WaitingLeaveApprovalFragment.EXTRA_EMPLOYEE, employee);
+                confirmRejectArgs.putSerializable(AllPendingLeaveApprovalFragment.EXTRA_EMPLOYEE, employee);
                 confirmRejectFragment.setArguments(confirmRejectArgs);
                 adapter.addFragment(confirmRejectFragment, getResources().getString(2131951889));
             }

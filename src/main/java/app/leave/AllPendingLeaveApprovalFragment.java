@@ -38,7 +38,7 @@ import java.util.Collection;
  * Lists the leave requests still waiting for approval for one employee, and can select and open
  * one request that the host LeaveActivity was asked to show.
  */
-public class WaitingLeaveApprovalFragment extends BaseBindingFragment<FragmentWaitingLeaveApprovalBinding> {
+public class AllPendingLeaveApprovalFragment extends BaseBindingFragment<FragmentWaitingLeaveApprovalBinding> {
     /**
      * This key is built from LeaveAccrualsFragment's class name, so it is the same string as
      * LeaveAccrualsFragment.EXTRA_EMPLOYEE and one Bundle can feed both fragments.
@@ -47,7 +47,7 @@ public class WaitingLeaveApprovalFragment extends BaseBindingFragment<FragmentWa
     public final ArrayList<LeaveRequestProcess> processes = new ArrayList<>();
     public Employee employee;
 
-    public WaitingLeaveApprovalFragment() {
+    public AllPendingLeaveApprovalFragment() {
     }
 
     @Override

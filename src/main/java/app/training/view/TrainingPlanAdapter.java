@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.bravofen.hr.fragment.training.TrainingFragment2;
+import com.bravofen.hr.fragment.training.TrainingPlansFragment;
 import com.bravofen.hr.model.domain.TrainingPlan;
 import com.bravofen.hr.model.domain.TrainingSession;
 import com.bravofen.prisarix.R;
@@ -22,7 +22,7 @@ import java.util.Calendar;
 public final class TrainingPlanAdapter extends BaseAdapter {
   
   public final LayoutInflater inflater;
-  public final TrainingFragment2 fragment;
+  public final TrainingPlansFragment fragment;
   /**
    * 1 keeps plans with a session ending now or later. 2 keeps plans with a session already ended.
    * Any other value keeps none.
@@ -30,7 +30,7 @@ public final class TrainingPlanAdapter extends BaseAdapter {
   public final int mode;
   public ArrayList<TrainingPlan> items;
   
-  public TrainingPlanAdapter(final ArrayList<TrainingPlan> items, final TrainingFragment2 fragment, final int mode) {
+  public TrainingPlanAdapter(final ArrayList<TrainingPlan> items, final TrainingPlansFragment fragment, final int mode) {
     this.fragment = fragment;
     this.mode = mode;
     this.inflater = (LayoutInflater) LayoutInflater.from(this.fragment.host);

@@ -6,7 +6,7 @@ import app.util.text.FormatUtils;
 import ui.timepicker.DateUtils;
 import ui.widget.TabFragmentAdapter;
 import com.bravofen.hr.fragment.training.TrainingApprovalPendingFragment;
-import com.bravofen.hr.fragment.training.TrainingFragment2;
+import com.bravofen.hr.fragment.training.TrainingPlansFragment;
 import com.bravofen.hr.fragment.training.TrainingRequestFragment;
 import com.bravofen.hr.fragment.training.TrainingFragment;
 import com.bravofen.hr.fragment.training.ApprovalPendingFragment;
@@ -62,11 +62,11 @@ public class HrTrainingActivity extends BaseActivity<HrActivityTrainingBinding> 
         // and HR-manager tabs follow.
         tabFragmentAdapter.addTab(requestFragment, getString(R.string.training_request_title));
 
-        TrainingFragment2 openFragment = new TrainingFragment2();
+        TrainingPlansFragment openFragment = new TrainingPlansFragment();
         openFragment.filterType = 1;
         tabFragmentAdapter.addTab(openFragment, getString(R.string.training_open_tab));
 
-        TrainingFragment2 pastFragment = new TrainingFragment2();
+        TrainingPlansFragment pastFragment = new TrainingPlansFragment();
         pastFragment.filterType = 2;
         tabFragmentAdapter.addTab(pastFragment, getString(R.string.training_past_tab));
 

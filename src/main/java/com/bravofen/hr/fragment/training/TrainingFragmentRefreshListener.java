@@ -12,8 +12,8 @@ public final class TrainingFragmentRefreshListener implements SwipeRefreshLayout
 
     @Override
     public void onRefresh() {
-        // The cast throws unless this listener was built with a TrainingFragment2.
-        TrainingFragment2 frag = (TrainingFragment2) fragment;
+        // The cast throws unless this listener was built with a TrainingPlansFragment.
+        TrainingPlansFragment frag = (TrainingPlansFragment) fragment;
         frag.loadTrainingPlans();
     }
 }

@@ -7,9 +7,9 @@ import com.bravofen.hr.model.domain.TrainingPlan;
 
 public final class TrainingPlanClickListener implements AdapterView.OnItemClickListener {
 
-    public final TrainingFragment2 fragment;
+    public final TrainingPlansFragment fragment;
 
-    public TrainingPlanClickListener(TrainingFragment2 fragment) {
+    public TrainingPlanClickListener(TrainingPlansFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -22,13 +22,13 @@ import java.util.List;
 import okhttp3.Response;
 
 /**
- * Handles the training plans response for TrainingFragment2: c receives a Throwable, d a response.
+ * Handles the training plans response for TrainingPlansFragment: c receives a Throwable, d a response.
  */
 public final class TrainingPlansCallback implements Callback<JsonElement> {
 
-    public final TrainingFragment2 fragment;
+    public final TrainingPlansFragment fragment;
 
-    public TrainingPlansCallback(TrainingFragment2 fragment) { this.fragment = fragment; }
+    public TrainingPlansCallback(TrainingPlansFragment fragment) { this.fragment = fragment; }
 
     @Override
     public void onFailure(Call<JsonElement> call, Throwable t) {

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Lists the training plans of the host activity's employee. The host must be a HrTrainingActivity.
  */
-public class TrainingFragment2 extends BaseBindingFragment<HrFragmentTrainingBinding> {
+public class TrainingPlansFragment extends BaseBindingFragment<HrFragmentTrainingBinding> {
 
     public static final int NONE = 0;
 

@@ -5,13 +5,13 @@ import android.view.View;
 import com.bravofen.hr.model.domain.expenses.ExpenseRequestProcess;
 
 /**
- * Approve-icon handler for ExpenseListAdapter2 rows.
+ * Approve-icon handler for PendingExpenseApprovalAdapter rows.
  */
 public final class ApproveClickListener implements View.OnClickListener {
-    public final ExpenseListAdapter2 adapter;
+    public final PendingExpenseApprovalAdapter adapter;
     public final ExpenseRequestProcess process;
 
-    public ApproveClickListener(ExpenseListAdapter2 adapter, ExpenseRequestProcess process) {
+    public ApproveClickListener(PendingExpenseApprovalAdapter adapter, ExpenseRequestProcess process) {
         this.adapter = adapter;
         this.process = process;
     }

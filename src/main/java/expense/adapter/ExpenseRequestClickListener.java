@@ -10,10 +10,10 @@ import com.bravofen.hr.model.domain.expenses.ExpenseRequestProcess;
  * Opens the detail of one expense request step.
  */
 public final class ExpenseRequestClickListener implements View.OnClickListener {
-    public final ExpenseApprovalAdapter2 owner;
+    public final AllPendingExpenseApprovalAdapter owner;
     public final ExpenseRequestProcess process;
 
-    public ExpenseRequestClickListener(ExpenseApprovalAdapter2 owner, ExpenseRequestProcess process) {
+    public ExpenseRequestClickListener(AllPendingExpenseApprovalAdapter owner, ExpenseRequestProcess process) {
         this.owner = owner;
         this.process = process;
     }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Kind 0 needs an ExpenseApprovalAdapter2 owner and an ExpenseRequestProcess. Any other kind needs
+ * Kind 0 needs an AllPendingExpenseApprovalAdapter owner and an ExpenseRequestProcess. Any other kind needs
  * an IncalculableEditFragment owner and a String[] that holds the reason at index 0.
  */
 public final class ProcessActionClickListener implements View.OnClickListener {
@@ -39,7 +39,7 @@ public final class ProcessActionClickListener implements View.OnClickListener {
         // kind 0 denies an expense request, any other kind sends the new clock records with a reason
         switch (kind) {
             case 0: {
-                ExpenseApprovalAdapter2 handler = (ExpenseApprovalAdapter2) owner;
+                AllPendingExpenseApprovalAdapter handler = (AllPendingExpenseApprovalAdapter) owner;
                 handler.openApproval(false, (ExpenseRequestProcess) data);
                 break;
             }

@@ -12,7 +12,7 @@ import com.bravofen.hr.model.domain.paper.PaperRequestProcess;
 import java.io.Serializable;
 
 /**
- * The expected types depend on kind. Kind 0 needs an adapter that is an ExpenseApprovalAdapter2 and
+ * The expected types depend on kind. Kind 0 needs an adapter that is an AllPendingExpenseApprovalAdapter and
  * an ExpenseRequestProcess. Any other kind needs a PaperListAdapter and a PaperRequestProcess.
  */
 public final class RequestProcessClickListener implements View.OnClickListener {
@@ -32,7 +32,7 @@ public final class RequestProcessClickListener implements View.OnClickListener {
         // kind 0 approves an expense request, any other kind opens a paper request
         switch (kind) {
             case 0: {
-                ExpenseApprovalAdapter2 handler = (ExpenseApprovalAdapter2) adapter;
+                AllPendingExpenseApprovalAdapter handler = (AllPendingExpenseApprovalAdapter) adapter;
                 // true opens the approve flow; ProcessActionClickListener passes false for deny.
                 handler.openApproval(true, (ExpenseRequestProcess) process);
                 break;

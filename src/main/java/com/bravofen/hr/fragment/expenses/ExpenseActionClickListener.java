@@ -16,7 +16,7 @@ import com.bravofen.prisarix.activity.DashboardActivity;
 import com.bravofen.prisarix.activity.incalculables.IncalculableEditActivity;
 import com.bravofen.prisarix.model.WorkplanSer;
 
-import expense.adapter.ExpenseListAdapter2;
+import expense.adapter.PendingExpenseApprovalAdapter;
 
 import java.io.Serializable;
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * argument depends on mode. Mode 0 takes an AlertDialog with a MyExpensesFragment target. Mode 1
  * takes a work plan List with a ClockFragment.WorkplanCallback target. Other modes take an
- * ExpenseRequestProcess with an ExpenseListAdapter2 target.
+ * ExpenseRequestProcess with a PendingExpenseApprovalAdapter target.
  */
 public final  class ExpenseActionClickListener implements View.OnClickListener {
     public final Object argument;
@@ -63,7 +63,7 @@ public final  class ExpenseActionClickListener implements View.OnClickListener {
                 background.fragment.host.startActivity(intent);
             break;
             default:
-                ExpenseListAdapter2 adapter = (ExpenseListAdapter2) (target);
+                PendingExpenseApprovalAdapter adapter = (PendingExpenseApprovalAdapter) (target);
                 if (DeviceUtils.isShortActionAllowed()) {
                     // Requires the adapter's fragment host to be an HrExpensesActivity.
                     HrExpensesActivity.class.cast(adapter.fragment.host).openExpenseDetail(adapter.fragment.host, (ExpenseRequestProcess) (argument));

@@ -11,13 +11,13 @@ import app.devicecontrol.DeviceUtils;
 import com.bravofen.hr.activity.expense.add.chooseSingle.HrAddExpenseSingleActivity;
 import com.bravofen.hr.model.domain.expenses.ExpenseRequestProcess;
 
-import expense.adapter.ExpenseListAdapter2;
+import expense.adapter.PendingExpenseApprovalAdapter;
 
 import java.io.Serializable;
 
 /**
  * With mode 0, target is a MyExpensesFragment and dialog is an AlertDialog. Otherwise target is an
- * ExpenseListAdapter2 and the dialog field holds an ExpenseRequestProcess.
+ * PendingExpenseApprovalAdapter and the dialog field holds an ExpenseRequestProcess.
  */
 public final  class ExpenseDialogClickListener implements View.OnClickListener{
     public final Object dialog;
@@ -47,7 +47,7 @@ public final  class ExpenseDialogClickListener implements View.OnClickListener{
                 }
             break;
             default:
-                ExpenseListAdapter2 adapter = (ExpenseListAdapter2) (target);
+                PendingExpenseApprovalAdapter adapter = (PendingExpenseApprovalAdapter) (target);
                 adapter.openApproval( false, (ExpenseRequestProcess) (dialog));
             break;
         }

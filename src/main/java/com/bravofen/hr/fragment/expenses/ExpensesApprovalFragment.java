@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import expense.adapter.ExpenseListAdapter2;
+import expense.adapter.PendingExpenseApprovalAdapter;
 import ui.base.BaseBindingFragment;
 
 /**
@@ -80,9 +80,9 @@ public class ExpensesApprovalFragment extends BaseBindingFragment<HrFragmentWait
             public void onScrollStateChanged(AbsListView view, int scrollState) {
                 // Any scroll clears the row highlighted for a target item. The check skips the
                 // redraw when no row is highlighted.
-                if (((ExpenseListAdapter2) binding.lvList.getAdapter()).selectedPosition != -1) {
-                    ((ExpenseListAdapter2) binding.lvList.getAdapter()).selectedPosition = -1;
-                    ((ExpenseListAdapter2) binding.lvList.getAdapter()).notifyDataSetChanged();
+                if (((PendingExpenseApprovalAdapter) binding.lvList.getAdapter()).selectedPosition != -1) {
+                    ((PendingExpenseApprovalAdapter) binding.lvList.getAdapter()).selectedPosition = -1;
+                    ((PendingExpenseApprovalAdapter) binding.lvList.getAdapter()).notifyDataSetChanged();
                 }
             }
 
@@ -95,7 +95,7 @@ public class ExpensesApprovalFragment extends BaseBindingFragment<HrFragmentWait
     @Override
     public final void setupViews() {
         binding.swipeRefresh.setColorSchemeColors(Color.RED, Color.GREEN, Color.BLUE);
-        binding.lvList.setAdapter(new ExpenseListAdapter2(this, expenseRequests));
+        binding.lvList.setAdapter(new PendingExpenseApprovalAdapter(this, expenseRequests));
         binding.lvList.setEmptyView(binding.tvEmptyList);
     }
 
@@ -155,7 +155,7 @@ public class ExpensesApprovalFragment extends BaseBindingFragment<HrFragmentWait
                     // Uses the natural order of ExpenseRequestProcess, so that type must be
                     // Comparable.
                     Collections.sort(expenseRequests);
-                    ((ExpenseListAdapter2) binding.lvList.getAdapter()).notifyDataSetChanged();
+                    ((PendingExpenseApprovalAdapter) binding.lvList.getAdapter()).notifyDataSetChanged();
                     // Select and open the item the host activity asked for, if any
                     if ((HrExpensesActivity.class.cast(host)).targetPage != null && FormatUtils.isNotEmptyOrBlank(HrExpensesActivity.class.cast(host).targetPage.getItem()) && ListUtils.isNotEmpty(expenseRequests)) {
                         for (ExpenseRequestProcess itemClick : expenseRequests) {
@@ -165,8 +165,8 @@ public class ExpensesApprovalFragment extends BaseBindingFragment<HrFragmentWait
                                 int index = expenseRequests.indexOf(itemClick);
                                 binding.lvList.setSelection(index);
                                 // Highlight et
-                                ((ExpenseListAdapter2) binding.lvList.getAdapter()).selectedPosition = index;
-                                ((ExpenseListAdapter2) binding.lvList.getAdapter()).notifyDataSetChanged();
+                                ((PendingExpenseApprovalAdapter) binding.lvList.getAdapter()).selectedPosition = index;
+                                ((PendingExpenseApprovalAdapter) binding.lvList.getAdapter()).notifyDataSetChanged();
                                 // The host is cast to HrExpensesActivity, so this fragment only
                                 // works inside that activity.
                                 HrExpensesActivity.class.cast(host).openExpenseDetail(host, itemClick);

@@ -15,7 +15,7 @@ import com.bravofen.prisarix.databinding.HrFragmentWaitingExpensesApprovalBindin
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import expense.adapter.ExpenseApprovalAdapter2;
+import expense.adapter.AllPendingExpenseApprovalAdapter;
 import api.ApiClient;
 import app.dialogs.AppDialogs;
 import graphql.GraphQlQueryHelper;
@@ -78,10 +78,10 @@ public class WaitingExpensesFragment extends BaseBindingFragment<HrFragmentWaiti
                 BaseBindingFragment baseBindingFragment = WaitingExpensesFragment.this;
                 // Any scroll state change drops the highlighted row (-1 means none).
                 // notifyDataSetChanged runs only when a row was actually highlighted.
-                if (((ExpenseApprovalAdapter2) ((HrFragmentWaitingExpensesApprovalBinding) baseBindingFragment.binding).lvList.getAdapter()).selectedPosition != -1) {
-                    ExpenseApprovalAdapter2 expenseApprovalAdapter2 = (ExpenseApprovalAdapter2) ((HrFragmentWaitingExpensesApprovalBinding) baseBindingFragment.binding).lvList.getAdapter();
-                    expenseApprovalAdapter2.selectedPosition = -1;
-                    expenseApprovalAdapter2.notifyDataSetChanged();
+                if (((AllPendingExpenseApprovalAdapter) ((HrFragmentWaitingExpensesApprovalBinding) baseBindingFragment.binding).lvList.getAdapter()).selectedPosition != -1) {
+                    AllPendingExpenseApprovalAdapter expenseApprovalAdapter = (AllPendingExpenseApprovalAdapter) ((HrFragmentWaitingExpensesApprovalBinding) baseBindingFragment.binding).lvList.getAdapter();
+                    expenseApprovalAdapter.selectedPosition = -1;
+                    expenseApprovalAdapter.notifyDataSetChanged();
                 }
             }
         });
@@ -90,7 +90,7 @@ public class WaitingExpensesFragment extends BaseBindingFragment<HrFragmentWaiti
     @Override
     public final void setupViews() {
         ((HrFragmentWaitingExpensesApprovalBinding) this.binding).swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
-        ((HrFragmentWaitingExpensesApprovalBinding) this.binding).lvList.setAdapter(new ExpenseApprovalAdapter2(this, this.requests));
+        ((HrFragmentWaitingExpensesApprovalBinding) this.binding).lvList.setAdapter(new AllPendingExpenseApprovalAdapter(this, this.requests));
         HrFragmentWaitingExpensesApprovalBinding hrFragmentWaitingExpensesApprovalBinding = (HrFragmentWaitingExpensesApprovalBinding) this.binding;
         // The ListView shows tvEmptyList itself whenever the adapter has no rows.
         hrFragmentWaitingExpensesApprovalBinding.lvList.setEmptyView(hrFragmentWaitingExpensesApprovalBinding.tvEmptyList);
@@ -157,7 +157,7 @@ public class WaitingExpensesFragment extends BaseBindingFragment<HrFragmentWaiti
                 }
                 // Runs even on an empty list. ExpenseRequestProcess must be Comparable.
                 Collections.sort(arrayList);
-                ((ExpenseApprovalAdapter2) ((HrFragmentWaitingExpensesApprovalBinding) waitingExpensesFragment.binding).lvList.getAdapter()).notifyDataSetChanged();
+                ((AllPendingExpenseApprovalAdapter) ((HrFragmentWaitingExpensesApprovalBinding) waitingExpensesFragment.binding).lvList.getAdapter()).notifyDataSetChanged();
                 // Deep link: skipped unless targetPage names an item and there are rows. When no
                 // id matches, targetPage stays set.
                 if (((HrExpensesActivity) HrExpensesActivity.class.cast(waitingExpensesFragment.host)).targetPage == null || !FormatUtils.isNotEmptyOrBlank(((HrExpensesActivity) HrExpensesActivity.class.cast(waitingExpensesFragment.host)).targetPage.getItem()) || !ListUtils.isNotEmpty(arrayList)) {
@@ -171,9 +171,9 @@ public class WaitingExpensesFragment extends BaseBindingFragment<HrFragmentWaiti
                         // scrolled to, highlighted and opened, and then targetPage is cleared.
                         int indexOf = arrayList.indexOf(expenseRequestProcess);
                         ((HrFragmentWaitingExpensesApprovalBinding) waitingExpensesFragment.binding).lvList.setSelection(indexOf);
-                        ExpenseApprovalAdapter2 expenseApprovalAdapter2 = (ExpenseApprovalAdapter2) ((HrFragmentWaitingExpensesApprovalBinding) waitingExpensesFragment.binding).lvList.getAdapter();
-                        expenseApprovalAdapter2.selectedPosition = indexOf;
-                        expenseApprovalAdapter2.notifyDataSetChanged();
+                        AllPendingExpenseApprovalAdapter expenseApprovalAdapter = (AllPendingExpenseApprovalAdapter) ((HrFragmentWaitingExpensesApprovalBinding) waitingExpensesFragment.binding).lvList.getAdapter();
+                        expenseApprovalAdapter.selectedPosition = indexOf;
+                        expenseApprovalAdapter.notifyDataSetChanged();
                         ((HrExpensesActivity) HrExpensesActivity.class.cast(waitingExpensesFragment.host)).openExpenseDetail(waitingExpensesFragment.host, expenseRequestProcess);
                         ((HrExpensesActivity) HrExpensesActivity.class.cast(waitingExpensesFragment.host)).targetPage = null;
                         // The first matching id wins.

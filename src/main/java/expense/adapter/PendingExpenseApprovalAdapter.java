@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Row adapter for ExpensesApprovalFragment, with approve and reject icons and a details area on
  * every row.
  */
-public final class ExpenseListAdapter2 extends ArrayAdapter<ExpenseRequestProcess> {
+public final class PendingExpenseApprovalAdapter extends ArrayAdapter<ExpenseRequestProcess> {
     /**
      * getView reads entries from this list rather than from getItem. It is the same list handed to
      * the superclass.
@@ -43,7 +43,7 @@ public final class ExpenseListAdapter2 extends ArrayAdapter<ExpenseRequestProces
      */
     public int selectedPosition = -1;
 
-    public ExpenseListAdapter2(ExpensesApprovalFragment context, ArrayList data) {
+    public PendingExpenseApprovalAdapter(ExpensesApprovalFragment context, ArrayList data) {
         super(context.host, R.layout.hr_request_list_row, data);
         this.items = data;
         this.fragment = context;

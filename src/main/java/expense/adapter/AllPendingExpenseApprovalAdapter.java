@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * Row adapter for WaitingExpensesFragment. Each row shows one expense request process with approve
  * and reject icons, and tapping the details area opens that process.
  */
-public final class ExpenseApprovalAdapter2 extends ArrayAdapter<ExpenseRequestProcess> {
+public final class AllPendingExpenseApprovalAdapter extends ArrayAdapter<ExpenseRequestProcess> {
     /**
      * getView reads entries from this list rather than from getItem. It is the same list handed to
      * the superclass, so both see the same entries.
@@ -41,7 +41,7 @@ public final class ExpenseApprovalAdapter2 extends ArrayAdapter<ExpenseRequestPr
      */
     public int selectedPosition = -1;
 
-    public ExpenseApprovalAdapter2(WaitingExpensesFragment context, ArrayList data) {
+    public AllPendingExpenseApprovalAdapter(WaitingExpensesFragment context, ArrayList data) {
         super(context.host, R.layout.hr_request_list_row, data);
         this.items = data;
         this.fragment = context;

@@ -172,7 +172,7 @@ public class DashboardFragment extends BaseBindingFragment<FragmentDashboardBind
 		Organization org = DashboardActivity.class.cast(this.host).employee.getOrganization();
 		final ArrayList<DashboardMenu> menuItems = new ArrayList<>();
 
-		if (!org.getMobileSettings().isClockInOutDisabled() && !Application.instance.networkAvailable) {
+		if (!org.getMobileSettings().isClockInOutDisabled() && !Application.instance.runAsGateware) {
 			MenuItemHelper.addItem(menuItems, 2131952564, 2131231373);
 		}
 

@@ -102,14 +102,14 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             //protect for first time to this session only.
             Application.instance.sessionActive = true;
             // The extra defaults to false when it is absent.
-            Application.instance.networkAvailable = getIntent().getBooleanExtra(EXTRA_RUN_AS_GATEWARE, false);
+            Application.instance.runAsGateware = getIntent().getBooleanExtra(EXTRA_RUN_AS_GATEWARE, false);
         }
 
-        final boolean networkUp = Application.instance.networkAvailable;
+        final boolean runAsGateware = Application.instance.runAsGateware;
 
-        // networkAvailable true gives landscape; false gives portrait.
+        // runAsGateware true gives landscape; false gives portrait.
         setRequestedOrientation(
-            networkUp
+            runAsGateware
                 ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                 : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         );
@@ -158,8 +158,8 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         onDataReady();
         onContentReady();
 
-        boolean offlineOnly = Application.instance.networkAvailable;
-        if (offlineOnly) {
+        boolean runAsGateware = Application.instance.runAsGateware;
+        if (runAsGateware) {
             // Screens are matched by simple class name, so renaming one drops its logout button.
             // Each listed layout must contain rightImageButton.
             if ("TimeRecordsActivity".equals(this.getClass().getSimpleName())

@@ -128,7 +128,7 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
     public final void loadData() {
         // This only applies offline and when not auto-logging in. It reuses a stored token, but
         // only if "remember me" is checked and a token exists.
-        if (!autoLogin && Boolean.FALSE.equals(Application.instance.networkAvailable)) {
+        if (!autoLogin && Boolean.FALSE.equals(Application.instance.runAsGateware)) {
             if (binding.cbRememberMe.isChecked() && PreferenceStore.preferences.contains("AUTH_TOKEN")) {
                 host.permissions.showProgress(host);
 
@@ -192,7 +192,7 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
     public final void setupViews() {
         // Online, "remember me" is hidden with INVISIBLE, which keeps its layout space. Offline,
         // stored credentials are prefilled and the box is checked.
-        if (Application.instance.networkAvailable) {
+        if (Application.instance.runAsGateware) {
             binding.cbRememberMe.setVisibility(View.INVISIBLE);
         } else {
             SharedPreferences preferences = PreferenceStore.preferences;
@@ -232,7 +232,7 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
             }
         }
 
-        binding.ivLaunchGw.setVisibility(Application.instance.networkAvailable ? View.VISIBLE
+        binding.ivLaunchGw.setVisibility(Application.instance.runAsGateware ? View.VISIBLE
                 : View.GONE);
 
         // A lock started within the last 60 000 ms is restored. For example, a lock started 20 s
@@ -339,7 +339,7 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
 
             // Login is allowed on any device when multiple devices are permitted or the network is
             // available. Otherwise the stored device serial must match this device.
-            if (multiple || Application.instance.networkAvailable) {
+            if (multiple || Application.instance.runAsGateware) {
                 ((LoginActivity) LoginActivity.class.cast(host)).login(employee, multiple);
             } else {
                 boolean serialMatch = true;

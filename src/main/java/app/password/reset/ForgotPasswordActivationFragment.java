@@ -118,7 +118,7 @@ public class ForgotPasswordActivationFragment extends BaseBindingFragment<Fragme
     public void onStart() {
         super.onStart();
         // The back button is shown only while this screen is started and the network is available.
-        if (Application.instance.networkAvailable)
+        if (Application.instance.runAsGateware)
             LoginActivity.class.cast(host).getBackButton().setVisibility(View.VISIBLE);
     }
 
@@ -127,7 +127,7 @@ public class ForgotPasswordActivationFragment extends BaseBindingFragment<Fragme
         // timer is assigned only in loadData, so that must have run before the fragment stops.
         timer.cancel();
         super.onStop();
-        if (Application.instance.networkAvailable)
+        if (Application.instance.runAsGateware)
             LoginActivity.class.cast(host).getBackButton().setVisibility(View.GONE);
     }
 

@@ -56,14 +56,14 @@ public class ForgotPasswordFragment extends BaseBindingFragment<FragmentForgotPa
         super.onStart();
         // The back button is visible only while this screen is started and the network is
         // available.
-        if (Application.instance.networkAvailable)
+        if (Application.instance.runAsGateware)
             LoginActivity.class.cast(host).getBackButton().setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (Application.instance.networkAvailable)
+        if (Application.instance.runAsGateware)
             LoginActivity.class.cast(host).getBackButton().setVisibility(View.GONE);
     }
 

@@ -43,9 +43,9 @@ public class HrDashboardActivity extends BaseActivity<HrActivityDashboardBinding
         // The organization must be non-null here. A blank organization name shows "-".
         this.binding.navbarHeader.tvOrganizationName.setText(StringUtils.isBlank(employee.getOrganization().getName()) ? "-" : employee.getOrganization().getName());
 
-        // The timer is created only if networkAvailable is true at this point. onStop and
+        // The timer is created only if runAsGateware is true at this point. onStop and
         // onUserInteraction check that it exists before touching it.
-        if (Application.instance.networkAvailable) {
+        if (Application.instance.runAsGateware) {
             // Leaves the screen after 30 seconds without user interaction
             this.inactivityTimer = new TickCountdownTimer(30000L) {
                 @Override
@@ -209,7 +209,7 @@ public class HrDashboardActivity extends BaseActivity<HrActivityDashboardBinding
     public final void onUserInteraction() {
         super.onUserInteraction();
         // Each interaction restarts the full 30000 ms countdown.
-        if (Application.instance.networkAvailable && this.inactivityTimer != null) {
+        if (Application.instance.runAsGateware && this.inactivityTimer != null) {
             this.inactivityTimer.cancel();
             this.inactivityTimer.start();
         }

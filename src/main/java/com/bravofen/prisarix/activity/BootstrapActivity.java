@@ -165,7 +165,7 @@ public class BootstrapActivity extends BaseActivity<ActivityBootstrapBinding> {
      * runs after 1000 ms on the main thread.
      */
     public final void navigateAfterDelay(Intent targetIntent, Intent fallbackIntent) {
-        if (Application.instance.networkAvailable) {
+        if (Application.instance.runAsGateware) {
             PreferenceStore.preferences.edit().clear().apply();
             new Handler(Looper.getMainLooper()).postDelayed(new DelayedTabRunnable(this, 0), 1000L);
         } else {

@@ -294,7 +294,7 @@ public class DashboardActivity extends BaseActivity<ActivityDashboardBinding>
     public final void onStop()
     {
         // The timer is cancelled only while the network flag is set. Offline, it is left running.
-        if (Application.instance.networkAvailable)
+        if (Application.instance.runAsGateware)
         {
             if (inactivityTimer != null)
             {
@@ -310,7 +310,7 @@ public class DashboardActivity extends BaseActivity<ActivityDashboardBinding>
     {
         super.onUserInteraction();
 
-        if (Application.instance.networkAvailable)
+        if (Application.instance.runAsGateware)
         {
             // While online, every touch restarts the 30 000 ms countdown. inactivityTimer has to
             // be assigned before the first such touch.

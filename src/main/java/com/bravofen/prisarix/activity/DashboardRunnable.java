@@ -43,7 +43,7 @@ public final class DashboardRunnable implements Runnable {
                 activity.binding.navbarHeader.tvOrganizationName.setText(StringUtils.isEmpty(activity.employee.getOrganization().getName()) ? "-" : activity.employee.getOrganization().getName());
                 // The timer starts only if the network is available right now. Otherwise
                 // inactivityTimer keeps its previous value.
-                if (Application.instance.networkAvailable) {
+                if (Application.instance.runAsGateware) {
                     activity.inactivityTimer = new InactivityTimer(activity);
                     activity.inactivityTimer.start();
                 }

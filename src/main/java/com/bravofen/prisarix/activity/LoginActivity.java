@@ -42,7 +42,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     @Override
     public final void onSetup() {
         replaceFragment(R.id.fragmentContainer, new LoginFragment(), "p5.c");
-        if (Application.instance.networkAvailable) {
+        if (Application.instance.runAsGateware) {
             ActivityLoginBinding activityLoginBinding = this.binding;
             if (activityLoginBinding != null) {
                 ToolbarBinding includeToolbar = activityLoginBinding.includeToolbar;
@@ -147,9 +147,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             return;
         }
         mobileDeviceDTO.setMultipleDeviceAllowed(z);
-        // While networkAvailable is true the dashboard opens without sending the registration; the
+        // While runAsGateware is true the dashboard opens without sending the registration; the
         // request below runs only when it is false.
-        if (Application.instance.networkAvailable) {
+        if (Application.instance.runAsGateware) {
             openDashboard(employee);
             return;
         }

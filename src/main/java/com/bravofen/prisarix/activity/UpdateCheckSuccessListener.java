@@ -49,7 +49,7 @@ public final class UpdateCheckSuccessListener implements OnSuccessListener {
         // value falls through to the mandatory dialog.
         if (obj2 != null && Boolean.parseBoolean(obj2.toString())) {
             BootstrapActivity bootstrapActivity = this.activity;
-            if (!Application.instance.networkAvailable) {
+            if (!Application.instance.runAsGateware) {
                 Intent intent = this.welcomeIntent;
                 Intent intent2 = this.homeIntent;
                 // Offline: routing resumes one second after this dialog is dismissed.

@@ -11,7 +11,7 @@ public class Application extends MultiDexApplication {
      */
     public static Application instance;
 
-    public boolean networkAvailable;
+    public boolean runAsGateware;
 
     public boolean sessionActive;
 

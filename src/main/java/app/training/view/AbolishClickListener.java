@@ -14,17 +14,16 @@ import com.bravofen.prisarix.R;
  */
 public final class AbolishClickListener implements View.OnClickListener {
 
-    public final EmployeeTrainingRequestAdapter fragment;
+    public final EmployeeTrainingRequestAdapter adapter;
     public final TrainingRequest request;
 
-    public AbolishClickListener(EmployeeTrainingRequestAdapter fragment, TrainingRequest request) {
-        this.fragment = fragment;
+    public AbolishClickListener(EmployeeTrainingRequestAdapter adapter, TrainingRequest request) {
+        this.adapter = adapter;
         this.request = request;
     }
 
     @Override
     public final void onClick(View v) {
-        EmployeeTrainingRequestAdapter adapter = fragment;
         TrainingRequestFragment fragment = adapter.fragment;
         // The request is sent only from AbolishConfirmListener. Cancelling the dialog goes to
         // AbolishDialogListener.

@@ -13,17 +13,16 @@ import com.bravofen.prisarix.model.dto.AbolishReasonDTO;
  */
 public final class AbolishConfirmListener implements MessageDialog.ConfirmListener {
 
-    public final EmployeeTrainingRequestAdapter fragment;
+    public final EmployeeTrainingRequestAdapter adapter;
     public final TrainingRequest request;
 
-    public AbolishConfirmListener(EmployeeTrainingRequestAdapter fragment, TrainingRequest request) {
-        this.fragment = fragment;
+    public AbolishConfirmListener(EmployeeTrainingRequestAdapter adapter, TrainingRequest request) {
+        this.adapter = adapter;
         this.request = request;
     }
 
     @Override
     public final void onConfirm(MessageDialog dialog) {
-        EmployeeTrainingRequestAdapter adapter = fragment;
         TrainingRequest request = this.request;
 
         AbolishReasonDTO dto = new AbolishReasonDTO();

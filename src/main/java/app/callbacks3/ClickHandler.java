@@ -18,7 +18,7 @@ import java.util.Arrays;
 
 import app.gif.decode.DialogHelper;
 import app.devicecontrol.DeviceUtils;
-import app.hr.profile.CurrencyActivity;
+import app.hr.profile.FinancialFragment;
 import app.hr.profile.SalaryCurrencyListener;
 import app.hr.ui3.CurrencyAdapter;
 
@@ -34,7 +34,7 @@ public final class ClickHandler implements View.OnClickListener {
 
     /**
      * target must match kind: 0 is LeaveAddDocumentsActivity, 1 is HrAssetMakeMaintenanceActivity,
-     * 2 is TrainingRequestFragment, and any other value is CurrencyActivity. A mismatch throws
+     * 2 is TrainingRequestFragment, and any other value is FinancialFragment. A mismatch throws
      * ClassCastException.
      */
     @Override
@@ -74,14 +74,14 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             default:
-                int i2 = CurrencyActivity.DEFAULT_VALUE;
-                CurrencyActivity currencyActivity = (CurrencyActivity) target;
-                currencyActivity.getClass();
+                int i2 = FinancialFragment.DEFAULT_VALUE;
+                FinancialFragment financialFragment = (FinancialFragment) target;
+                financialFragment.getClass();
                 if (DeviceUtils.isShortActionAllowed()) {
                     // The list holds every CurrencyCode in declaration order. The same adapter
                     // instance goes to the listener so the picked row can be resolved against it.
-                    CurrencyAdapter adapter = new CurrencyAdapter(currencyActivity.tag, Arrays.asList(CurrencyCode.values()));
-                    AppDialogs.showListDialog(currencyActivity.tag, currencyActivity.getString(R.string.input_hint_salary_currency), "", adapter, true, new SalaryCurrencyListener(currencyActivity, adapter));
+                    CurrencyAdapter adapter = new CurrencyAdapter(financialFragment.tag, Arrays.asList(CurrencyCode.values()));
+                    AppDialogs.showListDialog(financialFragment.tag, financialFragment.getString(R.string.input_hint_salary_currency), "", adapter, true, new SalaryCurrencyListener(financialFragment, adapter));
                     return;
                 }
                 return;

@@ -12,9 +12,9 @@ import app.hr.ui3.CurrencyAdapter;
 import java.util.Arrays;
 
 public final class CurrencyPickerClickListener implements View.OnClickListener {
-    public final CurrencyActivity fragment;
+    public final FinancialFragment fragment;
 
-    public CurrencyPickerClickListener(CurrencyActivity fragment) {
+    public CurrencyPickerClickListener(FinancialFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -23,9 +23,9 @@ import java.util.UUID;
  */
 public final class FinancialSaveCallback implements Callback<ApiResponse<UUID>> {
 
-    public final CurrencyActivity fragment;
+    public final FinancialFragment fragment;
 
-    public FinancialSaveCallback(CurrencyActivity fragment) {
+    public FinancialSaveCallback(FinancialFragment fragment) {
         this.fragment = fragment;
     }
 

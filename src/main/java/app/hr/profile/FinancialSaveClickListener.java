@@ -10,9 +10,9 @@ import app.util.text.FormatUtils;
 import java.util.UUID;
 
 public final class FinancialSaveClickListener implements View.OnClickListener {
-    public final CurrencyActivity fragment;
+    public final FinancialFragment fragment;
 
-    public FinancialSaveClickListener(CurrencyActivity fragment) {
+    public FinancialSaveClickListener(FinancialFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -12,10 +12,10 @@ import app.hr.ui3.CurrencyAdapter;
  * Sets only the currency code of the gross salary from the chosen list item.
  */
 public final class GrossSalaryCurrencyListener implements AdapterView.OnItemClickListener {
-    public final CurrencyActivity fragment;
+    public final FinancialFragment fragment;
     public final CurrencyAdapter currencyAdapter;
 
-    public GrossSalaryCurrencyListener(CurrencyActivity fragment, CurrencyAdapter currencyAdapter) {
+    public GrossSalaryCurrencyListener(FinancialFragment fragment, CurrencyAdapter currencyAdapter) {
         this.fragment = fragment;
         this.currencyAdapter = currencyAdapter;
     }

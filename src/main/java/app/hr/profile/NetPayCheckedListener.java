@@ -4,9 +4,9 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 public final class NetPayCheckedListener implements RadioGroup.OnCheckedChangeListener {
-    public final CurrencyActivity fragment;
+    public final FinancialFragment fragment;
 
-    public NetPayCheckedListener(CurrencyActivity fragment) {
+    public NetPayCheckedListener(FinancialFragment fragment) {
         this.fragment = fragment;
     }
 

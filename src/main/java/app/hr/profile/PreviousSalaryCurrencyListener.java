@@ -12,10 +12,10 @@ import app.hr.ui3.CurrencyAdapter;
  * Sets only the currency code of the previous salary from the chosen list item.
  */
 public final class PreviousSalaryCurrencyListener implements AdapterView.OnItemClickListener {
-    public final CurrencyActivity fragment;
+    public final FinancialFragment fragment;
     public final CurrencyAdapter currencyAdapter;
 
-    public PreviousSalaryCurrencyListener(CurrencyActivity fragment, CurrencyAdapter currencyAdapter) {
+    public PreviousSalaryCurrencyListener(FinancialFragment fragment, CurrencyAdapter currencyAdapter) {
         this.fragment = fragment;
         this.currencyAdapter = currencyAdapter;
     }

@@ -12,10 +12,10 @@ import app.hr.ui3.CurrencyAdapter;
  * Sets only the currency code of the salary from the chosen list item.
  */
 public final class SalaryCurrencyListener implements AdapterView.OnItemClickListener {
-    public final CurrencyActivity fragment;
+    public final FinancialFragment fragment;
     public final CurrencyAdapter currencyAdapter;
 
-    public SalaryCurrencyListener(CurrencyActivity fragment, CurrencyAdapter currencyAdapter) {
+    public SalaryCurrencyListener(FinancialFragment fragment, CurrencyAdapter currencyAdapter) {
         this.fragment = fragment;
         this.currencyAdapter = currencyAdapter;
     }

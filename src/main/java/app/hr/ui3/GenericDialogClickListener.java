@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.dialogs.AppDialogs;
 import app.devicecontrol.DeviceUtils;
-import app.hr.profile.CurrencyActivity;
+import app.hr.profile.FinancialFragment;
 import com.bravofen.hr.activity.imprest.TravelItemClickListener;
 import com.bravofen.hr.model.enumeration.CurrencyCode;
 
@@ -12,7 +12,7 @@ import java.util.Arrays;
 
 /**
  * kind selects the behaviour. 0 dismisses target as a dialog, and any other value treats target as
- * a CurrencyActivity and opens a currency picker.
+ * a FinancialFragment and opens a currency picker.
  */
 public final class GenericDialogClickListener implements View.OnClickListener {
     public final int kind;
@@ -34,13 +34,13 @@ public final class GenericDialogClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int defaultValue = CurrencyActivity.DEFAULT_VALUE;
-                CurrencyActivity activity = (CurrencyActivity) target;
+                int defaultValue = FinancialFragment.DEFAULT_VALUE;
+                FinancialFragment financialFragment = (FinancialFragment) target;
                 // The picker opens only when DeviceUtils.isShortActionAllowed() returns true.
                 if (DeviceUtils.isShortActionAllowed()) {
                     // Offers every CurrencyCode value in declaration order.
-                    CurrencyAdapter currencyAdapter = new CurrencyAdapter(activity.tag, Arrays.asList(CurrencyCode.values()));
-                    AppDialogs.showListDialog(activity.tag, activity.getString(2131952076), "", currencyAdapter, true, new TravelItemClickListener(1, currencyAdapter, activity));
+                    CurrencyAdapter currencyAdapter = new CurrencyAdapter(financialFragment.tag, Arrays.asList(CurrencyCode.values()));
+                    AppDialogs.showListDialog(financialFragment.tag, financialFragment.getString(2131952076), "", currencyAdapter, true, new TravelItemClickListener(1, currencyAdapter, financialFragment));
                 }
                 break;
             }

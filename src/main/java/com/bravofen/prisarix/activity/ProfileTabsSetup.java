@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.hr.profile.BodySizeFragment;
 import app.hr.profile.ContactFragment;
-import app.hr.profile.CurrencyActivity;
+import app.hr.profile.FinancialFragment;
 import app.hr.profile.EducationFragment;
 import app.hr.profile.EmployeeGeneralInfoFragment;
 import app.hr.profile.EmploymentFragment;
@@ -81,7 +81,7 @@ public final class ProfileTabsSetup implements Runnable {
         pagerAdapter.addPage(educationFragment, activity.getString(R.string.profile_tab_education));
 
         // Added and given arguments like the other pages. It sits at position 6.
-        CurrencyActivity financialFragment = new CurrencyActivity();
+        FinancialFragment financialFragment = new FinancialFragment();
         Bundle financialArgs = new Bundle();
         financialArgs.putSerializable(ProfileFragment.ARG_EMPLOYEE, employee);
         financialFragment.setArguments(financialArgs);

@@ -3,7 +3,7 @@ package com.bravofen.hr.activity.assets;
 import api.ApiClient;
 import app.devicecontrol.DeviceUtils;
 import app.dialogs.AppDialogs;
-import app.hr.profile.CurrencyActivity;
+import app.hr.profile.FinancialFragment;
 import app.hr.ui3.CurrencyAdapter;
 
 import android.content.Intent;
@@ -122,11 +122,11 @@ public final class MultiActionClickListener
                 return;
             }
             default: {
-                CurrencyActivity currencyActivity = (CurrencyActivity) target;
+                FinancialFragment financialFragment = (FinancialFragment) target;
                 if (DeviceUtils.isShortActionAllowed()) {
-                    CurrencyAdapter adapter = new CurrencyAdapter(currencyActivity.tag, Arrays.asList(CurrencyCode.values()));
+                    CurrencyAdapter adapter = new CurrencyAdapter(financialFragment.tag, Arrays.asList(CurrencyCode.values()));
                     // ImprestItemClickListener in mode 1 receives the chosen currency.
-                    AppDialogs.showListDialog(currencyActivity.tag, currencyActivity.getString(R.string.bs_title_currency), "", adapter, true, new ImprestItemClickListener(1, adapter, currencyActivity));
+                    AppDialogs.showListDialog(financialFragment.tag, financialFragment.getString(R.string.bs_title_currency), "", adapter, true, new ImprestItemClickListener(1, adapter, financialFragment));
                 }
                 return;
             }

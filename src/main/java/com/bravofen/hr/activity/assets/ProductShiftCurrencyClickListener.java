@@ -2,7 +2,7 @@ package com.bravofen.hr.activity.assets;
 
 import app.devicecontrol.DeviceUtils;
 import app.dialogs.AppDialogs;
-import app.hr.profile.CurrencyActivity;
+import app.hr.profile.FinancialFragment;
 import app.hr.profile.PreviousSalaryCurrencyListener;
 import app.hr.ui3.CurrencyAdapter;
 import app.shifts.ui.ShiftListAdapter;
@@ -30,7 +30,7 @@ public final class ProductShiftCurrencyClickListener
         implements View.OnClickListener {
     /**
      * Mode 0 expects HrAssetMakeMaintenanceActivity, mode 1 expects AddShiftActivity, and any
-     * other value expects CurrencyActivity. The target's type must match the mode, or the cast
+     * other value expects FinancialFragment. The target's type must match the mode, or the cast
      * fails on click.
      */
     public final int mode;
@@ -77,12 +77,12 @@ public final class ProductShiftCurrencyClickListener
                 return;
             }
             default: {
-                CurrencyActivity currencyActivity = (CurrencyActivity) target;
+                FinancialFragment financialFragment = (FinancialFragment) target;
                 if (DeviceUtils.isShortActionAllowed()) {
-                    CurrencyAdapter adapter = new CurrencyAdapter(currencyActivity.tag, Arrays.asList(CurrencyCode.values()));
+                    CurrencyAdapter adapter = new CurrencyAdapter(financialFragment.tag, Arrays.asList(CurrencyCode.values()));
                     // Same currency list as the other handlers, but the choice goes to
                     // PreviousSalaryCurrencyListener.
-                    AppDialogs.showListDialog(currencyActivity.tag, currencyActivity.getString(R.string.bs_title_currency), "", adapter, true, new PreviousSalaryCurrencyListener(currencyActivity, adapter));
+                    AppDialogs.showListDialog(financialFragment.tag, financialFragment.getString(R.string.bs_title_currency), "", adapter, true, new PreviousSalaryCurrencyListener(financialFragment, adapter));
                 }
                 return;
             }

@@ -2,7 +2,7 @@ package com.bravofen.hr.activity.assets;
 
 import app.devicecontrol.DeviceUtils;
 import app.dialogs.AppDialogs;
-import app.hr.profile.CurrencyActivity;
+import app.hr.profile.FinancialFragment;
 import app.hr.profile.GrossSalaryCurrencyListener;
 import app.hr.ui3.CurrencyAdapter;
 
@@ -19,7 +19,7 @@ public final class ReasonCurrencyClickListener
         implements View.OnClickListener {
     /**
      * Mode 0 expects an HrAssetMakeMaintenanceActivity target. Any other value treats the target
-     * as a CurrencyActivity, so a mismatched pair fails with ClassCastException on click.
+     * as a FinancialFragment, so a mismatched pair fails with ClassCastException on click.
      */
     public final int mode;
     public final Object target;
@@ -43,12 +43,12 @@ public final class ReasonCurrencyClickListener
                 return;
             }
             default: {
-                CurrencyActivity currencyActivity = (CurrencyActivity) target;
+                FinancialFragment financialFragment = (FinancialFragment) target;
                 if (DeviceUtils.isShortActionAllowed()) {
                     // A fresh adapter over every CurrencyCode value is built on each click. The
                     // choice is passed to GrossSalaryCurrencyListener.
-                    CurrencyAdapter adapter = new CurrencyAdapter(currencyActivity.tag, Arrays.asList(CurrencyCode.values()));
-                    AppDialogs.showListDialog(currencyActivity.tag, currencyActivity.getString(R.string.bs_title_currency), "", adapter, true, new GrossSalaryCurrencyListener(currencyActivity, adapter));
+                    CurrencyAdapter adapter = new CurrencyAdapter(financialFragment.tag, Arrays.asList(CurrencyCode.values()));
+                    AppDialogs.showListDialog(financialFragment.tag, financialFragment.getString(R.string.bs_title_currency), "", adapter, true, new GrossSalaryCurrencyListener(financialFragment, adapter));
                 }
                 return;
             }

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
 import app.hr.ui3.CurrencyAdapter;
-import app.hr.profile.CurrencyActivity;
+import app.hr.profile.FinancialFragment;
 
 import com.bravofen.hr.model.domain.Currency;
 import com.bravofen.hr.model.enumeration.CurrencyCode;
@@ -44,8 +44,8 @@ public final class CurrencyItemClickListener implements AdapterView.OnItemClickL
                 }
                 return;
             default:
-                int defaultValue = CurrencyActivity.DEFAULT_VALUE;
-                CurrencyActivity fragment = (CurrencyActivity) context;
+                int defaultValue = FinancialFragment.DEFAULT_VALUE;
+                FinancialFragment fragment = (FinancialFragment) context;
                 currency = (CurrencyCode) adapter.getItem(position);
                 if (currency != null) {
                     // The previous ticket price is created on first pick. After that only its code

@@ -12,7 +12,7 @@ import com.bravofen.prisarix.databinding.FragmentFinancialBinding;
 
 import app.hr.ui3.CurrencyAdapter;
 import expenseRequest.ExpenseManagementSimpleAdapter;
-import app.hr.profile.CurrencyActivity;
+import app.hr.profile.FinancialFragment;
 
 /**
  * Handles a pick from a list. Kind 0 sets the imprest's expense management; any other kind sets
@@ -47,8 +47,8 @@ public final class ImprestItemClickListener implements AdapterView.OnItemClickLi
                 }
                 return;
             default:
-                int defaultValue = CurrencyActivity.DEFAULT_VALUE;
-                CurrencyActivity fragment = (CurrencyActivity) context;
+                int defaultValue = FinancialFragment.DEFAULT_VALUE;
+                FinancialFragment fragment = (FinancialFragment) context;
                 CurrencyCode currency = ((CurrencyAdapter) adapter).getItem(position);
                 if (currency != null) {
                     // The monthly stoppage is created on first pick so setCode has an object to

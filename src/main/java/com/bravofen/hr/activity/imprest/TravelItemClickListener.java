@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
 import app.hr.ui3.CurrencyAdapter;
-import app.hr.profile.CurrencyActivity;
+import app.hr.profile.FinancialFragment;
 
 import com.bravofen.hr.model.domain.Currency;
 import com.bravofen.hr.model.enumeration.CurrencyCode;
@@ -47,8 +47,8 @@ public final class TravelItemClickListener implements AdapterView.OnItemClickLis
                 }
                 return;
             default:
-                int defaultValue = CurrencyActivity.DEFAULT_VALUE;
-                CurrencyActivity fragment = (CurrencyActivity) context;
+                int defaultValue = FinancialFragment.DEFAULT_VALUE;
+                FinancialFragment fragment = (FinancialFragment) context;
                 CurrencyCode currency = ((CurrencyAdapter) adapter).getItem(position);
                 if (currency != null) {
                     // The ticket price is created on first pick. An existing one only gets its

@@ -30,7 +30,7 @@ import graphql.GraphQlQueryBuilder;
  * profile setting enables editing, and even then only the IBAN, ticket number, bank account and
  * branch fields accept input.
  */
-public class CurrencyActivity extends ProfileFragment<FragmentFinancialBinding> {
+public class FinancialFragment extends ProfileFragment<FragmentFinancialBinding> {
 
     public static final int DEFAULT_VALUE = 0;
 

@@ -16,11 +16,11 @@ import callback.ResultCallback;
  * Starts a location request for the clock fragment and forwards a fix to the clock callback.
  */
 public final class LocationRequestTask extends ActionCallback {
-    public final TerminalClockFragment activity;
+    public final TerminalClockFragment fragment;
     public final LocationClockCallback clockCallback;
 
-    public LocationRequestTask(TerminalClockFragment activity, LocationClockCallback clockCallback) {
-        this.activity = activity;
+    public LocationRequestTask(TerminalClockFragment fragment, LocationClockCallback clockCallback) {
+        this.fragment = fragment;
         this.clockCallback = clockCallback;
     }
 
@@ -40,20 +40,20 @@ public final class LocationRequestTask extends ActionCallback {
                 // Reached for a mocked fix: an alert is shown and the clock attempt ends with no
                 // record. Unlike onFailure, clockCallback is not called, as its offline path would
                 // save the record.
-                AppDialogs.showAlertResource(LocationRequestTask.this.activity.host, R.string.message_location_failed);
-                ((DashboardActivity) DashboardActivity.class.cast(LocationRequestTask.this.activity.host)).hideProgress();
-                LocationRequestTask.this.activity.resetViews();
-                LocationRequestTask.this.activity.setCountdownActive(false);
+                AppDialogs.showAlertResource(LocationRequestTask.this.fragment.host, R.string.message_location_failed);
+                ((DashboardActivity) DashboardActivity.class.cast(LocationRequestTask.this.fragment.host)).hideProgress();
+                LocationRequestTask.this.fragment.resetViews();
+                LocationRequestTask.this.fragment.setCountdownActive(false);
             }
         };
-        ((DashboardActivity) DashboardActivity.class.cast(this.activity.host)).showProgressWithTitle(this.activity.host.getString(R.string.message_getting_location));
+        ((DashboardActivity) DashboardActivity.class.cast(this.fragment.host)).showProgressWithTitle(this.fragment.host.getString(R.string.message_getting_location));
         locationHelper.requestLocation(new ResultCallback() {
             @Override
             public final void onSuccess(Object result) {
                 Boolean granted = (Boolean) result;
                 String terminalName = TerminalClockFragment.EXTRA_TERMINAL;
             }
-        }, this.activity.host);
+        }, this.fragment.host);
     }
 
     @Override

@@ -20,10 +20,10 @@ import java.util.List;
 public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final List<String> urls;
-    public final BaseActivity fragment;
+    public final BaseActivity activity;
 
-    public ImageAdapter(BaseActivity fragment, List<String> urls) {
-        this.fragment = fragment;
+    public ImageAdapter(BaseActivity activity, List<String> urls) {
+        this.activity = activity;
         this.urls = urls;
     }
 
@@ -47,7 +47,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         ImageView chartView = myViewHolder.imageView;
         String url = urls.get(position);
 
-        FileUtils.setAttachmentView(fragment, chartView, url, true);
+        FileUtils.setAttachmentView(activity, chartView, url, true);
     }
 
     @Override

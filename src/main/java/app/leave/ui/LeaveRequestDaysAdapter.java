@@ -24,12 +24,12 @@ import java.util.List;
  */
 public final class LeaveRequestDaysAdapter extends ArrayAdapter<LeaveRequestDay> {
 
-    public final LeaveRequestDaysFragment activityHolder;
+    public final LeaveRequestDaysFragment fragment;
     public final List<LeaveRequestDay> days;
 
     public LeaveRequestDaysAdapter(LeaveRequestDaysFragment host, List<LeaveRequestDay> days) {
         super(host.host, R.layout.item_list_leave_day, days);
-        this.activityHolder = host;
+        this.fragment = host;
         this.days = days;
     }
 
@@ -76,17 +76,17 @@ public final class LeaveRequestDaysAdapter extends ArrayAdapter<LeaveRequestDay>
             }
 
             dateHour.setText(dateWithHours);
-            String durationString = activityHolder.host.getString(leaveDay.getDuration().getLabel());
+            String durationString = fragment.host.getString(leaveDay.getDuration().getLabel());
             // Half and quarter days append which period of the day is meant.
             if (leaveDay.getDuration() == Duration.HALF_DAY){
-                durationString += " - " + activityHolder.host.getString(leaveDay.getPeriod().getHalf());
+                durationString += " - " + fragment.host.getString(leaveDay.getPeriod().getHalf());
             } else if (leaveDay.getDuration() == Duration.QUARTER_DAY){
-                durationString += " - " + activityHolder.host.getString(leaveDay.getPeriod().getQuarter());
+                durationString += " - " + fragment.host.getString(leaveDay.getPeriod().getQuarter());
             }
 
             duration.setText(durationString);
 
-            tvNumber.setBackground(DrawableUtils.createBackground(activityHolder.host, ContextCompat.getColor(activityHolder.host, R.color.colorPrimary)));
+            tvNumber.setBackground(DrawableUtils.createBackground(fragment.host, ContextCompat.getColor(fragment.host, R.color.colorPrimary)));
             // Numbers start at 1 for display.
             tvNumber.setText(String.valueOf(position+1));
 

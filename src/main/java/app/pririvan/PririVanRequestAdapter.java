@@ -27,14 +27,14 @@ public final class PririVanRequestAdapter extends ArrayAdapter<UserClockRecordsR
     public static final int defaultPosition = 0;
     public final ArrayList<UserClockRecordsRequestProcess> requestProcesses;
 
-    public final BaseBindingFragment<?> activityHolder;
+    public final BaseBindingFragment<?> fragment;
     public final BaseActivity<?> activity;
 
-    public PririVanRequestAdapter(BaseBindingFragment activityHolder, ArrayList<UserClockRecordsRequestProcess> requestProcesses) {
-        super(activityHolder.host, R.layout.row_clock_record_request_summary, requestProcesses);
+    public PririVanRequestAdapter(BaseBindingFragment fragment, ArrayList<UserClockRecordsRequestProcess> requestProcesses) {
+        super(fragment.host, R.layout.row_clock_record_request_summary, requestProcesses);
         this.requestProcesses = requestProcesses;
-        this.activityHolder = activityHolder;
-        this.activity = activityHolder.host;
+        this.fragment = fragment;
+        this.activity = fragment.host;
     }
 
     /**

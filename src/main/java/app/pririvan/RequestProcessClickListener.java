@@ -31,7 +31,7 @@ public final class RequestProcessClickListener implements View.OnClickListener {
         // The last matching process wins. If the signed-in employee matches none, a null id is
         // sent.
         for (UserClockRecordsRequestProcess requestProcess : process.getUserClockRecords().getUserClockRecordsRequestProcesses()) {
-            if (requestProcess.getApprover().getId().equals(((TimeRecordsActivity) TimeRecordsActivity.class.cast(this.adapter.activityHolder.host)).employee.getId())) {
+            if (requestProcess.getApprover().getId().equals(((TimeRecordsActivity) TimeRecordsActivity.class.cast(this.adapter.fragment.host)).employee.getId())) {
                 approverProcessId = requestProcess.getId();
             }
         }

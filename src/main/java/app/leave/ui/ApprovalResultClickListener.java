@@ -24,9 +24,9 @@ public final class ApprovalResultClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         LeaveRequest leaveRequest = process.getLeaveRequest();
-        Intent intent = new Intent(adapter.activityHolder.host, LeaveMyApprovalResultDetailActivity.class);
+        Intent intent = new Intent(adapter.fragment.host, LeaveMyApprovalResultDetailActivity.class);
         intent.putExtra("EXTRA_LEAVE_REQUEST_ID", leaveRequest.getId());
-        adapter.activityHolder.host.startActivity(intent);
+        adapter.fragment.host.startActivity(intent);
     }
 
 }

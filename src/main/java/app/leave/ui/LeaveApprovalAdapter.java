@@ -26,14 +26,14 @@ import java.util.ArrayList;
 public final class LeaveApprovalAdapter extends BaseAdapter {
 
     public final ArrayList<LeaveRequestProcess> processes;
-    public final LeaveListHolder activityHolder;
+    public final LeaveListHolder fragment;
     /**
      * -1 means no row is highlighted.
      */
     public int selectedPosition = -1;
 
     public LeaveApprovalAdapter(ArrayList<LeaveRequestProcess> processes, LeaveListHolder host) {
-        this.activityHolder = host;
+        this.fragment = host;
         this.processes = processes;
     }
 
@@ -58,7 +58,7 @@ public final class LeaveApprovalAdapter extends BaseAdapter {
 
         View rowView = convertView;
         if (rowView == null) {
-            LayoutInflater inflater = LayoutInflater.from(activityHolder.host);
+            LayoutInflater inflater = LayoutInflater.from(fragment.host);
             rowView = inflater.inflate(R.layout.item_list_leave_approval, parent, false);
         }
 
@@ -106,9 +106,9 @@ public final class LeaveApprovalAdapter extends BaseAdapter {
 
         // Both branches set the color because a recycled row may still carry the highlight.
         if (selectedPosition == position) {
-            layout.setBackgroundColor(ContextCompat.getColor(activityHolder.host, R.color.listViewSelected));
+            layout.setBackgroundColor(ContextCompat.getColor(fragment.host, R.color.listViewSelected));
         } else {
-            layout.setBackgroundColor(ContextCompat.getColor(activityHolder.host, R.color.white));
+            layout.setBackgroundColor(ContextCompat.getColor(fragment.host, R.color.white));
         }
 
         return rowView;

@@ -9,7 +9,7 @@ import app.leave2.LeaveRequestPage2Fragment;
 import app.util.ListUtils;
 import app.logging.CrashLogger;
 import app.overtime.OvertimeRequestAdapter;
-import app.overtime.approval.Refreshable;
+import app.overtime.approval.PendingOvertimeApprovalFragment;
 import app.util.text.FormatUtils;
 
 import com.bravofen.prisarix.activity.overtime.OvertimeActivity;
@@ -31,7 +31,7 @@ import okhttp3.Response;
 
 /**
  * One callback shared by several screens. In onFailure and onSuccess, kind 1 treats owner as
- * LeaveRequestPage2Fragment and any other kind as Refreshable. The no-argument constructor leaves
+ * LeaveRequestPage2Fragment and any other kind as PendingOvertimeApprovalFragment. The no-argument constructor leaves
  * owner null with kind 0.
  */
 public final class OvertimeResponseHandler implements Callback {
@@ -60,12 +60,12 @@ public final class OvertimeResponseHandler implements Callback {
                 AppDialogs.showErrorWithDetail(leaveRequestPage2Fragment.host, throwable.getMessage());
                 return;
             default:
-                String tag = Refreshable.TAG;
+                String tag = PendingOvertimeApprovalFragment.TAG;
                 CrashLogger.logException("q5.p", throwable.getMessage(), throwable);
                 // Stop the pull-to-refresh spinner, otherwise it keeps spinning after the error.
-                Refreshable refreshable = (Refreshable) this.owner;
-                ((FragmentOvertimeWaitingApprovalBinding) refreshable.binding).swipeRefresh.setRefreshing(false);
-                AppDialogs.showPlainError(refreshable.host, throwable.getMessage());
+                PendingOvertimeApprovalFragment pendingFragment = (PendingOvertimeApprovalFragment) this.owner;
+                ((FragmentOvertimeWaitingApprovalBinding) pendingFragment.binding).swipeRefresh.setRefreshing(false);
+                AppDialogs.showPlainError(pendingFragment.host, throwable.getMessage());
                 return;
         }
     }
@@ -109,13 +109,13 @@ public final class OvertimeResponseHandler implements Callback {
                     return;
                 }
             default:
-                Refreshable refreshable = (Refreshable) this.owner;
-                ((FragmentOvertimeWaitingApprovalBinding) refreshable.binding).swipeRefresh.setRefreshing(false);
+                PendingOvertimeApprovalFragment pendingFragment = (PendingOvertimeApprovalFragment) this.owner;
+                ((FragmentOvertimeWaitingApprovalBinding) pendingFragment.binding).swipeRefresh.setRefreshing(false);
                 // The list is cleared first, so a non-200 code, null body or parse error leaves it
                 // empty.
-                refreshable.items.clear();
+                pendingFragment.items.clear();
                 int code = apiResponse.raw().code();
-                List items = refreshable.items;
+                List items = pendingFragment.items;
                 boolean hasItems = false;
                 if (code == 200) {
                     if (apiResponse.body() != null) {
@@ -136,17 +136,17 @@ public final class OvertimeResponseHandler implements Callback {
                                         items.addAll(list);
                                     }
                                     // Open the request the activity was asked to show, if it is in the list.
-                                    if (((OvertimeActivity) OvertimeActivity.class.cast(refreshable.host)).targetPage != null && FormatUtils.isNotEmptyOrBlank(((OvertimeActivity) OvertimeActivity.class.cast(refreshable.host)).targetPage.getItem()) && ListUtils.isNotEmpty(items)) {
+                                    if (((OvertimeActivity) OvertimeActivity.class.cast(pendingFragment.host)).targetPage != null && FormatUtils.isNotEmptyOrBlank(((OvertimeActivity) OvertimeActivity.class.cast(pendingFragment.host)).targetPage.getItem()) && ListUtils.isNotEmpty(items)) {
                                         // Stops at the first request whose id matches targetPage.
                                         Iterator it = items.iterator();
                                         while (true) {
                                             if (it.hasNext()) {
                                                 OvertimeRequestProcess overtimeRequestProcess = (OvertimeRequestProcess) it.next();
-                                                if (((OvertimeActivity) OvertimeActivity.class.cast(refreshable.host)).targetPage.getItem().equals(overtimeRequestProcess.getId())) {
+                                                if (((OvertimeActivity) OvertimeActivity.class.cast(pendingFragment.host)).targetPage.getItem().equals(overtimeRequestProcess.getId())) {
                                                     // Clearing targetPage makes the dialog open once
                                                     // rather than on every refresh.
-                                                    OvertimeActivity.showProcessDialog(refreshable.host, overtimeRequestProcess);
-                                                    ((OvertimeActivity) OvertimeActivity.class.cast(refreshable.host)).targetPage = null;
+                                                    OvertimeActivity.showProcessDialog(pendingFragment.host, overtimeRequestProcess);
+                                                    ((OvertimeActivity) OvertimeActivity.class.cast(pendingFragment.host)).targetPage = null;
                                                     break;
                                                 }
                                             } else {
@@ -155,25 +155,25 @@ public final class OvertimeResponseHandler implements Callback {
                                         }
                                     }
                                 } else {
-                                    ((FragmentOvertimeWaitingApprovalBinding) refreshable.binding).tvEmptyList.setVisibility(0);
+                                    ((FragmentOvertimeWaitingApprovalBinding) pendingFragment.binding).tvEmptyList.setVisibility(0);
                                 }
                             }
                         } catch (Exception e) {
                             // The error is shown, but execution falls through so the empty-state
                             // views below are still updated.
-                            AppDialogs.showPlainError(refreshable.host, e.getMessage());
+                            AppDialogs.showPlainError(pendingFragment.host, e.getMessage());
                         }
                     }
                 } else {
-                    AppDialogs.showNumberMessage(refreshable.host, code);
+                    AppDialogs.showNumberMessage(pendingFragment.host, code);
                 }
-                ((FragmentOvertimeWaitingApprovalBinding) refreshable.binding).tvEmptyList.setVisibility(ListUtils.isNotEmpty(items) ? 4 : 0);
-                ((FragmentOvertimeWaitingApprovalBinding) refreshable.binding).lvList.setVisibility(ListUtils.isNotEmpty(items) ? 0 : 4);
+                ((FragmentOvertimeWaitingApprovalBinding) pendingFragment.binding).tvEmptyList.setVisibility(ListUtils.isNotEmpty(items) ? 4 : 0);
+                ((FragmentOvertimeWaitingApprovalBinding) pendingFragment.binding).lvList.setVisibility(ListUtils.isNotEmpty(items) ? 0 : 4);
                 // Sorts by the natural ordering of OvertimeRequestProcess. This runs after the
                 // target search and before the adapter is notified.
                 Collections.sort(items);
-                ((OvertimeRequestAdapter) ((FragmentOvertimeWaitingApprovalBinding) refreshable.binding).lvList.getAdapter()).notifyDataSetChanged();
-                LinearLayout linearLayout = ((FragmentOvertimeWaitingApprovalBinding) refreshable.binding).linSelectionTools;
+                ((OvertimeRequestAdapter) ((FragmentOvertimeWaitingApprovalBinding) pendingFragment.binding).lvList.getAdapter()).notifyDataSetChanged();
+                LinearLayout linearLayout = ((FragmentOvertimeWaitingApprovalBinding) pendingFragment.binding).linSelectionTools;
                 if (ListUtils.isNotEmpty(items)) {
                     hasItems = true;
                 }

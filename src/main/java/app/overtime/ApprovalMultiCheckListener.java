@@ -3,14 +3,14 @@ package app.overtime;
 import android.widget.CompoundButton;
 
 import app.util.ListUtils;
-import app.overtime.approval.Refreshable;
+import app.overtime.approval.PendingOvertimeApprovalFragment;
 
 import com.bravofen.prisarix.databinding.FragmentOvertimeWaitingApprovalBinding;
 import com.bravofen.prisarix.model.domain.overtime.OvertimeRequestProcess;
 import com.bravofen.prisarix.model.dto.RequestProcessMultipleDTO;
 
 /**
- * Same selection toggling as ApprovalCheckListener, reached through OvertimeRequestAdapter.refreshable.
+ * Same selection toggling as ApprovalCheckListener, reached through OvertimeRequestAdapter.pendingFragment.
  */
 public final class ApprovalMultiCheckListener implements CompoundButton.OnCheckedChangeListener {
     public ApprovalMultiCheckListener(OvertimeRequestAdapter adapter, OvertimeRequestProcess process) {
@@ -22,7 +22,7 @@ public final class ApprovalMultiCheckListener implements CompoundButton.OnChecke
     public void onCheckedChanged(CompoundButton button, boolean checked) {
         // The id is kept once while checked and removed when unchecked, and the icons dim to 0.3
         // on an empty selection. lvList's adapter must be a OvertimeRequestAdapter, or the cast throws.
-        Refreshable host = this.adapter.refreshable;
+        PendingOvertimeApprovalFragment host = this.adapter.pendingFragment;
         RequestProcessMultipleDTO selection = host.selection;
         OvertimeRequestProcess obj = this.process;
         if (checked) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.training.view.AttachmentAdapter;
 import app.training.view.SessionAdapter;
-import app.overtime.approval.Refreshable;
+import app.overtime.approval.PendingOvertimeApprovalFragment;
 import app.util.ListUtils;
 
 import com.bravofen.common.utilities.listview.ChatGroupEndlessListView;
@@ -54,9 +54,9 @@ public final class DeferredRunnable implements Runnable {
                 ((ChatGroupEndlessListView) target).setBlockLayoutChildren(false);
                 return;
 
-            // Any kind other than 0 or 1 is treated as Refreshable.
+            // Any kind other than 0 or 1 is treated as PendingOvertimeApprovalFragment.
             default:
-                ((Refreshable) target).refresh();
+                ((PendingOvertimeApprovalFragment) target).refresh();
         }
     }
 }

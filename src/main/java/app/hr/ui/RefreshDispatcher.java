@@ -2,7 +2,7 @@ package app.hr.ui;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.overtime.approval.Refreshable;
+import app.overtime.approval.PendingOvertimeApprovalFragment;
 
 import com.bravofen.hr.fragment.training.TrainingFragment;
 
@@ -30,8 +30,8 @@ public final class RefreshDispatcher implements SwipeRefreshLayout.OnRefreshList
                 ((TrainingFragment) target).loadPlans();
                 return;
             default:
-                String tag = Refreshable.TAG;
-                ((Refreshable) target).refresh();
+                String tag = PendingOvertimeApprovalFragment.TAG;
+                ((PendingOvertimeApprovalFragment) target).refresh();
                 return;
         }
     }

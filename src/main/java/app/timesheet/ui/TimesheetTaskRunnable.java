@@ -8,7 +8,7 @@ import com.bravofen.prisarix.activity.timesheet.TimesheetActivity;
 
 import app.workplan.view.TimesheetFragment;
 
-import app.overtime.approval.Refreshable;
+import app.overtime.approval.PendingOvertimeApprovalFragment;
 
 /**
  * The type selects the action, and the target is cast to match it. Any type other than 0 refreshes
@@ -39,8 +39,8 @@ public final class TimesheetTaskRunnable implements Runnable {
             timesheetActivity.replaceFragment(R.id.frameTimeSheet, timesheetFragment, "w5.b");
             break;
          default:
-            Refreshable refreshable = (Refreshable) this.target;
-            refreshable.refresh();
+            PendingOvertimeApprovalFragment pendingFragment = (PendingOvertimeApprovalFragment) this.target;
+            pendingFragment.refresh();
       }
    }
 }

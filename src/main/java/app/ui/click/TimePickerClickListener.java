@@ -2,7 +2,7 @@ package app.ui.click;
 
 import app.dialogs.AppDialogs;
 import app.devicecontrol.DeviceUtils;
-import app.overtime.approval.Refreshable;
+import app.overtime.approval.PendingOvertimeApprovalFragment;
 import app.util.ListUtils;
 
 import android.view.View;
@@ -24,15 +24,15 @@ public final class TimePickerClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (this.action) {
             default: {
-                String str = Refreshable.TAG;
-                Refreshable refreshable = (Refreshable) target;
+                String str = PendingOvertimeApprovalFragment.TAG;
+                PendingOvertimeApprovalFragment pendingFragment = (PendingOvertimeApprovalFragment) target;
                 if (DeviceUtils.isShortActionAllowed()) {
                     // Rejecting needs at least one selected id. Otherwise an alert asks the user
                     // to select one.
-                    if (ListUtils.isNotEmpty(refreshable.selection.getIds())) {
-                        refreshable.showDialog(R.string.submit_reject, R.string.reject_question, true);
+                    if (ListUtils.isNotEmpty(pendingFragment.selection.getIds())) {
+                        pendingFragment.showDialog(R.string.submit_reject, R.string.reject_question, true);
                     } else {
-                        AppDialogs.showAlertResource(refreshable.host, R.string.select_one);
+                        AppDialogs.showAlertResource(pendingFragment.host, R.string.select_one);
                     }
                 }
                 return;

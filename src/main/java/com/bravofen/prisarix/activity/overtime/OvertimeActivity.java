@@ -7,7 +7,7 @@ import app.util.text.FormatUtils;
 import app.overtime.approval.ApprovalResultFragment;
 import app.overtime.approval.OvertimeApprovalFragment;
 import app.overtime.approval.OvertimeRequestsFragment;
-import app.overtime.approval.Refreshable;
+import app.overtime.approval.PendingOvertimeApprovalFragment;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -63,9 +63,9 @@ public class OvertimeActivity extends BaseActivity<ActivityOvertimeBinding> {
     // admins, or 2 result otherwise.
     if (employee.getTimeSettings() != null && Boolean.TRUE.equals(employee.getTimeSettings().getOvertimeApprover())) {
       binding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
-      final Refreshable pendingFragment = new Refreshable();
+      final PendingOvertimeApprovalFragment pendingFragment = new PendingOvertimeApprovalFragment();
       final Bundle pendingArguments = new Bundle();
-      pendingArguments.putSerializable(Refreshable.EXTRA_EMPLOYEE, employee);
+      pendingArguments.putSerializable(PendingOvertimeApprovalFragment.EXTRA_EMPLOYEE, employee);
       pendingFragment.setArguments(pendingArguments);
       adapter.addFragment(pendingFragment, getResources().getString(R.string.overtime_tab_pending_approval));
 

@@ -34,9 +34,9 @@ import retrofit2.Response;
  * Overtime requests waiting for this employee's decision, approved or denied in bulk.
  * OvertimeResponseHandler fills the list.
  */
-public class Refreshable extends BaseBindingFragment<FragmentOvertimeWaitingApprovalBinding> {
-    public static final String TAG = Refreshable.class.getName();
-    public static final String EXTRA_EMPLOYEE = Refreshable.class.getName() + "_EXTRA_EMPLOYEE";
+public class PendingOvertimeApprovalFragment extends BaseBindingFragment<FragmentOvertimeWaitingApprovalBinding> {
+    public static final String TAG = PendingOvertimeApprovalFragment.class.getName();
+    public static final String EXTRA_EMPLOYEE = PendingOvertimeApprovalFragment.class.getName() + "_EXTRA_EMPLOYEE";
     public Employee employee;
     public final ArrayList items = new ArrayList();
     public final RequestProcessMultipleDTO selection = new RequestProcessMultipleDTO();

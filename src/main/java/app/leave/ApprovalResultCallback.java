@@ -29,13 +29,13 @@ import java.util.List;
 import okhttp3.Response;
 
 /**
- * Fills LeaveListHolder from the approvalLeaveRequests response, and can open the detail screen
+ * Fills LeaveApprovalResultFragment from the approvalLeaveRequests response, and can open the detail screen
  * for the entry named by the host's targetPage.
  */
 public final class ApprovalResultCallback implements Callback {
-    public final LeaveListHolder fragment;
+    public final LeaveApprovalResultFragment fragment;
 
-    public ApprovalResultCallback(final LeaveListHolder fragment) {
+    public ApprovalResultCallback(final LeaveApprovalResultFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -28,7 +28,7 @@ public class LeaveWorkerFragment extends BaseBindingFragment<FragmentLeaveWorker
     /**
      * Log tag used by EmployeeCallback.
      */
-    public static final String TAG = LeaveListHolder.class.getName();
+    public static final String TAG = LeaveApprovalResultFragment.class.getName();
     public EmployeeArrayAdapter adapter;
     /**
      * Shared with the adapter. EmployeeCallback clears and refills it before notifying.

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.model.domain.leave.LeaveRequestProcess;
 
-import app.leave.LeaveListHolder;
+import app.leave.LeaveApprovalResultFragment;
 import ui.timepicker.DateUtils;
 
 import java.util.ArrayList;
@@ -26,13 +26,13 @@ import java.util.ArrayList;
 public final class LeaveApprovalAdapter extends BaseAdapter {
 
     public final ArrayList<LeaveRequestProcess> processes;
-    public final LeaveListHolder fragment;
+    public final LeaveApprovalResultFragment fragment;
     /**
      * -1 means no row is highlighted.
      */
     public int selectedPosition = -1;
 
-    public LeaveApprovalAdapter(ArrayList<LeaveRequestProcess> processes, LeaveListHolder host) {
+    public LeaveApprovalAdapter(ArrayList<LeaveRequestProcess> processes, LeaveApprovalResultFragment host) {
         this.fragment = host;
         this.processes = processes;
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.base.BaseActivity;
 import app.leave.LeaveAccrualsFragment;
-import app.leave.LeaveListHolder;
+import app.leave.LeaveApprovalResultFragment;
 import app.leave.LeaveRequestsFragment;
 import app.leave.LeaveWorkerFragment;
 import app.leave.AllPendingLeaveApprovalFragment;
@@ -87,7 +87,7 @@ public class LeaveActivity extends BaseActivity<ActivityLeaveBinding> {
             }
 
             // Without the all-pending page, this page takes index 3 instead of 4.
-            adapter.addFragment(new LeaveListHolder(), getResources().getString(2131952059));
+            adapter.addFragment(new LeaveApprovalResultFragment(), getResources().getString(2131952059));
 
             adapter.addFragment(new LeaveWorkerFragment(), getResources().getString(2131953325));
         }

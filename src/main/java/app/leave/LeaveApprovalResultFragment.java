@@ -20,13 +20,13 @@ import java.util.ArrayList;
  * Lists the employee's own approval decisions on leave requests. The response is handled in
  * ApprovalResultCallback, which reads processes, adapter and binding directly.
  */
-public class LeaveListHolder extends BaseBindingFragment<FragmentLeaveRequestApprovalResultBinding> {
+public class LeaveApprovalResultFragment extends BaseBindingFragment<FragmentLeaveRequestApprovalResultBinding> {
 
     public static final int INITIAL_PAGE = 0;
     public final ArrayList<LeaveRequestProcess> processes = new ArrayList<>();
     public LeaveApprovalAdapter adapter;
 
-    public LeaveListHolder() {
+    public LeaveApprovalResultFragment() {
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class ProcessAdapter extends ArrayAdapter<PaperRequestProcess> {
      * Holds the same list that is given to the superclass, so get(position) and getCount() stay in
      * step.
      */
-    public final List<PaperRequestProcess> context;
+    public final List<PaperRequestProcess> processes;
 
     public final BaseActivity<?> activity;
 
@@ -34,14 +34,14 @@ public final class ProcessAdapter extends ArrayAdapter<PaperRequestProcess> {
 
     public ProcessAdapter(BaseActivity<?> baseActivity, PaperRequest paperRequest) {
         super(baseActivity, R.layout.layout_paper_request_process_adapter, paperRequest.getPaperRequestProcesses());
-        this.context = paperRequest.getPaperRequestProcesses();
+        this.processes = paperRequest.getPaperRequestProcesses();
         this.activity = baseActivity;
         this.request = paperRequest;
     }
 
     @Override // android.widget.ArrayAdapter, android.widget.Adapter
     public final View getView(int position, View view, ViewGroup viewGroup) {
-        PaperRequestProcess paperRequestProcess = this.context.get(position);
+        PaperRequestProcess paperRequestProcess = this.processes.get(position);
         if (view == null) {
             view = LayoutInflater.from(getContext()).inflate(R.layout.layout_paper_request_process_adapter, viewGroup, false);
         }

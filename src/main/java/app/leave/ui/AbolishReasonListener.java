@@ -7,22 +7,22 @@ import com.bravofen.prisarix.model.dto.AbolishReasonDTO;
 
 import app.base.BaseActivity;
 import api.ApiClient;
-import dialog.Dialog2;
+import dialog.MessageDialog;
 
 /**
  * Give a reason
  */
-public final class AbolishReasonListener implements Dialog2.ConfirmListener {
-    public final LeaveRequestAdapter2 adapter;
+public final class AbolishReasonListener implements MessageDialog.ConfirmListener {
+    public final EmployeeLeaveRequestAdapter adapter;
     public final LeaveRequest request;
 
-    public AbolishReasonListener(LeaveRequestAdapter2 adapter, LeaveRequest request) {
+    public AbolishReasonListener(EmployeeLeaveRequestAdapter adapter, LeaveRequest request) {
         this.adapter = adapter;
         this.request = request;
     }
 
     @Override
-    public final void onConfirm(Dialog2 dialog) {
+    public final void onConfirm(MessageDialog dialog) {
         final AbolishReasonDTO dto = new AbolishReasonDTO();
         final EditText input = dialog.input;
         // With no input field, the DTO is sent without an abolish reason.

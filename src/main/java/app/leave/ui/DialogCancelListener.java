@@ -2,9 +2,9 @@ package app.leave.ui;
 
 import com.bravofen.hr.activity.expense.detail.single.HrExpenseSingleDetailActivity;
 
-import dialog.Dialog2;
+import dialog.MessageDialog;
 
-public final class DialogCancelListener implements Dialog2.ActionCallback {
+public final class DialogCancelListener implements MessageDialog.ActionCallback {
     public DialogCancelListener(int type) {
         this.type = type;
     }
@@ -15,7 +15,7 @@ public final class DialogCancelListener implements Dialog2.ActionCallback {
         // untouched.
         switch (type) {
             case 0: {
-                int defaultType = LeaveRequestAdapter2.TYPE_DEFAULT;
+                int defaultType = EmployeeLeaveRequestAdapter.TYPE_DEFAULT;
                 return;
             }
             default: {

@@ -2,7 +2,7 @@ package app.training.view;
 
 import app.base.BaseActivity;
 import api.ApiClient;
-import dialog.Dialog2;
+import dialog.MessageDialog;
 
 import com.bravofen.hr.model.domain.training.TrainingRequest;
 import com.bravofen.prisarix.model.dto.AbolishReasonDTO;
@@ -11,19 +11,18 @@ import com.bravofen.prisarix.model.dto.AbolishReasonDTO;
  * Sends the typed abolish reason for one request. Loading is shown until RequestCallback handles
  * the reply.
  */
-public final class AbolishConfirmListener implements Dialog2.ConfirmListener {
+public final class AbolishConfirmListener implements MessageDialog.ConfirmListener {
 
-    public final TrainingRequestAdapter2 fragment;
+    public final EmployeeTrainingRequestAdapter adapter;
     public final TrainingRequest request;
 
-    public AbolishConfirmListener(TrainingRequestAdapter2 fragment, TrainingRequest request) {
-        this.fragment = fragment;
+    public AbolishConfirmListener(EmployeeTrainingRequestAdapter adapter, TrainingRequest request) {
+        this.adapter = adapter;
         this.request = request;
     }
 
     @Override
-    public final void onConfirm(Dialog2 dialog) {
-        TrainingRequestAdapter2 adapter = fragment;
+    public final void onConfirm(MessageDialog dialog) {
         TrainingRequest request = this.request;
 
         AbolishReasonDTO dto = new AbolishReasonDTO();

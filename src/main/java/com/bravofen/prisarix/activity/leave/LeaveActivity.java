@@ -5,11 +5,11 @@ import android.os.Bundle;
 
 import app.base.BaseActivity;
 import app.leave.LeaveAccrualsFragment;
-import app.leave.LeaveListHolder;
+import app.leave.LeaveApprovalResultFragment;
 import app.leave.LeaveRequestsFragment;
 import app.leave.LeaveWorkerFragment;
-import app.leave.WaitingLeaveApprovalFragment;
-import app.leave.WaitingLeaveApprovalFragment2;
+import app.leave.AllPendingLeaveApprovalFragment;
+import app.leave.PendingLeaveApprovalFragment;
 import com.bravofen.common.data.model.domain.TargetPage;
 import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.prisarix.databinding.ActivityLeaveBinding;
@@ -66,9 +66,9 @@ public class LeaveActivity extends BaseActivity<ActivityLeaveBinding> {
         if (employee.getLeaveSettings().getLeaveApprover()) {
             binding.tabLayout.setTabMode(0);
 
-            WaitingLeaveApprovalFragment2 waitingLeaveApprovalFragment = new WaitingLeaveApprovalFragment2();
+            PendingLeaveApprovalFragment waitingLeaveApprovalFragment = new PendingLeaveApprovalFragment();
             final Bundle waitingArgs = new Bundle();
-            waitingArgs.putSerializable(WaitingLeaveApprovalFragment2.EXTRA_EMPLOYEE_KEY, employee);
+            waitingArgs.putSerializable(PendingLeaveApprovalFragment.EXTRA_EMPLOYEE_KEY, employee);
             waitingLeaveApprovalFragment.setArguments(waitingArgs);
             adapter.addFragment(
                     waitingLeaveApprovalFragment,
@@ -79,15 +79,15 @@ public class LeaveActivity extends BaseActivity<ActivityLeaveBinding> {
             // when the flag is exactly true.
             if (Boolean.TRUE.equals(employee.getProfile().getSuperAdmin())) {
 
-                WaitingLeaveApprovalFragment confirmRejectFragment = new WaitingLeaveApprovalFragment();
+                AllPendingLeaveApprovalFragment confirmRejectFragment = new AllPendingLeaveApprovalFragment();
                 final Bundle confirmRejectArgs = new Bundle();
-                confirmRejectArgs.putSerializable(WaitingLeaveApprovalFragment.EXTRA_EMPLOYEE, employee);
+                confirmRejectArgs.putSerializable(AllPendingLeaveApprovalFragment.EXTRA_EMPLOYEE, employee);
                 confirmRejectFragment.setArguments(confirmRejectArgs);
                 adapter.addFragment(confirmRejectFragment, getResources().getString(2131951889));
             }
 
             // Without the all-pending page, this page takes index 3 instead of 4.
-            adapter.addFragment(new LeaveListHolder(), getResources().getString(2131952059));
+            adapter.addFragment(new LeaveApprovalResultFragment(), getResources().getString(2131952059));
 
             adapter.addFragment(new LeaveWorkerFragment(), getResources().getString(2131953325));
         }

@@ -12,10 +12,10 @@ public final class BootstrapDelayedRouteRunnable implements Runnable {
     public final Intent welcomeIntent;
     public final Intent homeIntent;
 
-    public BootstrapDelayedRouteRunnable(BootstrapActivity bootstrapActivity, Intent intent, Intent intent2) {
+    public BootstrapDelayedRouteRunnable(BootstrapActivity bootstrapActivity, Intent welcomeIntent, Intent homeIntent) {
         this.activity = bootstrapActivity;
-        this.welcomeIntent = intent;
-        this.homeIntent = intent2;
+        this.welcomeIntent = welcomeIntent;
+        this.homeIntent = homeIntent;
     }
 
     @Override // java.lang.Runnable

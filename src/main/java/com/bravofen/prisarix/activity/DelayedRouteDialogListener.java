@@ -10,14 +10,14 @@ public final class DelayedRouteDialogListener implements Dialog2.Callback {
     public final Intent welcomeIntent;
     public final Intent homeIntent;
 
-    public DelayedRouteDialogListener(BootstrapActivity bootstrapActivity, Intent intent, Intent intent2) {
+    public DelayedRouteDialogListener(BootstrapActivity bootstrapActivity, Intent welcomeIntent, Intent homeIntent) {
         this.activity = bootstrapActivity;
-        this.welcomeIntent = intent;
-        this.homeIntent = intent2;
+        this.welcomeIntent = welcomeIntent;
+        this.homeIntent = homeIntent;
     }
 
     @Override
-    public final void onDismissed(Dialog2 dialog2) {
+    public final void onDismissed(Dialog2 dialog) {
         // Routing waits 1000 ms after dismissal. The Handler posts to the Looper of the thread
         // calling onDismissed.
         new Handler().postDelayed(new BootstrapRouteRunnable(this.activity, this.welcomeIntent, this.homeIntent), 1000L);

@@ -12,10 +12,10 @@ public final class OfflineFallbackFailureListener implements OnFailureListener {
     public final Intent welcomeIntent;
     public final Intent homeIntent;
 
-    public OfflineFallbackFailureListener(BootstrapActivity bootstrapActivity, Intent intent, Intent intent2) {
+    public OfflineFallbackFailureListener(BootstrapActivity bootstrapActivity, Intent welcomeIntent, Intent homeIntent) {
         this.activity = bootstrapActivity;
-        this.welcomeIntent = intent;
-        this.homeIntent = intent2;
+        this.welcomeIntent = welcomeIntent;
+        this.homeIntent = homeIntent;
     }
 
     @Override

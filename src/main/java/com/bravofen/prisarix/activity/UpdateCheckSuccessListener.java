@@ -21,63 +21,59 @@ public final class UpdateCheckSuccessListener implements OnSuccessListener {
     public final Intent welcomeIntent;
     public final Intent homeIntent;
 
-    public UpdateCheckSuccessListener(BootstrapActivity bootstrapActivity, Intent intent, Intent intent2) {
+    public UpdateCheckSuccessListener(BootstrapActivity bootstrapActivity, Intent welcomeIntent, Intent homeIntent) {
         this.activity = bootstrapActivity;
-        this.welcomeIntent = intent;
-        this.homeIntent = intent2;
+        this.welcomeIntent = welcomeIntent;
+        this.homeIntent = homeIntent;
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        DocumentSnapshot g = (DocumentSnapshot) obj;
-        Map map = (Map) g.getData().get("android");
+    public final void onSuccess(Object result) {
+        DocumentSnapshot snapshot = (DocumentSnapshot) result;
+        Map androidConfig = (Map) snapshot.getData().get("android");
         // Without an "android" section nothing is routed, and the activity stays where it is.
-        if (map == null || map.isEmpty()) {
+        if (androidConfig == null || androidConfig.isEmpty()) {
             return;
         }
         // A missing "update" or "version" entry throws NullPointerException, and a non-numeric
         // version throws NumberFormatException. Versions compare part by part as integers: "30"
         // and "29.10" both count as newer.
-        Map map2 = (Map) map.get("update");
+        Map updateConfig = (Map) androidConfig.get("update");
         // Continue normally unless a newer version than this build is published
-        if (!isNewerVersion(map2.get("version").toString(), "29.9")) {
+        if (!isNewerVersion(updateConfig.get("version").toString(), "29.9")) {
             this.activity.navigateAfterDelay(this.welcomeIntent, this.homeIntent);
             return;
         }
-        Object obj2 = map2.get("optional");
+        Object optional = updateConfig.get("optional");
         // Only the string "true", ignoring case, makes the update optional. A missing or any other
         // value falls through to the mandatory dialog.
-        if (obj2 != null && Boolean.parseBoolean(obj2.toString())) {
-            BootstrapActivity bootstrapActivity = this.activity;
+        if (optional != null && Boolean.parseBoolean(optional.toString())) {
             if (!Application.instance.networkAvailable) {
-                Intent intent = this.welcomeIntent;
-                Intent intent2 = this.homeIntent;
                 // Offline: routing resumes one second after this dialog is dismissed.
-                AppDialogs.showDangerDialog(bootstrapActivity, new DelayedRouteDialogListener(bootstrapActivity, intent, intent2)).show();
+                AppDialogs.showDangerDialog(this.activity, new DelayedRouteDialogListener(this.activity, this.welcomeIntent, this.homeIntent)).show();
             } else {
                 // Online: every stored preference is wiped, including WELCOME_PASSED,
                 // OFFLINE_ENABLE and APP_PERMISSIONS, before the dialog opens.
                 PreferenceStore.preferences.edit().clear().apply();
-                AppDialogs.showDangerDialog(bootstrapActivity, new TrainingRequestEmployeeListener(bootstrapActivity)).show();
+                AppDialogs.showDangerDialog(this.activity, new TrainingRequestEmployeeListener(this.activity)).show();
             }
             return;
         }
         // Mandatory upgrade: the dialog cannot be dismissed
-        final BootstrapActivity bootstrapActivity2 = this.activity;
-        Dialog2.Builder builder = new Dialog2.Builder(bootstrapActivity2);
+        Dialog2.Builder builder = new Dialog2.Builder(this.activity);
         builder.iconRes(R.drawable.ic_error);
         builder.titleRes(R.string.upgrade_dialog_title);
-        builder.content = bootstrapActivity2.getText(R.string.upgrade_dialog_message);
+        builder.content = this.activity.getText(R.string.upgrade_dialog_message);
         builder.positiveTextRes(R.string.ok);
-        builder.onPositiveCallback = new UpgradePositiveCallback(bootstrapActivity2);
+        builder.onPositiveCallback = new UpgradePositiveCallback(this.activity);
         // With both flags off, neither back press nor an outside tap closes the dialog, and no
         // route is scheduled here.
         builder.cancelable = false;
         builder.canceledOnTouchOutside = false;
-        Dialog2 dialog2 = new Dialog2(builder);
+        Dialog2 dialog = new Dialog2(builder);
         // SRC_IN paints the icon's shape solid red and keeps its alpha.
-        dialog2.icon.setColorFilter(Color.rgb(255, 0, 0), PorterDuff.Mode.SRC_IN);
-        dialog2.show();
+        dialog.icon.setColorFilter(Color.rgb(255, 0, 0), PorterDuff.Mode.SRC_IN);
+        dialog.show();
     }
 
     private static boolean isNewerVersion(String published, String current) {

@@ -48,17 +48,16 @@ public class SelectEmployeeActivity extends BaseActivity<ActivitySelectEmployeeB
         ((ActivitySelectEmployeeBinding) this.binding).plContact.setOnItemClickListener(new EmployeeItemClickListener(this));
         ((ActivitySelectEmployeeBinding) this.binding).tetContactSearch.addTextChangedListener(new SimpleTextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
                 // Clearing the field re-queries only if the previous search was not already empty.
-                if (!StringUtils.hasText(charSequence)) {
-                    SelectEmployeeActivity selectEmployeeActivity = SelectEmployeeActivity.this;
-                    if (!selectEmployeeActivity.searchText.equals("")) {
+                if (!StringUtils.hasText(text)) {
+                    if (!SelectEmployeeActivity.this.searchText.equals("")) {
                         SelectEmployeeActivity.this.searchEmployees("");
                         SelectEmployeeActivity.this.searchText = "";
                     }
-                } else if (!SelectEmployeeActivity.this.searchText.equals(charSequence.toString().trim())) {
-                    SelectEmployeeActivity.this.searchEmployees(charSequence.toString().trim());
-                    SelectEmployeeActivity.this.searchText = charSequence.toString().trim();
+                } else if (!SelectEmployeeActivity.this.searchText.equals(text.toString().trim())) {
+                    SelectEmployeeActivity.this.searchEmployees(text.toString().trim());
+                    SelectEmployeeActivity.this.searchText = text.toString().trim();
                 }
             }
         });
@@ -76,15 +75,14 @@ public class SelectEmployeeActivity extends BaseActivity<ActivitySelectEmployeeB
         ((ActivitySelectEmployeeBinding) this.binding).plContact.setAdapter(pinnedEmployeeAdapter);
     }
 
-    public final void searchEmployees(String str) {
+    public final void searchEmployees(String searchTerm) {
         ((ActivitySelectEmployeeBinding) this.binding).swipeRefresh.setRefreshing(true);
         ((ActivitySelectEmployeeBinding) this.binding).tvEmptyList.setVisibility(4);
         ((ActivitySelectEmployeeBinding) this.binding).plContact.setVisibility(4);
         // No employee id or branch list is passed. jobInfos is appended so one request returns
         // both employees and job infos.
-        GraphQLQuery query = GraphQLQuery.build(FilterQueryBuilder.buildFilter(str, null, this.searchType, null) + " ,  jobInfos {    id    color    name  } ");
-        ActivitySelectEmployeeBinding activitySelectEmployeeBinding = this.binding;
-        ApiRequests.runQuery(this, SelectEmployeeActivity.class.getName(), query, activitySelectEmployeeBinding.swipeRefresh, activitySelectEmployeeBinding.tvEmptyList, new EmployeeListCallback(this));
+        GraphQLQuery query = GraphQLQuery.build(FilterQueryBuilder.buildFilter(searchTerm, null, this.searchType, null) + " ,  jobInfos {    id    color    name  } ");
+        ApiRequests.runQuery(this, SelectEmployeeActivity.class.getName(), query, this.binding.swipeRefresh, this.binding.tvEmptyList, new EmployeeListCallback(this));
     }
 
     public interface EmployeeSelectListener {

@@ -68,16 +68,15 @@ public class SelectMultiEmployeeActivity extends BaseActivity<ActivitySelectMult
     public final void onDataReady() {
         ((ActivitySelectMultiEmployeeBinding) this.binding).tetContactSearch.addTextChangedListener(new SimpleTextWatcher() {
             @Override
-            public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                if (!StringUtils.hasText(charSequence)) {
-                    SelectMultiEmployeeActivity selectMultiEmployeeActivity = SelectMultiEmployeeActivity.this;
-                    if (!selectMultiEmployeeActivity.searchText.equals("")) {
+            public final void onTextChanged(CharSequence text, int start, int before, int count) {
+                if (!StringUtils.hasText(text)) {
+                    if (!SelectMultiEmployeeActivity.this.searchText.equals("")) {
                         SelectMultiEmployeeActivity.this.searchEmployees("");
                         SelectMultiEmployeeActivity.this.searchText = "";
                     }
-                } else if (!SelectMultiEmployeeActivity.this.searchText.equals(charSequence.toString().trim())) {
-                    SelectMultiEmployeeActivity.this.searchEmployees(charSequence.toString().trim());
-                    SelectMultiEmployeeActivity.this.searchText = charSequence.toString().trim();
+                } else if (!SelectMultiEmployeeActivity.this.searchText.equals(text.toString().trim())) {
+                    SelectMultiEmployeeActivity.this.searchEmployees(text.toString().trim());
+                    SelectMultiEmployeeActivity.this.searchText = text.toString().trim();
                 }
             }
         });
@@ -93,29 +92,28 @@ public class SelectMultiEmployeeActivity extends BaseActivity<ActivitySelectMult
         ((ActivitySelectMultiEmployeeBinding) this.binding).plList.setAdapter(this.adapter);
     }
 
-    public final void searchEmployees(String str) {
+    public final void searchEmployees(String searchTerm) {
         // Cleared here before the request, and again when the result arrives.
         this.employees.clear();
         ((ActivitySelectMultiEmployeeBinding) this.binding).swipeRefresh.setRefreshing(true);
         ((ActivitySelectMultiEmployeeBinding) this.binding).tvEmptyList.setVisibility(4);
         ((ActivitySelectMultiEmployeeBinding) this.binding).plList.setVisibility(4);
         // Default filter restricts by the employee's id, so the employee extra must be present.
-        String buildFilter = FilterQueryBuilder.buildFilter(str, this.employee.getId(), this.searchType, null);
+        String filter = FilterQueryBuilder.buildFilter(searchTerm, this.employee.getId(), this.searchType, null);
         // Admins search without an id filter, unless they are restricted admins.
         if (Boolean.TRUE.equals(PreferenceStore.getBoolean("admin"))) {
-            buildFilter = FilterQueryBuilder.buildFilter(str, null, this.searchType, null);
+            filter = FilterQueryBuilder.buildFilter(searchTerm, null, this.searchType, null);
             // A restricted admin with branches gets both the id and the branch ids; with no
             // branches, the unfiltered admin query stays.
             if (Boolean.TRUE.equals(this.employee.getManagement().getRestrictedAdmin()) && ListUtils.isNotEmpty(this.employee.getManagement().getAdminBranches())) {
-                ArrayList arrayList = new ArrayList();
+                ArrayList branchIds = new ArrayList();
                 for (Branch branch : this.employee.getManagement().getAdminBranches()) {
-                    arrayList.add(branch.getId());
+                    branchIds.add(branch.getId());
                 }
-                buildFilter = FilterQueryBuilder.buildFilter(str, this.employee.getId(), this.searchType, arrayList);
+                filter = FilterQueryBuilder.buildFilter(searchTerm, this.employee.getId(), this.searchType, branchIds);
             }
         }
-        GraphQLQuery query = GraphQLQuery.build(buildFilter);
-        ActivitySelectMultiEmployeeBinding activitySelectMultiEmployeeBinding = this.binding;
-        ApiRequests.runQuery(this, SelectMultiEmployeeActivity.class.getName(), query, activitySelectMultiEmployeeBinding.swipeRefresh, activitySelectMultiEmployeeBinding.tvEmptyList, new EmployeeFilterCallback(this));
+        GraphQLQuery query = GraphQLQuery.build(filter);
+        ApiRequests.runQuery(this, SelectMultiEmployeeActivity.class.getName(), query, this.binding.swipeRefresh, this.binding.tvEmptyList, new EmployeeFilterCallback(this));
     }
 }

@@ -40,11 +40,11 @@ public class Bezier {
     }
 
     // Cubic Bezier value at t for one coordinate
-    public double point(float t, float start, float c1, float c2, float end) {
-        double d = (double) t;
-        double d3 = 1.0d - d;
-        return (((double) c2) * 3.0d * d3 * d * d)
-                + ((((double) c1) * 3.0d * d3 * d3 * d) + (((double) start) * d3 * d3 * d3))
+    public double point(float t, float start, float control1, float control2, float end) {
+        double tDouble = (double) t;
+        double oneMinusT = 1.0d - tDouble;
+        return (((double) control2) * 3.0d * oneMinusT * tDouble * tDouble)
+                + ((((double) control1) * 3.0d * oneMinusT * oneMinusT * tDouble) + (((double) start) * oneMinusT * oneMinusT * oneMinusT))
                 + ((double) (end * t * t * t));
     }
 }

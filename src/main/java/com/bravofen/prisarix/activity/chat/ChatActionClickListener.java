@@ -61,9 +61,9 @@ public final class ChatActionClickListener implements View.OnClickListener {
                 break;
             case 1:
                 final String EXTRA_EMPLOYEE_KEY = HrAddPaperActivity.EXTRA_EMPLOYEE_KEY;
-                final HrAddPaperActivity activity2 = (HrAddPaperActivity) target;
+                final HrAddPaperActivity paperActivity = (HrAddPaperActivity) target;
 
-                activity2.getClass();
+                paperActivity.getClass();
 
                 if (DeviceUtils.isClickAllowed()) {
 
@@ -72,18 +72,18 @@ public final class ChatActionClickListener implements View.OnClickListener {
                     final Calendar endDate = DateUtils.newCalendar();
                     final Calendar startDate = DateUtils.newCalendar();
 
-                    if (activity2.paper.getIssueDate() != null) {
-                        startDate.setTime(activity2.paper.getIssueDate());
+                    if (paperActivity.paper.getIssueDate() != null) {
+                        startDate.setTime(paperActivity.paper.getIssueDate());
                     }
-                    if (activity2.paper.getExpireDate() != null) {
-                        endDate.setTime(activity2.paper.getExpireDate());
+                    if (paperActivity.paper.getExpireDate() != null) {
+                        endDate.setTime(paperActivity.paper.getExpireDate());
                     }
 
-                    int viewId = activity2.binding.tvEndDate.getId();
-                    activity2.dateFormatter.getClass();
-                    com.wdullaer.materialdatetimepicker.date.DatePickerDialog picker = PickerFactory.prepareDatePicker(null, activity2, endDate, 2131099827);
+                    int viewId = paperActivity.binding.tvEndDate.getId();
+                    paperActivity.dateFormatter.getClass();
+                    com.wdullaer.materialdatetimepicker.date.DatePickerDialog picker = PickerFactory.prepareDatePicker(null, paperActivity, endDate, 2131099827);
                     picker.setMinDate(startDate);
-                    picker.show(activity2.getSupportFragmentManager(), String.valueOf(viewId));
+                    picker.show(paperActivity.getSupportFragmentManager(), String.valueOf(viewId));
                 }
 
                 break;

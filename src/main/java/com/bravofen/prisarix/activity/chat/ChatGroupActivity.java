@@ -210,9 +210,9 @@ public class ChatGroupActivity extends BaseActivity<ActivityChatGroupBinding> {
                         CrashLogger.logError("com.bravofen.prisarix.activity.chat.ChatGroupActivity", e.getMessage());
                     }
 
-                } catch (Exception e2) {
-                    e2.printStackTrace();
-                    AppDialogs.showPlainError(ChatGroupActivity.this, e2.getMessage());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    AppDialogs.showPlainError(ChatGroupActivity.this, e.getMessage());
                 }
             }
 

@@ -1,5 +1,6 @@
 package com.bravofen.prisarix.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
@@ -52,7 +53,7 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationsBind
 
     @Override
     public final void onSetup() {
-        ((ActivityNotificationsBinding) this.binding).swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
+        ((ActivityNotificationsBinding) this.binding).swipeRefresh.setColorSchemeColors(Color.RED, Color.GREEN, Color.BLUE);
         ((ActivityNotificationsBinding) this.binding).lvNotificationRecords.setAdapter(new NotificationAdapter(this.notifications, this));
     }
 

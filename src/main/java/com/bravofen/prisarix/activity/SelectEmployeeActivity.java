@@ -3,6 +3,7 @@ package com.bravofen.prisarix.activity;
 import api.ApiRequests;
 
 import android.content.Context;
+import android.graphics.Color;
 
 import adapter.PinnedEmployeeAdapter;
 import app.base.BaseActivity;
@@ -68,7 +69,7 @@ public class SelectEmployeeActivity extends BaseActivity<ActivitySelectEmployeeB
     @Override
     public final void onSetup() {
         ((ActivitySelectEmployeeBinding) this.binding).tvEmptyList.setVisibility(0);
-        ((ActivitySelectEmployeeBinding) this.binding).swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
+        ((ActivitySelectEmployeeBinding) this.binding).swipeRefresh.setColorSchemeColors(Color.RED, Color.GREEN, Color.BLUE);
         Context applicationContext = getApplicationContext();
         PinnedEmployeeAdapter pinnedEmployeeAdapter = new PinnedEmployeeAdapter(applicationContext, this.employees);
         this.adapter = pinnedEmployeeAdapter;

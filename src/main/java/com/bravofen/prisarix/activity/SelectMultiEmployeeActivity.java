@@ -2,6 +2,7 @@ package com.bravofen.prisarix.activity;
 
 import api.ApiRequests;
 
+import android.graphics.Color;
 import android.os.Bundle;
 
 import adapter.EmployeeListAdapter;
@@ -87,7 +88,7 @@ public class SelectMultiEmployeeActivity extends BaseActivity<ActivitySelectMult
     @Override
     public final void onSetup() {
         ((ActivitySelectMultiEmployeeBinding) this.binding).tvEmptyList.setVisibility(8);
-        ((ActivitySelectMultiEmployeeBinding) this.binding).swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
+        ((ActivitySelectMultiEmployeeBinding) this.binding).swipeRefresh.setColorSchemeColors(Color.RED, Color.GREEN, Color.BLUE);
         this.adapter = new EmployeeListAdapter(getApplicationContext(), this.employees, this.selectedEmployees, new ActivityReference(this, 1));
         ((ActivitySelectMultiEmployeeBinding) this.binding).plList.setAdapter(this.adapter);
     }

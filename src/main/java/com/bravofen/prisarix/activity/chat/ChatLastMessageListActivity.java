@@ -4,6 +4,7 @@ import app.hr.ui2.DateRangeClickListener;
 import app.listeners2.ItemClickHandler;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
@@ -77,7 +78,7 @@ public class ChatLastMessageListActivity extends BaseActivity<ActivityChatLastMe
     public final void onSetup() {
         this.binding.tvEmptyList.setVisibility(View.VISIBLE);
         // Refresh indicator colours in ARGB: opaque red, green and blue.
-        this.binding.swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
+        this.binding.swipeRefresh.setColorSchemeColors(Color.RED, Color.GREEN, Color.BLUE);
     }
 
 

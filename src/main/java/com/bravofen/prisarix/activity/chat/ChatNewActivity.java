@@ -1,5 +1,6 @@
 package com.bravofen.prisarix.activity.chat;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
@@ -56,7 +57,7 @@ public class ChatNewActivity extends BaseActivity<ActivityChatNewBinding> {
     @Override
     public final void onSetup() {
         binding.tvEmptyList.setVisibility(View.VISIBLE);
-        binding.swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
+        binding.swipeRefresh.setColorSchemeColors(Color.RED, Color.GREEN, Color.BLUE);
     }
 
     /**

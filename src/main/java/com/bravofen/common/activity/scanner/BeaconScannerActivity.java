@@ -83,7 +83,7 @@ public class BeaconScannerActivity extends BaseActivity<ActivityBeaconScannerBin
                                 BluetoothHelper.stopLeScan(BeaconScannerActivity.this.scanCallback);
                                 final Intent intent = new Intent();
                                 intent.putExtra("CODE", scanCode);
-                                BeaconScannerActivity.this.setResult(-1, intent);
+                                BeaconScannerActivity.this.setResult(RESULT_OK, intent);
                                 BeaconScannerActivity.this.finish();
                             }
                         }
@@ -93,12 +93,12 @@ public class BeaconScannerActivity extends BaseActivity<ActivityBeaconScannerBin
                         if (targetCode.equals("allList")) {
                             BluetoothHelper.stopLeScan(BeaconScannerActivity.this.scanCallback);
                             final ArrayList beaconlist = new ArrayList();
-                            for (final BeaconDevice i : BeaconScannerActivity.this.foundDevices) {
-                                beaconlist.add(i.getMajor() + ":" + i.getMinor());
+                            for (final BeaconDevice device : BeaconScannerActivity.this.foundDevices) {
+                                beaconlist.add(device.getMajor() + ":" + device.getMinor());
                             }
                             final Intent intent = new Intent();
                             intent.putStringArrayListExtra("CODE", beaconlist);
-                            BeaconScannerActivity.this.setResult(-1, intent);
+                            BeaconScannerActivity.this.setResult(RESULT_OK, intent);
                             BeaconScannerActivity.this.finish();
                         } else {
                             BluetoothHelper.stopLeScan(BeaconScannerActivity.this.scanCallback);

@@ -1,6 +1,5 @@
 package com.bravofen.common.activity.scanner;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.location.Location;
 
@@ -42,21 +41,18 @@ public class GpsScannerActivity extends BaseActivity<ActivityGpsScannerBinding> 
         locationCallback = new LocationResultCallback() {
             @Override
             public void onLocation(final Location location) {
-                final Activity scannerActivity = GpsScannerActivity.this;
-
                 final LocCoordinate locCoordinate = new LocCoordinate();
-                final Location currentLocation = location;
-                Objects.toString(currentLocation);
-                // A null location is still returned with result -1, as a coordinate with no values
+                Objects.toString(location);
+                // A null location is still returned with RESULT_OK, as a coordinate with no values
                 // set.
-                if (currentLocation != null) {
-                    locCoordinate.setLat(currentLocation.getLatitude());
-                    locCoordinate.setLog(currentLocation.getLongitude());
+                if (location != null) {
+                    locCoordinate.setLat(location.getLatitude());
+                    locCoordinate.setLog(location.getLongitude());
                 }
                 final Intent intent = new Intent();
                 intent.putExtra("CODE", locCoordinate);
-                scannerActivity.setResult(-1, intent);
-                scannerActivity.finish();
+                GpsScannerActivity.this.setResult(RESULT_OK, intent);
+                GpsScannerActivity.this.finish();
             }
 
             @Override

@@ -45,8 +45,8 @@ public class NfcScannerActivity extends BaseActivity<ActivityNfcScannerBinding> 
         if (nfcTag != null) {
 
             final byte[] nfcTagUid = nfcTag.getId();
-            String s = null;
-            // A missing or empty UID is still returned with result -1, with a null code.
+            String uidHex = null;
+            // A missing or empty UID is still returned with RESULT_OK, with a null code.
             if (nfcTagUid != null && nfcTagUid.length > 0) {
                 final StringBuilder stringBuilder = new StringBuilder();
                 byte[] array;
@@ -59,11 +59,11 @@ public class NfcScannerActivity extends BaseActivity<ActivityNfcScannerBinding> 
                     stringBuilder.append(hexArray);
 
                 }
-                s = stringBuilder.toString();
+                uidHex = stringBuilder.toString();
             }
-            final Intent intent2 = new Intent();
-            intent2.putExtra("CODE", s);
-            this.setResult(-1, intent2);
+            final Intent resultIntent = new Intent();
+            resultIntent.putExtra("CODE", uidHex);
+            this.setResult(RESULT_OK, resultIntent);
             this.finish();
 
         }

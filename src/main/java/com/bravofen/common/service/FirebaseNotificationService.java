@@ -24,6 +24,7 @@ import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.SharedPreferences;
 import android.os.BaseBundle;
 import android.os.Build;
@@ -48,13 +49,13 @@ public class FirebaseNotificationService extends FirebaseMessagingService {
      * has no content intent.
      */
     public static void showNotification(String title, String text, TargetPage targetPage) {
-        PendingIntent activity;
+        PendingIntent contentIntent;
         if (targetPage != null && targetPage.getScreen() != null) {
             boolean dashboardRunning = false;
             boolean hrDashboardRunning = false;
             // Scans this app's tasks to decide whether a dashboard is already the base activity of
             // one of them.
-            for (ActivityManager.AppTask task : ((ActivityManager) Application.instance.getSystemService("activity")).getAppTasks()) {
+            for (ActivityManager.AppTask task : ((ActivityManager) Application.instance.getSystemService(Context.ACTIVITY_SERVICE)).getAppTasks()) {
                 ComponentName componentName = task.getTaskInfo().baseActivity;
                 if (componentName != null) {
                     if (componentName.getShortClassName().contains("DashboardActivity")) {
@@ -78,44 +79,42 @@ public class FirebaseNotificationService extends FirebaseMessagingService {
                     intent.putExtra(HrDashboardActivity.EXTRA_USER_KEY, currentEmployee);
                 }
             }
-            // 32768 is FLAG_ACTIVITY_NEW_TASK, which is needed because the activity is started
-            // from a non-activity context.
-            intent.setFlags(32768);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent.putExtra("TARGET_PAGE", targetPage);
             int unsetValue = DeviceUtils.UNSET_VALUE;
-            // 201326592 combines FLAG_IMMUTABLE with FLAG_UPDATE_CURRENT. Request code 0 is
-            // shared, so each call replaces the extras of the previous pending intent.
-            activity = PendingIntent.getActivity(Application.instance, 0, intent, 201326592);
+            // Request code 0 is shared, so each call replaces the extras of the previous pending
+            // intent.
+            contentIntent = PendingIntent.getActivity(Application.instance, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
-            activity = null;
+            contentIntent = null;
         }
         Context context = Application.instance;
         NotificationManagerCompat notificationHelper = NotificationManagerCompat.from(context);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context.getApplicationContext(), "notification_0");
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 26) {
+        if (sdkInt >= Build.VERSION_CODES.O) {
             // One channel, named after the latest title, serves every notification on API 26
             // and later.
             String channelId = "notification_0";
             NotificationChannel channel = NotificationChannelFactory.createChannel(channelId, title);
-            if (sdkInt >= 26) {
+            if (sdkInt >= Build.VERSION_CODES.O) {
                 notificationHelper.createNotificationChannel(channel);
             }
             notificationBuilder.setChannelId(channelId);
         }
-        notificationBuilder.setDefaults(3);
+        notificationBuilder.setDefaults(NotificationCompat.DEFAULT_SOUND | NotificationCompat.DEFAULT_VIBRATE);
         notificationBuilder.setOngoing(false);
         notificationBuilder.setColor(ContextCompat.getColor(context, 2131099719));
         notificationBuilder.setSmallIcon(2131231328);
         notificationBuilder.setContentTitle(title);
         notificationBuilder.setContentText(text);
-        notificationBuilder.setPriority(2);
-        if (activity != null) {
-            notificationBuilder.setContentIntent(activity);
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
+        if (contentIntent != null) {
+            notificationBuilder.setContentIntent(contentIntent);
         }
         notificationBuilder.setAutoCancel(true);
         // Without the notification permission the notification is silently dropped.
-        if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
             // Tag null and id 0 are always used, so each new notification replaces the one shown
             // before.
             notificationHelper.notify(null, 0, notificationBuilder.build());
@@ -128,7 +127,7 @@ public class FirebaseNotificationService extends FirebaseMessagingService {
         if (remoteMessage.getNotification() == null || remoteMessage.getNotification().getTitle() == null || remoteMessage.getNotification().getBody() == null) {
             return;
         }
-        FirebaseNotification firebaseNotification = (FirebaseNotification) JsonUtils.fromMap(FirebaseNotification.class, remoteMessage.getData());
+        FirebaseNotification firebaseNotification = JsonUtils.fromMap(FirebaseNotification.class, remoteMessage.getData());
         TargetPage targetPage = new TargetPage();
         // TARGET must exactly match an AllScreens constant name; otherwise targetPage is null and
         // the notification opens nothing.

@@ -27,11 +27,11 @@ public class EmployeeRDB extends RealmObject {
         return this.id;
     }
 
-    public void realmSet$employee(String str) {
-        this.employee = str;
+    public void realmSet$employee(String employee) {
+        this.employee = employee;
     }
 
-    public void realmSet$id(String str) {
-        this.id = str;
+    public void realmSet$id(String id) {
+        this.id = id;
     }
 }

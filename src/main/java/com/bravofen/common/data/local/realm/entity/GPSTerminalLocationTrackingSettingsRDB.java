@@ -20,15 +20,15 @@ public class GPSTerminalLocationTrackingSettingsRDB extends RealmObject {
         return realmGet$enabled();
     }
 
-    public void setEnabled(Boolean bool) {
-        realmSet$enabled(bool);
+    public void setEnabled(Boolean enabled) {
+        realmSet$enabled(enabled);
     }
 
     public Boolean realmGet$enabled() {
         return this.enabled;
     }
 
-    public void realmSet$enabled(Boolean bool) {
-        this.enabled = bool;
+    public void realmSet$enabled(Boolean enabled) {
+        this.enabled = enabled;
     }
 }

@@ -161,28 +161,28 @@ public class InOutRecordRDB extends RealmObject {
         return realmGet$offlineEnable();
     }
 
-    public void setAccuracy(Double d) {
-        realmSet$accuracy(d);
+    public void setAccuracy(Double accuracy) {
+        realmSet$accuracy(accuracy);
     }
 
-    public void setDate(String str) {
-        realmSet$date(str);
+    public void setDate(String date) {
+        realmSet$date(date);
     }
 
-    public void setDescription(String str) {
-        realmSet$description(str);
+    public void setDescription(String description) {
+        realmSet$description(description);
     }
 
-    public void setEmployeeFirstName(String str) {
-        realmSet$employeeFirstName(str);
+    public void setEmployeeFirstName(String employeeFirstName) {
+        realmSet$employeeFirstName(employeeFirstName);
     }
 
-    public void setEmployeeId(String str) {
-        realmSet$employeeId(str);
+    public void setEmployeeId(String employeeId) {
+        realmSet$employeeId(employeeId);
     }
 
-    public void setEmployeeLastName(String str) {
-        realmSet$employeeLastName(str);
+    public void setEmployeeLastName(String employeeLastName) {
+        realmSet$employeeLastName(employeeLastName);
     }
 
     /**
@@ -196,8 +196,8 @@ public class InOutRecordRDB extends RealmObject {
         }
     }
 
-    public void setId(String str) {
-        realmSet$id(str);
+    public void setId(String id) {
+        realmSet$id(id);
     }
 
     public void setIdentityType(IdentityType identityType) {
@@ -208,28 +208,28 @@ public class InOutRecordRDB extends RealmObject {
         }
     }
 
-    public void setImageURL(String str) {
-        realmSet$imageURL(str);
+    public void setImageURL(String imageURL) {
+        realmSet$imageURL(imageURL);
     }
 
-    public void setLatitude(Double d) {
-        realmSet$latitude(d);
+    public void setLatitude(Double latitude) {
+        realmSet$latitude(latitude);
     }
 
-    public void setLongitude(Double d) {
-        realmSet$longitude(d);
+    public void setLongitude(Double longitude) {
+        realmSet$longitude(longitude);
     }
 
-    public void setOfflineEnable(boolean z) {
-        realmSet$offlineEnable(z);
+    public void setOfflineEnable(boolean offlineEnable) {
+        realmSet$offlineEnable(offlineEnable);
     }
 
-    public void setTerminalId(String str) {
-        realmSet$terminalId(str);
+    public void setTerminalId(String terminalId) {
+        realmSet$terminalId(terminalId);
     }
 
-    public void setTerminalName(String str) {
-        realmSet$terminalName(str);
+    public void setTerminalName(String terminalName) {
+        realmSet$terminalName(terminalName);
     }
 
     public void setTerminalType(TerminalType terminalType) {
@@ -240,8 +240,8 @@ public class InOutRecordRDB extends RealmObject {
         }
     }
 
-    public void setUtcOffsetInMinutes(Integer num) {
-        realmSet$utcOffsetInMinutes(num);
+    public void setUtcOffsetInMinutes(Integer utcOffsetInMinutes) {
+        realmSet$utcOffsetInMinutes(utcOffsetInMinutes);
     }
 
     public Double realmGet$accuracy() {
@@ -312,71 +312,71 @@ public class InOutRecordRDB extends RealmObject {
         return this.utcOffsetInMinutes;
     }
 
-    public void realmSet$accuracy(Double d) {
-        this.accuracy = d;
+    public void realmSet$accuracy(Double accuracy) {
+        this.accuracy = accuracy;
     }
 
-    public void realmSet$date(String str) {
-        this.date = str;
+    public void realmSet$date(String date) {
+        this.date = date;
     }
 
-    public void realmSet$description(String str) {
-        this.description = str;
+    public void realmSet$description(String description) {
+        this.description = description;
     }
 
-    public void realmSet$employeeFirstName(String str) {
-        this.employeeFirstName = str;
+    public void realmSet$employeeFirstName(String employeeFirstName) {
+        this.employeeFirstName = employeeFirstName;
     }
 
-    public void realmSet$employeeId(String str) {
-        this.employeeId = str;
+    public void realmSet$employeeId(String employeeId) {
+        this.employeeId = employeeId;
     }
 
-    public void realmSet$employeeLastName(String str) {
-        this.employeeLastName = str;
+    public void realmSet$employeeLastName(String employeeLastName) {
+        this.employeeLastName = employeeLastName;
     }
 
-    public void realmSet$eventType(String str) {
-        this.eventType = str;
+    public void realmSet$eventType(String eventType) {
+        this.eventType = eventType;
     }
 
-    public void realmSet$id(String str) {
-        this.id = str;
+    public void realmSet$id(String id) {
+        this.id = id;
     }
 
-    public void realmSet$identityType(String str) {
-        this.identityType = str;
+    public void realmSet$identityType(String identityType) {
+        this.identityType = identityType;
     }
 
-    public void realmSet$imageURL(String str) {
-        this.imageURL = str;
+    public void realmSet$imageURL(String imageURL) {
+        this.imageURL = imageURL;
     }
 
-    public void realmSet$latitude(Double d) {
-        this.latitude = d;
+    public void realmSet$latitude(Double latitude) {
+        this.latitude = latitude;
     }
 
-    public void realmSet$longitude(Double d) {
-        this.longitude = d;
+    public void realmSet$longitude(Double longitude) {
+        this.longitude = longitude;
     }
 
-    public void realmSet$offlineEnable(boolean z) {
-        this.offlineEnable = z;
+    public void realmSet$offlineEnable(boolean offlineEnable) {
+        this.offlineEnable = offlineEnable;
     }
 
-    public void realmSet$terminalId(String str) {
-        this.terminalId = str;
+    public void realmSet$terminalId(String terminalId) {
+        this.terminalId = terminalId;
     }
 
-    public void realmSet$terminalName(String str) {
-        this.terminalName = str;
+    public void realmSet$terminalName(String terminalName) {
+        this.terminalName = terminalName;
     }
 
-    public void realmSet$terminalType(String str) {
-        this.terminalType = str;
+    public void realmSet$terminalType(String terminalType) {
+        this.terminalType = terminalType;
     }
 
-    public void realmSet$utcOffsetInMinutes(Integer num) {
-        this.utcOffsetInMinutes = num;
+    public void realmSet$utcOffsetInMinutes(Integer utcOffsetInMinutes) {
+        this.utcOffsetInMinutes = utcOffsetInMinutes;
     }
 }

@@ -72,32 +72,32 @@ public class LocationInOutRDB extends RealmObject {
         return realmGet$timestamp();
     }
 
-    public void setEmployeeId(String str) {
-        realmSet$employeeId(str);
+    public void setEmployeeId(String employeeId) {
+        realmSet$employeeId(employeeId);
     }
 
-    public void setEnter(Boolean bool) {
-        realmSet$enter(bool);
+    public void setEnter(Boolean enter) {
+        realmSet$enter(enter);
     }
 
-    public void setId(String str) {
-        realmSet$id(str);
+    public void setId(String id) {
+        realmSet$id(id);
     }
 
-    public void setLatitude(Double d) {
-        realmSet$latitude(d);
+    public void setLatitude(Double latitude) {
+        realmSet$latitude(latitude);
     }
 
-    public void setLongitude(Double d) {
-        realmSet$longitude(d);
+    public void setLongitude(Double longitude) {
+        realmSet$longitude(longitude);
     }
 
-    public void setTerminalId(String str) {
-        realmSet$terminalId(str);
+    public void setTerminalId(String terminalId) {
+        realmSet$terminalId(terminalId);
     }
 
-    public void setTimestamp(String str) {
-        realmSet$timestamp(str);
+    public void setTimestamp(String timestamp) {
+        realmSet$timestamp(timestamp);
     }
 
     public String realmGet$employeeId() {
@@ -128,31 +128,31 @@ public class LocationInOutRDB extends RealmObject {
         return this.timestamp;
     }
 
-    public void realmSet$employeeId(String str) {
-        this.employeeId = str;
+    public void realmSet$employeeId(String employeeId) {
+        this.employeeId = employeeId;
     }
 
-    public void realmSet$enter(Boolean bool) {
-        this.enter = bool;
+    public void realmSet$enter(Boolean enter) {
+        this.enter = enter;
     }
 
-    public void realmSet$id(String str) {
-        this.id = str;
+    public void realmSet$id(String id) {
+        this.id = id;
     }
 
-    public void realmSet$latitude(Double d) {
-        this.latitude = d;
+    public void realmSet$latitude(Double latitude) {
+        this.latitude = latitude;
     }
 
-    public void realmSet$longitude(Double d) {
-        this.longitude = d;
+    public void realmSet$longitude(Double longitude) {
+        this.longitude = longitude;
     }
 
-    public void realmSet$terminalId(String str) {
-        this.terminalId = str;
+    public void realmSet$terminalId(String terminalId) {
+        this.terminalId = terminalId;
     }
 
-    public void realmSet$timestamp(String str) {
-        this.timestamp = str;
+    public void realmSet$timestamp(String timestamp) {
+        this.timestamp = timestamp;
     }
 }

@@ -3,7 +3,6 @@ package com.bravofen.prisarix.activity;
 import com.bravofen.prisarix.databinding.ActivityClockRecordsBinding;
 import com.bravofen.prisarix.model.domain.PririVan;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Response;
@@ -24,57 +23,56 @@ public final class ClockRecordsResponseCallback implements Callback<com.google.g
     }
 
     @Override
-    public final void onFailure(Call<com.google.gson.JsonElement> apiCall, Throwable th) {
+    public final void onFailure(Call<com.google.gson.JsonElement> apiCall, Throwable throwable) {
         // Failure path: the spinner stops and the empty label reflects the records already held.
         // The list's own visibility is left unchanged.
-        CrashLogger.logException(ClockRecordsActivity.class.getName(), th.getMessage(), th);
+        CrashLogger.logException(ClockRecordsActivity.class.getName(), throwable.getMessage(), throwable);
         ((ActivityClockRecordsBinding) this.activity.binding).swipeRefresh.setRefreshing(false);
         ((ActivityClockRecordsBinding) this.activity.binding).tvEmptyList.setVisibility(ListUtils.isNotEmpty(this.activity.records) ? 4 : 0);
-        AppDialogs.showErrorWithDetail(this.activity, th.getMessage());
+        AppDialogs.showErrorWithDetail(this.activity, throwable.getMessage());
     }
 
     @Override
-    public final void onResponse(Call<com.google.gson.JsonElement> apiCall, retrofit2.Response<com.google.gson.JsonElement> apiResponse2) {
+    public final void onResponse(Call<com.google.gson.JsonElement> apiCall, retrofit2.Response<com.google.gson.JsonElement> response) {
         // The spinner is stopped before any parsing, so it ends on every path, including a thrown
         // exception.
         ClockRecordsActivity clockRecordsActivity = this.activity;
         ((ActivityClockRecordsBinding) clockRecordsActivity.binding).swipeRefresh.setRefreshing(false);
-        Response response = apiResponse2.raw();
-        // Only 200 is parsed. Any other value is passed to showNumberMessage, response.c is
+        Response rawResponse = response.raw();
+        // Only 200 is parsed. Any other value is passed to showNumberMessage, the message is
         // logged, and the list is left untouched.
-        if (response.code() == 200) {
-            ArrayList<PririVan> arrayList = clockRecordsActivity.records;
-            com.google.gson.JsonElement asJsonElement = apiResponse2.body();
+        if (rawResponse.code() == 200) {
+            com.google.gson.JsonElement body = response.body();
             try {
-                if (asJsonElement != null) {
-                    com.google.gson.JsonElement jsonElement = asJsonElement.getAsJsonObject().get("data");
-                    // When "data" is an l_2, a non-l_2 "errors" value is alerted. The empty label
+                if (body != null) {
+                    com.google.gson.JsonElement data = body.getAsJsonObject().get("data");
+                    // When "data" is JSON null, a non-null "errors" value is alerted. The empty label
                     // then depends only on earlier pages.
-                    if (jsonElement instanceof com.google.gson.JsonNull) {
-                        com.google.gson.JsonElement jsonElement2 = asJsonElement.getAsJsonObject().get("errors");
-                        if (!(jsonElement2 instanceof com.google.gson.JsonNull)) {
-                            AppDialogs.postStringAlert(clockRecordsActivity, jsonElement2.toString());
+                    if (data instanceof com.google.gson.JsonNull) {
+                        com.google.gson.JsonElement errors = body.getAsJsonObject().get("errors");
+                        if (!(errors instanceof com.google.gson.JsonNull)) {
+                            AppDialogs.postStringAlert(clockRecordsActivity, errors.toString());
                         }
                         ActivityClockRecordsBinding activityClockRecordsBinding = (ActivityClockRecordsBinding) clockRecordsActivity.binding;
-                        activityClockRecordsBinding.tvEmptyList.setVisibility(ListUtils.isNotEmpty(arrayList) ? 4 : 0);
+                        activityClockRecordsBinding.tvEmptyList.setVisibility(ListUtils.isNotEmpty(clockRecordsActivity.records) ? 4 : 0);
                     } else {
-                        com.google.gson.JsonElement jsonElement3 = jsonElement.getAsJsonObject().get("filterWithPaginateClockRecords");
+                        com.google.gson.JsonElement clockRecordsResult = data.getAsJsonObject().get("filterWithPaginateClockRecords");
                         // A missing result object behaves like an empty page: nothing is added.
-                        if (jsonElement3 instanceof com.google.gson.JsonNull) {
+                        if (clockRecordsResult instanceof com.google.gson.JsonNull) {
                             ActivityClockRecordsBinding activityClockRecordsBinding2 = (ActivityClockRecordsBinding) clockRecordsActivity.binding;
-                            activityClockRecordsBinding2.tvEmptyList.setVisibility(ListUtils.isNotEmpty(arrayList) ? 4 : 0);
+                            activityClockRecordsBinding2.tvEmptyList.setVisibility(ListUtils.isNotEmpty(clockRecordsActivity.records) ? 4 : 0);
                         } else {
-                            com.google.gson.JsonElement jsonElementM = jsonElement3.getAsJsonObject().get("content");
-                            // An l_2 or empty "content" array adds nothing. The label shows only
+                            com.google.gson.JsonElement content = clockRecordsResult.getAsJsonObject().get("content");
+                            // A null or empty "content" array adds nothing. The label shows only
                             // if no earlier page loaded any records.
-                            if ((jsonElementM instanceof com.google.gson.JsonNull) || jsonElementM.getAsJsonArray().size() <= 0) {
+                            if ((content instanceof com.google.gson.JsonNull) || content.getAsJsonArray().size() <= 0) {
                                 ActivityClockRecordsBinding activityClockRecordsBinding3 = (ActivityClockRecordsBinding) clockRecordsActivity.binding;
-                                activityClockRecordsBinding3.tvEmptyList.setVisibility(ListUtils.isNotEmpty(arrayList) ? 4 : 0);
+                                activityClockRecordsBinding3.tvEmptyList.setVisibility(ListUtils.isNotEmpty(clockRecordsActivity.records) ? 4 : 0);
                             } else {
-                                List list = (List) JsonUtils.parseList(jsonElementM.getAsJsonArray(), PririVan.class);
+                                List list = JsonUtils.parseList(content.getAsJsonArray(), PririVan.class);
                                 // Records are appended, never replaced here, so pages accumulate
                                 // in the adapter's backing list.
-                                arrayList.addAll(list);
+                                clockRecordsActivity.records.addAll(list);
                                 ((ActivityClockRecordsBinding) clockRecordsActivity.binding).lvClockRecords.setVisibility(0);
                                 ((PririVanAdapter) ((ActivityClockRecordsBinding) clockRecordsActivity.binding).lvClockRecords.getAdapter()).notifyDataSetChanged();
                                 ((ActivityClockRecordsBinding) clockRecordsActivity.binding).lvClockRecords.post(new ScrollToRecordRunnable(this, list));
@@ -83,7 +81,7 @@ public final class ClockRecordsResponseCallback implements Callback<com.google.g
                     }
                 } else {
                     ActivityClockRecordsBinding activityClockRecordsBinding4 = (ActivityClockRecordsBinding) clockRecordsActivity.binding;
-                    activityClockRecordsBinding4.tvEmptyList.setVisibility(ListUtils.isNotEmpty(arrayList) ? 4 : 0);
+                    activityClockRecordsBinding4.tvEmptyList.setVisibility(ListUtils.isNotEmpty(clockRecordsActivity.records) ? 4 : 0);
                 }
             } catch (Exception e) {
                 // Any parse or cast failure ends here, and the empty label is not updated on this
@@ -92,7 +90,7 @@ public final class ClockRecordsResponseCallback implements Callback<com.google.g
             }
             return;
         }
-        AppDialogs.showNumberMessage(clockRecordsActivity, response.code());
-        CrashLogger.logError(ClockRecordsActivity.class.getName(), response.message());
+        AppDialogs.showNumberMessage(clockRecordsActivity, rawResponse.code());
+        CrashLogger.logError(ClockRecordsActivity.class.getName(), rawResponse.message());
     }
 }

@@ -35,11 +35,11 @@ public final class EmployeeFilterCallback extends FlowHelpers {
         try {
             com.google.gson.JsonElement filterEmployees = result.get("filterEmployees");
 
-            // When the field is an l_2, a no-employee message is shown and the list stays empty.
+            // When the field is JSON null, a no-employee message is shown and the list stays empty.
             if (filterEmployees instanceof com.google.gson.JsonNull) {
                 AppDialogs.showMessageResource(selectMultiEmployeeActivity, R.string.no_employee);
             } else {
-                List list = (List) JsonUtils.parseList(filterEmployees.getAsJsonArray(), Employee.class);
+                List list = JsonUtils.parseList(filterEmployees.getAsJsonArray(), Employee.class);
                 if (ListUtils.isNotEmpty(list)) {
                     selectMultiEmployeeActivity.employees.addAll(list);
                 }

@@ -40,7 +40,7 @@ public final class EmployeeListCallback extends FlowHelpers
             // Load employee list
             JsonElement responseEmployees = response.get("filterEmployees");
 
-            // When filterEmployees holds an l_2, a message is shown and the employee list stays
+            // When filterEmployees is JSON null, a message is shown and the employee list stays
             // empty.
             if (responseEmployees instanceof JsonNull)
             {

@@ -57,39 +57,38 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     }
 
     public final ImageButton getBackButton() {
-        ActivityLoginBinding activityLoginBinding = this.binding;
         // Returns null when the toolbar include is absent; binding itself is not null-checked
         // here.
-        if (activityLoginBinding.includeToolbar != null) {
-            return activityLoginBinding.includeToolbar.ibBack;
+        if (this.binding.includeToolbar != null) {
+            return this.binding.includeToolbar.ibBack;
         }
         return null;
     }
 
-    public final void login(final Employee employee, final boolean z) {
+    public final void login(final Employee employee, final boolean multipleDeviceAllowed) {
         Log.d(LoginActivity.class.getName(), "*** login 3 : " + employee);
         // A stored FCM token skips the login helper and goes straight to device registration.
         if (PreferenceStore.getString("FCM_TOKEN") != null) {
-            registerDevice(employee, z, PreferenceStore.getString("FCM_TOKEN"));
+            registerDevice(employee, multipleDeviceAllowed, PreferenceStore.getString("FCM_TOKEN"));
             return;
         }
         LoginHelper loginHelper = new LoginHelper();
         ResultCallback resultCallback = new ResultCallback() {
             @Override
-            public final void onError(String str) {
+            public final void onError(String message) {
                 // With offline mode on, a login error still proceeds to registration with a null
                 // token.
                 if (PreferenceStore.getBoolean("OFFLINE_ENABLE")) {
-                    LoginActivity.this.registerDevice(employee, z, null);
+                    LoginActivity.this.registerDevice(employee, multipleDeviceAllowed, null);
                     return;
                 }
                 LoginActivity.this.permissions.dismiss();
-                AppDialogs.showErrorWithDetail(LoginActivity.this, "(4) - " + str);
+                AppDialogs.showErrorWithDetail(LoginActivity.this, "(4) - " + message);
             }
 
             @Override
             public final void onSuccess(Object result) {
-                LoginActivity.this.registerDevice(employee, z, (String) result);
+                LoginActivity.this.registerDevice(employee, multipleDeviceAllowed, (String) result);
             }
         };
         if (FirebaseAuth.getInstance().getCurrentUser() != null) {
@@ -132,9 +131,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         startNewTask(intent);
     }
 
-    public final void registerDevice(final Employee employee, boolean z, String str) {
+    public final void registerDevice(final Employee employee, boolean multipleDeviceAllowed, String fcmToken) {
         MobileDeviceDTO mobileDeviceDTO = new MobileDeviceDTO();
-        mobileDeviceDTO.setToken(str);
+        mobileDeviceDTO.setToken(fcmToken);
         mobileDeviceDTO.setOfflineSupport(PreferenceStore.getBoolean("OFFLINE_ENABLE"));
         mobileDeviceDTO.setInOutManualTakePhotoEnable(employee.getMobileDevice() != null
                 && Boolean.TRUE.equals(employee.getMobileDevice().getInOutManualTakePhotoEnable()));
@@ -146,7 +145,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             AppDialogs.showErrorWithDetail(this, "4s- " + e.getMessage());
             return;
         }
-        mobileDeviceDTO.setMultipleDeviceAllowed(z);
+        mobileDeviceDTO.setMultipleDeviceAllowed(multipleDeviceAllowed);
         // While networkAvailable is true the dashboard opens without sending the registration; the
         // request below runs only when it is false.
         if (Application.instance.networkAvailable) {
@@ -159,15 +158,15 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         UUID employeeId = UUID.fromString(employee.getId());
         Callback<ApiResponse<UUID>> apiCallback = new Callback<ApiResponse<UUID>>() {
             @Override
-            public final void onFailure(Call<ApiResponse<UUID>> apiCall, Throwable th) {
-                th.printStackTrace();
-                CrashLogger.logException(LoginActivity.class.getName(), th.getMessage(), th);
+            public final void onFailure(Call<ApiResponse<UUID>> apiCall, Throwable throwable) {
+                throwable.printStackTrace();
+                CrashLogger.logException(LoginActivity.class.getName(), throwable.getMessage(), throwable);
                 LoginActivity.this.permissions.dismiss();
                 // With offline mode on, a failed registration still opens the dashboard.
                 if (PreferenceStore.getBoolean("OFFLINE_ENABLE")) {
                     LoginActivity.this.openDashboard(employee);
                 } else {
-                    AppDialogs.showErrorWithDetail(LoginActivity.this, "3- " + th.getMessage());
+                    AppDialogs.showErrorWithDetail(LoginActivity.this, "3- " + throwable.getMessage());
                 }
             }
 

@@ -14,7 +14,6 @@ import com.bravofen.hr.fragment.training.TrainingFragmentRefreshListener;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.shifts.AddShiftActivity;
 
-import java.util.ArrayList;
 
 /**
  * Shared click listener; {@code kind} selects the action to run on {@code host}.
@@ -28,47 +27,45 @@ public final class DispatchingClickListener implements View.OnClickListener {
     public final int kind;
     public final Object host;
 
-    public DispatchingClickListener(Object obj, int i) {
-        this.kind = i;
-        this.host = obj;
+    public DispatchingClickListener(Object host, int kind) {
+        this.kind = kind;
+        this.host = host;
     }
 
     @Override
     public final void onClick(View view) {
-        Object obj = this.host;
         // Any kind other than 0, 1 or 2 falls to default, so a wrong host type fails there with
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                SelectMultiEmployeeActivity selectMultiEmployeeActivity = (SelectMultiEmployeeActivity) obj;
+                SelectMultiEmployeeActivity selectMultiEmployeeActivity = (SelectMultiEmployeeActivity) this.host;
                 // When isShortActionAllowed returns false the click does nothing and the screen
                 // stays open.
                 if (DeviceUtils.isShortActionAllowed()) {
                     // The static activityHolder must be set before Save is pressed, and its
                     // fragment must be an AddShiftActivity.
                     TrainingFragmentRefreshListener trainingFragmentRefreshListener = SelectMultiEmployeeActivity.activityHolder;
-                    ArrayList list = selectMultiEmployeeActivity.selectedEmployees;
-                    ((AddShiftActivity) trainingFragmentRefreshListener.fragment).setEmployees(list);
+                    ((AddShiftActivity) trainingFragmentRefreshListener.fragment).setEmployees(selectMultiEmployeeActivity.selectedEmployees);
                     selectMultiEmployeeActivity.finish();
                     return;
                 }
                 return;
             case 1:
-                ((SurveyWorkActivity) obj).submitSurvey(true);
+                ((SurveyWorkActivity) this.host).submitSurvey(true);
                 return;
             case 2:
-                ForgotPasswordActivationFragment forgotPasswordActivationFragment = (ForgotPasswordActivationFragment) obj;
+                ForgotPasswordActivationFragment forgotPasswordActivationFragment = (ForgotPasswordActivationFragment) this.host;
                 BaseActivity activity = forgotPasswordActivationFragment.host;
                 activity.permissions.show(activity);
                 ApiClient apiClient = ApiClient.getInstance();
                 // The work email must be in the fragment arguments; getArguments() returns null
                 // when none were set.
-                String string = forgotPasswordActivationFragment.getArguments().getString(ForgotPasswordActivationFragment.extraEmployeeWorkEmail);
+                String workEmail = forgotPasswordActivationFragment.getArguments().getString(ForgotPasswordActivationFragment.extraEmployeeWorkEmail);
                 ForgotPasswordActivationFragment.ForgotPasswordActivationCallback forgotPasswordActivationCallback = new ForgotPasswordActivationFragment.ForgotPasswordActivationCallback(forgotPasswordActivationFragment);
-                apiClient.service.forgotPassword(string).enqueue(forgotPasswordActivationCallback);
+                apiClient.service.forgotPassword(workEmail).enqueue(forgotPasswordActivationCallback);
                 return;
             default:
-                EmploymentFragment employmentFragment = (EmploymentFragment) obj;
+                EmploymentFragment employmentFragment = (EmploymentFragment) this.host;
                 if (DeviceUtils.isShortActionAllowed()) {
                     com.google.android.material.datepicker.MaterialDatePicker.Builder builder = com.google.android.material.datepicker.MaterialDatePicker.Builder.datePicker();
                     builder.setTitleText(employmentFragment.host.getString(R.string.dialog_select_hiring_date));

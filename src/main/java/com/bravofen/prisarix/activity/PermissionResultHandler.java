@@ -18,14 +18,14 @@ import app.hr.profile.PersonalInfoFragment;
 public final class PermissionResultHandler implements SwipeRefreshLayout.OnRefreshListener {
     public final Object target;
 
-    public PermissionResultHandler(Object obj) {
-        this.target = obj;
+    public PermissionResultHandler(Object target) {
+        this.target = target;
     }
 
-    public void onPermissionResult(Boolean bool) {
+    public void onPermissionResult(Boolean granted) {
         BootstrapActivity bootstrapActivity = (BootstrapActivity) this.target;
         // A null Boolean throws on unboxing. False finishes the activity without storing anything.
-        if (bool.booleanValue()) {
+        if (granted.booleanValue()) {
             // Recorded only on grant, and before the notification step starts.
             PreferenceStore.putBoolean("APP_PERMISSIONS", true);
             BootstrapCallback bootstrapCallback = new BootstrapCallback(bootstrapActivity);

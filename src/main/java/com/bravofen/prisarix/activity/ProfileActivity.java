@@ -39,18 +39,18 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding> {
     public final void onDataReady() {
         ((ActivityProfileBinding) this.binding).viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public final void onPageScrolled(int i, float f, int i2) {
+            public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public final void onPageSelected(int i) {
-                ProfileActivity.this.currentPage = i;
+            public final void onPageSelected(int position) {
+                ProfileActivity.this.currentPage = position;
             }
 
             // Validates the page stored in currentPage rather than the argument; the alert shows
             // if inputLocked is set after updateDirtyState().
             @Override
-            public final void onPageScrollStateChanged(int i) {
+            public final void onPageScrollStateChanged(int state) {
                 ProfileFragment profileFragment = (ProfileFragment) ProfileActivity.this.pagerAdapter.pages.get(ProfileActivity.this.currentPage);
                 profileFragment.updateDirtyState();
                 if (ProfileActivity.this.inputLocked) {
@@ -67,11 +67,11 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding> {
     }
 
     /**
-     * bool must not be null because it is unboxed; locking also disables swiping between pages.
+     * locked must not be null because it is unboxed; locking also disables swiping between pages.
      */
-    public final void setInputLocked(Boolean bool) {
-        this.inputLocked = bool.booleanValue();
-        ((ActivityProfileBinding) this.binding).viewPager.setUserInputEnabled(!bool.booleanValue());
+    public final void setInputLocked(Boolean locked) {
+        this.inputLocked = locked.booleanValue();
+        ((ActivityProfileBinding) this.binding).viewPager.setUserInputEnabled(!locked.booleanValue());
     }
 
     /**
@@ -82,19 +82,19 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding> {
         public final ArrayList pages = new ArrayList();
         public final ArrayList titles = new ArrayList();
 
-        public ProfilePagerAdapter(androidx.fragment.app.FragmentActivity s_2Var) {
-            super(s_2Var);
+        public ProfilePagerAdapter(androidx.fragment.app.FragmentActivity activity) {
+            super(activity);
         }
 
-        public final void addPage(ProfileFragment<?> profileFragment, String str) {
+        public final void addPage(ProfileFragment<?> profileFragment, String title) {
             this.pages.add(profileFragment);
-            this.titles.add(str);
+            this.titles.add(title);
         }
 
         @Override
-        public final Fragment createFragment(int i) {
-            // Returns the stored instance itself; i must be below pages.size().
-            return (Fragment) this.pages.get(i);
+        public final Fragment createFragment(int position) {
+            // Returns the stored instance itself; position must be below pages.size().
+            return (Fragment) this.pages.get(position);
         }
 
         @Override

@@ -7,9 +7,6 @@ import android.widget.AdapterView;
 import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.leave.LeaveWorkerCalendarActivity;
-import com.bravofen.prisarix.model.domain.PririVan;
-
-import java.util.ArrayList;
 
 import app.devicecontrol.DeviceUtils;
 import app.dialogs.AppDialogs;
@@ -22,26 +19,25 @@ import app.util.text.FormatUtils;
 public final class RecordItemClickListener implements AdapterView.OnItemClickListener {
     public final int type;
 
-    public RecordItemClickListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public RecordItemClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     public final Object target;
 
     @Override // android.widget.AdapterView.OnItemClickListener
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         switch (this.type) {
             case 0:
                 ClockRecordsActivity clockRecordsActivity = (ClockRecordsActivity) this.target;
                 if (DeviceUtils.isShortActionAllowed()) {
                     // The click position indexes records directly, so the list must line up
                     // one-to-one with the adapter rows.
-                    ArrayList<PririVan> arrayList = clockRecordsActivity.records;
-                    arrayList.get(i).getDescription();
+                    clockRecordsActivity.records.get(position).getDescription();
                     // A record with a blank or missing description shows nothing.
-                    if (FormatUtils.isNotEmptyOrBlank(arrayList.get(i).getDescription())) {
-                        AppDialogs.postDialog(2131755012, R.string.ok, clockRecordsActivity, null, null, arrayList.get(i).getDescription(), null, clockRecordsActivity.getString(R.string.positive_reason), true);
+                    if (FormatUtils.isNotEmptyOrBlank(clockRecordsActivity.records.get(position).getDescription())) {
+                        AppDialogs.postDialog(2131755012, R.string.ok, clockRecordsActivity, null, null, clockRecordsActivity.records.get(position).getDescription(), null, clockRecordsActivity.getString(R.string.positive_reason), true);
                         break;
                     }
                 }
@@ -50,9 +46,9 @@ public final class RecordItemClickListener implements AdapterView.OnItemClickLis
                 LeaveWorkerFragment leaveWorkerFragment = (LeaveWorkerFragment) this.target;
                 if (DeviceUtils.isShortActionAllowed()) {
                     // A null item at that row is ignored without feedback.
-                    Employee item = leaveWorkerFragment.adapter.getItem(i);
+                    Employee item = leaveWorkerFragment.adapter.getItem(position);
                     if (item != null) {
-                        Intent intent = new Intent(leaveWorkerFragment.host, (Class<?>) LeaveWorkerCalendarActivity.class);
+                        Intent intent = new Intent(leaveWorkerFragment.host, LeaveWorkerCalendarActivity.class);
                         // Passing the employee as an Intent extra requires Employee to be
                         // Parcelable or Serializable.
                         intent.putExtra(LeaveWorkerCalendarActivity.EXTRA_EMPLOYEE, item);

@@ -15,19 +15,17 @@ public final class ActivityActionRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public ActivityActionRunnable(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ActivityActionRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.kind) {
             // The employee is passed to CalendarFragment through its arguments Bundle.
             case 0:
-                TimeRecordEmployeeCalendarActivity timeRecordEmployeeCalendarActivity = (TimeRecordEmployeeCalendarActivity) obj;
+                TimeRecordEmployeeCalendarActivity timeRecordEmployeeCalendarActivity = (TimeRecordEmployeeCalendarActivity) this.target;
                 Employee employee = timeRecordEmployeeCalendarActivity.employee;
                 CalendarFragment calendarFragment = new CalendarFragment();
                 Bundle bundle = new Bundle();
@@ -39,7 +37,7 @@ public final class ActivityActionRunnable implements Runnable {
             // state.
             default:
                 String str = LoginFragment.EXTRA_WORK_EMAIL;
-                ((LoginFragment) obj).setLoading(false);
+                ((LoginFragment) this.target).setLoading(false);
                 return;
         }
     }

@@ -16,23 +16,23 @@ public final class ShiftSubmitCallback implements retrofit2.Callback {
     public final Object activity;
 
     @Override
-    public void onFailure(retrofit2.Call call, Throwable th) {
+    public void onFailure(retrofit2.Call call, Throwable throwable) {
         AddShiftActivity addShiftActivity = (AddShiftActivity) this.activity;
         addShiftActivity.permissions.hideLoading();
         String str = AddShiftActivity.EXTRA_DATA;
         // A transport failure is both logged and shown to the user.
-        CrashLogger.logException("com.bravofen.prisarix.activity.shifts.AddShiftActivity", th.getMessage(), th);
-        AppDialogs.showErrorWithDetail(addShiftActivity, th.getMessage());
+        CrashLogger.logException("com.bravofen.prisarix.activity.shifts.AddShiftActivity", throwable.getMessage(), throwable);
+        AppDialogs.showErrorWithDetail(addShiftActivity, throwable.getMessage());
     }
 
     @Override
     public void onResponse(retrofit2.Call call, Response response) {
         AddShiftActivity addShiftActivity = (AddShiftActivity) this.activity;
         addShiftActivity.permissions.hideLoading();
-        Object obj = response.body();
+        Object body = response.body();
         // Success needs a body with no error and a success status. The activity then returns
         // result 201 and closes.
-        if (obj != null && ((ApiResponse) obj).getError() == null) {
+        if (body != null && ((ApiResponse) body).getError() == null) {
             if (ApiRequests.isSuccessCode(response.raw().code())) {
                 addShiftActivity.setResult(201);
                 addShiftActivity.finish();

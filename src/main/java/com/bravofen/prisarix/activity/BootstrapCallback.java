@@ -18,7 +18,7 @@ public final class BootstrapCallback extends ActionCallback {
     }
 
     @Override
-    public final void onError(String str) {
+    public final void onError(String message) {
         // The passed error text is ignored: a fixed message is shown and no navigation follows.
         AppDialogs.showAlert(this.activity, this.activity.getString(R.string.required_permission_failed));
     }

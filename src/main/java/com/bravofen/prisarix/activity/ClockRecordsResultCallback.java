@@ -17,17 +17,17 @@ public final class ClockRecordsResultCallback extends ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         // A null result throws on unboxing. Only true continues to the remote fetch.
-        if (((Boolean) obj).booleanValue()) {
+        if (((Boolean) result).booleanValue()) {
             this.activity.fetchRemoteRecords();
             return;
         }
-        Snackbar snackbarH = Snacky.builder().setActivity(this.activity).error();
-        snackbarH.setText(R.string.database_error);
+        Snackbar snackbar = Snacky.builder().setActivity(this.activity).error();
+        snackbar.setText(R.string.database_error);
         // Then the spinner stops, and either the empty label or the list is shown. 4 is INVISIBLE
         // and 0 is VISIBLE, so each keeps its layout space.
-        snackbarH.show();
+        snackbar.show();
         ((ActivityClockRecordsBinding) this.activity.binding).swipeRefresh.setRefreshing(false);
         ((ActivityClockRecordsBinding) this.activity.binding).tvEmptyList.setVisibility(ListUtils.isNotEmpty(this.activity.records) ? 4 : 0);
         ((ActivityClockRecordsBinding) this.activity.binding).lvClockRecords.setVisibility(!ListUtils.isNotEmpty(this.activity.records) ? 4 : 0);

@@ -20,33 +20,32 @@ public final class ContactItemClickListener implements AdapterView.OnItemClickLi
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
-        ContactActivity contactActivity = this.activity;
-        ItemPinnedListView item = contactActivity.adapter.getItem(i);
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        ItemPinnedListView item = this.activity.adapter.getItem(position);
         // A null row item is ignored without any message.
         if (item != null) {
             Employee employee = (Employee) item.getData();
             // A null employee or an empty work phone falls through to the no-phone message.
             if (employee != null && StringUtils.isNotEmpty(employee.getContact().getWorkPhone())) {
                 try {
-                    ContactCallAction contactCallAction = new ContactCallAction(contactActivity, employee);
+                    ContactCallAction contactCallAction = new ContactCallAction(this.activity, employee);
                     // Both branches hand contactCallAction on, so any call proceeds only through
                     // it.
-                    if (PermissionHelper.hasPermissions(contactActivity, PermissionHelper.callPhonePermissions)) {
-                        PermissionHelper.requestPermissions(contactActivity, PermissionHelper.callPhonePermissions, R.string.required_permission_call_message, contactCallAction);
+                    if (PermissionHelper.hasPermissions(this.activity, PermissionHelper.callPhonePermissions)) {
+                        PermissionHelper.requestPermissions(this.activity, PermissionHelper.callPhonePermissions, R.string.required_permission_call_message, contactCallAction);
                     } else {
-                        AppDialogs.showAlertWithListener(contactActivity, contactActivity.getString(R.string.employee_can_not_call), contactActivity.getString(R.string.required_permission_call_message), new ContactPickClickListener(1, contactActivity, contactCallAction));
+                        AppDialogs.showAlertWithListener(this.activity, this.activity.getString(R.string.employee_can_not_call), this.activity.getString(R.string.required_permission_call_message), new ContactPickClickListener(1, this.activity, contactCallAction));
                     }
                     return;
                 } catch (Exception e) {
                     // A failure while building or requesting the call is shown as an alert and
                     // returns here, so the no-phone message is not added on top.
                     e.printStackTrace();
-                    AppDialogs.showAlert(contactActivity, e.getMessage());
+                    AppDialogs.showAlert(this.activity, e.getMessage());
                     return;
                 }
             }
-            AppDialogs.showAlertFromResource(contactActivity, R.string.employee_has_no_work_phone);
+            AppDialogs.showAlertFromResource(this.activity, R.string.employee_has_no_work_phone);
         }
     }
 }

@@ -19,8 +19,8 @@ import app.listeners.SetupTabsRunnable;
 public final class TrainingRequestEmployeeListener implements Dialog2.Callback, SelectEmployeeActivity.EmployeeSelectListener, SwipeRefreshLayout.OnRefreshListener {
     public final Object target;
 
-    public TrainingRequestEmployeeListener(Object obj) {
-        this.target = obj;
+    public TrainingRequestEmployeeListener(Object target) {
+        this.target = target;
     }
 
     @Override

@@ -29,15 +29,14 @@ public final class SearchTextWatcher extends SimpleTextWatcher {
         // A null Editable is ignored and leaves the current filter in place.
         if (editable != null) {
             editable.toString();
-            String obj = editable.toString();
+            String searchText = editable.toString();
             String str = AddShiftActivity.EXTRA_DATA;
-            AddShiftActivity addShiftActivity = this.activity;
             // filterShifts must run first because both visibility checks read the new
             // filteredShifts.
-            addShiftActivity.filterShifts(obj);
+            this.activity.filterShifts(searchText);
             // Exactly one of the two views is visible: 8 is GONE and 0 is VISIBLE.
-            this.emptyView.setVisibility(ListUtils.isNotEmpty(addShiftActivity.filteredShifts) ? 8 : 0);
-            this.listView.setVisibility(ListUtils.isNotEmpty(addShiftActivity.filteredShifts) ? 0 : 8);
+            this.emptyView.setVisibility(ListUtils.isNotEmpty(this.activity.filteredShifts) ? 8 : 0);
+            this.listView.setVisibility(ListUtils.isNotEmpty(this.activity.filteredShifts) ? 0 : 8);
             this.adapter.notifyDataSetChanged();
         }
     }

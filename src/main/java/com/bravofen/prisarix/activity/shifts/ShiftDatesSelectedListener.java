@@ -23,8 +23,8 @@ public final class ShiftDatesSelectedListener implements MaterialPickerOnPositiv
     }
 
     @Override
-    public final void onPositiveButtonClick(Object obj) {
-        Pair<Long, Long> selection = (Pair<Long, Long>) obj;
+    public final void onPositiveButtonClick(Object selectedRange) {
+        Pair<Long, Long> selection = (Pair<Long, Long>) selectedRange;
         String str = AddShiftActivity.EXTRA_DATA;
         AddShiftActivity addShiftActivity = this.activity;
         addShiftActivity.getClass();
@@ -32,19 +32,19 @@ public final class ShiftDatesSelectedListener implements MaterialPickerOnPositiv
         Objects.toString(selection.second);
         // The first value becomes startDate and the second becomes endDate. Both are shown as
         // dd-MM-yyyy, but the query uses yyyy-MM-dd.
-        String formatDate = DateUtils.formatDate("dd-MM-yyyy", DateUtils.fromMillis(selection.first));
-        String formatDate2 = DateUtils.formatDate("dd-MM-yyyy", DateUtils.fromMillis(selection.second));
+        String shownStart = DateUtils.formatDate("dd-MM-yyyy", DateUtils.fromMillis(selection.first));
+        String shownEnd = DateUtils.formatDate("dd-MM-yyyy", DateUtils.fromMillis(selection.second));
         addShiftActivity.startDate = DateUtils.fromMillis(selection.first);
         addShiftActivity.endDate = DateUtils.fromMillis(selection.second);
-        ((ActivityAddShiftBinding) addShiftActivity.binding).tvDates.setText(formatDate + " - " + formatDate2);
+        ((ActivityAddShiftBinding) addShiftActivity.binding).tvDates.setText(shownStart + " - " + shownEnd);
         ((ActivityAddShiftBinding) addShiftActivity.binding).linOffBreak.setVisibility(DateUtils.daysBetween(addShiftActivity.startDate, addShiftActivity.endDate) >= 6 ? 0 : 8);
-        String formatDate3 = DateUtils.formatDate("yyyy-MM-dd", addShiftActivity.startDate);
-        String formatDate4 = DateUtils.formatDate("yyyy-MM-dd", addShiftActivity.endDate);
+        String queryStart = DateUtils.formatDate("yyyy-MM-dd", addShiftActivity.startDate);
+        String queryEnd = DateUtils.formatDate("yyyy-MM-dd", addShiftActivity.endDate);
         // holidays is not cleared here; HolidaysCallback keeps the old list when the new range
         // returns none.
         addShiftActivity.permissions.showLoading(addShiftActivity);
         ApiRequests.executeGraphQl(addShiftActivity, "com.bravofen.prisarix.activity.shifts.AddShiftActivity",
-                GraphQLQuery.build(HolidayQueries.filterHolidays(formatDate3, formatDate4)),
+                GraphQLQuery.build(HolidayQueries.filterHolidays(queryStart, queryEnd)),
                 new HolidaysCallback(addShiftActivity));
     }
 }

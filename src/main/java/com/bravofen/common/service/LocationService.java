@@ -15,6 +15,8 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
@@ -93,7 +95,7 @@ public class LocationService extends Service {
         long maxWaitTime = Math.max(0L, 70000L);
         long noLimit = Long.MAX_VALUE;
         this.locationRequest = new LocationRequest(100, interval, fastestInterval, maxWaitTime, noLimit, noLimit, Integer.MAX_VALUE, 0.0f, false, interval, 0, 0, false, new WorkSource(null), null);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel notificationChannel = new NotificationChannel("LocationService", "LocationService", NotificationManager.IMPORTANCE_LOW);
             ((NotificationManager) getSystemService(NotificationManager.class)).createNotificationChannel(notificationChannel);
         }
@@ -111,7 +113,7 @@ public class LocationService extends Service {
         // The PendingIntent is built exactly as in onStartCommand, with the same component,
         // request code 0 and flags. A differing one would not match, and updates would keep
         // arriving.
-        this.locationClient.removeLocationUpdates(PendingIntent.getBroadcast(this, 0, new Intent(this, (Class<?>) LocationUpdatesBroadcastReceiver.class), Build.VERSION.SDK_INT < 31 ? 134217728 : 33554432));
+        this.locationClient.removeLocationUpdates(PendingIntent.getBroadcast(this, 0, new Intent(this, LocationUpdatesBroadcastReceiver.class), Build.VERSION.SDK_INT < Build.VERSION_CODES.S ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_MUTABLE));
         Handler handler = this.handler;
         if (handler != null) {
             LocationRunnable locationRunnable = this.locationRunnable;
@@ -123,19 +125,19 @@ public class LocationService extends Service {
     }
 
     @Override // android.app.Service
-    public final int onStartCommand(Intent intent, int i, int i2) {
+    public final int onStartCommand(Intent intent, int flags, int startId) {
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "LocationService");
         notificationBuilder.setContentTitle(getString(2131953230));
         notificationBuilder.setSmallIcon(2131231328);
         Notification notification = notificationBuilder.build();
         int sdkInt = Build.VERSION.SDK_INT;
-        // Location foreground type 8 is passed on API 29 and later. Before 29, the plain
+        // The location foreground type is passed on API 29 and later. Before 29, the plain
         // startForeground is used.
-        if (sdkInt >= 29) {
-            if (sdkInt >= 34) {
-                startForeground(1, notification, 8);
-            } else if (sdkInt >= 29) {
-                startForeground(1, notification, 8);
+        if (sdkInt >= Build.VERSION_CODES.Q) {
+            if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                startForeground(1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION);
+            } else if (sdkInt >= Build.VERSION_CODES.Q) {
+                startForeground(1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION);
             } else {
                 startForeground(1, notification);
             }
@@ -144,14 +146,13 @@ public class LocationService extends Service {
         }
         // Without either location permission the service stays in the foreground but requests no
         // updates.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-            // On API 31 and later the PendingIntent must state its mutability. FLAG_MUTABLE
-            // (33554432) lets the provider add the result extras; earlier releases use
-            // FLAG_UPDATE_CURRENT.
-            this.locationClient.requestLocationUpdates(this.locationRequest, PendingIntent.getBroadcast(this, 0, new Intent(this, (Class<?>) LocationUpdatesBroadcastReceiver.class), sdkInt < 31 ? 134217728 : 33554432));
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+            // On API 31 and later the PendingIntent must state its mutability. FLAG_MUTABLE lets
+            // the provider add the result extras; earlier releases use FLAG_UPDATE_CURRENT.
+            this.locationClient.requestLocationUpdates(this.locationRequest, PendingIntent.getBroadcast(this, 0, new Intent(this, LocationUpdatesBroadcastReceiver.class), sdkInt < Build.VERSION_CODES.S ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_MUTABLE));
         }
         // START_STICKY: after being killed the service is restarted with a null intent, which this
         // method never reads.
-        return 1;
+        return START_STICKY;
     }
 }

@@ -146,8 +146,8 @@ public class ChatGroupActivity extends BaseActivity<ActivityChatGroupBinding> {
                     JsonElement chatsNode = node.getAsJsonObject().get("pageInfo");
                     JsonArray messageNode = node.getAsJsonObject().getAsJsonArray("content");
                     try {
-                        List _chatGroupMessages = (List) JsonUtils.fromJsonArray(messageNode, ChatGroupMessage.class);
-                        PageInfo pageInfo = (PageInfo)JsonUtils.fromJson(chatsNode, PageInfo.class);
+                        List _chatGroupMessages = JsonUtils.fromJsonArray(messageNode, ChatGroupMessage.class);
+                        PageInfo pageInfo = JsonUtils.fromJson(chatsNode, PageInfo.class);
 
                         // The list view uses the total page count to decide whether more pages can
                         // be requested.

@@ -37,7 +37,7 @@ public final class HolidaysCallback extends FlowHelpers {
                 AppDialogs.showMessageResource(addShiftActivity, R.string.no_items);
                 return;
             }
-            List list = (List) JsonUtils.fromJson(element.getAsJsonArray(), new HolidayListToken().getType());
+            List list = JsonUtils.fromJson(element.getAsJsonArray(), new HolidayListToken().getType());
             // An empty result leaves the previous holidays in place, and null or parse failures
             // also leave them unchanged.
             if (ListUtils.isNotEmpty(list)) {

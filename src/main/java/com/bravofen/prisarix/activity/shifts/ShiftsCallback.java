@@ -37,7 +37,7 @@ public final class ShiftsCallback extends FlowHelpers {
                 AppDialogs.showMessageResource(addShiftActivity, R.string.no_items);
                 return;
             }
-            List list = (List) JsonUtils.fromJson(element.getAsJsonArray(), new ShiftsResponseToken().getType());
+            List list = JsonUtils.fromJson(element.getAsJsonArray(), new ShiftsResponseToken().getType());
             if (ListUtils.isNotEmpty(list)) {
                 addShiftActivity.allShifts.addAll(list);
                 // setShiftType is called again only after the new shifts are in place, and never

@@ -273,7 +273,7 @@ public class TravelAddActivity extends BaseActivity<ActivityTravelAddBinding> {
                     if (jsonElement instanceof JsonNull) {
                         AppDialogs.showMessageResource(TravelAddActivity.this, R.string.error_remote_employee_food_type_missing);
                     } else {
-                        travel = (Travel) JsonUtils.fromJson(jsonElement, Travel.class);
+                        travel = JsonUtils.fromJson(jsonElement, Travel.class);
 
                         if (callback != null) {
                             callback.onValue("");

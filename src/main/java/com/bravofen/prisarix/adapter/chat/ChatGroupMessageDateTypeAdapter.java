@@ -17,6 +17,6 @@ public class ChatGroupMessageDateTypeAdapter implements JsonDeserializer<ChatGro
             final JsonDeserializationContext context) throws JsonParseException {
         // typeOfT and context are not used; the element is always parsed as ChatGroupMessage
         // through JsonUtils, whatever type was requested.
-        return (ChatGroupMessage) JsonUtils.fromJson(json, ChatGroupMessage.class);
+        return JsonUtils.fromJson(json, ChatGroupMessage.class);
     }
 }

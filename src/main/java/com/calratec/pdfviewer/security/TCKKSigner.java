@@ -97,29 +97,29 @@ public class TCKKSigner implements PdfRemoteSigner{
 
         // PinPad elements
 
-        final Button oneButton = (Button) view.findViewById(R.id.oneButton);
+        final Button oneButton = view.findViewById(R.id.oneButton);
 
-        final Button twoButton = (Button) view.findViewById(R.id.twoButton);
+        final Button twoButton = view.findViewById(R.id.twoButton);
 
-        final Button threeButton = (Button) view.findViewById(R.id.threeButton);
+        final Button threeButton = view.findViewById(R.id.threeButton);
 
-        final Button fourButton = (Button) view.findViewById(R.id.fourButton);
+        final Button fourButton = view.findViewById(R.id.fourButton);
 
-        final Button fiveButton = (Button) view.findViewById(R.id.fiveButton);
+        final Button fiveButton = view.findViewById(R.id.fiveButton);
 
-        final Button sixButton = (Button) view.findViewById(R.id.sixButton);
+        final Button sixButton = view.findViewById(R.id.sixButton);
 
-        final Button sevenButton = (Button) view.findViewById(R.id.sevenButton);
+        final Button sevenButton = view.findViewById(R.id.sevenButton);
 
-        final Button eightButton = (Button) view.findViewById(R.id.eightButton);
+        final Button eightButton = view.findViewById(R.id.eightButton);
 
-        final Button nineButton = (Button) view.findViewById(R.id.nineButton);
+        final Button nineButton = view.findViewById(R.id.nineButton);
 
-        final Button zeroButton = (Button) view.findViewById(R.id.zeroButton);
+        final Button zeroButton = view.findViewById(R.id.zeroButton);
 
-        final Button deleteButton = (Button) view.findViewById(R.id.deleteButton);
+        final Button deleteButton = view.findViewById(R.id.deleteButton);
 
-        final EditText pinText = (EditText) view.findViewById(R.id.pinText);
+        final EditText pinText = view.findViewById(R.id.pinText);
 
 
         // PinPad element listeners

@@ -104,7 +104,7 @@ public class OnClickBiometricView implements OnClickBiometric, CameraBridgeViewB
     private Button btnCancel, btnSave;
     private AlertDialog alertDialog;
     private AlertDialog.Builder alertDialogBuilder;
-    private RelativeLayout layout_2;
+    private RelativeLayout layout;
     
     private MenuItem mItemFace50;
     private MenuItem mItemFace40;
@@ -174,8 +174,8 @@ public class OnClickBiometricView implements OnClickBiometric, CameraBridgeViewB
 	 * cancel the taken Photo take a new one
 	 */
 	private void cancelClicked(){
-		alertDialogBuilder.setView(layout_2);
-		mOpenCvCameraView = (CameraBridgeViewBase) layout_2.findViewById(R.id.take_biometric_surface_view);
+		alertDialogBuilder.setView(layout);
+		mOpenCvCameraView = layout.findViewById(R.id.take_biometric_surface_view);
         mOpenCvCameraView.setVisibility(View.VISIBLE);
         mOpenCvCameraView.enableView();
         mOpenCvCameraView.setCvCameraViewListener(OnClickBiometricView.this);
@@ -498,19 +498,19 @@ public class OnClickBiometricView implements OnClickBiometric, CameraBridgeViewB
     @Override
 	public void onClick(PdfPageView pageView, String biometricId, String ownerName) {
     	this.biometricId = biometricId;
-		layout_2 = (RelativeLayout) ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.biometric_photo_surface_view, null);
-		alertDialogBuilder.setView(layout_2);
+		layout = (RelativeLayout) ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.biometric_photo_surface_view, null);
+		alertDialogBuilder.setView(layout);
 		alertDialogBuilder.setTitle(R.string.biometric_face_dialog_title);
 
-		mOpenCvCameraView = (CameraBridgeViewBase) layout_2.findViewById(R.id.take_biometric_surface_view);
+		mOpenCvCameraView = layout.findViewById(R.id.take_biometric_surface_view);
         mOpenCvCameraView.setVisibility(View.VISIBLE);
         mOpenCvCameraView.setCvCameraViewListener(OnClickBiometricView.this);
         // Camera index 1 is the front camera and 0 the back one, chosen by configuration.
         mOpenCvCameraView.setCameraIndex(PdfViewerConfiguration.isBiometricFaceCameraFront() ? 1 : 0);
-		btnTakeImage = (Button) layout_2.findViewById(R.id.btnTakeBiometricImage);
-		btnCancel = (Button) layout_2.findViewById(R.id.btnCancel);
-		btnSave = (Button) layout_2.findViewById(R.id.btnSave);
-		mImageView = (ImageView) layout_2.findViewById(R.id.imgView);
+		btnTakeImage = layout.findViewById(R.id.btnTakeBiometricImage);
+		btnCancel = layout.findViewById(R.id.btnCancel);
+		btnSave = layout.findViewById(R.id.btnSave);
+		mImageView = layout.findViewById(R.id.imgView);
 		this.biometricData = biometrics;
 		this.templateForBio=template;
             if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()))
@@ -526,7 +526,7 @@ public class OnClickBiometricView implements OnClickBiometric, CameraBridgeViewB
         try 
         {
            
-                InputStream is = layout_2.getResources().openRawResource(R.raw.lbpcascade_frontalface);
+                InputStream is = layout.getResources().openRawResource(R.raw.lbpcascade_frontalface);
                 File cascadeDir = activity.getDir("cascade", Context.MODE_PRIVATE);
                 mCascadeFile = new File(cascadeDir, "lbpcascade_frontalface.xml");
                 FileOutputStream os = new FileOutputStream(mCascadeFile);
@@ -566,7 +566,7 @@ public class OnClickBiometricView implements OnClickBiometric, CameraBridgeViewB
 		btnCancel.setVisibility(View.GONE);
 		btnSave.setVisibility(View.GONE);
         
-        layout_2.findViewById(R.id.btnTakeBiometricImage).setOnClickListener(new View.OnClickListener() {
+        layout.findViewById(R.id.btnTakeBiometricImage).setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
@@ -576,7 +576,7 @@ public class OnClickBiometricView implements OnClickBiometric, CameraBridgeViewB
 			}
 		});
 		
-		layout_2.findViewById(R.id.btnCancel).setOnClickListener(new View.OnClickListener() {
+		layout.findViewById(R.id.btnCancel).setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
@@ -584,7 +584,7 @@ public class OnClickBiometricView implements OnClickBiometric, CameraBridgeViewB
 			}
 		});
 		
-		layout_2.findViewById(R.id.btnSave).setOnClickListener(new View.OnClickListener() {
+		layout.findViewById(R.id.btnSave).setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {

@@ -130,11 +130,11 @@ public class OnClickCheckedSignatureView implements OnClickSignature {
             layout = inflater.inflate(SignaturePadConfiguration.getSignaturePad(), null);
         }
 
-        TextView title = (TextView) layout.findViewById(R.id.signature_pad_title);
+        TextView title = layout.findViewById(R.id.signature_pad_title);
         View header = layout.findViewById(R.id.signature_pad_header);
-        ImageView descriptionLine = (ImageView) layout.findViewById(R.id.signature_pad_description_line);
-        TextView description = (TextView) layout.findViewById(R.id.signature_pad_description);
-        ImageView line = (ImageView) layout.findViewById(R.id.signature_pad_header_line);
+        ImageView descriptionLine = layout.findViewById(R.id.signature_pad_description_line);
+        TextView description = layout.findViewById(R.id.signature_pad_description);
+        ImageView line = layout.findViewById(R.id.signature_pad_header_line);
         View bottom = layout.findViewById(R.id.signature_pad_buttons_container);
         // Colors and title text apply only to the default layout; a custom layout keeps its own
         // styling.
@@ -155,7 +155,7 @@ public class OnClickCheckedSignatureView implements OnClickSignature {
         positiveButton = layout.findViewById(R.id.signature_pad_positive_button);
         neutralButton = layout.findViewById(R.id.signature_pad_neutral_button);
 
-        signaturePad = (SignaturePad) layout.findViewById(R.id.signature_pad);
+        signaturePad = layout.findViewById(R.id.signature_pad);
 
         // Not cancelable, so only the three buttons below can close the dialog.
         alertDialogBuilder.setCancelable(false);

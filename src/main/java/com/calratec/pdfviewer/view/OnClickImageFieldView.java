@@ -74,11 +74,11 @@ public class OnClickImageFieldView implements OnClickImageField {
             signaturePadView = inflater.inflate(SignaturePadConfiguration.getSignaturePad(),null);
         }
 
-        final TextView title = (TextView) signaturePadView.findViewById(R.id.signature_pad_title);
+        final TextView title = signaturePadView.findViewById(R.id.signature_pad_title);
         final View header = signaturePadView.findViewById(R.id.signature_pad_header);
-        final ImageView descriptionLine = (ImageView) signaturePadView.findViewById(R.id.signature_pad_description_line);
-        final TextView description = (TextView) signaturePadView.findViewById(R.id.signature_pad_description);
-        final ImageView headerLine = (ImageView) signaturePadView.findViewById(R.id.signature_pad_header_line);
+        final ImageView descriptionLine = signaturePadView.findViewById(R.id.signature_pad_description_line);
+        final TextView description = signaturePadView.findViewById(R.id.signature_pad_description);
+        final ImageView headerLine = signaturePadView.findViewById(R.id.signature_pad_header_line);
         final View buttonsContainer = signaturePadView.findViewById(R.id.signature_pad_buttons_container);
         if (!SignaturePadConfiguration.isCustomSignaturePad()) {
             title.setTextColor(PdfViewerConfiguration.getTitleColor());
@@ -97,7 +97,7 @@ public class OnClickImageFieldView implements OnClickImageField {
         final View negativeButton = signaturePadView.findViewById(R.id.signature_pad_negative_button);
         final View positiveButton = signaturePadView.findViewById(R.id.signature_pad_positive_button);
         final View neutralButton = signaturePadView.findViewById(R.id.signature_pad_neutral_button);
-        signaturePad = (SignaturePad) signaturePadView.findViewById(R.id.signature_pad);
+        signaturePad = signaturePadView.findViewById(R.id.signature_pad);
 
         alertDialogBuilder.setView(signaturePadView);
 

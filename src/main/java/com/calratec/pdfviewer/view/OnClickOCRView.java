@@ -95,8 +95,8 @@ public class OnClickOCRView implements OnClickOcr {
         progressDialog.setCancelable(false);
 
         alertDialogBuilderMernis = new AlertDialog.Builder(this.context);
-        LayoutInflater lifaaa = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        ocrPanel = (LinearLayout) lifaaa.inflate(R.layout.ocr_manuel_input_view,
+        LayoutInflater layoutInflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        ocrPanel = (LinearLayout) layoutInflater.inflate(R.layout.ocr_manuel_input_view,
                 null);
 
         imgViewIdCard = ocrPanel.findViewById(R.id.imgViewIdCard);

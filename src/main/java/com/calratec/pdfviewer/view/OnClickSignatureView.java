@@ -83,7 +83,7 @@ public class OnClickSignatureView implements OnClickSignature, SurfaceHolder.Cal
 	private Template template;
 	private AuditTrail auditTrail;
 	private List<PdfEditTextDataModel> editTextFields;
-	private View layout_2;
+	private View layout;
 	protected AlertDialog alertDialog;
 	private AlertDialog.Builder alertDialogBuilder;
 	private TrackGPS gps;
@@ -110,16 +110,16 @@ public class OnClickSignatureView implements OnClickSignature, SurfaceHolder.Cal
 		this.identityCardsImageData = identityCardsImageData;
 		LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		if (!SignaturePadConfiguration.isCustomSignaturePad()) {
-			layout_2 = (View) layoutInflater.inflate(R.layout.signaturepad, null);
+			layout = layoutInflater.inflate(R.layout.signaturepad, null);
 		} else {
-			layout_2 = (View) layoutInflater.inflate(SignaturePadConfiguration.getSignaturePad(), null);
+			layout = layoutInflater.inflate(SignaturePadConfiguration.getSignaturePad(), null);
 		}
-		TextView signaturePadTitle = (TextView) layout_2.findViewById(R.id.signature_pad_title);
-		View signaturePadHeader = (View) layout_2.findViewById(R.id.signature_pad_header);
-		ImageView signaturePadDescriptionLine = (ImageView) layout_2.findViewById(R.id.signature_pad_description_line);
-		TextView signaturePadDescription = (TextView) layout_2.findViewById(R.id.signature_pad_description);
-		ImageView signaturePadHeaderLine = (ImageView) layout_2.findViewById(R.id.signature_pad_header_line);
-		View signaturePadButtonsContainer = (View) layout_2.findViewById(R.id.signature_pad_buttons_container);
+		TextView signaturePadTitle = layout.findViewById(R.id.signature_pad_title);
+		View signaturePadHeader = layout.findViewById(R.id.signature_pad_header);
+		ImageView signaturePadDescriptionLine = layout.findViewById(R.id.signature_pad_description_line);
+		TextView signaturePadDescription = layout.findViewById(R.id.signature_pad_description);
+		ImageView signaturePadHeaderLine = layout.findViewById(R.id.signature_pad_header_line);
+		View signaturePadButtonsContainer = layout.findViewById(R.id.signature_pad_buttons_container);
 		if (!SignaturePadConfiguration.isCustomSignaturePad()) {
 			signaturePadTitle.setTextColor(PdfViewerConfiguration.getTitleColor());
 			signaturePadTitle.setText(com.calratec.signing.R.string.signaturepad);
@@ -131,10 +131,10 @@ public class OnClickSignatureView implements OnClickSignature, SurfaceHolder.Cal
 			signaturePadDescription.bringToFront();
 			signaturePadDescriptionLine.bringToFront();
 		}
-		signaturePad = (SignaturePad) layout_2.findViewById(R.id.signature_pad);
-		negativeButton = (View) layout_2.findViewById(R.id.signature_pad_negative_button);
-		positiveButton = (View) layout_2.findViewById(R.id.signature_pad_positive_button);
-		neutralButton = (View) layout_2.findViewById(R.id.signature_pad_neutral_button);
+		signaturePad = layout.findViewById(R.id.signature_pad);
+		negativeButton = layout.findViewById(R.id.signature_pad_negative_button);
+		positiveButton = layout.findViewById(R.id.signature_pad_positive_button);
+		neutralButton = layout.findViewById(R.id.signature_pad_neutral_button);
 		if (SignaturePadConfiguration.isCustomSignaturePad()) {
 			signaturePad.post(new Runnable() {
 				public void run() {
@@ -149,7 +149,7 @@ public class OnClickSignatureView implements OnClickSignature, SurfaceHolder.Cal
 		// The dialog cannot be cancelled, so the back key or an outside touch never closes it.
 		// Only the three buttons do.
 		alertDialogBuilder.setCancelable(false);
-		alertDialogBuilder.setView(layout_2);
+		alertDialogBuilder.setView(layout);
 		alertDialog = alertDialogBuilder.create();
 		// Colours and listeners are applied on every show, because the buttons belong to the
 		// inflated layout and not to the builder.

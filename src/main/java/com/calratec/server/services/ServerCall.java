@@ -122,8 +122,8 @@ public class ServerCall {
     public static void checkEnrollment(String signerId, CalratecServiceListener<SignatureEnrollmentCheckModel> listener) {
         getAccessToken(new CalratecServiceListener<String>() {
             @Override
-            public void onSuccess(String s) {
-                new CheckEnrollmentTask(signerId, listener).run(s);
+            public void onSuccess(String accessToken) {
+                new CheckEnrollmentTask(signerId, listener).run(accessToken);
             }
 
             @Override
@@ -136,8 +136,8 @@ public class ServerCall {
     public static void copyFromTemplate(String templateId, CalratecServiceListener<String> listener) {
         getAccessToken(new CalratecServiceListener<String>() {
             @Override
-            public void onSuccess(String s) {
-                new CopyFromTemplateTask(templateId, listener).run(s);
+            public void onSuccess(String accessToken) {
+                new CopyFromTemplateTask(templateId, listener).run(accessToken);
             }
 
             @Override
@@ -160,8 +160,8 @@ public class ServerCall {
             }
 
             @Override
-            public void onSuccess(String s) {
-                new CreateDocumentTask(listener).run(s, model);
+            public void onSuccess(String accessToken) {
+                new CreateDocumentTask(listener).run(accessToken, model);
             }
         });
     }
@@ -173,8 +173,8 @@ public class ServerCall {
     public static void createPdf(String docId, byte[] pdf, CalratecServiceListener<SimpleMessageModel> listener) {
         getAccessToken(new CalratecServiceListener<String>() {
             @Override
-            public void onSuccess(String s) {
-                new CreatePdfTask(docId, listener).run(s, pdf);
+            public void onSuccess(String accessToken) {
+                new CreatePdfTask(docId, listener).run(accessToken, pdf);
             }
 
             @Override
@@ -187,8 +187,8 @@ public class ServerCall {
     public static void createPdfMultiPart(String docId, CreatePdfWithImageModel pdf, CalratecServiceListener<SimpleMessageModel> listener) {
         getAccessToken(new CalratecServiceListener<String>() {
             @Override
-            public void onSuccess(String s) {
-                new CreatePdfWithImageTask(docId, listener).run(s, pdf);
+            public void onSuccess(String accessToken) {
+                new CreatePdfWithImageTask(docId, listener).run(accessToken, pdf);
             }
 
             @Override
@@ -201,8 +201,8 @@ public class ServerCall {
     public static void declineDocument(String docId, SimpleMessageModel simpleMessageModel, CalratecServiceListener<SimpleMessageModel> listener) {
         getAccessToken(new CalratecServiceListener<String>() {
             @Override
-            public void onSuccess(String s) {
-                new DeclineDocumentTask(docId, listener).run(s, simpleMessageModel);
+            public void onSuccess(String accessToken) {
+                new DeclineDocumentTask(docId, listener).run(accessToken, simpleMessageModel);
             }
 
             @Override
@@ -218,8 +218,8 @@ public class ServerCall {
     public static void deleteDocument(String docId, CalratecServiceListener<Void> listener) {
         getAccessToken(new CalratecServiceListener<String>() {
             @Override
-            public void onSuccess(String s) {
-                new DeleteDocumentTask(docId, listener).run(s);
+            public void onSuccess(String accessToken) {
+                new DeleteDocumentTask(docId, listener).run(accessToken);
             }
 
             @Override
@@ -237,8 +237,8 @@ public class ServerCall {
             }
 
             @Override
-            public void onSuccess(String s) {
-                new DirectSignTask(listener).run(s, directSignModel);
+            public void onSuccess(String accessToken) {
+                new DirectSignTask(listener).run(accessToken, directSignModel);
             }
         });
     }
@@ -251,8 +251,8 @@ public class ServerCall {
             }
 
             @Override
-            public void onSuccess(String s) {
-                new EnrollTask(listener).run(s, enrollmentModel);
+            public void onSuccess(String accessToken) {
+                new EnrollTask(listener).run(accessToken, enrollmentModel);
             }
         });
     }
@@ -268,8 +268,8 @@ public class ServerCall {
             }
 
             @Override
-            public void onSuccess(String s) {
-                new PushServerDocumentListTask(listener).run(s);
+            public void onSuccess(String accessToken) {
+                new PushServerDocumentListTask(listener).run(accessToken);
             }
         });
     }
@@ -278,8 +278,8 @@ public class ServerCall {
      * No access token is fetched here. The task is built and run at once with only the given
      * string, so a pending or failing token refresh never delays or fails this call.
      */
-    public static void fillDocumentPdfOpen(String s, CalratecServiceListener<byte[]> listener) {
-        new OpenFillDocumentPdfTask(s, listener).run();
+    public static void fillDocumentPdfOpen(String token, CalratecServiceListener<byte[]> listener) {
+        new OpenFillDocumentPdfTask(token, listener).run();
 
     }
 
@@ -291,8 +291,8 @@ public class ServerCall {
             }
 
             @Override
-            public void onSuccess(String s) {
-                new FillPdfWithTemplateTask(listener).run(s, model);
+            public void onSuccess(String accessToken) {
+                new FillPdfWithTemplateTask(listener).run(accessToken, model);
             }
         });
     }
@@ -304,8 +304,8 @@ public class ServerCall {
     public static void finalize(String docId, CalratecServiceListener<SimpleMessageModel> listener) {
         getAccessToken(new CalratecServiceListener<String>() {
             @Override
-            public void onSuccess(String s) {
-                new PushServerDocumentFinalizeTask(docId, listener).run(s);
+            public void onSuccess(String accessToken) {
+                new PushServerDocumentFinalizeTask(docId, listener).run(accessToken);
 
             }
 
@@ -319,8 +319,8 @@ public class ServerCall {
     public static void generatePdf(String templateId, PdfFillModel model, CalratecServiceListener<byte[]> listener) {
         getAccessToken(new CalratecServiceListener<String>() {
             @Override
-            public void onSuccess(String s) {
-                new GeneratePdfTask(templateId, listener).run(s, model);
+            public void onSuccess(String accessToken) {
+                new GeneratePdfTask(templateId, listener).run(accessToken, model);
 
             }
 
@@ -367,8 +367,8 @@ public class ServerCall {
     public static void getDocument(String docId, CalratecServiceListener<DocumentShowPdfModel> listener) {
         getAccessToken(new CalratecServiceListener<String>() {
             @Override
-            public void onSuccess(String s) {
-                new GetDocumentTask(docId, listener).run(s);
+            public void onSuccess(String accessToken) {
+                new GetDocumentTask(docId, listener).run(accessToken);
             }
 
             @Override
@@ -383,8 +383,8 @@ public class ServerCall {
      * Like fillDocumentPdfOpen, this skips getAccessToken and runs the task with just the given
      * string. It does not depend on the state held by Authentication.
      */
-    public static void getDocumentOpen(String s, CalratecServiceListener<DocumentShowPdfModel> listener) {
-        new OpenGetDocumentTask(s, listener).run();
+    public static void getDocumentOpen(String token, CalratecServiceListener<DocumentShowPdfModel> listener) {
+        new OpenGetDocumentTask(token, listener).run();
     }
 
     public static void getHistoryLogWithDate(GetHistoryLogInputModel model, CalratecServiceListener<GetHistoryLogReturnModel[]> listener) {
@@ -395,8 +395,8 @@ public class ServerCall {
             }
 
             @Override
-            public void onSuccess(String s) {
-                new GetDocumentHistoryLogsWithDateTask(listener).run(s, model);
+            public void onSuccess(String accessToken) {
+                new GetDocumentHistoryLogsWithDateTask(listener).run(accessToken, model);
             }
         });
     }
@@ -404,8 +404,8 @@ public class ServerCall {
     public static void getHistoryLogWithDocId(String docId, CalratecServiceListener<GetHistoryLogWithDocIdReturnModel[]> listener) {
         getAccessToken(new CalratecServiceListener<String>() {
             @Override
-            public void onSuccess(String s) {
-                new GetDocumentHistoryLogsWithDocIdTask(docId, listener).run(s);
+            public void onSuccess(String accessToken) {
+                new GetDocumentHistoryLogsWithDocIdTask(docId, listener).run(accessToken);
             }
 
             @Override
@@ -423,8 +423,8 @@ public class ServerCall {
             }
 
             @Override
-            public void onSuccess(String s) {
-                new GetOrganisationAppBrandTask(listener).run(s);
+            public void onSuccess(String accessToken) {
+                new GetOrganisationAppBrandTask(listener).run(accessToken);
 
             }
         });
@@ -438,9 +438,9 @@ public class ServerCall {
             }
 
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String accessToken) {
 
-                new GetOrganisationAppLogoTask(listener).run(s);
+                new GetOrganisationAppLogoTask(listener).run(accessToken);
             }
         });
     }
@@ -452,8 +452,8 @@ public class ServerCall {
     public static void getRoleGrantList(CalratecServiceListener<RoleGrantModel[]> listener, String type) {
         getAccessToken(new CalratecServiceListener<String>() {
             @Override
-            public void onSuccess(String s) {
-                new GetRoleGrantTask(type, listener).run(s);
+            public void onSuccess(String accessToken) {
+                new GetRoleGrantTask(type, listener).run(accessToken);
             }
 
             @Override
@@ -472,8 +472,8 @@ public class ServerCall {
             }
 
             @Override
-            public void onSuccess(String s) {
-                new GetSelfTask(listener).run(s);
+            public void onSuccess(String accessToken) {
+                new GetSelfTask(listener).run(accessToken);
             }
         });
     }
@@ -481,8 +481,8 @@ public class ServerCall {
     public static void getTemplate(String templateId, CalratecServiceListener<PdfTemplateModel> listener) {
         getAccessToken(new CalratecServiceListener<String>() {
             @Override
-            public void onSuccess(String s) {
-                new GetTemplateTask(templateId, listener).run(s);
+            public void onSuccess(String accessToken) {
+                new GetTemplateTask(templateId, listener).run(accessToken);
             }
 
             @Override
@@ -500,8 +500,8 @@ public class ServerCall {
             }
 
             @Override
-            public void onSuccess(String s) {
-                new GetTemplatesWithPagingTask(listener).run(s, listTemplatesModel);
+            public void onSuccess(String accessToken) {
+                new GetTemplatesWithPagingTask(listener).run(accessToken, listTemplatesModel);
             }
         });
     }
@@ -509,8 +509,8 @@ public class ServerCall {
     public static void getToBeSignedDocument(String docId, CalratecServiceListener<byte[]> listener) {
         getAccessToken(new CalratecServiceListener<String>() {
             @Override
-            public void onSuccess(String s) {
-                new GetToBeSignedDocumentTask(docId, listener).run(s);
+            public void onSuccess(String accessToken) {
+                new GetToBeSignedDocumentTask(docId, listener).run(accessToken);
             }
 
             @Override
@@ -523,8 +523,8 @@ public class ServerCall {
     public static void getUser(String username, CalratecServiceListener<UserModel> listener) {
         getAccessToken(new CalratecServiceListener<String>() {
             @Override
-            public void onSuccess(String s) {
-                new GetUserTask(username, listener).run(s);
+            public void onSuccess(String accessToken) {
+                new GetUserTask(username, listener).run(accessToken);
             }
 
             @Override
@@ -542,8 +542,8 @@ public class ServerCall {
             }
 
             @Override
-            public void onSuccess(String s) {
-                new ListDocumentsTask(listener).run(s, model);
+            public void onSuccess(String accessToken) {
+                new ListDocumentsTask(listener).run(accessToken, model);
             }
         });
     }
@@ -556,8 +556,8 @@ public class ServerCall {
             }
 
             @Override
-            public void onSuccess(String s) {
-                new ListTemplatesTask(listener).run(s);
+            public void onSuccess(String accessToken) {
+                new ListTemplatesTask(listener).run(accessToken);
             }
         });
     }
@@ -569,8 +569,8 @@ public class ServerCall {
             }
 
             @Override
-            public void onSuccess(String s) {
-                new ListToBeSignedDocumetsTask(listener).run(s);
+            public void onSuccess(String accessToken) {
+                new ListToBeSignedDocumetsTask(listener).run(accessToken);
             }
         });
     }
@@ -599,8 +599,8 @@ public class ServerCall {
     public static void remoteKeyPairFinalize(String transactionId, CalratecServiceListener<Void> listener) {
         getAccessToken(new CalratecServiceListener<String>() {
             @Override
-            public void onSuccess(String s) {
-                new RemoteKeyPairFinalizeTask(transactionId, listener).run(s);
+            public void onSuccess(String accessToken) {
+                new RemoteKeyPairFinalizeTask(transactionId, listener).run(accessToken);
             }
 
             @Override
@@ -613,8 +613,8 @@ public class ServerCall {
     public static void remoteKeyPairGetStatus(String transactionId, CalratecServiceListener<RemoteKeyPairStatusModel> listener) {
         getAccessToken(new CalratecServiceListener<String>() {
             @Override
-            public void onSuccess(String s) {
-                new RemoteKeyPairStatusTask(transactionId, listener).run(s);
+            public void onSuccess(String accessToken) {
+                new RemoteKeyPairStatusTask(transactionId, listener).run(accessToken);
             }
 
             @Override
@@ -627,9 +627,9 @@ public class ServerCall {
     public static void remoteKeyPairGetToBeSigned(String transactionId, CalratecServiceListener<RemoteKeyPairToBeSignedModel> listener) {
         getAccessToken(new CalratecServiceListener<String>() {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String accessToken) {
 
-                new RemoteKeyPairToBeSignedTask(transactionId, listener).run(s);
+                new RemoteKeyPairToBeSignedTask(transactionId, listener).run(accessToken);
             }
 
             @Override
@@ -651,8 +651,8 @@ public class ServerCall {
             }
 
             @Override
-            public void onSuccess(String s) {
-                new RemoteKeyPairInitTask(listener).run(s, remoteKeyPairInitModel);
+            public void onSuccess(String accessToken) {
+                new RemoteKeyPairInitTask(listener).run(accessToken, remoteKeyPairInitModel);
             }
         });
     }
@@ -664,8 +664,8 @@ public class ServerCall {
     public static void remoteKeyPairSign(String transactionId, RemoteKeyPairSignModel remoteKeyPairSignModel, CalratecServiceListener<SimpleMessageModel> listener) {
         getAccessToken(new CalratecServiceListener<String>() {
             @Override
-            public void onSuccess(String s) {
-                new RemoteKeyPairSignTask(transactionId, listener).run(s, remoteKeyPairSignModel);
+            public void onSuccess(String accessToken) {
+                new RemoteKeyPairSignTask(transactionId, listener).run(accessToken, remoteKeyPairSignModel);
             }
 
             @Override
@@ -683,8 +683,8 @@ public class ServerCall {
             }
 
             @Override
-            public void onSuccess(String s) {
-                new SaveSignatureTask(listener).run(s, saveSignatureModel);
+            public void onSuccess(String accessToken) {
+                new SaveSignatureTask(listener).run(accessToken, saveSignatureModel);
             }
         });
     }
@@ -697,8 +697,8 @@ public class ServerCall {
             }
 
             @Override
-            public void onSuccess(String s) {
-                new SearchTemplateTask(listener).run(s, searchTemplateModel);
+            public void onSuccess(String accessToken) {
+                new SearchTemplateTask(listener).run(accessToken, searchTemplateModel);
             }
         });
     }
@@ -711,8 +711,8 @@ public class ServerCall {
             }
 
             @Override
-            public void onSuccess(String s) {
-                new AuditTask(listener).run(s, bulkAuditModel);
+            public void onSuccess(String accessToken) {
+                new AuditTask(listener).run(accessToken, bulkAuditModel);
             }
         });
     }
@@ -725,8 +725,8 @@ public class ServerCall {
             }
 
             @Override
-            public void onSuccess(String s) {
-                new SendOTPTask(listener).run(s, model);
+            public void onSuccess(String accessToken) {
+                new SendOTPTask(listener).run(accessToken, model);
             }
         });
     }
@@ -735,15 +735,15 @@ public class ServerCall {
      * Open variant with no token step. Unlike the token-based sign methods, the given string goes
      * to the task constructor and the model goes to run.
      */
-    public static void signDocumentOpen(String s, TemplateSignModel model, CalratecServiceListener<byte[]> listener) {
-        new OpenSignDocumentTask(s, listener).run(model);
+    public static void signDocumentOpen(String token, TemplateSignModel model, CalratecServiceListener<byte[]> listener) {
+        new OpenSignDocumentTask(token, listener).run(model);
     }
 
     public static void signTemplate(String templateId, TemplateSignModel templateSignModel, CalratecServiceListener<byte[]> listener) {
         getAccessToken(new CalratecServiceListener<String>() {
             @Override
-            public void onSuccess(String s) {
-                new TemplateSignTask(templateId, listener).run(s, templateSignModel);
+            public void onSuccess(String accessToken) {
+                new TemplateSignTask(templateId, listener).run(accessToken, templateSignModel);
             }
 
             @Override
@@ -756,8 +756,8 @@ public class ServerCall {
     public static void signTemplateAndSave(String templateId, TemplateSignModel templateSignModel, CalratecServiceListener<byte[]> listener) {
         getAccessToken(new CalratecServiceListener<String>() {
             @Override
-            public void onSuccess(String s) {
-                new TemplateSignAndSaveTask(templateId, listener).run(s, templateSignModel);
+            public void onSuccess(String accessToken) {
+                new TemplateSignAndSaveTask(templateId, listener).run(accessToken, templateSignModel);
             }
 
             @Override
@@ -774,8 +774,8 @@ public class ServerCall {
     public static void signTemplateAndSaveWithoutReturn(String templateId, TemplateSignModel templateSignModel, CalratecServiceListener<Void> listener) {
         getAccessToken(new CalratecServiceListener<String>() {
             @Override
-            public void onSuccess(String s) {
-                new TemplateSignAndSaveWithoutReturn(templateId, listener).run(s, templateSignModel);
+            public void onSuccess(String accessToken) {
+                new TemplateSignAndSaveWithoutReturn(templateId, listener).run(accessToken, templateSignModel);
             }
 
             @Override
@@ -792,8 +792,8 @@ public class ServerCall {
     public static void signToBeSignedDocumentTask(String docId, TemplateSignModel templateSignModel, CalratecServiceListener<byte[]> listener) {
         getAccessToken(new CalratecServiceListener<String>() {
             @Override
-            public void onSuccess(String s) {
-                new SignToBeSignedDocumentTask(docId, listener).run(s, templateSignModel);
+            public void onSuccess(String accessToken) {
+                new SignToBeSignedDocumentTask(docId, listener).run(accessToken, templateSignModel);
             }
 
             @Override
@@ -811,8 +811,8 @@ public class ServerCall {
             }
 
             @Override
-            public void onSuccess(String s) {
-                new SignWithTemplateTask(listener).run(s, signWithTemplateModel);
+            public void onSuccess(String accessToken) {
+                new SignWithTemplateTask(listener).run(accessToken, signWithTemplateModel);
             }
         });
     }
@@ -824,8 +824,8 @@ public class ServerCall {
     public static void updateDocument(String docId, CreateDocumentModel model, CalratecServiceListener<SimpleMessageModel> listener) {
         getAccessToken(new CalratecServiceListener<String>() {
             @Override
-            public void onSuccess(String s) {
-                new UpdateDocumentTask(docId, listener).run(s, model);
+            public void onSuccess(String accessToken) {
+                new UpdateDocumentTask(docId, listener).run(accessToken, model);
             }
 
             @Override
@@ -843,8 +843,8 @@ public class ServerCall {
             }
 
             @Override
-            public void onSuccess(String s) {
-                new UpdatePasswordTask(listener).run(s, updatePasswordModel);
+            public void onSuccess(String accessToken) {
+                new UpdatePasswordTask(listener).run(accessToken, updatePasswordModel);
             }
         });
     }
@@ -857,8 +857,8 @@ public class ServerCall {
             }
 
             @Override
-            public void onSuccess(String s) {
-                new PushServerDocumentUpdateTask(listener).run(s, documentModel);
+            public void onSuccess(String accessToken) {
+                new PushServerDocumentUpdateTask(listener).run(accessToken, documentModel);
             }
         });
     }
@@ -871,8 +871,8 @@ public class ServerCall {
             }
 
             @Override
-            public void onSuccess(String s) {
-                new UpdateSelfTask(listener).run(s, updateUserModel);
+            public void onSuccess(String accessToken) {
+                new UpdateSelfTask(listener).run(accessToken, updateUserModel);
             }
         });
     }
@@ -885,8 +885,8 @@ public class ServerCall {
             }
 
             @Override
-            public void onSuccess(String s) {
-                new ValidateByMernisTask(listener).run(s, idInformationModel);
+            public void onSuccess(String accessToken) {
+                new ValidateByMernisTask(listener).run(accessToken, idInformationModel);
             }
         });
     }
@@ -899,8 +899,8 @@ public class ServerCall {
             }
 
             @Override
-            public void onSuccess(String s) {
-                new OCRValidationTask(listener).run(s, ocridModel);
+            public void onSuccess(String accessToken) {
+                new OCRValidationTask(listener).run(accessToken, ocridModel);
             }
         });
     }
@@ -913,8 +913,8 @@ public class ServerCall {
             }
 
             @Override
-            public void onSuccess(String s) {
-                new VerifyTask(listener).run(s, verificationModel);
+            public void onSuccess(String accessToken) {
+                new VerifyTask(listener).run(accessToken, verificationModel);
 
             }
         });

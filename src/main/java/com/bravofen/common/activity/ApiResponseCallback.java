@@ -26,11 +26,11 @@ public final class ApiResponseCallback implements Callback<ApiResponse<String>> 
 
 
     @Override
-    public final void onFailure(Call<ApiResponse<String>> call, Throwable th) {
-        CrashLogger.logException("GdprAcceptedActivity", th.getMessage(), th);
+    public final void onFailure(Call<ApiResponse<String>> call, Throwable throwable) {
+        CrashLogger.logException("GdprAcceptedActivity", throwable.getMessage(), throwable);
 
         activity.permissions.dismiss();
-        AppDialogs.showErrorWithDetail(activity, th.getMessage());
+        AppDialogs.showErrorWithDetail(activity, throwable.getMessage());
     }
 
     @Override

@@ -34,9 +34,9 @@ public final class DownloadCallback implements Callback<ResponseBody> {
     }
 
     @Override
-    public final void onFailure(Call<ResponseBody> call, Throwable th) {
+    public final void onFailure(Call<ResponseBody> call, Throwable throwable) {
         activity.permissions.dismiss();
-        AppDialogs.showErrorWithDetail(activity, th.getMessage());
+        AppDialogs.showErrorWithDetail(activity, throwable.getMessage());
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class DownloadCallback implements Callback<ResponseBody> {
                         }
 
                         @Override
-                        public void onSuccess(String str) {
+                        public void onSuccess(String result) {
                             // Matches on ".pdf" anywhere in the extracted text, not only as an
                             // exact extension.
                             if (extension.contains(".pdf")) {

@@ -19,13 +19,13 @@ public final class OfflineFallbackFailureListener implements OnFailureListener {
     }
 
     @Override
-    public final void onFailure(Exception exc) {
+    public final void onFailure(Exception exception) {
         // With OFFLINE_ENABLE set, a failed fetch still routes onward as if no update exists.
         // Otherwise the error is shown and navigation stops here.
         if (PreferenceStore.getBoolean("OFFLINE_ENABLE")) {
             this.activity.navigateAfterDelay(this.welcomeIntent, this.homeIntent);
         } else {
-            AppDialogs.showErrorWithDetail(this.activity, exc.getMessage());
+            AppDialogs.showErrorWithDetail(this.activity, exception.getMessage());
         }
     }
 }

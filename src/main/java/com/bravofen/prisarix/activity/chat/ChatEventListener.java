@@ -33,9 +33,9 @@ public final class ChatEventListener implements EventListener {
     }
 
     @Override
-    public void onEvent(Object obj, FirebaseFirestoreException exception) {
+    public void onEvent(Object value, FirebaseFirestoreException exception) {
 
-        final DocumentSnapshot data = (DocumentSnapshot) obj;
+        final DocumentSnapshot data = (DocumentSnapshot) value;
         final String LOG_TAG = ChatActivity.LOG_TAG;
 
         activity.getClass();

@@ -23,10 +23,10 @@ public final class CategoriesCallback implements retrofit2.Callback<JsonElement>
   }
 
   @Override
-  public final void onFailure(retrofit2.Call<JsonElement> apiCall, Throwable th) {
+  public final void onFailure(retrofit2.Call<JsonElement> apiCall, Throwable throwable) {
     activity.permissions.dismiss();
-    CrashLogger.logException(SuggestionAddActivity.class.getName(), th.getMessage(), th);
-    AppDialogs.showErrorWithDetail(activity, th.getMessage());
+    CrashLogger.logException(SuggestionAddActivity.class.getName(), throwable.getMessage(), throwable);
+    AppDialogs.showErrorWithDetail(activity, throwable.getMessage());
   }
 
   @Override

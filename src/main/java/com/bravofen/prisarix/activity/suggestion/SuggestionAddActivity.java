@@ -112,11 +112,11 @@ public class SuggestionAddActivity extends BaseActivity<ActivitySuggestionAddBin
     permissions.show(this);
     ApiClient.getInstance().service.createSuggestion(suggestion).enqueue(new retrofit2.Callback<ApiResponse<UUID>>() {
       @Override
-      public final void onFailure(retrofit2.Call<ApiResponse<UUID>> apiCall, Throwable th) {
+      public final void onFailure(retrofit2.Call<ApiResponse<UUID>> apiCall, Throwable throwable) {
         // On failure the form stays open so the user can send again.
-        CrashLogger.logException(SuggestionAddActivity.class.getName(), th.getMessage(), th);
+        CrashLogger.logException(SuggestionAddActivity.class.getName(), throwable.getMessage(), throwable);
         permissions.dismiss();
-        AppDialogs.showErrorWithDetail(SuggestionAddActivity.this, th.getMessage());
+        AppDialogs.showErrorWithDetail(SuggestionAddActivity.this, throwable.getMessage());
       }
 
       @Override

@@ -39,7 +39,7 @@ public class GeofenceBroadcastReceiver extends BroadcastReceiver {
             Location location = geofenceEvent.getTriggeringLocation();
             // isMock exists only from API 31; older releases use isFromMockProvider. A mocked fix
             // is reported as a force-stop state instead of an exit.
-            if (Build.VERSION.SDK_INT >= 31 ? location.isMock() : location.isFromMockProvider()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? location.isMock() : location.isFromMockProvider()) {
                 LocationReporter.reportForceStopState(context);
             } else {
                 LocationReporter.reportExit(context, location);

@@ -51,7 +51,7 @@ public class LocationUpdatesBroadcastReceiver extends BroadcastReceiver {
                 String serialNumber = PreferenceStore.getString("TERMINAL_SERIAL_NUMBER");
                 // Without a stored terminal value or a latest fix, nothing is checked or reported.
                 if (serialNumber != null && lastLocation != null) {
-                    if (Build.VERSION.SDK_INT >= 31 ? lastLocation.isMock() : lastLocation.isFromMockProvider()) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? lastLocation.isMock() : lastLocation.isFromMockProvider()) {
                         LocationReporter.reportForceStopState(context);
                         return;
                     }

@@ -1,6 +1,7 @@
 package com.bravofen.prisarix.activity;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.devicecontrol.DeviceUtils;
@@ -13,13 +14,12 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        ChangePasswordActivity changePasswordActivity = this.activity;
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // Enter key or IME "done" action
-        if ((keyEvent != null && keyEvent.getKeyCode() == 66) || i == 6) {
+        if ((keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER) || actionId == EditorInfo.IME_ACTION_DONE) {
             // Submission is skipped whenever isMediumActionAllowed returns false.
             if (DeviceUtils.isMediumActionAllowed()) {
-                changePasswordActivity.submitPasswordChange();
+                this.activity.submitPasswordChange();
             }
             // Returning false leaves the action unconsumed, so the default editor handling still
             // runs.

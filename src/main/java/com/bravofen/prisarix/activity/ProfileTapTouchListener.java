@@ -21,12 +21,11 @@ public final class ProfileTapTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         String str = ProfileActivity.EXTRA_EMPLOYEE;
-        ProfileActivity activity = this.activity;
         event.getAction();
 
-        // Only ACTION_DOWN (0) triggers this. The fragment at currentPage must be a
+        // Only ACTION_DOWN triggers this. The fragment at currentPage must be a
         // ProfileFragment, or the cast throws.
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             ((ProfileFragment) activity.pagerAdapter.pages.get(activity.currentPage)).updateDirtyState();
             if (activity.inputLocked && DeviceUtils.isShortActionAllowed()) {
                 AppDialogs.showAlertResource(activity, 2131952683);

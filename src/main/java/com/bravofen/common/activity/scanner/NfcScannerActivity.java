@@ -78,7 +78,7 @@ public class NfcScannerActivity extends BaseActivity<ActivityNfcScannerBinding> 
         // under which onResume enabled it. Any exception while checking counts as off.
         if (NfcAdapter.getDefaultAdapter(this) != null) {
             final Context applicationContext = this.getApplicationContext();
-            final NfcManager nfcManager = (NfcManager) applicationContext.getSystemService("nfc");
+            final NfcManager nfcManager = (NfcManager) applicationContext.getSystemService(Context.NFC_SERVICE);
             if (nfcManager != null) {
                 boolean nfcEnabled;
                 try {
@@ -100,7 +100,7 @@ public class NfcScannerActivity extends BaseActivity<ActivityNfcScannerBinding> 
         super.onResume();
 
         if (NfcAdapter.getDefaultAdapter(this) != null) {
-            final NfcManager nfcManager = (NfcManager) this.getApplicationContext().getSystemService("nfc");
+            final NfcManager nfcManager = (NfcManager) this.getApplicationContext().getSystemService(Context.NFC_SERVICE);
             boolean nfcEnabled = false;
             if (nfcManager != null) {
                 try {

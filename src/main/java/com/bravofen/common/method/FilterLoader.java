@@ -204,10 +204,8 @@ public final class FilterLoader
         new FlowHelpers(2)
         {
           @Override
-          public final void onResponse(final JsonObject responde)
+          public final void onResponse(final JsonObject response)
           {
-            final BaseActivity context = baseActivity;
-            final ReasonAdapter adapter2 = adapter;
             // The loader itself, so the view fields are read when the response arrives, not when
             // the request is made.
             final FilterLoader views = FilterLoader.this;
@@ -217,20 +215,20 @@ public final class FilterLoader
 
             try
             {
-              final JsonElement responseModel = responde.get("filterAssetMaintenanceReasons");
+              final JsonElement responseModel = response.get("filterAssetMaintenanceReasons");
 
               if (responseModel instanceof JsonNull)
               {
-                AppDialogs.showMessageResource(context, R.string.item_no_items_found_for_the_filter);
+                AppDialogs.showMessageResource(baseActivity, R.string.item_no_items_found_for_the_filter);
                 return;
               }
 
               @SuppressWarnings("unchecked")
               final List<AssetMaintenanceReason> items = (List<AssetMaintenanceReason>) JsonUtils.fromJson(responseModel.getAsJsonArray(), new AssetMaintenanceReasonListType().getType());
-              adapter2.clear();
+              adapter.clear();
               if (items != null && items.size() > 0)
               {
-                adapter2.addAll(items);
+                adapter.addAll(items);
               }
 
               if (views.emptyView != null)
@@ -240,11 +238,11 @@ public final class FilterLoader
 
               if (views.listView != null)
               {
-                views.listView.setAdapter(adapter2);
+                views.listView.setAdapter(adapter);
                 views.listView.setVisibility(View.VISIBLE);
               }
 
-              adapter2.notifyDataSetChanged();
+              adapter.notifyDataSetChanged();
             }
            catch (final Exception ex)
             {
@@ -252,7 +250,7 @@ public final class FilterLoader
               if (views.progressBar != null)
                 views.progressBar.setVisibility(View.INVISIBLE);
 
-              AppDialogs.showPlainError(context, ex.getMessage());
+              AppDialogs.showPlainError(baseActivity, ex.getMessage());
             }
           }
         });
@@ -277,10 +275,8 @@ public final class FilterLoader
         new FlowHelpers(2)
         {
           @Override
-          public final void onResponse(final JsonObject responde)
+          public final void onResponse(final JsonObject response)
           {
-            final BaseActivity context = baseActivity;
-            final ProductAdapter adapter2 = adapter;
             final FilterLoader views = FilterLoader.this;
 
             if (views.progressBar != null)
@@ -288,20 +284,20 @@ public final class FilterLoader
 
             try
             {
-              final JsonElement responseModel = responde.get("filterAssetMaintenanceProducts");
+              final JsonElement responseModel = response.get("filterAssetMaintenanceProducts");
 
               if (responseModel instanceof JsonNull)
               {
-                AppDialogs.showMessageResource(context, R.string.item_no_items_found_for_the_filter);
+                AppDialogs.showMessageResource(baseActivity, R.string.item_no_items_found_for_the_filter);
                 return;
               }
 
               @SuppressWarnings("unchecked")
               final List<AssetMaintenanceProduct> items = (List<AssetMaintenanceProduct>) JsonUtils.fromJson(responseModel.getAsJsonArray(), new AssetMaintenanceProductListType().getType());
-              adapter2.clear();
+              adapter.clear();
               if (items != null && items.size() > 0)
               {
-                adapter2.addAll(items);
+                adapter.addAll(items);
               }
 
               if (views.emptyView != null)
@@ -311,11 +307,11 @@ public final class FilterLoader
 
               if (views.listView != null)
               {
-                views.listView.setAdapter(adapter2);
+                views.listView.setAdapter(adapter);
                 views.listView.setVisibility(View.VISIBLE);
               }
 
-              adapter2.notifyDataSetChanged();
+              adapter.notifyDataSetChanged();
             }
            catch (final Exception ex)
             {
@@ -323,7 +319,7 @@ public final class FilterLoader
               if (views.progressBar != null)
                 views.progressBar.setVisibility(View.INVISIBLE);
 
-              AppDialogs.showPlainError(context, ex.getMessage());
+              AppDialogs.showPlainError(baseActivity, ex.getMessage());
             }
           }
         });
@@ -346,10 +342,8 @@ public final class FilterLoader
         new FlowHelpers(2)
         {
           @Override
-          public final void onResponse(final JsonObject responde)
+          public final void onResponse(final JsonObject response)
           {
-            final BaseActivity context = baseActivity;
-            final TreatmentAdapter adapter2 = adapter;
             final FilterLoader views = FilterLoader.this;
 
             if (views.progressBar != null)
@@ -357,20 +351,20 @@ public final class FilterLoader
 
             try
             {
-              final JsonElement responseModel = responde.get("filterAssetMaintenanceTreatments");
+              final JsonElement responseModel = response.get("filterAssetMaintenanceTreatments");
 
               if (responseModel instanceof JsonNull)
               {
-                AppDialogs.showMessageResource(context, R.string.item_no_items_found_for_the_filter);
+                AppDialogs.showMessageResource(baseActivity, R.string.item_no_items_found_for_the_filter);
                 return;
               }
 
               @SuppressWarnings("unchecked")
               final List<AssetMaintenanceTreatment> items = (List<AssetMaintenanceTreatment>) JsonUtils.fromJson(responseModel.getAsJsonArray(), new AssetMaintenanceTreatmentListType().getType());
-              adapter2.clear();
+              adapter.clear();
               if (items != null && items.size() > 0)
               {
-                adapter2.addAll(items);
+                adapter.addAll(items);
               }
 
               if (views.emptyView != null)
@@ -380,11 +374,11 @@ public final class FilterLoader
 
               if (views.listView != null)
               {
-                views.listView.setAdapter(adapter2);
+                views.listView.setAdapter(adapter);
                 views.listView.setVisibility(View.VISIBLE);
               }
 
-              adapter2.notifyDataSetChanged();
+              adapter.notifyDataSetChanged();
             }
            catch (final Exception ex)
             {
@@ -392,7 +386,7 @@ public final class FilterLoader
               if (views.progressBar != null)
                 views.progressBar.setVisibility(View.INVISIBLE);
 
-              AppDialogs.showPlainError(context, ex.getMessage());
+              AppDialogs.showPlainError(baseActivity, ex.getMessage());
             }
           }
         });

@@ -7,9 +7,9 @@ public final class DelayedTabRunnable implements Runnable {
     public final int mode;
     public final BaseActivity target;
 
-    public DelayedTabRunnable(BaseActivity baseActivity, int i) {
-        this.mode = i;
-        this.target = baseActivity;
+    public DelayedTabRunnable(BaseActivity target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
@@ -21,8 +21,7 @@ public final class DelayedTabRunnable implements Runnable {
                 ((BootstrapActivity) this.target).redirectToLogin();
                 return;
             default:
-                BaseActivity baseActivity = this.target;
-                baseActivity.replaceFragment(2131362473, new TimeFragment(), "u5.o");
+                this.target.replaceFragment(2131362473, new TimeFragment(), "u5.o");
                 return;
         }
     }

@@ -26,26 +26,25 @@ public final class HolidaysCallback extends FlowHelpers {
 
     @Override
     public final void onResponse(JsonObject response) {
-        AddShiftActivity addShiftActivity = this.activity;
         // The indicator is hidden first so that it clears on every path, including JsonNull and
         // exceptions.
-        addShiftActivity.permissions.hideLoading();
+        this.activity.permissions.hideLoading();
         try {
             JsonElement element = response.get("filterHolidays");
             element.getClass();
             if (element instanceof JsonNull) {
-                AppDialogs.showMessageResource(addShiftActivity, R.string.no_items);
+                AppDialogs.showMessageResource(this.activity, R.string.no_items);
                 return;
             }
             List list = JsonUtils.fromJson(element.getAsJsonArray(), new HolidayListToken().getType());
             // An empty result leaves the previous holidays in place, and null or parse failures
             // also leave them unchanged.
             if (ListUtils.isNotEmpty(list)) {
-                addShiftActivity.holidays = new ArrayList<>(list);
+                this.activity.holidays = new ArrayList<>(list);
             }
         } catch (Exception e) {
             e.printStackTrace();
-            AppDialogs.showPlainError(addShiftActivity, e.getMessage());
+            AppDialogs.showPlainError(this.activity, e.getMessage());
         }
     }
 }

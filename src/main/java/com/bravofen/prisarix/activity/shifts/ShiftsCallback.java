@@ -25,28 +25,27 @@ public final class ShiftsCallback extends FlowHelpers {
 
     @Override
     public final void onResponse(JsonObject response) {
-        AddShiftActivity addShiftActivity = this.activity;
-        addShiftActivity.permissions.hideLoading();
+        this.activity.permissions.hideLoading();
         // The list is cleared before parsing, so a null response or an exception leaves allShifts
         // empty.
-        addShiftActivity.allShifts.clear();
+        this.activity.allShifts.clear();
         try {
             JsonElement element = response.get("shifts");
             element.getClass();
             if (element instanceof JsonNull) {
-                AppDialogs.showMessageResource(addShiftActivity, R.string.no_items);
+                AppDialogs.showMessageResource(this.activity, R.string.no_items);
                 return;
             }
             List list = JsonUtils.fromJson(element.getAsJsonArray(), new ShiftsResponseToken().getType());
             if (ListUtils.isNotEmpty(list)) {
-                addShiftActivity.allShifts.addAll(list);
+                this.activity.allShifts.addAll(list);
                 // setShiftType is called again only after the new shifts are in place, and never
                 // when the list is empty.
-                addShiftActivity.setShiftType(addShiftActivity.shiftType);
+                this.activity.setShiftType(this.activity.shiftType);
             }
         } catch (Exception e) {
             e.printStackTrace();
-            AppDialogs.showPlainError(addShiftActivity, e.getMessage());
+            AppDialogs.showPlainError(this.activity, e.getMessage());
         }
     }
 }

@@ -30,64 +30,58 @@ public final class RefreshCallback implements Callback<JsonElement> {
     public final BaseActivity host;
     public final String tag;
     public final TextView emptyView;
-    public RefreshCallback(SwipeRefreshLayout swipeRefreshLayout, FlowHelpers callback, BaseActivity activity, String tag, TextView tv) {
-        this.refreshLayout = swipeRefreshLayout;
+    public RefreshCallback(SwipeRefreshLayout refreshLayout, FlowHelpers callback, BaseActivity host, String tag, TextView emptyView) {
+        this.refreshLayout = refreshLayout;
         this.callback = callback;
-        this.host = activity;
+        this.host = host;
         this.tag = tag;
-        this.emptyView = tv;
+        this.emptyView = emptyView;
     }
 
     @Override
     public final void onFailure(Call<JsonElement> call, Throwable throwable) {
         CrashLogger.logException(tag, throwable.getMessage(), throwable);
-        BaseActivity activity = host;
-        activity.permissions.dismiss();
-        SwipeRefreshLayout swipeRefreshLayout = this.refreshLayout;
+        host.permissions.dismiss();
         // The layout may be null, so it is checked first.
-        if (swipeRefreshLayout != null) {
-            swipeRefreshLayout.setRefreshing(false);
+        if (this.refreshLayout != null) {
+            this.refreshLayout.setRefreshing(false);
         }
-        TextView tv = this.emptyView;
         // On transport failure the empty view is shown so the screen is not left blank.
-        if (tv != null) {
-            tv.setVisibility(View.VISIBLE);
+        if (this.emptyView != null) {
+            this.emptyView.setVisibility(View.VISIBLE);
         }
-        AppDialogs.showPlainError(activity, throwable.getMessage());
+        AppDialogs.showPlainError(host, throwable.getMessage());
     }
 
     @Override
     public final void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> res) {
-        SwipeRefreshLayout swipeRefreshLayout = this.refreshLayout;
-        if (swipeRefreshLayout != null) {
-            swipeRefreshLayout.setRefreshing(false);
+        if (this.refreshLayout != null) {
+            this.refreshLayout.setRefreshing(false);
         }
         Response rawResponse = res.raw();
         boolean success = ApiRequests.isSuccessful(rawResponse.code());
-        FlowHelpers flowHelpers = this.callback;
-        BaseActivity activity = host;
         // A non-success status reaches onFailure and a dialog showing the status code.
         if (success) {
             JsonElement body = res.body();
             try {
                 if (body != null) {
                     body.getAsJsonObject();
-                    flowHelpers.onSuccess(body.getAsJsonObject().getAsJsonObject("data"));
+                    this.callback.onSuccess(body.getAsJsonObject().getAsJsonObject("data"));
                 } else {
                     // A null body with a success status is treated as failure, and no dialog is
                     // shown.
-                    flowHelpers.onFailure();
+                    this.callback.onFailure();
                 }
             } catch (Exception e) {
-                activity.permissions.dismiss();
+                host.permissions.dismiss();
                 e.getMessage();
-                flowHelpers.onFailure();
-                AppDialogs.showPlainError(activity, e.getMessage());
+                this.callback.onFailure();
+                AppDialogs.showPlainError(host, e.getMessage());
             }
         } else {
-            activity.permissions.dismiss();
-            flowHelpers.onFailure();
-            AppDialogs.showNumberMessage(activity, rawResponse.code());
+            host.permissions.dismiss();
+            this.callback.onFailure();
+            AppDialogs.showNumberMessage(host, rawResponse.code());
         }
     }
 }

@@ -57,10 +57,10 @@ public class SelectMultiEmployeeActivity extends BaseActivity<ActivitySelectMult
     public final void applyOrientation(Bundle bundle) {
         super.applyOrientation(bundle);
         this.employee = (Employee) getIntent().getSerializableExtra(EXTRA_EMPLOYEE);
-        EmployeeGroup employeeGroup2 = (EmployeeGroup) getIntent().getSerializableExtra(EXTRA_EMPLOYEE_GROUP);
-        this.employeeGroup = employeeGroup2;
+        EmployeeGroup employeeGroup = (EmployeeGroup) getIntent().getSerializableExtra(EXTRA_EMPLOYEE_GROUP);
+        this.employeeGroup = employeeGroup;
         // Preselects from the group extra; a null group or empty list starts with no selection.
-        if (employeeGroup2 != null && ListUtils.isNotEmpty(employeeGroup2.getSelectedList())) {
+        if (employeeGroup != null && ListUtils.isNotEmpty(employeeGroup.getSelectedList())) {
             this.selectedEmployees.addAll(this.employeeGroup.getSelectedList());
         }
     }

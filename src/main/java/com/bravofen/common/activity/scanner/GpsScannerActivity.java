@@ -67,10 +67,10 @@ public class GpsScannerActivity extends BaseActivity<ActivityGpsScannerBinding> 
         LocationHelper.instance.requestLocation(new ResultCallback() {
             @Override
             public void onResult(Object result) {
-                boolean result2 = ((Boolean) result).booleanValue();
+                boolean granted = ((Boolean) result).booleanValue();
                 // On false the activity finishes without calling setResult, so the caller gets the
                 // default canceled result.
-                if (!result2) {
+                if (!granted) {
 
                     GpsScannerActivity.this.finish();
                 }

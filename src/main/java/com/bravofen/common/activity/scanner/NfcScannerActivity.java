@@ -122,8 +122,8 @@ public class NfcScannerActivity extends BaseActivity<ActivityNfcScannerBinding> 
                 final String message = this.getString(2131952796);
                 final DialogClickListener listener = new DialogClickListener(this, 0);
                 final DialogCancelListener dialogCancelListener = new DialogCancelListener(this, 0);
-                final String string2 = this.getString(2131953315);
-                AppDialogs.showConfirmDialog(2131231326, 2131952822, this, listener, dialogCancelListener, message, 2131951997, string2, true);
+                final String title = this.getString(2131953315);
+                AppDialogs.showConfirmDialog(2131231326, 2131952822, this, listener, dialogCancelListener, message, 2131951997, title, true);
             }
         } else {
             // The device has no NFC adapter at all.

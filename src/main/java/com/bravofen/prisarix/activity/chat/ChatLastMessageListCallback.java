@@ -46,19 +46,19 @@ public final class ChatLastMessageListCallback
 	}
 
 	@Override
-	public void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> response2)
+	public void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> httpResponse)
 	{
 		// Stops the refresh spinner first, so it stops on every response, including the error
 		// paths.
 		activity.binding.swipeRefresh.setRefreshing(false);
-		Response response = response2.raw();
+		Response response = httpResponse.raw();
 		int code = response.code();
 		String message = response.message();
 		if (HttpURLConnection.HTTP_OK == code)
 		{
 			try
 			{
-				JsonElement responseBack = response2.body();
+				JsonElement responseBack = httpResponse.body();
 
 				if(responseBack != null) {
 					// Expects data.employee.chatSessions. A missing object on that path throws,
@@ -133,10 +133,10 @@ public final class ChatLastMessageListCallback
 								if(activity.targetPage.getScreen() == AllScreens.TIME_MESSAGES_MESSAGE) {
 									if (FormatUtils.isNotEmptyOrBlank(activity.targetPage.getItem()))
 									{
-										Iterator<ChatSession> chatSessionIterator1 = activity.chatSessions.iterator();
-										while (chatSessionIterator1.hasNext())
+										Iterator<ChatSession> targetSessionIterator = activity.chatSessions.iterator();
+										while (targetSessionIterator.hasNext())
 										{
-											ChatSession session = chatSessionIterator1.next();
+											ChatSession session = targetSessionIterator.next();
 											if (activity.targetPage.getItem().equals(session.getId()))
 											{
 												activity.openChat(session);

@@ -40,15 +40,15 @@ public final class ChatNewResponseCallback
 
 
 	@Override
-	public void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> response2)
+	public void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> httpResponse)
 	{
 		activity.binding.swipeRefresh.setRefreshing(false);
-		Response response = response2.raw();
+		Response response = httpResponse.raw();
 		int code = response.code();
 
 		if (HttpURLConnection.HTTP_OK == code)
 		{
-			JsonElement responseBack = response2.body();
+			JsonElement responseBack = httpResponse.body();
 			Log.d(ChatNewActivity.TAG, "ChatGQ getChatGroup onResponse: " + responseBack);
 			if(responseBack != null) {
 				// Expects data.employee.chatGroups. A null array leads to the empty view.

@@ -36,17 +36,17 @@ public final class GroupMessageStatusCallback implements retrofit2.Callback<Json
     }
 
     @Override
-    public void onResponse(retrofit2.Call<JsonElement> call, retrofit2.Response<JsonElement> response2) {
+    public void onResponse(retrofit2.Call<JsonElement> call, retrofit2.Response<JsonElement> httpResponse) {
 
         this.activity.binding.pbChatLoading.setVisibility(View.GONE);
-        Response raw = response2.raw();
+        Response raw = httpResponse.raw();
 
         // Only exactly 200 counts as success, and every other code goes to the HTTP error dialog.
         if (raw.code() == 200) {
 
             try {
 
-                JsonElement response = response2.body();
+                JsonElement response = httpResponse.body();
 
                 // A null body or a missing statuses field shows nothing, and the spinner is
                 // already hidden.

@@ -30,19 +30,19 @@ public final class SendChatCallback implements retrofit2.Callback<ApiResponse<St
     }
 
     @Override
-    public void onResponse(retrofit2.Call<ApiResponse<String>> call, retrofit2.Response<ApiResponse<String>> reponse2) {
+    public void onResponse(retrofit2.Call<ApiResponse<String>> call, retrofit2.Response<ApiResponse<String>> httpResponse) {
 
         activity.binding.includeProgress.flProgress.setVisibility(View.GONE);
-        Response raw = reponse2.raw();
+        Response raw = httpResponse.raw();
 
         if (ApiRequests.isSuccessful(raw.code())) {
 
-            ApiResponse<String> response = reponse2.body();
+            ApiResponse<String> response = httpResponse.body();
 
             // A successful status can still carry no body or an error body, and both are shown
             // through ApiErrorMessages.
             if (response == null || response.getError() != null) {
-                ApiErrorMessages.showErrorMessage(activity, reponse2);
+                ApiErrorMessages.showErrorMessage(activity, httpResponse);
             } else {
                 // Only the first send, made while there is neither a session id nor a listener,
                 // starts listening to the returned session, so later sends add no further

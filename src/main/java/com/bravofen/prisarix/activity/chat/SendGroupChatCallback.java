@@ -36,16 +36,16 @@ public final class SendGroupChatCallback implements retrofit2.Callback<ApiRespon
     }
 
     @Override
-    public void onResponse(retrofit2.Call<ApiResponse<String>> call, retrofit2.Response<ApiResponse<String>> response2) {
+    public void onResponse(retrofit2.Call<ApiResponse<String>> call, retrofit2.Response<ApiResponse<String>> httpResponse) {
 
         this.activity.binding.pbChatLoading.setVisibility(View.GONE);
-        Response raw = response2.raw();
+        Response raw = httpResponse.raw();
 
         // Only 201 counts as success, so any other code, including 200, shows the HTTP error
         // dialog.
         if (raw.code() == 201) {
 
-            ApiResponse<String> response = response2.body();
+            ApiResponse<String> response = httpResponse.body();
 
             if (response == null) {
                 AppDialogs.showError(this.activity, "Response Null: " + raw.code());

@@ -60,7 +60,7 @@ public class LocalRealmDB {
         } else if (list == null) {
             throw new IllegalArgumentException("Null objects cannot be inserted into Realm.");
         } else if (!list.isEmpty()) {
-            realm.insertOrUpdate((List) list);
+            realm.insertOrUpdate(list);
         }
     }
 
@@ -107,13 +107,13 @@ public class LocalRealmDB {
     }
 
     /**
-     * Deletes only the first row whose "id" equals s. When no row matches, rowIndex is negative
+     * Deletes only the first row whose "id" equals id. When no row matches, rowIndex is negative
      * and nothing happens.
      */
-    private static void deleteRecordWithId(final Class clazz, final String s, final Realm realm) {
+    private static void deleteRecordWithId(final Class clazz, final String id, final Realm realm) {
         final RealmQuery where = realm.where(clazz);
         final String property = "id";
-        where.equalTo(property, s);
+        where.equalTo(property, id);
         RealmModel found = where.findFirst();
         final RealmObject model = (RealmObject) found;
         if (model != null) {
@@ -152,9 +152,9 @@ public class LocalRealmDB {
         saveRecordList(list, realm);
     }
 
-    public static void deleteDataWithIdInTransaction(final Class clazz, final String s, final Realm realm) {
+    public static void deleteDataWithIdInTransaction(final Class clazz, final String id, final Realm realm) {
 
-        deleteRecordWithId(clazz, s, realm);
+        deleteRecordWithId(clazz, id, realm);
     }
 
     public static void onDeleteAllDelayed(final ResultCallback<String> callback) {
@@ -253,17 +253,16 @@ public class LocalRealmDB {
     }
 
     public <E extends RealmModel> E getData(final Class<E> clazz) {
-        return (E) this.getRealm().where(clazz).findFirst();
+        return this.getRealm().where(clazz).findFirst();
     }
 
     public <E extends RealmModel> List<E> getDataList(final Class<E> clazz) {
         return this.getRealm().where(clazz).findAll();
     }
 
-    public <E extends RealmModel> List<E> getDataListWithFieldName(final Class<E> clazz, final String s, final String s2) {
-        // s is the value and s2 is the field name.
+    public <E extends RealmModel> List<E> getDataListWithFieldName(final Class<E> clazz, final String value, final String fieldName) {
         final RealmQuery where = this.getRealm().where(clazz);
-        where.equalTo(s2, s);
+        where.equalTo(fieldName, value);
         return where.findAll();
     }
 
@@ -275,9 +274,9 @@ public class LocalRealmDB {
         return ListUtils.isNotEmpty(this.getRealm().where(clazz).findAll());
     }
 
-    public <E extends RealmModel> boolean isDataWithId(final Class<E> clazz, final String s) {
+    public <E extends RealmModel> boolean isDataWithId(final Class<E> clazz, final String employeeId) {
         final RealmQuery where = this.getRealm().where(clazz);
-        where.equalTo("employeeId", s);
+        where.equalTo("employeeId", employeeId);
         return !where.findAll().isEmpty();
     }
 

@@ -12,20 +12,20 @@ public final class OfflineFallbackFailureListener implements OnFailureListener {
     public final Intent welcomeIntent;
     public final Intent homeIntent;
 
-    public OfflineFallbackFailureListener(BootstrapActivity bootstrapActivity, Intent intent, Intent intent2) {
+    public OfflineFallbackFailureListener(BootstrapActivity bootstrapActivity, Intent welcomeIntent, Intent homeIntent) {
         this.activity = bootstrapActivity;
-        this.welcomeIntent = intent;
-        this.homeIntent = intent2;
+        this.welcomeIntent = welcomeIntent;
+        this.homeIntent = homeIntent;
     }
 
     @Override
-    public final void onFailure(Exception exc) {
+    public final void onFailure(Exception exception) {
         // With OFFLINE_ENABLE set, a failed fetch still routes onward as if no update exists.
         // Otherwise the error is shown and navigation stops here.
         if (PreferenceStore.getBoolean("OFFLINE_ENABLE")) {
             this.activity.navigateAfterDelay(this.welcomeIntent, this.homeIntent);
         } else {
-            AppDialogs.showErrorWithDetail(this.activity, exc.getMessage());
+            AppDialogs.showErrorWithDetail(this.activity, exception.getMessage());
         }
     }
 }

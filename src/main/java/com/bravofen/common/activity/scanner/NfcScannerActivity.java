@@ -45,8 +45,8 @@ public class NfcScannerActivity extends BaseActivity<ActivityNfcScannerBinding> 
         if (nfcTag != null) {
 
             final byte[] nfcTagUid = nfcTag.getId();
-            String s = null;
-            // A missing or empty UID is still returned with result -1, with a null code.
+            String uidHex = null;
+            // A missing or empty UID is still returned with RESULT_OK, with a null code.
             if (nfcTagUid != null && nfcTagUid.length > 0) {
                 final StringBuilder stringBuilder = new StringBuilder();
                 byte[] array;
@@ -59,11 +59,11 @@ public class NfcScannerActivity extends BaseActivity<ActivityNfcScannerBinding> 
                     stringBuilder.append(hexArray);
 
                 }
-                s = stringBuilder.toString();
+                uidHex = stringBuilder.toString();
             }
-            final Intent intent2 = new Intent();
-            intent2.putExtra("CODE", s);
-            this.setResult(-1, intent2);
+            final Intent resultIntent = new Intent();
+            resultIntent.putExtra("CODE", uidHex);
+            this.setResult(RESULT_OK, resultIntent);
             this.finish();
 
         }
@@ -78,7 +78,7 @@ public class NfcScannerActivity extends BaseActivity<ActivityNfcScannerBinding> 
         // under which onResume enabled it. Any exception while checking counts as off.
         if (NfcAdapter.getDefaultAdapter(this) != null) {
             final Context applicationContext = this.getApplicationContext();
-            final NfcManager nfcManager = (NfcManager) applicationContext.getSystemService("nfc");
+            final NfcManager nfcManager = (NfcManager) applicationContext.getSystemService(Context.NFC_SERVICE);
             if (nfcManager != null) {
                 boolean nfcEnabled;
                 try {
@@ -100,7 +100,7 @@ public class NfcScannerActivity extends BaseActivity<ActivityNfcScannerBinding> 
         super.onResume();
 
         if (NfcAdapter.getDefaultAdapter(this) != null) {
-            final NfcManager nfcManager = (NfcManager) this.getApplicationContext().getSystemService("nfc");
+            final NfcManager nfcManager = (NfcManager) this.getApplicationContext().getSystemService(Context.NFC_SERVICE);
             boolean nfcEnabled = false;
             if (nfcManager != null) {
                 try {
@@ -122,8 +122,8 @@ public class NfcScannerActivity extends BaseActivity<ActivityNfcScannerBinding> 
                 final String message = this.getString(2131952796);
                 final DialogClickListener listener = new DialogClickListener(this, 0);
                 final DialogCancelListener dialogCancelListener = new DialogCancelListener(this, 0);
-                final String string2 = this.getString(2131953315);
-                AppDialogs.showConfirmDialog(2131231326, 2131952822, this, listener, dialogCancelListener, message, 2131951997, string2, true);
+                final String title = this.getString(2131953315);
+                AppDialogs.showConfirmDialog(2131231326, 2131952822, this, listener, dialogCancelListener, message, 2131951997, title, true);
             }
         } else {
             // The device has no NFC adapter at all.

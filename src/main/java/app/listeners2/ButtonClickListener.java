@@ -49,14 +49,14 @@ public final class ButtonClickListener implements View.OnClickListener {
                 activity.startActivityForResult(FileUtils.createPickerIntent("*/*"), 9000);
                 break;
             case 1 :
-                HrAddExpenseSingleActivity activity1 = ((HrAddExpenseSingleActivity) target);
-                activity1.getClass();
+                HrAddExpenseSingleActivity expenseActivity = ((HrAddExpenseSingleActivity) target);
+                expenseActivity.getClass();
                 if (DeviceUtils.isShortActionAllowed()) {
-                    ExpenseTypeSelectListener listener = new ExpenseTypeSelectListener(activity1);
+                    ExpenseTypeSelectListener listener = new ExpenseTypeSelectListener(expenseActivity);
                     // One listener is shared by the dialog and the ExpenseTypeAdapter.
-                    AppDialogs.postListDialog(R.style.AppTitledListDialog, listener, activity1,
-                            null, new ExpenseTypeAdapter(activity1, activity1.pendingImages, activity1.employee, listener),
-                            activity1.getString(R.string.expense_add_expense_choose), null, activity1.getString(R.string.cancel), true);
+                    AppDialogs.postListDialog(R.style.AppTitledListDialog, listener, expenseActivity,
+                            null, new ExpenseTypeAdapter(expenseActivity, expenseActivity.pendingImages, expenseActivity.employee, listener),
+                            expenseActivity.getString(R.string.expense_add_expense_choose), null, expenseActivity.getString(R.string.cancel), true);
                 }
                 break;
             default:

@@ -39,11 +39,11 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View v) {
         switch (type) {
             case 0:
-                HrActivitiesActivity activity1 = ((HrActivitiesActivity) target);
+                HrActivitiesActivity activitiesActivity = ((HrActivitiesActivity) target);
                 // getClass() throws NullPointerException on a null target before any other work.
-                activity1.getClass();
+                activitiesActivity.getClass();
                 if (DeviceUtils.isShortActionAllowed()) {
-                    activity1.resetFab();
+                    activitiesActivity.resetFab();
                 }
                 break;
             case 1:
@@ -84,10 +84,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 break;
             case 3:
-                PririVanCallback cb1 = ((PririVanCallback) target);
+                PririVanCallback callback = ((PririVanCallback) target);
                 // Unlike the other branches, closing the parent is not gated by
                 // isShortActionAllowed.
-                cb1.parent.popAllBackStack();
+                callback.parent.popAllBackStack();
 
                 break;
             default:

@@ -45,18 +45,18 @@ public final class DispatchClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (type) {
             case 0:
-                HrDashboardActivity activity1 = (HrDashboardActivity) target;
-                Intent intent = new Intent(activity1, DashboardActivity.class);
-                intent.putExtra(DashboardActivity.EXTRA_USER, activity1.employee);
-                activity1.startNewTask(intent);
+                HrDashboardActivity dashboardActivity = (HrDashboardActivity) target;
+                Intent intent = new Intent(dashboardActivity, DashboardActivity.class);
+                intent.putExtra(DashboardActivity.EXTRA_USER, dashboardActivity.employee);
+                dashboardActivity.startNewTask(intent);
                 break;
             case 1:
-                HrAddExpenseSingleActivity activity2 = (HrAddExpenseSingleActivity) target;
+                HrAddExpenseSingleActivity expenseActivity = (HrAddExpenseSingleActivity) target;
                 // Every branch except 0 runs only when the DeviceUtils gate allows it. Otherwise
                 // the click does nothing.
                 if (DeviceUtils.isShortActionAllowed()) {
-                    PaymentTypeAdapter adapter = new PaymentTypeAdapter(activity2, ExpensePaymentType.getList());
-                    AppDialogs.showTitledListDialog(activity2, activity2.getString(R.string.expense_select_payment_type), null, adapter, true, new SpinnerItemClickListener(0, adapter, activity2));
+                    PaymentTypeAdapter adapter = new PaymentTypeAdapter(expenseActivity, ExpensePaymentType.getList());
+                    AppDialogs.showTitledListDialog(expenseActivity, expenseActivity.getString(R.string.expense_select_payment_type), null, adapter, true, new SpinnerItemClickListener(0, adapter, expenseActivity));
                 }
                 break;
             case 2:
@@ -78,34 +78,34 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 break;
             case 3:
-                OvertimeApprovalFragment fragment1 = (OvertimeApprovalFragment) target;
+                OvertimeApprovalFragment approvalFragment = (OvertimeApprovalFragment) target;
                 if (DeviceUtils.isShortActionAllowed()) {
                     // Approval needs at least one selected id. An empty selection only shows an
                     // alert.
-                    if (ListUtils.isNotEmpty(fragment1.selection.getIds()))
-                        fragment1.confirmApproval(R.string.change_confirm_approve, R.string.menu_approve, false);
-                    else AppDialogs.showAlertResource(fragment1.host, R.string.timesheet_select_alert);
+                    if (ListUtils.isNotEmpty(approvalFragment.selection.getIds()))
+                        approvalFragment.confirmApproval(R.string.change_confirm_approve, R.string.menu_approve, false);
+                    else AppDialogs.showAlertResource(approvalFragment.host, R.string.timesheet_select_alert);
                 }
                 break;
             case 4:
-                EmploymentFragment fragment2 = (EmploymentFragment) target;
+                EmploymentFragment employmentFragment = (EmploymentFragment) target;
                 if (DeviceUtils.isShortActionAllowed()) {
-                    AgencyAdapter adapter = new AgencyAdapter(fragment2.host, fragment2.agencies);
-                    AppDialogs.showListDialog(fragment2.host, fragment2.host.getString(R.string.agencies), null, adapter, true, new AgencyItemClickListener(fragment2,adapter));
+                    AgencyAdapter adapter = new AgencyAdapter(employmentFragment.host, employmentFragment.agencies);
+                    AppDialogs.showListDialog(employmentFragment.host, employmentFragment.host.getString(R.string.agencies), null, adapter, true, new AgencyItemClickListener(employmentFragment,adapter));
                 }
                 break;
             // Every type other than 0 to 4 ends here, so an unknown type with a non-travel target
             // fails on the cast.
             default:
-                TravelExpensesFragment fragment3 = (TravelExpensesFragment) target;
+                TravelExpensesFragment expensesFragment = (TravelExpensesFragment) target;
                 if (DeviceUtils.isShortActionAllowed()) {
-                    final HrDialogOnlyDualChooseBinding binding = HrDialogOnlyDualChooseBinding.inflate(fragment3.host.getLayoutInflater());
+                    final HrDialogOnlyDualChooseBinding binding = HrDialogOnlyDualChooseBinding.inflate(expensesFragment.host.getLayoutInflater());
                     binding.incDialogCustomHeader.tvTitleName.setText(R.string.travel_request);
                     binding.incDialogCustomHeader.ivTitleIcon.setImageResource(2131755008);
-                    final androidx.appcompat.app.AlertDialog dialog = AppDialogs.showBindingDialog(fragment3.host, binding);
+                    final androidx.appcompat.app.AlertDialog dialog = AppDialogs.showBindingDialog(expensesFragment.host, binding);
                     // Both choice buttons get the same dialog instance along with the fragment.
-                    binding.btnSingleInsertion.setOnClickListener(new SingleInsertionClickListener(1, fragment3, dialog));
-                    binding.btnDoubleInsertion.setOnClickListener(new DoubleInsertionClickListener(fragment3, dialog));
+                    binding.btnSingleInsertion.setOnClickListener(new SingleInsertionClickListener(1, expensesFragment, dialog));
+                    binding.btnDoubleInsertion.setOnClickListener(new DoubleInsertionClickListener(expensesFragment, dialog));
                 }
                 break;
         }

@@ -32,16 +32,16 @@ public final class DispatchRunnable implements Runnable {
         switch (type) {
             case 0:
                 final HealthCallback owner = (HealthCallback) target;
-                final HrHealthActivity activity1 = owner.activity;
-                if (activity1.targetPage != null && FormatUtils.isNotEmptyOrBlank(activity1.targetPage.getItem())) {
-                    final ArrayList<Disease> diseases = activity1.diseases;
+                final HrHealthActivity activity = owner.activity;
+                if (activity.targetPage != null && FormatUtils.isNotEmptyOrBlank(activity.targetPage.getItem())) {
+                    final ArrayList<Disease> diseases = activity.diseases;
                     if (ListUtils.isNotEmpty(diseases)) {
                         for (final Disease item : diseases) {
-                            if (activity1.targetPage.getItem().equals(item.getId())) {
+                            if (activity.targetPage.getItem().equals(item.getId())) {
                                 // Disease position adjust
-                                ((HrActivityHealthBinding) activity1.binding).lvList.smoothScrollToPosition(diseases.indexOf(item));
+                                ((HrActivityHealthBinding) activity.binding).lvList.smoothScrollToPosition(diseases.indexOf(item));
                                 // Clearing targetPage makes the scroll happen once only.
-                                activity1.targetPage = null;
+                                activity.targetPage = null;
                                 break;
                             }
                         }

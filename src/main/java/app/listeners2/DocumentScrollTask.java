@@ -22,19 +22,19 @@ public final class DocumentScrollTask implements Runnable {
 
     @Override
     public void run() {
-        final HrDocumentsActivity activity1 = owner.activity;
-        if (activity1.targetPage != null &&
-                FormatUtils.isNotEmptyOrBlank(activity1.targetPage.getItem())) {
-            final ArrayList<Document> documentList = activity1.documents;
+        final HrDocumentsActivity activity = owner.activity;
+        if (activity.targetPage != null &&
+                FormatUtils.isNotEmptyOrBlank(activity.targetPage.getItem())) {
+            final ArrayList<Document> documentList = activity.documents;
             if (ListUtils.isNotEmpty(documentList)) {
                 for (final Document item : documentList) {
                     // Matched by id, and the first match wins.
-                    if (activity1.targetPage.getItem().equals(item.getId())) {
+                    if (activity.targetPage.getItem().equals(item.getId())) {
                         // Document position adjust
-                        ((HrActivityDocumentsBinding) activity1.binding).lvList.smoothScrollToPosition(documentList.indexOf(item));
+                        ((HrActivityDocumentsBinding) activity.binding).lvList.smoothScrollToPosition(documentList.indexOf(item));
                         // Clearing targetPage makes the jump one-time, so later page loads do not
                         // scroll again.
-                        activity1.targetPage = null;
+                        activity.targetPage = null;
                         break;
                     }
                 }

@@ -41,20 +41,18 @@ public final class DocumentsCallback implements Callback<JsonElement> {
         // On failure the spinner stops, the empty view shows and the error message is displayed;
         // loading is cleared and the page goes back so the failed page can be requested again.
         CrashLogger.logException(HrDocumentsActivity.class.getName(), t.getMessage(), t);
-        final HrDocumentsActivity activity1 = activity;
-        ((HrActivityDocumentsBinding) activity1.binding).swipeRefresh.setRefreshing(false);
-        ((HrActivityDocumentsBinding) activity1.binding).lvList.removeFooterView(activity1.loadingFooter);
-        activity1.isLoading = false;
-        if (activity1.page > 0) activity1.page--;
-        ((HrActivityDocumentsBinding) activity1.binding).tvEmptyList.setVisibility(View.VISIBLE);
-        AppDialogs.showErrorWithDetail(activity1, t.getMessage());
+        ((HrActivityDocumentsBinding) activity.binding).swipeRefresh.setRefreshing(false);
+        ((HrActivityDocumentsBinding) activity.binding).lvList.removeFooterView(activity.loadingFooter);
+        activity.isLoading = false;
+        if (activity.page > 0) activity.page--;
+        ((HrActivityDocumentsBinding) activity.binding).tvEmptyList.setVisibility(View.VISIBLE);
+        AppDialogs.showErrorWithDetail(activity, t.getMessage());
     }
 
     @Override
     public void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
-        final HrDocumentsActivity activity1 = activity;
-        ((HrActivityDocumentsBinding) activity1.binding).swipeRefresh.setRefreshing(false);
-        ((HrActivityDocumentsBinding) activity1.binding).lvList.removeFooterView(activity1.loadingFooter);
+        ((HrActivityDocumentsBinding) activity.binding).swipeRefresh.setRefreshing(false);
+        ((HrActivityDocumentsBinding) activity.binding).lvList.removeFooterView(activity.loadingFooter);
         final Response raw = response.raw();
         final int code = raw.code();
         // A non-200 code or a null body skips parsing and goes to the status dialog and error log.
@@ -64,42 +62,42 @@ public final class DocumentsCallback implements Callback<JsonElement> {
                 // A response of another shape throws inside the try. The exception is logged
                 // and shown, and the scroll task is still posted.
                 final JsonElement documents = body.getAsJsonObject().getAsJsonObject("data").get("filterWithPaginateDocuments");
-                final ArrayList<DocumentCategory> categoryList = activity1.categories;
+                final ArrayList<DocumentCategory> categoryList = activity.categories;
                 JsonElement categories = null;
                 // categories are only requested while none are loaded yet
                 if (ListUtils.isEmpty(categoryList))
                     categories = body.getAsJsonObject().getAsJsonObject("data").get("filterDocumentCategories");
                 // With null documents only the empty view shows, and no categories are added.
-                if (documents instanceof JsonNull) ((HrActivityDocumentsBinding) activity1.binding).tvEmptyList.setVisibility(View.VISIBLE);
+                if (documents instanceof JsonNull) ((HrActivityDocumentsBinding) activity.binding).tvEmptyList.setVisibility(View.VISIBLE);
                 else {
                     final JsonElement pageInfo = documents.getAsJsonObject().get("pageInfo");
                     final JsonArray content = documents.getAsJsonObject().getAsJsonArray("content");
                     // A null pageInfo returns before the scroll task is posted.
                     if (pageInfo instanceof JsonNull) {
-                        ((HrActivityDocumentsBinding) activity1.binding).tvEmptyList.setVisibility(View.VISIBLE);
+                        ((HrActivityDocumentsBinding) activity.binding).tvEmptyList.setVisibility(View.VISIBLE);
                         return;
                     }
-                    activity1.totalPages = ((PageInfo) JsonUtils.fromJson(pageInfo, PageInfo.class)).getTotalPages();
+                    activity.totalPages = ((PageInfo) JsonUtils.fromJson(pageInfo, PageInfo.class)).getTotalPages();
                     final List<Document> list = (List<Document>) JsonUtils.toList(content, Document.class);
                     // An empty result after page 0 keeps the loaded list. The empty view appears
                     // only for the first page.
                     if (list.isEmpty()) {
-                        if (activity1.page == 0) ((HrActivityDocumentsBinding) activity1.binding).tvEmptyList.setVisibility(View.VISIBLE);
+                        if (activity.page == 0) ((HrActivityDocumentsBinding) activity.binding).tvEmptyList.setVisibility(View.VISIBLE);
                     } else {
                         // Page 0 replaces the list; later pages append.
-                        if (activity1.page == 0) activity1.documents.clear();
-                        activity1.documents.addAll(list);
-                        activity1.isLoading = false;
-                        ((HrActivityDocumentsBinding) activity1.binding).lvList.setVisibility(View.VISIBLE);
+                        if (activity.page == 0) activity.documents.clear();
+                        activity.documents.addAll(list);
+                        activity.isLoading = false;
+                        ((HrActivityDocumentsBinding) activity.binding).lvList.setVisibility(View.VISIBLE);
                     }
-                    activity1.adapter.notifyDataSetChanged();
+                    activity.adapter.notifyDataSetChanged();
                     if (categories != null && !(categories instanceof JsonNull)) {
                         final List<DocumentCategory> categoryItems = (List<DocumentCategory>) JsonUtils.toList(categories.getAsJsonArray(), DocumentCategory.class);
                         if (ListUtils.isNotEmpty(categoryItems)) {
                             // An entry with an empty id is put in front of the sorted categories.
                             // It is added only when the list was empty before this response, so it
                             // appears once.
-                            categoryList.add(new DocumentCategory("", activity1.getString(2131953283).toUpperCase()));
+                            categoryList.add(new DocumentCategory("", activity.getString(2131953283).toUpperCase()));
                             // Sorts the parsed categories in place using DocumentCategory's
                             // natural ordering.
                             Collections.sort(categoryItems);
@@ -110,15 +108,15 @@ public final class DocumentsCallback implements Callback<JsonElement> {
             } catch (Exception err) {
                 err.printStackTrace();
                 CrashLogger.logException(HrDocumentsActivity.class.getName(), err.getMessage(), err);
-                activity1.isLoading = false;
-                AppDialogs.showErrorWithDetail(activity1, err.getMessage());
+                activity.isLoading = false;
+                AppDialogs.showErrorWithDetail(activity, err.getMessage());
             }
 
             // scroll to the target document once the list is laid out
-            ((HrActivityDocumentsBinding) activity1.binding).lvList.post(new DocumentScrollTask(this));
+            ((HrActivityDocumentsBinding) activity.binding).lvList.post(new DocumentScrollTask(this));
             return;
         }
-        AppDialogs.showNumberMessage(activity1, code);
+        AppDialogs.showNumberMessage(activity, code);
         CrashLogger.logError(HrDocumentsActivity.class.getName(), raw.message());
     }
 }

@@ -34,18 +34,16 @@ public final class HealthCallback implements Callback<JsonElement> {
     @Override
     public void onFailure(Call<JsonElement> call, Throwable t) {
         CrashLogger.logException(HrHealthActivity.class.getName(), t.getMessage(), t);
-        final HrHealthActivity activity1 = activity;
-        ((HrActivityHealthBinding) activity1.binding).swipeRefresh.setRefreshing(false);
-        ((HrActivityHealthBinding) activity1.binding).tvEmptyList.setVisibility(View.VISIBLE);
-        AppDialogs.showErrorWithDetail(activity1, t.getMessage());
+        ((HrActivityHealthBinding) activity.binding).swipeRefresh.setRefreshing(false);
+        ((HrActivityHealthBinding) activity.binding).tvEmptyList.setVisibility(View.VISIBLE);
+        AppDialogs.showErrorWithDetail(activity, t.getMessage());
     }
 
     @Override
     public void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
-        final HrHealthActivity activity1 = activity;
-        ((HrActivityHealthBinding) activity1.binding).swipeRefresh.setRefreshing(false);
-        final Response r = response.raw();
-        final int status = r.code();
+        ((HrActivityHealthBinding) activity.binding).swipeRefresh.setRefreshing(false);
+        final Response raw = response.raw();
+        final int status = raw.code();
         // Only 200 is handled. Other codes show the status number and log the raw message.
         if (status == 200) {
             try {
@@ -53,26 +51,26 @@ public final class HealthCallback implements Callback<JsonElement> {
                 // current diseases as they are. A missing "data" object throws and is caught
                 // below.
                 if (response.body() == null || response.body().getAsJsonObject().getAsJsonObject("data").getAsJsonArray("filterDiseases").isEmpty())
-                    ((HrActivityHealthBinding) activity1.binding).tvEmptyList.setVisibility(View.VISIBLE);
+                    ((HrActivityHealthBinding) activity.binding).tvEmptyList.setVisibility(View.VISIBLE);
                 else {
                     // The list is cleared before parsing, so a parse exception leaves it empty.
-                    activity1.diseases.clear();
+                    activity.diseases.clear();
                     final JsonArray data = response.body().getAsJsonObject().getAsJsonObject("data").getAsJsonArray("filterDiseases");
                     final List<Disease> diseases = (List<Disease>) JsonUtils.parseList(data, Disease.class);
-                    activity1.diseases.addAll(diseases);
-                    ((HrActivityHealthBinding) activity1.binding).lvList.setVisibility(View.VISIBLE);
-                    ((DiseaseAdapter) ((HrActivityHealthBinding) activity1.binding).lvList.getAdapter()).notifyDataSetChanged();
+                    activity.diseases.addAll(diseases);
+                    ((HrActivityHealthBinding) activity.binding).lvList.setVisibility(View.VISIBLE);
+                    ((DiseaseAdapter) ((HrActivityHealthBinding) activity.binding).lvList.getAdapter()).notifyDataSetChanged();
                 }
             } catch (Exception e) {
                 // Shape and parse errors show their message. The scroll task is still posted
                 // afterwards.
-                AppDialogs.showErrorWithDetail(activity1, e.getMessage());
+                AppDialogs.showErrorWithDetail(activity, e.getMessage());
             }
             // scroll to the target disease once the list is laid out
-            ((HrActivityHealthBinding) activity1.binding).lvList.post(new DispatchRunnable(this,0));
+            ((HrActivityHealthBinding) activity.binding).lvList.post(new DispatchRunnable(this,0));
         } else {
-            AppDialogs.showNumberMessage(activity1, status);
-            CrashLogger.logError(HrHealthActivity.class.getName(), r.message());
+            AppDialogs.showNumberMessage(activity, status);
+            CrashLogger.logError(HrHealthActivity.class.getName(), raw.message());
         }
     }
 }

@@ -27,15 +27,15 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView parent, View view, int position, long id) {
         switch (type) {
             case 0:
-                HrDocumentsActivity activity1 = (HrDocumentsActivity) activity;
-                ((HrActivityDocumentsBinding) activity1.binding).tvSelectCategory.setText(activity1.categories.get(position).getName());
+                HrDocumentsActivity documentsActivity = (HrDocumentsActivity) activity;
+                ((HrActivityDocumentsBinding) documentsActivity.binding).tvSelectCategory.setText(documentsActivity.categories.get(position).getName());
                 // The category id is set before loadDocuments starts the reload.
-                activity1.category = activity1.categories.get(position).getId();
-                activity1.loadDocuments();
+                documentsActivity.category = documentsActivity.categories.get(position).getId();
+                documentsActivity.loadDocuments();
                 break;
             default:
-                ChatLastMessageListActivity activity2 = (ChatLastMessageListActivity) activity;
-                activity2.openChat(activity2.chatSessions.get(position));
+                ChatLastMessageListActivity chatActivity = (ChatLastMessageListActivity) activity;
+                chatActivity.openChat(chatActivity.chatSessions.get(position));
                 break;
         }
     }

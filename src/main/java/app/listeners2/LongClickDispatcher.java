@@ -26,10 +26,10 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
     public final boolean onLongClick(View v) {
         switch (type) {
             case 0:
-                HrActivitiesActivity activity1 = ((HrActivitiesActivity) target);
-                activity1.getClass();
+                HrActivitiesActivity activitiesActivity = ((HrActivitiesActivity) target);
+                activitiesActivity.getClass();
                 DeviceUtils.isShortActionAllowed();
-                activity1.resetFab();
+                activitiesActivity.resetFab();
                 break;
             default:
                 FoodMenuFragment fragment = ((FoodMenuFragment) target);

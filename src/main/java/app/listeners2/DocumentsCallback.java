@@ -78,7 +78,7 @@ public final class DocumentsCallback implements Callback<JsonElement> {
                         return;
                     }
                     activity.totalPages = ((PageInfo) JsonUtils.fromJson(pageInfo, PageInfo.class)).getTotalPages();
-                    final List<Document> list = (List<Document>) JsonUtils.toList(content, Document.class);
+                    final List<Document> list = JsonUtils.toList(content, Document.class);
                     // An empty result after page 0 keeps the loaded list. The empty view appears
                     // only for the first page.
                     if (list.isEmpty()) {
@@ -92,7 +92,7 @@ public final class DocumentsCallback implements Callback<JsonElement> {
                     }
                     activity.adapter.notifyDataSetChanged();
                     if (categories != null && !(categories instanceof JsonNull)) {
-                        final List<DocumentCategory> categoryItems = (List<DocumentCategory>) JsonUtils.toList(categories.getAsJsonArray(), DocumentCategory.class);
+                        final List<DocumentCategory> categoryItems = JsonUtils.toList(categories.getAsJsonArray(), DocumentCategory.class);
                         if (ListUtils.isNotEmpty(categoryItems)) {
                             // An entry with an empty id is put in front of the sorted categories.
                             // It is added only when the list was empty before this response, so it

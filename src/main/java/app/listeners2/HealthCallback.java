@@ -56,7 +56,7 @@ public final class HealthCallback implements Callback<JsonElement> {
                     // The list is cleared before parsing, so a parse exception leaves it empty.
                     activity.diseases.clear();
                     final JsonArray data = response.body().getAsJsonObject().getAsJsonObject("data").getAsJsonArray("filterDiseases");
-                    final List<Disease> diseases = (List<Disease>) JsonUtils.parseList(data, Disease.class);
+                    final List<Disease> diseases = JsonUtils.parseList(data, Disease.class);
                     activity.diseases.addAll(diseases);
                     ((HrActivityHealthBinding) activity.binding).lvList.setVisibility(View.VISIBLE);
                     ((DiseaseAdapter) ((HrActivityHealthBinding) activity.binding).lvList.getAdapter()).notifyDataSetChanged();

@@ -4,7 +4,6 @@ import app.flow.FlowHelpers;
 
 import android.view.View;
 
-import app.base.BaseActivity;
 import app.dialogs.AppDialogs;
 import app.util.text.FormatUtils;
 import app.util.ListUtils;
@@ -41,71 +40,70 @@ public final class TravelListLoader extends FlowHelpers {
     public final void onData(JsonObject response) {
         switch (listType) {
             case 0: {
-                TerminalClockFragment c1 = (TerminalClockFragment) holder;
+                TerminalClockFragment fragment = (TerminalClockFragment) holder;
                 List list = null;
                 try {
-                    JsonElement j_ = response.get("filterWithPaginateTerminals").getAsJsonObject().getAsJsonArray("content");
+                    JsonElement content = response.get("filterWithPaginateTerminals").getAsJsonObject().getAsJsonArray("content");
                     // getClass() throws NullPointerException on a null element, so a missing
                     // "content" node goes to the catch block.
-                    j_.getClass();
-                    list = (List) JsonUtils.fromJson(j_.getAsJsonArray(), Terminal.class);
-                    c1.categorizeTerminals((List) list, false);
+                    content.getClass();
+                    list = JsonUtils.fromJson(content.getAsJsonArray(), Terminal.class);
+                    fragment.categorizeTerminals(list, false);
                 } catch (Exception e) {
                     // Terminals are still categorized after a failure, with null if parsing didn't
                     // finish, and the error is shown.
-                    c1.categorizeTerminals(list, false);
-                    AppDialogs.showPlainError(c1.host, e.getMessage());
+                    fragment.categorizeTerminals(list, false);
+                    AppDialogs.showPlainError(fragment.host, e.getMessage());
                 }
                 return;
             }
             default: {
-                ApprovalResultFragment c1 = (ApprovalResultFragment) holder;
-                List items = c1.items;
-                ArrayList list = c1.items;
+                ApprovalResultFragment fragment = (ApprovalResultFragment) holder;
+                ArrayList list = fragment.items;
                 // The shared items list is cleared before parsing, so a failed parse leaves an
                 // empty list rather than stale entries.
-                items.clear();
+                fragment.items.clear();
                 try {
-                    JsonElement j_ = response.get("employee").getAsJsonObject().getAsJsonArray("approvalTravelRequests");
+                    JsonElement requestsJson = response.get("employee").getAsJsonObject().getAsJsonArray("approvalTravelRequests");
                     // A missing approvalTravelRequests node throws here and is reported by the
                     // catch block.
-                    j_.getClass();
-                    List arrayList = (List) JsonUtils.fromJson(j_.getAsJsonArray(), TravelRequestProcess.class);
+                    requestsJson.getClass();
+                    List requests = JsonUtils.fromJson(requestsJson.getAsJsonArray(), TravelRequestProcess.class);
                     // A null or empty result adds nothing.
-                    if (ListUtils.isNotEmpty(arrayList)) {
-                        list.addAll(arrayList);
+                    if (ListUtils.isNotEmpty(requests)) {
+                        list.addAll(requests);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    AppDialogs.showPlainError(c1.host, e.getMessage());
+                    AppDialogs.showPlainError(fragment.host, e.getMessage());
                 }
                 if (ListUtils.isNotEmpty(list)) {
                     // Sorting uses the natural order of TravelRequestProcess and runs only on a
                     // non-empty list.
                     Collections.sort(list);
-                    ((FragmentZalbeNiaResultBinding) c1.binding).lvList.setVisibility(View.VISIBLE);
-                    ((FragmentZalbeNiaResultBinding) c1.binding).tvEmptyList.setVisibility(View.GONE);
+                    ((FragmentZalbeNiaResultBinding) fragment.binding).lvList.setVisibility(View.VISIBLE);
+                    ((FragmentZalbeNiaResultBinding) fragment.binding).tvEmptyList.setVisibility(View.GONE);
                 } else {
-                    ((FragmentZalbeNiaResultBinding) c1.binding).lvList.setVisibility(View.GONE);
-                    ((FragmentZalbeNiaResultBinding) c1.binding).tvEmptyList.setVisibility(View.VISIBLE);
+                    ((FragmentZalbeNiaResultBinding) fragment.binding).lvList.setVisibility(View.GONE);
+                    ((FragmentZalbeNiaResultBinding) fragment.binding).tvEmptyList.setVisibility(View.VISIBLE);
                 }
-                ((TravelProcessAdapter) ((FragmentZalbeNiaResultBinding) c1.binding).lvList.getAdapter()).notifyDataSetChanged();
+                ((TravelProcessAdapter) ((FragmentZalbeNiaResultBinding) fragment.binding).lvList.getAdapter()).notifyDataSetChanged();
                 // With a target page whose item is not blank and a non-empty list, the first
                 // matching request is opened and the target is cleared. If no id matches, the
                 // target is kept. Otherwise the target is cleared.
-                if (((TravelActivity) (BaseActivity) TravelActivity.class.cast(c1.host)).targetPage != null && FormatUtils.isNotEmptyOrBlank(((TravelActivity) (BaseActivity) TravelActivity.class.cast(c1.host)).targetPage.getItem()) && ListUtils.isNotEmpty(list)) {
+                if (TravelActivity.class.cast(fragment.host).targetPage != null && FormatUtils.isNotEmptyOrBlank(TravelActivity.class.cast(fragment.host).targetPage.getItem()) && ListUtils.isNotEmpty(list)) {
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
                         TravelRequestProcess travel = (TravelRequestProcess) iterator.next();
                         // The target item is compared with each request id using equals.
-                        if (((TravelActivity) (BaseActivity) TravelActivity.class.cast(c1.host)).targetPage.getItem().equals(travel.getId())) {
-                            c1.openTravelAddActivity(travel);
-                            ((TravelActivity) (BaseActivity) TravelActivity.class.cast(c1.host)).targetPage = null;
+                        if (TravelActivity.class.cast(fragment.host).targetPage.getItem().equals(travel.getId())) {
+                            fragment.openTravelAddActivity(travel);
+                            TravelActivity.class.cast(fragment.host).targetPage = null;
                             return;
                         }
                     }
                 } else {
-                    ((TravelActivity) (BaseActivity) TravelActivity.class.cast(c1.host)).targetPage = null;
+                    TravelActivity.class.cast(fragment.host).targetPage = null;
                     return;
                 }
                 return;
@@ -113,9 +111,9 @@ public final class TravelListLoader extends FlowHelpers {
         }
     }
 
-    public TravelListLoader(BaseBindingFragment holder, int i) {
+    public TravelListLoader(BaseBindingFragment holder, int listType) {
         super(2);
-        this.listType = i;
+        this.listType = listType;
         this.holder = holder;
     }
 }

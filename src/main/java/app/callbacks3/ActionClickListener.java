@@ -64,11 +64,9 @@ public final class ActionClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        int i = kind;
-        Object target = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
-                int i2 = LeaveMyApprovalResultDetailActivity.INITIAL_TAB;
+                int initialTab = LeaveMyApprovalResultDetailActivity.INITIAL_TAB;
                 LeaveMyApprovalResultDetailActivity detailActivity = (LeaveMyApprovalResultDetailActivity) target;
                 detailActivity.getClass();
                 if (DeviceUtils.isShortActionAllowed() && detailActivity.leaveRequest != null) {
@@ -76,13 +74,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The file name is "leaveForm" plus the first five characters of the id, so
                     // "3f2a9c7e" gives "leaveForm3f2a9". An id shorter than five characters throws
                     // here, outside the try.
-                    String str = "leaveForm" + detailActivity.leaveRequest.getId().substring(0, 5);
+                    String fileName = "leaveForm" + detailActivity.leaveRequest.getId().substring(0, 5);
                     try {
                         detailActivity.permissions.showLoadingTime(detailActivity);
                         // This relaxes the StrictMode thread policy for the rest of the calling
                         // thread's life, not just for this download.
                         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
-                        ApiClient.getInstance().service.downloadLeaveRequestForm(id).enqueue(new PdfDownloadCallback(detailActivity, str));
+                        ApiClient.getInstance().service.downloadLeaveRequestForm(id).enqueue(new PdfDownloadCallback(detailActivity, fileName));
                         return;
                     } catch (Exception e) {
                         AppDialogs.showAlert(detailActivity, e.getMessage());
@@ -91,31 +89,31 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                String str2 = TravelAddDetailAddActivity.EXTRA_TRAVEL;
+                String travelExtraKey = TravelAddDetailAddActivity.EXTRA_TRAVEL;
                 TravelAddDetailAddActivity travelActivity = (TravelAddDetailAddActivity) target;
                 travelActivity.getClass();
                 if (DeviceUtils.isShortActionAllowed()) {
-                    ArrayList arrayList = new ArrayList();
+                    ArrayList subTypes = new ArrayList();
                     // Subtype choices depend on the detail type. Any type other than TRANSFER,
                     // LAYOVER and BUSINESS offers only TRAVEL_HEALTH_POLICY.
                     if (travelActivity.travelDetail.getTravelDetailType() == TravelDetailType.TRANSFER) {
-                        arrayList.add(TravelDetailSubType.BUS);
-                        arrayList.add(TravelDetailSubType.PLANE);
-                        arrayList.add(TravelDetailSubType.SHIP);
-                        arrayList.add(TravelDetailSubType.CAR);
-                        arrayList.add(TravelDetailSubType.TRAIN);
+                        subTypes.add(TravelDetailSubType.BUS);
+                        subTypes.add(TravelDetailSubType.PLANE);
+                        subTypes.add(TravelDetailSubType.SHIP);
+                        subTypes.add(TravelDetailSubType.CAR);
+                        subTypes.add(TravelDetailSubType.TRAIN);
                     } else if (travelActivity.travelDetail.getTravelDetailType() == TravelDetailType.LAYOVER) {
-                        arrayList.add(TravelDetailSubType.HOTEL);
-                        arrayList.add(TravelDetailSubType.HOSTEL);
-                        arrayList.add(TravelDetailSubType.VILLA);
+                        subTypes.add(TravelDetailSubType.HOTEL);
+                        subTypes.add(TravelDetailSubType.HOSTEL);
+                        subTypes.add(TravelDetailSubType.VILLA);
                     } else if (travelActivity.travelDetail.getTravelDetailType() == TravelDetailType.BUSINESS) {
-                        arrayList.add(TravelDetailSubType.FACTORY);
-                        arrayList.add(TravelDetailSubType.OFFICE);
+                        subTypes.add(TravelDetailSubType.FACTORY);
+                        subTypes.add(TravelDetailSubType.OFFICE);
                     } else {
-                        arrayList.add(TravelDetailSubType.TRAVEL_HEALTH_POLICY);
+                        subTypes.add(TravelDetailSubType.TRAVEL_HEALTH_POLICY);
                     }
                     // The current subtype is passed to the adapter together with the allowed list.
-                    TravelDetailSubTypeAdapter adapter = new TravelDetailSubTypeAdapter(travelActivity, travelActivity.travelDetail.getTravelDetailSubType(), arrayList);
+                    TravelDetailSubTypeAdapter adapter = new TravelDetailSubTypeAdapter(travelActivity, travelActivity.travelDetail.getTravelDetailSubType(), subTypes);
                     AppDialogs.showListDialog(travelActivity, travelActivity.getString(R.string.travel_detail_input_hint_sub_type), null, adapter, true, new SpinnerItemClickListener(0, adapter, travelActivity));
                     return;
                 }
@@ -142,16 +140,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                int i3 = BootstrapActivity.REQUEST_CODE;
+                int requestCode = BootstrapActivity.REQUEST_CODE;
                 ((BootstrapActivity) target).finish();
                 return;
             case 5:
-                String str3 = HrAddTrainingRequestActivity.employeeExtraKey;
+                String employeeExtraKey = HrAddTrainingRequestActivity.employeeExtraKey;
                 HrAddTrainingRequestActivity trainingActivity = (HrAddTrainingRequestActivity) target;
                 trainingActivity.getClass();
                 if (DeviceUtils.isShortActionAllowed()) {
                     // The picker opens on the selected date, or today when none is set. Its range
-                    // is today to one year from now: field 1 is Calendar.YEAR, so 10 March allows
+                    // is today to one year from now, so 10 March allows
                     // dates up to 10 March of the next year.
                     Date currentlySelectedDate = trainingActivity.selectedDate;
                     if (currentlySelectedDate == null) {
@@ -161,7 +159,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     selectedCalendar.setTime(currentlySelectedDate);
                     Calendar maxCalendar = Calendar.getInstance();
                     maxCalendar.setTime(new Date());
-                    maxCalendar.add(1, 1);
+                    maxCalendar.add(Calendar.YEAR, 1);
                     Calendar minCalendar = DateUtils.todayCalendar();
                     // The tag is the date view's id as a string, used when the picker is shown.
                     String datePickerTag = String.valueOf(((HrActivityAddTrainingRequestBinding) trainingActivity.binding).tvSelectDate.getId());
@@ -173,7 +171,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                String str4 = LeaveAccrualsFragment.EXTRA_EMPLOYEE;
+                String accrualsEmployeeKey = LeaveAccrualsFragment.EXTRA_EMPLOYEE;
                 LeaveAccrualsFragment accrualsFragment = (LeaveAccrualsFragment) target;
                 accrualsFragment.getClass();
                 // The recalculate button is hidden and the spinner started before the query.
@@ -189,7 +187,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 7:
-                String str5 = LoginFragment.EXTRA_WORK_EMAIL;
+                String workEmailExtraKey = LoginFragment.EXTRA_WORK_EMAIL;
                 LoginFragment loginFragment = (LoginFragment) target;
                 loginFragment.getClass();
                 if (DeviceUtils.isMediumActionAllowed()) {
@@ -208,40 +206,40 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i4 = EmployeeGeneralInfoFragment.defaultIndex;
+                int defaultIndex = EmployeeGeneralInfoFragment.defaultIndex;
                 EmployeeGeneralInfoFragment generalInfoFragment = (EmployeeGeneralInfoFragment) target;
                 generalInfoFragment.getClass();
                 // Every field is checked even after an earlier one fails, so all missing fields
                 // show their errors at once. A valid field clears its error through
                 // setErrorEnabled(false).
                 if (DeviceUtils.isShortActionAllowed() && generalInfoFragment.savedEmployee != null) {
-                    boolean isNotEmptyOrBlank = FormatUtils.isNotEmptyOrBlank(((FragmentGeneralInfoBinding) generalInfoFragment.binding).etIdentityNumber.getText().toString());
-                    ((FragmentGeneralInfoBinding) generalInfoFragment.binding).tilIdentityNumber.setErrorEnabled(!isNotEmptyOrBlank);
-                    if (!isNotEmptyOrBlank) {
+                    boolean fieldsValid = FormatUtils.isNotEmptyOrBlank(((FragmentGeneralInfoBinding) generalInfoFragment.binding).etIdentityNumber.getText().toString());
+                    ((FragmentGeneralInfoBinding) generalInfoFragment.binding).tilIdentityNumber.setErrorEnabled(!fieldsValid);
+                    if (!fieldsValid) {
                         ((FragmentGeneralInfoBinding) generalInfoFragment.binding).tilIdentityNumber.setError(generalInfoFragment.getString(R.string.popup_form_missing));
                     }
-                    boolean isNotEmptyOrBlank2 = FormatUtils.isNotEmptyOrBlank(((FragmentGeneralInfoBinding) generalInfoFragment.binding).etFirstName.getText().toString());
-                    ((FragmentGeneralInfoBinding) generalInfoFragment.binding).tilFirstName.setErrorEnabled(!isNotEmptyOrBlank2);
-                    if (!isNotEmptyOrBlank2) {
+                    boolean firstNameValid = FormatUtils.isNotEmptyOrBlank(((FragmentGeneralInfoBinding) generalInfoFragment.binding).etFirstName.getText().toString());
+                    ((FragmentGeneralInfoBinding) generalInfoFragment.binding).tilFirstName.setErrorEnabled(!firstNameValid);
+                    if (!firstNameValid) {
                         ((FragmentGeneralInfoBinding) generalInfoFragment.binding).tilFirstName.setError(generalInfoFragment.getString(R.string.popup_form_missing));
                     }
-                    // isNotEmptyOrBlank now accumulates identity and first name, and z adds last
-                    // name. Phone validity d is combined at the end.
-                    isNotEmptyOrBlank = isNotEmptyOrBlank && isNotEmptyOrBlank2;
-                    boolean isNotEmptyOrBlank3 = FormatUtils.isNotEmptyOrBlank(((FragmentGeneralInfoBinding) generalInfoFragment.binding).etLastName.getText().toString());
-                    ((FragmentGeneralInfoBinding) generalInfoFragment.binding).tilLastName.setErrorEnabled(!isNotEmptyOrBlank3);
-                    if (!isNotEmptyOrBlank3) {
+                    // fieldsValid now accumulates identity and first name, and namesValid adds last
+                    // name. Phone validity is combined at the end.
+                    fieldsValid = fieldsValid && firstNameValid;
+                    boolean lastNameValid = FormatUtils.isNotEmptyOrBlank(((FragmentGeneralInfoBinding) generalInfoFragment.binding).etLastName.getText().toString());
+                    ((FragmentGeneralInfoBinding) generalInfoFragment.binding).tilLastName.setErrorEnabled(!lastNameValid);
+                    if (!lastNameValid) {
                         ((FragmentGeneralInfoBinding) generalInfoFragment.binding).tilLastName.setError(generalInfoFragment.getString(R.string.popup_form_missing));
                     }
-                    boolean z = isNotEmptyOrBlank && isNotEmptyOrBlank3;
-                    boolean d = ((FragmentGeneralInfoBinding) generalInfoFragment.binding).ccpPhoneCode.isValidFullNumber();
-                    ((FragmentGeneralInfoBinding) generalInfoFragment.binding).tilPhone.setErrorEnabled(!d);
-                    if (!d) {
+                    boolean namesValid = fieldsValid && lastNameValid;
+                    boolean phoneValid = ((FragmentGeneralInfoBinding) generalInfoFragment.binding).ccpPhoneCode.isValidFullNumber();
+                    ((FragmentGeneralInfoBinding) generalInfoFragment.binding).tilPhone.setErrorEnabled(!phoneValid);
+                    if (!phoneValid) {
                         ((FragmentGeneralInfoBinding) generalInfoFragment.binding).tilPhone.setError(generalInfoFragment.getString(R.string.popup_input_phone_wrong));
                     }
                     // Both operands are already computed, so the non-short-circuit & only joins
                     // the results.
-                    if (z & d) {
+                    if (namesValid & phoneValid) {
                         ((FragmentGeneralInfoBinding) generalInfoFragment.binding).swipeRefresh.setRefreshing(true);
                         EmployeeGeneralDTO employeeGeneralDTO = new EmployeeGeneralDTO();
                         employeeGeneralDTO.setFirstName(((FragmentGeneralInfoBinding) generalInfoFragment.binding).etFirstName.getText().toString());

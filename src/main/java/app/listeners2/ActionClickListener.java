@@ -55,9 +55,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 // same DocumentType.
                 int size = items.size();
                 String[] itemsString = new String[size];
-                for (int i1 = 0; i1 < size; i1++) {
-                    String name = items.get(i1).getName();
-                    itemsString[i1] = name;
+                for (int index = 0; index < size; index++) {
+                    String name = items.get(index).getName();
+                    itemsString[index] = name;
                 }
                 int checkedItem = 0;
                 DocumentTypeChoiceListener listener =
@@ -78,8 +78,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // close it.
                 builder.cancelable = false;
                 builder.canceledOnTouchOutside = false;
-                Dialog2 d = new Dialog2(builder);
-                d.show();
+                Dialog2 dialog = new Dialog2(builder);
+                dialog.show();
                 break;
             case 1:
                 MyImprestsFragment fragment = ((MyImprestsFragment) target);
@@ -120,28 +120,28 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
             case 3:
-                TravelRequestsFragment d3 = ((TravelRequestsFragment) target);
-                d3.getClass();
+                TravelRequestsFragment requestsFragment = ((TravelRequestsFragment) target);
+                requestsFragment.getClass();
 
                 if (DeviceUtils.isShortActionAllowed()) {
-                    Intent intent = new Intent(d3.host, TravelAddActivity.class);
-                    intent.putExtra(TravelAddActivity.EXTRA_EMPLOYEE, d3.employee);
+                    Intent intent = new Intent(requestsFragment.host, TravelAddActivity.class);
+                    intent.putExtra(TravelAddActivity.EXTRA_EMPLOYEE, requestsFragment.employee);
                     // The result comes back under refreshRequestCode.
-                    d3.startActivityForResult(intent, TravelRequestsFragment.refreshRequestCode);
+                    requestsFragment.startActivityForResult(intent, TravelRequestsFragment.refreshRequestCode);
                 }
 
                 break;
             default:
-                TravelAddGeneralFragment d2 = ((TravelAddGeneralFragment) target);
-                d2.getClass();
+                TravelAddGeneralFragment generalFragment = ((TravelAddGeneralFragment) target);
+                generalFragment.getClass();
 
                 // Being the last case, this branch needs no break.
                 if (DeviceUtils.isShortActionAllowed()) {
-                    SelectionListAdapter adapter = new SelectionListAdapter(d2.host,
-                            R.layout.row_selection_project, d2.projects);
-                    adapter.selectedValue = d2.host;
-                    AppDialogs.showListDialog(d2.host, d2.getString(R.string.travel_select_employment_type), "", adapter,
-                            true, new EmploymentTypeOrProjectListener(d2, adapter, 1));
+                    SelectionListAdapter adapter = new SelectionListAdapter(generalFragment.host,
+                            R.layout.row_selection_project, generalFragment.projects);
+                    adapter.selectedValue = generalFragment.host;
+                    AppDialogs.showListDialog(generalFragment.host, generalFragment.getString(R.string.travel_select_employment_type), "", adapter,
+                            true, new EmploymentTypeOrProjectListener(generalFragment, adapter, 1));
                 }
         }
     }

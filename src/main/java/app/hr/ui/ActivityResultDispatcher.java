@@ -16,7 +16,6 @@ import com.bravofen.prisarix.model.dto.AbolishReasonDTO;
 
 import java.util.Objects;
 
-import java.util.ArrayList;
 
 /**
  * One object serves three callbacks, and the target type depends on which one fires. Activity
@@ -26,13 +25,13 @@ import java.util.ArrayList;
 public final class ActivityResultDispatcher implements ActivityResultCallback, OnItemCheckedListener, Dialog2.OnConfirmListener {
     public final Object target;
 
-    public ActivityResultDispatcher(Object obj) {
-        this.target = obj;
+    public ActivityResultDispatcher(Object target) {
+        this.target = target;
     }
 
     @Override
-    public void onActivityResult(Object obj) {
-        ActivityResult activityResult = (ActivityResult) obj;
+    public void onActivityResult(Object result) {
+        ActivityResult activityResult = (ActivityResult) result;
         MyReviewsFragment myReviewsFragment = (MyReviewsFragment) this.target;
         // Only result code 200 reloads the reviews; any other result leaves the list as it is.
         if (activityResult.getResultCode() == 200) {
@@ -57,30 +56,29 @@ public final class ActivityResultDispatcher implements ActivityResultCallback, O
     }
 
     @Override
-    public void onItemChecked(String str, boolean checked) {
-        String str2;
+    public void onItemChecked(String item, boolean checked) {
+        String text;
         AddShiftActivity addShiftActivity = (AddShiftActivity) this.target;
-        ArrayList arrayList = addShiftActivity.extraShifts;
         // Keeps extraShifts free of duplicates. Unchecking a value that is not present changes
         // nothing.
         if (checked) {
-            if (!arrayList.contains(str)) {
-                arrayList.add(str);
+            if (!addShiftActivity.extraShifts.contains(item)) {
+                addShiftActivity.extraShifts.add(item);
             }
-        } else if (arrayList.contains(str)) {
-            arrayList.remove(str);
+        } else if (addShiftActivity.extraShifts.contains(item)) {
+            addShiftActivity.extraShifts.remove(item);
         }
-        Objects.toString(arrayList);
+        Objects.toString(addShiftActivity.extraShifts);
         // The field shows the first selection plus a count of the rest, e.g. ["A","B","C"] gives
         // "A, +2". An empty list clears the field.
-        if (ListUtils.isNotEmpty(arrayList)) {
-            String str3 = (String) arrayList.get(0);
-            if (arrayList.size() > 1) {
-                str2 = str3 + ", +" + (arrayList.size() - 1);
+        if (ListUtils.isNotEmpty(addShiftActivity.extraShifts)) {
+            String first = addShiftActivity.extraShifts.get(0);
+            if (addShiftActivity.extraShifts.size() > 1) {
+                text = first + ", +" + (addShiftActivity.extraShifts.size() - 1);
             } else {
-                str2 = str3;
+                text = first;
             }
-            ((ActivityAddShiftBinding) addShiftActivity.binding).etBreakDay.setText(str2);
+            ((ActivityAddShiftBinding) addShiftActivity.binding).etBreakDay.setText(text);
             return;
         }
         ((ActivityAddShiftBinding) addShiftActivity.binding).etBreakDay.setText("");

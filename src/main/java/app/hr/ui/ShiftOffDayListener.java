@@ -8,7 +8,6 @@ import app.util.ListUtils;
 import com.bravofen.prisarix.activity.shifts.AddShiftActivity;
 import com.bravofen.prisarix.databinding.ActivityAddShiftBinding;
 
-import java.util.ArrayList;
 
 /**
  * Serves two callbacks with different target types. onItemChecked needs an AddShiftActivity and
@@ -17,32 +16,31 @@ import java.util.ArrayList;
 public final class ShiftOffDayListener implements SwipeRefreshLayout.OnRefreshListener, OnItemCheckedListener {
     public final Object target;
 
-    public ShiftOffDayListener(Object obj) {
-        this.target = obj;
+    public ShiftOffDayListener(Object target) {
+        this.target = target;
     }
 
     @Override
-    public void onItemChecked(String str, boolean checked) {
-        String str2;
+    public void onItemChecked(String item, boolean checked) {
+        String text;
         AddShiftActivity addShiftActivity = (AddShiftActivity) this.target;
-        ArrayList arrayList = addShiftActivity.otherShifts;
         // Keeps otherShifts free of duplicates. The field shows the first entry plus a count of
         // the rest, e.g. ["A","B"] gives "A, +1", and an empty list clears it.
         if (checked) {
-            if (!arrayList.contains(str)) {
-                arrayList.add(str);
+            if (!addShiftActivity.otherShifts.contains(item)) {
+                addShiftActivity.otherShifts.add(item);
             }
-        } else if (arrayList.contains(str)) {
-            arrayList.remove(str);
+        } else if (addShiftActivity.otherShifts.contains(item)) {
+            addShiftActivity.otherShifts.remove(item);
         }
-        if (ListUtils.isNotEmpty(arrayList)) {
-            String str3 = (String) arrayList.get(0);
-            if (arrayList.size() > 1) {
-                str2 = str3 + ", +" + (arrayList.size() - 1);
+        if (ListUtils.isNotEmpty(addShiftActivity.otherShifts)) {
+            String first = addShiftActivity.otherShifts.get(0);
+            if (addShiftActivity.otherShifts.size() > 1) {
+                text = first + ", +" + (addShiftActivity.otherShifts.size() - 1);
             } else {
-                str2 = str3;
+                text = first;
             }
-            ((ActivityAddShiftBinding) addShiftActivity.binding).etOffDay.setText(str2);
+            ((ActivityAddShiftBinding) addShiftActivity.binding).etOffDay.setText(text);
             return;
         }
         ((ActivityAddShiftBinding) addShiftActivity.binding).etOffDay.setText("");

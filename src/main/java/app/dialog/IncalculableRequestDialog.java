@@ -33,24 +33,24 @@ public class IncalculableRequestDialog extends BaseBindingDialogFragment<DialogF
     public final PickerFactory timeFormatter = new PickerFactory();
 
     @Override
-    public final void onTimeSet(TimePickerDialog timePickerDialog, int i, int i2, int i3) {
-        new StringBuilder("You picked the following time: ").append(i).append("h ").append(i2).append("m");
+    public final void onTimeSet(TimePickerDialog timePickerDialog, int hourOfDay, int minute, int second) {
+        new StringBuilder("You picked the following time: ").append(hourOfDay).append("h ").append(minute).append("m");
         // endMinutes receives the picked hour and hours receives the picked minute, whichever
         // picker fired.
-        this.endMinutes = Integer.valueOf(i);
-        this.hours = Integer.valueOf(i2);
+        this.endMinutes = Integer.valueOf(hourOfDay);
+        this.hours = Integer.valueOf(minute);
         if (timePickerDialog.getTag() != null && timePickerDialog.getTag().equals(String.valueOf(((DialogFragmentIncalculableRequestBinding) this.binding).etHour.getId()))) {
-            ((DialogFragmentIncalculableRequestBinding) this.binding).etHour.setText(DateUtils.formatHourMinute(i, i2));
+            ((DialogFragmentIncalculableRequestBinding) this.binding).etHour.setText(DateUtils.formatHourMinute(hourOfDay, minute));
             // Only the etHour picker sets startMinutes, as minutes since midnight. For example,
             // 14:30 gives 870.
-            this.startMinutes = Integer.valueOf((i * 60) + i2);
+            this.startMinutes = Integer.valueOf((hourOfDay * 60) + minute);
         }
     }
 
     @Override
-    public final void onDateSet(DatePickerDialog calendarDialog, int i, int i2, int i3) {
+    public final void onDateSet(DatePickerDialog calendarDialog, int year, int monthOfYear, int dayOfMonth) {
         String tag = calendarDialog.getTag();
-        Date dateOf = DateUtils.dateOf(i, i2, i3);
+        Date dateOf = DateUtils.dateOf(year, monthOfYear, dayOfMonth);
         // Only a picker tagged with etDate's id updates endDate.
         if (tag != null && calendarDialog.getTag() != null && calendarDialog.getTag().equals(String.valueOf(((DialogFragmentIncalculableRequestBinding) this.binding).etDate.getId()))) {
             ((DialogFragmentIncalculableRequestBinding) this.binding).etDate.setText(DateUtils.formatDate("dd.MM.yyyy", dateOf));
@@ -79,9 +79,9 @@ public class IncalculableRequestDialog extends BaseBindingDialogFragment<DialogF
         // endDate starts as startDate, so the date field shows the incoming date until another
         // date is picked.
         this.endDate = this.startDate;
-        Integer num = this.startMinutes;
-        if (num != null) {
-            ((DialogFragmentIncalculableRequestBinding) this.binding).etHour.setText(DateUtils.formatMinutes(num.intValue()));
+        Integer minutes = this.startMinutes;
+        if (minutes != null) {
+            ((DialogFragmentIncalculableRequestBinding) this.binding).etHour.setText(DateUtils.formatMinutes(minutes.intValue()));
         }
         if (this.endDate != null) {
             ((DialogFragmentIncalculableRequestBinding) this.binding).etDate.setText(DateUtils.formatDate("dd.MM.yyyy", this.endDate));
@@ -90,12 +90,12 @@ public class IncalculableRequestDialog extends BaseBindingDialogFragment<DialogF
         // A dash is the placeholder when there is no start date. The shift branches below may
         // replace it.
         String formatDate = date != null ? DateUtils.formatDate("dd-MM-yyyy", date) : "-";
-        String str = "";
+        String shiftName = "";
         // Any exception while reading the shift is swallowed. The name then stays empty and the
         // time keeps its value from above.
         try {
             if (this.workplan.getCalculatedTimesheet() != null && this.workplan.getCalculatedTimesheet().getShift() != null) {
-                str = this.workplan.getCalculatedTimesheet().getShift().getName();
+                shiftName = this.workplan.getCalculatedTimesheet().getShift().getName();
                 // Flexible shifts show expected working time instead of a begin-end range. If that
                 // time is null, the text from above stays.
                 if (this.workplan.getCalculatedTimesheet().getShift().getShiftType() == ShiftType.FLEXIBLE) {
@@ -109,7 +109,7 @@ public class IncalculableRequestDialog extends BaseBindingDialogFragment<DialogF
         } catch (Exception e) {
             e.getMessage();
         }
-        ((DialogFragmentIncalculableRequestBinding) this.binding).tvShiftName.setText(this.activity.getString(2131953108) + ": " + str);
+        ((DialogFragmentIncalculableRequestBinding) this.binding).tvShiftName.setText(this.activity.getString(2131953108) + ": " + shiftName);
         ((DialogFragmentIncalculableRequestBinding) this.binding).tvShiftTime.setText(this.activity.getString(2131953111, formatDate));
         ((DialogFragmentIncalculableRequestBinding) this.binding).tvShiftLeaveRequest.setVisibility(this.workplan.getLeaveRequest() == null ? 8 : i);
         if (this.workplan.getLeaveRequest() != null) {

@@ -20,7 +20,6 @@ import app.util.ListUtils;
 import json.JsonUtils;
 import app.hr.ui3.PaperAdapter;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -43,58 +42,55 @@ public final class ResponseHandler implements Callback {
     }
 
     @Override
-    public void onFailure(Call apiCall, Throwable th) {
-        Object obj = this.target;
+    public void onFailure(Call apiCall, Throwable t) {
         // Kind 0 handles the paper list, and every other kind handles the dashboard menu.
         switch (this.kind) {
             case 0:
-                PaperListFragment paperListFragment = (PaperListFragment) obj;
+                PaperListFragment paperListFragment = (PaperListFragment) target;
                 // The spinner is stopped and the empty text shown, so a failed request never
                 // leaves the list loading.
-                CrashLogger.logException(paperListFragment.tag, th.getMessage(), th);
+                CrashLogger.logException(paperListFragment.tag, t.getMessage(), t);
                 ((FragmentHrPaperBinding) paperListFragment.binding).swipeRefresh.setRefreshing(false);
                 ((FragmentHrPaperBinding) paperListFragment.binding).tvEmptyList.setVisibility(0);
-                AppDialogs.showErrorWithDetail(paperListFragment.host, th.getMessage());
+                AppDialogs.showErrorWithDetail(paperListFragment.host, t.getMessage());
                 break;
             default:
-                CrashLogger.logException("x4.b", th.getMessage(), th);
-                AppDialogs.showErrorWithDetail(((HrDashboardMenuFragment) obj).host, th.getMessage());
+                CrashLogger.logException("x4.b", t.getMessage(), t);
+                AppDialogs.showErrorWithDetail(((HrDashboardMenuFragment) target).host, t.getMessage());
                 break;
         }
     }
 
     @Override
-    public void onResponse(Call apiCall, retrofit2.Response apiResponse2) {
-        Object obj = this.target;
+    public void onResponse(Call apiCall, retrofit2.Response apiResponse) {
         switch (this.kind) {
             case 0:
-                PaperListFragment paperListFragment = (PaperListFragment) obj;
+                PaperListFragment paperListFragment = (PaperListFragment) target;
                 ((FragmentHrPaperBinding) paperListFragment.binding).swipeRefresh.setRefreshing(false);
-                Response response = apiResponse2.raw();
+                Response response = apiResponse.raw();
                 // Only 200 counts as success. Any other code shows the empty text and a dialog
                 // with the numeric code.
                 if (response.code() == 200) {
                     ((FragmentHrPaperBinding) paperListFragment.binding).fabAddPaper.setVisibility(0);
-                    ArrayList arrayList = paperListFragment.papers;
                     // The list is cleared before parsing, so a null, empty or unparsable body
                     // leaves it empty rather than stale.
-                    arrayList.clear();
+                    paperListFragment.papers.clear();
                     try {
-                        Object obj2 = apiResponse2.body();
-                        if (obj2 != null) {
+                        Object responseBody = apiResponse.body();
+                        if (responseBody != null) {
                             // Expects body.data.filterPapers to be an array. If a key is missing,
                             // the exception lands in the catch below; the adapter is still
                             // refreshed afterwards.
-                            JsonArray filterPapers = ((JsonElement) obj2).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("filterPapers");
+                            JsonArray filterPapers = ((JsonElement) responseBody).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("filterPapers");
                             if (!filterPapers.isEmpty()) {
-                                List list = (List) JsonUtils.toList(filterPapers, Paper.class);
+                                List list = JsonUtils.toList(filterPapers, Paper.class);
                                 if (list.isEmpty()) {
                                     ((FragmentHrPaperBinding) paperListFragment.binding).tvEmptyList.setVisibility(0);
                                 } else {
                                     ((FragmentHrPaperBinding) paperListFragment.binding).lvList.setVisibility(0);
-                                    arrayList.addAll(list);
+                                    paperListFragment.papers.addAll(list);
                                     // Order comes from Paper's natural ordering.
-                                    Collections.sort(arrayList);
+                                    Collections.sort(paperListFragment.papers);
                                 }
                             } else {
                                 ((FragmentHrPaperBinding) paperListFragment.binding).tvEmptyList.setVisibility(0);
@@ -108,10 +104,10 @@ public final class ResponseHandler implements Callback {
                     }
                     ((PaperAdapter) ((FragmentHrPaperBinding) paperListFragment.binding).lvList.getAdapter()).notifyDataSetChanged();
                     // Open the paper the activity was asked to show, if it is in the loaded list
-                    if (HrPaperActivity.class.cast(paperListFragment.host).targetPage != null && FormatUtils.isNotEmptyOrBlank(HrPaperActivity.class.cast(paperListFragment.host).targetPage.getItem()) && ListUtils.isNotEmpty(arrayList)) {
+                    if (HrPaperActivity.class.cast(paperListFragment.host).targetPage != null && FormatUtils.isNotEmptyOrBlank(HrPaperActivity.class.cast(paperListFragment.host).targetPage.getItem()) && ListUtils.isNotEmpty(paperListFragment.papers)) {
                         // Only the first paper whose id equals the requested item is opened.
                         // targetPage is then cleared, so a later reload does not open it again.
-                        Iterator it = arrayList.iterator();
+                        Iterator it = paperListFragment.papers.iterator();
                         while (true) {
                             if (!it.hasNext()) {
                                 break;
@@ -132,10 +128,10 @@ public final class ResponseHandler implements Callback {
                 }
                 break;
             default:
-                Object body = apiResponse2.body();
+                Object body = apiResponse.body();
                 Objects.toString(body);
-                int code = apiResponse2.raw().code();
-                HrDashboardMenuFragment hrDashboardMenuFragment = (HrDashboardMenuFragment) obj;
+                int code = apiResponse.raw().code();
+                HrDashboardMenuFragment hrDashboardMenuFragment = (HrDashboardMenuFragment) target;
                 // The menu counts are only touched on 200. Any other code shows the code in a
                 // dialog.
                 if (code == 200) {
@@ -154,7 +150,7 @@ public final class ResponseHandler implements Callback {
                                 AppDialogs.showMessageResource(hrDashboardMenuFragment.host, 2131952610);
                                 return;
                             }
-                            MobileDashboard mobileDashboard = (MobileDashboard) JsonUtils.fromJson(dashboardJson, MobileDashboard.class);
+                            MobileDashboard mobileDashboard = JsonUtils.fromJson(dashboardJson, MobileDashboard.class);
                             // Each menu item is matched by its name resource id. Items with any
                             // other id keep their current count.
                             for (DashboardMenu next : hrDashboardMenuFragment.menuItems) {

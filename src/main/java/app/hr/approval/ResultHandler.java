@@ -19,6 +19,7 @@ import io.realm.Realm;
 
 import app.login2.LeaveMediaUploader;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -49,15 +50,13 @@ public final class ResultHandler implements ActivityResultCallback, SwipeRefresh
     }
 
     @Override
-    public void onActivityResult(Object obj) {
-        Object obj2 = this.target;
-        int i = this.kind;
-        ActivityResult activityResult = (ActivityResult) obj;
+    public void onActivityResult(Object result) {
+        ActivityResult activityResult = (ActivityResult) result;
         // Kind 0 expects a PaperListFragment. Every other kind treats target as a
         // HrAddExpenseSingleActivity.
-        switch (i) {
+        switch (kind) {
             case 0:
-                PaperListFragment paperListFragment = (PaperListFragment) obj2;
+                PaperListFragment paperListFragment = (PaperListFragment) target;
                 int resultCode = activityResult.getResultCode();
                 // Result codes 200 and 201 each show their own success text and then reload the
                 // list. Any other code, including a cancel, changes nothing.
@@ -76,10 +75,10 @@ public final class ResultHandler implements ActivityResultCallback, SwipeRefresh
                 }
                 break;
             default:
-                String str = HrAddExpenseSingleActivity.EXTRA_EMPLOYEE;
-                HrAddExpenseSingleActivity hrAddExpenseSingleActivity = (HrAddExpenseSingleActivity) obj2;
-                // -1 is Activity.RESULT_OK, so a cancelled pick leaves the screen as it was.
-                if (activityResult.getResultCode() == -1) {
+                String employeeExtraKey = HrAddExpenseSingleActivity.EXTRA_EMPLOYEE;
+                HrAddExpenseSingleActivity hrAddExpenseSingleActivity = (HrAddExpenseSingleActivity) target;
+                // A cancelled pick leaves the screen as it was.
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = activityResult.getData();
                     // A missing result intent or a missing URI shows an error, and no upload is
                     // started.
@@ -98,14 +97,14 @@ public final class ResultHandler implements ActivityResultCallback, SwipeRefresh
 
     @Override
     public void onDayClick(EventDay dayItem) {
-        String str = CalendarFragment.EXTRA_EMPLOYEE;
+        String employeeExtraKey = CalendarFragment.EXTRA_EMPLOYEE;
         CalendarFragment calendarFragment = (CalendarFragment) this.target;
         calendarFragment.showDayDetails(calendarFragment.host, calendarFragment.employee, dayItem.getCalendar().getTime(), calendarFragment.workplans, this);
     }
 
     @Override
     public void onRefresh() {
-        String str = HrActivitiesActivity.EXTRA_EMPLOYEE_KEY;
+        String employeeExtraKey = HrActivitiesActivity.EXTRA_EMPLOYEE_KEY;
         ((HrActivitiesActivity) this.target).fetchActivities();
     }
 

@@ -20,34 +20,32 @@ public final class PririVanCallback implements Callback<ApiResponse<Integer>> {
 
     public final IncalculableRequestDialog dialog;
 
-    public PririVanCallback(IncalculableRequestDialog incalculableRequestDialog) {
-        this.dialog = incalculableRequestDialog;
+    public PririVanCallback(IncalculableRequestDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
-    public final void onFailure(Call<ApiResponse<Integer>> apiCall, Throwable th) {
-        IncalculableRequestDialog incalculableRequestDialog = this.dialog;
-        incalculableRequestDialog.activity.permissions.hideProgress();
-        CrashLogger.logException("h", th.getMessage(), th);
-        AppDialogs.showPlainError(incalculableRequestDialog.activity, th.getMessage());
+    public final void onFailure(Call<ApiResponse<Integer>> apiCall, Throwable t) {
+        dialog.activity.permissions.hideProgress();
+        CrashLogger.logException("h", t.getMessage(), t);
+        AppDialogs.showPlainError(dialog.activity, t.getMessage());
     }
 
     @Override
-    public final void onResponse(Call<ApiResponse<Integer>> call, retrofit2.Response<ApiResponse<Integer>> apiResponse2) {
-        IncalculableRequestDialog incalculableRequestDialog = this.dialog;
-        incalculableRequestDialog.activity.permissions.hideProgress();
-        Response response = apiResponse2.raw();
+    public final void onResponse(Call<ApiResponse<Integer>> call, retrofit2.Response<ApiResponse<Integer>> apiResponse) {
+        dialog.activity.permissions.hideProgress();
+        Response response = apiResponse.raw();
         // Success needs both a successful status code and a non-null body. A successful status
         // with no body is shown as an error.
-        if (ApiRequests.isSuccessful(response.code()) && apiResponse2.body() != null) {
-            SnackbarHelper.showSuccess(Snacky.builder(), incalculableRequestDialog.activity, 2131953194);
-            // activity3 is notified with an empty string before g is called.
-            incalculableRequestDialog.activity3.onSuccess("");
-            incalculableRequestDialog.dismiss();
+        if (ApiRequests.isSuccessful(response.code()) && apiResponse.body() != null) {
+            SnackbarHelper.showSuccess(Snacky.builder(), dialog.activity, 2131953194);
+            // activity3 is notified with an empty string before the dialog is dismissed.
+            dialog.activity3.onSuccess("");
+            dialog.dismiss();
             return;
         }
-        BaseActivity baseActivity = incalculableRequestDialog.activity;
+        BaseActivity baseActivity = dialog.activity;
         // The error text joins the status code and the error body, for example "400 : ...".
-        AppDialogs.showStringMessage(baseActivity, baseActivity.getResources().getString(2131953103, response.code() + " : " + apiResponse2.errorBody()));
+        AppDialogs.showStringMessage(baseActivity, baseActivity.getResources().getString(2131953103, response.code() + " : " + apiResponse.errorBody()));
     }
 }

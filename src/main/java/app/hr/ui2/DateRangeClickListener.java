@@ -26,9 +26,9 @@ public final class DateRangeClickListener implements View.OnClickListener {
 
   public final Object target;
 
-  public DateRangeClickListener(Object object, int i2) {
-    this.mode = i2;
-    this.target = object;
+  public DateRangeClickListener(Object target, int mode) {
+    this.mode = mode;
+    this.target = target;
   }
 
   @Override
@@ -51,12 +51,12 @@ public final class DateRangeClickListener implements View.OnClickListener {
         String employeeId = leaveRequestPage1Fragment.employee.getId();
         // Dates are held as dd-MM-yyyy text and reformatted to yyyy-MM-dd for the query. The end
         // date is read only after the default above is applied.
-        String string = DateUtils.reformatDate(leaveRequestPage1Fragment.startDate, "dd-MM-yyyy", "yyyy-MM-dd");
-        String string2 = DateUtils.reformatDate(leaveRequestPage1Fragment.endDate, "dd-MM-yyyy", "yyyy-MM-dd");
+        String beginDate = DateUtils.reformatDate(leaveRequestPage1Fragment.startDate, "dd-MM-yyyy", "yyyy-MM-dd");
+        String endDate = DateUtils.reformatDate(leaveRequestPage1Fragment.endDate, "dd-MM-yyyy", "yyyy-MM-dd");
         // The query asks only for this employee's pending and approved requests between the two
         // dates.
-        String string3 = StringUtils.concat(" filterLeaveRequests(    criteria: {      employees: \"", employeeId, "\"      beginDate: \"", string, "\"      endDate: \"").append(string2).append("\"      leaveRequestStatuses: [\"PENDING\", \"APPROVED\"]    }  ) {    leaveRequestDays {      date      duration      period      fromTime      lengthInMinutes    }  }").toString();
-        ApiClient.getInstance().postGraphQL(GraphQLQuery.build(string3), new FilterLeaveRequestsCallback(leaveRequestPage1Fragment));
+        String query = StringUtils.concat(" filterLeaveRequests(    criteria: {      employees: \"", employeeId, "\"      beginDate: \"", beginDate, "\"      endDate: \"").append(endDate).append("\"      leaveRequestStatuses: [\"PENDING\", \"APPROVED\"]    }  ) {    leaveRequestDays {      date      duration      period      fromTime      lengthInMinutes    }  }").toString();
+        ApiClient.getInstance().postGraphQL(GraphQLQuery.build(query), new FilterLeaveRequestsCallback(leaveRequestPage1Fragment));
         return;
       }
       case 1: {

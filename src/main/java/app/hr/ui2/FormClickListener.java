@@ -1,6 +1,5 @@
 package app.hr.ui2;
 
-import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.View;
 
@@ -38,25 +37,25 @@ public final class FormClickListener implements View.OnClickListener {
 
   public final Object target;
 
-  public FormClickListener(Object object, int i2) {
-    this.mode = i2;
-    this.target = object;
+  public FormClickListener(Object target, int mode) {
+    this.mode = mode;
+    this.target = target;
   }
 
   @Override
   public final void onClick(View view) {
     switch (this.mode) {
       default: {
-        int i2 = EmploymentFragment.ADAPTER_TAG;
+        int adapterTag = EmploymentFragment.ADAPTER_TAG;
         EmploymentFragment employmentFragment = (EmploymentFragment)this.target;
         if (DeviceUtils.isShortActionAllowed()) {
           // A new adapter over the job levels is built on each click, and JobLevelItemListener
           // gets this same adapter.
-          EntityArrayAdapter imprestAdapter = new EntityArrayAdapter((Context)employmentFragment.host, employmentFragment.jobLevels);
-          BaseActivity object = employmentFragment.host;
-          String string = object.getString(2131952372);
+          EntityArrayAdapter imprestAdapter = new EntityArrayAdapter(employmentFragment.host, employmentFragment.jobLevels);
+          BaseActivity host = employmentFragment.host;
+          String title = host.getString(2131952372);
           JobLevelItemListener jobLevelItemListener = new JobLevelItemListener(employmentFragment, imprestAdapter);
-          AppDialogs.showListDialog(object, string, null, imprestAdapter, true, jobLevelItemListener);
+          AppDialogs.showListDialog(host, title, null, imprestAdapter, true, jobLevelItemListener);
           return;
         }
         return;
@@ -74,24 +73,24 @@ public final class FormClickListener implements View.OnClickListener {
         HrAddExpenseSingleActivity hrAddExpenseSingleActivity = (HrAddExpenseSingleActivity)this.target;
         if (DeviceUtils.isShortActionAllowed()) {
           DialogHelper.hideKeyboard();
-          Boolean bl2 = Boolean.FALSE;
+          Boolean requiredErrorState = Boolean.FALSE;
           ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseName.setErrorEnabled(FormatUtils.isEmptyOrBlank(((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).etExpenseName.getText()));
           if (((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseName.isErrorEnabled()) {
             ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseName.setError("*" + hrAddExpenseSingleActivity.getString(2131953221));
-            ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseName.setErrorTextColor(ColorStateList.valueOf((int)hrAddExpenseSingleActivity.getResources().getColor(2131099719)));
+            ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseName.setErrorTextColor(ColorStateList.valueOf(hrAddExpenseSingleActivity.getResources().getColor(2131099719)));
           }
           ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseType.setErrorEnabled(hrAddExpenseSingleActivity.expenseItem.getExpenseType() == null);
           if (((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseType.isErrorEnabled()) {
             ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseType.setError("*" + hrAddExpenseSingleActivity.getString(2131953221));
-            ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseType.setErrorTextColor(ColorStateList.valueOf((int)hrAddExpenseSingleActivity.getResources().getColor(2131099719)));
+            ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseType.setErrorTextColor(ColorStateList.valueOf(hrAddExpenseSingleActivity.getResources().getColor(2131099719)));
           }
           ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilRequestAmount.setErrorEnabled(FormatUtils.isEmptyOrBlank(((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).etRequestAmount.getText()) || org.apache.commons.lang3.math.NumberUtils.toDouble(((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).etRequestAmount.getText().toString()) <= 0.0);
           if (((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilRequestAmount.isErrorEnabled()) {
             ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilRequestAmount.setError("*" + hrAddExpenseSingleActivity.getString(2131953221));
-            ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilRequestAmount.setErrorTextColor(ColorStateList.valueOf((int)hrAddExpenseSingleActivity.getResources().getColor(2131099719)));
+            ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilRequestAmount.setErrorTextColor(ColorStateList.valueOf(hrAddExpenseSingleActivity.getResources().getColor(2131099719)));
           }
           // continue only when none of the fields shows an error
-          if (bl2.equals(((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseName.isErrorEnabled() || ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseType.isErrorEnabled() || ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilRequestAmount.isErrorEnabled())) {
+          if (requiredErrorState.equals(((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseName.isErrorEnabled() || ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseType.isErrorEnabled() || ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilRequestAmount.isErrorEnabled())) {
             // A null expense type shows its own alert instead of saving.
             if (hrAddExpenseSingleActivity.expenseItem.getExpenseType() != null) {
               Boolean documentRequired = hrAddExpenseSingleActivity.expenseItem.getExpenseType().getDocumentRequired();
@@ -113,20 +112,20 @@ public final class FormClickListener implements View.OnClickListener {
               hrAddExpenseSingleActivity.expenseItem.setName(((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).etExpenseName.getText().toString());
               hrAddExpenseSingleActivity.expenseItem.setDescription(((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).etDescription.getText().toString());
               hrAddExpenseSingleActivity.expenseItem.getRequested().setAmount(Double.parseDouble(((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).etRequestAmount.getText().toString()));
-              ExpenseDTO object = new ExpenseDTO();
-              object.setName(hrAddExpenseSingleActivity.expenseItem.getName());
+              ExpenseDTO expenseDTO = new ExpenseDTO();
+              expenseDTO.setName(hrAddExpenseSingleActivity.expenseItem.getName());
               // Employee and reporter must be present on expense here. Travel and management are
               // optional and stay unset when null.
-              object.setEmployee(hrAddExpenseSingleActivity.expense.getEmployee().getId());
-              object.setReporter(hrAddExpenseSingleActivity.expense.getReporter().getId());
-              object.setDescription(hrAddExpenseSingleActivity.expenseItem.getDescription());
+              expenseDTO.setEmployee(hrAddExpenseSingleActivity.expense.getEmployee().getId());
+              expenseDTO.setReporter(hrAddExpenseSingleActivity.expense.getReporter().getId());
+              expenseDTO.setDescription(hrAddExpenseSingleActivity.expenseItem.getDescription());
               if (hrAddExpenseSingleActivity.expense.getTravel() != null) {
-                object.setTravel(hrAddExpenseSingleActivity.expense.getTravel().getId());
+                expenseDTO.setTravel(hrAddExpenseSingleActivity.expense.getTravel().getId());
               }
               if (hrAddExpenseSingleActivity.expense.getExpenseManagement() != null) {
-                object.setExpenseManagement(hrAddExpenseSingleActivity.expense.getExpenseManagement().getId());
+                expenseDTO.setExpenseManagement(hrAddExpenseSingleActivity.expense.getExpenseManagement().getId());
               }
-              object.setExpenseItems(new ArrayList());
+              expenseDTO.setExpenseItems(new ArrayList());
               ExpenseItemDTO expenseItemDTO = new ExpenseItemDTO();
               expenseItemDTO.setName(hrAddExpenseSingleActivity.expenseItem.getName());
               expenseItemDTO.setExpenseType(hrAddExpenseSingleActivity.expenseItem.getExpenseType().getId());
@@ -136,16 +135,16 @@ public final class FormClickListener implements View.OnClickListener {
               expenseItemDTO.setRequested(hrAddExpenseSingleActivity.expenseItem.getRequested());
               expenseItemDTO.setAttachment(hrAddExpenseSingleActivity.expenseItem.getPublicURL());
               expenseItemDTO.setDescription(hrAddExpenseSingleActivity.expenseItem.getDescription());
-              object.getExpenseItems().add(expenseItemDTO);
+              expenseDTO.getExpenseItems().add(expenseItemDTO);
               // This check runs after the DTO is built. A type that needs management, with none on
               // the expense, shows an alert and nothing is sent.
-              if (hrAddExpenseSingleActivity.expenseItem.getExpenseType().getManagementRequired() && object.getExpenseManagement() == null) {
+              if (hrAddExpenseSingleActivity.expenseItem.getExpenseType().getManagementRequired() && expenseDTO.getExpenseManagement() == null) {
                 AppDialogs.showAlert(hrAddExpenseSingleActivity, hrAddExpenseSingleActivity.getString(2131952254, hrAddExpenseSingleActivity.getString(2131952220)));
                 return;
               }
               hrAddExpenseSingleActivity.permissions.requestAccess(hrAddExpenseSingleActivity);
               // ExpenseSaveCallback handles the addExpense response.
-              ApiClient.getInstance().service.addExpense(object).enqueue(new ExpenseSaveCallback(hrAddExpenseSingleActivity));
+              ApiClient.getInstance().service.addExpense(expenseDTO).enqueue(new ExpenseSaveCallback(hrAddExpenseSingleActivity));
               return;
             }
             AppDialogs.showAlert(hrAddExpenseSingleActivity, hrAddExpenseSingleActivity.getString(2131952601));

@@ -37,9 +37,9 @@ public final class PickerClickListener implements View.OnClickListener {
 
   public final Object target;
 
-  public PickerClickListener(Object object, int i2) {
-    this.mode = i2;
-    this.target = object;
+  public PickerClickListener(Object target, int mode) {
+    this.mode = mode;
+    this.target = target;
   }
 
   @Override
@@ -49,20 +49,20 @@ public final class PickerClickListener implements View.OnClickListener {
         LeaveRequestPage1Fragment leaveRequestPage1Fragment = (LeaveRequestPage1Fragment)this.target;
         // An endMinutes of 0 is read as unset, so an end time of exactly midnight also opens at
         // the start time.
-        int n2 = leaveRequestPage1Fragment.endMinutes;
-        int n3;
-        int n4;
+        int endMinutes = leaveRequestPage1Fragment.endMinutes;
+        int hour;
+        int minute;
         // without an end time the picker opens at the start time
-        if (n2 == 0) {
-          n3 = leaveRequestPage1Fragment.startMinutes / 60;
-          n4 = leaveRequestPage1Fragment.startMinutes % 60;
+        if (endMinutes == 0) {
+          hour = leaveRequestPage1Fragment.startMinutes / 60;
+          minute = leaveRequestPage1Fragment.startMinutes % 60;
         } else {
           // Minutes are split into hour and minute, so 1050 opens the picker at 17 and 30. This
           // mode has no short-action check.
-          n3 = n2 / 60;
-          n4 = leaveRequestPage1Fragment.endMinutes % 60;
+          hour = endMinutes / 60;
+          minute = leaveRequestPage1Fragment.endMinutes % 60;
         }
-        leaveRequestPage1Fragment.showPicker(((FragmentLeaveRequestPage1Binding)leaveRequestPage1Fragment.binding).tvEndHour.getId(), n3, n4);
+        leaveRequestPage1Fragment.showPicker(((FragmentLeaveRequestPage1Binding)leaveRequestPage1Fragment.binding).tvEndHour.getId(), hour, minute);
         return;
       }
       case 4: {

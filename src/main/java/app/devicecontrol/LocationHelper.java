@@ -1,6 +1,7 @@
 package app.devicecontrol;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Build;
@@ -40,27 +41,25 @@ public final class LocationHelper {
         public final void onLocationResult(LocationResult locationResult) {
             Location location = locationResult.getLastLocation();
             if (location != null) {
-                LocationHelper locationHelper = LocationHelper.this;
                 Application application = Application.instance;
-                locationHelper.getClass();
-                LocationServices.getFusedLocationProviderClient(application).removeLocationUpdates(locationHelper.locationCallback);
+                LocationHelper.this.getClass();
+                LocationServices.getFusedLocationProviderClient(application).removeLocationUpdates(LocationHelper.this.locationCallback);
             }
             System.currentTimeMillis();
-            LocationHelper locationHelper2 = LocationHelper.this;
-            locationHelper2.getClass();
+            LocationHelper.this.getClass();
             // Without a listener the fix is dropped.
-            if (locationHelper2.listener == null || locationResult.getLastLocation() == null) {
+            if (LocationHelper.this.listener == null || locationResult.getLastLocation() == null) {
                 return;
             }
-            Location location2 = locationResult.getLastLocation();
+            Location lastLocation = locationResult.getLastLocation();
             // Location.isMock exists only from API 31; older versions use isFromMockProvider.
-            if (Build.VERSION.SDK_INT >= 31 ? location2.isMock() : location2.isFromMockProvider()) {
-                locationHelper2.listener.onMockLocationDetected();
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? lastLocation.isMock() : lastLocation.isFromMockProvider()) {
+                LocationHelper.this.listener.onMockLocationDetected();
             } else {
-                locationHelper2.listener.onLocationReceived(locationResult.getLastLocation());
+                LocationHelper.this.listener.onLocationReceived(locationResult.getLastLocation());
             }
             // Cleared after one delivery so a later fix cannot notify the same listener again.
-            locationHelper2.listener = null;
+            LocationHelper.this.listener = null;
         }
     };
 
@@ -70,8 +69,8 @@ public final class LocationHelper {
      */
     public static Boolean isLocationMocked(Context context) {
         Location location;
-        if (context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0
-                || context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
+                || context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
             location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
         } else {
@@ -81,22 +80,21 @@ public final class LocationHelper {
     }
 
     public final void requestLocation(ResultCallback resultCallback, BaseActivity activity) {
-        int i;
+        int locationMode;
         // Runs first, so a mocked fix stops the flow before any settings prompt.
         if (isLocationMocked(activity).booleanValue()) {
             AppDialogs.showAlertResourceWithListener(activity, R.string.mock_location_detected, new TaskGeneralClickListener(resultCallback, 1));
             return;
         }
         try {
-            // A missing setting defaults to 3, which lets this check pass.
-            i = Settings.Secure.getInt(activity.getContentResolver(), "location_mode");
+            // A missing setting defaults to high accuracy, which lets this check pass.
+            locationMode = Settings.Secure.getInt(activity.getContentResolver(), "location_mode");
         } catch (Settings.SettingNotFoundException e) {
             e.getMessage();
-            i = 3;
+            locationMode = Settings.Secure.LOCATION_MODE_HIGH_ACCURACY;
         }
-        // 3 is Settings.Secure.LOCATION_MODE_HIGH_ACCURACY; any other mode sends the user to
-        // location settings.
-        if (!(i == 3)) {
+        // Any mode other than high accuracy sends the user to location settings.
+        if (!(locationMode == Settings.Secure.LOCATION_MODE_HIGH_ACCURACY)) {
             AppDialogs.showAlertResourceWithListener(activity, R.string.location_service_request, new LocationModeSettingsListener(resultCallback, activity));
             return;
         }
@@ -106,14 +104,14 @@ public final class LocationHelper {
         }
         int currentMode;
         try {
-            // On this second read a missing setting defaults to 0 (LOCATION_MODE_OFF), the
-            // opposite of the first read.
+            // On this second read a missing setting defaults to LOCATION_MODE_OFF, the opposite
+            // of the first read.
             currentMode = Settings.Secure.getInt(activity.getContentResolver(), "location_mode");
-        } catch (Settings.SettingNotFoundException e2) {
-            e2.getMessage();
-            currentMode = 0;
+        } catch (Settings.SettingNotFoundException e) {
+            e.getMessage();
+            currentMode = Settings.Secure.LOCATION_MODE_OFF;
         }
-        if (!(currentMode != 0)) {
+        if (!(currentMode != Settings.Secure.LOCATION_MODE_OFF)) {
             AppDialogs.showAlertResourceWithListener(activity, 2131952444, new LocationSettingsListener(resultCallback, activity));
             return;
         }

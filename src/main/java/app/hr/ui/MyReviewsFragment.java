@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import app.base.BaseActivity;
 import app.hr.ui3.EvaluationResultAdapter;
 import api.ApiClient;
 import ui.base.BaseBindingFragment;
@@ -66,7 +65,7 @@ public class MyReviewsFragment extends BaseBindingFragment<FragmentMyReviewsBind
         ((FragmentMyReviewsBinding) this.binding).tvEmptyList.setVisibility(4);
         ((FragmentMyReviewsBinding) this.binding).lvList.setVisibility(4);
         // validationEndDate is requested because openReview routes on it.
-        String query = "employee(id: \"" + ((HrPerformanceActivity) ((BaseActivity) HrPerformanceActivity.class.cast(this.host))).employee.getId() + "\") {    publishedPerformanceEvaluations {      id      evaluatee {        firstName        lastName      }      evaluation {        name        color        scoreSettings {          minScore          maxScore          description        }        validationEndDate        validationBeginDate        expirationEndDate        expirationBeginDate      }    }}";
+        String query = "employee(id: \"" + HrPerformanceActivity.class.cast(this.host).employee.getId() + "\") {    publishedPerformanceEvaluations {      id      evaluatee {        firstName        lastName      }      evaluation {        name        color        scoreSettings {          minScore          maxScore          description        }        validationEndDate        validationBeginDate        expirationEndDate        expirationBeginDate      }    }}";
         ApiClient.getInstance().query(query, new ReviewsResponseCallback(this));
     }
 
@@ -80,13 +79,13 @@ public class MyReviewsFragment extends BaseBindingFragment<FragmentMyReviewsBind
             Intent intent = new Intent(this.host, HrReviewsDetailActivity.class);
             // The detail screen gets the employee and the result id; the item list gets only the
             // id.
-            intent.putExtra(HrReviewsDetailActivity.EXTRA_EMPLOYEE, ((HrPerformanceActivity) ((BaseActivity) HrPerformanceActivity.class.cast(this.host))).employee);
+            intent.putExtra(HrReviewsDetailActivity.EXTRA_EMPLOYEE, HrPerformanceActivity.class.cast(this.host).employee);
             intent.putExtra(HrReviewsDetailActivity.EXTRA_EVALUATION_ID, performanceEvaluationResult.getId());
             this.resultLauncher.launch(intent);
             return;
         }
-        Intent intent2 = new Intent(this.host, HrMyReviewsItemsActivity.class);
-        intent2.putExtra(HrMyReviewsItemsActivity.EXTRA_EVALUATION_ID, performanceEvaluationResult.getId());
-        startActivity(intent2);
+        Intent intent = new Intent(this.host, HrMyReviewsItemsActivity.class);
+        intent.putExtra(HrMyReviewsItemsActivity.EXTRA_EVALUATION_ID, performanceEvaluationResult.getId());
+        startActivity(intent);
     }
 }

@@ -12,7 +12,7 @@ public final class CalendarComparator implements Comparator {
      * ClassCastException.
      */
     @Override
-    public final int compare(Object arg0, Object arg1) {
-        return ((Calendar) arg0).compareTo((Calendar) arg1);
+    public final int compare(Object first, Object second) {
+        return ((Calendar) first).compareTo((Calendar) second);
     }
 }

@@ -44,7 +44,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 ((androidx.appcompat.app.AlertDialog) this.target).dismiss();
                 return;
             case 2:
-                String str2 = TravelAddDetailAddActivity.EXTRA_TRAVEL;
+                String travelExtraKey = TravelAddDetailAddActivity.EXTRA_TRAVEL;
                 TravelAddDetailAddActivity travelAddDetailAddActivity = (TravelAddDetailAddActivity) this.target;
                 travelAddDetailAddActivity.getClass();
                 // When isShortActionAllowed returns false, the click is dropped without any
@@ -94,7 +94,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 }
                 return;
             default:
-                String str3 = LeaveRequestsFragment.EXTRA_EMPLOYEE_KEY;
+                String employeeExtraKey = LeaveRequestsFragment.EXTRA_EMPLOYEE_KEY;
                 LeaveRequestsFragment leaveRequestsFragment = (LeaveRequestsFragment) this.target;
                 leaveRequestsFragment.getClass();
                 if (DeviceUtils.isShortActionAllowed()) {

@@ -43,7 +43,7 @@ public final class ClickHandler implements View.OnClickListener {
         Object target = this.target;
         switch (i) {
             case 0:
-                String str = LeaveAddDocumentsActivity.EXTRA_LEAVE_REQUEST_ID;
+                String leaveRequestIdKey = LeaveAddDocumentsActivity.EXTRA_LEAVE_REQUEST_ID;
                 LeaveAddDocumentsActivity activity = (LeaveAddDocumentsActivity) target;
                 // getClass() throws NullPointerException if target is null, before any dialog is
                 // built.
@@ -52,7 +52,7 @@ public final class ClickHandler implements View.OnClickListener {
                 AppDialogs.showImageDialog(activity, 2131755012, activity.getString(R.string.dialog_title_document_upload), 0, new DocumentSourceListener(activity));
                 return;
             case 1:
-                String str2 = HrAssetMakeMaintenanceActivity.EXTRA_EMPLOYEE;
+                String extraEmployee = HrAssetMakeMaintenanceActivity.EXTRA_EMPLOYEE;
                 HrAssetMakeMaintenanceActivity maintenanceActivity = (HrAssetMakeMaintenanceActivity) target;
                 maintenanceActivity.getClass();
                 // When DeviceUtils rejects the action, the click is dropped without feedback.
@@ -62,7 +62,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             case 2:
-                String str3 = TrainingRequestFragment.EXTRA_EMPLOYEE;
+                String trainingEmployeeKey = TrainingRequestFragment.EXTRA_EMPLOYEE;
                 TrainingRequestFragment trainingFragment = (TrainingRequestFragment) target;
                 trainingFragment.getClass();
                 if (DeviceUtils.isQuickActionAllowed()) {
@@ -74,7 +74,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             default:
-                int i2 = CurrencyActivity.DEFAULT_VALUE;
+                int defaultValue = CurrencyActivity.DEFAULT_VALUE;
                 CurrencyActivity currencyActivity = (CurrencyActivity) target;
                 currencyActivity.getClass();
                 if (DeviceUtils.isShortActionAllowed()) {

@@ -44,27 +44,27 @@ public final class FaceImageListener implements FrameProcessor {
             } catch (CameraAccessException e) {
                 e.printStackTrace();
                 // Fall back to the rotation reported by the frame itself
-                int i = frame.getRotationToUser();
+                int rotation = frame.getRotationToUser();
                 SparseIntArray sparseIntArray = CameraOrientation.ORIENTATION_DEGREES;
                 // Frame rotation in degrees maps to quarter turns: 90 gives 1, 180 gives 2 and 270
                 // gives 3. Any other nonzero value is logged and leaves 0.
-                if (i != 0) {
-                    if (i == 90) {
+                if (rotation != 0) {
+                    if (rotation == 90) {
                         orientation = 1;
-                    } else if (i == 180) {
+                    } else if (rotation == 180) {
                         orientation = 2;
-                    } else if (i != 270) {
-                        CrashLogger.logError("T3.a", "Bad rotation value: " + i);
+                    } else if (rotation != 270) {
+                        CrashLogger.logError("T3.a", "Bad rotation value: " + rotation);
                     } else {
                         orientation = 3;
                     }
                 }
             }
-            byte[] bArr = frame.getData();
-            int i2 = frame.getSize().getWidth();
-            int i3 = frame.getSize().getHeight();
+            byte[] data = frame.getData();
+            int width = frame.getSize().getWidth();
+            int height = frame.getSize().getHeight();
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            InputImage image = InputImage.fromByteArray(bArr, i2, i3, orientation * 90, InputImage.IMAGE_FORMAT_NV21);
+            InputImage image = InputImage.fromByteArray(data, width, height, orientation * 90, InputImage.IMAGE_FORMAT_NV21);
             Task task = faceDetectionListener.detector.process(image);
             task.addOnSuccessListener(faceDetectionListener).addOnFailureListener(faceDetectionListener);
         }

@@ -12,10 +12,10 @@ public final class OldRegistrationRequestDialog extends BaseBindingDialogFragmen
     public static final int ID = 0;
 
     @Override
-    public void onDateSet(DatePickerDialog calendarDialog, int i, int i2, int i3) {
+    public void onDateSet(DatePickerDialog calendarDialog, int year, int monthOfYear, int dayOfMonth) {
     }
 
     @Override
-    public void onTimeSet(TimePickerDialog timePickerDialog, int i, int i2, int i3) {
+    public void onTimeSet(TimePickerDialog timePickerDialog, int hourOfDay, int minute, int second) {
     }
 }

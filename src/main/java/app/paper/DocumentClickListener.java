@@ -24,10 +24,10 @@ public final class DocumentClickListener implements View.OnClickListener {
     public final Object target;
     public final Object argument;
 
-    public DocumentClickListener(int i, Object obj, Object obj2) {
-        this.caseId = i;
-        this.target = obj;
-        this.argument = obj2;
+    public DocumentClickListener(int caseId, Object target, Object argument) {
+        this.caseId = caseId;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override

@@ -379,8 +379,8 @@ public final class AppDialogs {
         AlertDialog.Builder builder = new AlertDialog.Builder(root.getContext(), R.style.CutShapeDialogTheme);
         builder.setView(root);
 
-        TextView titleView = (TextView) root.findViewById(R.id.dialog_title);
-        ImageView iconView = (ImageView) root.findViewById(R.id.dialog_icon);
+        TextView titleView = root.findViewById(R.id.dialog_title);
+        ImageView iconView = root.findViewById(R.id.dialog_icon);
 
         titleView.setText(title);
         iconView.setImageResource(icon);
@@ -405,8 +405,8 @@ public final class AppDialogs {
      */
     public static AlertDialog buildCustomDialog(Context context, int icon, String title, View view, boolean cancelable, int positive, DialogInterface.OnClickListener listener) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.CutShapeDialogTheme);
-        TextView titleView = (TextView) view.findViewById(R.id.dialog_title);
-        ImageView iconView = (ImageView) view.findViewById(R.id.dialog_icon);
+        TextView titleView = view.findViewById(R.id.dialog_title);
+        ImageView iconView = view.findViewById(R.id.dialog_icon);
         titleView.setText(title);
         iconView.setImageResource(icon);
         AlertDialog.Builder params = builder;

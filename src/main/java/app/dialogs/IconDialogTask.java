@@ -40,14 +40,14 @@ public final class IconDialogTask implements Runnable {
         try {
             View view = activity.getLayoutInflater().inflate(2131558536, null);
 
-            ImageView icon = (ImageView) view.findViewById(2131362631);
+            ImageView icon = view.findViewById(2131362631);
 
-            TextView titleField = (TextView) view.findViewById(2131363779);
-            TextView subtitle = (TextView) view.findViewById(2131363603);
+            TextView titleField = view.findViewById(2131363779);
+            TextView subtitle = view.findViewById(2131363603);
             // Same layout and ids as OptionalNeutralDialogTask, where these two views hold the
             // message and the neutral button.
-            TextView positiveBtn = (TextView) view.findViewById(2131362045);
-            TextView negativeBtn = (TextView) view.findViewById(2131362018);
+            TextView positiveBtn = view.findViewById(2131362045);
+            TextView negativeBtn = view.findViewById(2131362018);
 
             // The message goes into the title view and the title into the subtitle view.
             titleField.setText(message);

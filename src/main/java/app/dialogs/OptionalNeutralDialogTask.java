@@ -49,14 +49,14 @@ public final class OptionalNeutralDialogTask implements Runnable {
                 // Inflated with no parent because setView on the builder supplies the container.
                 View view = activity.getLayoutInflater().inflate(2131558536, null);
 
-                ImageView icon = (ImageView) view.findViewById(2131362631);
+                ImageView icon = view.findViewById(2131362631);
 
-                TextView titleField = (TextView) view.findViewById(2131363779);
-                TextView subtitleField = (TextView) view.findViewById(2131363603);
+                TextView titleField = view.findViewById(2131363779);
+                TextView subtitleField = view.findViewById(2131363603);
 
-                TextView message = (TextView) view.findViewById(2131362045);
+                TextView message = view.findViewById(2131362045);
 
-                TextView neutralBtn = (TextView) view.findViewById(2131362018);
+                TextView neutralBtn = view.findViewById(2131362018);
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity, 2132017154);
 

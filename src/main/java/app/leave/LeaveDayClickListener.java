@@ -57,12 +57,12 @@ public final class LeaveDayClickListener implements OnDayClickListener
             // Animations are set before show() so they apply to the opening transition.
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogInOutTheme;
             dialog.show();
-            TextView textView = (TextView) inflate.findViewById(R.id.txt_date);
-            TextView textView2 = (TextView) inflate.findViewById(R.id.txt_leave_type);
-            TextView textView3 = (TextView) inflate.findViewById(R.id.tv_LeaveDetailExplanationTitle);
-            TextView textView4 = (TextView) inflate.findViewById(R.id.ll_txt);
-            TextView textView5 = (TextView) inflate.findViewById(R.id.txt_explanation);
-            TextView textView6 = (TextView) inflate.findViewById(R.id.txt_duration);
+            TextView textView = inflate.findViewById(R.id.txt_date);
+            TextView textView2 = inflate.findViewById(R.id.txt_leave_type);
+            TextView textView3 = inflate.findViewById(R.id.tv_LeaveDetailExplanationTitle);
+            TextView textView4 = inflate.findViewById(R.id.ll_txt);
+            TextView textView5 = inflate.findViewById(R.id.txt_explanation);
+            TextView textView6 = inflate.findViewById(R.id.txt_duration);
             textView.setText(DateUtils.formatDate("dd-MM-yyyy", calendar.getTime()));
             textView2.setText(leaveRequest.getLeaveType().getName());
             // The explanation text, its title and the third label are shown or hidden together.

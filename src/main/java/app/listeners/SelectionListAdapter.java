@@ -44,8 +44,8 @@ public final class SelectionListAdapter extends ArrayAdapter {
                 if (view == null) {
                     view = LayoutInflater.from(getContext()).inflate(R.layout.list_item_project, viewGroup, false);
                 }
-                TextView textView = (TextView) view.findViewById(R.id.tvProjectName);
-                TextView textView2 = (TextView) view.findViewById(R.id.tvEmployeeCount);
+                TextView textView = view.findViewById(R.id.tvProjectName);
+                TextView textView2 = view.findViewById(R.id.tvEmployeeCount);
                 TextView textView3 = (EqualWidthHeightTextView) view.findViewById(R.id.tvDepartmentAcronym);
                 if (project != null) {
                     // An empty name shows as "-", and that "-" also becomes the acronym.
@@ -73,7 +73,7 @@ public final class SelectionListAdapter extends ArrayAdapter {
                 if (view == null) {
                     view = LayoutInflater.from(getContext()).inflate(R.layout.list_item_blood_type, viewGroup, false);
                 }
-                RadioButton radioButton = (RadioButton) view.findViewById(R.id.ivSelectedCountry);
+                RadioButton radioButton = view.findViewById(R.id.ivSelectedCountry);
                 BloodType bloodType = (BloodType) getItem(i);
                 if (bloodType != null) {
                     // Checked state is reset on every bind, so recycled rows do not keep a stale

@@ -103,12 +103,12 @@ public final class PaperListAdapter extends ArrayAdapter<PaperRequestProcess> {
         }
         if (paperRequestProcess != null) {
             view.setVisibility(0);
-            LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.item_base_layout);
-            TextView textView = (TextView) view.findViewById(R.id.tvLeaveListDate);
-            TextView textView2 = (TextView) view.findViewById(R.id.tvLeaveListDetails);
-            ImageView imageView = (ImageView) view.findViewById(R.id.approve_button);
-            ImageView imageView2 = (ImageView) view.findViewById(R.id.reject_button);
-            LinearLayout linearLayout2 = (LinearLayout) view.findViewById(R.id.item_base_layout_index);
+            LinearLayout linearLayout = view.findViewById(R.id.item_base_layout);
+            TextView textView = view.findViewById(R.id.tvLeaveListDate);
+            TextView textView2 = view.findViewById(R.id.tvLeaveListDetails);
+            ImageView imageView = view.findViewById(R.id.approve_button);
+            ImageView imageView2 = view.findViewById(R.id.reject_button);
+            LinearLayout linearLayout2 = view.findViewById(R.id.item_base_layout_index);
             textView.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm", paperRequestProcess.getPaperRequest().getRequestDateTime()));
             textView2.setText(paperRequestProcess.getPaperRequest().getEmployee().getFirstName() + " " + paperRequestProcess.getPaperRequest().getEmployee().getLastName());
             // Listeners are rebuilt on each bind, so a recycled view acts on the process and

@@ -49,11 +49,11 @@ public final class PaperRequestAdapter extends ArrayAdapter<PaperRequest> {
         // A null item leaves the view untouched, whether it is new or recycled.
         if (paperRequest != null) {
             view.setVisibility(0);
-            LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.item_base_layout);
-            LinearLayout linearLayout2 = (LinearLayout) view.findViewById(R.id.item_base_layout_index);
-            TextView textView = (TextView) view.findViewById(R.id.tvLeaveListDate);
-            TextView textView2 = (TextView) view.findViewById(R.id.tvLeaveListDetails);
-            ImageView imageView = (ImageView) view.findViewById(R.id.iconStatus);
+            LinearLayout linearLayout = view.findViewById(R.id.item_base_layout);
+            LinearLayout linearLayout2 = view.findViewById(R.id.item_base_layout_index);
+            TextView textView = view.findViewById(R.id.tvLeaveListDate);
+            TextView textView2 = view.findViewById(R.id.tvLeaveListDetails);
+            ImageView imageView = view.findViewById(R.id.iconStatus);
             textView.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm", paperRequest.getRequestDateTime()));
             textView2.setText(paperRequest.getEmployee().getFirstName() + " " + paperRequest.getEmployee().getLastName());
             // Only APPROVED gets the green check. Every other status, pending included, shows the

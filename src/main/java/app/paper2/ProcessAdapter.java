@@ -45,10 +45,10 @@ public final class ProcessAdapter extends ArrayAdapter<PaperRequestProcess> {
         if (view == null) {
             view = LayoutInflater.from(getContext()).inflate(R.layout.layout_paper_request_process_adapter, viewGroup, false);
         }
-        TextView textView = (TextView) view.findViewById(R.id.tvApprover);
-        TextView textView2 = (TextView) view.findViewById(R.id.tvApproveStatus);
-        TextView textView3 = (TextView) view.findViewById(R.id.tvNoteTitle);
-        TextView textView4 = (TextView) view.findViewById(R.id.tvNote);
+        TextView textView = view.findViewById(R.id.tvApprover);
+        TextView textView2 = view.findViewById(R.id.tvApproveStatus);
+        TextView textView3 = view.findViewById(R.id.tvNoteTitle);
+        TextView textView4 = view.findViewById(R.id.tvNote);
         textView.setText(paperRequestProcess.getApprover().getFirstName() + " " + paperRequestProcess.getApprover().getLastName());
         Boolean approved = paperRequestProcess.getApproved();
         Context context = this.activity;

@@ -44,11 +44,11 @@ public final class EditItemAdapter extends ArrayAdapter<IncalculableEditItem> {
             convertView = inflater.inflate(R.layout.item_event_action, parent, false);
         }
         final View line = convertView.findViewById(R.id.action_right_view);
-        final TextView title = (TextView) convertView.findViewById(R.id.action_title);
-        final TextView date = (TextView) convertView.findViewById(R.id.action_detail);
+        final TextView title = convertView.findViewById(R.id.action_title);
+        final TextView date = convertView.findViewById(R.id.action_detail);
         final EqualWidthHeightTextView icon = (EqualWidthHeightTextView) convertView
             .findViewById(R.id.event_edit_icon);
-        final ImageView delete = (ImageView) convertView.findViewById(R.id.image_delete);
+        final ImageView delete = convertView.findViewById(R.id.image_delete);
 
         final IncalculableEditItem item = (IncalculableEditItem) items.get(position);
         if (item != null) {

@@ -46,10 +46,10 @@ public final class PririVanAdapter extends ArrayAdapter<UserClockRecords> {
             convertView = LayoutInflater.from(getContext())
                 .inflate(R.layout.item_clock_record, parent, false);
         }
-        TextView date = (TextView) convertView.findViewById(R.id.item_clock_record_title);
-        TextView status = (TextView) convertView.findViewById(R.id.item_clock_record_status);
-        ImageView statusIcon = (ImageView) convertView.findViewById(R.id.item_clock_record_icon);
-        ImageView cancelIcon = (ImageView) convertView.findViewById(R.id.item_clock_record_cancel);
+        TextView date = convertView.findViewById(R.id.item_clock_record_title);
+        TextView status = convertView.findViewById(R.id.item_clock_record_status);
+        ImageView statusIcon = convertView.findViewById(R.id.item_clock_record_icon);
+        ImageView cancelIcon = convertView.findViewById(R.id.item_clock_record_cancel);
 
         date.setText(DateUtils.formatDate("dd-MM-yyyy", record.getWorkplan().getDate()));
         //icon

@@ -50,10 +50,10 @@ public final class PririVanListAdapter extends BaseAdapter {
             if (process != null) {
                 rowView.setVisibility(View.VISIBLE);
                 // Format into values
-                TextView employeeName = (TextView) rowView.findViewById(R.id.employee_name_text_view);
-                TextView date = (TextView) rowView.findViewById(R.id.row_date);
-                TextView requestedDate = (TextView) rowView.findViewById(R.id.row_requested_date);
-                ImageView view = (ImageView) rowView.findViewById(R.id.request_status);
+                TextView employeeName = rowView.findViewById(R.id.employee_name_text_view);
+                TextView date = rowView.findViewById(R.id.row_date);
+                TextView requestedDate = rowView.findViewById(R.id.row_requested_date);
+                ImageView view = rowView.findViewById(R.id.request_status);
                 View listViewRowLL = (LinearLayout) rowView.findViewById(R.id.pririVanRequestListViewRowLL);
 
                 employeeName.setText(process.getUserClockRecords().getEmployee().getFirstName() + ' ' + process.getUserClockRecords().getEmployee().getLastName());

@@ -72,8 +72,8 @@ public final class PririVanRequestAdapter extends ArrayAdapter<UserClockRecordsR
         if (process != null) {
             rowView.setVisibility(View.VISIBLE);
             // Format into values
-            TextView employeeName = (TextView) rowView.findViewById(R.id.employee_name_text_view);
-            TextView date = (TextView) rowView.findViewById(R.id.row_date);
+            TextView employeeName = rowView.findViewById(R.id.employee_name_text_view);
+            TextView date = rowView.findViewById(R.id.row_date);
             View dateHeader = (ImageView) rowView.findViewById(R.id.approveRequestPririVan);
             View deleteRequest = (ImageView) rowView.findViewById(R.id.deleteRequestPririVan);
             View listViewRowLL = (LinearLayout) rowView.findViewById(R.id.pririVanRequestListViewRowLL);

@@ -54,11 +54,11 @@ public final class WorkplanAdapter extends ArrayAdapter<Workplan> {
             convertView = inflater.inflate(R.layout.item_prisarix_day, parent, false);
         }
         convertView.findViewById(R.id.prisarix_day_title_right);
-        final TextView title = (TextView) convertView.findViewById(R.id.prisarix_day_title);
-        final TextView date = (TextView) convertView.findViewById(R.id.prisarix_day_quantity);
+        final TextView title = convertView.findViewById(R.id.prisarix_day_title);
+        final TextView date = convertView.findViewById(R.id.prisarix_day_quantity);
         final EqualWidthHeightTextView textView = (EqualWidthHeightTextView) convertView
             .findViewById(R.id.prisarix_day_day);
-        final FrameLayout frameLayout = (FrameLayout) convertView.findViewById(R.id.prisarix_day_action);
+        final FrameLayout frameLayout = convertView.findViewById(R.id.prisarix_day_action);
 
         final Workplan workplan = this.workplans.get(position);
         if (workplan != null) {

@@ -39,9 +39,9 @@ public final class DocumentAdapter extends ArrayAdapter<Document> {
                     .hr_documents_item_layout, parent, false);
         }
 
-        TextView documentName = (TextView) convertView.findViewById(R.id.hrDocumentName);
-        TextView documentCategoryName = (TextView) convertView.findViewById(R.id.hrDocumentCategory);
-        ImageView documentShare = (ImageView) convertView.findViewById(R.id.hrDocumentShare);
+        TextView documentName = convertView.findViewById(R.id.hrDocumentName);
+        TextView documentCategoryName = convertView.findViewById(R.id.hrDocumentCategory);
+        ImageView documentShare = convertView.findViewById(R.id.hrDocumentShare);
 
         documentName.setText(((Document) documents.get(position)).getType().getName());
         documentCategoryName.setText(((Document) documents.get(position)).getName());

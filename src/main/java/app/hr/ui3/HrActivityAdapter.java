@@ -37,12 +37,12 @@ public final class HrActivityAdapter extends ArrayAdapter<HrActivity> {
                     .hr_activities_item_layout, parent, false);
         }
 
-        TextView hrActivitiesDate = (TextView) convertView.findViewById(R.id
+        TextView hrActivitiesDate = convertView.findViewById(R.id
                 .hrActivitiesDate);
-        TextView hrActivitiesTitle = (TextView) convertView.findViewById(R.id
+        TextView hrActivitiesTitle = convertView.findViewById(R.id
                 .hrActivitiesTitle);
-        TextView hrTypeName = (TextView) convertView.findViewById(R.id.hrActivitiesStatus);
-        TextView hrGuestNumbers = (TextView) convertView.findViewById(R.id.hrGuestsNumber);
+        TextView hrTypeName = convertView.findViewById(R.id.hrActivitiesStatus);
+        TextView hrGuestNumbers = convertView.findViewById(R.id.hrGuestsNumber);
         // The start date is shown as year-month-day, then " - ", then its weekday name.
         hrActivitiesDate.setText(DateUtils.formatDate("yyyy-MM-dd",activity.getBeginDate())+" - "+ DateUtils.weekdayName(activity.getBeginDate()));
         hrActivitiesTitle.setText(activity.getName());

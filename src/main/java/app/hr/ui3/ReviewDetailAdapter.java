@@ -185,10 +185,10 @@ public final class ReviewDetailAdapter extends ArrayAdapter<PerformanceListItem>
         float minScore = evaluationResult.getEvaluation().getScoreSettings().getMinScore();
         float maxScore = evaluationResult.getEvaluation().getScoreSettings().getMaxScore();
         View dialogView = activity.getLayoutInflater().inflate(R.layout.buddy_dialog, null);
-        Button positiveButton = (Button) dialogView.findViewById(R.id.dialogPositiveButton);
-        Button negativeButton = (Button) dialogView.findViewById(R.id.dialogNegativeButton);
-        TextView ratingText = (TextView) dialogView.findViewById(R.id.ratingLabelText);
-        TextInputLayout scoreText = (TextInputLayout) dialogView.findViewById(R.id.ratingText);
+        Button positiveButton = dialogView.findViewById(R.id.dialogPositiveButton);
+        Button negativeButton = dialogView.findViewById(R.id.dialogNegativeButton);
+        TextView ratingText = dialogView.findViewById(R.id.ratingLabelText);
+        TextInputLayout scoreText = dialogView.findViewById(R.id.ratingText);
         androidx.appcompat.app.AlertDialog dialog = AppDialogs.buildCustomDialog(activity, R.drawable.vector_icon_performance, activity.getString(R.string.enter_marks), dialogView, true, R.string.done, null);
         // The label shows both bounds with three decimals, matching the range ScoreSaveListener
         // enforces.

@@ -70,9 +70,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
 
                     View viewInflated = adapter.activity.getLayoutInflater().inflate(R.layout.dialog_text, null);
-                    Button buttonDone = (Button) viewInflated.findViewById(R.id.DoneB);
-                    Button buttonNegative = (Button) viewInflated.findViewById(R.id.Negative);
-                    TextInputLayout noteText = (TextInputLayout) viewInflated.findViewById(R.id.NoteBody);
+                    Button buttonDone = viewInflated.findViewById(R.id.DoneB);
+                    Button buttonNegative = viewInflated.findViewById(R.id.Negative);
+                    TextInputLayout noteText = viewInflated.findViewById(R.id.NoteBody);
 
                     String title = adapter.activity.getString(R.string.asset_resources_type_report);
                     AlertDialog dialog = AppDialogs.buildCustomDialog(adapter.activity, 2131755008, title, viewInflated, true, R.string.action_ok, null);

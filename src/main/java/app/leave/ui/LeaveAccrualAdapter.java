@@ -68,12 +68,12 @@ public final class LeaveAccrualAdapter extends ListenerArrayAdapter<LeaveAccrual
             rowView = inflater.inflate(R.layout.item_list_profile_leave, parent, false);
         }
 
-        final ImageView ivTypeIcon = (ImageView) rowView.findViewById(R.id.iv_type_icon);
-        final TextView tvLeaveType = (TextView) rowView.findViewById(R.id.tv_employee_name);
-        final TextView tvBalance = (TextView) rowView.findViewById(R.id.tv_leave_balance);
-        final TextView tvUsed = (TextView) rowView.findViewById(R.id.tv_leave_used);
-        final TextView tvRemaining = (TextView) rowView.findViewById(R.id.tv_leave_remaining);
-        final LinearLayout btnCreate = (LinearLayout) rowView.findViewById(R.id.btn_create);
+        final ImageView ivTypeIcon = rowView.findViewById(R.id.iv_type_icon);
+        final TextView tvLeaveType = rowView.findViewById(R.id.tv_employee_name);
+        final TextView tvBalance = rowView.findViewById(R.id.tv_leave_balance);
+        final TextView tvUsed = rowView.findViewById(R.id.tv_leave_used);
+        final TextView tvRemaining = rowView.findViewById(R.id.tv_leave_remaining);
+        final LinearLayout btnCreate = rowView.findViewById(R.id.btn_create);
 
         // Hyphens in the icon name become underscores because Android resource names cannot
         // contain '-', so "sick-leave" looks up drawable "sick_leave". getIdentifier returns 0

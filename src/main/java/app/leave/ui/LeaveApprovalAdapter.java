@@ -72,15 +72,15 @@ public final class LeaveApprovalAdapter extends BaseAdapter {
             return rowView;
         }
 
-        final ConstraintLayout layout = (ConstraintLayout) rowView.findViewById(R.id.cl_container);
+        final ConstraintLayout layout = rowView.findViewById(R.id.cl_container);
         // Rows are recycled, so visibility is set back explicitly each time.
         rowView.setVisibility(View.VISIBLE);
-        final ImageView ivTypeIcon = (ImageView) rowView.findViewById(R.id.iv_type_icon);
-        final TextView tvEmployeeName = (TextView) rowView.findViewById(R.id.tv_employee_name);
-        final TextView tvLeaveType = (TextView) rowView.findViewById(R.id.tv_leave_type);
-        final TextView tvLeaveRequestedDate = (TextView) rowView.findViewById(R.id.tv_leave_requested_date);
-        final TextView tvEventDate = (TextView) rowView.findViewById(R.id.tv_event_date);
-        final ImageView ivApproval = (ImageView) rowView.findViewById(R.id.iv_approval);
+        final ImageView ivTypeIcon = rowView.findViewById(R.id.iv_type_icon);
+        final TextView tvEmployeeName = rowView.findViewById(R.id.tv_employee_name);
+        final TextView tvLeaveType = rowView.findViewById(R.id.tv_leave_type);
+        final TextView tvLeaveRequestedDate = rowView.findViewById(R.id.tv_leave_requested_date);
+        final TextView tvEventDate = rowView.findViewById(R.id.tv_event_date);
+        final ImageView ivApproval = rowView.findViewById(R.id.iv_approval);
 
         // Hyphens become underscores to match Android drawable resource names.
         int identifier = rowView.getResources().getIdentifier(process.getLeaveRequest().getLeaveType().getIcon().replace('-', '_'), "drawable", rowView.getContext().getPackageName());
@@ -95,7 +95,7 @@ public final class LeaveApprovalAdapter extends BaseAdapter {
 
         tvLeaveRequestedDate.setText(startDate + " - " + stopDate);
 
-        final LinearLayout btnShowDetail = (LinearLayout) rowView.findViewById(R.id.btn_show_detail);
+        final LinearLayout btnShowDetail = rowView.findViewById(R.id.btn_show_detail);
         btnShowDetail.setOnClickListener(new ApprovalResultClickListener(this, process));
 
         // The decision date uses dd-MM-yyyy, while the requested range above uses yyyy-MM-dd.

@@ -82,17 +82,17 @@ public final class LeaveRequestAdapter extends ArrayAdapter<LeaveRequestProcess>
 
         if (process != null) {
 
-            final LinearLayout layout = (LinearLayout) rowView.findViewById(R.id.container);
+            final LinearLayout layout = rowView.findViewById(R.id.container);
             // Recycled rows may have been hidden, so visibility is set back.
             rowView.setVisibility(View.VISIBLE);
-            final ImageView ivTypeIcon = (ImageView) rowView.findViewById(R.id.iv_type_icon);
-            final TextView tvEmployeeName = (TextView) rowView.findViewById(R.id.tv_employee_name);
-            final TextView tvLeaveType = (TextView) rowView.findViewById(R.id.tv_leave_type);
-            final TextView tvStartDate = (TextView) rowView.findViewById(R.id.tv_start_date);
-            final TextView tvEndDate = (TextView) rowView.findViewById(R.id.tv_end_date);
-            final ImageView ivApproved = (ImageView) rowView.findViewById(R.id.ic_status_approved);
-            final ImageView ivRejected = (ImageView) rowView.findViewById(R.id.ic_status_rejected);
-            final LinearLayout lnDetail = (LinearLayout) rowView.findViewById(R.id.btn_show_detail);
+            final ImageView ivTypeIcon = rowView.findViewById(R.id.iv_type_icon);
+            final TextView tvEmployeeName = rowView.findViewById(R.id.tv_employee_name);
+            final TextView tvLeaveType = rowView.findViewById(R.id.tv_leave_type);
+            final TextView tvStartDate = rowView.findViewById(R.id.tv_start_date);
+            final TextView tvEndDate = rowView.findViewById(R.id.tv_end_date);
+            final ImageView ivApproved = rowView.findViewById(R.id.ic_status_approved);
+            final ImageView ivRejected = rowView.findViewById(R.id.ic_status_rejected);
+            final LinearLayout lnDetail = rowView.findViewById(R.id.btn_show_detail);
 
             int identifier = rowView.getResources().getIdentifier(process.getLeaveRequest().getLeaveType().getIcon().replace('-', '_'), "drawable", activity.getPackageName());
             ivTypeIcon.setImageResource(identifier);

@@ -58,11 +58,11 @@ public final class TrainingRequestAdapter extends ArrayAdapter<TrainingRequestPr
         if (process != null) {
             convertView.setVisibility(View.VISIBLE);
             LinearLayout rootLayout = convertView.findViewById(R.id.rootlayout);
-            TextView createdDate = (TextView) convertView.findViewById(R.id.created_date);
-            TextView employee = (TextView) convertView.findViewById(R.id.employee);
-            TextView description = (TextView) convertView.findViewById(R.id.description);
-            ImageView approve = (ImageView) convertView.findViewById(R.id.approve);
-            ImageView reject = (ImageView) convertView.findViewById(R.id.reject);
+            TextView createdDate = convertView.findViewById(R.id.created_date);
+            TextView employee = convertView.findViewById(R.id.employee);
+            TextView description = convertView.findViewById(R.id.description);
+            ImageView approve = convertView.findViewById(R.id.approve);
+            ImageView reject = convertView.findViewById(R.id.reject);
             final LinearLayout itemLayout = convertView.findViewById(R.id.itemlayout);
 
             // The request, its employee and its training must all be non-null here.

@@ -2,8 +2,10 @@ package app.clock;
 
 import app.dialogs.AppDialogs;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -61,8 +63,8 @@ public final class ActivityResultListener implements ActivityResultCallback, Swi
                 // throw.
                 TerminalClockFragment fragment = (TerminalClockFragment) this.owner;
                 ActivityResult activityResult = (ActivityResult) result;
-                // -1 is RESULT_OK; 1002, 1003, 1000 and 1100 below are app-specific result codes.
-                if (activityResult.getResultCode() == -1) {
+                // 1002, 1003, 1000 and 1100 below are app-specific result codes.
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent data = activityResult.getData();
                     // With no returned intent, extras from an earlier result are reused.
                     if (data != null) {
@@ -89,7 +91,7 @@ public final class ActivityResultListener implements ActivityResultCallback, Swi
                                 } else {
                                     // Assumes a DashboardActivity host; ClockInApiCallback hides
                                     // this progress on both response and failure.
-                                    DashboardActivity dashboardActivity = (DashboardActivity) DashboardActivity.class.cast(fragment.activity);
+                                    DashboardActivity dashboardActivity = DashboardActivity.class.cast(fragment.activity);
                                     dashboardActivity.showProgress();
                                     ApiClient clientInstance = ApiClient.getInstance();
                                     String terminalId = terminal.getId();
@@ -107,18 +109,18 @@ public final class ActivityResultListener implements ActivityResultCallback, Swi
                             snackbar.show();
                         }
                     } else {
-                        Snackbar snackbar2 = Snacky.builder().setActivity(fragment.activity).error();
-                        snackbar2.setText(2131951892);
-                        snackbar2.show();
+                        Snackbar snackbar = Snacky.builder().setActivity(fragment.activity).error();
+                        snackbar.setText(2131951892);
+                        snackbar.show();
                     }
                 } else if (activityResult.getResultCode() == 1002) {
                     // Request code 1005 maps to JAN below; the Bluetooth adapter is disabled and
                     // then re-enabled through enableBluetooth.
                     if (fragment.requestCode == 1005) {
                         if (DeviceUtils.isAndroid12OrLater()) {
-                            // On Android 12 or later the disable needs BLUETOOTH_CONNECT granted (0);
+                            // On Android 12 or later the disable needs BLUETOOTH_CONNECT granted;
                             // enableBluetooth runs either way.
-                            if (ContextCompat.checkSelfPermission(Application.instance, "android.permission.BLUETOOTH_CONNECT") == 0) {
+                            if (ContextCompat.checkSelfPermission(Application.instance, "android.permission.BLUETOOTH_CONNECT") == PackageManager.PERMISSION_GRANTED) {
                                 BluetoothHelper.getBluetoothManager().getAdapter().disable();
                             }
                         } else {
@@ -127,7 +129,7 @@ public final class ActivityResultListener implements ActivityResultCallback, Swi
                         BluetoothHelper.enableBluetooth(fragment.activity);
                     }
                     SoundPlayer.playSound(2131886134);
-                    Snackbar snackbar3 = Snacky.builder().setActivity(fragment.activity).error();
+                    Snackbar snackbar = Snacky.builder().setActivity(fragment.activity).error();
                     Context context = fragment.activity;
                     // FIXED is the fallback when requestCode matches none of 1000 to 1005; for
                     // example 1003 puts "NFC" into the message.
@@ -152,21 +154,21 @@ public final class ActivityResultListener implements ActivityResultCallback, Swi
                             type = TerminalType.JAN;
                             break;
                     }
-                    snackbar3.setText(context.getString(2131953217, type.name()));
-                    snackbar3.show();
+                    snackbar.setText(context.getString(2131953217, type.name()));
+                    snackbar.show();
                 } else if (activityResult.getResultCode() == 1003) {
                     SoundPlayer.playSound(2131886134);
-                    Snackbar snackbar4 = Snacky.builder().setActivity(fragment.activity).error();
-                    snackbar4.setText(2131952806);
-                    snackbar4.show();
+                    Snackbar snackbar = Snacky.builder().setActivity(fragment.activity).error();
+                    snackbar.setText(2131952806);
+                    snackbar.show();
                 } else if (activityResult.getResultCode() == 1000) {
-                    Snackbar snackbar5 = Snacky.builder().setActivity(fragment.activity).error();
-                    snackbar5.setText(2131951892);
-                    snackbar5.show();
+                    Snackbar snackbar = Snacky.builder().setActivity(fragment.activity).error();
+                    snackbar.setText(2131951892);
+                    snackbar.show();
                 } else if (activityResult.getResultCode() == 1100) {
-                    Snackbar snackbar6 = Snacky.builder().setActivity(fragment.activity).error();
-                    snackbar6.setText(2131952590);
-                    snackbar6.show();
+                    Snackbar snackbar = Snacky.builder().setActivity(fragment.activity).error();
+                    snackbar.setText(2131952590);
+                    snackbar.show();
                 } else {
                     // Any other result code, including a cancel, shows nothing.
                     return;
@@ -175,19 +177,18 @@ public final class ActivityResultListener implements ActivityResultCallback, Swi
             default:
                 // Every index other than 0 requires an EducationFragment owner.
                 int defaultCode = EducationFragment.DEFAULT_CODE;
-                EducationFragment fragment2 = (EducationFragment) this.owner;
-                fragment2.getClass();
-                ActivityResult activityResult2 = (ActivityResult) result;
+                EducationFragment educationFragment = (EducationFragment) this.owner;
+                educationFragment.getClass();
+                ActivityResult pickResult = (ActivityResult) result;
                 // Results other than RESULT_OK are ignored.
-                if (activityResult2.getResultCode() == -1) {
-                    Intent data2 = activityResult2.getData();
+                if (pickResult.getResultCode() == Activity.RESULT_OK) {
+                    Intent data = pickResult.getData();
                     // A missing intent or missing URI shows an error instead of uploading.
-                    if (data2 == null || data2.getData() == null) {
-                        AppDialogs.showPlainError(fragment2.activity, fragment2.getString(2131952644));
+                    if (data == null || data.getData() == null) {
+                        AppDialogs.showPlainError(educationFragment.activity, educationFragment.getString(2131952644));
                     } else {
-                        Uri uri = data2.getData();
-                        Boolean bool = Boolean.TRUE;
-                        LeaveMediaUploader.uploadLeaveMedia(fragment2.activity, bool, StorageType.DOCUMENT, uri, null, new EducationUploadCallback(fragment2));
+                        Uri uri = data.getData();
+                        LeaveMediaUploader.uploadLeaveMedia(educationFragment.activity, Boolean.TRUE, StorageType.DOCUMENT, uri, null, new EducationUploadCallback(educationFragment));
                     }
                     return;
                 }

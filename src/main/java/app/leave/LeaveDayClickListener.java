@@ -57,35 +57,35 @@ public final class LeaveDayClickListener implements OnDayClickListener
             // Animations are set before show() so they apply to the opening transition.
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogInOutTheme;
             dialog.show();
-            TextView textView = inflate.findViewById(R.id.txt_date);
-            TextView textView2 = inflate.findViewById(R.id.txt_leave_type);
-            TextView textView3 = inflate.findViewById(R.id.tv_LeaveDetailExplanationTitle);
-            TextView textView4 = inflate.findViewById(R.id.ll_txt);
-            TextView textView5 = inflate.findViewById(R.id.txt_explanation);
-            TextView textView6 = inflate.findViewById(R.id.txt_duration);
-            textView.setText(DateUtils.formatDate("dd-MM-yyyy", calendar.getTime()));
-            textView2.setText(leaveRequest.getLeaveType().getName());
+            TextView dateView = inflate.findViewById(R.id.txt_date);
+            TextView leaveTypeView = inflate.findViewById(R.id.txt_leave_type);
+            TextView explanationTitleView = inflate.findViewById(R.id.tv_LeaveDetailExplanationTitle);
+            TextView explanationLabelView = inflate.findViewById(R.id.ll_txt);
+            TextView explanationView = inflate.findViewById(R.id.txt_explanation);
+            TextView durationView = inflate.findViewById(R.id.txt_duration);
+            dateView.setText(DateUtils.formatDate("dd-MM-yyyy", calendar.getTime()));
+            leaveTypeView.setText(leaveRequest.getLeaveType().getName());
             // The explanation text, its title and the third label are shown or hidden together.
             if (leaveRequest.getExplanation() != null) {
-                textView5.setVisibility(View.VISIBLE);
-                textView3.setVisibility(View.VISIBLE);
-                textView4.setVisibility(View.VISIBLE);
-                textView5.setText(leaveRequest.getExplanation());
+                explanationView.setVisibility(View.VISIBLE);
+                explanationTitleView.setVisibility(View.VISIBLE);
+                explanationLabelView.setVisibility(View.VISIBLE);
+                explanationView.setText(leaveRequest.getExplanation());
             } else {
-                textView5.setVisibility(View.GONE);
-                textView3.setVisibility(View.GONE);
-                textView4.setVisibility(View.GONE);
+                explanationView.setVisibility(View.GONE);
+                explanationTitleView.setVisibility(View.GONE);
+                explanationLabelView.setVisibility(View.GONE);
             }
             // Any other duration leaves the duration text as inflated.
             switch (leaveRequestDay.getDuration()) {
                 case FULL_DAY:
-                    textView6.setText(fragment.getString(R.string.full_day));
+                    durationView.setText(fragment.getString(R.string.full_day));
                     break;
                 case HALF_DAY:
-                    textView6.setText(leaveRequestDay.getPeriod().getHalf());
+                    durationView.setText(leaveRequestDay.getPeriod().getHalf());
                     break;
                 case QUARTER_DAY:
-                    textView6.setText(leaveRequestDay.getPeriod().getQuarter());
+                    durationView.setText(leaveRequestDay.getPeriod().getQuarter());
                     break;
                 default:
                     break;

@@ -44,29 +44,29 @@ public final class SelectionListAdapter extends ArrayAdapter {
                 if (view == null) {
                     view = LayoutInflater.from(getContext()).inflate(R.layout.list_item_project, viewGroup, false);
                 }
-                TextView textView = view.findViewById(R.id.tvProjectName);
-                TextView textView2 = view.findViewById(R.id.tvEmployeeCount);
-                TextView textView3 = (EqualWidthHeightTextView) view.findViewById(R.id.tvDepartmentAcronym);
+                TextView projectNameView = view.findViewById(R.id.tvProjectName);
+                TextView employeeCountView = view.findViewById(R.id.tvEmployeeCount);
+                TextView acronymView = (EqualWidthHeightTextView) view.findViewById(R.id.tvDepartmentAcronym);
                 if (project != null) {
                     // An empty name shows as "-", and that "-" also becomes the acronym.
                     String name = StringUtils.isNotEmpty(project.getName()) ? project.getName() : "-";
-                    textView.setText(name);
+                    projectNameView.setText(name);
                     // An empty color falls back to "#f5f5f5". Any other string has to be parseable
                     // by Color.parseColor, which throws IllegalArgumentException otherwise.
-                    textView.setTextColor(Color.parseColor(StringUtils.isNotEmpty(project.getColor()) ? project.getColor() : "#f5f5f5"));
+                    projectNameView.setTextColor(Color.parseColor(StringUtils.isNotEmpty(project.getColor()) ? project.getColor() : "#f5f5f5"));
                     StringBuilder sb = new StringBuilder();
                     // A null or empty employee list counts as 0. Three employees give "3 "
                     // followed by the lower-cased employees string.
                     sb.append(ListUtils.isEmpty(project.getEmployees()) ? 0 : project.getEmployees().size());
                     sb.append(" ");
                     sb.append(((BaseActivity) this.selectedValue).getString(R.string.employees).toLowerCase());
-                    textView2.setText(sb.toString());
+                    employeeCountView.setText(sb.toString());
                     // The acronym is the first two characters, upper-cased: "Alpha" gives "AL". A
                     // one-character name is used whole.
                     if (name.length() >= 2) {
                         name = name.substring(0, 2);
                     }
-                    textView3.setText(name.toUpperCase());
+                    acronymView.setText(name.toUpperCase());
                 }
                 return view;
             default:

@@ -47,8 +47,7 @@ public final class ApprovalCallback implements retrofit2.Callback<ApiResponse<UU
         // Only exactly 200 counts as success. Any other value is appended to the unknown-error
         // text.
         if (rawResponse.code() == 200) {
-            PaperListAdapter paperListAdapter2 = this.adapter;
-            AppDialogs.showSimpleWarning(paperListAdapter2.activity, paperListAdapter2.activity.getResources().getString(this.messageRes));
+            AppDialogs.showSimpleWarning(paperListAdapter.activity, paperListAdapter.activity.getResources().getString(this.messageRes));
             // Removes this process itself, wherever the list now holds it.
             this.adapter.items.remove(this.process);
             this.adapter.notifyDataSetChanged();

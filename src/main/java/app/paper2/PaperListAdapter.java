@@ -103,23 +103,23 @@ public final class PaperListAdapter extends ArrayAdapter<PaperRequestProcess> {
         }
         if (paperRequestProcess != null) {
             view.setVisibility(0);
-            LinearLayout linearLayout = view.findViewById(R.id.item_base_layout);
-            TextView textView = view.findViewById(R.id.tvLeaveListDate);
-            TextView textView2 = view.findViewById(R.id.tvLeaveListDetails);
-            ImageView imageView = view.findViewById(R.id.approve_button);
-            ImageView imageView2 = view.findViewById(R.id.reject_button);
-            LinearLayout linearLayout2 = view.findViewById(R.id.item_base_layout_index);
-            textView.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm", paperRequestProcess.getPaperRequest().getRequestDateTime()));
-            textView2.setText(paperRequestProcess.getPaperRequest().getEmployee().getFirstName() + " " + paperRequestProcess.getPaperRequest().getEmployee().getLastName());
+            LinearLayout itemLayout = view.findViewById(R.id.item_base_layout);
+            TextView dateView = view.findViewById(R.id.tvLeaveListDate);
+            TextView detailsView = view.findViewById(R.id.tvLeaveListDetails);
+            ImageView approveButton = view.findViewById(R.id.approve_button);
+            ImageView rejectButton = view.findViewById(R.id.reject_button);
+            LinearLayout indexLayout = view.findViewById(R.id.item_base_layout_index);
+            dateView.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm", paperRequestProcess.getPaperRequest().getRequestDateTime()));
+            detailsView.setText(paperRequestProcess.getPaperRequest().getEmployee().getFirstName() + " " + paperRequestProcess.getPaperRequest().getEmployee().getLastName());
             // Listeners are rebuilt on each bind, so a recycled view acts on the process and
             // position now shown.
-            imageView.setOnClickListener(new ApproveClickListener(this, paperRequestProcess, position));
-            imageView2.setOnClickListener(new RejectClickListener(this, paperRequestProcess, position));
-            linearLayout2.setOnClickListener(new RequestProcessClickListener(this, paperRequestProcess, 1));
+            approveButton.setOnClickListener(new ApproveClickListener(this, paperRequestProcess, position));
+            rejectButton.setOnClickListener(new RejectClickListener(this, paperRequestProcess, position));
+            indexLayout.setOnClickListener(new RequestProcessClickListener(this, paperRequestProcess, 1));
             if (this.selectedPosition == position) {
-                linearLayout.setBackgroundColor(ContextCompat.getColor(hrPaperActivity, R.color.mark_text));
+                itemLayout.setBackgroundColor(ContextCompat.getColor(hrPaperActivity, R.color.mark_text));
             } else {
-                linearLayout.setBackgroundColor(ContextCompat.getColor(hrPaperActivity, R.color.white));
+                itemLayout.setBackgroundColor(ContextCompat.getColor(hrPaperActivity, R.color.white));
             }
         }
         return view;

@@ -49,27 +49,27 @@ public final class PaperRequestAdapter extends ArrayAdapter<PaperRequest> {
         // A null item leaves the view untouched, whether it is new or recycled.
         if (paperRequest != null) {
             view.setVisibility(0);
-            LinearLayout linearLayout = view.findViewById(R.id.item_base_layout);
-            LinearLayout linearLayout2 = view.findViewById(R.id.item_base_layout_index);
-            TextView textView = view.findViewById(R.id.tvLeaveListDate);
-            TextView textView2 = view.findViewById(R.id.tvLeaveListDetails);
-            ImageView imageView = view.findViewById(R.id.iconStatus);
-            textView.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm", paperRequest.getRequestDateTime()));
-            textView2.setText(paperRequest.getEmployee().getFirstName() + " " + paperRequest.getEmployee().getLastName());
+            LinearLayout itemLayout = view.findViewById(R.id.item_base_layout);
+            LinearLayout indexLayout = view.findViewById(R.id.item_base_layout_index);
+            TextView dateView = view.findViewById(R.id.tvLeaveListDate);
+            TextView detailsView = view.findViewById(R.id.tvLeaveListDetails);
+            ImageView statusIcon = view.findViewById(R.id.iconStatus);
+            dateView.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm", paperRequest.getRequestDateTime()));
+            detailsView.setText(paperRequest.getEmployee().getFirstName() + " " + paperRequest.getEmployee().getLastName());
             // Only APPROVED gets the green check. Every other status, pending included, shows the
             // red icon.
             Boolean approved = Boolean.valueOf(paperRequest.getPaperRequestStatus() == RequestStatus.APPROVED);
             List<Boolean> list = org.apache.commons.lang3.BooleanUtils.values();
-            imageView.setImageResource(Boolean.TRUE.equals(approved) ? R.drawable.ic_check_circle_green : R.drawable.ic_clear_red_24);
+            statusIcon.setImageResource(Boolean.TRUE.equals(approved) ? R.drawable.ic_check_circle_green : R.drawable.ic_clear_red_24);
             // A new listener is made on each bind, so a recycled view opens the request now at
             // this position.
-            linearLayout2.setOnClickListener(new ActionClickListener(0, this, paperRequest));
+            indexLayout.setOnClickListener(new ActionClickListener(0, this, paperRequest));
             // Both branches set the background, so a recycled view never keeps another row's
             // highlight.
             if (this.selectedPosition == position) {
-                linearLayout.setBackgroundColor(ContextCompat.getColor(approvalHistoryFragment.host, R.color.mark_text));
+                itemLayout.setBackgroundColor(ContextCompat.getColor(approvalHistoryFragment.host, R.color.mark_text));
             } else {
-                linearLayout.setBackgroundColor(ContextCompat.getColor(approvalHistoryFragment.host, R.color.white));
+                itemLayout.setBackgroundColor(ContextCompat.getColor(approvalHistoryFragment.host, R.color.white));
             }
         }
         return view;

@@ -33,24 +33,24 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (type) {
             case 0:
-                HrActivityDetailActivity a = (HrActivityDetailActivity) host;
-                a.getClass();
+                HrActivityDetailActivity detailActivity = (HrActivityDetailActivity) host;
+                detailActivity.getClass();
                 if (DeviceUtils.isShortActionAllowed()) {
                     // No item listener is given, so the guest list is for display only.
-                    EmployeeAdapter adapter = new EmployeeAdapter(a.activityData.getGuests(), a);
-                    AppDialogs.showTitledListDialog(a, a.getString(R.string.activity_colleagues_attended), null,
+                    EmployeeAdapter adapter = new EmployeeAdapter(detailActivity.activityData.getGuests(), detailActivity);
+                    AppDialogs.showTitledListDialog(detailActivity, detailActivity.getString(R.string.activity_colleagues_attended), null,
                             adapter, false, null);
                 }
                 break;
             default:
-                HrAddExpenseSingleActivity a2 = (HrAddExpenseSingleActivity) host;
-                a2.getClass();
+                HrAddExpenseSingleActivity expenseActivity = (HrAddExpenseSingleActivity) host;
+                expenseActivity.getClass();
                 if (DeviceUtils.isShortActionAllowed()) {
                     // Every CurrencyCode constant is offered in declaration order. The same
                     // adapter is handed to the item listener.
-                    CurrencyAdapter adapter2 = new CurrencyAdapter(a2, Arrays.asList(CurrencyCode.values()));
-                    AppDialogs.showTitledListDialog(a2, a2.getString(R.string.expense_receipt_currency), "",
-                            adapter2, true, new CurrencyItemClickListener(a2, adapter2));
+                    CurrencyAdapter currencyAdapter = new CurrencyAdapter(expenseActivity, Arrays.asList(CurrencyCode.values()));
+                    AppDialogs.showTitledListDialog(expenseActivity, expenseActivity.getString(R.string.expense_receipt_currency), "",
+                            currencyAdapter, true, new CurrencyItemClickListener(expenseActivity, currencyAdapter));
                 }
                 break;
         }

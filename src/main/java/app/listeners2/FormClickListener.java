@@ -47,37 +47,37 @@ public final class FormClickListener implements View.OnClickListener {
         boolean validInputs;
         switch (type) {
             case 0:
-                HrAddDocumentActivity a = ((HrAddDocumentActivity) target);
-                a.getClass();
+                HrAddDocumentActivity documentActivity = ((HrAddDocumentActivity) target);
+                documentActivity.getClass();
                 DialogHelper.onUserAction();
                 // Error state is recomputed on every click, so a field filled in since the last
                 // attempt loses its error.
-                a.binding.tilDocumentName.setErrorEnabled(StringUtils.isEmpty(a.binding.etDocumentName.getText().toString()));
+                documentActivity.binding.tilDocumentName.setErrorEnabled(StringUtils.isEmpty(documentActivity.binding.etDocumentName.getText().toString()));
                 // isErrorEnabled: whether the layout currently has its error enabled
-                if (a.binding.tilDocumentName.isErrorEnabled()) {
-                    a.binding.tilDocumentName.setError(a.getString(R.string.error_empty_input));
+                if (documentActivity.binding.tilDocumentName.isErrorEnabled()) {
+                    documentActivity.binding.tilDocumentName.setError(documentActivity.getString(R.string.error_empty_input));
                 }
 
-                a.binding.tilDocumentType.setErrorEnabled(StringUtils.isEmpty(a.binding.etDocumentType.getText().toString()));
-                if (a.binding.tilDocumentType.isErrorEnabled()) {
-                    a.binding.tilDocumentType.setError(a.getString(R.string.error_empty_input));
+                documentActivity.binding.tilDocumentType.setErrorEnabled(StringUtils.isEmpty(documentActivity.binding.etDocumentType.getText().toString()));
+                if (documentActivity.binding.tilDocumentType.isErrorEnabled()) {
+                    documentActivity.binding.tilDocumentType.setError(documentActivity.getString(R.string.error_empty_input));
                 }
 
                 // continue only when neither field shows an error
-                if (Boolean.FALSE.equals(a.binding.tilDocumentName.isErrorEnabled() || a.binding.tilDocumentType.isErrorEnabled())) {
-                    a.document.setName(a.binding.etDocumentName.getText().toString());
+                if (Boolean.FALSE.equals(documentActivity.binding.tilDocumentName.isErrorEnabled() || documentActivity.binding.tilDocumentType.isErrorEnabled())) {
+                    documentActivity.document.setName(documentActivity.binding.etDocumentName.getText().toString());
                     // The description is stored as typed, or as "" when isEmpty reports it empty.
-                    a.document.setDescription(Boolean.FALSE.equals(StringUtils.isEmpty(a.binding.etDescription.getText().toString())) ? a.binding.etDescription.getText().toString() : "");
-                    a.document.setUrl("");
+                    documentActivity.document.setDescription(Boolean.FALSE.equals(StringUtils.isEmpty(documentActivity.binding.etDescription.getText().toString())) ? documentActivity.binding.etDescription.getText().toString() : "");
+                    documentActivity.document.setUrl("");
                 }
                 break;
             case 1:
-                HrAddExpenseSingleActivity a2 = ((HrAddExpenseSingleActivity) target);
-                a2.getClass();
+                HrAddExpenseSingleActivity expenseActivity = ((HrAddExpenseSingleActivity) target);
+                expenseActivity.getClass();
                 DialogHelper.onUserAction();
 
                 DatePickerDialog picker =
-                        DatePickerDialog.newInstance(new UploadCallbacks(a2), DateUtils.calendarOf(a2.selectedDate));
+                        DatePickerDialog.newInstance(new UploadCallbacks(expenseActivity), DateUtils.calendarOf(expenseActivity.selectedDate));
                 // The lower bound starts at January 1 of the current year and then goes through
                 // previousYear. The upper bound is the start of today, so no future day can be
                 // picked.
@@ -89,9 +89,9 @@ public final class FormClickListener implements View.OnClickListener {
                 calendar.set(Calendar.DAY_OF_MONTH, 1);
                 picker.setMinDate(DateUtils.calendarOf(DateUtils.previousYear(calendar.getTime())));
                 picker.setMaxDate(DateUtils.calendarOf(DateUtils.startOfToday()));
-                int accentColor = a2.getResources().getColor(R.color.colorPrimary);
+                int accentColor = expenseActivity.getResources().getColor(R.color.colorPrimary);
                 picker.setAccentColor(accentColor);
-                picker.show(a2.getSupportFragmentManager(), "DatePickerDialog");
+                picker.show(expenseActivity.getSupportFragmentManager(), "DatePickerDialog");
                 break;
             case 2:
                 MyImprestsFragment fragment = ((MyImprestsFragment) target);
@@ -108,96 +108,96 @@ public final class FormClickListener implements View.OnClickListener {
                 nfcAction.fragment.host.startActivity(intent);
                 break;
             default:
-                EmploymentFragment fragment2 = ((EmploymentFragment) target);
-                fragment2.getClass();
+                EmploymentFragment employmentFragment = ((EmploymentFragment) target);
+                employmentFragment.getClass();
                 if (DeviceUtils.isShortActionAllowed()) {
                     // All three fields are checked and marked before their results are combined,
                     // so every empty field shows its error on the same click.
-                    boolean validStaffNumber = FormatUtils.isNotEmptyOrBlank(fragment2.binding.etStaffNumber.getText());
-                    fragment2.binding.tilStaffNumber.setErrorEnabled(!validStaffNumber);
+                    boolean validStaffNumber = FormatUtils.isNotEmptyOrBlank(employmentFragment.binding.etStaffNumber.getText());
+                    employmentFragment.binding.tilStaffNumber.setErrorEnabled(!validStaffNumber);
                     if (!validStaffNumber) {
-                        fragment2.binding.tilStaffNumber.setError(fragment2.host.getString(R.string.error_empty_input));
+                        employmentFragment.binding.tilStaffNumber.setError(employmentFragment.host.getString(R.string.error_empty_input));
                     }
 
-                    boolean validBranch = FormatUtils.isNotEmptyOrBlank(fragment2.binding.etBranch.getText());
-                    fragment2.binding.tilBranch.setErrorEnabled(!validBranch);
+                    boolean validBranch = FormatUtils.isNotEmptyOrBlank(employmentFragment.binding.etBranch.getText());
+                    employmentFragment.binding.tilBranch.setErrorEnabled(!validBranch);
                     if (!validBranch) {
-                        fragment2.binding.tilBranch.setError(fragment2.host.getString(R.string.error_empty_input));
+                        employmentFragment.binding.tilBranch.setError(employmentFragment.host.getString(R.string.error_empty_input));
                     }
                     validInputs = validStaffNumber & validBranch;
 
-                    boolean validUnit = FormatUtils.isNotEmptyOrBlank(fragment2.binding.etUnit.getText());
-                    fragment2.binding.tilUnit.setErrorEnabled(!validUnit);
+                    boolean validUnit = FormatUtils.isNotEmptyOrBlank(employmentFragment.binding.etUnit.getText());
+                    employmentFragment.binding.tilUnit.setErrorEnabled(!validUnit);
                     if (!validUnit) {
-                        fragment2.binding.tilUnit.setError(fragment2.host.getString(R.string.error_empty_input));
+                        employmentFragment.binding.tilUnit.setError(employmentFragment.host.getString(R.string.error_empty_input));
                     }
                     validInputs &= validUnit;
 
                     // The hired date must not come after the started date; equal dates pass. Both
                     // dates must be non-null, or getTime throws NullPointerException.
-                    boolean validInput = fragment2.draft.getHiredDate().getTime() <= fragment2.draft.getStartedDate().getTime();
+                    boolean validInput = employmentFragment.draft.getHiredDate().getTime() <= employmentFragment.draft.getStartedDate().getTime();
                     if (!validInput) {
-                        AppDialogs.showAlertResource(fragment2.host, R.string.error_hired_or_started_date);
+                        AppDialogs.showAlertResource(employmentFragment.host, R.string.error_hired_or_started_date);
                     }
 
                     if (validInputs & validInput) {
                         // The staff number must parse as an int. Non-numeric or overflowing text
                         // makes parseInt throw NumberFormatException.
-                        fragment2.draft.setStaffNumber(Integer.parseInt(fragment2.binding.etStaffNumber.getText().toString()));
+                        employmentFragment.draft.setStaffNumber(Integer.parseInt(employmentFragment.binding.etStaffNumber.getText().toString()));
                         // The draft is updated first because the DTO below reads these values back
                         // from it.
-                        fragment2.draft.setSsn(fragment2.binding.etSsn.getText().toString());
+                        employmentFragment.draft.setSsn(employmentFragment.binding.etSsn.getText().toString());
 
                         EmploymentDTO dto = new EmploymentDTO();
                         dto.setAllowanceDate(DateUtils.formatDate("yyyy-MM-dd",
-                                fragment2.draft.getAllowanceDate()));
-                        dto.setStaffNumber(fragment2.draft.getStaffNumber());
+                                employmentFragment.draft.getAllowanceDate()));
+                        dto.setStaffNumber(employmentFragment.draft.getStaffNumber());
                         // Branch and unit are dereferenced without a null check, unlike team,
                         // company, title, job info, agency and job level, so the draft must hold
                         // both.
-                        dto.setBranch(fragment2.draft.getBranch().getId());
-                        dto.setUnit(fragment2.draft.getUnit().getId());
+                        dto.setBranch(employmentFragment.draft.getBranch().getId());
+                        dto.setUnit(employmentFragment.draft.getUnit().getId());
                         dto.setResearchAndDevelopmentPerson(
-                                Boolean.TRUE.equals(fragment2.draft.getResearchAndDevelopmentPerson()));
-                        if (fragment2.draft.getTeam() != null) {
-                            dto.setTeam(fragment2.draft.getTeam().getId());
+                                Boolean.TRUE.equals(employmentFragment.draft.getResearchAndDevelopmentPerson()));
+                        if (employmentFragment.draft.getTeam() != null) {
+                            dto.setTeam(employmentFragment.draft.getTeam().getId());
                         }
                         // Hired and started dates go out as yyyy-MM-dd text. quitJobDate is passed
                         // exactly as the draft stores it.
-                        dto.setHiredDate(DateUtils.formatDate("yyyy-MM-dd", fragment2.draft.getHiredDate()));
-                        dto.setStartedDate(DateUtils.formatDate("yyyy-MM-dd", fragment2.draft.getStartedDate()));
-                        dto.setEmploymentType(fragment2.draft.getEmploymentType());
-                        dto.setCollarType(fragment2.draft.getCollarType());
-                        dto.setSsn(fragment2.draft.getSsn());
-                        dto.setExternalPerson(fragment2.draft.getExternalPerson());
-                        dto.setPassive(fragment2.draft.getPassive());
-                        dto.setWorkingType(fragment2.draft.getWorkingType());
-                        dto.setIntegrationValue(fragment2.draft.getIntegrationValue());
-                        dto.setQuitJobDate(fragment2.draft.getQuitJobDate());
-                        dto.setHaveAnInterview(fragment2.draft.getHaveAnInterview());
-                        if (fragment2.draft.getCompany() != null) {
-                            dto.setCompany(fragment2.draft.getCompany().getId());
+                        dto.setHiredDate(DateUtils.formatDate("yyyy-MM-dd", employmentFragment.draft.getHiredDate()));
+                        dto.setStartedDate(DateUtils.formatDate("yyyy-MM-dd", employmentFragment.draft.getStartedDate()));
+                        dto.setEmploymentType(employmentFragment.draft.getEmploymentType());
+                        dto.setCollarType(employmentFragment.draft.getCollarType());
+                        dto.setSsn(employmentFragment.draft.getSsn());
+                        dto.setExternalPerson(employmentFragment.draft.getExternalPerson());
+                        dto.setPassive(employmentFragment.draft.getPassive());
+                        dto.setWorkingType(employmentFragment.draft.getWorkingType());
+                        dto.setIntegrationValue(employmentFragment.draft.getIntegrationValue());
+                        dto.setQuitJobDate(employmentFragment.draft.getQuitJobDate());
+                        dto.setHaveAnInterview(employmentFragment.draft.getHaveAnInterview());
+                        if (employmentFragment.draft.getCompany() != null) {
+                            dto.setCompany(employmentFragment.draft.getCompany().getId());
                         }
-                        dto.setSocialSecurityType(fragment2.draft.getSocialSecurityType());
-                        if (fragment2.draft.getTitle() != null) {
-                            dto.setTitle(fragment2.draft.getTitle().getId());
+                        dto.setSocialSecurityType(employmentFragment.draft.getSocialSecurityType());
+                        if (employmentFragment.draft.getTitle() != null) {
+                            dto.setTitle(employmentFragment.draft.getTitle().getId());
                         }
-                        if (fragment2.draft.getJobInfo() != null) {
-                            dto.setJobInfo(fragment2.draft.getJobInfo().getId());
+                        if (employmentFragment.draft.getJobInfo() != null) {
+                            dto.setJobInfo(employmentFragment.draft.getJobInfo().getId());
                         }
-                        if (fragment2.draft.getAgency() != null) {
-                            dto.setAgency(fragment2.draft.getAgency().getId());
+                        if (employmentFragment.draft.getAgency() != null) {
+                            dto.setAgency(employmentFragment.draft.getAgency().getId());
                         }
-                        if (fragment2.draft.getJobLevel() != null) {
-                            dto.setJobLevel(fragment2.draft.getJobLevel().getId());
+                        if (employmentFragment.draft.getJobLevel() != null) {
+                            dto.setJobLevel(employmentFragment.draft.getJobLevel().getId());
                         }
                         // The refresh spinner turns on before the request is queued.
                         // EmploymentSaveCallback receives the outcome.
-                        fragment2.binding.swipeRefresh.setRefreshing(true);
+                        employmentFragment.binding.swipeRefresh.setRefreshing(true);
 
                         ApiClient client = ApiClient.getInstance();
-                        String employeeId = fragment2.employee.getId();
-                        EmploymentSaveCallback callback = new EmploymentSaveCallback(fragment2);
+                        String employeeId = employmentFragment.employee.getId();
+                        EmploymentSaveCallback callback = new EmploymentSaveCallback(employmentFragment);
                         // enqueue does not block, so the click returns before the save completes.
                         client.api.updateEmployment(employeeId, dto).enqueue(callback);
                     }

@@ -19,27 +19,24 @@ public final class BranchItemListener implements AdapterView.OnItemClickListener
     public final ArrayAdapter dialogAdapter;
     public final EmploymentFragment fragment;
 
-    public BranchItemListener(EmploymentFragment employmentFragment, AlertDialog dialog, ArrayAdapter arrayAdapter) {
-        this.fragment = employmentFragment;
+    public BranchItemListener(EmploymentFragment fragment, AlertDialog dialog, ArrayAdapter dialogAdapter) {
+        this.fragment = fragment;
         this.dialog = dialog;
-        this.dialogAdapter = arrayAdapter;
+        this.dialogAdapter = dialogAdapter;
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
-        EmploymentFragment employmentFragment = this.fragment;
-        AlertDialog dialog = this.dialog;
-        ArrayAdapter arrayAdapter = this.dialogAdapter;
-        int i2 = EmploymentFragment.ADAPTER_TAG;
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        int adapterTag = EmploymentFragment.ADAPTER_TAG;
         // The position indexes BranchAdapter.branches directly rather than going through getItem,
         // so the rows shown must line up with that list.
-        Branch branch = (Branch) ((BranchAdapter) arrayAdapter).branches.get(i);
+        Branch branch = (Branch) ((BranchAdapter) dialogAdapter).branches.get(position);
         if (branch != null) {
             // The dialog closes only when a branch is found; a null entry leaves it open with
             // nothing changed.
             dialog.dismiss();
-            employmentFragment.draft.setBranch(branch);
-            ((FragmentEmploymentBinding) employmentFragment.binding).etBranch.setText(branch.getName());
+            fragment.draft.setBranch(branch);
+            ((FragmentEmploymentBinding) fragment.binding).etBranch.setText(branch.getName());
         }
     }
 }

@@ -24,24 +24,22 @@ public final class CollarOrLeaveItemListener implements AdapterView.OnItemClickL
     public final int kind;
     public final BaseBindingFragment owner;
 
-    public CollarOrLeaveItemListener(BaseBindingFragment baseBindingFragment, ArrayAdapter arrayAdapter, int i) {
-        this.kind = i;
-        this.owner = baseBindingFragment;
-        this.adapter = arrayAdapter;
+    public CollarOrLeaveItemListener(BaseBindingFragment owner, ArrayAdapter adapter, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.adapter = adapter;
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
-        ArrayAdapter arrayAdapter = this.adapter;
-        BaseBindingFragment baseBindingFragment = this.owner;
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         // kind 0: collar type picked in EmploymentFragment, otherwise a leave request picked in TravelAddGeneralFragment
         switch (this.kind) {
             case 0:
-                EmploymentFragment employmentFragment = (EmploymentFragment) baseBindingFragment;
-                int i2 = EmploymentFragment.ADAPTER_TAG;
+                EmploymentFragment employmentFragment = (EmploymentFragment) owner;
+                int adapterTag = EmploymentFragment.ADAPTER_TAG;
                 // The item at the clicked position. A null item changes neither the field nor the
                 // draft.
-                CollarType collarType = (CollarType) ((MultiTypeListAdapter) arrayAdapter).getItem(i);
+                CollarType collarType = (CollarType) ((MultiTypeListAdapter) adapter).getItem(position);
                 if (collarType != null) {
                     ((FragmentEmploymentBinding) employmentFragment.binding).etCollarType.setText(collarType.getName());
                     employmentFragment.draft.setCollarType(collarType);
@@ -49,9 +47,9 @@ public final class CollarOrLeaveItemListener implements AdapterView.OnItemClickL
                 }
                 return;
             default:
-                TravelAddGeneralFragment travelAddGeneralFragment = (TravelAddGeneralFragment) baseBindingFragment;
-                String str = TravelAddGeneralFragment.EXTRA_EMPLOYEE;
-                LeaveRequest leaveRequest = ((LeaveRequestAdapter) arrayAdapter).getItem(i);
+                TravelAddGeneralFragment travelAddGeneralFragment = (TravelAddGeneralFragment) owner;
+                String employeeExtraKey = TravelAddGeneralFragment.EXTRA_EMPLOYEE;
+                LeaveRequest leaveRequest = ((LeaveRequestAdapter) adapter).getItem(position);
                 if (leaveRequest != null) {
                     TravelAddActivity.class.cast(travelAddGeneralFragment.host).travel.setLeaveRequest(leaveRequest);
                     // The begin date is the first leave day and the end date the last, so the list

@@ -24,23 +24,21 @@ public final class EmploymentTypeOrProjectListener implements AdapterView.OnItem
     public final int kind;
     public final BaseBindingFragment owner;
 
-    public EmploymentTypeOrProjectListener(BaseBindingFragment baseBindingFragment, ArrayAdapter arrayAdapter, int i) {
-        this.kind = i;
-        this.owner = baseBindingFragment;
-        this.adapter = arrayAdapter;
+    public EmploymentTypeOrProjectListener(BaseBindingFragment owner, ArrayAdapter adapter, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.adapter = adapter;
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
-        ArrayAdapter arrayAdapter = this.adapter;
-        BaseBindingFragment baseBindingFragment = this.owner;
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         // kind 0: employment type picked in EmploymentFragment, otherwise a project picked in TravelAddGeneralFragment
         switch (this.kind) {
             case 0:
-                EmploymentFragment employmentFragment = (EmploymentFragment) baseBindingFragment;
-                int i2 = EmploymentFragment.ADAPTER_TAG;
+                EmploymentFragment employmentFragment = (EmploymentFragment) owner;
+                int adapterTag = EmploymentFragment.ADAPTER_TAG;
                 // A null item at the position leaves both the field and the draft unchanged.
-                EmploymentType employmentType = ((EmploymentTypeAdapter) arrayAdapter).getItem(i);
+                EmploymentType employmentType = ((EmploymentTypeAdapter) adapter).getItem(position);
                 if (employmentType != null) {
                     ((FragmentEmploymentBinding) employmentFragment.binding).etEmploymentType.setText(employmentType.getName());
                     employmentFragment.draft.setEmploymentType(employmentType);
@@ -48,9 +46,9 @@ public final class EmploymentTypeOrProjectListener implements AdapterView.OnItem
                 }
                 return;
             default:
-                TravelAddGeneralFragment travelAddGeneralFragment = (TravelAddGeneralFragment) baseBindingFragment;
-                String str = TravelAddGeneralFragment.EXTRA_EMPLOYEE;
-                Project project = (Project) ((SelectionListAdapter) arrayAdapter).getItem(i);
+                TravelAddGeneralFragment travelAddGeneralFragment = (TravelAddGeneralFragment) owner;
+                String employeeExtraKey = TravelAddGeneralFragment.EXTRA_EMPLOYEE;
+                Project project = (Project) ((SelectionListAdapter) adapter).getItem(position);
                 if (project != null) {
                     // The project is stored on the host activity's travel, not on the fragment.
                     // Unlike a leave request, it changes no dates and sets no pendingSave.

@@ -15,21 +15,19 @@ public final class JobInfoItemListener implements AdapterView.OnItemClickListene
     public final JobInfoAdapter adapter;
     public final EmploymentFragment fragment;
 
-    public JobInfoItemListener(EmploymentFragment employmentFragment, JobInfoAdapter jobInfoAdapter) {
-        this.fragment = employmentFragment;
-        this.adapter = jobInfoAdapter;
+    public JobInfoItemListener(EmploymentFragment fragment, JobInfoAdapter adapter) {
+        this.fragment = fragment;
+        this.adapter = adapter;
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
-        EmploymentFragment employmentFragment = this.fragment;
-        JobInfoAdapter jobInfoAdapter = this.adapter;
-        int i2 = EmploymentFragment.ADAPTER_TAG;
-        JobInfo item = jobInfoAdapter.getItem(i);
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        int adapterTag = EmploymentFragment.ADAPTER_TAG;
+        JobInfo item = adapter.getItem(position);
         // A null item at the clicked position is ignored.
         if (item != null) {
-            ((FragmentEmploymentBinding) employmentFragment.binding).etJobInfo.setText(item.getName());
-            employmentFragment.draft.setJobInfo(item);
+            ((FragmentEmploymentBinding) fragment.binding).etJobInfo.setText(item.getName());
+            fragment.draft.setJobInfo(item);
         }
     }
 }

@@ -15,21 +15,19 @@ public final class JobLevelItemListener implements AdapterView.OnItemClickListen
     public final EntityArrayAdapter adapter;
     public final EmploymentFragment fragment;
 
-    public JobLevelItemListener(EmploymentFragment employmentFragment, EntityArrayAdapter imprestAdapter) {
-        this.fragment = employmentFragment;
-        this.adapter = imprestAdapter;
+    public JobLevelItemListener(EmploymentFragment fragment, EntityArrayAdapter adapter) {
+        this.fragment = fragment;
+        this.adapter = adapter;
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
-        EmploymentFragment employmentFragment = this.fragment;
-        EntityArrayAdapter imprestAdapter = this.adapter;
-        int i2 = EmploymentFragment.ADAPTER_TAG;
-        JobLevel jobLevel = (JobLevel) imprestAdapter.getItem(i);
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        int adapterTag = EmploymentFragment.ADAPTER_TAG;
+        JobLevel jobLevel = (JobLevel) adapter.getItem(position);
         // A null item leaves the field and the draft as they were.
         if (jobLevel != null) {
-            ((FragmentEmploymentBinding) employmentFragment.binding).etJobLevel.setText(jobLevel.getName());
-            employmentFragment.draft.setJobLevel(jobLevel);
+            ((FragmentEmploymentBinding) fragment.binding).etJobLevel.setText(jobLevel.getName());
+            fragment.draft.setJobLevel(jobLevel);
         }
     }
 }

@@ -8,6 +8,7 @@ import com.bravofen.prisarix.databinding.ActivityLeaveMyApprovalResultDetailBind
 import com.bravofen.prisarix.model.domain.leave.LeaveRequest;
 import com.bravofen.prisarix.model.domain.leave.LeaveRequestDay;
 import com.bravofen.prisarix.model.enumeration.leave.Duration;
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
@@ -46,19 +47,18 @@ public final class LeaveDetailTabsSetup implements Runnable {
         // Only the first day's duration is checked. An HOURLY first day hides the Days tab
         // whatever the other days hold, and an empty or null day list hides it too.
         if (ListUtils.isNotEmpty(leaveRequest.getLeaveRequestDays()) && ((LeaveRequestDay) leaveRequest.getLeaveRequestDays().get(0)).getDuration() != Duration.HOURLY) {
-            LeaveRequestDaysFragment fragment2 = new LeaveRequestDaysFragment();
-            fragment2.leaveRequest = leaveRequest;
-            viewPagerAdapter.addFragment(fragment2, activity.getResources().getString(R.string.leave_detail_tab_days));
+            LeaveRequestDaysFragment daysFragment = new LeaveRequestDaysFragment();
+            daysFragment.leaveRequest = leaveRequest;
+            viewPagerAdapter.addFragment(daysFragment, activity.getResources().getString(R.string.leave_detail_tab_days));
         }
         if (ListUtils.isNotEmpty(leaveRequest.getLeaveRequestProcesses())) {
-            LeaveRequestApproversFragment fragment3 = new LeaveRequestApproversFragment();
-            fragment3.leaveRequest = leaveRequest;
-            viewPagerAdapter.addFragment(fragment3, activity.getResources().getString(R.string.leave_approver_label));
+            LeaveRequestApproversFragment approversFragment = new LeaveRequestApproversFragment();
+            approversFragment.leaveRequest = leaveRequest;
+            viewPagerAdapter.addFragment(approversFragment, activity.getResources().getString(R.string.leave_approver_label));
         }
-        // With General as the only tab, mode 1 (TabLayout fixed mode) is set instead of the
-        // default.
+        // With General as the only tab, fixed mode is set instead of the default.
         if (viewPagerAdapter.fragments.size() == 1) {
-            ((ActivityLeaveMyApprovalResultDetailBinding) activity.binding).tabLayout.setTabMode(1);
+            ((ActivityLeaveMyApprovalResultDetailBinding) activity.binding).tabLayout.setTabMode(TabLayout.MODE_FIXED);
         }
         ((ActivityLeaveMyApprovalResultDetailBinding) activity.binding).viewPager.setAdapter(viewPagerAdapter);
         ((ActivityLeaveMyApprovalResultDetailBinding) activity.binding).tabLayout.setupWithViewPager(((ActivityLeaveMyApprovalResultDetailBinding) activity.binding).viewPager);

@@ -55,14 +55,14 @@ public final class TabSetupTask implements Runnable {
                 // Tab order follows addFragment order: general first, then approval.
                 adapter.addFragment(tab, activity.getResources().getString(R.string.expense_tab_title_plain));
                 
-                Expense finalExpense2 = activity.expense;
+                Expense approvalExpense = activity.expense;
                 
                 ExpenseRequestProcessesFragment approvalFragment = new ExpenseRequestProcessesFragment();
                 
-                Bundle args2 = new Bundle();
-                args2.putSerializable(ExpenseRequestProcessesFragment.expenseArgKey, finalExpense2);
+                Bundle approvalArgs = new Bundle();
+                approvalArgs.putSerializable(ExpenseRequestProcessesFragment.expenseArgKey, approvalExpense);
                 
-                approvalFragment.setArguments(args2);
+                approvalFragment.setArguments(approvalArgs);
                 
                 adapter.addFragment(approvalFragment, activity.getResources().getString(R.string.expense_tabs_approval));
                 
@@ -93,21 +93,21 @@ public final class TabSetupTask implements Runnable {
                 SurveyActivity activity = (SurveyActivity)target;
                 FragmentListAdapter adapter = new FragmentListAdapter(activity.getSupportFragmentManager());
                 
-                Employee finalemployee = activity.employee;
+                Employee waitingEmployee = activity.employee;
                 
                 activity.surveyListFragment = new SurveyWaitingFragment();
                 
                 Bundle args = new Bundle();
-                args.putSerializable(SurveyWaitingFragment.EXTRA_EMPLOYEE, finalemployee);
+                args.putSerializable(SurveyWaitingFragment.EXTRA_EMPLOYEE, waitingEmployee);
                 activity.surveyListFragment.setArguments(args);
                 
-                Employee finalemployee2 = activity.employee;
+                Employee doneEmployee = activity.employee;
                 
                 activity.surveyInfoFragment = new SurveyDoneFragment();
                 
-                Bundle args2 = new Bundle();
-                args2.putSerializable(SurveyDoneFragment.EXTRA_EMPLOYEE, finalemployee2);
-                activity.surveyInfoFragment.setArguments(args2);
+                Bundle doneArgs = new Bundle();
+                doneArgs.putSerializable(SurveyDoneFragment.EXTRA_EMPLOYEE, doneEmployee);
+                activity.surveyInfoFragment.setArguments(doneArgs);
                 
                 // Waiting is tab 0 and done is tab 1; the targetPage switch below selects tabs by
                 // these positions.

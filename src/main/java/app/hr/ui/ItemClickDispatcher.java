@@ -46,9 +46,9 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                 return;
             case 1:
                 TrainingFragment trainingFragment = (TrainingFragment) this.owner;
-                TrainingPlan item2 = trainingFragment.adapter.getItem(position);
-                if (item2 != null) {
-                    trainingFragment.openPlanDetail(item2);
+                TrainingPlan plan = trainingFragment.adapter.getItem(position);
+                if (plan != null) {
+                    trainingFragment.openPlanDetail(plan);
                     return;
                 }
                 return;

@@ -33,9 +33,9 @@ public final class ColorPickerClickListener implements View.OnClickListener {
     public final int type;
     public final BaseBindingFragment fragment;
 
-    public ColorPickerClickListener(BaseBindingFragment baseBindingFragment, int i) {
-        this.type = i;
-        this.fragment = baseBindingFragment;
+    public ColorPickerClickListener(BaseBindingFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class ColorPickerClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ServiceListFragment serviceListFragment = (ServiceListFragment) this.fragment;
-                String str = ServiceListFragment.EXTRA_EMPLOYEE;
+                String employeeExtraKey = ServiceListFragment.EXTRA_EMPLOYEE;
                 serviceListFragment.getClass();
                 // This case uses the quick-action check, not the short-action check used by the
                 // others.
@@ -75,7 +75,7 @@ public final class ColorPickerClickListener implements View.OnClickListener {
                 return;
             case 2:
                 FamilyFragment familyFragment = (FamilyFragment) this.fragment;
-                int i2 = FamilyFragment.NO_SELECTION;
+                int noSelection = FamilyFragment.NO_SELECTION;
                 familyFragment.getClass();
                 if (DeviceUtils.isShortActionAllowed()) {
                     ((FragmentFamilyBinding) familyFragment.binding).swipeRefresh.setRefreshing(true);

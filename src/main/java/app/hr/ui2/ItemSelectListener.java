@@ -45,9 +45,9 @@ public final class ItemSelectListener implements AdapterView.OnItemClickListener
 
                     // The expense gets a new Travel that carries only the selected travel's id,
                     // not the selected object itself.
-                    Travel travel2 = new Travel();
+                    Travel travelRef = new Travel();
                     Expense expense = addExpenseSingleActivity.expense;
-                    expense.setTravel(travel2);
+                    expense.setTravel(travelRef);
                     expense.getTravel().setId(travel.getId());
                     // Shown as "Country - City". A null part prints as "null".
                     addExpenseSingleActivity.binding.etTravel.setText((travel.getCountry() + " - " + travel.getCity()));

@@ -30,9 +30,9 @@ public final class TaskCategoryClickListener implements View.OnClickListener {
     public final int type;
     public final BaseBindingFragment fragment;
 
-    public TaskCategoryClickListener(BaseBindingFragment baseBindingFragment, int i) {
-        this.type = i;
-        this.fragment = baseBindingFragment;
+    public TaskCategoryClickListener(BaseBindingFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override
@@ -45,15 +45,15 @@ public final class TaskCategoryClickListener implements View.OnClickListener {
                     BaseActivity baseActivity = taskDetailGeneralFragment.host;
                     // The host must be a TaskDetailActivity. The category options are its
                     // taskCategories.
-                    MultiTypeListAdapter multiTypeListAdapter = new MultiTypeListAdapter(baseActivity, ((TaskDetailActivity) TaskDetailActivity.class.cast(baseActivity)).taskCategories);
-                    BaseActivity baseActivity2 = taskDetailGeneralFragment.host;
-                    AppDialogs.showTitledListDialog(baseActivity2, baseActivity2.getString(R.string.label_category), null, multiTypeListAdapter, true, new ItemSelectListener(0, multiTypeListAdapter, taskDetailGeneralFragment));
+                    MultiTypeListAdapter multiTypeListAdapter = new MultiTypeListAdapter(baseActivity, TaskDetailActivity.class.cast(baseActivity).taskCategories);
+                    BaseActivity host = taskDetailGeneralFragment.host;
+                    AppDialogs.showTitledListDialog(host, host.getString(R.string.label_category), null, multiTypeListAdapter, true, new ItemSelectListener(0, multiTypeListAdapter, taskDetailGeneralFragment));
                     return;
                 }
                 return;
             default:
                 OvertimeRequestsFragment overtimeRequestsFragment = (OvertimeRequestsFragment) this.fragment;
-                String str = OvertimeRequestsFragment.ARG_EMPLOYEE;
+                String employeeArgKey = OvertimeRequestsFragment.ARG_EMPLOYEE;
                 overtimeRequestsFragment.getClass();
                 // Only the overtime case uses the quick-action check.
                 if (DeviceUtils.isQuickActionAllowed()) {

@@ -35,9 +35,9 @@ public final class TaskFieldClickListener implements View.OnClickListener {
     public final int type;
     public final Object owner;
 
-    public TaskFieldClickListener(Object obj, int i) {
-        this.type = i;
-        this.owner = obj;
+    public TaskFieldClickListener(Object owner, int type) {
+        this.type = type;
+        this.owner = owner;
     }
 
     @Override
@@ -51,15 +51,15 @@ public final class TaskFieldClickListener implements View.OnClickListener {
                     // The options are listed in the declaration order of Importance and wrapped so
                     // that they cannot be modified.
                     Importance[] importanceArr = Importance.values();
-                    ArrayList arrayList = new ArrayList(importanceArr.length);
+                    ArrayList options = new ArrayList(importanceArr.length);
                     for (Importance importance : importanceArr) {
                         Objects.requireNonNull(importance);
-                        arrayList.add(importance);
+                        options.add(importance);
                     }
-                    OptionAdapter optionAdapter = new OptionAdapter(baseActivity, Collections.unmodifiableList(arrayList));
-                    BaseActivity baseActivity2 = taskDetailGeneralFragment.host;
+                    OptionAdapter optionAdapter = new OptionAdapter(baseActivity, Collections.unmodifiableList(options));
+                    BaseActivity host = taskDetailGeneralFragment.host;
                     // SpinnerItemListener gets the same adapter instance that the dialog shows.
-                    AppDialogs.showTitledListDialog(baseActivity2, baseActivity2.getString(R.string.label_importance), null, optionAdapter, true, new SpinnerItemListener(0, optionAdapter, taskDetailGeneralFragment));
+                    AppDialogs.showTitledListDialog(host, host.getString(R.string.label_importance), null, optionAdapter, true, new SpinnerItemListener(0, optionAdapter, taskDetailGeneralFragment));
                     return;
                 }
                 return;
@@ -74,15 +74,15 @@ public final class TaskFieldClickListener implements View.OnClickListener {
                 return;
             default:
                 FamilyFragment familyFragment = (FamilyFragment) this.owner;
-                int i = FamilyFragment.NO_SELECTION;
+                int noSelection = FamilyFragment.NO_SELECTION;
                 familyFragment.getClass();
                 if (DeviceUtils.isShortActionAllowed()) {
-                    BaseActivity baseActivity4 = familyFragment.host;
+                    BaseActivity baseActivity = familyFragment.host;
                     MaritalStatus maritalStatus = familyFragment.family.getMaritalStatus();
                     // Arrays.asList gives a fixed-size list, so adding or removing statuses
                     // throws. The current status is passed alongside it.
                     List asList = Arrays.asList(MaritalStatus.values());
-                    ProfileAdapter profileAdapter = new ProfileAdapter(baseActivity4, maritalStatus, asList);
+                    ProfileAdapter profileAdapter = new ProfileAdapter(baseActivity, maritalStatus, asList);
                     AppDialogs.showSimpleListDialog(familyFragment.host, familyFragment.getString(R.string.msg_marital_status), profileAdapter, new MaritalStatusItemClickListener(familyFragment, profileAdapter));
                     return;
                 }

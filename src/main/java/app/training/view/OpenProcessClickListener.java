@@ -23,12 +23,11 @@ public final class OpenProcessClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Class<HrTrainingActivity> activity = HrTrainingActivity.class;
+        Class<HrTrainingActivity> activityClass = HrTrainingActivity.class;
         BaseBindingFragment fragment = adapter.fragment;
         // The host must be the training activity
-        HrTrainingActivity activity1 = activity.cast(fragment.host);
+        HrTrainingActivity trainingActivity = activityClass.cast(fragment.host);
         BaseActivity baseActivity = fragment.host;
-        TrainingRequestProcess process = this.process;
 
         HrTrainingActivity.showRequestDialog(baseActivity, process);
     }

@@ -35,11 +35,11 @@ public final class TrainingRequestAdapter extends ArrayAdapter<TrainingRequestPr
      */
     public int selectedPosition = -1;
 
-    public TrainingRequestAdapter(HrTrainingActivity context, ArrayList<TrainingRequestProcess> processes2) {
-        super(context, R.layout.pending_training_row_layout, processes2);
+    public TrainingRequestAdapter(HrTrainingActivity activity, ArrayList<TrainingRequestProcess> processes) {
+        super(activity, R.layout.pending_training_row_layout, processes);
 
-        processes = processes2;
-        activity = context;
+        this.processes = processes;
+        this.activity = activity;
     }
 
     /**
@@ -87,10 +87,11 @@ public final class TrainingRequestAdapter extends ArrayAdapter<TrainingRequestPr
     }
 
     /**
-     * Builds the decision DTO and opens a confirmation dialog with a note field. message1 is
-     * formatted with the employee name, and messageRes is shown after a successful submit.
+     * Builds the decision DTO and opens a confirmation dialog with a note field.
+     * confirmMessageRes is formatted with the employee name, and messageRes is shown after a
+     * successful submit.
      */
-    public final void showConfirmDialog(boolean approved, TrainingRequestProcess process, int position, int message1, int messageRes) {
+    public final void showConfirmDialog(boolean approved, TrainingRequestProcess process, int position, int confirmMessageRes, int messageRes) {
         String employeeName = process.getTrainingRequest().getEmployee().getFirstName() + " " + process.getTrainingRequest().getEmployee().getLastName();
         final TrainingRequestProcessDTO dto = new TrainingRequestProcessDTO();
         dto.setApproved(approved);
@@ -99,7 +100,7 @@ public final class TrainingRequestAdapter extends ArrayAdapter<TrainingRequestPr
         dto.setProcess(process.getId());
 
         String confirmDialogTitle = activity.getString(approved ? R.string.approve2 : R.string.reject2);
-        String confirmDialogMessage = activity.getResources().getString(message1, employeeName);
+        String confirmDialogMessage = activity.getResources().getString(confirmMessageRes, employeeName);
 
         SimpleTextWatcher noteTextWatcher = new SimpleTextWatcher() {
             @Override
@@ -118,8 +119,8 @@ public final class TrainingRequestAdapter extends ArrayAdapter<TrainingRequestPr
         // text.
         final SubmitProcessClickListener submitProcessClickListener = new SubmitProcessClickListener(this, approved, dto, process, messageRes);
 
-        int confirmNoteDialogTitle1 = approved ? R.string.approve2 : R.string.reject2;
+        int confirmTitleRes = approved ? R.string.approve2 : R.string.reject2;
         AppDialogs.showCheckboxInputDialog(activity, confirmDialogTitle, confirmDialogMessage, activity.getString(R.string.note1),
-                null, noteTextWatcher, submitProcessClickListener, confirmNoteDialogTitle1);
+                null, noteTextWatcher, submitProcessClickListener, confirmTitleRes);
     }
 }

@@ -32,15 +32,15 @@ public final class DocumentDeleteCallback implements Callback<ApiResponse<UUID>>
     }
 
     @Override
-    public final void onResponse(Call<ApiResponse<UUID>> apiCall, Response<ApiResponse<UUID>> apiResponse2) {
+    public final void onResponse(Call<ApiResponse<UUID>> apiCall, Response<ApiResponse<UUID>> response) {
         // Only 204 counts as a deleted document and the body is not read. The url is then removed
         // locally and the adapter refreshed.
-        if (apiResponse2.raw().code() == 204) {
+        if (response.raw().code() == 204) {
             this.activity.leaveRequest.getPublicURLs().remove(this.url);
             this.activity.documentAdapter.notifyDataSetChanged();
             AppDialogs.showSnackbar(this.activity, ((ActivityLeaveAddDocumentsBinding) this.activity.binding).lvDocument, R.string.popup_document_delete_success, true);
-        } else if (apiResponse2.body() != null && ((ApiResponse) apiResponse2.body()).getError() != null) {
-            String description = ((ApiResponse) apiResponse2.body()).getError().getDescription();
+        } else if (response.body() != null && response.body().getError() != null) {
+            String description = response.body().getError().getDescription();
             AppDialogs.showPlainError(this.activity, description);
         }
     }

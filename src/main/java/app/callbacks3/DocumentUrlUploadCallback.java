@@ -40,14 +40,14 @@ public final class DocumentUrlUploadCallback implements Callback<ApiResponse<UUI
     }
 
     @Override
-    public final void onResponse(Call<ApiResponse<UUID>> apiCall, Response<ApiResponse<UUID>> apiResponse2) {
-        Objects.toString(apiResponse2);
+    public final void onResponse(Call<ApiResponse<UUID>> apiCall, Response<ApiResponse<UUID>> response) {
+        Objects.toString(response);
         this.activity.permissions.dismissProgressDialog();
-        Object body = apiResponse2.body();
+        Object body = response.body();
         // With a null body only the dialog is dismissed. A non-200 code without an error object
         // also shows nothing.
         if (body != null) {
-            if (apiResponse2.raw().code() == 200) {
+            if (response.raw().code() == 200) {
                 Objects.toString(((ApiResponse) body).getData());
                 // The url is added locally only after the server answers 200, so the shown list
                 // follows what was stored. 0 is VISIBLE and 8 is GONE for the views below.

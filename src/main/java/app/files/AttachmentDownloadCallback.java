@@ -50,10 +50,10 @@ public final class AttachmentDownloadCallback
     }
 
     @Override
-    public final void onResponse(Call<ResponseBody> apiCall, Response<ResponseBody> apiResponse2) {
+    public final void onResponse(Call<ResponseBody> apiCall, Response<ResponseBody> response) {
         // Only status 200 is treated as success; any other code is shown as a numbered message.
-        if (apiResponse2.raw().code() == 200) {
-            if (apiResponse2.raw().isSuccessful()) {
+        if (response.raw().code() == 200) {
+            if (response.raw().isSuccessful()) {
                 String fileExtension = null;
                 try {
                     File downloadFile;
@@ -69,7 +69,7 @@ public final class AttachmentDownloadCallback
                         fileExtension = this.fileUrl.substring(this.fileUrl.lastIndexOf("."), this.fileUrl.lastIndexOf("?")).trim();
                     }
                     downloadFile = FileUtils.createDownloadFile(fileExtension);
-                    String fileExtension2 = fileExtension;
+                    String finalExtension = fileExtension;
                     ResultCallback resultCallback = new ResultCallback<Object>() {
                         @Override
                         public void onError(String str) {
@@ -82,7 +82,7 @@ public final class AttachmentDownloadCallback
                         public void onComplete(String str) {
                             // Matched by substring, so ".pdf" anywhere in the extension opens the
                             // PDF viewer.
-                            if (fileExtension2 != null && fileExtension2.contains(".pdf")) {
+                            if (finalExtension != null && finalExtension.contains(".pdf")) {
                                 Intent intent = new Intent(AttachmentDownloadCallback.this.activity, PdfViewerActivity.class);
                                 intent.putExtra(PdfViewerActivity.EXTRA_DOCUMENT_URL, downloadFile.toString());
                                 intent.putExtra(PdfViewerActivity.EXTRA_DOCUMENT_NAME, viewerTitle);
@@ -101,7 +101,7 @@ public final class AttachmentDownloadCallback
                     };
                     // The copy and the result handling run on a new thread; both result paths call
                     // permissions.dismiss().
-                    new Thread(new FileDownloadRunnable(apiResponse2.body(), downloadFile, resultCallback)).start();
+                    new Thread(new FileDownloadRunnable(response.body(), downloadFile, resultCallback)).start();
                     return;
                 } catch (Exception e) {
                     this.activity.permissions.dismiss();
@@ -112,7 +112,7 @@ public final class AttachmentDownloadCallback
             }
         } else {
             this.activity.permissions.dismiss();
-            AppDialogs.showNumberMessage(this.activity, apiResponse2.raw().code());
+            AppDialogs.showNumberMessage(this.activity, response.raw().code());
         }
     }
 }

@@ -43,10 +43,10 @@ public final class PdfDownloadCallback
     }
 
     @Override
-    public final void onResponse(Call<ResponseBody> apiCall, Response<ResponseBody> apiResponse2) {
+    public final void onResponse(Call<ResponseBody> apiCall, Response<ResponseBody> response) {
         // Only status 200 goes on to the body; any other code is shown as a numbered message.
-        if (apiResponse2.raw().code() == 200) {
-            if (apiResponse2.raw().isSuccessful()) {
+        if (response.raw().code() == 200) {
+            if (response.raw().isSuccessful()) {
                 try {
                     File downloadFile = FileUtils.createDownloadFile(".pdf");
                     ResultCallback resultCallback = new ResultCallback<Object>() {
@@ -71,7 +71,7 @@ public final class PdfDownloadCallback
                     };
                     // The copy and the viewer launch happen on the download thread; both result
                     // paths call permissions.dismiss().
-                    new Thread(new FileDownloadRunnable(apiResponse2.body(), downloadFile, resultCallback)).start();
+                    new Thread(new FileDownloadRunnable(response.body(), downloadFile, resultCallback)).start();
                 } catch (Exception e) {
                     this.activity.permissions.dismiss();
                     AppDialogs.showPlainError(this.activity, e.getMessage());
@@ -81,7 +81,7 @@ public final class PdfDownloadCallback
             }
         } else {
             this.activity.permissions.dismiss();
-            AppDialogs.showNumberMessage(this.activity, apiResponse2.raw().code());
+            AppDialogs.showNumberMessage(this.activity, response.raw().code());
         }
     }
 }

@@ -310,11 +310,11 @@ public final class AuthManager {
         }
 
         try {
-            Employee employee1 = (Employee) JsonUtils.fromJson(employeeJsonElement, Employee.class);
+            Employee loadedEmployee = JsonUtils.fromJson(employeeJsonElement, Employee.class);
 
-            employee1.setAuthorities(employee.getAuthorities());
+            loadedEmployee.setAuthorities(employee.getAuthorities());
 
-            Organization organization = (Organization) JsonUtils.fromJson(organizationJsonObject, Organization.class);
+            Organization organization = JsonUtils.fromJson(organizationJsonObject, Organization.class);
 
             if (organization.getMobileTimeout() != null
                     && organization.getMobileTimeout() >= 2
@@ -324,7 +324,7 @@ public final class AuthManager {
                 SessionConfig.mobileTimeout = 40;
             }
 
-            employee1.setOrganization(organization);
+            loadedEmployee.setOrganization(organization);
 
             if (organization.getMobileSettings() == null) {
                 organization.setMobileSettings(new MobileSettings());
@@ -336,21 +336,21 @@ public final class AuthManager {
             }
             // Offline desteğini sadece Otomatik zaman kaydediliyorsa devreye al.
             boolean shouldOfflineSupportBeEnabled = DeviceUtils.isAutoTimeEnabled(context)
-                    && employee1.getMobileDevice() != null
-                    && TRUE.equals(employee1.getMobileDevice().getOfflineSupport());
+                    && loadedEmployee.getMobileDevice() != null
+                    && TRUE.equals(loadedEmployee.getMobileDevice().getOfflineSupport());
 
             PreferenceStore.putBoolean("OFFLINE_ENABLE", shouldOfflineSupportBeEnabled);
 
             if (shouldOfflineSupportBeEnabled) {
                 EmployeeSyncCallback syncCallback = new EmployeeSyncCallback(
-                        manager, json, context, employee1, employeeJsonElement, callback);
+                        manager, json, context, loadedEmployee, employeeJsonElement, callback);
 
-                LocalRealmDB.getInstance().deleteAll(EmployeeRDB.class, new EmployeeSaveCallback(employee1, syncCallback));
+                LocalRealmDB.getInstance().deleteAll(EmployeeRDB.class, new EmployeeSaveCallback(loadedEmployee, syncCallback));
                 return;
             }
 
-            if (validateEmployeeName(context, employee1, callback)) {
-                callback.onSuccess(employee1);
+            if (validateEmployeeName(context, loadedEmployee, callback)) {
+                callback.onSuccess(loadedEmployee);
             }
 
         } catch (Exception e) {

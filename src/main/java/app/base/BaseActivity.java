@@ -201,9 +201,9 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             // Start a sync only when records are pending and no sync work is running or queued
             boolean syncEnqueued = false;
             for (WorkInfo workInfo : workInfoList) {
-                WorkInfo.State state1 = workInfo.getState();
-                boolean running = state1 == WorkInfo.State.RUNNING;
-                boolean enqueued = state1 == WorkInfo.State.ENQUEUED;
+                WorkInfo.State workState = workInfo.getState();
+                boolean running = workState == WorkInfo.State.RUNNING;
+                boolean enqueued = workState == WorkInfo.State.ENQUEUED;
                 // Only RUNNING or ENQUEUED work blocks a new sync; finished, failed or cancelled
                 // work does not.
                 syncEnqueued |= (enqueued || running);

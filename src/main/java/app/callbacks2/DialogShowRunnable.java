@@ -25,17 +25,17 @@ public final class DialogShowRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             default:
-                String str = ShiftsTableViewActivity.TAG;
+                String tag = ShiftsTableViewActivity.TAG;
                 ShiftsTableViewActivity shiftsTableViewActivity = (ShiftsTableViewActivity) this.activity;
                 // The loading indicator goes up before the fragment swap, and nothing here lowers
                 // it.
                 shiftsTableViewActivity.loadingHelper.showLoadingTime(shiftsTableViewActivity);
-                Employee employee2 = shiftsTableViewActivity.employee;
+                Employee employee = shiftsTableViewActivity.employee;
                 EmployeeGroup employeeGroup = shiftsTableViewActivity.selectedEmployeeGroup;
                 ShiftTableFragment shiftTableFragment = new ShiftTableFragment();
                 // Values are read from the activity when this runs, not when the runnable is
                 // created.
-                shiftTableFragment.employee = employee2;
+                shiftTableFragment.employee = employee;
                 shiftTableFragment.employeeGroup = employeeGroup;
                 shiftsTableViewActivity.replaceFragment(R.id.fragment_container, shiftTableFragment, ShiftTableFragment.class.getSimpleName());
                 return;

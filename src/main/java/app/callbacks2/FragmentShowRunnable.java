@@ -14,8 +14,8 @@ public final class FragmentShowRunnable implements Runnable {
     public final int kind;
     public final Activity activity;
 
-    public FragmentShowRunnable(Activity activity, int i) {
-        this.kind = i;
+    public FragmentShowRunnable(Activity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
@@ -23,7 +23,7 @@ public final class FragmentShowRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             default:
-                String str2 = HrAssetsActivity.TAG;
+                String tag = HrAssetsActivity.TAG;
                 HrAssetsActivity hrAssetsActivity = (HrAssetsActivity) this.activity;
                 hrAssetsActivity.progressHelper.showLoadingHr(hrAssetsActivity);
                 AssetsFragment assetsFragment = new AssetsFragment();

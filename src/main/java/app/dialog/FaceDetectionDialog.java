@@ -64,9 +64,9 @@ public class FaceDetectionDialog extends BaseBindingDialogFragment<DialogFragmen
                 fileUploadCallback.onSuccess(this.photoFile);
             }
         } else {
-            FileUploadCallback fileUploadCallback2 = this.listener;
-            if (fileUploadCallback2 != null) {
-                fileUploadCallback2.onError("");
+            FileUploadCallback fileUploadCallback = this.listener;
+            if (fileUploadCallback != null) {
+                fileUploadCallback.onError("");
             }
         }
         super.onStop();

@@ -14,16 +14,16 @@ public final class BubbleAnimator {
     public BubbleAnimator(View view){
         this.view=view;
         
-        AnimatorSet aS2= (AnimatorSet)AnimatorInflater.loadAnimator(view.getContext(),R.animator.bubble_hide_animation);
+        AnimatorSet hideSet= (AnimatorSet)AnimatorInflater.loadAnimator(view.getContext(),R.animator.bubble_hide_animation);
         
         // hides the bubble one second after it was started
-        hideAnimator=aS2;
+        hideAnimator=hideSet;
         hideAnimator.setStartDelay(1000);
         hideAnimator.setTarget(view);
         
-        AnimatorSet aS= (AnimatorSet)AnimatorInflater.loadAnimator(view.getContext(),R.animator.bubble_show_animation);
+        AnimatorSet showSet= (AnimatorSet)AnimatorInflater.loadAnimator(view.getContext(),R.animator.bubble_show_animation);
         
-        showAnimator=aS;
+        showAnimator=showSet;
         
         showAnimator.setTarget(view);
         // When the hide animation finishes normally, the view is left INVISIBLE; a cancelled run

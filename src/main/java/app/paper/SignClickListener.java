@@ -25,9 +25,9 @@ public final class SignClickListener implements View.OnClickListener {
     public final int caseId;
     public final Object target;
 
-    public SignClickListener(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public SignClickListener(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class SignClickListener implements View.OnClickListener {
         switch (this.caseId) {
             case 0:
                 PaperDetailGeneralFragment paperDetailGeneralFragment = (PaperDetailGeneralFragment) this.target;
-                String str = PaperDetailGeneralFragment.EXTRA_PAPER_REQUEST;
+                String paperRequestKey = PaperDetailGeneralFragment.EXTRA_PAPER_REQUEST;
                 paperDetailGeneralFragment.getClass();
                 // The reset runs before the signature check, so it happens even when no dialog
                 // opens.
@@ -52,7 +52,7 @@ public final class SignClickListener implements View.OnClickListener {
                 break;
             case 1:
                 HrExpenseSingleDetailActivity hrExpenseSingleDetailActivity = (HrExpenseSingleDetailActivity) this.target;
-                String str2 = HrExpenseSingleDetailActivity.extraEmployee;
+                String extraEmployee = HrExpenseSingleDetailActivity.extraEmployee;
                 hrExpenseSingleDetailActivity.getClass();
                 if (DeviceUtils.isShortActionAllowed()) {
                     // Confirm goes to ActivityResultDispatcher and cancel goes to

@@ -34,17 +34,16 @@ public final class ContinuationTask implements SwipeRefreshLayout.OnRefreshListe
 
     @Override
     public void onRefresh() {
-        Object obj = this.target;
         switch (this.kind) {
             // Kind 0 reloads a WaitingApprovalFragment, and any other kind reloads an
             // AllPendingApprovalsFragment.
             case 0:
-                String str = WaitingApprovalFragment.EXTRA_EMPLOYEE;
-                ((WaitingApprovalFragment) obj).loadApprovals();
+                String waitingEmployeeKey = WaitingApprovalFragment.EXTRA_EMPLOYEE;
+                ((WaitingApprovalFragment) target).loadApprovals();
                 break;
             default:
-                String str2 = AllPendingApprovalsFragment.employeeExtraKey;
-                ((AllPendingApprovalsFragment) obj).loadPendingApprovals();
+                String pendingEmployeeKey = AllPendingApprovalsFragment.employeeExtraKey;
+                ((AllPendingApprovalsFragment) target).loadPendingApprovals();
                 break;
         }
     }

@@ -75,12 +75,12 @@ public class PaperListFragment extends BaseBindingFragment<FragmentHrPaperBindin
             HrPaperDetailActivity.start(baseActivity, HrPaperActivity.class.cast(baseActivity).employee, (PaperRequest) paper.getPaperRequests().get(0));
             return;
         }
-        BaseActivity<?> baseActivity2 = this.host;
-        Employee employee = HrPaperActivity.class.cast(baseActivity2).employee;
-        String str = HrPaperDetailActivity.EXTRA_EMPLOYEE_KEY;
-        Intent intent = new Intent(baseActivity2, HrPaperDetailActivity.class);
+        BaseActivity<?> baseActivity = this.host;
+        Employee employee = HrPaperActivity.class.cast(baseActivity).employee;
+        String employeeKey = HrPaperDetailActivity.EXTRA_EMPLOYEE_KEY;
+        Intent intent = new Intent(baseActivity, HrPaperDetailActivity.class);
         intent.putExtra(HrPaperDetailActivity.EXTRA_EMPLOYEE_KEY, employee);
         intent.putExtra(HrPaperDetailActivity.EXTRA_PAPER_DATA_KEY, paper);
-        baseActivity2.startActivity(intent);
+        baseActivity.startActivity(intent);
     }
 }

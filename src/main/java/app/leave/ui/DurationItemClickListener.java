@@ -34,11 +34,11 @@ public final class DurationItemClickListener implements AdapterView.OnItemClickL
 	}
 
 	@Override
-	public void onItemClick(final AdapterView parent, final View view, final int position2, final long id) {
-		// position is the row in adapter.days; position2 indexes items, the durations shown in the
+	public void onItemClick(final AdapterView parent, final View view, final int choice, final long id) {
+		// position is the row in adapter.days; choice indexes items, the durations shown in the
 		// dialog.
-		adapter.days.get(position).setDuration(items.get(position2));
-		holder.durationText.setText(items.get(position2).getLabel());
+		adapter.days.get(position).setDuration(items.get(choice));
+		holder.durationText.setText(items.get(choice).getLabel());
 		// The period is reset to FIRST on every duration change, so a quarter period is not
 		// carried into another duration.
 		adapter.days.get(position).setPeriod(Period.FIRST);

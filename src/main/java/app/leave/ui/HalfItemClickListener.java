@@ -22,14 +22,14 @@ public final class HalfItemClickListener implements AdapterView.OnItemClickListe
 	}
 
 	@Override
-	public void onItemClick(final AdapterView parent, final View view, final int position2, final long id) {
+	public void onItemClick(final AdapterView parent, final View view, final int choice, final long id) {
 
-		// position2 indexes Period.values(), so the dialog items must follow Period's declaration
+		// choice indexes Period.values(), so the dialog items must follow Period's declaration
 		// order.
-		final int value = Period.values()[position2].getHalf();
+		final int value = Period.values()[choice].getHalf();
 		// value is a string resource id, so this is setText(int).
 		textView.setText(value);
-		adapter.days.get(position).setPeriod(Period.values()[position2]);
+		adapter.days.get(position).setPeriod(Period.values()[choice]);
 	}
 
 }//class

@@ -21,13 +21,13 @@ public final class QuarterItemClickListener implements AdapterView.OnItemClickLi
 	}
 
 	@Override
-	public void onItemClick(final AdapterView parent, final View view, final int position2, final long id) {
-		// position2 indexes Period.values(), so the dialog items must follow Period's declaration
+	public void onItemClick(final AdapterView parent, final View view, final int choice, final long id) {
+		// choice indexes Period.values(), so the dialog items must follow Period's declaration
 		// order.
-		final int value = Period.values()[position2].getQuarter();
+		final int value = Period.values()[choice].getQuarter();
 		// value is a string resource id, so this is setText(int).
 		textView.setText(value);
-		adapter.days.get(position).setPeriod(Period.values()[position2]);
+		adapter.days.get(position).setPeriod(Period.values()[choice]);
 	}
 
 }//class

@@ -172,16 +172,16 @@ public final class AppDialogs {
     }
 
     /**
-     * Both strings are resolved before posting. The caller's positive label goes in as s3, and the
-     * task also gets its own fixed ids.
+     * Both strings are resolved before posting. The caller's positive label goes in as
+     * positiveText, and the task also gets its own fixed ids.
      */
     public static void showDelayedDialog(final Activity act, int title, @StringRes int message, @StringRes int positive, final View.OnClickListener bt_listener, DateRangeClickListener neutral) {
         Resources res = act.getResources();
         final String s = res.getString(message);
-        final String s3 = res.getString(positive);
-        final int positive2 = 2131953330;
+        final String positiveText = res.getString(positive);
+        final int positiveTextId = 2131953330;
         Handler forLooper = new Handler(Looper.getMainLooper());
-        forLooper.post(new IconDialogTask(act, s, title, s3, positive2, 2131952798, bt_listener, neutral));
+        forLooper.post(new IconDialogTask(act, s, title, positiveText, positiveTextId, 2131952798, bt_listener, neutral));
     }
 
     public static void showMessageWithAction(final Activity act, final String message, final View.OnClickListener onClickListener) {
@@ -194,8 +194,7 @@ public final class AppDialogs {
     public static void showImageDialog(final Activity act, @DrawableRes int icon, String title, final int layoutId, final IndexActionListener indexActionListener) {
         final AlertDialog dialog;
         AlertDialog.Builder builder = new AlertDialog.Builder(act, R.style.CutShapeDialogTheme);
-        AlertDialog.Builder params = builder;
-        params.setCancelable(true);
+        builder.setCancelable(true);
         final LayoutInflater inflater = act.getLayoutInflater();
         final View inflate = inflater.inflate(R.layout.hr_dialog_edit_2, (ViewGroup) null);
         ((TextView) inflate.findViewById(R.id.dialog_title)).setText(title);
@@ -208,7 +207,7 @@ public final class AppDialogs {
             ImageViewCompat.setImageTintList(left, ColorStateList.valueOf(act.getResources().getColor(2131099827)));
             ImageViewCompat.setImageTintList(right, ColorStateList.valueOf(act.getResources().getColor(2131099827)));
         }
-        params.setView(inflate);
+        builder.setView(inflate);
         // The dialog must exist before the listeners below, because each one holds it.
         dialog = builder.create();
         left.setOnClickListener(new DialogActionListener(dialog, layoutId, 0, indexActionListener));
@@ -409,14 +408,13 @@ public final class AppDialogs {
         ImageView iconView = view.findViewById(R.id.dialog_icon);
         titleView.setText(title);
         iconView.setImageResource(icon);
-        AlertDialog.Builder params = builder;
-        params.setView(view);
+        builder.setView(view);
         // The positive label is resolved and a button added only when a listener is given. With
         // null, the positive id is never used.
         if (listener != null) {
-            params.setPositiveButton(context.getResources().getString(positive), listener);
+            builder.setPositiveButton(context.getResources().getString(positive), listener);
         }
-        params.setCancelable(cancelable);
+        builder.setCancelable(cancelable);
         AlertDialog dialog = builder.create();
         dialog.setOnShowListener(new DialogButtonColorListener(dialog, context));
         dialog.show();
@@ -480,8 +478,7 @@ public final class AppDialogs {
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.CutShapeDialogTheme);
         View rootView = binding.getRoot();
         builder.setView(rootView);
-        AlertDialog.Builder dialog2 = builder;
-        dialog2.setCancelable(true);
+        builder.setCancelable(true);
         dialog = builder.create();
 
         dialog.show();
@@ -560,17 +557,17 @@ public final class AppDialogs {
         TextView messageView = dialogView.findViewById(R.id.message);
         TextView hintView = dialogView.findViewById(R.id.hint);
         TextInputEditText text = dialogView.findViewById(2131362420);
-        TextInputEditText text3 = dialogView.findViewById(R.id.email);
-        TextInputLayout text2 = dialogView.findViewById(R.id.work_mail);
+        TextInputEditText emailInput = dialogView.findViewById(R.id.email);
+        TextInputLayout workMailLayout = dialogView.findViewById(R.id.work_mail);
         messageView.setText(message);
         hintView.setText(hint);
         if (watcher != null) {
-            text2.setVisibility(View.VISIBLE);
+            workMailLayout.setVisibility(View.VISIBLE);
             // Caps the email input at 255 characters.
-            text3.setFilters(new InputFilter[]{new InputFilter.LengthFilter(255)});
-            text3.addTextChangedListener(watcher);
+            emailInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(255)});
+            emailInput.addTextChangedListener(watcher);
         } else {
-            text2.setVisibility(View.GONE);
+            workMailLayout.setVisibility(View.GONE);
         }
         if (text_listener != null) {
             textParent.setVisibility(View.VISIBLE);

@@ -299,17 +299,17 @@ public final class AppDialogs {
     public static Dialog2 createInputConfirmDialog(
             Context context,
             String title, String input,
-            Dialog2.ClickCallback callback1,
-            Dialog2.ActionCallback callback2) {
+            Dialog2.ClickCallback positiveCallback,
+            Dialog2.ActionCallback inputCallback) {
 
         Dialog2.Builder builder = new Dialog2.Builder(context);
         builder.iconRes(2131231345);
         builder.titleRes(2131952060);
         builder.content = title;
         builder.positiveTextRes(2131953330);
-        builder.onPositiveCallback = callback1;
+        builder.onPositiveCallback = positiveCallback;
         builder.negativeTextRes(2131952798);
-        builder.inputCallback = callback2;
+        builder.inputCallback = inputCallback;
         builder.inputPrefill = input;
         builder.inputHint = "";
         // Empty input is rejected even though the minimum length is 0. Accepted input runs from 1
@@ -331,13 +331,13 @@ public final class AppDialogs {
         return dialog;
     }
 
-    public static Dialog2 createConfirmDialog(Context context, int title, Dialog2.ClickCallback callback1) {
+    public static Dialog2 createConfirmDialog(Context context, int title, Dialog2.ClickCallback positiveCallback) {
         Dialog2.Builder builder = new Dialog2.Builder(context);
         builder.iconRes(2131231345);
         builder.titleRes(2131952060);
         builder.content = context.getText(title);
         builder.positiveTextRes(2131953330);
-        builder.onPositiveCallback = callback1;
+        builder.onPositiveCallback = positiveCallback;
         builder.negativeTextRes(2131952798);
 
         builder.cancelable = false;
@@ -352,7 +352,7 @@ public final class AppDialogs {
      * Returns without showing. The caller's callback is wired to the negative button, labelled
      * delete_account; the positive OK button runs TaskDelegate.
      */
-    public static Dialog2 showDangerDialog(Activity activity, Dialog2.ClickCallback callback1) {
+    public static Dialog2 showDangerDialog(Activity activity, Dialog2.ClickCallback negativeCallback) {
         Dialog2.Builder builder = new Dialog2.Builder(activity);
         builder.iconRes(2131231366);
         builder.titleRes(2131953287);
@@ -360,7 +360,7 @@ public final class AppDialogs {
         builder.positiveTextRes(R.string.ok);
         builder.onPositiveCallback = new TaskDelegate(activity);
         builder.negativeText = activity.getText(R.string.delete_account);
-        builder.onNegativeCallback = callback1;
+        builder.onNegativeCallback = negativeCallback;
 
         builder.cancelable = false;
         builder.canceledOnTouchOutside = false;
@@ -731,8 +731,8 @@ public final class AppDialogs {
         showSimpleMessage(act, title, message);
     }
 
-    public static Dialog2 createInputDialog(Context context, String title, String input, Dialog2.ClickCallback callback1, Dialog2.ActionCallback callback2) {
-        return createInputConfirmDialog(context, title, input, callback1, callback2);
+    public static Dialog2 createInputDialog(Context context, String title, String input, Dialog2.ClickCallback positiveCallback, Dialog2.ActionCallback inputCallback) {
+        return createInputConfirmDialog(context, title, input, positiveCallback, inputCallback);
     }
 
     public final void show(BaseActivity<?> activity) {

@@ -15,6 +15,6 @@ public final class EmptyScrollListener implements AbsListView.OnScrollListener {
     }
 
     @Override
-    public final void onScroll(final AbsListView absListView, final int i, final int i1, final int i2) {
+    public final void onScroll(final AbsListView absListView, final int firstVisibleItem, final int visibleItemCount, final int totalItemCount) {
     }
 }

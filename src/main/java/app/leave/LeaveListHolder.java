@@ -52,7 +52,7 @@ public class LeaveListHolder extends BaseBindingFragment<FragmentLeaveRequestApp
             }
 
             @Override
-            public void onScroll(AbsListView absListView, int i, int i1, int i2) {
+            public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
             }
         });
     }

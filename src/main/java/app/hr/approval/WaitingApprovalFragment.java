@@ -59,7 +59,7 @@ public class WaitingApprovalFragment extends BaseBindingFragment<FragmentHrPaper
         ((FragmentHrPaperWaitingApprovalBinding) this.binding).swipeRefresh.setOnRefreshListener(new ContinuationTask(this, 0));
         ((FragmentHrPaperWaitingApprovalBinding) this.binding).lvList.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
-            public final void onScroll(AbsListView absListView, int i, int i2, int i3) {
+            public final void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
             }
 
             @Override

@@ -34,71 +34,67 @@ public final class RennoRioItemClickListener implements AdapterView.OnItemClickL
 
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
-        ArrayAdapter a = adapter;
-        BaseActivity activity = target;
         switch (action) {
             case 0 :
-                String str3 = HrAddRennoRioActivity.TAG;
-                HrAddRennoRioActivity activity3 = (HrAddRennoRioActivity) activity;
-                Asset asset = ((AssetAdapter) a).getItem(position);
+                HrAddRennoRioActivity rennoRioActivity = (HrAddRennoRioActivity) target;
+                Asset asset = ((AssetAdapter) adapter).getItem(position);
                 // A null item changes nothing, so the ticket keeps its previous asset.
                 if (asset != null) {
                     // The ticket stores the asset id and the field shows the name. The submit
                     // check looks only at the shown text.
-                    activity3.rennoRio.setAsset(asset.getId());
-                    ((HrActivityAddRennoRioBinding) activity3.binding).etAsset.setText(asset.getName());
+                    rennoRioActivity.rennoRio.setAsset(asset.getId());
+                    ((HrActivityAddRennoRioBinding) rennoRioActivity.binding).etAsset.setText(asset.getName());
                     break;
                 }
                 break;
             default:
-                int requestCode = ContactActivity.REQUEST_CODE;
-                ContactActivity activity2 = (ContactActivity) activity;
+                ContactActivity contactActivity = (ContactActivity) target;
                 // This is assigned before the null check, so a null item clears the previous
                 // search type while the screen stays as it was.
-                activity2.searchType = ((SearchTypeArrayAdapter) a).getItem(position);
-                if (activity2.searchType != null) {
+                contactActivity.searchType = ((SearchTypeArrayAdapter) adapter).getItem(position);
+                if (contactActivity.searchType != null) {
                     // JOB_INFO, BRANCHES and TITLES follow one shape. The chooser card is shown
                     // and the text card hidden. If an entity is already chosen, its name is shown
                     // (null becomes "") and a search runs by its id. Otherwise only an alert is
                     // shown and no search runs.
-                    switch (activity2.searchType) {
+                    switch (contactActivity.searchType) {
                         case JOB_INFO :
-                            ((ActivityContactBinding) activity2.binding).cvContactChoose.setVisibility(View.VISIBLE);
-                            ((ActivityContactBinding) activity2.binding).cvContactText.setVisibility(View.GONE);
-                            if (activity2.jobInfo != null) {
-                                TextView textView = ((ActivityContactBinding) activity2.binding).tvContactChoose;
-                                String name = activity2.jobInfo.getName() != null ? activity2.jobInfo.getName() : "";
+                            ((ActivityContactBinding) contactActivity.binding).cvContactChoose.setVisibility(View.VISIBLE);
+                            ((ActivityContactBinding) contactActivity.binding).cvContactText.setVisibility(View.GONE);
+                            if (contactActivity.jobInfo != null) {
+                                TextView textView = ((ActivityContactBinding) contactActivity.binding).tvContactChoose;
+                                String name = contactActivity.jobInfo.getName() != null ? contactActivity.jobInfo.getName() : "";
                                 textView.setText(name);
-                                activity2.searchContacts(activity2.jobInfo.getId());
+                                contactActivity.searchContacts(contactActivity.jobInfo.getId());
                                 break;
                             } else {
-                                AppDialogs.showTitledAlert(activity2, R.string.appString_contact_searchCategory_jobInformation, R.string.appmsg_contact_choose_jobinformation);
+                                AppDialogs.showTitledAlert(contactActivity, R.string.appString_contact_searchCategory_jobInformation, R.string.appmsg_contact_choose_jobinformation);
                                 break;
                             }
                         case BRANCHES :
-                            ((ActivityContactBinding) activity2.binding).cvContactChoose.setVisibility(View.VISIBLE);
-                            ((ActivityContactBinding) activity2.binding).cvContactText.setVisibility(View.GONE);
-                            if (activity2.branch != null) {
-                                TextView textView2 = ((ActivityContactBinding) activity2.binding).tvContactChoose;
-                                String name2 = activity2.branch.getName() != null ? activity2.branch.getName() : "";
-                                textView2.setText(name2);
-                                activity2.searchContacts(activity2.branch.getId());
+                            ((ActivityContactBinding) contactActivity.binding).cvContactChoose.setVisibility(View.VISIBLE);
+                            ((ActivityContactBinding) contactActivity.binding).cvContactText.setVisibility(View.GONE);
+                            if (contactActivity.branch != null) {
+                                TextView textView = ((ActivityContactBinding) contactActivity.binding).tvContactChoose;
+                                String name = contactActivity.branch.getName() != null ? contactActivity.branch.getName() : "";
+                                textView.setText(name);
+                                contactActivity.searchContacts(contactActivity.branch.getId());
                                 break;
                             } else {
-                                AppDialogs.showTitledAlert(activity2, R.string.appString_contact_searchCategory_branch, 2131952801);
+                                AppDialogs.showTitledAlert(contactActivity, R.string.appString_contact_searchCategory_branch, 2131952801);
                                 break;
                             }
                         case TITLES : {
-                            ((ActivityContactBinding) activity2.binding).cvContactChoose.setVisibility(View.VISIBLE);
-                            ((ActivityContactBinding) activity2.binding).cvContactText.setVisibility(View.GONE);
-                            if (activity2.title != null) {
-                                TextView textView3 = ((ActivityContactBinding) activity2.binding).tvContactChoose;
-                                String name3 = activity2.title.getName() != null ? activity2.title.getName() : "";
-                                textView3.setText(name3);
-                                activity2.searchContacts(activity2.title.getId());
+                            ((ActivityContactBinding) contactActivity.binding).cvContactChoose.setVisibility(View.VISIBLE);
+                            ((ActivityContactBinding) contactActivity.binding).cvContactText.setVisibility(View.GONE);
+                            if (contactActivity.title != null) {
+                                TextView textView = ((ActivityContactBinding) contactActivity.binding).tvContactChoose;
+                                String name = contactActivity.title.getName() != null ? contactActivity.title.getName() : "";
+                                textView.setText(name);
+                                contactActivity.searchContacts(contactActivity.title.getId());
                                 break;
                             } else {
-                                AppDialogs.showTitledAlert(activity2, R.string.appString_contact_searchCategory_title, 2131952801);
+                                AppDialogs.showTitledAlert(contactActivity, R.string.appString_contact_searchCategory_title, 2131952801);
                                 break;
                             }
                         }
@@ -106,15 +102,15 @@ public final class RennoRioItemClickListener implements AdapterView.OnItemClickL
                         // empty query.
                         case FIRST_NAME :
                         case LAST_NAME : {
-                            ((ActivityContactBinding) activity2.binding).cvContactChoose.setVisibility(View.GONE);
-                            ((ActivityContactBinding) activity2.binding).cvContactText.setVisibility(View.VISIBLE);
-                            activity2.lastQuery = "";
-                            ((ActivityContactBinding) activity2.binding).tetContactSearch.setText(activity2.lastQuery);
-                            activity2.searchContacts(activity2.lastQuery);
+                            ((ActivityContactBinding) contactActivity.binding).cvContactChoose.setVisibility(View.GONE);
+                            ((ActivityContactBinding) contactActivity.binding).cvContactText.setVisibility(View.VISIBLE);
+                            contactActivity.lastQuery = "";
+                            ((ActivityContactBinding) contactActivity.binding).tetContactSearch.setText(contactActivity.lastQuery);
+                            contactActivity.searchContacts(contactActivity.lastQuery);
                             break;
                         }
                     }
-                    ((ActivityContactBinding) activity2.binding).tvSearchCategory.setText(activity2.searchType.getTitle());
+                    ((ActivityContactBinding) contactActivity.binding).tvSearchCategory.setText(contactActivity.searchType.getTitle());
                 } else {
                     return;
                 }

@@ -37,7 +37,6 @@ public final class RennoRioSubmitListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0 : // validate and submit the new debit ticket
-                String str2 = HrAddRennoRioActivity.TAG;
                 HrAddRennoRioActivity activity = (HrAddRennoRioActivity) target;
                 // When offline, submitting returns without any message.
                 if (DeviceUtils.isConnected()) {
@@ -77,13 +76,12 @@ public final class RennoRioSubmitListener implements View.OnClickListener {
                 }
                 break;
             default : // show the search category chooser
-                int requestCode = ContactActivity.REQUEST_CODE;
-                ContactActivity activity2 = (ContactActivity) target;
+                ContactActivity contactActivity = (ContactActivity) target;
                 if (DeviceUtils.isConnected()) {
                     // Every SearchType value is offered. The choice is handled by
                     // RennoRioItemClickListener with action 1, its non-zero branch.
-                    SearchTypeArrayAdapter searchTypeArrayAdapter = new SearchTypeArrayAdapter(Arrays.asList(SearchType.values()), activity2.getApplicationContext());
-                    AppDialogs.showListDialog(activity2, activity2.getString(R.string.appString_contact_searchCategory), null, searchTypeArrayAdapter, true, new RennoRioItemClickListener(activity2, searchTypeArrayAdapter, 1));
+                    SearchTypeArrayAdapter searchTypeArrayAdapter = new SearchTypeArrayAdapter(Arrays.asList(SearchType.values()), contactActivity.getApplicationContext());
+                    AppDialogs.showListDialog(contactActivity, contactActivity.getString(R.string.appString_contact_searchCategory), null, searchTypeArrayAdapter, true, new RennoRioItemClickListener(contactActivity, searchTypeArrayAdapter, 1));
                 }
                 break;
         }

@@ -87,7 +87,6 @@ public class HrMyPerformanceReviewActivity
                     @Override
                     public void onFailure(Call<JsonElement> call, Throwable th) {
                         progress.dismiss();
-                        String unused = HrMyPerformanceReviewActivity.evaluationIdExtraKey;
                         CrashLogger.logException(
                                 "com.bravofen.hr.activity.performance.HrMyPerformanceReviewActivity",
                                 th.getMessage(),
@@ -116,7 +115,6 @@ public class HrMyPerformanceReviewActivity
                                             .getAsJsonObject("performanceEvaluationResultByEvaluatorAndEvaluationAndEvaluatee");
                                     if (asJsonObject != null) {
                                         activity.evaluationResult =
-                                                (PerformanceEvaluationResult)
                                                         JsonUtils.fromJson(
                                                                 asJsonObject,
                                                                 new PerformanceEvaluationResultToken()
@@ -178,39 +176,39 @@ public class HrMyPerformanceReviewActivity
                                         // A null competence weight throws on unboxing and lands in
                                         // the catch, after any KPI rows were already added.
                                         if (competenceWeight.intValue() > 0) {
-                                            PerformanceEvaluationResultGroup performanceEvaluationResultGroup2 =
+                                            PerformanceEvaluationResultGroup performanceEvaluationResultGroup =
                                                     new PerformanceEvaluationResultGroup();
-                                            String string2 =
+                                            String string =
                                                     activity.getString(2131952057);
-                                            performanceEvaluationResultGroup2.setName(string2);
-                                            performanceEvaluationResultGroup2.setTotalScore(
+                                            performanceEvaluationResultGroup.setName(string);
+                                            performanceEvaluationResultGroup.setTotalScore(
                                                     activity.evaluationResult
                                                             .getCompetenceTotalActualScore());
-                                            performanceEvaluationResultGroup2.setWeight(
+                                            performanceEvaluationResultGroup.setWeight(
                                                     activity.evaluationResult
                                                             .getEvaluation()
                                                             .getTemplate()
                                                             .getCompetenceWeight());
                                             activity.items.add(
-                                                    performanceEvaluationResultGroup2);
-                                            Iterator it2 =
+                                                    performanceEvaluationResultGroup);
+                                            Iterator it =
                                                     activity.evaluationResult
                                                             .getCompetenceCategories()
                                                             .iterator();
-                                            while (it2.hasNext()) {
+                                            while (it.hasNext()) {
                                                 PerformanceEvaluationResultCategory
-                                                        performanceEvaluationResultCategory2 =
+                                                        performanceEvaluationResultCategory =
                                                         (PerformanceEvaluationResultCategory)
-                                                                it2.next();
+                                                                it.next();
                                                 activity.items
                                                         .add(
-                                                                performanceEvaluationResultCategory2);
+                                                                performanceEvaluationResultCategory);
                                                 Collections.sort(
-                                                        performanceEvaluationResultCategory2
+                                                        performanceEvaluationResultCategory
                                                                 .getItems());
                                                 activity.items
                                                         .addAll(
-                                                                performanceEvaluationResultCategory2
+                                                                performanceEvaluationResultCategory
                                                                         .getItems());
                                             }
                                         }
@@ -225,23 +223,18 @@ public class HrMyPerformanceReviewActivity
                                                 performanceResultAdapter);
                                     }
                                 }
-                            } catch (Exception e2) {
+                            } catch (Exception e) {
                                 // The dialog shows the exception message, while the log records
                                 // the HTTP message instead.
                                 AppDialogs.showErrorWithDetail(
                                         activity,
-                                        e2.getMessage());
-                                String unused =
-                                        HrMyPerformanceReviewActivity
-                                                .evaluationIdExtraKey;
+                                        e.getMessage());
                                 CrashLogger.logError(
                                         "com.bravofen.hr.activity.performance.HrMyPerformanceReviewActivity",
                                         message);
                             }
                         } else {
                             AppDialogs.showNumberMessage(activity, code);
-                            String unused2 =
-                                    HrMyPerformanceReviewActivity.evaluationIdExtraKey;
                             CrashLogger.logError(
                                     "com.bravofen.hr.activity.performance.HrMyPerformanceReviewActivity",
                                     message);
@@ -279,8 +272,8 @@ public class HrMyPerformanceReviewActivity
         sb.append(evaluator.getFirstName());
         sb.append(" ");
         sb.append(this.evaluator.getLastName());
-        String sb2 = sb.toString();
-        binding.tvFullName.setText(sb2);
+        String fullName = sb.toString();
+        binding.tvFullName.setText(fullName);
         // Employment, branch and unit must all be present, because each is dereferenced without a
         // check.
         binding.tvBranch.setText(evaluator.getEmployment().getBranch().getName());

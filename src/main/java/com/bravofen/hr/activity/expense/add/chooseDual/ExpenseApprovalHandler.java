@@ -1,5 +1,6 @@
 package com.bravofen.hr.activity.expense.add.chooseDual;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -46,54 +47,47 @@ public final class ExpenseApprovalHandler implements View.OnClickListener {
 	public final int kind;
 	public final Object target;
 
-	public ExpenseApprovalHandler(Object obj, int i) {
-		this.kind = i;
-		this.target = obj;
+	public ExpenseApprovalHandler(Object target, int kind) {
+		this.kind = kind;
+		this.target = target;
 	}
 
 	@Override
 	public final void onClick(View view) {
-		Object obj = this.target;
 		switch (kind) {
 			case 0:
-				String str = HrAddExpenseItemActivity.EXTRA_EMPLOYEE;
-				HrAddExpenseItemActivity hrAddExpenseItemActivity = (HrAddExpenseItemActivity) obj;
+				HrAddExpenseItemActivity hrAddExpenseItemActivity = (HrAddExpenseItemActivity) target;
 				hrAddExpenseItemActivity.getClass();
 				if (DeviceUtils.isShortActionAllowed()) {
 					DialogHelper.hideProgress();
 					Boolean valueOf = false;
 					ActivityHrAddExpenseItemBinding activityHrAddExpenseItemBinding = hrAddExpenseItemActivity.binding;
-					TextInputLayout textInputLayout = activityHrAddExpenseItemBinding.tilExpenseItemName;
+					TextInputLayout nameLayout = activityHrAddExpenseItemBinding.tilExpenseItemName;
 					// All three fields are checked before anything is decided, so every missing
 					// field shows its error at once instead of only the first one.
-					textInputLayout.setErrorEnabled(FormatUtils.isEmptyOrBlank(activityHrAddExpenseItemBinding.etExpenseItemName.getText()));
-					if (textInputLayout.isErrorEnabled()) {
-						textInputLayout.setError("*" + hrAddExpenseItemActivity.getString(R.string.error_required_field));
-						TextInputLayout textInputLayout2 = ((ActivityHrAddExpenseItemBinding) hrAddExpenseItemActivity.binding).tilExpenseItemName;
-						textInputLayout2.setErrorTextColor(ColorStateList.valueOf(hrAddExpenseItemActivity.getResources().getColor(R.color.colorRed)));
+					nameLayout.setErrorEnabled(FormatUtils.isEmptyOrBlank(activityHrAddExpenseItemBinding.etExpenseItemName.getText()));
+					if (nameLayout.isErrorEnabled()) {
+						nameLayout.setError("*" + hrAddExpenseItemActivity.getString(R.string.error_required_field));
+						nameLayout.setErrorTextColor(ColorStateList.valueOf(hrAddExpenseItemActivity.getResources().getColor(R.color.colorRed)));
 					}
-					TextInputLayout textInputLayout3 = ((ActivityHrAddExpenseItemBinding) hrAddExpenseItemActivity.binding).tilExpenseType;
-					textInputLayout3.setErrorEnabled(hrAddExpenseItemActivity.expenseItem.getExpenseType() == null);
-					if (textInputLayout3.isErrorEnabled()) {
-						textInputLayout3.setError("*" + hrAddExpenseItemActivity.getString(R.string.error_required_field));
-						TextInputLayout textInputLayout4 = ((ActivityHrAddExpenseItemBinding) hrAddExpenseItemActivity.binding).tilExpenseType;
-						textInputLayout4.setErrorTextColor(ColorStateList.valueOf(hrAddExpenseItemActivity.getResources().getColor(R.color.colorRed)));
+					TextInputLayout typeLayout = ((ActivityHrAddExpenseItemBinding) hrAddExpenseItemActivity.binding).tilExpenseType;
+					typeLayout.setErrorEnabled(hrAddExpenseItemActivity.expenseItem.getExpenseType() == null);
+					if (typeLayout.isErrorEnabled()) {
+						typeLayout.setError("*" + hrAddExpenseItemActivity.getString(R.string.error_required_field));
+						typeLayout.setErrorTextColor(ColorStateList.valueOf(hrAddExpenseItemActivity.getResources().getColor(R.color.colorRed)));
 					}
-					ActivityHrAddExpenseItemBinding activityHrAddExpenseItemBinding2 = hrAddExpenseItemActivity.binding;
 					// The amount is invalid when it is blank, does not parse as a number, or
 					// parses to a value <= 0, for example "0" or "-5". Because || short-circuits,
 					// parseDouble never receives blank text.
-					activityHrAddExpenseItemBinding2.tilRequestAmount.setErrorEnabled(FormatUtils.isEmptyOrBlank(activityHrAddExpenseItemBinding2.etRequestAmount.getText()) || org.apache.commons.lang3.math.NumberUtils.toDouble(((ActivityHrAddExpenseItemBinding) hrAddExpenseItemActivity.binding).etRequestAmount.getText().toString()) <= 0.0d);
-					TextInputLayout textInputLayout5 = ((ActivityHrAddExpenseItemBinding) hrAddExpenseItemActivity.binding).tilRequestAmount;
-					if (textInputLayout5.isErrorEnabled()) {
-						textInputLayout5.setError("*" + hrAddExpenseItemActivity.getString(R.string.error_required_field));
-						TextInputLayout textInputLayout6 = ((ActivityHrAddExpenseItemBinding) hrAddExpenseItemActivity.binding).tilRequestAmount;
-						textInputLayout6.setErrorTextColor(ColorStateList.valueOf(hrAddExpenseItemActivity.getResources().getColor(R.color.colorRed)));
+					activityHrAddExpenseItemBinding.tilRequestAmount.setErrorEnabled(FormatUtils.isEmptyOrBlank(activityHrAddExpenseItemBinding.etRequestAmount.getText()) || org.apache.commons.lang3.math.NumberUtils.toDouble(((ActivityHrAddExpenseItemBinding) hrAddExpenseItemActivity.binding).etRequestAmount.getText().toString()) <= 0.0d);
+					TextInputLayout amountLayout = ((ActivityHrAddExpenseItemBinding) hrAddExpenseItemActivity.binding).tilRequestAmount;
+					if (amountLayout.isErrorEnabled()) {
+						amountLayout.setError("*" + hrAddExpenseItemActivity.getString(R.string.error_required_field));
+						amountLayout.setErrorTextColor(ColorStateList.valueOf(hrAddExpenseItemActivity.getResources().getColor(R.color.colorRed)));
 					}
-					ActivityHrAddExpenseItemBinding activityHrAddExpenseItemBinding3 = hrAddExpenseItemActivity.binding;
 					// valueOf is false, so this branch runs only when none of the three fields was
 					// flagged.
-					if (valueOf.equals(activityHrAddExpenseItemBinding3.tilExpenseItemName.isErrorEnabled() || activityHrAddExpenseItemBinding3.tilExpenseType.isErrorEnabled() || activityHrAddExpenseItemBinding3.tilRequestAmount.isErrorEnabled())) {
+					if (valueOf.equals(activityHrAddExpenseItemBinding.tilExpenseItemName.isErrorEnabled() || activityHrAddExpenseItemBinding.tilExpenseType.isErrorEnabled() || activityHrAddExpenseItemBinding.tilRequestAmount.isErrorEnabled())) {
 						if (hrAddExpenseItemActivity.expenseItem.getExpenseType() != null) {
 							Boolean documentRequired = hrAddExpenseItemActivity.expenseItem.getExpenseType().getDocumentRequired();
 							List<Boolean> list = BooleanConstants.values;
@@ -117,8 +111,8 @@ public final class ExpenseApprovalHandler implements View.OnClickListener {
 							hrAddExpenseItemActivity.expenseItem.getRequested().setAmount(Double.parseDouble(((ActivityHrAddExpenseItemBinding) hrAddExpenseItemActivity.binding).etRequestAmount.getText().toString()));
 							Intent intent = new Intent();
 							intent.putExtra("DATA", hrAddExpenseItemActivity.expenseItem);
-							// -1 is RESULT_OK. ExpenseResultHandler treats it as add or replace.
-							hrAddExpenseItemActivity.setResult(-1, intent);
+							// ExpenseResultHandler treats RESULT_OK as add or replace.
+							hrAddExpenseItemActivity.setResult(Activity.RESULT_OK, intent);
 							hrAddExpenseItemActivity.finish();
 							return;
 						}
@@ -130,8 +124,7 @@ public final class ExpenseApprovalHandler implements View.OnClickListener {
 				}
 				return;
 			case 1:
-				String str2 = GdprAcceptedActivity.EXTRA_CUSTOM_URL;
-				GdprAcceptedActivity gdprAcceptedActivity = (GdprAcceptedActivity) obj;
+				GdprAcceptedActivity gdprAcceptedActivity = (GdprAcceptedActivity) target;
 				gdprAcceptedActivity.getClass();
 				// This runs only after the accepted flag is set. Permissions are checked first,
 				// then acceptGdpr is sent asynchronously and its reply goes to the callback.
@@ -146,7 +139,7 @@ public final class ExpenseApprovalHandler implements View.OnClickListener {
 			case 2:
 				// Same reset as the Bluetooth branches, but the permission grant starts the device
 				// scanner action.
-				TerminalClockFragment terminalClockFragment = (TerminalClockFragment) obj;
+				TerminalClockFragment terminalClockFragment = (TerminalClockFragment) target;
 				terminalClockFragment.getClass();
 				DialogHelper.hideProgress();
 				terminalClockFragment.resetViews();
@@ -154,8 +147,7 @@ public final class ExpenseApprovalHandler implements View.OnClickListener {
 				PermissionHelper.requestBluetoothPermissions(terminalClockFragment.host, new JanScannerAction(terminalClockFragment));
 				return;
 			case 3:
-				int i = EducationFragment.DEFAULT_CODE;
-				EducationFragment educationFragment = (EducationFragment) obj;
+				EducationFragment educationFragment = (EducationFragment) target;
 				educationFragment.getClass();
 				if (DeviceUtils.isShortActionAllowed()) {
 					// The adapter is given the current language list as its selection, so already
@@ -163,9 +155,9 @@ public final class ExpenseApprovalHandler implements View.OnClickListener {
 					List<String> languages = educationFragment.editedEducation.getLanguages();
 					List asList = Arrays.asList(EducationLanguage.values());
 					BaseActivity baseActivity = educationFragment.host;
-					LanguageAdapter cVar = new LanguageAdapter(baseActivity, 2131558912, asList);
-					cVar.selectedLanguages = languages;
-					AppDialogs.showListDialog(educationFragment.host, educationFragment.getString(R.string.label_languages), null, cVar, false, new SelectionItemClickListener(educationFragment, cVar, 1));
+					LanguageAdapter languageAdapter = new LanguageAdapter(baseActivity, 2131558912, asList);
+					languageAdapter.selectedLanguages = languages;
+					AppDialogs.showListDialog(educationFragment.host, educationFragment.getString(R.string.label_languages), null, languageAdapter, false, new SelectionItemClickListener(educationFragment, languageAdapter, 1));
 					return;
 				}
 				return;
@@ -173,7 +165,7 @@ public final class ExpenseApprovalHandler implements View.OnClickListener {
 			// first pending entry shows its error and returns. The confirm dialog opens only when
 			// nothing is pending.
 			default:
-				ImprestClosedFragment imprestClosedFragment = (ImprestClosedFragment) obj;
+				ImprestClosedFragment imprestClosedFragment = (ImprestClosedFragment) target;
 				imprestClosedFragment.getClass();
 				if (DeviceUtils.isShortActionAllowed()) {
 					if (ListUtils.isNotEmpty(imprestClosedFragment.expenseManagement.getExpenses())) {

@@ -34,7 +34,6 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.net.HttpURLConnection;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Iterator;
@@ -59,14 +58,12 @@ public final class ImprestResponseCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, retrofit2.Response response) {
-        Object target = this.target;
-
         switch (kind) {
             case 0:
-                HrAddImprestActivity target2 = (HrAddImprestActivity) target;
+                HrAddImprestActivity addImprestActivity = (HrAddImprestActivity) target;
                 // The dialog is dismissed before the status check, so both the success and error
                 // paths close it.
-                target2.permissions.dismissProgressDialog();
+                addImprestActivity.permissions.dismissProgressDialog();
                 int responseCode = response.raw().code();
                 // Only 201 Created counts as success. Any other code, including 200, shows an
                 // error with that code.
@@ -74,18 +71,18 @@ public final class ImprestResponseCallback implements Callback {
                     // The server returns only the new id, as a UUID in data, and it becomes the
                     // imprest's id.
                     String travelId = ((UUID) ((ApiResponse) response.body()).getData()).toString();
-                    Imprest imprest = target2.imprest;
+                    Imprest imprest = addImprestActivity.imprest;
                     imprest.setId(travelId);
                     // The rest of the record is filled from the form, so the caller gets a
                     // complete imprest.
-                    imprest.setEmployee(target2.employee);
-                    imprest.setPeriod(target2.selectedDate);
-                    imprest.setReason((((ActivityHrAddImprestBinding) target2.binding).etImprestReason).getText().toString());
-                    imprest.setDescription((((ActivityHrAddImprestBinding) target2.binding).etDescription).getText().toString());
+                    imprest.setEmployee(addImprestActivity.employee);
+                    imprest.setPeriod(addImprestActivity.selectedDate);
+                    imprest.setReason((((ActivityHrAddImprestBinding) addImprestActivity.binding).etImprestReason).getText().toString());
+                    imprest.setDescription((((ActivityHrAddImprestBinding) addImprestActivity.binding).etDescription).getText().toString());
                     // The total field must parse as a double, for example "12.50" gives 12.5.
                     // Empty or non-numeric text throws NumberFormatException after the server has
                     // already created the imprest.
-                    imprest.getRequested().setAmount(Double.parseDouble(((ActivityHrAddImprestBinding) target2.binding).tetTotal.getText().toString()));
+                    imprest.getRequested().setAmount(Double.parseDouble(((ActivityHrAddImprestBinding) addImprestActivity.binding).tetTotal.getText().toString()));
                     imprest.setRequestStatus(RequestStatus.PENDING);
                     imprest.setTimestamp(new Date());
 
@@ -93,10 +90,10 @@ public final class ImprestResponseCallback implements Callback {
                     // finish() returns the imprest under "DATA" with RESULT_OK to the activity
                     // that started this one.
                     data.putExtra("DATA", imprest);
-                    target2.setResult(Activity.RESULT_OK, data);
-                    target2.finish();
+                    addImprestActivity.setResult(Activity.RESULT_OK, data);
+                    addImprestActivity.finish();
                 } else {
-                    AppDialogs.showPlainError(target2, target2.getString(R.string.training_request_error, Integer.valueOf(responseCode)));
+                    AppDialogs.showPlainError(addImprestActivity, addImprestActivity.getString(R.string.training_request_error, Integer.valueOf(responseCode)));
                 }
                 return;
             case 1:
@@ -202,17 +199,16 @@ public final class ImprestResponseCallback implements Callback {
                             // If filterWorkplans is JSON null or empty, the shared workplans list
                             // is left as it was.
                             if (!(filterWorkplans instanceof JsonNull) && !body.getAsJsonObject().getAsJsonObject("data").getAsJsonArray("filterWorkplans").isEmpty()) {
-                                JsonObject jsonObjectdata2 = body.getAsJsonObject();
+                                JsonObject bodyObject = body.getAsJsonObject();
 
-                                JsonObject workplanData = jsonObjectdata2.getAsJsonObject("data");
+                                JsonObject workplanData = bodyObject.getAsJsonObject("data");
                                 JsonArray workplanArray = workplanData.getAsJsonArray("filterWorkplans");
 
                                 // workplans is static, so it is shared across fragment instances.
                                 // It is replaced only when new workplans arrive.
                                 LeaveRequestPage2Fragment.workplans.clear();
                                 List list = JsonUtils.fromJson(workplanArray, Workplan.class);
-                                Collection dest = LeaveRequestPage2Fragment.workplans;
-                                dest.addAll(list);
+                                LeaveRequestPage2Fragment.workplans.addAll(list);
                                 Iterator workplan = list.iterator();
 
                                 while (workplan.hasNext()) {
@@ -249,27 +245,23 @@ public final class ImprestResponseCallback implements Callback {
      */
     @Override
     public final void onFailure(Call call, Throwable result) {
-        Object host = this.target;
-
         switch (kind) {
             case 0:
-                HrAddImprestActivity activity = (HrAddImprestActivity) host;
+                HrAddImprestActivity activity = (HrAddImprestActivity) target;
                 activity.permissions.dismissProgressDialog();
                 // The failure message is formatted into the unexpected_error string.
                 AppDialogs.showErrorWithDetail(activity, activity.getString(R.string.unexpected_error, result.getMessage()));
-                String extraEmployee = HrAddImprestActivity.extraEmployee;
                 Log.d("com.bravofen.hr.activity.imprest.HrAddImprestActivity", "onResponse: " + result);
                 return;
             case 1:
-                String tag = TrainingApprovalPendingFragment.class.getName();
                 CrashLogger.logException("com.bravofen.hr.fragment.training.i", result.getMessage(), result);
-                BaseBindingFragment pendingFragment = (TrainingApprovalPendingFragment) host;
+                BaseBindingFragment pendingFragment = (TrainingApprovalPendingFragment) target;
                 ((HrFragmentTrainingApprovalPendingBinding) pendingFragment.binding).swipeRefresh.setRefreshing(false);
                 AppDialogs.showErrorWithDetail(pendingFragment.host, result.getMessage());
                 return;
             default:
                 CrashLogger.logException(LeaveRequestPage2Fragment.TAG, result.getMessage(), result);
-                BaseBindingFragment leaveFragment = (LeaveRequestPage2Fragment) host;
+                BaseBindingFragment leaveFragment = (LeaveRequestPage2Fragment) target;
                 leaveFragment.host.permissions.dismissProgressDialog();
                 AppDialogs.showErrorWithDetail(leaveFragment.host, result.getMessage());
                 return;

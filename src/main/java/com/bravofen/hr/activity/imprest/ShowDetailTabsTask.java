@@ -32,17 +32,14 @@ public final class ShowDetailTabsTask implements Runnable {
 
     @Override
     public final void run() {
-        Object target = this.target;
-
         switch (kind) {
             case 0:
-                String extraEmployee = HrImprestDetailActivity.extraEmployee;
                 HrImprestDetailActivity imprestActivity = (HrImprestDetailActivity) target;
 
                 ((HrActivityImprestDetailBinding) imprestActivity.binding).tabLayout.setTabMode(TabLayout.MODE_FIXED);
 
                 // Tabs appear in the order they are added: general first, then approval.
-                FragmentListAdapter generalTabs = new FragmentListAdapter(imprestActivity.getSupportFragmentManager());
+                FragmentListAdapter imprestTabs = new FragmentListAdapter(imprestActivity.getSupportFragmentManager());
 
                 Imprest imprest = imprestActivity.imprest;
                 ImprestGeneralFragment imprestFragment = new ImprestGeneralFragment();
@@ -51,7 +48,7 @@ public final class ShowDetailTabsTask implements Runnable {
                 // activity's imprest must already be set.
                 imprestBundle.putSerializable(ImprestGeneralFragment.EXTRA_IMPREST, imprest);
                 imprestFragment.setArguments(imprestBundle);
-                generalTabs.addFragment(imprestFragment, imprestActivity.getResources().getString(R.string.general_tab));
+                imprestTabs.addFragment(imprestFragment, imprestActivity.getResources().getString(R.string.general_tab));
 
                 imprest = imprestActivity.imprest;
 
@@ -60,9 +57,9 @@ public final class ShowDetailTabsTask implements Runnable {
                 imprestRequestProcessesBundle.putSerializable(
                         ImprestRequestProcessesFragment.EXTRA_IMPREST, imprest);
                 imprestRequestProcessesFragment.setArguments(imprestRequestProcessesBundle);
-                generalTabs.addFragment(imprestRequestProcessesFragment, imprestActivity.getResources().getString(R.string.approval));
+                imprestTabs.addFragment(imprestRequestProcessesFragment, imprestActivity.getResources().getString(R.string.approval));
 
-                ((HrActivityImprestDetailBinding) imprestActivity.binding).viewPager.setAdapter(generalTabs);
+                ((HrActivityImprestDetailBinding) imprestActivity.binding).viewPager.setAdapter(imprestTabs);
                 HrActivityImprestDetailBinding imprestBinding = imprestActivity.binding;
                 // Tab titles come from the titles passed to addFragment above.
                 imprestBinding.tabLayout.setupWithViewPager(imprestBinding.viewPager);
@@ -70,30 +67,29 @@ public final class ShowDetailTabsTask implements Runnable {
             // Mirrors kind 0 for an expense: a general tab and an approval tab, each given the
             // activity's expense.
             case 1:
-                extraEmployee = HrExpenseSingleDetailActivity.extraEmployee;
                 HrExpenseSingleDetailActivity expenseActivity = (HrExpenseSingleDetailActivity) target;
 
                 ((HrActivityExpenseSignleDetailBinding) expenseActivity.binding).tabLayout.setTabMode(TabLayout.MODE_FIXED);
 
-                FragmentListAdapter generalTabs2 = new FragmentListAdapter(expenseActivity.getSupportFragmentManager());
+                FragmentListAdapter expenseTabs = new FragmentListAdapter(expenseActivity.getSupportFragmentManager());
 
-                Expense expense2 = expenseActivity.expense;
-                ExpenseGeneralFragment expenseFragment2 = new ExpenseGeneralFragment();
-                Bundle expenseBundle2 = new Bundle();
-                expenseBundle2.putSerializable(ExpenseGeneralFragment.EXTRA_EXPENSE, expense2);
-                expenseFragment2.setArguments(expenseBundle2);
-                generalTabs2.addFragment(expenseFragment2, expenseActivity.getResources().getString(R.string.general_tab));
+                Expense expense = expenseActivity.expense;
+                ExpenseGeneralFragment expenseFragment = new ExpenseGeneralFragment();
+                Bundle expenseBundle = new Bundle();
+                expenseBundle.putSerializable(ExpenseGeneralFragment.EXTRA_EXPENSE, expense);
+                expenseFragment.setArguments(expenseBundle);
+                expenseTabs.addFragment(expenseFragment, expenseActivity.getResources().getString(R.string.general_tab));
 
-                expense2 = expenseActivity.expense;
+                expense = expenseActivity.expense;
 
-                ExpenseRequestProcessesFragment expenseRequestProcessesFragment2 = new ExpenseRequestProcessesFragment();
-                Bundle expenseRequestProcessesBundle2 = new Bundle();
-                expenseRequestProcessesBundle2.putSerializable(
-                        ExpenseRequestProcessesFragment.expenseArgKey, expense2);
-                expenseRequestProcessesFragment2.setArguments(expenseRequestProcessesBundle2);
-                generalTabs2.addFragment(expenseRequestProcessesFragment2, expenseActivity.getResources().getString(R.string.approval));
+                ExpenseRequestProcessesFragment expenseRequestProcessesFragment = new ExpenseRequestProcessesFragment();
+                Bundle expenseRequestProcessesBundle = new Bundle();
+                expenseRequestProcessesBundle.putSerializable(
+                        ExpenseRequestProcessesFragment.expenseArgKey, expense);
+                expenseRequestProcessesFragment.setArguments(expenseRequestProcessesBundle);
+                expenseTabs.addFragment(expenseRequestProcessesFragment, expenseActivity.getResources().getString(R.string.approval));
 
-                ((HrActivityExpenseSignleDetailBinding) expenseActivity.binding).viewPager.setAdapter(generalTabs2);
+                ((HrActivityExpenseSignleDetailBinding) expenseActivity.binding).viewPager.setAdapter(expenseTabs);
                 HrActivityExpenseSignleDetailBinding expenseBinding = expenseActivity.binding;
                 expenseBinding.tabLayout.setupWithViewPager(expenseBinding.viewPager);
                 return;

@@ -28,29 +28,28 @@ public final class MaintenanceDataLoadCallback extends FlowHelpers {
 
     @Override
     public final void onResult(JsonObject response) {
-        HrAssetMakeMaintenanceActivity hrAssetMakeMaintenanceActivity = this.activity;
         try {
-            JsonElement jsonElement1 = response.get("assetMaintenances");
-            JsonElement jsonElement2 = response.get("branches");
+            JsonElement maintenancesJson = response.get("assetMaintenances");
+            JsonElement branchesJson = response.get("branches");
             // One message covers either key being JSON null. The other key is still parsed below
             // if it is present.
-            if (jsonElement1 instanceof JsonNull || jsonElement2 instanceof JsonNull)
-                AppDialogs.showMessageResource(hrAssetMakeMaintenanceActivity, 2131952610);
-            if (!(jsonElement1 instanceof JsonNull)) {
-                List<AssetMaintenance> list1 = (List<AssetMaintenance>) JsonUtils.parseList(jsonElement1.getAsJsonArray(), AssetMaintenance.class);
-                if (ListUtils.isNotEmpty(list1))
-                    hrAssetMakeMaintenanceActivity.maintenances.addAll(list1);
+            if (maintenancesJson instanceof JsonNull || branchesJson instanceof JsonNull)
+                AppDialogs.showMessageResource(activity, 2131952610);
+            if (!(maintenancesJson instanceof JsonNull)) {
+                List<AssetMaintenance> maintenances = JsonUtils.parseList(maintenancesJson.getAsJsonArray(), AssetMaintenance.class);
+                if (ListUtils.isNotEmpty(maintenances))
+                    activity.maintenances.addAll(maintenances);
             }
-            if (!(jsonElement2 instanceof JsonNull)) {
+            if (!(branchesJson instanceof JsonNull)) {
                 // Branches are parsed through a type token and maintenances through the element
                 // class; both yield lists.
-                List<Branch> list = (List<Branch>) JsonUtils.parse(jsonElement2.getAsJsonArray(), new BranchListTypeToken().getType());
-                if (ListUtils.isNotEmpty(list))
-                    hrAssetMakeMaintenanceActivity.branches.addAll(list);
+                List<Branch> branches = JsonUtils.parse(branchesJson.getAsJsonArray(), new BranchListTypeToken().getType());
+                if (ListUtils.isNotEmpty(branches))
+                    activity.branches.addAll(branches);
             }
         } catch (Exception exception) {
             exception.printStackTrace();
-            AppDialogs.showPlainError(hrAssetMakeMaintenanceActivity, exception.getMessage());
+            AppDialogs.showPlainError(activity, exception.getMessage());
         }
     }
 }

@@ -254,7 +254,7 @@ public class SurveyWorkActivity extends BaseActivity<ActivitySurveyWorkBinding> 
     {
         List<SurveySection> sections;
         List<SurveyQuestion> questions;
-        List<SurveyQuestionChoice> choices2;
+        List<SurveyQuestionChoice> savedChoices;
 
         if (ListUtils.isNotEmpty(activity.surveyResult.getAnswers())) {
             for (SurveyQuestionAnswer answer : activity.surveyResult.getAnswers()) {
@@ -278,12 +278,12 @@ public class SurveyWorkActivity extends BaseActivity<ActivitySurveyWorkBinding> 
                                         // Selection types: every choice whose id appears among the
                                         // saved choices is marked selected; an "other" choice also
                                         // receives the answer's free text.
-                                        choices2 = answer.getQuestionChoices();
+                                        savedChoices = answer.getQuestionChoices();
 
-                                        if (ListUtils.isNotEmpty(choices2)) {
-                                            for (SurveyQuestionChoice choice2 : choices2) {
+                                        if (ListUtils.isNotEmpty(savedChoices)) {
+                                            for (SurveyQuestionChoice savedChoice : savedChoices) {
                                                 for (SurveyQuestionChoice choice : question.getChoices()) {
-                                                    if (choice2.getId().equals(choice.getId())) {
+                                                    if (savedChoice.getId().equals(choice.getId())) {
                                                         choice.setSelected(true);
                                                         if (choice.isOther()) {
                                                             choice.setAnswer(answer.getAnswer());
@@ -302,13 +302,13 @@ public class SurveyWorkActivity extends BaseActivity<ActivitySurveyWorkBinding> 
                                         // Text and date types keep their value on the choice that
                                         // matches a saved choice id. Nothing is copied when the
                                         // saved answer is blank or no saved choice is listed.
-                                        choices2 = answer.getQuestionChoices();
+                                        savedChoices = answer.getQuestionChoices();
 
                                         if (FormatUtils.isNotEmptyOrBlank(answer.getAnswer())) {
-                                            if (ListUtils.isNotEmpty(choices2)) {
-                                                for (SurveyQuestionChoice choice2 : choices2) {
+                                            if (ListUtils.isNotEmpty(savedChoices)) {
+                                                for (SurveyQuestionChoice savedChoice : savedChoices) {
                                                     for (SurveyQuestionChoice choice : question.getChoices()) {
-                                                        if (choice2.getId().equals(choice.getId())) {
+                                                        if (savedChoice.getId().equals(choice.getId())) {
                                                             choice.setAnswer(answer.getAnswer());
                                                             choice.setAnswer2(answer.getAnswer2());
                                                         }

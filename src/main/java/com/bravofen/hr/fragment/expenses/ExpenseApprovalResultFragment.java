@@ -48,11 +48,11 @@ public class ExpenseApprovalResultFragment extends BaseBindingFragment<HrFragmen
         ((HrFragmentExpensesApprovalResultBinding) this.binding).swipeRefresh.setOnRefreshListener(new ExpenseRefreshDispatcher(this, 0));
         ((HrFragmentExpensesApprovalResultBinding) this.binding).lvList.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
-            public void onScroll(AbsListView absListView, int i, int i2, int i3) {
+            public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
             }
 
             @Override
-            public void onScrollStateChanged(AbsListView absListView, int i) {
+            public void onScrollStateChanged(AbsListView absListView, int scrollState) {
                 BaseBindingFragment baseBindingFragment = ExpenseApprovalResultFragment.this;
                 // Any scroll state change drops the highlighted row (-1 means none). A redraw runs
                 // only when a row was highlighted.

@@ -82,7 +82,7 @@ public class MyExpensesFragment extends BaseBindingFragment<HrFragmentMyExpenses
             public final void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
             }
 
-            public final void onScrollStateChanged(AbsListView absListView, int i) {
+            public final void onScrollStateChanged(AbsListView absListView, int scrollState) {
                 // Any scroll state change clears the highlighted row. The adapter is notified only
                 // if a row was selected.
                 if (((ExpenseListAdapter) binding.lvList.getAdapter()).selectedPosition != -1) {

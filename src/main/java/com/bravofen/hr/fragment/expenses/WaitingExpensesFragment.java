@@ -1,6 +1,7 @@
 package com.bravofen.hr.fragment.expenses;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.AbsListView;
 
@@ -70,11 +71,11 @@ public class WaitingExpensesFragment extends BaseBindingFragment<HrFragmentWaiti
         ((HrFragmentWaitingExpensesApprovalBinding) this.binding).swipeRefresh.setOnRefreshListener(new WaitingExpensesRefreshListener(this));
         ((HrFragmentWaitingExpensesApprovalBinding) this.binding).lvList.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
-            public void onScroll(AbsListView absListView, int i, int i2, int i3) {
+            public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
             }
 
             @Override
-            public void onScrollStateChanged(AbsListView absListView, int i) {
+            public void onScrollStateChanged(AbsListView absListView, int scrollState) {
                 BaseBindingFragment baseBindingFragment = WaitingExpensesFragment.this;
                 // Any scroll state change drops the highlighted row (-1 means none).
                 // notifyDataSetChanged runs only when a row was actually highlighted.
@@ -89,7 +90,7 @@ public class WaitingExpensesFragment extends BaseBindingFragment<HrFragmentWaiti
 
     @Override
     public final void setupViews() {
-        ((HrFragmentWaitingExpensesApprovalBinding) this.binding).swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
+        ((HrFragmentWaitingExpensesApprovalBinding) this.binding).swipeRefresh.setColorSchemeColors(Color.RED, Color.GREEN, Color.BLUE);
         ((HrFragmentWaitingExpensesApprovalBinding) this.binding).lvList.setAdapter(new ExpenseApprovalAdapter2(this, this.requests));
         HrFragmentWaitingExpensesApprovalBinding hrFragmentWaitingExpensesApprovalBinding = (HrFragmentWaitingExpensesApprovalBinding) this.binding;
         // The ListView shows tvEmptyList itself whenever the adapter has no rows.

@@ -53,7 +53,7 @@ public class ImprestApprovalFragment extends BaseBindingFragment<HrFragmentWaiti
         binding.swipeRefresh.setOnRefreshListener(new ForwardingRefreshListener(this, 0));
         binding.lvList.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
-            public final void onScrollStateChanged(AbsListView arg0, int arg1) {
+            public final void onScrollStateChanged(AbsListView view, int scrollState) {
                 // scrolling clears the highlighted row
                 if (((ImprestAdapter) binding.lvList.getAdapter()).selectedPosition != -1) {
                     ImprestAdapter adapter = (ImprestAdapter) binding.lvList.getAdapter();
@@ -63,8 +63,8 @@ public class ImprestApprovalFragment extends BaseBindingFragment<HrFragmentWaiti
             }
 
             @Override
-            public final void onScroll(AbsListView arg0, int arg1, int arg2,
-                                 int arg3) {
+            public final void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount,
+                                 int totalItemCount) {
 
             }
 

@@ -110,7 +110,7 @@ public class MyImprestsFragment extends BaseBindingFragment<HrFragmentMyImprests
             }
 
             @Override
-            public void onScrollStateChanged(AbsListView arg0, int arg1) {
+            public void onScrollStateChanged(AbsListView view, int scrollState) {
                 // Any change of scroll state clears the highlighted row. -1 means no selection.
                 if (((MyImprestsAdapter) binding.lvList.getAdapter()).selectedPosition != -1) {
                     MyImprestsAdapter adapter = (MyImprestsAdapter) binding.lvList.getAdapter();

@@ -61,7 +61,7 @@ public class TrainingApprovalPendingFragment extends BaseBindingFragment<HrFragm
 
         binding.lvList.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(AbsListView absListView, int i) {
+            public void onScrollStateChanged(AbsListView absListView, int scrollState) {
 
                 // clear the highlighted row once the list is scrolled
                 if (((TrainingRequestAdapter) binding.lvList.getAdapter()).selectedPosition != -1) {
@@ -73,7 +73,7 @@ public class TrainingApprovalPendingFragment extends BaseBindingFragment<HrFragm
             }
 
             @Override
-            public void onScroll(AbsListView absListView, int i, int i1, int i2) {
+            public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
             }
         });
     }

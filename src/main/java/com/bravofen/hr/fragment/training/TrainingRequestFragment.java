@@ -77,7 +77,7 @@ public class TrainingRequestFragment extends BaseBindingFragment<HrFragmentTrain
 
         binding.lvList.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(AbsListView absListView, int i) {
+            public void onScrollStateChanged(AbsListView absListView, int scrollState) {
 
                 // clear the highlighted row once the list is scrolled
                 if (((TrainingRequestAdapter2) binding.lvList.getAdapter()).selectedPosition != -1) {
@@ -88,11 +88,11 @@ public class TrainingRequestFragment extends BaseBindingFragment<HrFragmentTrain
             }
 
             @Override
-            public void onScroll(AbsListView absListView, int i, int i1, int i2) {
+            public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                 // On an empty list the button is left as it is.
                 if (absListView.getCount() > 0) {
                     // hide the add button when the end of the list is reached
-                    if (i + i1 == i2 && i > 0) {
+                    if (firstVisibleItem + visibleItemCount == totalItemCount && firstVisibleItem > 0) {
                         binding.fabAdd.hide();
                     } else {
                         binding.fabAdd.show();

@@ -20,31 +20,27 @@ public final class ImprestActionClickListener implements View.OnClickListener {
     public final Object target;
     public final Serializable data;
 
-    public ImprestActionClickListener(Object context, Serializable data, int kind) {
+    public ImprestActionClickListener(Object target, Serializable data, int kind) {
         this.kind = kind;
-        this.target = context;
+        this.target = target;
         this.data = data;
     }
 
     @Override
     public final void onClick(View view) {
-        Serializable data = this.data;
-        Object context = this.target;
-
         switch (kind) {
             case 0:
-                String extraEmployee = HrAddImprestActivity.extraEmployee;
                 ImprestDTO dto = (ImprestDTO) data;
-                BaseActivity context2 = (HrAddImprestActivity) context;
+                BaseActivity addImprestActivity = (HrAddImprestActivity) target;
                 // The loading dialog is shown before enqueue. ImprestResponseCallback kind 0
                 // closes it on both response and failure.
-                context2.permissions.showLoadingHr(context2);
+                addImprestActivity.permissions.showLoadingHr(addImprestActivity);
                 ApiClient apiClient = ApiClient.getInstance();
-                ImprestResponseCallback callback = new ImprestResponseCallback(context2, 0);
+                ImprestResponseCallback callback = new ImprestResponseCallback(addImprestActivity, 0);
                 apiClient.service.createImprest(dto).enqueue(callback);
                 return;
             default:
-                TravelRequestAdapter adapter = (TravelRequestAdapter) context;
+                TravelRequestAdapter adapter = (TravelRequestAdapter) target;
                 // data must be a TravelRequestProcess whose travel is set.
                 String travelId = ((TravelRequestProcess) data).getTravel().getId();
                 adapter.activity.openTravelAdd(travelId);

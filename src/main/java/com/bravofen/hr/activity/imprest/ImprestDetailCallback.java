@@ -18,16 +18,16 @@ import com.google.gson.JsonObject;
 import json.JsonUtils;
 
 /**
- * Serves two screens, chosen by kind3. The activity passed in must match that kind, or the cast in
+ * Serves two screens, chosen by kind. The activity passed in must match that kind, or the cast in
  * handleResponse throws ClassCastException.
  */
 public final class ImprestDetailCallback extends FlowHelpers {
-    public final int kind3;
+    public final int kind;
     public final BaseActivity activity;
 
-    public ImprestDetailCallback(BaseActivity activity, int kind3) {
+    public ImprestDetailCallback(BaseActivity activity, int kind) {
         super(2);
-        this.kind3 = kind3;
+        this.kind = kind;
         this.activity = activity;
     }
 
@@ -36,7 +36,7 @@ public final class ImprestDetailCallback extends FlowHelpers {
     public final void handleResponse(JsonObject jObject) {
         // Both branches dismiss the progress fragment before parsing, so it closes even when the
         // payload is null or parsing throws.
-        switch (kind3) {
+        switch (kind) {
             case 0:
                 HrImprestDetailActivity imprestDetailActivity = (HrImprestDetailActivity) activity;
                 imprestDetailActivity.permissions.dismiss();
@@ -49,7 +49,7 @@ public final class ImprestDetailCallback extends FlowHelpers {
                         AppDialogs.showMessageResource(imprestDetailActivity, R.string.api_job_title_empty);
                     } else {
                         JsonObject imprestObj = imprestElem.getAsJsonObject();
-                        Imprest imprest = (Imprest) JsonUtils.fromJson(imprestObj, Imprest.class);
+                        Imprest imprest = JsonUtils.fromJson(imprestObj, Imprest.class);
                         // A null parse result leaves the screen as it was and shows no message.
                         if (imprest != null) {
                             // The imprest is stored on the activity before the delayed tab task is
@@ -74,7 +74,7 @@ public final class ImprestDetailCallback extends FlowHelpers {
                         AppDialogs.showMessageResource(expenseDetailActivity, R.string.api_job_title_empty);
                     } else {
                         JsonObject expenseObj = expenseElem.getAsJsonObject();
-                        Expense expense = (Expense) JsonUtils.fromJson(expenseObj, Expense.class);
+                        Expense expense = JsonUtils.fromJson(expenseObj, Expense.class);
                         if (expense != null) {
                             expenseDetailActivity.expense = expense;
                             HrExpenseSingleDetailActivity.refreshLayout(expenseDetailActivity);

@@ -21,20 +21,18 @@ import com.google.gson.JsonObject;
  * imprest; any other kind handles an expense.
  */
 public final class RequestProcessCallback extends FlowHelpers {
-    public final int kind2;
+    public final int kind;
     public final BaseActivity activity;
 
     public RequestProcessCallback(BaseActivity activity, int kind) {
         super(2);
-        this.kind2 = kind;
+        this.kind = kind;
         this.activity = activity;
     }
 
     @Override
     public final void handle(JsonObject json) {
-        BaseActivity activity = this.activity;
-
-        switch (kind2) {
+        switch (kind) {
             case 0:
 
                 HrImprestDetailActivity imprestActivity = (HrImprestDetailActivity) activity;
@@ -48,7 +46,7 @@ public final class RequestProcessCallback extends FlowHelpers {
                         AppDialogs.showMessageResource(imprestActivity, R.string.no_request_process);
                         return;
                     }
-                    ImprestRequestProcess imprestRequestProcess = (ImprestRequestProcess) JsonUtils.fromJson(imprestRequestProcessJsonObject.getAsJsonObject(), ImprestRequestProcess.class);
+                    ImprestRequestProcess imprestRequestProcess = JsonUtils.fromJson(imprestRequestProcessJsonObject.getAsJsonObject(), ImprestRequestProcess.class);
                     if (imprestRequestProcess != null) {
                         imprestActivity.imprestRequestProcess = imprestRequestProcess;
                         // The activity's imprest is replaced by the copy inside the process, which
@@ -75,7 +73,7 @@ public final class RequestProcessCallback extends FlowHelpers {
                         AppDialogs.showMessageResource(expenseActivity, R.string.no_request_process);
                         return;
                     }
-                    ExpenseRequestProcess expenseRequestProcess = (ExpenseRequestProcess) JsonUtils.fromJson(expenseRequestProcessJsonObject.getAsJsonObject(), ExpenseRequestProcess.class);
+                    ExpenseRequestProcess expenseRequestProcess = JsonUtils.fromJson(expenseRequestProcessJsonObject.getAsJsonObject(), ExpenseRequestProcess.class);
                     if (expenseRequestProcess != null) {
                         expenseActivity.expenseRequestProcess = expenseRequestProcess;
                         expenseActivity.expense = expenseRequestProcess.getExpense();

@@ -44,17 +44,16 @@ public final class ImprestApprovalCallback implements Callback {
 
     @Override
     public final void onFailure(Call apiCall, Throwable e) {
-        final Object object = this.target;
         switch (kind) {
             case 0: {
                 CrashLogger.logException("com.bravofen.hr.fragment.imprest.i", e.getMessage(), e);
-                ((ImprestApprovalFragment) object).binding.swipeRefresh.setRefreshing(false);
-                AppDialogs.showErrorWithDetail(((ImprestApprovalFragment) object).host, e.getMessage());
+                ((ImprestApprovalFragment) target).binding.swipeRefresh.setRefreshing(false);
+                AppDialogs.showErrorWithDetail(((ImprestApprovalFragment) target).host, e.getMessage());
                 return;
             }
             default: {
                 CrashLogger.logException("com.bravofen.prisarix.activity.chat.ChatGroupActivity", e.getMessage(), e);
-                AppDialogs.showErrorWithDetail((ChatGroupActivity) object, e.getMessage());
+                AppDialogs.showErrorWithDetail((ChatGroupActivity) target, e.getMessage());
                 return;
             }
         }
@@ -62,22 +61,21 @@ public final class ImprestApprovalCallback implements Callback {
 
     @Override
     public final void onResponse(Call apiCall, Response apiResponse) {
-        final Object object = this.target;
         switch (kind) {
             case 0: {
-                ((ImprestApprovalFragment) object).binding.swipeRefresh.setRefreshing(false);
+                ((ImprestApprovalFragment) target).binding.swipeRefresh.setRefreshing(false);
                 // For any code other than 200, parsing is skipped and the list stays as it was.
                 // Only a message with the code is shown.
                 final int code = apiResponse.raw().code();
                 if (code == 200) {
-                    final ArrayList<ImprestRequestProcess> imprests = ((ImprestApprovalFragment) object).imprests;
+                    final ArrayList<ImprestRequestProcess> imprests = ((ImprestApprovalFragment) target).imprests;
                     // The list is cleared before parsing. A null body or a parse error therefore
                     // leaves it empty, and the empty view shows.
                     imprests.clear();
                     if (apiResponse.body() != null) {
                         try {
                             ((JsonElement) apiResponse.body()).getAsJsonObject();
-                            // A missing "data" object is skipped. A missing "employee" object
+                            // A missing "data" target is skipped. A missing "employee" target
                             // throws on the next line and ends in the catch below.
                             final JsonObject asJsonObject = ((JsonElement) apiResponse.body()).getAsJsonObject().getAsJsonObject("data");
                             if (asJsonObject != null) {
@@ -98,35 +96,35 @@ public final class ImprestApprovalCallback implements Callback {
                         catch (Exception ex) {
                             // A parse error only shows a dialog. The visibility, sort and target
                             // lookup below still run.
-                            AppDialogs.showPlainError(((ImprestApprovalFragment) object).host, ex.getMessage());
+                            AppDialogs.showPlainError(((ImprestApprovalFragment) target).host, ex.getMessage());
                         }
                     }
                     if (ListUtils.isNotEmpty(imprests)) {
-                        ((ImprestApprovalFragment) object).binding.lvList.setVisibility(View.VISIBLE);
+                        ((ImprestApprovalFragment) target).binding.lvList.setVisibility(View.VISIBLE);
                     }
                     else {
-                        ((ImprestApprovalFragment) object).binding.tvEmptyList.setVisibility(View.VISIBLE);
+                        ((ImprestApprovalFragment) target).binding.tvEmptyList.setVisibility(View.VISIBLE);
                     }
                     // The sort runs before the target lookup, so the index found below is the row
                     // position in the sorted list.
                     Collections.sort(imprests);
-                    ((ImprestAdapter) ((ImprestApprovalFragment) object).binding.lvList.getAdapter()).notifyDataSetChanged();
+                    ((ImprestAdapter) ((ImprestApprovalFragment) target).binding.lvList.getAdapter()).notifyDataSetChanged();
                     // open the request the activity was started for, if any
-                    if (HrImprestActivity.class.cast(((ImprestApprovalFragment) object).host).targetPage != null && FormatUtils.isNotEmptyOrBlank(HrImprestActivity.class.cast(((ImprestApprovalFragment) object).host).targetPage.getItem())) {
+                    if (HrImprestActivity.class.cast(((ImprestApprovalFragment) target).host).targetPage != null && FormatUtils.isNotEmptyOrBlank(HrImprestActivity.class.cast(((ImprestApprovalFragment) target).host).targetPage.getItem())) {
                         if (ListUtils.isNotEmpty(imprests)) {
                             for (final ImprestRequestProcess imprestRequestProcess : imprests) {
                                 // The target item is matched against request ids. On a match, the
                                 // row is scrolled to, highlighted and opened.
-                                if (HrImprestActivity.class.cast(((ImprestApprovalFragment) object).host).targetPage.getItem().equals(imprestRequestProcess.getId())) {
+                                if (HrImprestActivity.class.cast(((ImprestApprovalFragment) target).host).targetPage.getItem().equals(imprestRequestProcess.getId())) {
                                     final int index = imprests.indexOf(imprestRequestProcess);
-                                    ((ImprestApprovalFragment) object).binding.lvList.setSelection(index);
-                                    ImprestAdapter adapter = (ImprestAdapter) ((ImprestApprovalFragment) object).binding.lvList.getAdapter();
+                                    ((ImprestApprovalFragment) target).binding.lvList.setSelection(index);
+                                    ImprestAdapter adapter = (ImprestAdapter) ((ImprestApprovalFragment) target).binding.lvList.getAdapter();
                                     adapter.selectedPosition = index;
                                     adapter.notifyDataSetChanged();
-                                    HrImprestActivity.class.cast(((ImprestApprovalFragment) object).host).openDetail(imprestRequestProcess);
+                                    HrImprestActivity.class.cast(((ImprestApprovalFragment) target).host).openDetail(imprestRequestProcess);
                                     // targetPage is cleared only on a match, so a later reload
                                     // does not open the request again. With no match it stays set.
-                                    HrImprestActivity.class.cast(((ImprestApprovalFragment) object).host).targetPage = null;
+                                    HrImprestActivity.class.cast(((ImprestApprovalFragment) target).host).targetPage = null;
                                     return;
                                 }
                             }
@@ -135,17 +133,17 @@ public final class ImprestApprovalCallback implements Callback {
                     }
                     return;
                 }
-                AppDialogs.showNumberMessage(((ImprestApprovalFragment) object).host, code);
+                AppDialogs.showNumberMessage(((ImprestApprovalFragment) target).host, code);
                 return;
             }
             default: {
                 // For other kinds, a 200 response does nothing. Any other code shows the code and
                 // logs the response message.
-                final int code2 = apiResponse.raw().code();
-                if (code2 == 200) {
+                final int code = apiResponse.raw().code();
+                if (code == 200) {
                     return;
                 }
-                AppDialogs.showNumberMessage((ChatGroupActivity) object, code2);
+                AppDialogs.showNumberMessage((ChatGroupActivity) target, code);
                 CrashLogger.logError("com.bravofen.prisarix.activity.chat.ChatGroupActivity", apiResponse.raw().message());
                 return;
             }

@@ -63,9 +63,9 @@ public class HrExpensesActivity extends BaseActivity<HrActivityExpensesBinding>{
             activity.startActivity(intent);
             return;
         }
-        Intent intent2 = new Intent(activity, HrExpenseSingleDetailActivity.class);
-        intent2.putExtra(HrExpenseSingleDetailActivity.extraEmployee, this.employee);
-        intent2.putExtra(HrExpenseSingleDetailActivity.extraExpenseProcessId, expenseRequestProcess.getId());
-        activity.startActivity(intent2);
+        Intent intent = new Intent(activity, HrExpenseSingleDetailActivity.class);
+        intent.putExtra(HrExpenseSingleDetailActivity.extraEmployee, this.employee);
+        intent.putExtra(HrExpenseSingleDetailActivity.extraExpenseProcessId, expenseRequestProcess.getId());
+        activity.startActivity(intent);
     }
 }

@@ -42,7 +42,7 @@ public final class CaptureClickListener implements android.view.View.OnClickList
                 // Taps while a picture is being taken are ignored, so only one capture runs at a
                 // time.
                 if (!activity.binding.camera.isTakingPicture()) {
-                    Toast.makeText(activity.getApplicationContext(), "Capturing picture...", 0).show();
+                    Toast.makeText(activity.getApplicationContext(), "Capturing picture...", Toast.LENGTH_SHORT).show();
                     CameraView camera = activity.binding.camera;
                     camera.takePicture();
                 }

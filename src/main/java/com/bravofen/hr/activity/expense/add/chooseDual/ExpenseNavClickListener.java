@@ -26,18 +26,16 @@ public final class ExpenseNavClickListener implements View.OnClickListener {
 
 	public final Object target;
 
-	public ExpenseNavClickListener(Object obj, int i) {
-		this.kind = i;
-		this.target = obj;
+	public ExpenseNavClickListener(Object target, int kind) {
+		this.kind = kind;
+		this.target = target;
 	}
 
 	@Override
 	public final void onClick(View view) {
-		Object obj = this.target;
 		switch (kind) {
 			case 0:
-				String str = HrAddExpenseItemActivity.EXTRA_EMPLOYEE;
-				HrAddExpenseItemActivity hrAddExpenseItemActivity = (HrAddExpenseItemActivity) obj;
+				HrAddExpenseItemActivity hrAddExpenseItemActivity = (HrAddExpenseItemActivity) target;
 				hrAddExpenseItemActivity.getClass();
 				if (DeviceUtils.isShortActionAllowed()) {
 					DialogHelper.hideProgress();
@@ -52,10 +50,10 @@ public final class ExpenseNavClickListener implements View.OnClickListener {
 				}
 				return;
 			case 1:
-				((GpsScannerActivity) obj).finish();
+				((GpsScannerActivity) target).finish();
 				return;
 			case 2:
-				TerminalClockFragment terminalClockFragment = (TerminalClockFragment) obj;
+				TerminalClockFragment terminalClockFragment = (TerminalClockFragment) target;
 				terminalClockFragment.getClass();
 				DialogHelper.hideProgress();
 				terminalClockFragment.resetViews();
@@ -65,8 +63,7 @@ public final class ExpenseNavClickListener implements View.OnClickListener {
 				PermissionHelper.requestWifiPermissions(terminalClockFragment.host, new LocationPermissionAction(terminalClockFragment));
 				return;
 			case 3:
-				int i = EducationFragment.DEFAULT_CODE;
-				EducationFragment educationFragment = (EducationFragment) obj;
+				EducationFragment educationFragment = (EducationFragment) target;
 				educationFragment.getClass();
 				if (DeviceUtils.isShortActionAllowed()) {
 					DialogHelper.hideProgress();
@@ -75,8 +72,7 @@ public final class ExpenseNavClickListener implements View.OnClickListener {
 				}
 				return;
 			default:
-				String str2 = IncalculableEditFragment.EXTRA_WORKPLAN;
-				IncalculableEditFragment editFragment = (IncalculableEditFragment) obj;
+				IncalculableEditFragment editFragment = (IncalculableEditFragment) target;
 				if (DeviceUtils.isShortActionAllowed()) {
 					PickerFactory.prepareTimePicker(12, 0, editFragment, 2131099719).show(editFragment.host.getSupportFragmentManager(), "v5.k");
 				}

@@ -7,6 +7,7 @@ import retrofit2.Response;
 import api.ApiRequests;
 import app.dialogs.AppDialogs;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
@@ -32,13 +33,13 @@ public final class ExpenseOnlyPageCallback implements Callback {
     }
 
     @Override
-    public void onResponse(Call apiCall, Response apiResponse2) {
+    public void onResponse(Call apiCall, Response response) {
         HrAddExpenseOnlyPageActivity hrAddExpenseOnlyPageActivity = (HrAddExpenseOnlyPageActivity) this.activity;
         // Hidden before the success check so it also goes away on an unsuccessful response.
         hrAddExpenseOnlyPageActivity.progressHelper.hide();
-        if (ApiRequests.isSuccessful(hrAddExpenseOnlyPageActivity, apiResponse2)) {
+        if (ApiRequests.isSuccessful(hrAddExpenseOnlyPageActivity, response)) {
             Expense expense = hrAddExpenseOnlyPageActivity.expense;
-            ApiResponse apiResponse = (ApiResponse) apiResponse2.body();
+            ApiResponse apiResponse = (ApiResponse) response.body();
             // A missing body or data leaves the expense id unchanged; the rest still runs.
             if (apiResponse != null) {
                 if (apiResponse.getData() != null) {
@@ -50,8 +51,8 @@ public final class ExpenseOnlyPageCallback implements Callback {
             expense.setCreatedDateTime(new Date());
             Intent returnValue = new Intent();
             returnValue.putExtra("DATA", expense);
-            // -1 is Activity.RESULT_OK; the caller reads the expense from the "DATA" extra.
-            hrAddExpenseOnlyPageActivity.setResult(-1, returnValue);
+            // The caller reads the expense from the "DATA" extra.
+            hrAddExpenseOnlyPageActivity.setResult(Activity.RESULT_OK, returnValue);
             hrAddExpenseOnlyPageActivity.finish();
         }
     }

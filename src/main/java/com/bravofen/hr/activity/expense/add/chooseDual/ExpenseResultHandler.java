@@ -1,5 +1,6 @@
 package com.bravofen.hr.activity.expense.add.chooseDual;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import app.base.BaseActivity;
@@ -33,13 +34,12 @@ public final class ExpenseResultHandler implements ActivityResultCallback, Decod
 	@Override
 	public void onActivityResult(Object obj) {
 		ActivityResult activityResult = (ActivityResult) obj;
-		String str = HrAddExpenseOnlyPageActivity.EXTRA_EMPLOYEE;
 		HrAddExpenseOnlyPageActivity hrAddExpenseOnlyPageActivity = (HrAddExpenseOnlyPageActivity) this.activity;
 		hrAddExpenseOnlyPageActivity.getClass();
 		int resultCode = activityResult.getResultCode();
-		// -1 (RESULT_OK) means save and 99 means remove. Any other code, such as a cancel, leaves
+		// RESULT_OK means save and 99 means remove. Any other code, such as a cancel, leaves
 		// the list unchanged.
-		if (resultCode == -1 || resultCode == 99) {
+		if (resultCode == Activity.RESULT_OK || resultCode == 99) {
 			ExpenseItem expenseItem = (ExpenseItem) activityResult.getData().getSerializableExtra("DATA");
 			// At most the first entry with a matching id is removed. The break right after remove
 			// stops further iteration over the modified list.
@@ -57,7 +57,7 @@ public final class ExpenseResultHandler implements ActivityResultCallback, Decod
 			}
 			// Only a save adds the item back. An edit therefore moves the entry to the end, and 99
 			// leaves it removed.
-			if (resultCode == -1) {
+			if (resultCode == Activity.RESULT_OK) {
 				hrAddExpenseOnlyPageActivity.expenseItems.add(expenseItem);
 				Snackbar snackbar = Snacky.builder().setActivity(hrAddExpenseOnlyPageActivity).success();
 				snackbar.setText(R.string.message_action_successful);
@@ -71,15 +71,13 @@ public final class ExpenseResultHandler implements ActivityResultCallback, Decod
 
 	@Override
 	public void onDecoded(Result result) {
-		int i = QrCodeScannerActivity.defaultRequestCode;
-
 		QrCodeScannerActivity qrCodeScannerActivity = (QrCodeScannerActivity) this.activity;
 		qrCodeScannerActivity.getClass();
 		SoundPlayer.playSound(R.raw.b121le);
 		Intent intent = new Intent();
 		// The decoded text is returned under "CODE" with RESULT_OK.
 		intent.putExtra("CODE", result.getText());
-		qrCodeScannerActivity.setResult(-1, intent);
+		qrCodeScannerActivity.setResult(Activity.RESULT_OK, intent);
 		qrCodeScannerActivity.finish();
 	}
 }

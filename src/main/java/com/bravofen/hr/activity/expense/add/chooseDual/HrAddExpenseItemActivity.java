@@ -60,21 +60,20 @@ public class HrAddExpenseItemActivity extends BaseActivity<ActivityHrAddExpenseI
     public Employee employee;
 
     @Override
-    public final void onTimeSet(TimePickerDialog timePickerDialog, int i, int i2, int i3) {
+    public final void onTimeSet(TimePickerDialog timePickerDialog, int hourOfDay, int minute, int second) {
         StringBuilder sb = new StringBuilder();
         sb.append("You picked the following time: ");
-        sb.append(i);
+        sb.append(hourOfDay);
         sb.append("h ");
-        sb.append(i2);
+        sb.append(minute);
         sb.append("m");
         // Only a tagged dialog updates the item; an untagged one changes nothing.
         if (timePickerDialog.getTag() != null) {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(this.selectedDate);
-            // 11 is Calendar.HOUR_OF_DAY and 12 is Calendar.MINUTE: only the time of day changes,
-            // the date part is kept.
-            calendar.set(11, i);
-            calendar.set(12, i2);
+            // Only the time of day changes, the date part is kept.
+            calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+            calendar.set(Calendar.MINUTE, minute);
             this.selectedDate = calendar.getTime();
             this.expenseItem.setDateTime(this.selectedDate);
             TextView textView = ((ActivityHrAddExpenseItemBinding) this.binding).tvSelectTime;
@@ -189,8 +188,8 @@ public class HrAddExpenseItemActivity extends BaseActivity<ActivityHrAddExpenseI
         TextView textView = ((ActivityHrAddExpenseItemBinding) this.binding).tvExpenseDate;
         textView.setText(DateUtils.formatDate("dd-MM-yyyy", this.selectedDate));
 
-        TextView textView2 = ((ActivityHrAddExpenseItemBinding) this.binding).tvSelectTime;
-        textView2.setText(DateUtils.formatDate("HH:mm", this.selectedDate));
+        TextView timeView = ((ActivityHrAddExpenseItemBinding) this.binding).tvSelectTime;
+        timeView.setText(DateUtils.formatDate("HH:mm", this.selectedDate));
         ((ActivityHrAddExpenseItemBinding) this.binding).etRequestAmount.setFilters(new InputFilter[]{new DecimalInputFilter()});
         updateAttachmentPreview();
     }

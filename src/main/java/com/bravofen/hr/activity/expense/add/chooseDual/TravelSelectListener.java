@@ -27,8 +27,8 @@ public final class TravelSelectListener implements AdapterView.OnItemClickListen
         if (travel != null) {
             // Only the id is copied into a fresh Travel, so the expense keeps no other fields of
             // the chosen one; the label reads "Country - City".
-            Travel travel1 = new Travel();
-            activity.expense.setTravel(travel1);
+            Travel expenseTravel = new Travel();
+            activity.expense.setTravel(expenseTravel);
             activity.expense.getTravel().setId(travel.getId());
             activity.binding.etTravel.setText(travel.getCountry() + " - " + travel.getCity());
         }

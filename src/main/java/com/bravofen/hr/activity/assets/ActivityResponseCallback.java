@@ -1,5 +1,6 @@
 package com.bravofen.hr.activity.assets;
 
+import android.app.Activity;
 import retrofit2.Response;
 
 import app.dialogs.AppDialogs;
@@ -43,12 +44,10 @@ public final class ActivityResponseCallback implements retrofit2.Callback {
 
     @Override
     public final void onFailure(retrofit2.Call call, Throwable throwable) {
-        Object target = this.target;
         switch (this.callbackType) {
             case 0: {
                 HrAssetMakeMaintenanceActivity hrAssetMakeMaintenanceActivity = (HrAssetMakeMaintenanceActivity) target;
                 hrAssetMakeMaintenanceActivity.progressDialog.hide();
-                String str2 = HrAssetMakeMaintenanceActivity.TAG;
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("onResponse: ");
                 stringBuilder.append(throwable);
@@ -57,7 +56,6 @@ public final class ActivityResponseCallback implements retrofit2.Callback {
                 return;
             }
             default: {
-                String str = LeaveAccrualsFragment.EXTRA_EMPLOYEE;
                 CrashLogger.logException("l5.c", throwable.getMessage(), throwable);
                 BaseBindingFragment fragment = (LeaveAccrualsFragment) target;
                 ((FragmentLeaveAccrualsBinding) fragment.binding).swipeRefresh.setRefreshing(false);
@@ -76,9 +74,9 @@ public final class ActivityResponseCallback implements retrofit2.Callback {
                 hrAssetMakeMaintenanceActivity.progressDialog.hide();
                 Object body = response.body();
                 // A submission counts as done only with a body, no error inside it, and a
-                // successful status. Then the activity returns -1 (RESULT_OK) and finishes.
+                // successful status. Then the activity returns RESULT_OK and finishes.
                 if (body != null && ((ApiResponse) body).getError() == null && ApiRequests.isSuccessful(response.raw().code())) {
-                    hrAssetMakeMaintenanceActivity.setResult(-1);
+                    hrAssetMakeMaintenanceActivity.setResult(Activity.RESULT_OK);
                     hrAssetMakeMaintenanceActivity.finish();
                 } else {
                     ApiErrorMessages.showErrorMessage(hrAssetMakeMaintenanceActivity, response);

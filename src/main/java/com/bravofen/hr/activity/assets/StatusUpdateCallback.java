@@ -1,6 +1,7 @@
 package com.bravofen.hr.activity.assets;
 
 
+import android.app.Activity;
 import app.dialogs.AppDialogs;
 import api.ApiRequests;
 
@@ -40,7 +41,7 @@ public final class StatusUpdateCallback implements retrofit2.Callback<ApiRespons
         // Only the status code decides success. Unlike the maintenance submission, the body's
         // error field is not checked.
         if (ApiRequests.isSuccessful(rawResponse.code())) {
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
             activity.finish();
         } else {
             AppDialogs.showNumberMessage(activity, rawResponse.code());

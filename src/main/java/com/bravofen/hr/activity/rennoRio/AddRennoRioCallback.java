@@ -1,5 +1,6 @@
 package com.bravofen.hr.activity.rennoRio;
 
+import android.app.Activity;
 import api.ApiRequests;
 
 import app.dialogs.AppDialogs;
@@ -31,11 +32,11 @@ public final class AddRennoRioCallback implements Callback<ApiResponse<String>> 
     public final void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
         HrAddRennoRioActivity activity = this.activity;
         activity.permissions.hide();
-        // Success needs a passing status check and a body without an error. -1 is
-        // Activity.RESULT_OK, returned to the launching screen.
+        // Success needs a passing status check and a body without an error. RESULT_OK is
+        // returned to the launching screen.
         if (ApiRequests.isSuccessful(response.raw().code())) {
             if (response.body() != null && response.body().getError() == null) {
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 activity.finish();
             } else {
                 ApiErrorMessages.showErrorMessage(activity, response);

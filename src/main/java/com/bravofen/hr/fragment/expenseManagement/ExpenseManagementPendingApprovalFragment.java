@@ -1,5 +1,6 @@
 package com.bravofen.hr.fragment.expenseManagement;
 
+import android.graphics.Color;
 import android.os.Bundle;
 
 import com.bravofen.common.data.model.api.GraphQLQuery;
@@ -53,7 +54,7 @@ public class ExpenseManagementPendingApprovalFragment extends BaseBindingFragmen
      */
     @Override
     public final void setupViews() {
-        ((HrFragmentExpenseManagementPendingApprovalBinding) this.binding).swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
+        ((HrFragmentExpenseManagementPendingApprovalBinding) this.binding).swipeRefresh.setColorSchemeColors(Color.RED, Color.GREEN, Color.BLUE);
         ((HrFragmentExpenseManagementPendingApprovalBinding) this.binding).lvList.setAdapter(new ProcessListAdapter((ExpenseManagementActivity) ExpenseManagementActivity.class.cast(this.host), this.pendingRequests));
     }
 

@@ -48,15 +48,15 @@ public final class ApprovalResultCallback implements Callback<JsonElement> {
     }
 
     @Override
-    public final void onResponse(Call<JsonElement> apiCall, Response<JsonElement> apiResponse2) {
+    public final void onResponse(Call<JsonElement> apiCall, Response<JsonElement> response) {
         ((HrFragmentExpensesApprovalResultBinding) fragment.binding).swipeRefresh.setRefreshing(false);
         // Only 200 counts as success. Every other code, including other 2xx codes, goes to the
         // error dialog at the end.
-        if (apiResponse2.raw().code() == 200) {
+        if (response.raw().code() == 200) {
             // Cleared before parsing, so a bad or empty body leaves an empty list rather than
             // stale rows.
             fragment.approvalResults.clear();
-            JsonElement jsonElement = apiResponse2.body();
+            JsonElement jsonElement = response.body();
             if (jsonElement != null) {
                 try {
                     // Throws if the body is not a JSON object, which sends control to the catch
@@ -66,7 +66,7 @@ public final class ApprovalResultCallback implements Callback<JsonElement> {
                     if (data != null) {
                         // A missing "employee" object throws here. The catch shows the message and
                         // the list stays empty.
-                        List list = (List) JsonUtils.fromJson(data.getAsJsonObject("employee").getAsJsonArray("approvalExpenseRequests"), new ApprovalListToken().getType());
+                        List list = JsonUtils.fromJson(data.getAsJsonObject("employee").getAsJsonArray("approvalExpenseRequests"), new ApprovalListToken().getType());
                         if (ListUtils.isNotEmpty(list)) {
                             fragment.approvalResults.addAll(list);
                         }
@@ -104,6 +104,6 @@ public final class ApprovalResultCallback implements Callback<JsonElement> {
             }
             return;
         }
-        AppDialogs.showNumberMessage(fragment.host, apiResponse2.raw().code());
+        AppDialogs.showNumberMessage(fragment.host, response.raw().code());
     }
 }

@@ -61,9 +61,9 @@ public final  class ExpenseAddClickListener implements View.OnClickListener {
                 }
             break;
             default:
-                IncalculableEditListFragment fragment2 = (IncalculableEditListFragment) (this.host);
+                IncalculableEditListFragment editListFragment = (IncalculableEditListFragment) (this.host);
                 // Closes the whole host activity, not just the fragment.
-                fragment2.host.finish();
+                editListFragment.host.finish();
             break;
         }
     }

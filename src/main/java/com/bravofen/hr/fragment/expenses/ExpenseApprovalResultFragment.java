@@ -1,5 +1,6 @@
 package com.bravofen.hr.fragment.expenses;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.AbsListView;
 
@@ -67,7 +68,7 @@ public class ExpenseApprovalResultFragment extends BaseBindingFragment<HrFragmen
 
     @Override
     public final void setupViews() {
-        ((HrFragmentExpensesApprovalResultBinding) this.binding).swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
+        ((HrFragmentExpensesApprovalResultBinding) this.binding).swipeRefresh.setColorSchemeColors(Color.RED, Color.GREEN, Color.BLUE);
         ((HrFragmentExpensesApprovalResultBinding) this.binding).lvList.setAdapter(new ExpenseIconAdapter(this, this.approvalResults));
         HrFragmentExpensesApprovalResultBinding hrFragmentExpensesApprovalResultBinding = (HrFragmentExpensesApprovalResultBinding) this.binding;
         // The ListView shows tvEmptyList itself whenever the adapter has no rows.

@@ -1,5 +1,6 @@
 package com.bravofen.hr.fragment.expenses;
 
+import android.graphics.Color;
 import android.os.Bundle;
 
 import com.bravofen.common.data.model.api.GraphQLQuery;
@@ -50,7 +51,7 @@ public class ExpenseTypesFragment extends BaseBindingFragment<HrFragmentExpenseT
 
     @Override
     public final void setupViews() {
-        ((HrFragmentExpenseTypesBinding) this.binding).swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
+        ((HrFragmentExpenseTypesBinding) this.binding).swipeRefresh.setColorSchemeColors(Color.RED, Color.GREEN, Color.BLUE);
         ((HrFragmentExpenseTypesBinding) this.binding).lvList.setAdapter(new ExpenseTypeAdapter(this.employee, this.host, this.expenseTypes));
     }
 

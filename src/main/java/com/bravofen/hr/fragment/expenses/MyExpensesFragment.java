@@ -106,9 +106,9 @@ public class MyExpensesFragment extends BaseBindingFragment<HrFragmentMyExpenses
         binding.lvList.setVisibility(View.INVISIBLE);
         String id = this.employee.getId();
         // Both dates go into the criteria as yyyy-MM-dd strings.
-        String format = DateUtils.formatDate("yyyy-MM-dd", this.fromDate);
-        String format2 = DateUtils.formatDate("yyyy-MM-dd", this.toDate);
-        GraphQLQuery build = GraphQLQuery.build(StringUtils.joinToBuilder("filterExpenses(criteria: { employee: \"", id, "\", beginDate: \"", format, "\", endDate: \"").append(format2).append("\" }) {    id    name    requestStatus    expenseItems {      id    }    expenseItems {      id      requested {        amount        code      }      approved {        amount        code      }      abolished    }    createdDateTime  }").toString());
+        String beginDate = DateUtils.formatDate("yyyy-MM-dd", this.fromDate);
+        String endDate = DateUtils.formatDate("yyyy-MM-dd", this.toDate);
+        GraphQLQuery build = GraphQLQuery.build(StringUtils.joinToBuilder("filterExpenses(criteria: { employee: \"", id, "\", beginDate: \"", beginDate, "\", endDate: \"").append(endDate).append("\" }) {    id    name    requestStatus    expenseItems {      id    }    expenseItems {      id      requested {        amount        code      }      approved {        amount        code      }      abolished    }    createdDateTime  }").toString());
         BaseActivity<?> baseActivity = this.host;
         String str = TAG;
         HrFragmentMyExpensesBinding binding = this.binding;

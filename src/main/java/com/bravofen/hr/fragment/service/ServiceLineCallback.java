@@ -25,12 +25,12 @@ public final class ServiceLineCallback extends FlowHelpers {
         fragment.host.permissions.dismissProgressDialog();
         if (data != null) {
             try {
-                JsonElement e = data.get("serviceLine");
+                JsonElement serviceLineJson = data.get("serviceLine");
                 // Calling getClass() throws when "serviceLine" is absent. The catch below then
                 // shows a dialog.
-                e.getClass();
-                if (!(e instanceof JsonNull)) {
-                    ServiceLine serviceLine = (ServiceLine) JsonUtils.fromJsonElement(e, ServiceLine.class);
+                serviceLineJson.getClass();
+                if (!(serviceLineJson instanceof JsonNull)) {
+                    ServiceLine serviceLine = JsonUtils.fromJsonElement(serviceLineJson, ServiceLine.class);
                     // The field is assigned before the null check, so a null result clears the
                     // line loaded before.
                     fragment.serviceLine = serviceLine;
@@ -38,9 +38,9 @@ public final class ServiceLineCallback extends FlowHelpers {
                         ServiceBusStationFragment.bindServiceLine(fragment, serviceLine);
                     }
                 }
-            } catch (Exception e2) {
-                e2.printStackTrace();
-                AppDialogs.showPlainError(fragment.host, e2.getMessage());
+            } catch (Exception e) {
+                e.printStackTrace();
+                AppDialogs.showPlainError(fragment.host, e.getMessage());
             }
         }
     }

@@ -96,7 +96,7 @@ public class HrActivityDetailActivity extends BaseActivity<HrActivityDetailBindi
                             JsonObject data = body.getAsJsonObject().getAsJsonObject("data");
                             if (data != null) {
                                 JsonElement activityElement = data.get("activity");
-                                activityData = (HrActivity) JsonUtils.fromJson(activityElement, HrActivity.class);
+                                activityData = JsonUtils.fromJson(activityElement, HrActivity.class);
                                 if (activityData != null) {
                                     bindActivity(HrActivityDetailActivity.this);
                                 }

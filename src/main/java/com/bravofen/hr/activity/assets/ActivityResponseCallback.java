@@ -105,7 +105,7 @@ public final class ActivityResponseCallback implements retrofit2.Callback {
                             } else {
                                 // Expects data.leaveAccruals to be an array. A missing key or a
                                 // wrong shape throws and is shown by the catch below.
-                                List list = (List) JsonUtils.parseList(((JsonElement) body).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("leaveAccruals"), LeaveAccrual.class);
+                                List list = JsonUtils.parseList(((JsonElement) body).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("leaveAccruals"), LeaveAccrual.class);
                                 Iterator<LeaveAccrual> iterator = list.iterator();
 
                                 // Leave types that cannot be requested are not listed

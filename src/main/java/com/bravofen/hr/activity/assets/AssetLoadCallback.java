@@ -34,7 +34,7 @@ public final class AssetLoadCallback extends FlowHelpers {
             if (jsonElement instanceof JsonNull) {
                 AppDialogs.postDialog(2131755013, 2131952822, hrAssetMakeMaintenanceActivity, new ActionClickListener(this, 2), null, hrAssetMakeMaintenanceActivity.getString(2131952598), null, hrAssetMakeMaintenanceActivity.getString(2131953315), false);
             } else {
-                Asset asset = (Asset) JsonUtils.parse(jsonElement.getAsJsonObject(), new AssetTypeToken().getType());
+                Asset asset = JsonUtils.parse(jsonElement.getAsJsonObject(), new AssetTypeToken().getType());
                 // A null parse result leaves the form as it was.
                 if (asset != null) {
                     HrAssetMakeMaintenanceActivity.bindAsset(hrAssetMakeMaintenanceActivity, asset);

@@ -119,7 +119,7 @@ public class HrAssetStatusActivity extends BaseActivity<HrActivityAssetStatusBin
                                         false
                                 );
                             } else {
-                                Asset asset = (Asset) JsonUtils.fromJson(assetElement.getAsJsonObject(), new AssetTypeToken().getType());
+                                Asset asset = JsonUtils.fromJson(assetElement.getAsJsonObject(), new AssetTypeToken().getType());
                                 // If parsing gives null, nothing is bound and status keeps no
                                 // asset, employee or read date.
                                 if (asset != null) {

@@ -61,11 +61,11 @@ public final class ProductShiftCurrencyClickListener
                     // activity.filteredShifts, so filtering and selection work on the same list.
                     ShiftListAdapter adapter = new ShiftListAdapter(activity.getApplicationContext(), activity.filteredShifts);
                     View dialogView = activity.getLayoutInflater().inflate(2131558542, null);
-                    LinearLayout layout = (LinearLayout) dialogView.findViewById(2131362777);
-                    MaterialProgressBar progressBar = (MaterialProgressBar) dialogView.findViewById(2131363002);
+                    LinearLayout layout = dialogView.findViewById(2131362777);
+                    MaterialProgressBar progressBar = dialogView.findViewById(2131363002);
                     TextView etSearch = (TextInputEditText) dialogView.findViewById(2131363199);
-                    ListView list = (ListView) dialogView.findViewById(2131362798);
-                    TextView tvEmpty = (TextView) dialogView.findViewById(2131363496);
+                    ListView list = dialogView.findViewById(2131362798);
+                    TextView tvEmpty = dialogView.findViewById(2131363496);
                     androidx.appcompat.app.AlertDialog dialog = AppDialogs.createListDialog(2131755012, 2131953118, dialogView, adapter);
                     list.setOnItemClickListener(new ShiftItemClickListener(activity, dialog, adapter));
                     etSearch.addTextChangedListener(new SearchTextWatcher(activity, tvEmpty, list, adapter));

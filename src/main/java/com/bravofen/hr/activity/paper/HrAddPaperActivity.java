@@ -132,7 +132,7 @@ public class HrAddPaperActivity extends BaseActivity<HrActivityAddPaperBinding> 
                                 JsonArray jObjectArray = jObject.getAsJsonObject("data").getAsJsonArray("filterPaperTypes");
                                 // An empty array leaves paperTypes empty and shows no message.
                                 if (!jObjectArray.isEmpty()) {
-                                    List paperTypeList = (List) JsonUtils.fromJsonList(jObjectArray, PaperType.class);
+                                    List paperTypeList = JsonUtils.fromJsonList(jObjectArray, PaperType.class);
                                     if (paperTypeList != null) {
                                         paperTypes.addAll(paperTypeList);
                                     }

@@ -95,7 +95,7 @@ public class HrMyReviewsItemsActivity extends BaseActivity<HrActivityMyReviewsIt
                             // A null result leaves the list and the header untouched, with no
                             // message.
                             if (evaluationJsonObject != null) {
-                                result = (PerformanceEvaluationResult) JsonUtils.fromJson(evaluationJsonObject, PerformanceEvaluationResult.class);
+                                result = JsonUtils.fromJson(evaluationJsonObject, PerformanceEvaluationResult.class);
 
                                 // A section is built only when its template weight is above zero,
                                 // so with both weights at zero the list stays empty. KPI entries

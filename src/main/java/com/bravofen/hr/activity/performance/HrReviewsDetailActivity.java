@@ -80,7 +80,7 @@ public class HrReviewsDetailActivity extends BaseActivity<HrActivityPerformanceE
             JsonObject evaluationJsonObject = data.getAsJsonObject("performanceEvaluationResult");
             if (evaluationJsonObject != null) {
                 // Uses JsonUtils.parse, where the items screen uses JsonUtils.fromJson.
-                activity.result = (PerformanceEvaluationResult) JsonUtils.parse(evaluationJsonObject, PerformanceEvaluationResult.class);
+                activity.result = JsonUtils.parse(evaluationJsonObject, PerformanceEvaluationResult.class);
 
                 // A section appears only when its weight is above zero. KPI entries always come
                 // before competence entries.

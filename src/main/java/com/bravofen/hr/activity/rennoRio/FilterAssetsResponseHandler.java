@@ -34,7 +34,7 @@ public final class FilterAssetsResponseHandler extends FlowHelpers {
             if (assetsElement instanceof JsonNull) {
                 AppDialogs.showWarning(hrAddRennoRioActivity, R.string.appMsg_customField_referenceNoData);
             } else {
-                List<Asset> assets = (List<Asset>) JsonUtils.fromJson(assetsElement.getAsJsonArray(), new AssetListTypeToken().getType());
+                List<Asset> assets = JsonUtils.fromJson(assetsElement.getAsJsonArray(), new AssetListTypeToken().getType());
                 if (ListUtils.isNotEmpty(assets)) {
                     hrAddRennoRioActivity.selectedItems.addAll(assets);
                 }

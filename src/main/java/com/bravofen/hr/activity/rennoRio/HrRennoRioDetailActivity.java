@@ -96,7 +96,7 @@ public class HrRennoRioDetailActivity extends BaseActivity<ActivityHrRennoRioDet
 
                             // A JSON null ticket leaves the pager empty, with no message.
                             if (!(rennoRioJson instanceof JsonNull)) {
-                                RennoRio rennoRio = (RennoRio) JsonUtils.fromJson(rennoRioJson.getAsJsonObject(), RennoRio.class);
+                                RennoRio rennoRio = JsonUtils.fromJson(rennoRioJson.getAsJsonObject(), RennoRio.class);
                                 populateTabs(HrRennoRioDetailActivity.this, rennoRio);
                             }
 

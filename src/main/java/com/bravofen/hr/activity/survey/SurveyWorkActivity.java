@@ -223,7 +223,7 @@ public class SurveyWorkActivity extends BaseActivity<ActivitySurveyWorkBinding> 
                                 // A JSON null result leaves surveyResult as it was, which is null
                                 // on a first load, so nothing below runs.
                                 if (!(jsonResult instanceof JsonNull))
-                                    surveyResult = (SurveyResult) JsonUtils.fromJson(jsonResult, SurveyResult.class);
+                                    surveyResult = JsonUtils.fromJson(jsonResult, SurveyResult.class);
 
                                 if (surveyResult != null) {
                                     // Order matters: updateSaveButton reads the selected flags and

@@ -159,17 +159,17 @@ public class HrTrainingActivity extends BaseActivity<HrActivityTrainingBinding> 
         View dialogView = activity.getLayoutInflater().inflate(R.layout.item_training_request_process,  null);
         AppDialogs.showCustomDialog(activity, activity.getString(R.string.select_training_title), dialogView);
 
-        TextView tvTitle = (TextView) dialogView.findViewById(R.id.title);
-        TextView tvEmployee = (TextView) dialogView.findViewById(R.id.employee);
-        TextView tvMeetingDate = (TextView) dialogView.findViewById(R.id.meeting_date);
-        TextView tvRequestDate = (TextView) dialogView.findViewById(R.id.request_date);
-        TextView tvReason = (TextView) dialogView.findViewById(R.id.reason);
-        TextView tvDetail = (TextView) dialogView.findViewById(R.id.detail);
-        TextView tvStatus = (TextView) dialogView.findViewById(R.id.status);
-        TextView tvApprovedDate = (TextView) dialogView.findViewById(R.id.approved_date);
-        TextView tvNoteTitle = (TextView) dialogView.findViewById(R.id.note_title);
-        TextView tvNote = (TextView) dialogView.findViewById(R.id.note);
-        View tvStatusTitle = (View) dialogView.findViewById(R.id.status_title);
+        TextView tvTitle = dialogView.findViewById(R.id.title);
+        TextView tvEmployee = dialogView.findViewById(R.id.employee);
+        TextView tvMeetingDate = dialogView.findViewById(R.id.meeting_date);
+        TextView tvRequestDate = dialogView.findViewById(R.id.request_date);
+        TextView tvReason = dialogView.findViewById(R.id.reason);
+        TextView tvDetail = dialogView.findViewById(R.id.detail);
+        TextView tvStatus = dialogView.findViewById(R.id.status);
+        TextView tvApprovedDate = dialogView.findViewById(R.id.approved_date);
+        TextView tvNoteTitle = dialogView.findViewById(R.id.note_title);
+        TextView tvNote = dialogView.findViewById(R.id.note);
+        View tvStatusTitle = dialogView.findViewById(R.id.status_title);
 
         tvTitle.setText(process.getTrainingRequest().getTraining().getName());
         // Null name parts print as "null" because of string concatenation.

@@ -41,7 +41,7 @@ public final class ApprovalResultResponseHandler extends FlowHelpers {
     try {
       // The element type comes from ProcessListTypeToken, whose superclass type argument is
       // List<ExpenseManagementRequestProcess>.
-      List<ExpenseManagementRequestProcess> items = (List<ExpenseManagementRequestProcess>) JsonUtils.fromJson(
+      List<ExpenseManagementRequestProcess> items = JsonUtils.fromJson(
         response.get("employee").getAsJsonObject()
           .getAsJsonArray("approvalExpenseManagementRequests")
           .getAsJsonArray(),

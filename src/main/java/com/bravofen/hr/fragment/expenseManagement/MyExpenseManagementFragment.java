@@ -131,7 +131,7 @@ public class MyExpenseManagementFragment
             } else {
               // The element type comes from ExpenseManagementListTypeToken, whose superclass type
               // argument is List<ExpenseManagement>.
-              List<ExpenseManagement> items = (List<ExpenseManagement>) JsonUtils.fromJson(
+              List<ExpenseManagement> items = JsonUtils.fromJson(
                 jsonObject.getAsJsonArray(), new ExpenseManagementListTypeToken().getType());
               if (ListUtils.isNotEmpty(items)) {
                 requests.addAll(items);

@@ -42,7 +42,7 @@ public final class PendingApprovalResponseCallback extends FlowHelpers {
             // A missing key or a wrong JSON shape throws into the catch. The list then stays empty
             // and an error dialog is shown.
             JsonElement requestsElement = jsonObject.get("employee").getAsJsonObject().getAsJsonArray("pendingApprovalExpenseManagementRequests");
-            List list = (List) JsonUtils.listFromJson(requestsElement.getAsJsonArray(), ExpenseManagementRequestProcess.class);
+            List list = JsonUtils.listFromJson(requestsElement.getAsJsonArray(), ExpenseManagementRequestProcess.class);
             if (ListUtils.isNotEmpty(list)) {
                 arrayList.addAll(list);
             }

@@ -39,7 +39,7 @@ public final class PendingApprovalResponseHandler extends FlowHelpers {
     requests.clear();
 
     try {
-      List<ExpenseManagementRequestProcess> items = (List<ExpenseManagementRequestProcess>) JsonUtils.listFromJson(
+      List<ExpenseManagementRequestProcess> items = JsonUtils.listFromJson(
         response.get("employee").getAsJsonObject()
           .getAsJsonArray("allPendingApprovalExpenseManagementRequests")
           .getAsJsonArray(), ExpenseManagementRequestProcess.class);

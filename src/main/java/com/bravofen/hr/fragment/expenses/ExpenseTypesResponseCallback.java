@@ -34,7 +34,7 @@ public final class ExpenseTypesResponseCallback extends FlowHelpers {
             try {
                 // Throws if n("expenseTypes") returns null, which sends that case to the catch.
                 jsonObject.getAsJsonArray("expenseTypes").getClass();
-                List list = (List) JsonUtils.fromJson(jsonObject.getAsJsonArray("expenseTypes"), new ExpenseTypeListToken().getType());
+                List list = JsonUtils.fromJson(jsonObject.getAsJsonArray("expenseTypes"), new ExpenseTypeListToken().getType());
                 if (ListUtils.isNotEmpty(list)) {
                     arrayList.addAll(list);
                 }

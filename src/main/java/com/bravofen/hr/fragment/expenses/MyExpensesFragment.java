@@ -127,7 +127,7 @@ public class MyExpensesFragment extends BaseBindingFragment<HrFragmentMyExpenses
                         if (jsonObject.getAsJsonArray("filterExpenses").size() == 0) {
                             ((HrFragmentMyExpensesBinding) MyExpensesFragment.this.binding).tvEmptyList.setVisibility(0);
                         } else {
-                            List fromJson = (List) JsonUtils.fromJson(jsonObject.getAsJsonArray("filterExpenses"), new ExpenseListToken().getType());
+                            List fromJson = JsonUtils.fromJson(jsonObject.getAsJsonArray("filterExpenses"), new ExpenseListToken().getType());
                             // Reading the first element as Expense throws here if the parsed items
                             // are of another type.
                             if (ListUtils.isNotEmpty(fromJson)) {

@@ -144,7 +144,7 @@ public class WaitingExpensesFragment extends BaseBindingFragment<HrFragmentWaiti
                         JsonObject asJsonObject = jsonElement.getAsJsonObject().getAsJsonObject("data");
                         // Without a "data" object the list stays empty and neither view is shown.
                         if (asJsonObject != null) {
-                            List list = (List) JsonUtils.listFromJson(asJsonObject.getAsJsonObject("employee").getAsJsonArray("allPendingApprovalExpenseRequests"), ExpenseRequestProcess.class);
+                            List list = JsonUtils.listFromJson(asJsonObject.getAsJsonObject("employee").getAsJsonArray("allPendingApprovalExpenseRequests"), ExpenseRequestProcess.class);
                             if (ListUtils.isNotEmpty(list)) {
                                 arrayList.addAll(list);
                                 ((HrFragmentWaitingExpensesApprovalBinding) waitingExpensesFragment.binding).lvList.setVisibility(0);

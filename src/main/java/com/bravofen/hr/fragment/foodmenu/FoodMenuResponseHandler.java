@@ -51,7 +51,7 @@ public final class FoodMenuResponseHandler extends FlowHelpers {
             if (jsonElement instanceof JsonNull) {
                 AppDialogs.showMessageResource(foodMenuFragment.host, 2131952610);
             } else {
-                List list = (List) JsonUtils.fromJson(jsonElement.getAsJsonArray(), new FoodMenuListTypeToken().getType());
+                List list = JsonUtils.fromJson(jsonElement.getAsJsonArray(), new FoodMenuListTypeToken().getType());
                 if (ListUtils.isNotEmpty(list)) {
                     foodMenuFragment.menus.addAll(list);
                 }

@@ -59,7 +59,7 @@ public final class ApprovalResultCallback implements Callback<JsonElement> {
                         // A missing employee object or array makes this line throw. The catch
                         // below turns that into an error dialog and leaves requests empty.
                         if (!dataResponse.getAsJsonObject("employee").getAsJsonArray("approvalImprestRequests").isEmpty()) {
-                            List<ImprestRequestProcess> tempRequests = (List<ImprestRequestProcess>) JsonUtils.fromJson(dataResponse.getAsJsonObject("employee").getAsJsonArray("approvalImprestRequests"), new ImprestRequestProcessListToken().getType());
+                            List<ImprestRequestProcess> tempRequests = JsonUtils.fromJson(dataResponse.getAsJsonObject("employee").getAsJsonArray("approvalImprestRequests"), new ImprestRequestProcessListToken().getType());
                             if (ListUtils.isNotEmpty(tempRequests))
                                 owner.requests.addAll(tempRequests);
                         }

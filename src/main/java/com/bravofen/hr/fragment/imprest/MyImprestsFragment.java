@@ -191,7 +191,7 @@ public class MyImprestsFragment extends BaseBindingFragment<HrFragmentMyImprests
                         // A JSON null for filterImprests leaves the list empty without showing an
                         // error.
                         if (!(json instanceof JsonNull)) {
-                            List<Imprest> tempImprests = (List<Imprest>) JsonUtils.fromJson(json.getAsJsonArray(), new ImprestListToken().getType());
+                            List<Imprest> tempImprests = JsonUtils.fromJson(json.getAsJsonArray(), new ImprestListToken().getType());
                             if (ListUtils.isNotEmpty(tempImprests))
                                 imprests.addAll(tempImprests);
                         }

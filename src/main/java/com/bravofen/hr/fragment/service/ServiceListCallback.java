@@ -54,7 +54,7 @@ public final class ServiceListCallback implements Callback<JsonElement> {
                         // The list is cleared and refilled in place, because the adapter holds
                         // this same list object.
                         fragment.serviceLines.clear();
-                        List<ServiceLine> serviceLines = (List<ServiceLine>) JsonUtils.fromJsonArray(serviceLinesJson, new ServiceLineListType().getType());
+                        List<ServiceLine> serviceLines = JsonUtils.fromJsonArray(serviceLinesJson, new ServiceLineListType().getType());
                         fragment.serviceLines.addAll(serviceLines);
                         // The employee's own line is removed after every load, and the employee's
                         // copy is replaced by the loaded one.

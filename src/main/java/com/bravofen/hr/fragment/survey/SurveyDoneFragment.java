@@ -135,7 +135,7 @@ public class SurveyDoneFragment extends BaseBindingFragment<FragmentSurveyDoneBi
                                 if (!(employeeJson instanceof JsonNull)) {
                                     JsonElement completedSurveyResults = employeeJson.getAsJsonObject().get("completedSurveyResults");
                                     if (!(completedSurveyResults instanceof JsonNull)) {
-                                        List<SurveyResult> results = (List<SurveyResult>) JsonUtils.fromJson(
+                                        List<SurveyResult> results = JsonUtils.fromJson(
                                             employeeJson.getAsJsonObject().get("completedSurveyResults").getAsJsonArray(), SurveyResult.class);
                                         if (ListUtils.isNotEmpty(results)) {
                                             surveyResults.addAll(results);

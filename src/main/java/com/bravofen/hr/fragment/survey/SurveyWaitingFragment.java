@@ -138,7 +138,7 @@ public class SurveyWaitingFragment extends BaseBindingFragment<FragmentSurveyWai
                                         SurveyResultListType listType = new SurveyResultListType();
                                         // The list type comes from SurveyResultListType, because a
                                         // plain class literal cannot carry the element type.
-                                        List<SurveyResult> results = (List<SurveyResult>) JsonUtils.fromJsonType(
+                                        List<SurveyResult> results = JsonUtils.fromJsonType(
                                             employeeJson.getAsJsonObject().get("pendingSurveyResults").getAsJsonArray(), listType.getType());
                                         if (ListUtils.isNotEmpty(results)) {
                                             surveyResults.addAll(results);

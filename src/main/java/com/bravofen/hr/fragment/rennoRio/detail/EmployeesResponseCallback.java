@@ -39,7 +39,7 @@ public final class EmployeesResponseCallback extends FlowHelpers {
         return;
       }
 
-      List<Employee> result = (List<Employee>) JsonUtils.fromJson(
+      List<Employee> result = JsonUtils.fromJson(
           respData.getAsJsonArray(), new EmployeeListTypeToken().getType());
       // A null or empty result adds nothing, and the adapter is still notified.
       if (ListUtils.isNotEmpty(result)) {

@@ -39,7 +39,7 @@ public final class ExpenseResponseHandler extends FlowHelpers {
         try {
             JsonElement filterTravels = data.get("filterTravels");
             if (filterTravels != null && !(filterTravels instanceof JsonNull)) {
-                final List<Travel> travels = (List<Travel>) JsonUtils.toList(filterTravels.getAsJsonArray(), Travel.class);
+                final List<Travel> travels = JsonUtils.toList(filterTravels.getAsJsonArray(), Travel.class);
                 if (ListUtils.isNotEmpty(travels)) {
                     activity.selectedItems.addAll(travels);
                 }
@@ -53,7 +53,7 @@ public final class ExpenseResponseHandler extends FlowHelpers {
             if (filterExpenseMangements != null && !(filterExpenseMangements instanceof JsonNull)) {
                 // The parsed list must support removal, since non-matching entries are removed in
                 // place below.
-                final List<ExpenseManagement> expenseManagements = (List<ExpenseManagement>) JsonUtils.fromJson(filterExpenseMangements.getAsJsonArray(), new ExpenseManagementListToken().getType());
+                final List<ExpenseManagement> expenseManagements = JsonUtils.fromJson(filterExpenseMangements.getAsJsonArray(), new ExpenseManagementListToken().getType());
                 for (Iterator<ExpenseManagement> iter = expenseManagements.iterator(); iter.hasNext(); ) {
                     ExpenseManagement expenseManagement = iter.next();
                     // Only managements in CLOSE_PENDING status are offered.

@@ -36,7 +36,7 @@ public final class ExpenseTypesResponseHandler extends FlowHelpers {
 				AppDialogs.showMessageResource(hrAddExpenseItemActivity, R.string.message_data_not_found);
 				return;
 			}
-			List list = (List) JsonUtils.fromJson(jsonElement.getAsJsonArray(), new ExpenseTypeListToken().getType());
+			List list = JsonUtils.fromJson(jsonElement.getAsJsonArray(), new ExpenseTypeListToken().getType());
 			// Parsed types are appended rather than replacing the list. A null or empty result
 			// adds nothing.
 			if (ListUtils.isNotEmpty(list)) {

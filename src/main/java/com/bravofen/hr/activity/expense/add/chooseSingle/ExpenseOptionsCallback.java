@@ -54,7 +54,7 @@ public final class ExpenseOptionsCallback
 			}
 			else if(expenseTypes != null)
 			{
-				final List<ExpenseType> types = (List<ExpenseType>) JsonUtils.fromJson(expenseTypes.getAsJsonArray(), new ExpenseTypeListToken().getType());
+				final List<ExpenseType> types = JsonUtils.fromJson(expenseTypes.getAsJsonArray(), new ExpenseTypeListToken().getType());
 				if(ListUtils.isNotEmpty(types))
 				{
 					activity.pendingImages.addAll(types);
@@ -64,7 +64,7 @@ public final class ExpenseOptionsCallback
 			final JsonElement filterTravels = object.get("filterTravels");
 			if(filterTravels != null && !(filterTravels instanceof JsonNull))
 			{
-				final List<Travel> travels = (List<Travel>) JsonUtils.fromJson(filterTravels.getAsJsonArray(), new TravelListToken().getType());
+				final List<Travel> travels = JsonUtils.fromJson(filterTravels.getAsJsonArray(), new TravelListToken().getType());
 				if(ListUtils.isNotEmpty(travels))
 				{
 					activity.cachedItems.addAll(travels);
@@ -81,7 +81,7 @@ public final class ExpenseOptionsCallback
 			final JsonElement cachedTypes = object.get("filterExpenseManagements");
 			if(cachedTypes != null && !(cachedTypes instanceof JsonNull))
 			{
-				final List<ExpenseManagement> expenses = (List<ExpenseManagement>) JsonUtils.fromJson(cachedTypes.getAsJsonArray(), new ExpenseManagementListToken().getType());
+				final List<ExpenseManagement> expenses = JsonUtils.fromJson(cachedTypes.getAsJsonArray(), new ExpenseManagementListToken().getType());
 
 				// Keep only expense managements pending closure
 				final Iterator<ExpenseManagement> iterator = expenses.iterator();

@@ -25,11 +25,11 @@ public final class AttachmentDeleteCallback implements Dialog2.ClickCallback {
         HrAssetStatusActivity hrAssetStatusActivity = (HrAssetStatusActivity) this.target;
         // With no attachment, String.valueOf turns the null Uri into the text "null", and that is
         // what gets listed.
-        String str = String.valueOf(hrAssetStatusActivity.attachmentUri);
-        ArrayList<String> arrayList = new ArrayList<String>();
-        arrayList.add(str);
-        if (!arrayList.isEmpty())
-            ApiClient.getInstance().service.deleteStorageFiles(StorageType.ASSET, arrayList).enqueue(new AttachmentRemoveCallback(hrAssetStatusActivity));
+        String attachment = String.valueOf(hrAssetStatusActivity.attachmentUri);
+        ArrayList<String> attachments = new ArrayList<String>();
+        attachments.add(attachment);
+        if (!attachments.isEmpty())
+            ApiClient.getInstance().service.deleteStorageFiles(StorageType.ASSET, attachments).enqueue(new AttachmentRemoveCallback(hrAssetStatusActivity));
         // Local state and the attachment icons are reset at once, without waiting for the delete
         // response. AttachmentRemoveCallback only reports the outcome.
         hrAssetStatusActivity.attachmentUri = null;

@@ -23,31 +23,29 @@ public final class AttachmentRemoveCallback implements retrofit2.Callback<ApiRes
 
     @Override
     public final void onFailure(retrofit2.Call<ApiResponse<String>> call, Throwable throwable) {
-        String str = HrAssetStatusActivity.TAG;
         CrashLogger.logException("com.bravofen.hr.activity.assets.HrAssetStatusActivity", throwable.getMessage(), throwable);
         AppDialogs.showPlainError(this.activity, throwable.getMessage());
     }
 
     @Override
     public final void onResponse(retrofit2.Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
-        int i = response.raw().code();
-        HrAssetStatusActivity baseActivity = this.activity;
+        int code = response.raw().code();
         // 204 counts as success and shows a snackbar. A 200 shows only an error carried in the
         // body, and any other code shows the HTTP status message as an error.
-        if (i == 204) {
+        if (code == 204) {
             response.toString();
-            Snackbar snackbar = Snacky.builder().setActivity(baseActivity).success();
-            snackbar.setText(baseActivity.getResources().getString(2131952851));
+            Snackbar snackbar = Snacky.builder().setActivity(activity).success();
+            snackbar.setText(activity.getResources().getString(2131952851));
             snackbar.show();
             return;
         }
-        if (i == 200) {
+        if (code == 200) {
             ApiResponse<String> body = response.body();
             if (body.getError() != null) {
-                AppDialogs.showPlainError(baseActivity, body.getError().getDescription());
+                AppDialogs.showPlainError(activity, body.getError().getDescription());
             }
         } else {
-            AppDialogs.showPlainError(baseActivity, response.message());
+            AppDialogs.showPlainError(activity, response.message());
         }
     }
 }

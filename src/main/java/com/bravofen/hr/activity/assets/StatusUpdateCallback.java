@@ -25,7 +25,6 @@ public final class StatusUpdateCallback implements retrofit2.Callback<ApiRespons
     public final void onFailure(retrofit2.Call<ApiResponse<String>> call, Throwable throwable) {
         // On failure the activity stays open; the error goes to the debug log and is shown.
         this.activity.progressDialog.hide();
-        String str = HrAssetStatusActivity.TAG;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("onResponse: ");
         stringBuilder.append(throwable.toString());
@@ -35,7 +34,6 @@ public final class StatusUpdateCallback implements retrofit2.Callback<ApiRespons
 
     @Override
     public final void onResponse(retrofit2.Call<ApiResponse<String>> call, retrofit2.Response<ApiResponse<String>> response) {
-        HrAssetStatusActivity activity = this.activity;
         activity.progressDialog.hide();
         Response rawResponse = response.raw();
         // Only the status code decides success. Unlike the maintenance submission, the body's

@@ -23,7 +23,6 @@ public final class BorrowDateListener implements DatePickerDialog.OnDateSetListe
 
     @Override
     public void onDateSet(DatePickerDialog datePickerDialog, int year, int month, int day) {
-        String str = HrAddRennoRioActivity.TAG;
         HrAddRennoRioActivity activity = (HrAddRennoRioActivity) owner;
         Date borrowDate = DateUtils.dateOf(year, month, day);
         activity.borrowDate = borrowDate;

@@ -15,18 +15,16 @@ import com.bravofen.prisarix.R;
 public final class AddExpenseButtonClickListener implements View.OnClickListener {
 	public final HrAddExpenseOnlyPageActivity activity;
 
-	public AddExpenseButtonClickListener(HrAddExpenseOnlyPageActivity hrAddExpenseOnlyPageActivity) {
-		this.activity = hrAddExpenseOnlyPageActivity;
+	public AddExpenseButtonClickListener(HrAddExpenseOnlyPageActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
 	public final void onClick(View view) {
-		String str = HrAddExpenseOnlyPageActivity.EXTRA_EMPLOYEE;
-		HrAddExpenseOnlyPageActivity hrAddExpenseOnlyPageActivity = this.activity;
-		hrAddExpenseOnlyPageActivity.getClass();
+		activity.getClass();
 		if (DeviceUtils.isShortActionAllowed()) {
-			TeamTravelAdapter teamTravelAdapter = new TeamTravelAdapter(hrAddExpenseOnlyPageActivity, hrAddExpenseOnlyPageActivity.selectedItems);
-			AppDialogs.showTitledListDialog(hrAddExpenseOnlyPageActivity, hrAddExpenseOnlyPageActivity.getString(R.string.label_travel), null, teamTravelAdapter, true, new TravelSelectListener(hrAddExpenseOnlyPageActivity, teamTravelAdapter));
+			TeamTravelAdapter teamTravelAdapter = new TeamTravelAdapter(activity, activity.selectedItems);
+			AppDialogs.showTitledListDialog(activity, activity.getString(R.string.label_travel), null, teamTravelAdapter, true, new TravelSelectListener(activity, teamTravelAdapter));
 		}
 	}
 }

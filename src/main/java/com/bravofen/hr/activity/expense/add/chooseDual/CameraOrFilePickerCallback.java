@@ -16,26 +16,24 @@ public final class CameraOrFilePickerCallback extends ActionCallback {
     public final HrAddExpenseItemActivity activity;
     public final boolean useCamera;
 
-    public CameraOrFilePickerCallback(HrAddExpenseItemActivity hrAddExpenseItemActivity, boolean z) {
-        this.activity = hrAddExpenseItemActivity;
-        this.useCamera = z;
+    public CameraOrFilePickerCallback(HrAddExpenseItemActivity activity, boolean useCamera) {
+        this.activity = activity;
+        this.useCamera = useCamera;
     }
 
     @Override
     public final void onAction() {
-        HrAddExpenseItemActivity hrAddExpenseItemActivity = this.activity;
         if (this.useCamera) {
-            String str = HrAddExpenseItemActivity.EXTRA_EMPLOYEE;
-            hrAddExpenseItemActivity.getClass();
+            activity.getClass();
             File file = FileUtils.createImageFile();
             // CameraActivity takes its mode, output file and listener from static fields, so all
             // three are set before start() for this request.
             CameraActivity.captureMode = Mode.PICTURE;
             CameraActivity.outputFile = file;
-            CameraActivity.cameraConfig = new ImageCaptureCallback(hrAddExpenseItemActivity);
-            CameraActivity.start(hrAddExpenseItemActivity);
+            CameraActivity.cameraConfig = new ImageCaptureCallback(activity);
+            CameraActivity.start(activity);
         } else {
-            hrAddExpenseItemActivity.attachmentLauncher.launch(FileUtils.createPickerIntent("*/*"));
+            activity.attachmentLauncher.launch(FileUtils.createPickerIntent("*/*"));
         }
     }
 }

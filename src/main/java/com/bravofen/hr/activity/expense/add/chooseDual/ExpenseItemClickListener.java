@@ -18,26 +18,24 @@ import java.util.List;
 public final class ExpenseItemClickListener implements AdapterView.OnItemClickListener {
 	public final HrAddExpenseOnlyPageActivity activity;
 
-	public ExpenseItemClickListener(HrAddExpenseOnlyPageActivity hrAddExpenseOnlyPageActivity) {
-		this.activity = hrAddExpenseOnlyPageActivity;
+	public ExpenseItemClickListener(HrAddExpenseOnlyPageActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
-		String str = HrAddExpenseOnlyPageActivity.EXTRA_EMPLOYEE;
-		HrAddExpenseOnlyPageActivity hrAddExpenseOnlyPageActivity = this.activity;
-		hrAddExpenseOnlyPageActivity.getClass();
+	public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
+		activity.getClass();
 		if (DeviceUtils.isShortActionAllowed()) {
-			ExpenseItem expenseItem = (ExpenseItem) hrAddExpenseOnlyPageActivity.expenseItems.get(i);
+			ExpenseItem expenseItem = activity.expenseItems.get(position);
 			Boolean addItem = expenseItem.getAddItem();
 			List<Boolean> list = BooleanConstants.values;
 			// An entry flagged addItem opens an empty editor. Any other entry is passed in,
 			// keeping its id so the result replaces it.
 			if (Boolean.TRUE.equals(addItem)) {
-				hrAddExpenseOnlyPageActivity.resultLauncher.launch(new Intent(hrAddExpenseOnlyPageActivity, HrAddExpenseItemActivity.class).putExtra(HrAddExpenseItemActivity.EXTRA_EMPLOYEE, hrAddExpenseOnlyPageActivity.employee));
+				activity.resultLauncher.launch(new Intent(activity, HrAddExpenseItemActivity.class).putExtra(HrAddExpenseItemActivity.EXTRA_EMPLOYEE, activity.employee));
 				return;
 			}
-			hrAddExpenseOnlyPageActivity.resultLauncher.launch(new Intent(hrAddExpenseOnlyPageActivity, HrAddExpenseItemActivity.class).putExtra(HrAddExpenseItemActivity.EXTRA_EMPLOYEE, hrAddExpenseOnlyPageActivity.employee).putExtra(HrAddExpenseItemActivity.EXTRA_EXPENSE_ITEM, expenseItem));
+			activity.resultLauncher.launch(new Intent(activity, HrAddExpenseItemActivity.class).putExtra(HrAddExpenseItemActivity.EXTRA_EMPLOYEE, activity.employee).putExtra(HrAddExpenseItemActivity.EXTRA_EXPENSE_ITEM, expenseItem));
 		}
 	}
 }

@@ -29,18 +29,16 @@ public final class ExpenseSelectClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ExpenseSelectClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ExpenseSelectClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        Object obj = this.target;
         switch (this.kind) {
             case 0:
-                String str = HrAddExpenseItemActivity.EXTRA_EMPLOYEE;
-                HrAddExpenseItemActivity hrAddExpenseItemActivity = (HrAddExpenseItemActivity) obj;
+                HrAddExpenseItemActivity hrAddExpenseItemActivity = (HrAddExpenseItemActivity) target;
                 hrAddExpenseItemActivity.getClass();
                 // The dialog opens only when DeviceUtils.isShortActionAllowed() is true; otherwise
                 // the click does nothing.
@@ -53,7 +51,7 @@ public final class ExpenseSelectClickListener implements View.OnClickListener {
             case 1:
                 // Progress, views and countdown are cleared before the Bluetooth permission
                 // request, which then runs the beacon scanner action.
-                TerminalClockFragment terminalClockFragment = (TerminalClockFragment) obj;
+                TerminalClockFragment terminalClockFragment = (TerminalClockFragment) target;
                 terminalClockFragment.getClass();
                 DialogHelper.hideProgress();
                 terminalClockFragment.resetViews();
@@ -63,14 +61,13 @@ public final class ExpenseSelectClickListener implements View.OnClickListener {
             // Every kind other than 0 or 1 ends up here. A target that is not an EducationFragment
             // throws ClassCastException.
             default:
-                int i = EducationFragment.DEFAULT_CODE;
-                EducationFragment educationFragment = (EducationFragment) obj;
+                EducationFragment educationFragment = (EducationFragment) target;
                 educationFragment.getClass();
                 if (DeviceUtils.isShortActionAllowed()) {
                     // The adapter receives the current academic title along with every
                     // AcademicTitle value.
-                    AcademicTitleAdapter aVar = new AcademicTitleAdapter(educationFragment.host, educationFragment.editedEducation.getAcademicTitle(), Arrays.asList(AcademicTitle.values()));
-                    AppDialogs.showSimpleListDialog(educationFragment.host, educationFragment.getString(R.string.label_academic_title), aVar, new AcademicTitleItemClickListener(educationFragment, aVar));
+                    AcademicTitleAdapter academicTitleAdapter = new AcademicTitleAdapter(educationFragment.host, educationFragment.editedEducation.getAcademicTitle(), Arrays.asList(AcademicTitle.values()));
+                    AppDialogs.showSimpleListDialog(educationFragment.host, educationFragment.getString(R.string.label_academic_title), academicTitleAdapter, new AcademicTitleItemClickListener(educationFragment, academicTitleAdapter));
                     return;
                 }
                 return;

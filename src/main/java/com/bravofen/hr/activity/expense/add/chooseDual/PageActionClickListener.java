@@ -21,18 +21,16 @@ public final class PageActionClickListener implements View.OnClickListener {
 
 	public final BaseActivity activity;
 
-	public PageActionClickListener(BaseActivity baseActivity, int i) {
-		this.kind = i;
-		this.activity = baseActivity;
+	public PageActionClickListener(BaseActivity activity, int kind) {
+		this.kind = kind;
+		this.activity = activity;
 	}
 
 	@Override
 	public final void onClick(View view) {
-		BaseActivity baseActivity = this.activity;
 		switch (kind) {
 			case 0:
-				String str = HrAddExpenseOnlyPageActivity.EXTRA_EMPLOYEE;
-				HrAddExpenseOnlyPageActivity hrAddExpenseOnlyPageActivity = (HrAddExpenseOnlyPageActivity) baseActivity;
+				HrAddExpenseOnlyPageActivity hrAddExpenseOnlyPageActivity = (HrAddExpenseOnlyPageActivity) activity;
 				hrAddExpenseOnlyPageActivity.getClass();
 				if (DeviceUtils.isShortActionAllowed()) {
 					// The "mark as" dialog lists tempItems, and the chosen entry is handled by
@@ -44,7 +42,7 @@ public final class PageActionClickListener implements View.OnClickListener {
 				return;
 			default:
 				// Shares the document currently open in the PDF viewer.
-				FileUtils.shareFile(baseActivity, ((PdfViewerActivity) baseActivity).document);
+				FileUtils.shareFile(activity, ((PdfViewerActivity) activity).document);
 				return;
 		}
 	}

@@ -8,22 +8,21 @@ public final class PublicUrlUploadCallback extends ResultCallback<String> {
 
 	public final HrAddExpenseItemActivity activity;
 
-	public PublicUrlUploadCallback(HrAddExpenseItemActivity hrAddExpenseItemActivity) {
-		this.activity = hrAddExpenseItemActivity;
+	public PublicUrlUploadCallback(HrAddExpenseItemActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	public final void onFailure(String str) {
+	public final void onFailure(String error) {
 		// If the upload fails, the local preview Uri is dropped, so no attachment stays attached.
 		this.activity.photoUri = null;
 	}
 
 	@Override
-	public final void onSuccess(String str) {
-		HrAddExpenseItemActivity hrAddExpenseItemActivity = this.activity;
+	public final void onSuccess(String url) {
 		// The public URL is what the document-required check reads before an item can be saved.
-		hrAddExpenseItemActivity.expenseItem.setPublicURL(str);
-		hrAddExpenseItemActivity.photoUri = Uri.parse(str);
-		hrAddExpenseItemActivity.updateAttachmentPreview();
+		activity.expenseItem.setPublicURL(url);
+		activity.photoUri = Uri.parse(url);
+		activity.updateAttachmentPreview();
 	}
 }

@@ -31,11 +31,11 @@ public final class BranchItemClickListener implements AdapterView.OnItemClickLis
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int i, long l) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         owner.getClass();
-        // Assumes adapter is a BranchAdapter and i indexes its branches list. A null entry is
+        // Assumes adapter is a BranchAdapter and position indexes its branches list. A null entry is
         // ignored and the dialog stays open.
-        Branch branch = (Branch) ((BranchAdapter) adapter).branches.get(i);
+        Branch branch = (Branch) ((BranchAdapter) adapter).branches.get(position);
         if (branch != null) {
             dialog.dismiss();
             chipGroup.removeAllViews();

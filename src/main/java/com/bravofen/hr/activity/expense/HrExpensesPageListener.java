@@ -8,7 +8,7 @@ import ui.widget.PageChangeAdapter;
 public final class HrExpensesPageListener extends PageChangeAdapter {
 
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         // Page changes need no handling here.
     }
 }

@@ -30,13 +30,13 @@ public final class ServiceItemClickListener implements AdapterView.OnItemClickLi
     public final int kind;
     public final BaseBindingFragment target;
 
-    public ServiceItemClickListener(BaseBindingFragment fragment, int i) {
-        this.kind = i;
+    public ServiceItemClickListener(BaseBindingFragment fragment, int kind) {
+        this.kind = kind;
         this.target = fragment;
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         BaseBindingFragment baseBindingFragment = this.target;
         switch (this.kind) {
             case 0:
@@ -44,7 +44,7 @@ public final class ServiceItemClickListener implements AdapterView.OnItemClickLi
                 // In every branch, the click is ignored when DeviceUtils.isShortActionAllowed()
                 // returns false.
                 if (DeviceUtils.isShortActionAllowed()) {
-                    ServiceLineStation item = serviceBusStationFragment.stationAdapter.getItem(i);
+                    ServiceLineStation item = serviceBusStationFragment.stationAdapter.getItem(position);
                     if (item != null) {
                         // The chosen station is passed through a static field, not the bundle. It
                         // stays set after this fragment is gone.
@@ -65,20 +65,20 @@ public final class ServiceItemClickListener implements AdapterView.OnItemClickLi
             case 1:
                 GroupSuggestionFragment groupSuggestionFragment = (GroupSuggestionFragment) baseBindingFragment;
                 if (DeviceUtils.isShortActionAllowed()) {
-                    // Position i indexes the suggestions list directly, so the adapter must show
+                    // The position indexes the suggestions list directly, so the adapter must show
                     // suggestions in that same order.
-                    groupSuggestionFragment.openDetail(((Suggestion) groupSuggestionFragment.suggestions.get(i)).getId());
+                    groupSuggestionFragment.openDetail(((Suggestion) groupSuggestionFragment.suggestions.get(position)).getId());
                     return;
                 }
                 return;
             default:
                 TravelExpensesFragment travelExpensesFragment = (TravelExpensesFragment) baseBindingFragment;
                 if (DeviceUtils.isShortActionAllowed()) {
-                    // Position i indexes the host travel's expense list. The host must be a
+                    // The position indexes the host travel's expense list. The host must be a
                     // TravelAddActivity, or the cast throws.
                     Expense expense = (Expense) TravelAddActivity.class.cast(travelExpensesFragment.host).travel
                         .getExpenses()
-                        .get(i);
+                        .get(position);
                     // Exactly one item opens the single-item detail. Zero items or several open
                     // the multi-line detail.
                     if (expense.getExpenseItems().size() == 1) {

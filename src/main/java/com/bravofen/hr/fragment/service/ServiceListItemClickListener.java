@@ -15,12 +15,12 @@ public final class ServiceListItemClickListener implements AdapterView.OnItemCli
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         ServiceListFragment serviceListFragment = this.fragment;
         // The click is ignored when isShortActionAllowed() returns false. A null item is skipped
         // as well.
         if (DeviceUtils.isShortActionAllowed()) {
-            ServiceLine item = serviceListFragment.adapter.getItem(i);
+            ServiceLine item = serviceListFragment.adapter.getItem(position);
             if (item != null) {
                 serviceListFragment.openServiceLine(item);
             }

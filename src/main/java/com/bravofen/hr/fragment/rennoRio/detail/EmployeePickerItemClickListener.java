@@ -33,9 +33,9 @@ public final class EmployeePickerItemClickListener implements AdapterView.OnItem
   }
 
   @Override
-  public final void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+  public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
     // The cast requires the given adapter to be an EmployeeAdapter.
-    Employee employee = ((EmployeeAdapter) this.adapter).getItem(i);
+    Employee employee = ((EmployeeAdapter) this.adapter).getItem(position);
     // A null item keeps the dialog open and leaves the earlier selection unchanged.
     if (employee != null) {
       this.dialog.dismiss();

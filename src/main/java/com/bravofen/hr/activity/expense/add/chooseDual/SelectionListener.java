@@ -29,11 +29,11 @@ public final class SelectionListener implements AdapterView.OnItemClickListener 
     }
 
     @Override
-    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         switch (kind) {
             case 0:
 
-                final ExpenseManagement item = ((ExpenseManagementSimpleAdapter) adapter).getItem(i);
+                final ExpenseManagement item = ((ExpenseManagementSimpleAdapter) adapter).getItem(position);
                 HrAddExpenseOnlyPageActivity action = ((HrAddExpenseOnlyPageActivity) host);
                 if (item != null) {
                     // Unlike travel, the selected management object itself is stored on the
@@ -47,7 +47,7 @@ public final class SelectionListener implements AdapterView.OnItemClickListener 
                 final SelectMultiEmployeeActivity multiEmployees = ((SelectMultiEmployeeActivity) host);
                 // Assigned before the null check, so a null item clears the previous type while
                 // the label keeps its old text.
-                multiEmployees.searchType = ((SearchTypeArrayAdapter) adapter).getItem(i);
+                multiEmployees.searchType = ((SearchTypeArrayAdapter) adapter).getItem(position);
                 if (multiEmployees.searchType != null) {
                     // Only name-based types rerun the search with the current text; other types
                     // just update the label.

@@ -233,14 +233,14 @@ public class HrMyPerformanceDetailActivity
                     // Failure path: logs the throwable with its message and shows that message in
                     // a dialog.
                     @Override
-                    public void onFailure(Call<JsonElement> call, Throwable th) {
+                    public void onFailure(Call<JsonElement> call, Throwable throwable) {
                         String unused = HrMyPerformanceDetailActivity.evaluationIdExtraKey;
                         CrashLogger.logException(
                                 "com.bravofen.hr.activity.performance.HrMyPerformanceDetailActivity",
-                                th.getMessage(),
-                                th);
+                                throwable.getMessage(),
+                                throwable);
                         AppDialogs.showErrorWithDetail(
-                                HrMyPerformanceDetailActivity.this, th.getMessage());
+                                HrMyPerformanceDetailActivity.this, throwable.getMessage());
                     }
                 });
     }

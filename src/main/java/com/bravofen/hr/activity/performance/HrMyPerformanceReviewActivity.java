@@ -85,14 +85,14 @@ public class HrMyPerformanceReviewActivity
                 new Callback<JsonElement>() {
                     // Failure path: logs the throwable and shows its message in a dialog.
                     @Override
-                    public void onFailure(Call<JsonElement> call, Throwable th) {
+                    public void onFailure(Call<JsonElement> call, Throwable throwable) {
                         progress.dismiss();
                         CrashLogger.logException(
                                 "com.bravofen.hr.activity.performance.HrMyPerformanceReviewActivity",
-                                th.getMessage(),
-                                th);
+                                throwable.getMessage(),
+                                throwable);
                         AppDialogs.showErrorWithDetail(HrMyPerformanceReviewActivity.this,
-                                th.getMessage());
+                                throwable.getMessage());
                     }
 
                     @Override

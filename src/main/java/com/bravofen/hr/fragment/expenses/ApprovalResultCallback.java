@@ -39,12 +39,12 @@ public final class ApprovalResultCallback implements Callback<JsonElement> {
     }
 
     @Override
-    public final void onFailure(Call<JsonElement> apiCall, Throwable th) {
+    public final void onFailure(Call<JsonElement> apiCall, Throwable throwable) {
         // The refresh spinner is stopped on failure as well as on response, so it never stays
         // spinning.
-        CrashLogger.logException("com.bravofen.hr.fragment.expenses.h", th.getMessage(), th);
+        CrashLogger.logException("com.bravofen.hr.fragment.expenses.h", throwable.getMessage(), throwable);
         ((HrFragmentExpensesApprovalResultBinding) fragment.binding).swipeRefresh.setRefreshing(false);
-        AppDialogs.showRequestFailure(fragment.host, th.getMessage());
+        AppDialogs.showRequestFailure(fragment.host, throwable.getMessage());
     }
 
     @Override

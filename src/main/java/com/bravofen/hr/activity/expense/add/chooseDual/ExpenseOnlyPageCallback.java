@@ -26,10 +26,10 @@ public final class ExpenseOnlyPageCallback implements Callback {
     public Object activity;
 
     @Override
-    public void onFailure(Call apiCall, Throwable th) {
+    public void onFailure(Call apiCall, Throwable throwable) {
         ((HrAddExpenseOnlyPageActivity) this.activity).progressHelper.hide();
-        Log.d("com.bravofen.hr.activity.expense.add.chooseDual.HrAddExpenseOnlyPageActivity", "onResponse: " + th);
-        AppDialogs.showPlainError((HrAddExpenseOnlyPageActivity) this.activity, th.getMessage());
+        Log.d("com.bravofen.hr.activity.expense.add.chooseDual.HrAddExpenseOnlyPageActivity", "onResponse: " + throwable);
+        AppDialogs.showPlainError((HrAddExpenseOnlyPageActivity) this.activity, throwable.getMessage());
     }
 
     @Override

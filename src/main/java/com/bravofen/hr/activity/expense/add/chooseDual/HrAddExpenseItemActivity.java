@@ -126,29 +126,29 @@ public class HrAddExpenseItemActivity extends BaseActivity<ActivityHrAddExpenseI
         ((ActivityHrAddExpenseItemBinding) this.binding).tvTitleAmount.setText(getString(R.string.amount) + '*');
         // Editable when the item has no id yet or is marked as a new item; a saved item that is
         // not new is shown read-only.
-        boolean z = true;
+        boolean editable = true;
         if (this.expenseItem.getId() != null) {
             if (Boolean.TRUE.equals(this.expenseItem.getNewItem())) {
-                z = true;
+                editable = true;
             } else {
-                z = false;
+                editable = false;
             }
         }
-        ((ActivityHrAddExpenseItemBinding) this.binding).etExpenseType.setEnabled(z);
-        ((ActivityHrAddExpenseItemBinding) this.binding).etExpenseItemName.setEnabled(z);
-        ((ActivityHrAddExpenseItemBinding) this.binding).tvExpenseDate.setEnabled(z);
-        ((ActivityHrAddExpenseItemBinding) this.binding).tvSelectTime.setEnabled(z);
-        ((ActivityHrAddExpenseItemBinding) this.binding).etRequestAmount.setEnabled(z);
-        ((ActivityHrAddExpenseItemBinding) this.binding).tvMoneyType.setEnabled(z);
-        ((ActivityHrAddExpenseItemBinding) this.binding).etExpensePaymentType.setEnabled(z);
-        ((ActivityHrAddExpenseItemBinding) this.binding).etDescription.setEnabled(z);
-        ((ActivityHrAddExpenseItemBinding) this.binding).ivDelete.setEnabled(z);
-        ((ActivityHrAddExpenseItemBinding) this.binding).ivDelete.setVisibility(z ? View.VISIBLE : View.GONE);
-        ((ActivityHrAddExpenseItemBinding) this.binding).btnSendExpense.setEnabled(z);
-        ((ActivityHrAddExpenseItemBinding) this.binding).btnSendExpense.setVisibility(z ? View.VISIBLE : View.GONE);
-        ((ActivityHrAddExpenseItemBinding) this.binding).etExpenseType.setCompoundDrawablesWithIntrinsicBounds(0, 0, z ? R.drawable.img_dropdown_arrow_gray : 0, 0);
-        ((ActivityHrAddExpenseItemBinding) this.binding).tvMoneyType.setCompoundDrawablesWithIntrinsicBounds(0, 0, z ? R.drawable.img_dropdown_arrow_gray : 0, 0);
-        ((ActivityHrAddExpenseItemBinding) this.binding).etExpensePaymentType.setCompoundDrawablesWithIntrinsicBounds(0, 0, (!z) ? 0 : R.drawable.img_dropdown_arrow_gray, 0);
+        ((ActivityHrAddExpenseItemBinding) this.binding).etExpenseType.setEnabled(editable);
+        ((ActivityHrAddExpenseItemBinding) this.binding).etExpenseItemName.setEnabled(editable);
+        ((ActivityHrAddExpenseItemBinding) this.binding).tvExpenseDate.setEnabled(editable);
+        ((ActivityHrAddExpenseItemBinding) this.binding).tvSelectTime.setEnabled(editable);
+        ((ActivityHrAddExpenseItemBinding) this.binding).etRequestAmount.setEnabled(editable);
+        ((ActivityHrAddExpenseItemBinding) this.binding).tvMoneyType.setEnabled(editable);
+        ((ActivityHrAddExpenseItemBinding) this.binding).etExpensePaymentType.setEnabled(editable);
+        ((ActivityHrAddExpenseItemBinding) this.binding).etDescription.setEnabled(editable);
+        ((ActivityHrAddExpenseItemBinding) this.binding).ivDelete.setEnabled(editable);
+        ((ActivityHrAddExpenseItemBinding) this.binding).ivDelete.setVisibility(editable ? View.VISIBLE : View.GONE);
+        ((ActivityHrAddExpenseItemBinding) this.binding).btnSendExpense.setEnabled(editable);
+        ((ActivityHrAddExpenseItemBinding) this.binding).btnSendExpense.setVisibility(editable ? View.VISIBLE : View.GONE);
+        ((ActivityHrAddExpenseItemBinding) this.binding).etExpenseType.setCompoundDrawablesWithIntrinsicBounds(0, 0, editable ? R.drawable.img_dropdown_arrow_gray : 0, 0);
+        ((ActivityHrAddExpenseItemBinding) this.binding).tvMoneyType.setCompoundDrawablesWithIntrinsicBounds(0, 0, editable ? R.drawable.img_dropdown_arrow_gray : 0, 0);
+        ((ActivityHrAddExpenseItemBinding) this.binding).etExpensePaymentType.setCompoundDrawablesWithIntrinsicBounds(0, 0, (!editable) ? 0 : R.drawable.img_dropdown_arrow_gray, 0);
         // Ensures requested is non-null so applyExpenseType can set its currency code without a
         // null check.
         if (this.expenseItem.getRequested() == null) {
@@ -198,16 +198,16 @@ public class HrAddExpenseItemActivity extends BaseActivity<ActivityHrAddExpenseI
      * Shows either the add button or the preview, never both.
      */
     public final void updateAttachmentPreview() {
-        boolean z = true;
+        boolean editable = true;
         if (this.photoUri != null) {
             ((ActivityHrAddExpenseItemBinding) this.binding).ivAddAttachment.setVisibility(View.GONE);
             ((ActivityHrAddExpenseItemBinding) this.binding).ivCameraPreview.setVisibility(View.VISIBLE);
             ImageView imageView = ((ActivityHrAddExpenseItemBinding) this.binding).ivDelete;
             if (this.expenseItem.getId() != null) {
                 // Delete is offered only under the same editability rule as onSetup.
-                z = Boolean.TRUE.equals(this.expenseItem.getNewItem());
+                editable = Boolean.TRUE.equals(this.expenseItem.getNewItem());
             }
-            imageView.setVisibility(z ? View.VISIBLE : View.GONE);
+            imageView.setVisibility(editable ? View.VISIBLE : View.GONE);
             FileUtils.setAttachmentView(this, ((ActivityHrAddExpenseItemBinding) this.binding).ivCameraPreview, String.valueOf(this.photoUri), false);
             return;
         }

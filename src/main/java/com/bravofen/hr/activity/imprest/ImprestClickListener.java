@@ -21,8 +21,8 @@ public final class ImprestClickListener implements View.OnClickListener {
 
     public final Object target;
 
-    public ImprestClickListener(Object target, int i) {
-        this.id = i;
+    public ImprestClickListener(Object target, int id) {
+        this.id = id;
         this.target = target;
     }
 

@@ -38,7 +38,7 @@ public final class RennoRioClickListener implements View.OnClickListener {
                 DebitTicketsFragment fragment = (DebitTicketsFragment) targetObj;
                 if (DeviceUtils.isShortActionAllowed()) {
                     Intent intent = new Intent(fragment.host, HrAddRennoRioActivity.class);
-                    intent.putExtra(HrAddRennoRioActivity.EXTRA_EMPLOYEE, ((HrDebitTicketsActivity) HrDebitTicketsActivity.class.cast(fragment.host)).employee);
+                    intent.putExtra(HrAddRennoRioActivity.EXTRA_EMPLOYEE, HrDebitTicketsActivity.class.cast(fragment.host).employee);
                     ActivityResultLauncher<Intent> launcher = fragment.resultLauncher;
                     if (launcher != null) {
                         launcher.launch(intent);

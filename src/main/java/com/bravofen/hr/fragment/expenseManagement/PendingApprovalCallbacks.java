@@ -1,5 +1,6 @@
 package com.bravofen.hr.fragment.expenseManagement;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -23,25 +24,24 @@ public final class PendingApprovalCallbacks implements SwipeRefreshLayout.OnRefr
      */
     public final Object fragment;
 
-    public PendingApprovalCallbacks(Object obj) {
-        this.fragment = obj;
+    public PendingApprovalCallbacks(Object fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
-        String str = ExpenseListFragment.EXTRA_EMPLOYEE;
         ExpenseListFragment expenseListFragment = (ExpenseListFragment) this.fragment;
         expenseListFragment.getClass();
-        // -1 is Activity.RESULT_OK. A cancelled result leaves the host's expense list unchanged.
-        if (activityResult.getResultCode() == -1) {
+        // A cancelled result leaves the host's expense list unchanged.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Expense expense = (Expense) activityResult.getData().getSerializableExtra("DATA");
             // When ListUtils reports no expenses, a new ArrayList is set first so the add below
             // has a list to append to.
-            if (ListUtils.isEmpty(((ExpenseManagementAddActivity) ExpenseManagementAddActivity.class.cast(expenseListFragment.host)).expenseManagement.getExpenses())) {
-                ((ExpenseManagementAddActivity) ExpenseManagementAddActivity.class.cast(expenseListFragment.host)).expenseManagement.setExpenses(new ArrayList());
+            if (ListUtils.isEmpty(ExpenseManagementAddActivity.class.cast(expenseListFragment.host).expenseManagement.getExpenses())) {
+                ExpenseManagementAddActivity.class.cast(expenseListFragment.host).expenseManagement.setExpenses(new ArrayList());
             }
-            ((ExpenseManagementAddActivity) ExpenseManagementAddActivity.class.cast(expenseListFragment.host)).expenseManagement.getExpenses().add(expense);
+            ExpenseManagementAddActivity.class.cast(expenseListFragment.host).expenseManagement.getExpenses().add(expense);
             // Runs after the add so the reloaded list includes the new expense.
             expenseListFragment.reload();
         }
@@ -49,7 +49,6 @@ public final class PendingApprovalCallbacks implements SwipeRefreshLayout.OnRefr
 
     @Override
     public void onRefresh() {
-        String str = ExpenseManagementPendingApprovalFragment.EXTRA_EMPLOYEE;
         ((ExpenseManagementPendingApprovalFragment) this.fragment).loadPendingRequests();
     }
 }

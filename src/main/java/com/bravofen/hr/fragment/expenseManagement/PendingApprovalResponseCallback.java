@@ -61,13 +61,13 @@ public final class PendingApprovalResponseCallback extends FlowHelpers {
         // Deep link: this runs only when the host's targetPage names an item and there are rows.
         // The first request whose id equals that item opens its expense management, and targetPage
         // is cleared.
-        if (((ExpenseManagementActivity) ExpenseManagementActivity.class.cast(expenseManagementPendingApprovalFragment.host)).targetPage != null && FormatUtils.isNotEmptyOrBlank(((ExpenseManagementActivity) ExpenseManagementActivity.class.cast(expenseManagementPendingApprovalFragment.host)).targetPage.getItem()) && ListUtils.isNotEmpty(arrayList)) {
+        if (ExpenseManagementActivity.class.cast(expenseManagementPendingApprovalFragment.host).targetPage != null && FormatUtils.isNotEmptyOrBlank(ExpenseManagementActivity.class.cast(expenseManagementPendingApprovalFragment.host).targetPage.getItem()) && ListUtils.isNotEmpty(arrayList)) {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 ExpenseManagementRequestProcess expenseManagementRequestProcess = (ExpenseManagementRequestProcess) it.next();
-                if (((ExpenseManagementActivity) ExpenseManagementActivity.class.cast(expenseManagementPendingApprovalFragment.host)).targetPage.getItem().equals(expenseManagementRequestProcess.getId())) {
-                    ((ExpenseManagementActivity) ExpenseManagementActivity.class.cast(expenseManagementPendingApprovalFragment.host)).launchAddActivity(expenseManagementRequestProcess.getExpenseManagement().getId());
-                    ((ExpenseManagementActivity) ExpenseManagementActivity.class.cast(expenseManagementPendingApprovalFragment.host)).targetPage = null;
+                if (ExpenseManagementActivity.class.cast(expenseManagementPendingApprovalFragment.host).targetPage.getItem().equals(expenseManagementRequestProcess.getId())) {
+                    ExpenseManagementActivity.class.cast(expenseManagementPendingApprovalFragment.host).launchAddActivity(expenseManagementRequestProcess.getExpenseManagement().getId());
+                    ExpenseManagementActivity.class.cast(expenseManagementPendingApprovalFragment.host).targetPage = null;
                     return;
                 }
             }
@@ -75,6 +75,6 @@ public final class PendingApprovalResponseCallback extends FlowHelpers {
             // it only when there was no target or no rows.
             return;
         }
-        ((ExpenseManagementActivity) ExpenseManagementActivity.class.cast(expenseManagementPendingApprovalFragment.host)).targetPage = null;
+        ExpenseManagementActivity.class.cast(expenseManagementPendingApprovalFragment.host).targetPage = null;
     }
 }

@@ -20,8 +20,8 @@ public final class ExpenseCloseListener implements SwipeRefreshLayout.OnRefreshL
 
     public final BaseBindingFragment fragment;
 
-    public ExpenseCloseListener(BaseBindingFragment baseBindingFragment) {
-        this.fragment = baseBindingFragment;
+    public ExpenseCloseListener(BaseBindingFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -44,7 +44,6 @@ public final class ExpenseCloseListener implements SwipeRefreshLayout.OnRefreshL
 
     @Override
     public void onRefresh() {
-        String str = ExpenseTypesFragment.EXTRA_EMPLOYEE;
         ((ExpenseTypesFragment) this.fragment).loadExpenseTypes();
     }
 }

@@ -17,10 +17,9 @@ public final  class ExpenseDateRangeListener implements MaterialPickerOnPositive
     }
 
     @Override
-    public final void onPositiveButtonClick( Object obj){
-        Pair model = (Pair) obj;
+    public final void onPositiveButtonClick( Object selection){
+        Pair model = (Pair) selection;
 
-        MyExpensesFragment fragment = this.fragment;
         // The pair holds epoch milliseconds. first becomes fromDate and second becomes toDate.
         fragment.fromDate = DateUtils.fromMillis((Long) model.first);
         fragment.toDate = DateUtils.fromMillis((Long) model.second);

@@ -23,17 +23,15 @@ public final class ExpenseRefreshDispatcher implements SwipeRefreshLayout.OnRefr
 
     @Override
     public void onRefresh() {
-        Object obj = this.target;
         // kind 0: approval results fragment; otherwise: employee picker
         switch (this.kind) {
             case 0:
-                String str = ExpenseApprovalResultFragment.EXTRA_EMPLOYEE;
-                ((ExpenseApprovalResultFragment) obj).loadApprovalResults();
+                ((ExpenseApprovalResultFragment) target).loadApprovalResults();
                 break;
             // Any kind other than 0 is treated as SelectEmployeeActivity and reruns the search
             // with its current searchText.
             default:
-                SelectEmployeeActivity selectEmployeeActivity = (SelectEmployeeActivity) obj;
+                SelectEmployeeActivity selectEmployeeActivity = (SelectEmployeeActivity) target;
                 selectEmployeeActivity.searchEmployees(selectEmployeeActivity.searchText);
                 break;
         }

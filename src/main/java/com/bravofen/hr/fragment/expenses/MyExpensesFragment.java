@@ -110,9 +110,8 @@ public class MyExpensesFragment extends BaseBindingFragment<HrFragmentMyExpenses
         String endDate = DateUtils.formatDate("yyyy-MM-dd", this.toDate);
         GraphQLQuery build = GraphQLQuery.build(StringUtils.joinToBuilder("filterExpenses(criteria: { employee: \"", id, "\", beginDate: \"", beginDate, "\", endDate: \"").append(endDate).append("\" }) {    id    name    requestStatus    expenseItems {      id    }    expenseItems {      id      requested {        amount        code      }      approved {        amount        code      }      abolished    }    createdDateTime  }").toString());
         BaseActivity<?> baseActivity = this.host;
-        String str = TAG;
         HrFragmentMyExpensesBinding binding = this.binding;
-        ApiRequests.enqueue(baseActivity, str, build, binding.swipeRefresh, binding.tvEmptyList, new FlowHelpers(2) {
+        ApiRequests.enqueue(baseActivity, TAG, build, binding.swipeRefresh, binding.tvEmptyList, new FlowHelpers(2) {
             @Override
             public final void onResult(JsonObject jsonObject) {
                 // Cleared first, so an error or an empty array leaves the list empty.

@@ -112,12 +112,11 @@ public class WaitingExpensesFragment extends BaseBindingFragment<HrFragmentWaiti
                 "\") {    allPendingApprovalExpenseRequests {      id      expense {        id        name        employee {          id          firstName          lastName          profile {            imageUrl          }        }        allRequested {           code           amount        }        allApproved {           code           amount        }        expenseItems {         id        }        createdDateTime      }    }  }");
         ApiClient.getInstance().execute(GraphQLQuery.build(s), new Callback<JsonElement>() {
             @Override
-            public void onFailure(Call<JsonElement> call, Throwable th) {
-                String str = WaitingExpensesFragment.EXTRA_EMPLOYEE;
-                CrashLogger.logException("com.bravofen.hr.fragment.expenses.c", th.getMessage(), th);
+            public void onFailure(Call<JsonElement> call, Throwable throwable) {
+                CrashLogger.logException("com.bravofen.hr.fragment.expenses.c", throwable.getMessage(), throwable);
                 BaseBindingFragment baseBindingFragment = WaitingExpensesFragment.this;
                 ((HrFragmentWaitingExpensesApprovalBinding) baseBindingFragment.binding).swipeRefresh.setRefreshing(false);
-                AppDialogs.showErrorWithDetail(baseBindingFragment.host, th.getMessage());
+                AppDialogs.showErrorWithDetail(baseBindingFragment.host, throwable.getMessage());
             }
 
             @Override
@@ -161,13 +160,13 @@ public class WaitingExpensesFragment extends BaseBindingFragment<HrFragmentWaiti
                 ((ExpenseApprovalAdapter2) ((HrFragmentWaitingExpensesApprovalBinding) waitingExpensesFragment.binding).lvList.getAdapter()).notifyDataSetChanged();
                 // Deep link: skipped unless targetPage names an item and there are rows. When no
                 // id matches, targetPage stays set.
-                if (((HrExpensesActivity) HrExpensesActivity.class.cast(waitingExpensesFragment.host)).targetPage == null || !FormatUtils.isNotEmptyOrBlank(((HrExpensesActivity) HrExpensesActivity.class.cast(waitingExpensesFragment.host)).targetPage.getItem()) || !ListUtils.isNotEmpty(arrayList)) {
+                if (HrExpensesActivity.class.cast(waitingExpensesFragment.host).targetPage == null || !FormatUtils.isNotEmptyOrBlank(HrExpensesActivity.class.cast(waitingExpensesFragment.host).targetPage.getItem()) || !ListUtils.isNotEmpty(arrayList)) {
                     return;
                 }
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     ExpenseRequestProcess expenseRequestProcess = (ExpenseRequestProcess) it.next();
-                    if (((HrExpensesActivity) HrExpensesActivity.class.cast(waitingExpensesFragment.host)).targetPage.getItem().equals(expenseRequestProcess.getId())) {
+                    if (HrExpensesActivity.class.cast(waitingExpensesFragment.host).targetPage.getItem().equals(expenseRequestProcess.getId())) {
                         // Taken after the sort, so the index matches the adapter row. The row is
                         // scrolled to, highlighted and opened, and then targetPage is cleared.
                         int indexOf = arrayList.indexOf(expenseRequestProcess);
@@ -175,8 +174,8 @@ public class WaitingExpensesFragment extends BaseBindingFragment<HrFragmentWaiti
                         ExpenseApprovalAdapter2 expenseApprovalAdapter2 = (ExpenseApprovalAdapter2) ((HrFragmentWaitingExpensesApprovalBinding) waitingExpensesFragment.binding).lvList.getAdapter();
                         expenseApprovalAdapter2.selectedPosition = indexOf;
                         expenseApprovalAdapter2.notifyDataSetChanged();
-                        ((HrExpensesActivity) HrExpensesActivity.class.cast(waitingExpensesFragment.host)).openExpenseDetail(waitingExpensesFragment.host, expenseRequestProcess);
-                        ((HrExpensesActivity) HrExpensesActivity.class.cast(waitingExpensesFragment.host)).targetPage = null;
+                        HrExpensesActivity.class.cast(waitingExpensesFragment.host).openExpenseDetail(waitingExpensesFragment.host, expenseRequestProcess);
+                        HrExpensesActivity.class.cast(waitingExpensesFragment.host).targetPage = null;
                         // The first matching id wins.
                         return;
                     }

@@ -9,8 +9,8 @@ public final class WaitingExpensesRefreshListener implements SwipeRefreshLayout.
      */
     public final Object fragment;
 
-    public WaitingExpensesRefreshListener(Object obj) {
-        this.fragment = obj;
+    public WaitingExpensesRefreshListener(Object fragment) {
+        this.fragment = fragment;
     }
 
     @Override

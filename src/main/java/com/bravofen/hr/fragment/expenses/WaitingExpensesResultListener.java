@@ -1,5 +1,6 @@
 package com.bravofen.hr.fragment.expenses;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -10,19 +11,17 @@ public final class WaitingExpensesResultListener implements ActivityResultCallba
 
     public final WaitingExpensesFragment fragment;
 
-    public WaitingExpensesResultListener(WaitingExpensesFragment waitingExpensesFragment) {
-        this.fragment = waitingExpensesFragment;
+    public WaitingExpensesResultListener(WaitingExpensesFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
-        String str = WaitingExpensesFragment.EXTRA_EMPLOYEE;
-        WaitingExpensesFragment waitingExpensesFragment = this.fragment;
         // Only throws NullPointerException if fragment is null.
-        waitingExpensesFragment.getClass();
-        if (activityResult.getResultCode() == -1) {
-            waitingExpensesFragment.loadWaitingRequests();
+        fragment.getClass();
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
+            fragment.loadWaitingRequests();
         }
     }
 }

@@ -17,32 +17,31 @@ public final class DeferredTask implements Runnable {
     public final int mode;
     public final Object target;
 
-    public DeferredTask(Object obj, int mode) {
+    public DeferredTask(Object target, int mode) {
         this.mode = mode;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        Object obj = this.target;
         switch (this.mode) {
             case 0:
-                ((FoodMenuFragment) obj).resetFabState();
+                ((FoodMenuFragment) target).resetFabState();
                 return;
             default:
-                TravelAddGeneralFragment travelAddGeneralFragment = (TravelAddGeneralFragment) obj;
+                TravelAddGeneralFragment travelAddGeneralFragment = (TravelAddGeneralFragment) target;
                 ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).pbLeaveRequest.setVisibility(8);
                 // A null travel id means a new travel. The leave-request and date rows are hidden,
                 // and the fragment's own employee is loaded with flag true.
-                if (((TravelAddActivity) TravelAddActivity.class.cast(travelAddGeneralFragment.host)).travel.getId() == null) {
+                if (TravelAddActivity.class.cast(travelAddGeneralFragment.host).travel.getId() == null) {
                     ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).tilLeaveRequest.setVisibility(8);
                     ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).linDates.setVisibility(8);
                     travelAddGeneralFragment.loadEmployeeData(travelAddGeneralFragment.mEmployee, true);
                 } else {
-                    ((TravelAddActivity) TravelAddActivity.class.cast(travelAddGeneralFragment.host)).pendingSave = true;
+                    TravelAddActivity.class.cast(travelAddGeneralFragment.host).pendingSave = true;
                     // Begin and end are shown with seconds. The start work date string is reparsed
                     // from yyyy-MM-dd and shown as dd.MM.yyyy.
-                    Travel travel = ((TravelAddActivity) TravelAddActivity.class.cast(travelAddGeneralFragment.host)).travel;
+                    Travel travel = TravelAddActivity.class.cast(travelAddGeneralFragment.host).travel;
                     travelAddGeneralFragment.loadEmployeeData(travel.getEmployee(), false);
                     ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).tilLeaveRequest.setVisibility(0);
                     // The leave type text is set only when both the leave request and its type
@@ -68,16 +67,16 @@ public final class DeferredTask implements Runnable {
                     ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).swDomestic.setChecked(Boolean.TRUE.equals(travel.getDomestic()));
                     ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).swDomestic.setText(Boolean.TRUE.equals(travel.getDomestic()) ? 2131952131 : 2131953257);
                 }
-                ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).linProcess.setVisibility(((TravelAddActivity) TravelAddActivity.class.cast(travelAddGeneralFragment.host)).travelProcess == null ? 8 : 0);
+                ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).linProcess.setVisibility(TravelAddActivity.class.cast(travelAddGeneralFragment.host).travelProcess == null ? 8 : 0);
                 // The process date and note are filled only when the host has a travelProcess. The
                 // row above is hidden otherwise.
-                if (((TravelAddActivity) TravelAddActivity.class.cast(travelAddGeneralFragment.host)).travelProcess != null) {
-                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etDate.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm:ss", ((TravelAddActivity) TravelAddActivity.class.cast(travelAddGeneralFragment.host)).travelProcess.getEventDateTime()));
-                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etNote.setText(((TravelAddActivity) TravelAddActivity.class.cast(travelAddGeneralFragment.host)).travelProcess.getNote());
+                if (TravelAddActivity.class.cast(travelAddGeneralFragment.host).travelProcess != null) {
+                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etDate.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm:ss", TravelAddActivity.class.cast(travelAddGeneralFragment.host).travelProcess.getEventDateTime()));
+                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etNote.setText(TravelAddActivity.class.cast(travelAddGeneralFragment.host).travelProcess.getNote());
                 }
                 // Any mode other than NEW locks the dates, place, project and switches. DONE also
                 // locks the description and reason and hides Save.
-                if (((TravelAddActivity) TravelAddActivity.class.cast(travelAddGeneralFragment.host)).detailMode != DetailMode.NEW) {
+                if (TravelAddActivity.class.cast(travelAddGeneralFragment.host).detailMode != DetailMode.NEW) {
                     ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etLeaveRequest.setEnabled(false);
                     ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etStartDate.setEnabled(false);
                     ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etEndDate.setEnabled(false);
@@ -87,7 +86,7 @@ public final class DeferredTask implements Runnable {
                     ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etCity.setEnabled(false);
                     ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etRegion.setEnabled(false);
                     ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etProjects.setEnabled(false);
-                    if (((TravelAddActivity) TravelAddActivity.class.cast(travelAddGeneralFragment.host)).detailMode == DetailMode.DONE) {
+                    if (TravelAddActivity.class.cast(travelAddGeneralFragment.host).detailMode == DetailMode.DONE) {
                         ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etDescription.setEnabled(false);
                         ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etReason.setEnabled(false);
                         ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).btnSave.setVisibility(8);

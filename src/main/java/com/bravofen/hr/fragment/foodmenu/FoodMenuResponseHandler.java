@@ -73,14 +73,14 @@ public final class FoodMenuResponseHandler extends FlowHelpers {
         }
         ((FoodMenuAdapter) ((HrFragmentFoodMenuBinding) foodMenuFragment.binding).lvList.getAdapter()).notifyDataSetChanged();
         // Open the menu the host activity asked for, if any
-        if (((HrFoodMenuActivity) HrFoodMenuActivity.class.cast(foodMenuFragment.host)).targetPage != null && FormatUtils.isNotEmptyOrBlank(((HrFoodMenuActivity) HrFoodMenuActivity.class.cast(foodMenuFragment.host)).targetPage.getItem()) && ListUtils.isNotEmpty(foodMenuFragment.menus)) {
+        if (HrFoodMenuActivity.class.cast(foodMenuFragment.host).targetPage != null && FormatUtils.isNotEmptyOrBlank(HrFoodMenuActivity.class.cast(foodMenuFragment.host).targetPage.getItem()) && ListUtils.isNotEmpty(foodMenuFragment.menus)) {
             for (FoodMenu foodMenu : foodMenuFragment.menus) {
                 // The first matching id opens its dialog. targetPage is then cleared so a reload
                 // does not open it again.
-                if (((HrFoodMenuActivity) HrFoodMenuActivity.class.cast(foodMenuFragment.host)).targetPage.getItem().equals(foodMenu.getId())) {
+                if (HrFoodMenuActivity.class.cast(foodMenuFragment.host).targetPage.getItem().equals(foodMenu.getId())) {
                     StringAdapter stringAdapter = new StringAdapter(foodMenuFragment.host, 2131558681, foodMenu.getItems());
                     AppDialogs.showTitledListDialog(foodMenuFragment.host, foodMenu.getName(), foodMenu.getDescription(), stringAdapter, false, null);
-                    ((HrFoodMenuActivity) HrFoodMenuActivity.class.cast(foodMenuFragment.host)).targetPage = null;
+                    HrFoodMenuActivity.class.cast(foodMenuFragment.host).targetPage = null;
                     return;
                 }
             }

@@ -22,7 +22,6 @@ import com.bravofen.prisarix.model.domain.leave.LeaveAccrual;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -90,9 +89,8 @@ public final class ActivityResponseCallback implements retrofit2.Callback {
                 // Only 200 is parsed. Every other code, including other 2xx, goes to
                 // showNumberMessage.
                 if (i == 200) {
-                    ArrayList arrayList = fragment.accruals;
                     // The list is cleared before parsing, and the adapter is notified of the clear.
-                    arrayList.clear();
+                    fragment.accruals.clear();
                     ((LeaveAccrualAdapter) ((FragmentLeaveAccrualsBinding) fragment.binding).lvLeaveAccruals.getAdapter()).notifyDataSetChanged();
                     Object body = response.body();
                     if (body != null) {
@@ -126,7 +124,7 @@ public final class ActivityResponseCallback implements retrofit2.Callback {
                                 } else {
                                     // Sorting relies on LeaveAccrual's natural ordering.
                                     Collections.sort(list);
-                                    arrayList.addAll(list);
+                                    fragment.accruals.addAll(list);
                                     ((FragmentLeaveAccrualsBinding) fragment.binding).lvLeaveAccruals.setVisibility(View.VISIBLE);
                                 }
                                 ((LeaveAccrualAdapter) ((FragmentLeaveAccrualsBinding) fragment.binding).lvLeaveAccruals.getAdapter()).notifyDataSetChanged();

@@ -110,13 +110,13 @@ public class HrMyPerformanceReviewActivity
                                 if (body != null) {
                                     // A missing "data" object throws into the catch. A missing
                                     // result member leaves null, and no adapter is set.
-                                    JsonObject asJsonObject = ((JsonElement) body)
+                                    JsonObject resultJson = ((JsonElement) body)
                                             .getAsJsonObject().getAsJsonObject("data")
                                             .getAsJsonObject("performanceEvaluationResultByEvaluatorAndEvaluationAndEvaluatee");
-                                    if (asJsonObject != null) {
+                                    if (resultJson != null) {
                                         activity.evaluationResult =
                                                         JsonUtils.fromJson(
-                                                                asJsonObject,
+                                                                resultJson,
                                                                 new PerformanceEvaluationResultToken()
                                                                         .getType());
                                         // A group appears only when its template weight is
@@ -128,9 +128,9 @@ public class HrMyPerformanceReviewActivity
                                                 > 0) {
                                             PerformanceEvaluationResultGroup performanceEvaluationResultGroup =
                                                     new PerformanceEvaluationResultGroup();
-                                            String string =
+                                            String groupName =
                                                     activity.getString(2131952376);
-                                            performanceEvaluationResultGroup.setName(string);
+                                            performanceEvaluationResultGroup.setName(groupName);
                                             performanceEvaluationResultGroup.setTotalScore(
                                                     activity.evaluationResult
                                                             .getKpiTotalActualScore());
@@ -178,9 +178,9 @@ public class HrMyPerformanceReviewActivity
                                         if (competenceWeight.intValue() > 0) {
                                             PerformanceEvaluationResultGroup performanceEvaluationResultGroup =
                                                     new PerformanceEvaluationResultGroup();
-                                            String string =
+                                            String groupName =
                                                     activity.getString(2131952057);
-                                            performanceEvaluationResultGroup.setName(string);
+                                            performanceEvaluationResultGroup.setName(groupName);
                                             performanceEvaluationResultGroup.setTotalScore(
                                                     activity.evaluationResult
                                                             .getCompetenceTotalActualScore());

@@ -9,7 +9,6 @@ import app.flow.FlowHelpers;
 import json.JsonUtils;
 import app.util.ListUtils;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -29,14 +28,13 @@ public final class ExpenseTypesResponseCallback extends FlowHelpers {
         ExpenseTypesFragment expenseTypesFragment = this.fragment;
         // Cleared first, so a null response or a failed parse ends with an empty list.
         expenseTypesFragment.expenseTypes.clear();
-        ArrayList arrayList = expenseTypesFragment.expenseTypes;
         if (jsonObject != null) {
             try {
                 // Throws if n("expenseTypes") returns null, which sends that case to the catch.
                 jsonObject.getAsJsonArray("expenseTypes").getClass();
                 List list = JsonUtils.fromJson(jsonObject.getAsJsonArray("expenseTypes"), new ExpenseTypeListToken().getType());
                 if (ListUtils.isNotEmpty(list)) {
-                    arrayList.addAll(list);
+                    expenseTypesFragment.expenseTypes.addAll(list);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -44,7 +42,7 @@ public final class ExpenseTypesResponseCallback extends FlowHelpers {
             }
         }
         // Only one view is made VISIBLE. The other stays INVISIBLE from loadExpenseTypes.
-        if (ListUtils.isNotEmpty(arrayList)) {
+        if (ListUtils.isNotEmpty(expenseTypesFragment.expenseTypes)) {
             ((HrFragmentExpenseTypesBinding) expenseTypesFragment.binding).lvList.setVisibility(0);
         } else {
             ((HrFragmentExpenseTypesBinding) expenseTypesFragment.binding).tvEmptyList.setVisibility(0);

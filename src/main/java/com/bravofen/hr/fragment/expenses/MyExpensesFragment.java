@@ -108,10 +108,10 @@ public class MyExpensesFragment extends BaseBindingFragment<HrFragmentMyExpenses
         // Both dates go into the criteria as yyyy-MM-dd strings.
         String beginDate = DateUtils.formatDate("yyyy-MM-dd", this.fromDate);
         String endDate = DateUtils.formatDate("yyyy-MM-dd", this.toDate);
-        GraphQLQuery build = GraphQLQuery.build(StringUtils.joinToBuilder("filterExpenses(criteria: { employee: \"", id, "\", beginDate: \"", beginDate, "\", endDate: \"").append(endDate).append("\" }) {    id    name    requestStatus    expenseItems {      id    }    expenseItems {      id      requested {        amount        code      }      approved {        amount        code      }      abolished    }    createdDateTime  }").toString());
+        GraphQLQuery query = GraphQLQuery.build(StringUtils.joinToBuilder("filterExpenses(criteria: { employee: \"", id, "\", beginDate: \"", beginDate, "\", endDate: \"").append(endDate).append("\" }) {    id    name    requestStatus    expenseItems {      id    }    expenseItems {      id      requested {        amount        code      }      approved {        amount        code      }      abolished    }    createdDateTime  }").toString());
         BaseActivity<?> baseActivity = this.host;
         HrFragmentMyExpensesBinding binding = this.binding;
-        ApiRequests.enqueue(baseActivity, TAG, build, binding.swipeRefresh, binding.tvEmptyList, new FlowHelpers(2) {
+        ApiRequests.enqueue(baseActivity, TAG, query, binding.swipeRefresh, binding.tvEmptyList, new FlowHelpers(2) {
             @Override
             public final void onResult(JsonObject jsonObject) {
                 // Cleared first, so an error or an empty array leaves the list empty.
@@ -126,12 +126,12 @@ public class MyExpensesFragment extends BaseBindingFragment<HrFragmentMyExpenses
                         if (jsonObject.getAsJsonArray("filterExpenses").size() == 0) {
                             ((HrFragmentMyExpensesBinding) MyExpensesFragment.this.binding).tvEmptyList.setVisibility(0);
                         } else {
-                            List fromJson = JsonUtils.fromJson(jsonObject.getAsJsonArray("filterExpenses"), new ExpenseListToken().getType());
+                            List loadedExpenses = JsonUtils.fromJson(jsonObject.getAsJsonArray("filterExpenses"), new ExpenseListToken().getType());
                             // Reading the first element as Expense throws here if the parsed items
                             // are of another type.
-                            if (ListUtils.isNotEmpty(fromJson)) {
-                                ((Expense) fromJson.get(0)).getId();
-                                expenses.addAll(fromJson);
+                            if (ListUtils.isNotEmpty(loadedExpenses)) {
+                                ((Expense) loadedExpenses.get(0)).getId();
+                                expenses.addAll(loadedExpenses);
                             }
                         }
                     } catch (Exception exception) {

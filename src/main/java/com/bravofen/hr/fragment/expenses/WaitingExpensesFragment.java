@@ -130,9 +130,8 @@ public class WaitingExpensesFragment extends BaseBindingFragment<HrFragmentWaiti
                     AppDialogs.showNumberMessage(waitingExpensesFragment.host, code);
                     return;
                 }
-                ArrayList arrayList = waitingExpensesFragment.requests;
                 // Cleared only after a 200, so a failed reload keeps the old rows.
-                arrayList.clear();
+                waitingExpensesFragment.requests.clear();
                 JsonElement jsonElement = response.body();
                 // A null body leaves the list empty with neither view visible.
                 if (jsonElement != null) {
@@ -140,12 +139,12 @@ public class WaitingExpensesFragment extends BaseBindingFragment<HrFragmentWaiti
                         // The result is discarded. Gson throws IllegalStateException here if the
                         // body is not a JSON object, and that lands in the catch.
                         jsonElement.getAsJsonObject();
-                        JsonObject asJsonObject = jsonElement.getAsJsonObject().getAsJsonObject("data");
+                        JsonObject data = jsonElement.getAsJsonObject().getAsJsonObject("data");
                         // Without a "data" object the list stays empty and neither view is shown.
-                        if (asJsonObject != null) {
-                            List list = JsonUtils.listFromJson(asJsonObject.getAsJsonObject("employee").getAsJsonArray("allPendingApprovalExpenseRequests"), ExpenseRequestProcess.class);
+                        if (data != null) {
+                            List list = JsonUtils.listFromJson(data.getAsJsonObject("employee").getAsJsonArray("allPendingApprovalExpenseRequests"), ExpenseRequestProcess.class);
                             if (ListUtils.isNotEmpty(list)) {
-                                arrayList.addAll(list);
+                                waitingExpensesFragment.requests.addAll(list);
                                 ((HrFragmentWaitingExpensesApprovalBinding) waitingExpensesFragment.binding).lvList.setVisibility(0);
                             } else {
                                 ((HrFragmentWaitingExpensesApprovalBinding) waitingExpensesFragment.binding).tvEmptyList.setVisibility(0);
@@ -156,20 +155,20 @@ public class WaitingExpensesFragment extends BaseBindingFragment<HrFragmentWaiti
                     }
                 }
                 // Runs even on an empty list. ExpenseRequestProcess must be Comparable.
-                Collections.sort(arrayList);
+                Collections.sort(waitingExpensesFragment.requests);
                 ((ExpenseApprovalAdapter2) ((HrFragmentWaitingExpensesApprovalBinding) waitingExpensesFragment.binding).lvList.getAdapter()).notifyDataSetChanged();
                 // Deep link: skipped unless targetPage names an item and there are rows. When no
                 // id matches, targetPage stays set.
-                if (HrExpensesActivity.class.cast(waitingExpensesFragment.host).targetPage == null || !FormatUtils.isNotEmptyOrBlank(HrExpensesActivity.class.cast(waitingExpensesFragment.host).targetPage.getItem()) || !ListUtils.isNotEmpty(arrayList)) {
+                if (HrExpensesActivity.class.cast(waitingExpensesFragment.host).targetPage == null || !FormatUtils.isNotEmptyOrBlank(HrExpensesActivity.class.cast(waitingExpensesFragment.host).targetPage.getItem()) || !ListUtils.isNotEmpty(waitingExpensesFragment.requests)) {
                     return;
                 }
-                Iterator it = arrayList.iterator();
+                Iterator it = waitingExpensesFragment.requests.iterator();
                 while (it.hasNext()) {
                     ExpenseRequestProcess expenseRequestProcess = (ExpenseRequestProcess) it.next();
                     if (HrExpensesActivity.class.cast(waitingExpensesFragment.host).targetPage.getItem().equals(expenseRequestProcess.getId())) {
                         // Taken after the sort, so the index matches the adapter row. The row is
                         // scrolled to, highlighted and opened, and then targetPage is cleared.
-                        int indexOf = arrayList.indexOf(expenseRequestProcess);
+                        int indexOf = waitingExpensesFragment.requests.indexOf(expenseRequestProcess);
                         ((HrFragmentWaitingExpensesApprovalBinding) waitingExpensesFragment.binding).lvList.setSelection(indexOf);
                         ExpenseApprovalAdapter2 expenseApprovalAdapter2 = (ExpenseApprovalAdapter2) ((HrFragmentWaitingExpensesApprovalBinding) waitingExpensesFragment.binding).lvList.getAdapter();
                         expenseApprovalAdapter2.selectedPosition = indexOf;

@@ -77,9 +77,9 @@ public final class ImprestApprovalCallback implements Callback {
                             ((JsonElement) apiResponse.body()).getAsJsonObject();
                             // A missing "data" target is skipped. A missing "employee" target
                             // throws on the next line and ends in the catch below.
-                            final JsonObject asJsonObject = ((JsonElement) apiResponse.body()).getAsJsonObject().getAsJsonObject("data");
-                            if (asJsonObject != null) {
-                                final JsonElement value = asJsonObject.getAsJsonObject("employee").get("pendingApprovalImprestRequests");
+                            final JsonObject data = ((JsonElement) apiResponse.body()).getAsJsonObject().getAsJsonObject("data");
+                            if (data != null) {
+                                final JsonElement value = data.getAsJsonObject("employee").get("pendingApprovalImprestRequests");
                                 (value).getClass();
                                 // A JSON null or an empty array means nothing is pending, and the
                                 // list stays empty.

@@ -45,12 +45,11 @@ public final class HrAssetsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object targetObj = target;
         switch (type) {
             // Opens the clock records date picker, tinted with the app accent colour. The chosen
             // date goes to a ClockRecordsCallback for this activity.
             case 1: {
-                ClockRecordsActivity activity = (ClockRecordsActivity) targetObj;
+                ClockRecordsActivity activity = (ClockRecordsActivity) target;
                 DialogHelper.hideKeyboard();
                 Calendar now = Calendar.getInstance();
                 DatePickerDialog datePickerFragment = DatePickerDialog.newInstance(new app.callbacks.ClockRecordsCallback(activity), now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
@@ -59,7 +58,7 @@ public final class HrAssetsClickListener implements View.OnClickListener {
                 return;
             }
             case 0: {
-                HrAssetsActivity activity = (HrAssetsActivity) targetObj;
+                HrAssetsActivity activity = (HrAssetsActivity) target;
                 // Every branch except case 1 first asks DeviceUtils whether the action may run. A
                 // refused click does nothing.
                 if (DeviceUtils.isShortActionAllowed()) {
@@ -98,24 +97,24 @@ public final class HrAssetsClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                SuggestionAddActivity this$0 = (SuggestionAddActivity) targetObj;
+                SuggestionAddActivity suggestionAddActivity = (SuggestionAddActivity) target;
                 if (DeviceUtils.isShortActionAllowed()) {
                     // The file path is taken from imageUri, so it must be read before imageUri is
                     // cleared. Afterwards the preview falls back to the plus icon and the delete
                     // button is hidden.
-                    File file = new File(this$0.imageUri.toString());
+                    File file = new File(suggestionAddActivity.imageUri.toString());
                     if (file.exists()) {
                         file.delete();
                     }
-                    this$0.imageUri = null;
-                    ((ActivitySuggestionAddBinding) this$0.binding).ivAddImage.setImageResource(R.drawable.ic_plus_circle);
-                    ((ActivitySuggestionAddBinding) this$0.binding).ivDelete.setVisibility(View.GONE);
+                    suggestionAddActivity.imageUri = null;
+                    ((ActivitySuggestionAddBinding) suggestionAddActivity.binding).ivAddImage.setImageResource(R.drawable.ic_plus_circle);
+                    ((ActivitySuggestionAddBinding) suggestionAddActivity.binding).ivDelete.setVisibility(View.GONE);
                     return;
                 }
                 return;
             }
             case 3: {
-                FaceDetectionDialog dialog = (FaceDetectionDialog) targetObj;
+                FaceDetectionDialog dialog = (FaceDetectionDialog) target;
                 if (DeviceUtils.isQuickActionAllowed()) {
                     CameraView cameraView = ((DialogFragmentFaceDetectionBinding) dialog.binding).cameraView;
                     // The capture is queued until the camera is bound.
@@ -125,7 +124,7 @@ public final class HrAssetsClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                PersonalInfoFragment personalInfoFragment = (PersonalInfoFragment) targetObj;
+                PersonalInfoFragment personalInfoFragment = (PersonalInfoFragment) target;
                 if (DeviceUtils.isShortActionAllowed()) {
                     // The list offers every BloodType value, with the edited profile's current
                     // value passed alongside.

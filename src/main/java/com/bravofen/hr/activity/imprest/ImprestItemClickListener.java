@@ -23,41 +23,37 @@ public final class ImprestItemClickListener implements AdapterView.OnItemClickLi
     public final Object target;
     public final ArrayAdapter adapter;
 
-    public ImprestItemClickListener(int kind, ArrayAdapter adapter, Object context) {
+    public ImprestItemClickListener(int kind, ArrayAdapter adapter, Object target) {
         this.kind = kind;
-        this.target = context;
+        this.target = target;
         this.adapter = adapter;
     }
 
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
-        ArrayAdapter adapter = this.adapter;
-        Object context = this.target;
 
         // The casts depend on kind, so a listener built with the wrong target or adapter throws
         // ClassCastException on the first click.
         switch (kind) {
             case 0:
-                String extraEmployee = HrAddImprestActivity.extraEmployee;
-                HrAddImprestActivity fragmet = (HrAddImprestActivity) context;
+                HrAddImprestActivity addImprestActivity = (HrAddImprestActivity) target;
                 ExpenseManagement expenseManagement = ((ExpenseManagementSimpleAdapter) adapter).getItem(position);
                 if (expenseManagement != null) {
-                    fragmet.imprest.setExpenseManagement(expenseManagement);
-                    (((ActivityHrAddImprestBinding) fragmet.binding).etExpenseManagement).setText(expenseManagement.getName());
+                    addImprestActivity.imprest.setExpenseManagement(expenseManagement);
+                    (((ActivityHrAddImprestBinding) addImprestActivity.binding).etExpenseManagement).setText(expenseManagement.getName());
                 }
                 return;
             default:
-                int defaultValue = CurrencyActivity.DEFAULT_VALUE;
-                CurrencyActivity fragment = (CurrencyActivity) context;
+                CurrencyActivity currencyActivity = (CurrencyActivity) target;
                 CurrencyCode currency = ((CurrencyAdapter) adapter).getItem(position);
                 if (currency != null) {
                     // The monthly stoppage is created on first pick so setCode has an object to
                     // write to. An existing stoppage only gets its code changed.
-                    if (fragment.editedFinancial.getMonthlyStoppage() == null) {
-                        fragment.editedFinancial.setMonthlyStoppage(new Currency());
+                    if (currencyActivity.editedFinancial.getMonthlyStoppage() == null) {
+                        currencyActivity.editedFinancial.setMonthlyStoppage(new Currency());
                     }
-                    fragment.editedFinancial.getMonthlyStoppage().setCode(currency);
-                    ((FragmentFinancialBinding) fragment.binding).etMonthlyStoppageCurrency.setText(currency.getCode());
+                    currencyActivity.editedFinancial.getMonthlyStoppage().setCode(currency);
+                    ((FragmentFinancialBinding) currencyActivity.binding).etMonthlyStoppageCurrency.setText(currency.getCode());
                 }
                 return;
         }

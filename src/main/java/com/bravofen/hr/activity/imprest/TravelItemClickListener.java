@@ -24,40 +24,36 @@ public final class TravelItemClickListener implements AdapterView.OnItemClickLis
     public final Object target;
     public final ArrayAdapter adapter;
 
-    public TravelItemClickListener(int kind, ArrayAdapter adapter, Object context) {
+    public TravelItemClickListener(int kind, ArrayAdapter adapter, Object target) {
         this.kind = kind;
-        this.target = context;
+        this.target = target;
         this.adapter = adapter;
     }
 
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
-        ArrayAdapter adapter = this.adapter;
-        Object context = this.target;
 
         switch (kind) {
             case 0:
-                String extraEmployee = HrAddImprestActivity.extraEmployee;
-                HrAddImprestActivity fragmet = (HrAddImprestActivity) context;
+                HrAddImprestActivity addImprestActivity = (HrAddImprestActivity) target;
                 Travel travel = (Travel) ((TeamTravelAdapter) adapter).getItem(position);
                 // The field shows country and city joined by " - ", for example "Spain - Madrid".
                 if (travel != null) {
-                    fragmet.imprest.setTravel(travel);
-                    (((ActivityHrAddImprestBinding) fragmet.binding).etTravel).setText(travel.getCountry() + " - " + travel.getCity());
+                    addImprestActivity.imprest.setTravel(travel);
+                    (((ActivityHrAddImprestBinding) addImprestActivity.binding).etTravel).setText(travel.getCountry() + " - " + travel.getCity());
                 }
                 return;
             default:
-                int defaultValue = CurrencyActivity.DEFAULT_VALUE;
-                CurrencyActivity fragment = (CurrencyActivity) context;
+                CurrencyActivity currencyActivity = (CurrencyActivity) target;
                 CurrencyCode currency = ((CurrencyAdapter) adapter).getItem(position);
                 if (currency != null) {
                     // The ticket price is created on first pick. An existing one only gets its
                     // code changed, so its amount is kept.
-                    if (fragment.editedFinancial.getTicketPrice() == null) {
-                        fragment.editedFinancial.setTicketPrice(new Currency());
+                    if (currencyActivity.editedFinancial.getTicketPrice() == null) {
+                        currencyActivity.editedFinancial.setTicketPrice(new Currency());
                     }
-                    fragment.editedFinancial.getTicketPrice().setCode(currency);
-                    ((FragmentFinancialBinding) fragment.binding).etTicketPriceCurrency.setText(currency.getCode());
+                    currencyActivity.editedFinancial.getTicketPrice().setCode(currency);
+                    ((FragmentFinancialBinding) currencyActivity.binding).etTicketPriceCurrency.setText(currency.getCode());
                 }
                 return;
         }

@@ -29,13 +29,12 @@ public final class RennoRioClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object targetObj = target;
         switch (type) {
             case 1: {
                 // The host must be HrDebitTicketsActivity, whose employee is forwarded. No travel
                 // id is sent, so the add screen shows its travel field. With no result launcher
                 // the click does nothing.
-                DebitTicketsFragment fragment = (DebitTicketsFragment) targetObj;
+                DebitTicketsFragment fragment = (DebitTicketsFragment) target;
                 if (DeviceUtils.isShortActionAllowed()) {
                     Intent intent = new Intent(fragment.host, HrAddRennoRioActivity.class);
                     intent.putExtra(HrAddRennoRioActivity.EXTRA_EMPLOYEE, HrDebitTicketsActivity.class.cast(fragment.host).employee);
@@ -48,7 +47,7 @@ public final class RennoRioClickListener implements View.OnClickListener {
             }
             case 0: {
             // The borrow date picker opens on today with no minimum date.
-            HrAddRennoRioActivity activity = (HrAddRennoRioActivity) targetObj;
+            HrAddRennoRioActivity activity = (HrAddRennoRioActivity) target;
             DialogHelper.hideKeyboard();
             Date today = DateUtils.startOfToday();
             DatePickerDialog picker = DatePickerDialog.newInstance(new BorrowDateListener(activity), DateUtils.calendarOf(today));
@@ -57,7 +56,7 @@ public final class RennoRioClickListener implements View.OnClickListener {
             return;
         }
         default: {
-            IncalculableRequestDialog dialog = (IncalculableRequestDialog) targetObj;
+            IncalculableRequestDialog dialog = (IncalculableRequestDialog) target;
             if (DeviceUtils.isShortActionAllowed()) {
                 int id = ((DialogFragmentIncalculableRequestBinding)dialog.binding).etHour.getId();
                 // startMinutes is split into hour and minute; for example, 135 gives 2 and 15. A

@@ -30,13 +30,12 @@ public final class RennoRioDateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object targetObj = target;
         switch (type) {
             case 0: {
                 // This due date picker opens on today, but its minimum is borrowDate. So
                 // borrowDate must be set, as onSetup does, and no due date before the borrow date
                 // can be picked.
-                HrAddRennoRioActivity activity = (HrAddRennoRioActivity) targetObj;
+                HrAddRennoRioActivity activity = (HrAddRennoRioActivity) target;
                 DialogHelper.hideKeyboard();
                 Date today = DateUtils.startOfToday();
                 DatePickerDialog picker = DatePickerDialog.newInstance(new ResultDateCallback(activity), DateUtils.calendarOf(today));
@@ -46,7 +45,7 @@ public final class RennoRioDateClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-            IncalculableRequestDialog dialog = (IncalculableRequestDialog) targetObj;
+            IncalculableRequestDialog dialog = (IncalculableRequestDialog) target;
             if (DeviceUtils.isShortActionAllowed()) {
                 // Both endMinutes and hours are needed to build the request time. Otherwise only
                 // the forgotten-time alert is shown.

@@ -38,7 +38,6 @@ public final class ActionClickDispatcher implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object target = this.target;
         switch (kind) {
             case 0:
                 PayrollApprovalDialog dialog = (PayrollApprovalDialog) target;

@@ -17,7 +17,6 @@ public final class ApproveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PayrollApprovalDialog dialog = this.dialog;
         dialog.getClass();
         if (!DeviceUtils.isClickAllowed()) {
             return;

@@ -30,7 +30,6 @@ public final class FormClickDispatcher implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object target = this.target;
         switch (kind) {
             case 0:
                 PayrollApprovalDialog dialog = (PayrollApprovalDialog) target;

@@ -24,7 +24,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object target = this.target;
         // Kind 0 expects a ResendCodeDialog and kind 1 an AddShiftActivity. Any other value treats
         // target as a LoginFragment.
         switch (kind) {

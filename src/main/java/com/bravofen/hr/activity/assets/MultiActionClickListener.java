@@ -44,7 +44,6 @@ public final class MultiActionClickListener
 
     @Override
     public final void onClick(View view) {
-        Object target = this.target;
         switch (mode) {
             case 0: {
                 HrAssetMakeMaintenanceActivity activity = (HrAssetMakeMaintenanceActivity) target;

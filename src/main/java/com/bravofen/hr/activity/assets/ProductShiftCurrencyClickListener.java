@@ -43,7 +43,6 @@ public final class ProductShiftCurrencyClickListener
 
     @Override
     public final void onClick(View view) {
-        Object target = this.target;
         switch (mode) {
             case 0: {
                 HrAssetMakeMaintenanceActivity activity = (HrAssetMakeMaintenanceActivity) target;

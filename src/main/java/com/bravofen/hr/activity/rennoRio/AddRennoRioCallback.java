@@ -30,7 +30,6 @@ public final class AddRennoRioCallback implements Callback<ApiResponse<String>> 
     
     @Override
     public final void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
-        HrAddRennoRioActivity activity = this.activity;
         activity.permissions.hide();
         // Success needs a passing status check and a body without an error. RESULT_OK is
         // returned to the launching screen.

@@ -31,7 +31,6 @@ public final class ApprovalResultResponseHandler extends FlowHelpers {
   }
 
   @Override public final void onResponse(JsonObject response) {
-    ApprovalResultFragment fragment = this.fragment;
     ArrayList<ExpenseManagementRequestProcess> approvalRequests = fragment.approvalRequests;
 
     // The list is cleared before parsing, so a failed or empty response leaves no stale rows

@@ -31,7 +31,6 @@ public final class PendingApprovalResponseHandler extends FlowHelpers {
   }
 
   @Override public final void onResponse(JsonObject response) {
-    PendingApprovalFragment fragment = this.fragment;
     ArrayList<ExpenseManagementRequestProcess> requests = fragment.requests;
 
     // The list is cleared before parsing, so a failed or empty response leaves no stale rows

@@ -122,7 +122,6 @@ public class ServiceListFragment extends BaseBindingFragment<FragmentServiceList
      * Takes the employee's own service line out of the list, keeping the loaded copy on the employee.
      */
     public final ArrayList<ServiceLine> removeCurrentServiceLine() {
-        ArrayList<ServiceLine> serviceLines = this.serviceLines;
         Iterator<ServiceLine> iterator = serviceLines.iterator();
         while (iterator.hasNext()) {
             ServiceLine line = iterator.next();

@@ -25,24 +25,23 @@ public final class AssetLoadCallback extends FlowHelpers {
 
     @Override
     public final void onResult(JsonObject response) {
-        HrAssetMakeMaintenanceActivity hrAssetMakeMaintenanceActivity = this.activity;
-        hrAssetMakeMaintenanceActivity.progressDialog.hide();
+        activity.progressDialog.hide();
         try {
             JsonElement jsonElement = response.get("asset");
             // A JSON null "asset" means no asset came back, so a dialog is shown instead of
             // filling the form.
             if (jsonElement instanceof JsonNull) {
-                AppDialogs.postDialog(2131755013, 2131952822, hrAssetMakeMaintenanceActivity, new ActionClickListener(this, 2), null, hrAssetMakeMaintenanceActivity.getString(2131952598), null, hrAssetMakeMaintenanceActivity.getString(2131953315), false);
+                AppDialogs.postDialog(2131755013, 2131952822, activity, new ActionClickListener(this, 2), null, activity.getString(2131952598), null, activity.getString(2131953315), false);
             } else {
                 Asset asset = JsonUtils.parse(jsonElement.getAsJsonObject(), new AssetTypeToken().getType());
                 // A null parse result leaves the form as it was.
                 if (asset != null) {
-                    HrAssetMakeMaintenanceActivity.bindAsset(hrAssetMakeMaintenanceActivity, asset);
+                    HrAssetMakeMaintenanceActivity.bindAsset(activity, asset);
                 }
             }
         } catch (Exception exception) {
             exception.printStackTrace();
-            AppDialogs.showPlainError(hrAssetMakeMaintenanceActivity, exception.getMessage());
+            AppDialogs.showPlainError(activity, exception.getMessage());
         }
     }
 }

@@ -28,18 +28,17 @@ public final class FilterDataCallback extends FlowHelpers {
 
     @Override
     public final void handle(JsonObject json) {
-        HrAddImprestActivity result = this.activity;
 
         // The dialog is dismissed before parsing so it closes even if parsing throws.
-        result.permissions.dismissProgressDialog();
+        activity.permissions.dismissProgressDialog();
 
-        List<Travel> travelList = result.travelList;
+        List<Travel> travelList = activity.travelList;
 
         // Both lists are cleared first. A missing key or a parse error leaves a list empty instead
         // of holding earlier results.
         travelList.clear();
 
-        List<ExpenseManagement> expenseList = result.expenseList;
+        List<ExpenseManagement> expenseList = activity.expenseList;
 
         expenseList.clear();
         try {
@@ -75,7 +74,7 @@ public final class FilterDataCallback extends FlowHelpers {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            AppDialogs.showPlainError(result, e.getMessage());
+            AppDialogs.showPlainError(activity, e.getMessage());
         }
     }
 }

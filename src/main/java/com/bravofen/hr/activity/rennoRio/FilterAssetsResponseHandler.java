@@ -16,32 +16,31 @@ import java.util.List;
 public final class FilterAssetsResponseHandler extends FlowHelpers {
     public final HrAddRennoRioActivity activity;
 
-    public FilterAssetsResponseHandler(HrAddRennoRioActivity hrAddRennoRioActivity) {
+    public FilterAssetsResponseHandler(HrAddRennoRioActivity activity) {
         super(2);
-        this.activity = hrAddRennoRioActivity;
+        this.activity = activity;
     }
 
     @Override
     public final void onSuccess(JsonObject jsonObjectData) {
-        HrAddRennoRioActivity hrAddRennoRioActivity = this.activity;
         // The dialog is closed and the list cleared before parsing. A failed or empty response
         // therefore leaves selectedItems empty, not stale.
-        hrAddRennoRioActivity.progressDialog.dismiss();
-        hrAddRennoRioActivity.selectedItems.clear();
+        activity.progressDialog.dismiss();
+        activity.selectedItems.clear();
         try {
             JsonElement assetsElement = jsonObjectData.get("filterAssets");
             // When the element is an l_2, only a warning is shown and nothing is parsed.
             if (assetsElement instanceof JsonNull) {
-                AppDialogs.showWarning(hrAddRennoRioActivity, R.string.appMsg_customField_referenceNoData);
+                AppDialogs.showWarning(activity, R.string.appMsg_customField_referenceNoData);
             } else {
                 List<Asset> assets = JsonUtils.fromJson(assetsElement.getAsJsonArray(), new AssetListTypeToken().getType());
                 if (ListUtils.isNotEmpty(assets)) {
-                    hrAddRennoRioActivity.selectedItems.addAll(assets);
+                    activity.selectedItems.addAll(assets);
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
-            AppDialogs.showError(hrAddRennoRioActivity, e.getMessage());
+            AppDialogs.showError(activity, e.getMessage());
         }
     }
 }

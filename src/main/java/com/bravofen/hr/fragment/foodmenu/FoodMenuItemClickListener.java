@@ -23,13 +23,12 @@ public final class FoodMenuItemClickListener implements AdapterView.OnItemClickL
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        FoodMenuFragment foodMenuFragment = this.fragment;
         // Taps that DeviceUtils does not allow are ignored.
         if (DeviceUtils.isShortActionAllowed()) {
             // position indexes menus directly, which assumes the list has no header rows.
-            FoodMenu foodMenu = foodMenuFragment.menus.get(position);
-            StringAdapter stringAdapter = new StringAdapter(foodMenuFragment.host, 2131558681, foodMenu.getItems());
-            AppDialogs.showTitledListDialog(foodMenuFragment.host, foodMenu.getName(), foodMenu.getDescription(), stringAdapter, false, null);
+            FoodMenu foodMenu = fragment.menus.get(position);
+            StringAdapter stringAdapter = new StringAdapter(fragment.host, 2131558681, foodMenu.getItems());
+            AppDialogs.showTitledListDialog(fragment.host, foodMenu.getName(), foodMenu.getDescription(), stringAdapter, false, null);
         }
     }
 }

@@ -10,19 +10,18 @@ import com.bravofen.hr.model.domain.ServiceLine;
 public final class ServiceListItemClickListener implements AdapterView.OnItemClickListener {
     public final ServiceListFragment fragment;
 
-    public ServiceListItemClickListener(ServiceListFragment serviceListFragment) {
-        this.fragment = serviceListFragment;
+    public ServiceListItemClickListener(ServiceListFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        ServiceListFragment serviceListFragment = this.fragment;
         // The click is ignored when isShortActionAllowed() returns false. A null item is skipped
         // as well.
         if (DeviceUtils.isShortActionAllowed()) {
-            ServiceLine item = serviceListFragment.adapter.getItem(position);
+            ServiceLine item = fragment.adapter.getItem(position);
             if (item != null) {
-                serviceListFragment.openServiceLine(item);
+                fragment.openServiceLine(item);
             }
         }
     }

@@ -17,10 +17,9 @@ public final class SurveyDoneItemClickListener implements AdapterView.OnItemClic
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        SurveyDoneFragment surveyDoneFragment = fragment;
         // The position indexes surveyResults directly. This works because the adapter is built
         // over that same list.
-        surveyDoneFragment.openSurvey((SurveyResult) surveyDoneFragment.surveyResults.get(position));
+        fragment.openSurvey((SurveyResult) fragment.surveyResults.get(position));
     }
 
 }

@@ -19,15 +19,14 @@ public final class SurveyWaitingItemClickListener implements AdapterView.OnItemC
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        SurveyWaitingFragment surveyWaitingFragment = fragment;
         // The position indexes surveyResults, which is the list the adapter shows.
-        SurveyResult result = (SurveyResult) surveyWaitingFragment.surveyResults.get(position);
-        Intent intent = new Intent(surveyWaitingFragment.host,
+        SurveyResult result = (SurveyResult) fragment.surveyResults.get(position);
+        Intent intent = new Intent(fragment.host,
             SurveyWorkInfoActivity.class);
-        intent.putExtra(SurveyWorkInfoActivity.EXTRA_EMPLOYEE, surveyWaitingFragment.employee);
+        intent.putExtra(SurveyWorkInfoActivity.EXTRA_EMPLOYEE, fragment.employee);
         // Unlike the completed list, the whole SurveyResult is passed here, not just its id.
         intent.putExtra(SurveyWorkInfoActivity.EXTRA_SURVEY, result);
-        surveyWaitingFragment.startActivity(intent);
+        fragment.startActivity(intent);
     }
 
 }

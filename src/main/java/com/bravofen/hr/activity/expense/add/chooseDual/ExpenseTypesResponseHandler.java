@@ -18,33 +18,32 @@ import java.util.List;
 public final class ExpenseTypesResponseHandler extends FlowHelpers {
 	public final HrAddExpenseItemActivity activity;
 
-	public ExpenseTypesResponseHandler(HrAddExpenseItemActivity hrAddExpenseItemActivity) {
+	public ExpenseTypesResponseHandler(HrAddExpenseItemActivity activity) {
 		super(2);
-		this.activity = hrAddExpenseItemActivity;
+		this.activity = activity;
 	}
 
 	@Override
 	public final void onSuccess(JsonObject jsonObject) {
-		HrAddExpenseItemActivity hrAddExpenseItemActivity = this.activity;
-		hrAddExpenseItemActivity.permissions.reset();
+		activity.permissions.reset();
 		try {
 			JsonElement jsonElement = jsonObject.get("expenseTypes");
 			jsonElement.getClass();
 			// If "expenseTypes" is JSON null, a "not found" message appears and the list stays
 			// untouched.
 			if (jsonElement instanceof JsonNull) {
-				AppDialogs.showMessageResource(hrAddExpenseItemActivity, R.string.message_data_not_found);
+				AppDialogs.showMessageResource(activity, R.string.message_data_not_found);
 				return;
 			}
 			List list = JsonUtils.fromJson(jsonElement.getAsJsonArray(), new ExpenseTypeListToken().getType());
 			// Parsed types are appended rather than replacing the list. A null or empty result
 			// adds nothing.
 			if (ListUtils.isNotEmpty(list)) {
-				hrAddExpenseItemActivity.expenseTypes.addAll(list);
+				activity.expenseTypes.addAll(list);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
-			AppDialogs.showPlainError(hrAddExpenseItemActivity, e.getMessage());
+			AppDialogs.showPlainError(activity, e.getMessage());
 		}
 	}
 }

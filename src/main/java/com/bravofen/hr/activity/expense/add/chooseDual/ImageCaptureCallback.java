@@ -13,8 +13,8 @@ public final class ImageCaptureCallback extends BaseCameraListener {
 
 	public final HrAddExpenseItemActivity activity;
 
-	public ImageCaptureCallback(HrAddExpenseItemActivity hrAddExpenseItemActivity) {
-		this.activity = hrAddExpenseItemActivity;
+	public ImageCaptureCallback(HrAddExpenseItemActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
@@ -22,9 +22,8 @@ public final class ImageCaptureCallback extends BaseCameraListener {
 		// The local file Uri is kept first as the preview. The upload to EXPENSE storage then
 		// hands the public URL to PublicUrlUploadCallback.
 		Uri fromFile = Uri.fromFile(file);
-		HrAddExpenseItemActivity hrAddExpenseItemActivity = this.activity;
-		hrAddExpenseItemActivity.photoUri = fromFile;
+		activity.photoUri = fromFile;
 		StorageType storageType = StorageType.EXPENSE;
-		LeaveMediaUploader.uploadLeaveMedia(hrAddExpenseItemActivity, Boolean.FALSE, storageType, fromFile, null, new PublicUrlUploadCallback(hrAddExpenseItemActivity));
+		LeaveMediaUploader.uploadLeaveMedia(activity, Boolean.FALSE, storageType, fromFile, null, new PublicUrlUploadCallback(activity));
 	}
 }

@@ -1,5 +1,6 @@
 package com.bravofen.hr.fragment.expenses;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -23,8 +24,8 @@ public final  class ExpenseResultListener implements ActivityResultCallback, Swi
     public void onActivityResult( Object result){
         ActivityResult activityResult = (ActivityResult) result;
         MyExpensesFragment fragment = (MyExpensesFragment) host;
-        // -1 is RESULT_OK. A cancelled result does not reload.
-        if (activityResult.getResultCode() == -1) {
+        // A cancelled result does not reload.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             fragment.loadExpenses();
         }
     }

@@ -1,5 +1,6 @@
 package com.bravofen.hr.fragment.expenses;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -22,9 +23,9 @@ public final class ResultLauncherCallback implements ActivityResultCallback {
             case 0:
                 ActivityResult activityResult = (ActivityResult) result;
                 ExpensesApprovalFragment fragment = (ExpensesApprovalFragment) target;
-                // Only RESULT_OK (-1) reloads the pending expenses. A cancelled result leaves the
+                // Only RESULT_OK reloads the pending expenses. A cancelled result leaves the
                 // list as it is.
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     fragment.loadPendingExpenses();
                 }
             break;

@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 /**
- * Reloads the waiting list only on RESULT_OK (-1). Any other result code does nothing.
+ * Reloads the waiting list only on RESULT_OK. Any other result code does nothing.
  */
 public final class WaitingExpensesResultListener implements ActivityResultCallback {
 

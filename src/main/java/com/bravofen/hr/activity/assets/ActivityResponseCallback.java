@@ -85,10 +85,10 @@ public final class ActivityResponseCallback implements retrofit2.Callback {
             default: {
                 LeaveAccrualsFragment fragment = (LeaveAccrualsFragment) this.target;
                 ((FragmentLeaveAccrualsBinding) fragment.binding).swipeRefresh.setRefreshing(false);
-                int i = response.raw().code();
+                int code = response.raw().code();
                 // Only 200 is parsed. Every other code, including other 2xx, goes to
                 // showNumberMessage.
-                if (i == 200) {
+                if (code == 200) {
                     // The list is cleared before parsing, and the adapter is notified of the clear.
                     fragment.accruals.clear();
                     ((LeaveAccrualAdapter) ((FragmentLeaveAccrualsBinding) fragment.binding).lvLeaveAccruals.getAdapter()).notifyDataSetChanged();
@@ -134,7 +134,7 @@ public final class ActivityResponseCallback implements retrofit2.Callback {
                         }
                     }
                 } else {
-                    AppDialogs.showNumberMessage(fragment.host, i);
+                    AppDialogs.showNumberMessage(fragment.host, code);
                 }
                 return;
             }

@@ -51,7 +51,7 @@ public class PendingApprovalFragment
     // The host must be an ExpenseManagementActivity, or this cast throws ClassCastException.
     binding.lvList.setAdapter(
       new ProcessListAdapter(
-        (ExpenseManagementActivity) ExpenseManagementActivity.class.cast(host),
+        ExpenseManagementActivity.class.cast(host),
         requests));
   }
 

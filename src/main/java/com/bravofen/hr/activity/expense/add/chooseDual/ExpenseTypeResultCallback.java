@@ -17,8 +17,8 @@ public final class ExpenseTypeResultCallback extends ResultCallback {
     }
 
     @Override
-    public final void onResult(Object o) {
-        ExpenseType expenseType = (ExpenseType) o;
+    public final void onResult(Object selection) {
+        ExpenseType expenseType = (ExpenseType) selection;
         // A null selection is ignored and leaves the dialog open.
         if (expenseType != null) {
             this.activity.applyExpenseType(expenseType);

@@ -22,7 +22,7 @@ public final class TravelSelectListener implements AdapterView.OnItemClickListen
     }
 
     @Override
-    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         Travel travel = (Travel) adapter.getItem(position);
         if (travel != null) {
             // Only the id is copied into a fresh Travel, so the expense keeps no other fields of

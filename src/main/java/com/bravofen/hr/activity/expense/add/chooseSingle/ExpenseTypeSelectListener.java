@@ -17,8 +17,8 @@ public final class ExpenseTypeSelectListener extends ResultCallback {
      * dialog closed.
      */
     @Override
-    public final void onSelected(Object o) {
-        ExpenseType type = (ExpenseType) o;
+    public final void onSelected(Object selection) {
+        ExpenseType type = (ExpenseType) selection;
         if (type == null) return;
         activity.applyExpenseType(type);
         dialog.dismiss();

@@ -13,7 +13,6 @@ public final class EmptyClickListener
     }
 
     @Override
-    public final void onClick(View it) {
-        String extraEmployee = HrAddImprestActivity.extraEmployee;
+    public final void onClick(View view) {
     }
 }

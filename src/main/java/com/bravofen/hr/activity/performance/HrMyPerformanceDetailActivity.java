@@ -216,14 +216,12 @@ public class HrMyPerformanceDetailActivity
                                 // the exception message, while the log gets the HTTP message.
                                 AppDialogs.showErrorWithDetail(
                                         HrMyPerformanceDetailActivity.this, e.getMessage());
-                                String unused = HrMyPerformanceDetailActivity.evaluationIdExtraKey;
                                 CrashLogger.logError(
                                         "com.bravofen.hr.activity.performance.HrMyPerformanceDetailActivity",
                                         message);
                             }
                         } else {
                             AppDialogs.showNumberMessage(HrMyPerformanceDetailActivity.this, code);
-                            String unused = HrMyPerformanceDetailActivity.evaluationIdExtraKey;
                             CrashLogger.logError(
                                     "com.bravofen.hr.activity.performance.HrMyPerformanceDetailActivity",
                                     message);
@@ -234,7 +232,6 @@ public class HrMyPerformanceDetailActivity
                     // a dialog.
                     @Override
                     public void onFailure(Call<JsonElement> call, Throwable throwable) {
-                        String unused = HrMyPerformanceDetailActivity.evaluationIdExtraKey;
                         CrashLogger.logException(
                                 "com.bravofen.hr.activity.performance.HrMyPerformanceDetailActivity",
                                 throwable.getMessage(),

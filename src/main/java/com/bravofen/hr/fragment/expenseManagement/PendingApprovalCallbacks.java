@@ -29,8 +29,8 @@ public final class PendingApprovalCallbacks implements SwipeRefreshLayout.OnRefr
     }
 
     @Override
-    public void onActivityResult(Object obj) {
-        ActivityResult activityResult = (ActivityResult) obj;
+    public void onActivityResult(Object result) {
+        ActivityResult activityResult = (ActivityResult) result;
         ExpenseListFragment expenseListFragment = (ExpenseListFragment) this.fragment;
         expenseListFragment.getClass();
         // A cancelled result leaves the host's expense list unchanged.

@@ -16,8 +16,8 @@ public final class WaitingExpensesResultListener implements ActivityResultCallba
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        ActivityResult activityResult = (ActivityResult) obj;
+    public final void onActivityResult(Object result) {
+        ActivityResult activityResult = (ActivityResult) result;
         // Only throws NullPointerException if fragment is null.
         fragment.getClass();
         if (activityResult.getResultCode() == Activity.RESULT_OK) {

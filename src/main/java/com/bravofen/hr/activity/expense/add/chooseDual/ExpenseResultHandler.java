@@ -32,8 +32,8 @@ public final class ExpenseResultHandler implements ActivityResultCallback, Decod
 	}
 
 	@Override
-	public void onActivityResult(Object obj) {
-		ActivityResult activityResult = (ActivityResult) obj;
+	public void onActivityResult(Object result) {
+		ActivityResult activityResult = (ActivityResult) result;
 		HrAddExpenseOnlyPageActivity hrAddExpenseOnlyPageActivity = (HrAddExpenseOnlyPageActivity) this.activity;
 		hrAddExpenseOnlyPageActivity.getClass();
 		int resultCode = activityResult.getResultCode();

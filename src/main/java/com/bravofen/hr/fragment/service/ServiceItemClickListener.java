@@ -16,7 +16,6 @@ import com.bravofen.hr.model.domain.ServiceLineStation;
 import com.bravofen.hr.model.domain.expenses.Expense;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.travel.TravelAddActivity;
-import com.bravofen.prisarix.model.domain.suggestion.Suggestion;
 
 /**
  * Item click handler shared by the bus station list (kind 0), the suggestion list (kind 1)
@@ -67,7 +66,7 @@ public final class ServiceItemClickListener implements AdapterView.OnItemClickLi
                 if (DeviceUtils.isShortActionAllowed()) {
                     // The position indexes the suggestions list directly, so the adapter must show
                     // suggestions in that same order.
-                    groupSuggestionFragment.openDetail(((Suggestion) groupSuggestionFragment.suggestions.get(position)).getId());
+                    groupSuggestionFragment.openDetail(groupSuggestionFragment.suggestions.get(position).getId());
                     return;
                 }
                 return;

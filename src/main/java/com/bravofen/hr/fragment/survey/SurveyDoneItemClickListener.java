@@ -3,7 +3,6 @@ package com.bravofen.hr.fragment.survey;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.bravofen.prisarix.model.domain.survey.SurveyResult;
 
 /**
  * Opens the tapped completed survey through the fragment's openSurvey.
@@ -19,7 +18,7 @@ public final class SurveyDoneItemClickListener implements AdapterView.OnItemClic
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         // The position indexes surveyResults directly. This works because the adapter is built
         // over that same list.
-        fragment.openSurvey((SurveyResult) fragment.surveyResults.get(position));
+        fragment.openSurvey(fragment.surveyResults.get(position));
     }
 
 }

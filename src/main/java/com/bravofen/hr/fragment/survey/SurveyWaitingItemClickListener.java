@@ -20,7 +20,7 @@ public final class SurveyWaitingItemClickListener implements AdapterView.OnItemC
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         // The position indexes surveyResults, which is the list the adapter shows.
-        SurveyResult result = (SurveyResult) fragment.surveyResults.get(position);
+        SurveyResult result = fragment.surveyResults.get(position);
         Intent intent = new Intent(fragment.host,
             SurveyWorkInfoActivity.class);
         intent.putExtra(SurveyWorkInfoActivity.EXTRA_EMPLOYEE, fragment.employee);

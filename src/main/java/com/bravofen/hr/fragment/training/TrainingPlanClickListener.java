@@ -16,7 +16,7 @@ public final class TrainingPlanClickListener implements AdapterView.OnItemClickL
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Indexes the adapter's own items, the list the view actually shows.
-        TrainingPlan trainingPlan = (TrainingPlan) fragment.adapter.items.get(position);
+        TrainingPlan trainingPlan = fragment.adapter.items.get(position);
 
         // A null entry is ignored instead of opening an empty detail screen.
         if (trainingPlan != null) {

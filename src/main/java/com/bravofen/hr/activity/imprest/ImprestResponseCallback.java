@@ -154,9 +154,9 @@ public final class ImprestResponseCallback implements Callback {
                         // targetPage is cleared only after a match, so the dialog is not reopened
                         // on a later refresh. Without a match it stays set and is tried again on
                         // the next refresh.
-                        Iterator request = fragment.pendingApprovals.iterator();
-                        while (request.hasNext()) {
-                            TrainingRequestProcess req = (TrainingRequestProcess) request.next();
+                        Iterator iterator = fragment.pendingApprovals.iterator();
+                        while (iterator.hasNext()) {
+                            TrainingRequestProcess req = (TrainingRequestProcess) iterator.next();
                             if (HrTrainingActivity.class.cast(fragment.host).targetPage.getItem().equals(req.getId())) {
                                 // indexOf returns the first equal element. Its position is used
                                 // for both scrolling and highlighting.
@@ -209,10 +209,10 @@ public final class ImprestResponseCallback implements Callback {
                                 LeaveRequestPage2Fragment.workplans.clear();
                                 List list = JsonUtils.fromJson(workplanArray, Workplan.class);
                                 LeaveRequestPage2Fragment.workplans.addAll(list);
-                                Iterator workplan = list.iterator();
+                                Iterator iterator = list.iterator();
 
-                                while (workplan.hasNext()) {
-                                    Workplan requestWorkplan = (Workplan) workplan.next();
+                                while (iterator.hasNext()) {
+                                    Workplan requestWorkplan = (Workplan) iterator.next();
                                     // Each date is formatted as yyyy-MM-dd, so month 3, day 5 ends
                                     // in "-03-05".
                                     leaveFragment.extraList.add(DateUtils.formatDate("yyyy-MM-dd", requestWorkplan.getDate()));

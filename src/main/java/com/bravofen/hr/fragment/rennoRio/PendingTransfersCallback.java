@@ -50,11 +50,11 @@ public final class PendingTransfersCallback extends FlowHelpers {
                 // Iterator.remove drops non-PENDING entries without a
                 // ConcurrentModificationException. The check reads debitTransferRequestStatus, not
                 // status.
-                Iterator<RennoRioTransferRequest> i = requests.iterator();
-                while (i.hasNext()) {
-                    RennoRioTransferRequest request = i.next();
+                Iterator<RennoRioTransferRequest> iterator = requests.iterator();
+                while (iterator.hasNext()) {
+                    RennoRioTransferRequest request = iterator.next();
                     if (RequestStatus.PENDING != request.getDebitTransferRequestStatus()) {
-                        i.remove();
+                        iterator.remove();
                     }
                 }
             }

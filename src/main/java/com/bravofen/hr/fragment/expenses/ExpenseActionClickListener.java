@@ -1,6 +1,5 @@
 package com.bravofen.hr.fragment.expenses;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -41,19 +40,19 @@ public final  class ExpenseActionClickListener implements View.OnClickListener {
     public final void onClick( View view){
         switch( mode){
             case 0:
-                MyExpensesFragment host = (MyExpensesFragment) (target);
+                MyExpensesFragment fragment = (MyExpensesFragment) (target);
                 if (DeviceUtils.isShortActionAllowed()) {
                     ((AlertDialog) argument).dismiss();
                     // Same flow as the single-insertion button, but it opens the dual-choice add
                     // page.
-                    Intent intent = new Intent((Context) host.host, HrAddExpenseOnlyPageActivity.class);
-                    intent.putExtra(HrAddExpenseOnlyPageActivity.EXTRA_EMPLOYEE, (Serializable) host.employee);
-                    host.addExpenseLauncher.launch(intent);
+                    Intent intent = new Intent(fragment.host, HrAddExpenseOnlyPageActivity.class);
+                    intent.putExtra(HrAddExpenseOnlyPageActivity.EXTRA_EMPLOYEE, (Serializable) fragment.employee);
+                    fragment.addExpenseLauncher.launch(intent);
                 }
             break;
             case 1:
                 TerminalClockFragment.ParentHolder background = (TerminalClockFragment.ParentHolder) (target);
-                Intent intent = new Intent((Context) background.fragment.host, IncalculableEditActivity.class);
+                Intent intent = new Intent(background.fragment.host, IncalculableEditActivity.class);
                 // The fragment's host must be a DashboardActivity to supply the employee.
                 intent.putExtra(IncalculableEditActivity.EXTRA_EMPLOYEE, (Serializable) DashboardActivity.class.cast(background.fragment.host).employee);
                 // WorkplanSer wraps the list so it can travel in the intent as a Serializable

@@ -1,6 +1,5 @@
 package com.bravofen.hr.fragment.expenses;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -34,16 +33,16 @@ public final  class ExpenseDialogClickListener implements View.OnClickListener{
     public final void onClick( View view){
         switch( mode){
             case 0:
-                MyExpensesFragment F = (MyExpensesFragment) (target);
+                MyExpensesFragment fragment = (MyExpensesFragment) (target);
                 // The chooser dialog is dismissed before launching, so it is not left open behind
                 // the add screen.
                 if (DeviceUtils.isShortActionAllowed()) {
                     ((AlertDialog) dialog).dismiss();
-                    Intent intent = new Intent((Context) F.host, HrAddExpenseSingleActivity.class);
-                    intent.putExtra(HrAddExpenseSingleActivity.EXTRA_EMPLOYEE, (Serializable) F.employee);
+                    Intent intent = new Intent(fragment.host, HrAddExpenseSingleActivity.class);
+                    intent.putExtra(HrAddExpenseSingleActivity.EXTRA_EMPLOYEE, (Serializable) fragment.employee);
                     // Launching through addExpenseLauncher sends the result to
                     // ExpenseResultListener, which reloads on RESULT_OK.
-                    F.addExpenseLauncher.launch(intent);
+                    fragment.addExpenseLauncher.launch(intent);
                 }
             break;
             default:

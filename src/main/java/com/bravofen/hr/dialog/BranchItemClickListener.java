@@ -33,8 +33,8 @@ public final class BranchItemClickListener implements AdapterView.OnItemClickLis
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         owner.getClass();
-        // Assumes adapter is a BranchAdapter and position indexes its branches list. A null entry is
-        // ignored and the dialog stays open.
+        // Assumes adapter is a BranchAdapter and position indexes its branches list. A null entry
+        // is ignored and the dialog stays open.
         Branch branch = (Branch) ((BranchAdapter) adapter).branches.get(position);
         if (branch != null) {
             dialog.dismiss();

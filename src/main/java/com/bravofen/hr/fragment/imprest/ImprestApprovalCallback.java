@@ -75,7 +75,7 @@ public final class ImprestApprovalCallback implements Callback {
                     if (apiResponse.body() != null) {
                         try {
                             ((JsonElement) apiResponse.body()).getAsJsonObject();
-                            // A missing "data" target is skipped. A missing "employee" target
+                            // A missing "data" object is skipped. A missing "employee" object
                             // throws on the next line and ends in the catch below.
                             final JsonObject data = ((JsonElement) apiResponse.body()).getAsJsonObject().getAsJsonObject("data");
                             if (data != null) {

@@ -1,5 +1,6 @@
 package com.bravofen.hr.activity;
 
+import java.net.HttpURLConnection;
 import android.os.Bundle;
 import android.view.View;
 
@@ -86,7 +87,7 @@ public class HrActivityDetailActivity extends BaseActivity<HrActivityDetailBindi
                 int statusCode = response.raw().code();
                 // Only status 200 is parsed, and any other code shows an HTTP error. On 200, a
                 // null body, null data or null activity binds nothing and shows no message.
-                if (statusCode == 200) {
+                if (statusCode == HttpURLConnection.HTTP_OK) {
                     final JsonElement body = response.body();
                     if (body != null) {
                         // Parsing and bindActivity share this try. A failure in either one, such

@@ -1,5 +1,6 @@
 package com.bravofen.hr.dialog;
 
+import java.net.HttpURLConnection;
 import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
 
@@ -32,7 +33,7 @@ public final class ApprovalResponseCallback implements retrofit2.Callback<ApiRes
         okhttp3.Response httpResponse = response.raw();
         // Only status 200 counts as success. Any other code, including other 2xx codes, leaves the
         // dialog open and shows the error text with the code appended.
-        if (httpResponse.code() == 200) {
+        if (httpResponse.code() == HttpURLConnection.HTTP_OK) {
             // Dismisses before notifying, so the listener receives the decision that was sent only
             // after the dialog has closed.
             dialog.dismiss();

@@ -1,5 +1,6 @@
 package com.bravofen.hr.activity.assets;
 
+import java.net.HttpURLConnection;
 import android.app.Activity;
 import retrofit2.Response;
 
@@ -88,7 +89,7 @@ public final class ActivityResponseCallback implements retrofit2.Callback {
                 int code = response.raw().code();
                 // Only 200 is parsed. Every other code, including other 2xx, goes to
                 // showNumberMessage.
-                if (code == 200) {
+                if (code == HttpURLConnection.HTTP_OK) {
                     // The list is cleared before parsing, and the adapter is notified of the clear.
                     fragment.accruals.clear();
                     ((LeaveAccrualAdapter) ((FragmentLeaveAccrualsBinding) fragment.binding).lvLeaveAccruals.getAdapter()).notifyDataSetChanged();

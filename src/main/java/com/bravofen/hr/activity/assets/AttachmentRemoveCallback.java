@@ -1,5 +1,6 @@
 package com.bravofen.hr.activity.assets;
 
+import java.net.HttpURLConnection;
 import retrofit2.Response;
 
 import app.dialogs.AppDialogs;
@@ -32,14 +33,14 @@ public final class AttachmentRemoveCallback implements retrofit2.Callback<ApiRes
         int code = response.raw().code();
         // 204 counts as success and shows a snackbar. A 200 shows only an error carried in the
         // body, and any other code shows the HTTP status message as an error.
-        if (code == 204) {
+        if (code == HttpURLConnection.HTTP_NO_CONTENT) {
             response.toString();
             Snackbar snackbar = Snacky.builder().setActivity(activity).success();
             snackbar.setText(activity.getResources().getString(2131952851));
             snackbar.show();
             return;
         }
-        if (code == 200) {
+        if (code == HttpURLConnection.HTTP_OK) {
             ApiResponse<String> body = response.body();
             if (body.getError() != null) {
                 AppDialogs.showPlainError(activity, body.getError().getDescription());

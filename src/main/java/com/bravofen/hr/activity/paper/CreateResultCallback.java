@@ -1,5 +1,6 @@
 package com.bravofen.hr.activity.paper;
 
+import java.net.HttpURLConnection;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -34,7 +35,7 @@ public final class CreateResultCallback implements Callback<ApiResponse<UUID>> {
     public final void onResponse(Call<ApiResponse<UUID>> call, Response<ApiResponse<UUID>> response) {
         int code = response.raw().code();
         Activity activity = this.activity;
-        if (code == 201) { //ok
+        if (code == HttpURLConnection.HTTP_CREATED) { //ok
             // The HTTP code 201 itself, not RESULT_OK, is returned as the activity result before
             // the screen closes.
             activity.setResult(201);

@@ -1,5 +1,6 @@
 package com.bravofen.hr.activity.paper;
 
+import java.net.HttpURLConnection;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -124,7 +125,7 @@ public class HrAddPaperActivity extends BaseActivity<HrActivityAddPaperBinding> 
                         paperTypes.clear();
                         ((HrActivityAddPaperBinding) binding).flProgress.setVisibility(View.GONE);
                         int code = response.raw().code();
-                        if (code == 200) { //ok
+                        if (code == HttpURLConnection.HTTP_OK) { //ok
                             Object body = response.body();
                             Objects.toString(body);
                             if (body != null) {

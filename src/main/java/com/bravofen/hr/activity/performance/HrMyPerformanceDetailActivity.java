@@ -1,5 +1,6 @@
 package com.bravofen.hr.activity.performance;
 
+import java.net.HttpURLConnection;
 import app.hr.ui3.PerformanceResultAdapter;
 
 import api.ApiClient;
@@ -94,7 +95,7 @@ public class HrMyPerformanceDetailActivity
                         String message = rawResponse.message();
                         // Only HTTP 200 is parsed. Any other code is shown as a numbered message
                         // and logged with the response message.
-                        if (code == 200) {
+                        if (code == HttpURLConnection.HTTP_OK) {
                             try {
                                 Object body = response.body();
                                 if (body != null) {

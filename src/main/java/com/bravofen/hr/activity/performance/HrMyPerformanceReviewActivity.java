@@ -1,5 +1,6 @@
 package com.bravofen.hr.activity.performance;
 
+import java.net.HttpURLConnection;
 import api.ApiClient;
 
 import app.dialogs.AppDialogs;
@@ -104,7 +105,7 @@ public class HrMyPerformanceReviewActivity
                         String message = rawResponse.message();
                         // Only HTTP 200 is parsed. Other codes show a numbered message and are
                         // logged with the response message.
-                        if (code == 200) {
+                        if (code == HttpURLConnection.HTTP_OK) {
                             try {
                                 Object body = response.body();
                                 if (body != null) {

@@ -1,5 +1,6 @@
 package com.bravofen.hr.activity.performance;
 
+import java.net.HttpURLConnection;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -81,7 +82,7 @@ public class HrMyReviewsItemsActivity extends BaseActivity<HrActivityMyReviewsIt
                 String responseMessage = response.raw().message();
                 // Only exactly 200 counts as success. Any other code, including other 2xx codes,
                 // shows the numeric code instead.
-                if (responseCode == 200) {
+                if (responseCode == HttpURLConnection.HTTP_OK) {
                     Object body = response.body();
                     Objects.toString(body);
                     // A 200 with a null body shows nothing and raises no error.

@@ -1,5 +1,6 @@
 package com.bravofen.hr.activity.performance;
 
+import java.net.HttpURLConnection;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -35,7 +36,7 @@ public final class SaveCallback implements Callback<ApiResponse<UUID>> {
     @Override
     public void onResponse(Call<ApiResponse<UUID>> call, Response<ApiResponse<UUID>> response) {
         activity.permissions.dismiss();
-        if (response.raw().code() == 200) {
+        if (response.raw().code() == HttpURLConnection.HTTP_OK) {
             // Success needs HTTP 200 and a body with no error. A 200 with a null body or with an
             // error goes to ApiErrorMessages.
             if (response.body() != null &&

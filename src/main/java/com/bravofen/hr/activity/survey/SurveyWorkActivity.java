@@ -1,5 +1,6 @@
 package com.bravofen.hr.activity.survey;
 
+import java.net.HttpURLConnection;
 import api.ApiClient;
 import app.dialogs.AppDialogs;
 import json.JsonUtils;
@@ -213,7 +214,7 @@ public class SurveyWorkActivity extends BaseActivity<ActivitySurveyWorkBinding> 
                 int code = response.raw().code();
                 // Only status 200 is parsed; any other code is shown to the user as a number
                 // message.
-                if (code == 200) {
+                if (code == HttpURLConnection.HTTP_OK) {
                     if (response.body() != null) {
                         try {
                             Object jsonObject = response.body().getAsJsonObject();

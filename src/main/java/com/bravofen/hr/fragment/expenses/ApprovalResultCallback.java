@@ -1,5 +1,6 @@
 package com.bravofen.hr.fragment.expenses;
 
+import java.net.HttpURLConnection;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -52,7 +53,7 @@ public final class ApprovalResultCallback implements Callback<JsonElement> {
         ((HrFragmentExpensesApprovalResultBinding) fragment.binding).swipeRefresh.setRefreshing(false);
         // Only 200 counts as success. Every other code, including other 2xx codes, goes to the
         // error dialog at the end.
-        if (response.raw().code() == 200) {
+        if (response.raw().code() == HttpURLConnection.HTTP_OK) {
             // Cleared before parsing, so a bad or empty body leaves an empty list rather than
             // stale rows.
             fragment.approvalResults.clear();

@@ -1,5 +1,6 @@
 package com.bravofen.hr.fragment.expenses;
 
+import java.net.HttpURLConnection;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -125,7 +126,7 @@ public class ExpensesApprovalFragment extends BaseBindingFragment<HrFragmentWait
                 // The spinner stops on every response, whatever the status code.
                 binding.swipeRefresh.setRefreshing(false);
                 int code = response.raw().code();
-                if (code == 200) {
+                if (code == HttpURLConnection.HTTP_OK) {
                     // Cleared on every 200 so a refresh replaces the list rather than appending to
                     // it.
                     expenseRequests.clear();

@@ -1,5 +1,6 @@
 package com.bravofen.hr.fragment.expenses;
 
+import java.net.HttpURLConnection;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -126,7 +127,7 @@ public class WaitingExpensesFragment extends BaseBindingFragment<HrFragmentWaiti
                 // Uses the raw HTTP status. Any code but 200 shows that number and returns before
                 // the clear, so the previous rows stay on screen.
                 int code = response.raw().code();
-                if (code != 200) {
+                if (code != HttpURLConnection.HTTP_OK) {
                     AppDialogs.showNumberMessage(waitingExpensesFragment.host, code);
                     return;
                 }

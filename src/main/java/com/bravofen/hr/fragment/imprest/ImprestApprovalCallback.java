@@ -1,5 +1,6 @@
 package com.bravofen.hr.fragment.imprest;
 
+import java.net.HttpURLConnection;
 import android.view.View;
 
 import retrofit2.Call;
@@ -67,7 +68,7 @@ public final class ImprestApprovalCallback implements Callback {
                 // For any code other than 200, parsing is skipped and the list stays as it was.
                 // Only a message with the code is shown.
                 final int code = apiResponse.raw().code();
-                if (code == 200) {
+                if (code == HttpURLConnection.HTTP_OK) {
                     final ArrayList<ImprestRequestProcess> imprests = ((ImprestApprovalFragment) target).imprests;
                     // The list is cleared before parsing. A null body or a parse error therefore
                     // leaves it empty, and the empty view shows.
@@ -140,7 +141,7 @@ public final class ImprestApprovalCallback implements Callback {
                 // For other kinds, a 200 response does nothing. Any other code shows the code and
                 // logs the response message.
                 final int code = apiResponse.raw().code();
-                if (code == 200) {
+                if (code == HttpURLConnection.HTTP_OK) {
                     return;
                 }
                 AppDialogs.showNumberMessage((ChatGroupActivity) target, code);

@@ -1,5 +1,6 @@
 package com.bravofen.hr.fragment.service;
 
+import java.net.HttpURLConnection;
 import android.view.View;
 
 import retrofit2.Call;
@@ -43,7 +44,7 @@ public final class ServiceListCallback implements Callback<JsonElement> {
         // For any code other than 200, the list is left unchanged, and the code is shown and the
         // message logged.
         int responseCode = response.raw().code();
-        if (responseCode == 200) {
+        if (responseCode == HttpURLConnection.HTTP_OK) {
             try {
                 if (response.body() != null) {
                     // A missing "data" or "serviceLines" throws here. The catch only shows a

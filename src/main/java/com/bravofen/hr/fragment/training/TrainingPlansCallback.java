@@ -1,5 +1,6 @@
 package com.bravofen.hr.fragment.training;
 
+import java.net.HttpURLConnection;
 import retrofit2.Call;
 import retrofit2.Callback;
 
@@ -56,7 +57,7 @@ public final class TrainingPlansCallback implements Callback<JsonElement> {
 
         // Only status 200 is parsed. Other codes are shown to the user and logged, and the list
         // stays empty.
-        if (rawResponse.code() == 200) {
+        if (rawResponse.code() == HttpURLConnection.HTTP_OK) {
             try {
                 JsonElement responseData = response.body();
                 if (responseData != null) {

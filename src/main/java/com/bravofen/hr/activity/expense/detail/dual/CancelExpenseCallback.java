@@ -1,5 +1,6 @@
 package com.bravofen.hr.activity.expense.detail.dual;
 
+import java.net.HttpURLConnection;
 import retrofit2.Call;
 import retrofit2.Callback;
 
@@ -43,7 +44,7 @@ public final class CancelExpenseCallback
 		final Response raw = response.raw();
 		// Only an exact 200 counts as success. Any other code, 2xx included, goes to the error
 		// branch.
-		if(raw.code() == 200)
+		if(raw.code() == HttpURLConnection.HTTP_OK)
 		{
 			AppDialogs.showSimpleWarning(activity, activity.getResources().getString(R.string.werden_hr_expense_cancelled));
 			activity.binding.btnCancelExpense.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package com.bravofen.hr.activity.expense.detail.single;
 
+import java.net.HttpURLConnection;
 import android.view.View;
 
 import app.base.BaseActivity;
@@ -37,7 +38,7 @@ public final class CancelCallback implements Callback<ApiResponse<UUID>> {
         Response rawResponse = response.raw();
 
         // Success
-        if (rawResponse.code() == 200) {
+        if (rawResponse.code() == HttpURLConnection.HTTP_OK) {
             AppDialogs.showSimpleWarning(this.activity, this.activity.getResources().getString(R.string.expense_cancelled));
             this.activity.binding.btnCancelExpense.setVisibility(View.GONE);
             // The local status is set before the refresh so the next layout pass sees a

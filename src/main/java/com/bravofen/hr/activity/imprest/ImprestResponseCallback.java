@@ -34,6 +34,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.net.HttpURLConnection;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Iterator;
@@ -208,7 +209,8 @@ public final class ImprestResponseCallback implements Callback {
                                 // It is replaced only when new workplans arrive.
                                 LeaveRequestPage2Fragment.workplans.clear();
                                 List list = JsonUtils.fromJson(workplanArray, Workplan.class);
-                                LeaveRequestPage2Fragment.workplans.addAll(list);
+                                Collection dest = LeaveRequestPage2Fragment.workplans;
+                                dest.addAll(list);
                                 Iterator iterator = list.iterator();
 
                                 while (iterator.hasNext()) {
@@ -245,9 +247,11 @@ public final class ImprestResponseCallback implements Callback {
      */
     @Override
     public final void onFailure(Call call, Throwable result) {
+        Object host = this.target;
+
         switch (kind) {
             case 0:
-                HrAddImprestActivity activity = (HrAddImprestActivity) target;
+                HrAddImprestActivity activity = (HrAddImprestActivity) host;
                 activity.permissions.dismissProgressDialog();
                 // The failure message is formatted into the unexpected_error string.
                 AppDialogs.showErrorWithDetail(activity, activity.getString(R.string.unexpected_error, result.getMessage()));
@@ -255,13 +259,13 @@ public final class ImprestResponseCallback implements Callback {
                 return;
             case 1:
                 CrashLogger.logException("com.bravofen.hr.fragment.training.i", result.getMessage(), result);
-                BaseBindingFragment pendingFragment = (TrainingApprovalPendingFragment) target;
+                BaseBindingFragment pendingFragment = (TrainingApprovalPendingFragment) host;
                 ((HrFragmentTrainingApprovalPendingBinding) pendingFragment.binding).swipeRefresh.setRefreshing(false);
                 AppDialogs.showErrorWithDetail(pendingFragment.host, result.getMessage());
                 return;
             default:
                 CrashLogger.logException(LeaveRequestPage2Fragment.TAG, result.getMessage(), result);
-                BaseBindingFragment leaveFragment = (LeaveRequestPage2Fragment) target;
+                BaseBindingFragment leaveFragment = (LeaveRequestPage2Fragment) host;
                 leaveFragment.host.permissions.dismissProgressDialog();
                 AppDialogs.showErrorWithDetail(leaveFragment.host, result.getMessage());
                 return;

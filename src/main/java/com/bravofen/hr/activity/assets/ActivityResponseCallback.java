@@ -1,5 +1,7 @@
 package com.bravofen.hr.activity.assets;
 
+import java.net.HttpURLConnection;
+import android.app.Activity;
 import retrofit2.Response;
 
 import app.dialogs.AppDialogs;
@@ -21,7 +23,6 @@ import com.bravofen.prisarix.model.domain.leave.LeaveAccrual;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -43,12 +44,10 @@ public final class ActivityResponseCallback implements retrofit2.Callback {
 
     @Override
     public final void onFailure(retrofit2.Call call, Throwable throwable) {
-        Object target = this.target;
         switch (this.callbackType) {
             case 0: {
                 HrAssetMakeMaintenanceActivity hrAssetMakeMaintenanceActivity = (HrAssetMakeMaintenanceActivity) target;
                 hrAssetMakeMaintenanceActivity.progressDialog.hide();
-                String str2 = HrAssetMakeMaintenanceActivity.TAG;
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("onResponse: ");
                 stringBuilder.append(throwable);
@@ -57,7 +56,6 @@ public final class ActivityResponseCallback implements retrofit2.Callback {
                 return;
             }
             default: {
-                String str = LeaveAccrualsFragment.EXTRA_EMPLOYEE;
                 CrashLogger.logException("l5.c", throwable.getMessage(), throwable);
                 BaseBindingFragment fragment = (LeaveAccrualsFragment) target;
                 ((FragmentLeaveAccrualsBinding) fragment.binding).swipeRefresh.setRefreshing(false);
@@ -76,9 +74,9 @@ public final class ActivityResponseCallback implements retrofit2.Callback {
                 hrAssetMakeMaintenanceActivity.progressDialog.hide();
                 Object body = response.body();
                 // A submission counts as done only with a body, no error inside it, and a
-                // successful status. Then the activity returns -1 (RESULT_OK) and finishes.
+                // successful status. Then the activity returns RESULT_OK and finishes.
                 if (body != null && ((ApiResponse) body).getError() == null && ApiRequests.isSuccessful(response.raw().code())) {
-                    hrAssetMakeMaintenanceActivity.setResult(-1);
+                    hrAssetMakeMaintenanceActivity.setResult(Activity.RESULT_OK);
                     hrAssetMakeMaintenanceActivity.finish();
                 } else {
                     ApiErrorMessages.showErrorMessage(hrAssetMakeMaintenanceActivity, response);
@@ -88,13 +86,12 @@ public final class ActivityResponseCallback implements retrofit2.Callback {
             default: {
                 LeaveAccrualsFragment fragment = (LeaveAccrualsFragment) this.target;
                 ((FragmentLeaveAccrualsBinding) fragment.binding).swipeRefresh.setRefreshing(false);
-                int i = response.raw().code();
+                int code = response.raw().code();
                 // Only 200 is parsed. Every other code, including other 2xx, goes to
                 // showNumberMessage.
-                if (i == 200) {
-                    ArrayList arrayList = fragment.accruals;
+                if (code == HttpURLConnection.HTTP_OK) {
                     // The list is cleared before parsing, and the adapter is notified of the clear.
-                    arrayList.clear();
+                    fragment.accruals.clear();
                     ((LeaveAccrualAdapter) ((FragmentLeaveAccrualsBinding) fragment.binding).lvLeaveAccruals.getAdapter()).notifyDataSetChanged();
                     Object body = response.body();
                     if (body != null) {
@@ -107,7 +104,7 @@ public final class ActivityResponseCallback implements retrofit2.Callback {
                             } else {
                                 // Expects data.leaveAccruals to be an array. A missing key or a
                                 // wrong shape throws and is shown by the catch below.
-                                List list = (List) JsonUtils.parseList(((JsonElement) body).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("leaveAccruals"), LeaveAccrual.class);
+                                List list = JsonUtils.parseList(((JsonElement) body).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("leaveAccruals"), LeaveAccrual.class);
                                 Iterator<LeaveAccrual> iterator = list.iterator();
 
                                 // Leave types that cannot be requested are not listed
@@ -128,7 +125,7 @@ public final class ActivityResponseCallback implements retrofit2.Callback {
                                 } else {
                                     // Sorting relies on LeaveAccrual's natural ordering.
                                     Collections.sort(list);
-                                    arrayList.addAll(list);
+                                    fragment.accruals.addAll(list);
                                     ((FragmentLeaveAccrualsBinding) fragment.binding).lvLeaveAccruals.setVisibility(View.VISIBLE);
                                 }
                                 ((LeaveAccrualAdapter) ((FragmentLeaveAccrualsBinding) fragment.binding).lvLeaveAccruals.getAdapter()).notifyDataSetChanged();
@@ -138,7 +135,7 @@ public final class ActivityResponseCallback implements retrofit2.Callback {
                         }
                     }
                 } else {
-                    AppDialogs.showNumberMessage(fragment.host, i);
+                    AppDialogs.showNumberMessage(fragment.host, code);
                 }
                 return;
             }

@@ -1,6 +1,7 @@
 package com.bravofen.hr.activity.assets;
 
 
+import android.app.Activity;
 import app.dialogs.AppDialogs;
 import api.ApiRequests;
 
@@ -24,7 +25,6 @@ public final class StatusUpdateCallback implements retrofit2.Callback<ApiRespons
     public final void onFailure(retrofit2.Call<ApiResponse<String>> call, Throwable throwable) {
         // On failure the activity stays open; the error goes to the debug log and is shown.
         this.activity.progressDialog.hide();
-        String str = HrAssetStatusActivity.TAG;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("onResponse: ");
         stringBuilder.append(throwable.toString());
@@ -34,13 +34,12 @@ public final class StatusUpdateCallback implements retrofit2.Callback<ApiRespons
 
     @Override
     public final void onResponse(retrofit2.Call<ApiResponse<String>> call, retrofit2.Response<ApiResponse<String>> response) {
-        HrAssetStatusActivity activity = this.activity;
         activity.progressDialog.hide();
         Response rawResponse = response.raw();
         // Only the status code decides success. Unlike the maintenance submission, the body's
         // error field is not checked.
         if (ApiRequests.isSuccessful(rawResponse.code())) {
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
             activity.finish();
         } else {
             AppDialogs.showNumberMessage(activity, rawResponse.code());

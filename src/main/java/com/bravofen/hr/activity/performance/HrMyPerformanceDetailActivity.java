@@ -1,5 +1,6 @@
 package com.bravofen.hr.activity.performance;
 
+import java.net.HttpURLConnection;
 import app.hr.ui3.PerformanceResultAdapter;
 
 import api.ApiClient;
@@ -94,7 +95,7 @@ public class HrMyPerformanceDetailActivity
                         String message = rawResponse.message();
                         // Only HTTP 200 is parsed. Any other code is shown as a numbered message
                         // and logged with the response message.
-                        if (code == 200) {
+                        if (code == HttpURLConnection.HTTP_OK) {
                             try {
                                 Object body = response.body();
                                 if (body != null) {
@@ -216,14 +217,12 @@ public class HrMyPerformanceDetailActivity
                                 // the exception message, while the log gets the HTTP message.
                                 AppDialogs.showErrorWithDetail(
                                         HrMyPerformanceDetailActivity.this, e.getMessage());
-                                String unused = HrMyPerformanceDetailActivity.evaluationIdExtraKey;
                                 CrashLogger.logError(
                                         "com.bravofen.hr.activity.performance.HrMyPerformanceDetailActivity",
                                         message);
                             }
                         } else {
                             AppDialogs.showNumberMessage(HrMyPerformanceDetailActivity.this, code);
-                            String unused = HrMyPerformanceDetailActivity.evaluationIdExtraKey;
                             CrashLogger.logError(
                                     "com.bravofen.hr.activity.performance.HrMyPerformanceDetailActivity",
                                     message);
@@ -233,14 +232,13 @@ public class HrMyPerformanceDetailActivity
                     // Failure path: logs the throwable with its message and shows that message in
                     // a dialog.
                     @Override
-                    public void onFailure(Call<JsonElement> call, Throwable th) {
-                        String unused = HrMyPerformanceDetailActivity.evaluationIdExtraKey;
+                    public void onFailure(Call<JsonElement> call, Throwable throwable) {
                         CrashLogger.logException(
                                 "com.bravofen.hr.activity.performance.HrMyPerformanceDetailActivity",
-                                th.getMessage(),
-                                th);
+                                throwable.getMessage(),
+                                throwable);
                         AppDialogs.showErrorWithDetail(
-                                HrMyPerformanceDetailActivity.this, th.getMessage());
+                                HrMyPerformanceDetailActivity.this, throwable.getMessage());
                     }
                 });
     }

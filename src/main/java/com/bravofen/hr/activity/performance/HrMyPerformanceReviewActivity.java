@@ -1,5 +1,6 @@
 package com.bravofen.hr.activity.performance;
 
+import java.net.HttpURLConnection;
 import api.ApiClient;
 
 import app.dialogs.AppDialogs;
@@ -85,15 +86,14 @@ public class HrMyPerformanceReviewActivity
                 new Callback<JsonElement>() {
                     // Failure path: logs the throwable and shows its message in a dialog.
                     @Override
-                    public void onFailure(Call<JsonElement> call, Throwable th) {
+                    public void onFailure(Call<JsonElement> call, Throwable throwable) {
                         progress.dismiss();
-                        String unused = HrMyPerformanceReviewActivity.evaluationIdExtraKey;
                         CrashLogger.logException(
                                 "com.bravofen.hr.activity.performance.HrMyPerformanceReviewActivity",
-                                th.getMessage(),
-                                th);
+                                throwable.getMessage(),
+                                throwable);
                         AppDialogs.showErrorWithDetail(HrMyPerformanceReviewActivity.this,
-                                th.getMessage());
+                                throwable.getMessage());
                     }
 
                     @Override
@@ -105,20 +105,19 @@ public class HrMyPerformanceReviewActivity
                         String message = rawResponse.message();
                         // Only HTTP 200 is parsed. Other codes show a numbered message and are
                         // logged with the response message.
-                        if (code == 200) {
+                        if (code == HttpURLConnection.HTTP_OK) {
                             try {
                                 Object body = response.body();
                                 if (body != null) {
                                     // A missing "data" object throws into the catch. A missing
                                     // result member leaves null, and no adapter is set.
-                                    JsonObject asJsonObject = ((JsonElement) body)
+                                    JsonObject resultJson = ((JsonElement) body)
                                             .getAsJsonObject().getAsJsonObject("data")
                                             .getAsJsonObject("performanceEvaluationResultByEvaluatorAndEvaluationAndEvaluatee");
-                                    if (asJsonObject != null) {
+                                    if (resultJson != null) {
                                         activity.evaluationResult =
-                                                (PerformanceEvaluationResult)
                                                         JsonUtils.fromJson(
-                                                                asJsonObject,
+                                                                resultJson,
                                                                 new PerformanceEvaluationResultToken()
                                                                         .getType());
                                         // A group appears only when its template weight is
@@ -130,9 +129,9 @@ public class HrMyPerformanceReviewActivity
                                                 > 0) {
                                             PerformanceEvaluationResultGroup performanceEvaluationResultGroup =
                                                     new PerformanceEvaluationResultGroup();
-                                            String string =
+                                            String groupName =
                                                     activity.getString(2131952376);
-                                            performanceEvaluationResultGroup.setName(string);
+                                            performanceEvaluationResultGroup.setName(groupName);
                                             performanceEvaluationResultGroup.setTotalScore(
                                                     activity.evaluationResult
                                                             .getKpiTotalActualScore());
@@ -178,39 +177,39 @@ public class HrMyPerformanceReviewActivity
                                         // A null competence weight throws on unboxing and lands in
                                         // the catch, after any KPI rows were already added.
                                         if (competenceWeight.intValue() > 0) {
-                                            PerformanceEvaluationResultGroup performanceEvaluationResultGroup2 =
+                                            PerformanceEvaluationResultGroup performanceEvaluationResultGroup =
                                                     new PerformanceEvaluationResultGroup();
-                                            String string2 =
+                                            String groupName =
                                                     activity.getString(2131952057);
-                                            performanceEvaluationResultGroup2.setName(string2);
-                                            performanceEvaluationResultGroup2.setTotalScore(
+                                            performanceEvaluationResultGroup.setName(groupName);
+                                            performanceEvaluationResultGroup.setTotalScore(
                                                     activity.evaluationResult
                                                             .getCompetenceTotalActualScore());
-                                            performanceEvaluationResultGroup2.setWeight(
+                                            performanceEvaluationResultGroup.setWeight(
                                                     activity.evaluationResult
                                                             .getEvaluation()
                                                             .getTemplate()
                                                             .getCompetenceWeight());
                                             activity.items.add(
-                                                    performanceEvaluationResultGroup2);
-                                            Iterator it2 =
+                                                    performanceEvaluationResultGroup);
+                                            Iterator it =
                                                     activity.evaluationResult
                                                             .getCompetenceCategories()
                                                             .iterator();
-                                            while (it2.hasNext()) {
+                                            while (it.hasNext()) {
                                                 PerformanceEvaluationResultCategory
-                                                        performanceEvaluationResultCategory2 =
+                                                        performanceEvaluationResultCategory =
                                                         (PerformanceEvaluationResultCategory)
-                                                                it2.next();
+                                                                it.next();
                                                 activity.items
                                                         .add(
-                                                                performanceEvaluationResultCategory2);
+                                                                performanceEvaluationResultCategory);
                                                 Collections.sort(
-                                                        performanceEvaluationResultCategory2
+                                                        performanceEvaluationResultCategory
                                                                 .getItems());
                                                 activity.items
                                                         .addAll(
-                                                                performanceEvaluationResultCategory2
+                                                                performanceEvaluationResultCategory
                                                                         .getItems());
                                             }
                                         }
@@ -225,23 +224,18 @@ public class HrMyPerformanceReviewActivity
                                                 performanceResultAdapter);
                                     }
                                 }
-                            } catch (Exception e2) {
+                            } catch (Exception e) {
                                 // The dialog shows the exception message, while the log records
                                 // the HTTP message instead.
                                 AppDialogs.showErrorWithDetail(
                                         activity,
-                                        e2.getMessage());
-                                String unused =
-                                        HrMyPerformanceReviewActivity
-                                                .evaluationIdExtraKey;
+                                        e.getMessage());
                                 CrashLogger.logError(
                                         "com.bravofen.hr.activity.performance.HrMyPerformanceReviewActivity",
                                         message);
                             }
                         } else {
                             AppDialogs.showNumberMessage(activity, code);
-                            String unused2 =
-                                    HrMyPerformanceReviewActivity.evaluationIdExtraKey;
                             CrashLogger.logError(
                                     "com.bravofen.hr.activity.performance.HrMyPerformanceReviewActivity",
                                     message);
@@ -279,8 +273,8 @@ public class HrMyPerformanceReviewActivity
         sb.append(evaluator.getFirstName());
         sb.append(" ");
         sb.append(this.evaluator.getLastName());
-        String sb2 = sb.toString();
-        binding.tvFullName.setText(sb2);
+        String fullName = sb.toString();
+        binding.tvFullName.setText(fullName);
         // Employment, branch and unit must all be present, because each is dereferenced without a
         // check.
         binding.tvBranch.setText(evaluator.getEmployment().getBranch().getName());

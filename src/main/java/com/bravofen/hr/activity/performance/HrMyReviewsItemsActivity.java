@@ -1,5 +1,6 @@
 package com.bravofen.hr.activity.performance;
 
+import java.net.HttpURLConnection;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -81,7 +82,7 @@ public class HrMyReviewsItemsActivity extends BaseActivity<HrActivityMyReviewsIt
                 String responseMessage = response.raw().message();
                 // Only exactly 200 counts as success. Any other code, including other 2xx codes,
                 // shows the numeric code instead.
-                if (responseCode == 200) {
+                if (responseCode == HttpURLConnection.HTTP_OK) {
                     Object body = response.body();
                     Objects.toString(body);
                     // A 200 with a null body shows nothing and raises no error.
@@ -95,7 +96,7 @@ public class HrMyReviewsItemsActivity extends BaseActivity<HrActivityMyReviewsIt
                             // A null result leaves the list and the header untouched, with no
                             // message.
                             if (evaluationJsonObject != null) {
-                                result = (PerformanceEvaluationResult) JsonUtils.fromJson(evaluationJsonObject, PerformanceEvaluationResult.class);
+                                result = JsonUtils.fromJson(evaluationJsonObject, PerformanceEvaluationResult.class);
 
                                 // A section is built only when its template weight is above zero,
                                 // so with both weights at zero the list stays empty. KPI entries

@@ -1,5 +1,6 @@
 package com.bravofen.hr.activity.survey;
 
+import java.net.HttpURLConnection;
 import api.ApiClient;
 import app.dialogs.AppDialogs;
 import json.JsonUtils;
@@ -213,7 +214,7 @@ public class SurveyWorkActivity extends BaseActivity<ActivitySurveyWorkBinding> 
                 int code = response.raw().code();
                 // Only status 200 is parsed; any other code is shown to the user as a number
                 // message.
-                if (code == 200) {
+                if (code == HttpURLConnection.HTTP_OK) {
                     if (response.body() != null) {
                         try {
                             Object jsonObject = response.body().getAsJsonObject();
@@ -223,7 +224,7 @@ public class SurveyWorkActivity extends BaseActivity<ActivitySurveyWorkBinding> 
                                 // A JSON null result leaves surveyResult as it was, which is null
                                 // on a first load, so nothing below runs.
                                 if (!(jsonResult instanceof JsonNull))
-                                    surveyResult = (SurveyResult) JsonUtils.fromJson(jsonResult, SurveyResult.class);
+                                    surveyResult = JsonUtils.fromJson(jsonResult, SurveyResult.class);
 
                                 if (surveyResult != null) {
                                     // Order matters: updateSaveButton reads the selected flags and
@@ -254,7 +255,7 @@ public class SurveyWorkActivity extends BaseActivity<ActivitySurveyWorkBinding> 
     {
         List<SurveySection> sections;
         List<SurveyQuestion> questions;
-        List<SurveyQuestionChoice> choices2;
+        List<SurveyQuestionChoice> savedChoices;
 
         if (ListUtils.isNotEmpty(activity.surveyResult.getAnswers())) {
             for (SurveyQuestionAnswer answer : activity.surveyResult.getAnswers()) {
@@ -278,12 +279,12 @@ public class SurveyWorkActivity extends BaseActivity<ActivitySurveyWorkBinding> 
                                         // Selection types: every choice whose id appears among the
                                         // saved choices is marked selected; an "other" choice also
                                         // receives the answer's free text.
-                                        choices2 = answer.getQuestionChoices();
+                                        savedChoices = answer.getQuestionChoices();
 
-                                        if (ListUtils.isNotEmpty(choices2)) {
-                                            for (SurveyQuestionChoice choice2 : choices2) {
+                                        if (ListUtils.isNotEmpty(savedChoices)) {
+                                            for (SurveyQuestionChoice savedChoice : savedChoices) {
                                                 for (SurveyQuestionChoice choice : question.getChoices()) {
-                                                    if (choice2.getId().equals(choice.getId())) {
+                                                    if (savedChoice.getId().equals(choice.getId())) {
                                                         choice.setSelected(true);
                                                         if (choice.isOther()) {
                                                             choice.setAnswer(answer.getAnswer());
@@ -302,13 +303,13 @@ public class SurveyWorkActivity extends BaseActivity<ActivitySurveyWorkBinding> 
                                         // Text and date types keep their value on the choice that
                                         // matches a saved choice id. Nothing is copied when the
                                         // saved answer is blank or no saved choice is listed.
-                                        choices2 = answer.getQuestionChoices();
+                                        savedChoices = answer.getQuestionChoices();
 
                                         if (FormatUtils.isNotEmptyOrBlank(answer.getAnswer())) {
-                                            if (ListUtils.isNotEmpty(choices2)) {
-                                                for (SurveyQuestionChoice choice2 : choices2) {
+                                            if (ListUtils.isNotEmpty(savedChoices)) {
+                                                for (SurveyQuestionChoice savedChoice : savedChoices) {
                                                     for (SurveyQuestionChoice choice : question.getChoices()) {
-                                                        if (choice2.getId().equals(choice.getId())) {
+                                                        if (savedChoice.getId().equals(choice.getId())) {
                                                             choice.setAnswer(answer.getAnswer());
                                                             choice.setAnswer2(answer.getAnswer2());
                                                         }

@@ -31,7 +31,6 @@ public final class ApprovalResultResponseHandler extends FlowHelpers {
   }
 
   @Override public final void onResponse(JsonObject response) {
-    ApprovalResultFragment fragment = this.fragment;
     ArrayList<ExpenseManagementRequestProcess> approvalRequests = fragment.approvalRequests;
 
     // The list is cleared before parsing, so a failed or empty response leaves no stale rows
@@ -41,7 +40,7 @@ public final class ApprovalResultResponseHandler extends FlowHelpers {
     try {
       // The element type comes from ProcessListTypeToken, whose superclass type argument is
       // List<ExpenseManagementRequestProcess>.
-      List<ExpenseManagementRequestProcess> items = (List<ExpenseManagementRequestProcess>) JsonUtils.fromJson(
+      List<ExpenseManagementRequestProcess> items = JsonUtils.fromJson(
         response.get("employee").getAsJsonObject()
           .getAsJsonArray("approvalExpenseManagementRequests")
           .getAsJsonArray(),

@@ -31,7 +31,6 @@ public final class PendingApprovalResponseHandler extends FlowHelpers {
   }
 
   @Override public final void onResponse(JsonObject response) {
-    PendingApprovalFragment fragment = this.fragment;
     ArrayList<ExpenseManagementRequestProcess> requests = fragment.requests;
 
     // The list is cleared before parsing, so a failed or empty response leaves no stale rows
@@ -39,7 +38,7 @@ public final class PendingApprovalResponseHandler extends FlowHelpers {
     requests.clear();
 
     try {
-      List<ExpenseManagementRequestProcess> items = (List<ExpenseManagementRequestProcess>) JsonUtils.listFromJson(
+      List<ExpenseManagementRequestProcess> items = JsonUtils.listFromJson(
         response.get("employee").getAsJsonObject()
           .getAsJsonArray("allPendingApprovalExpenseManagementRequests")
           .getAsJsonArray(), ExpenseManagementRequestProcess.class);

@@ -1,5 +1,6 @@
 package com.bravofen.hr.fragment.expenses;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.AbsListView;
 
@@ -48,11 +49,11 @@ public class ExpenseApprovalResultFragment extends BaseBindingFragment<HrFragmen
         ((HrFragmentExpensesApprovalResultBinding) this.binding).swipeRefresh.setOnRefreshListener(new ExpenseRefreshDispatcher(this, 0));
         ((HrFragmentExpensesApprovalResultBinding) this.binding).lvList.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
-            public void onScroll(AbsListView absListView, int i, int i2, int i3) {
+            public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
             }
 
             @Override
-            public void onScrollStateChanged(AbsListView absListView, int i) {
+            public void onScrollStateChanged(AbsListView absListView, int scrollState) {
                 BaseBindingFragment baseBindingFragment = ExpenseApprovalResultFragment.this;
                 // Any scroll state change drops the highlighted row (-1 means none). A redraw runs
                 // only when a row was highlighted.
@@ -67,7 +68,7 @@ public class ExpenseApprovalResultFragment extends BaseBindingFragment<HrFragmen
 
     @Override
     public final void setupViews() {
-        ((HrFragmentExpensesApprovalResultBinding) this.binding).swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
+        ((HrFragmentExpensesApprovalResultBinding) this.binding).swipeRefresh.setColorSchemeColors(Color.RED, Color.GREEN, Color.BLUE);
         ((HrFragmentExpensesApprovalResultBinding) this.binding).lvList.setAdapter(new ExpenseIconAdapter(this, this.approvalResults));
         HrFragmentExpensesApprovalResultBinding hrFragmentExpensesApprovalResultBinding = (HrFragmentExpensesApprovalResultBinding) this.binding;
         // The ListView shows tvEmptyList itself whenever the adapter has no rows.

@@ -82,7 +82,7 @@ public class MyExpensesFragment extends BaseBindingFragment<HrFragmentMyExpenses
             public final void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
             }
 
-            public final void onScrollStateChanged(AbsListView absListView, int i) {
+            public final void onScrollStateChanged(AbsListView absListView, int scrollState) {
                 // Any scroll state change clears the highlighted row. The adapter is notified only
                 // if a row was selected.
                 if (((ExpenseListAdapter) binding.lvList.getAdapter()).selectedPosition != -1) {
@@ -106,13 +106,12 @@ public class MyExpensesFragment extends BaseBindingFragment<HrFragmentMyExpenses
         binding.lvList.setVisibility(View.INVISIBLE);
         String id = this.employee.getId();
         // Both dates go into the criteria as yyyy-MM-dd strings.
-        String format = DateUtils.formatDate("yyyy-MM-dd", this.fromDate);
-        String format2 = DateUtils.formatDate("yyyy-MM-dd", this.toDate);
-        GraphQLQuery build = GraphQLQuery.build(StringUtils.joinToBuilder("filterExpenses(criteria: { employee: \"", id, "\", beginDate: \"", format, "\", endDate: \"").append(format2).append("\" }) {    id    name    requestStatus    expenseItems {      id    }    expenseItems {      id      requested {        amount        code      }      approved {        amount        code      }      abolished    }    createdDateTime  }").toString());
+        String beginDate = DateUtils.formatDate("yyyy-MM-dd", this.fromDate);
+        String endDate = DateUtils.formatDate("yyyy-MM-dd", this.toDate);
+        GraphQLQuery query = GraphQLQuery.build(StringUtils.joinToBuilder("filterExpenses(criteria: { employee: \"", id, "\", beginDate: \"", beginDate, "\", endDate: \"").append(endDate).append("\" }) {    id    name    requestStatus    expenseItems {      id    }    expenseItems {      id      requested {        amount        code      }      approved {        amount        code      }      abolished    }    createdDateTime  }").toString());
         BaseActivity<?> baseActivity = this.host;
-        String str = TAG;
         HrFragmentMyExpensesBinding binding = this.binding;
-        ApiRequests.enqueue(baseActivity, str, build, binding.swipeRefresh, binding.tvEmptyList, new FlowHelpers(2) {
+        ApiRequests.enqueue(baseActivity, TAG, query, binding.swipeRefresh, binding.tvEmptyList, new FlowHelpers(2) {
             @Override
             public final void onResult(JsonObject jsonObject) {
                 // Cleared first, so an error or an empty array leaves the list empty.
@@ -127,12 +126,12 @@ public class MyExpensesFragment extends BaseBindingFragment<HrFragmentMyExpenses
                         if (jsonObject.getAsJsonArray("filterExpenses").size() == 0) {
                             ((HrFragmentMyExpensesBinding) MyExpensesFragment.this.binding).tvEmptyList.setVisibility(0);
                         } else {
-                            List fromJson = (List) JsonUtils.fromJson(jsonObject.getAsJsonArray("filterExpenses"), new ExpenseListToken().getType());
+                            List loadedExpenses = JsonUtils.fromJson(jsonObject.getAsJsonArray("filterExpenses"), new ExpenseListToken().getType());
                             // Reading the first element as Expense throws here if the parsed items
                             // are of another type.
-                            if (ListUtils.isNotEmpty(fromJson)) {
-                                ((Expense) fromJson.get(0)).getId();
-                                expenses.addAll(fromJson);
+                            if (ListUtils.isNotEmpty(loadedExpenses)) {
+                                ((Expense) loadedExpenses.get(0)).getId();
+                                expenses.addAll(loadedExpenses);
                             }
                         }
                     } catch (Exception exception) {

@@ -1,6 +1,8 @@
 package com.bravofen.hr.fragment.expenses;
 
+import java.net.HttpURLConnection;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.AbsListView;
 
@@ -70,11 +72,11 @@ public class WaitingExpensesFragment extends BaseBindingFragment<HrFragmentWaiti
         ((HrFragmentWaitingExpensesApprovalBinding) this.binding).swipeRefresh.setOnRefreshListener(new WaitingExpensesRefreshListener(this));
         ((HrFragmentWaitingExpensesApprovalBinding) this.binding).lvList.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
-            public void onScroll(AbsListView absListView, int i, int i2, int i3) {
+            public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
             }
 
             @Override
-            public void onScrollStateChanged(AbsListView absListView, int i) {
+            public void onScrollStateChanged(AbsListView absListView, int scrollState) {
                 BaseBindingFragment baseBindingFragment = WaitingExpensesFragment.this;
                 // Any scroll state change drops the highlighted row (-1 means none).
                 // notifyDataSetChanged runs only when a row was actually highlighted.
@@ -89,7 +91,7 @@ public class WaitingExpensesFragment extends BaseBindingFragment<HrFragmentWaiti
 
     @Override
     public final void setupViews() {
-        ((HrFragmentWaitingExpensesApprovalBinding) this.binding).swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
+        ((HrFragmentWaitingExpensesApprovalBinding) this.binding).swipeRefresh.setColorSchemeColors(Color.RED, Color.GREEN, Color.BLUE);
         ((HrFragmentWaitingExpensesApprovalBinding) this.binding).lvList.setAdapter(new AllPendingExpenseApprovalAdapter(this, this.requests));
         HrFragmentWaitingExpensesApprovalBinding hrFragmentWaitingExpensesApprovalBinding = (HrFragmentWaitingExpensesApprovalBinding) this.binding;
         // The ListView shows tvEmptyList itself whenever the adapter has no rows.
@@ -111,12 +113,11 @@ public class WaitingExpensesFragment extends BaseBindingFragment<HrFragmentWaiti
                 "\") {    allPendingApprovalExpenseRequests {      id      expense {        id        name        employee {          id          firstName          lastName          profile {            imageUrl          }        }        allRequested {           code           amount        }        allApproved {           code           amount        }        expenseItems {         id        }        createdDateTime      }    }  }");
         ApiClient.getInstance().execute(GraphQLQuery.build(s), new Callback<JsonElement>() {
             @Override
-            public void onFailure(Call<JsonElement> call, Throwable th) {
-                String str = WaitingExpensesFragment.EXTRA_EMPLOYEE;
-                CrashLogger.logException("com.bravofen.hr.fragment.expenses.c", th.getMessage(), th);
+            public void onFailure(Call<JsonElement> call, Throwable throwable) {
+                CrashLogger.logException("com.bravofen.hr.fragment.expenses.c", throwable.getMessage(), throwable);
                 BaseBindingFragment baseBindingFragment = WaitingExpensesFragment.this;
                 ((HrFragmentWaitingExpensesApprovalBinding) baseBindingFragment.binding).swipeRefresh.setRefreshing(false);
-                AppDialogs.showErrorWithDetail(baseBindingFragment.host, th.getMessage());
+                AppDialogs.showErrorWithDetail(baseBindingFragment.host, throwable.getMessage());
             }
 
             @Override
@@ -126,13 +127,12 @@ public class WaitingExpensesFragment extends BaseBindingFragment<HrFragmentWaiti
                 // Uses the raw HTTP status. Any code but 200 shows that number and returns before
                 // the clear, so the previous rows stay on screen.
                 int code = response.raw().code();
-                if (code != 200) {
+                if (code != HttpURLConnection.HTTP_OK) {
                     AppDialogs.showNumberMessage(waitingExpensesFragment.host, code);
                     return;
                 }
-                ArrayList arrayList = waitingExpensesFragment.requests;
                 // Cleared only after a 200, so a failed reload keeps the old rows.
-                arrayList.clear();
+                waitingExpensesFragment.requests.clear();
                 JsonElement jsonElement = response.body();
                 // A null body leaves the list empty with neither view visible.
                 if (jsonElement != null) {
@@ -140,12 +140,12 @@ public class WaitingExpensesFragment extends BaseBindingFragment<HrFragmentWaiti
                         // The result is discarded. Gson throws IllegalStateException here if the
                         // body is not a JSON object, and that lands in the catch.
                         jsonElement.getAsJsonObject();
-                        JsonObject asJsonObject = jsonElement.getAsJsonObject().getAsJsonObject("data");
+                        JsonObject data = jsonElement.getAsJsonObject().getAsJsonObject("data");
                         // Without a "data" object the list stays empty and neither view is shown.
-                        if (asJsonObject != null) {
-                            List list = (List) JsonUtils.listFromJson(asJsonObject.getAsJsonObject("employee").getAsJsonArray("allPendingApprovalExpenseRequests"), ExpenseRequestProcess.class);
+                        if (data != null) {
+                            List list = JsonUtils.listFromJson(data.getAsJsonObject("employee").getAsJsonArray("allPendingApprovalExpenseRequests"), ExpenseRequestProcess.class);
                             if (ListUtils.isNotEmpty(list)) {
-                                arrayList.addAll(list);
+                                waitingExpensesFragment.requests.addAll(list);
                                 ((HrFragmentWaitingExpensesApprovalBinding) waitingExpensesFragment.binding).lvList.setVisibility(0);
                             } else {
                                 ((HrFragmentWaitingExpensesApprovalBinding) waitingExpensesFragment.binding).tvEmptyList.setVisibility(0);
@@ -156,26 +156,26 @@ public class WaitingExpensesFragment extends BaseBindingFragment<HrFragmentWaiti
                     }
                 }
                 // Runs even on an empty list. ExpenseRequestProcess must be Comparable.
-                Collections.sort(arrayList);
+                Collections.sort(waitingExpensesFragment.requests);
                 ((AllPendingExpenseApprovalAdapter) ((HrFragmentWaitingExpensesApprovalBinding) waitingExpensesFragment.binding).lvList.getAdapter()).notifyDataSetChanged();
                 // Deep link: skipped unless targetPage names an item and there are rows. When no
                 // id matches, targetPage stays set.
-                if (((HrExpensesActivity) HrExpensesActivity.class.cast(waitingExpensesFragment.host)).targetPage == null || !FormatUtils.isNotEmptyOrBlank(((HrExpensesActivity) HrExpensesActivity.class.cast(waitingExpensesFragment.host)).targetPage.getItem()) || !ListUtils.isNotEmpty(arrayList)) {
+                if (HrExpensesActivity.class.cast(waitingExpensesFragment.host).targetPage == null || !FormatUtils.isNotEmptyOrBlank(HrExpensesActivity.class.cast(waitingExpensesFragment.host).targetPage.getItem()) || !ListUtils.isNotEmpty(waitingExpensesFragment.requests)) {
                     return;
                 }
-                Iterator it = arrayList.iterator();
+                Iterator it = waitingExpensesFragment.requests.iterator();
                 while (it.hasNext()) {
                     ExpenseRequestProcess expenseRequestProcess = (ExpenseRequestProcess) it.next();
-                    if (((HrExpensesActivity) HrExpensesActivity.class.cast(waitingExpensesFragment.host)).targetPage.getItem().equals(expenseRequestProcess.getId())) {
+                    if (HrExpensesActivity.class.cast(waitingExpensesFragment.host).targetPage.getItem().equals(expenseRequestProcess.getId())) {
                         // Taken after the sort, so the index matches the adapter row. The row is
                         // scrolled to, highlighted and opened, and then targetPage is cleared.
-                        int indexOf = arrayList.indexOf(expenseRequestProcess);
+                        int indexOf = waitingExpensesFragment.requests.indexOf(expenseRequestProcess);
                         ((HrFragmentWaitingExpensesApprovalBinding) waitingExpensesFragment.binding).lvList.setSelection(indexOf);
                         AllPendingExpenseApprovalAdapter expenseApprovalAdapter = (AllPendingExpenseApprovalAdapter) ((HrFragmentWaitingExpensesApprovalBinding) waitingExpensesFragment.binding).lvList.getAdapter();
                         expenseApprovalAdapter.selectedPosition = indexOf;
                         expenseApprovalAdapter.notifyDataSetChanged();
-                        ((HrExpensesActivity) HrExpensesActivity.class.cast(waitingExpensesFragment.host)).openExpenseDetail(waitingExpensesFragment.host, expenseRequestProcess);
-                        ((HrExpensesActivity) HrExpensesActivity.class.cast(waitingExpensesFragment.host)).targetPage = null;
+                        HrExpensesActivity.class.cast(waitingExpensesFragment.host).openExpenseDetail(waitingExpensesFragment.host, expenseRequestProcess);
+                        HrExpensesActivity.class.cast(waitingExpensesFragment.host).targetPage = null;
                         // The first matching id wins.
                         return;
                     }

@@ -1,5 +1,6 @@
 package com.bravofen.hr.fragment.imprest;
 
+import java.net.HttpURLConnection;
 import android.view.View;
 
 import retrofit2.Call;
@@ -44,17 +45,16 @@ public final class ImprestApprovalCallback implements Callback {
 
     @Override
     public final void onFailure(Call apiCall, Throwable e) {
-        final Object object = this.target;
         switch (kind) {
             case 0: {
                 CrashLogger.logException("com.bravofen.hr.fragment.imprest.i", e.getMessage(), e);
-                ((ImprestApprovalFragment) object).binding.swipeRefresh.setRefreshing(false);
-                AppDialogs.showErrorWithDetail(((ImprestApprovalFragment) object).host, e.getMessage());
+                ((ImprestApprovalFragment) target).binding.swipeRefresh.setRefreshing(false);
+                AppDialogs.showErrorWithDetail(((ImprestApprovalFragment) target).host, e.getMessage());
                 return;
             }
             default: {
                 CrashLogger.logException("com.bravofen.prisarix.activity.chat.ChatGroupActivity", e.getMessage(), e);
-                AppDialogs.showErrorWithDetail((ChatGroupActivity) object, e.getMessage());
+                AppDialogs.showErrorWithDetail((ChatGroupActivity) target, e.getMessage());
                 return;
             }
         }
@@ -62,15 +62,14 @@ public final class ImprestApprovalCallback implements Callback {
 
     @Override
     public final void onResponse(Call apiCall, Response apiResponse) {
-        final Object object = this.target;
         switch (kind) {
             case 0: {
-                ((ImprestApprovalFragment) object).binding.swipeRefresh.setRefreshing(false);
+                ((ImprestApprovalFragment) target).binding.swipeRefresh.setRefreshing(false);
                 // For any code other than 200, parsing is skipped and the list stays as it was.
                 // Only a message with the code is shown.
                 final int code = apiResponse.raw().code();
-                if (code == 200) {
-                    final ArrayList<ImprestRequestProcess> imprests = ((ImprestApprovalFragment) object).imprests;
+                if (code == HttpURLConnection.HTTP_OK) {
+                    final ArrayList<ImprestRequestProcess> imprests = ((ImprestApprovalFragment) target).imprests;
                     // The list is cleared before parsing. A null body or a parse error therefore
                     // leaves it empty, and the empty view shows.
                     imprests.clear();
@@ -79,9 +78,9 @@ public final class ImprestApprovalCallback implements Callback {
                             ((JsonElement) apiResponse.body()).getAsJsonObject();
                             // A missing "data" object is skipped. A missing "employee" object
                             // throws on the next line and ends in the catch below.
-                            final JsonObject asJsonObject = ((JsonElement) apiResponse.body()).getAsJsonObject().getAsJsonObject("data");
-                            if (asJsonObject != null) {
-                                final JsonElement value = asJsonObject.getAsJsonObject("employee").get("pendingApprovalImprestRequests");
+                            final JsonObject data = ((JsonElement) apiResponse.body()).getAsJsonObject().getAsJsonObject("data");
+                            if (data != null) {
+                                final JsonElement value = data.getAsJsonObject("employee").get("pendingApprovalImprestRequests");
                                 (value).getClass();
                                 // A JSON null or an empty array means nothing is pending, and the
                                 // list stays empty.
@@ -98,35 +97,35 @@ public final class ImprestApprovalCallback implements Callback {
                         catch (Exception ex) {
                             // A parse error only shows a dialog. The visibility, sort and target
                             // lookup below still run.
-                            AppDialogs.showPlainError(((ImprestApprovalFragment) object).host, ex.getMessage());
+                            AppDialogs.showPlainError(((ImprestApprovalFragment) target).host, ex.getMessage());
                         }
                     }
                     if (ListUtils.isNotEmpty(imprests)) {
-                        ((ImprestApprovalFragment) object).binding.lvList.setVisibility(View.VISIBLE);
+                        ((ImprestApprovalFragment) target).binding.lvList.setVisibility(View.VISIBLE);
                     }
                     else {
-                        ((ImprestApprovalFragment) object).binding.tvEmptyList.setVisibility(View.VISIBLE);
+                        ((ImprestApprovalFragment) target).binding.tvEmptyList.setVisibility(View.VISIBLE);
                     }
                     // The sort runs before the target lookup, so the index found below is the row
                     // position in the sorted list.
                     Collections.sort(imprests);
-                    ((ImprestAdapter) ((ImprestApprovalFragment) object).binding.lvList.getAdapter()).notifyDataSetChanged();
+                    ((ImprestAdapter) ((ImprestApprovalFragment) target).binding.lvList.getAdapter()).notifyDataSetChanged();
                     // open the request the activity was started for, if any
-                    if (HrImprestActivity.class.cast(((ImprestApprovalFragment) object).host).targetPage != null && FormatUtils.isNotEmptyOrBlank(HrImprestActivity.class.cast(((ImprestApprovalFragment) object).host).targetPage.getItem())) {
+                    if (HrImprestActivity.class.cast(((ImprestApprovalFragment) target).host).targetPage != null && FormatUtils.isNotEmptyOrBlank(HrImprestActivity.class.cast(((ImprestApprovalFragment) target).host).targetPage.getItem())) {
                         if (ListUtils.isNotEmpty(imprests)) {
                             for (final ImprestRequestProcess imprestRequestProcess : imprests) {
                                 // The target item is matched against request ids. On a match, the
                                 // row is scrolled to, highlighted and opened.
-                                if (HrImprestActivity.class.cast(((ImprestApprovalFragment) object).host).targetPage.getItem().equals(imprestRequestProcess.getId())) {
+                                if (HrImprestActivity.class.cast(((ImprestApprovalFragment) target).host).targetPage.getItem().equals(imprestRequestProcess.getId())) {
                                     final int index = imprests.indexOf(imprestRequestProcess);
-                                    ((ImprestApprovalFragment) object).binding.lvList.setSelection(index);
-                                    ImprestAdapter adapter = (ImprestAdapter) ((ImprestApprovalFragment) object).binding.lvList.getAdapter();
+                                    ((ImprestApprovalFragment) target).binding.lvList.setSelection(index);
+                                    ImprestAdapter adapter = (ImprestAdapter) ((ImprestApprovalFragment) target).binding.lvList.getAdapter();
                                     adapter.selectedPosition = index;
                                     adapter.notifyDataSetChanged();
-                                    HrImprestActivity.class.cast(((ImprestApprovalFragment) object).host).openDetail(imprestRequestProcess);
+                                    HrImprestActivity.class.cast(((ImprestApprovalFragment) target).host).openDetail(imprestRequestProcess);
                                     // targetPage is cleared only on a match, so a later reload
                                     // does not open the request again. With no match it stays set.
-                                    HrImprestActivity.class.cast(((ImprestApprovalFragment) object).host).targetPage = null;
+                                    HrImprestActivity.class.cast(((ImprestApprovalFragment) target).host).targetPage = null;
                                     return;
                                 }
                             }
@@ -135,17 +134,17 @@ public final class ImprestApprovalCallback implements Callback {
                     }
                     return;
                 }
-                AppDialogs.showNumberMessage(((ImprestApprovalFragment) object).host, code);
+                AppDialogs.showNumberMessage(((ImprestApprovalFragment) target).host, code);
                 return;
             }
             default: {
                 // For other kinds, a 200 response does nothing. Any other code shows the code and
                 // logs the response message.
-                final int code2 = apiResponse.raw().code();
-                if (code2 == 200) {
+                final int code = apiResponse.raw().code();
+                if (code == HttpURLConnection.HTTP_OK) {
                     return;
                 }
-                AppDialogs.showNumberMessage((ChatGroupActivity) object, code2);
+                AppDialogs.showNumberMessage((ChatGroupActivity) target, code);
                 CrashLogger.logError("com.bravofen.prisarix.activity.chat.ChatGroupActivity", apiResponse.raw().message());
                 return;
             }

@@ -1,5 +1,6 @@
 package com.bravofen.hr.fragment.service;
 
+import java.net.HttpURLConnection;
 import android.view.View;
 
 import retrofit2.Call;
@@ -43,7 +44,7 @@ public final class ServiceListCallback implements Callback<JsonElement> {
         // For any code other than 200, the list is left unchanged, and the code is shown and the
         // message logged.
         int responseCode = response.raw().code();
-        if (responseCode == 200) {
+        if (responseCode == HttpURLConnection.HTTP_OK) {
             try {
                 if (response.body() != null) {
                     // A missing "data" or "serviceLines" throws here. The catch only shows a
@@ -54,7 +55,7 @@ public final class ServiceListCallback implements Callback<JsonElement> {
                         // The list is cleared and refilled in place, because the adapter holds
                         // this same list object.
                         fragment.serviceLines.clear();
-                        List<ServiceLine> serviceLines = (List<ServiceLine>) JsonUtils.fromJsonArray(serviceLinesJson, new ServiceLineListType().getType());
+                        List<ServiceLine> serviceLines = JsonUtils.fromJsonArray(serviceLinesJson, new ServiceLineListType().getType());
                         fragment.serviceLines.addAll(serviceLines);
                         // The employee's own line is removed after every load, and the employee's
                         // copy is replaced by the loaded one.

@@ -3,7 +3,6 @@ package com.bravofen.hr.fragment.survey;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.bravofen.prisarix.model.domain.survey.SurveyResult;
 
 /**
  * Opens the tapped completed survey through the fragment's openSurvey.
@@ -17,10 +16,9 @@ public final class SurveyDoneItemClickListener implements AdapterView.OnItemClic
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        SurveyDoneFragment surveyDoneFragment = fragment;
         // The position indexes surveyResults directly. This works because the adapter is built
         // over that same list.
-        surveyDoneFragment.openSurvey((SurveyResult) surveyDoneFragment.surveyResults.get(position));
+        fragment.openSurvey(fragment.surveyResults.get(position));
     }
 
 }

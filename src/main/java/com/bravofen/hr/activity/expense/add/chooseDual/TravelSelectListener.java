@@ -22,13 +22,13 @@ public final class TravelSelectListener implements AdapterView.OnItemClickListen
     }
 
     @Override
-    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         Travel travel = (Travel) adapter.getItem(position);
         if (travel != null) {
             // Only the id is copied into a fresh Travel, so the expense keeps no other fields of
             // the chosen one; the label reads "Country - City".
-            Travel travel1 = new Travel();
-            activity.expense.setTravel(travel1);
+            Travel expenseTravel = new Travel();
+            activity.expense.setTravel(expenseTravel);
             activity.expense.getTravel().setId(travel.getId());
             activity.binding.etTravel.setText(travel.getCountry() + " - " + travel.getCity());
         }

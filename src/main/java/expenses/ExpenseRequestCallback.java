@@ -9,7 +9,6 @@ import android.view.View;
 import com.bravofen.hr.activity.expense.HrExpenseApprovalActivity;
 import com.bravofen.hr.model.domain.expenses.ExpenseRequestProcess;
 import com.bravofen.prisarix.R;
-import com.bravofen.prisarix.databinding.HrActivityExpenseApprovalBinding;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -30,7 +29,7 @@ public final class ExpenseRequestCallback extends FlowHelpers {
     @Override
     public final void onResponse(JsonObject response) {
         activity.progressHelper.dismiss();
-        ((HrActivityExpenseApprovalBinding) activity.binding).pbGeneral.setVisibility(View.GONE);
+        activity.binding.pbGeneral.setVisibility(View.GONE);
         try {
             JsonElement processJson = response.get("expenseRequestProcess");
             // A JSON null process means nothing pending matches, so the user gets the mismatch

@@ -11,7 +11,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.bravofen.hr.activity.expense.HrExpenseApprovalActivity;
 import com.bravofen.hr.model.domain.expenses.ExpenseItem;
 import com.bravofen.prisarix.R;
-import com.bravofen.prisarix.databinding.HrActivityExpenseApprovalBinding;
 import com.google.android.material.textfield.TextInputEditText;
 
 public final class SaveClickListener implements View.OnClickListener {
@@ -52,6 +51,6 @@ public final class SaveClickListener implements View.OnClickListener {
             i.setAbolishReason(activity.expenseItemDto.getAbolishReason());
             break;
         }
-        ((ExpenseApprovalAdapter) ((HrActivityExpenseApprovalBinding) activity.binding).lvList.getAdapter()).notifyDataSetChanged();
+        ((ExpenseApprovalAdapter) activity.binding.lvList.getAdapter()).notifyDataSetChanged();
     }
 }

@@ -8,7 +8,6 @@ import app.logging.CrashLogger;
 
 import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.hr.activity.survey.SurveyWorkActivity;
-import com.bravofen.prisarix.databinding.ActivitySurveyWorkBinding;
 
 import okhttp3.Response;
 
@@ -44,9 +43,9 @@ public final class SurveyWorkCallback implements Callback<ApiResponse<String>> {
 		// Only 200 and 204 count as success. Any other status shows an error with the status code
 		// appended.
 		if (rawResponse.code() == 200 || rawResponse.code() == 204) {
-			AppDialogs.showSnackbar(activity, ((ActivitySurveyWorkBinding) activity.binding).clViewPager,
+			AppDialogs.showSnackbar(activity, activity.binding.clViewPager,
 					2131952192, false);
-			((ActivitySurveyWorkBinding) activity.binding).btnSaveSurvey.setText(
+			activity.binding.btnSaveSurvey.setText(
 					activity.getString(2131953048));
 			activity.canSave = true;
 			// reload the survey

@@ -3,7 +3,6 @@ package tasklist;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bravofen.hr.activity.rennoRio.HrAddRennoRioActivity;
-import com.bravofen.prisarix.databinding.HrActivityAddRennoRioBinding;
 
 import java.util.Date;
 
@@ -41,7 +40,7 @@ public final class DebitDateRefreshListener
         // part.
         Date debit = DateUtils.dateOf(year, month, dayOfMonth);
         String formatted = DateUtils.formatDate("dd.MM.yyyy", debit);
-        ((HrActivityAddRennoRioBinding) activity.binding).tvGiveBackDate.setText(formatted);
+        activity.binding.tvGiveBackDate.setText(formatted);
         formatted = DateUtils.formatDate("yyyy-MM-dd'T'HH:mm:ss", debit);
         activity.rennoRio.setGiveBackDate(formatted);
     }

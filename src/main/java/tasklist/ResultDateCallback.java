@@ -4,7 +4,6 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.bravofen.hr.activity.rennoRio.HrAddRennoRioActivity;
-import com.bravofen.prisarix.databinding.HrActivityAddRennoRioBinding;
 import com.google.android.material.snackbar.Snackbar;
 
 import de.mateware.snacky.Snacky;
@@ -51,7 +50,7 @@ public final class ResultDateCallback
         // part.
         Date debit = DateUtils.dateOf(year, month, dayOfMonth);
         String formatted = DateUtils.formatDate("dd.MM.yyyy", debit);
-        ((HrActivityAddRennoRioBinding) activity.binding).tvDueDate.setText(formatted);
+        activity.binding.tvDueDate.setText(formatted);
         formatted = DateUtils.formatDate("yyyy-MM-dd'T'HH:mm:ss", debit);
         activity.rennoRio.setDueDate(formatted);
     }

@@ -4,7 +4,6 @@ import app.leave.LeaveRequestsFragment;
 import app.util.text.FormatUtils;
 
 import com.bravofen.prisarix.activity.leave.LeaveActivity;
-import com.bravofen.prisarix.databinding.FragmentLeaveRequestsBinding;
 import com.bravofen.prisarix.model.domain.leave.LeaveRequest;
 
 /**
@@ -30,7 +29,7 @@ public final class AppProvider implements Runnable {
         for (LeaveRequest request : fragment.leaveRequests) {
             if (activity.targetPage.getItem().equals(request.getId())) {
                 int index = fragment.leaveRequests.indexOf(request);
-                ((FragmentLeaveRequestsBinding) fragment.binding).lvList.setSelection(index);
+                fragment.binding.lvList.setSelection(index);
                 fragment.adapter.selectedPosition = index;
                 fragment.adapter.notifyDataSetChanged();
                 activity.targetPage = null;

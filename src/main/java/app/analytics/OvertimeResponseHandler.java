@@ -13,7 +13,6 @@ import app.overtime.approval.PendingOvertimeApprovalFragment;
 import app.util.text.FormatUtils;
 
 import com.bravofen.prisarix.activity.overtime.OvertimeActivity;
-import com.bravofen.prisarix.databinding.FragmentOvertimeWaitingApprovalBinding;
 import com.bravofen.prisarix.model.domain.holiday.Holiday;
 import com.bravofen.prisarix.model.domain.overtime.OvertimeRequestProcess;
 import com.google.gson.JsonArray;
@@ -64,7 +63,7 @@ public final class OvertimeResponseHandler implements Callback {
                 CrashLogger.logException("q5.p", throwable.getMessage(), throwable);
                 // Stop the pull-to-refresh spinner, otherwise it keeps spinning after the error.
                 PendingOvertimeApprovalFragment pendingFragment = (PendingOvertimeApprovalFragment) this.owner;
-                ((FragmentOvertimeWaitingApprovalBinding) pendingFragment.binding).swipeRefresh.setRefreshing(false);
+                pendingFragment.binding.swipeRefresh.setRefreshing(false);
                 AppDialogs.showPlainError(pendingFragment.host, throwable.getMessage());
                 return;
         }
@@ -110,7 +109,7 @@ public final class OvertimeResponseHandler implements Callback {
                 }
             default:
                 PendingOvertimeApprovalFragment pendingFragment = (PendingOvertimeApprovalFragment) this.owner;
-                ((FragmentOvertimeWaitingApprovalBinding) pendingFragment.binding).swipeRefresh.setRefreshing(false);
+                pendingFragment.binding.swipeRefresh.setRefreshing(false);
                 // The list is cleared first, so a non-200 code, null body or parse error leaves it
                 // empty.
                 pendingFragment.items.clear();
@@ -155,7 +154,7 @@ public final class OvertimeResponseHandler implements Callback {
                                         }
                                     }
                                 } else {
-                                    ((FragmentOvertimeWaitingApprovalBinding) pendingFragment.binding).tvEmptyList.setVisibility(0);
+                                    pendingFragment.binding.tvEmptyList.setVisibility(0);
                                 }
                             }
                         } catch (Exception e) {
@@ -167,13 +166,13 @@ public final class OvertimeResponseHandler implements Callback {
                 } else {
                     AppDialogs.showNumberMessage(pendingFragment.host, code);
                 }
-                ((FragmentOvertimeWaitingApprovalBinding) pendingFragment.binding).tvEmptyList.setVisibility(ListUtils.isNotEmpty(items) ? 4 : 0);
-                ((FragmentOvertimeWaitingApprovalBinding) pendingFragment.binding).lvList.setVisibility(ListUtils.isNotEmpty(items) ? 0 : 4);
+                pendingFragment.binding.tvEmptyList.setVisibility(ListUtils.isNotEmpty(items) ? 4 : 0);
+                pendingFragment.binding.lvList.setVisibility(ListUtils.isNotEmpty(items) ? 0 : 4);
                 // Sorts by the natural ordering of OvertimeRequestProcess. This runs after the
                 // target search and before the adapter is notified.
                 Collections.sort(items);
-                ((OvertimeRequestAdapter) ((FragmentOvertimeWaitingApprovalBinding) pendingFragment.binding).lvList.getAdapter()).notifyDataSetChanged();
-                LinearLayout linearLayout = ((FragmentOvertimeWaitingApprovalBinding) pendingFragment.binding).linSelectionTools;
+                ((OvertimeRequestAdapter) pendingFragment.binding.lvList.getAdapter()).notifyDataSetChanged();
+                LinearLayout linearLayout = pendingFragment.binding.linSelectionTools;
                 if (ListUtils.isNotEmpty(items)) {
                     hasItems = true;
                 }

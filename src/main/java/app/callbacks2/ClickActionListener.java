@@ -6,8 +6,6 @@ import android.view.View;
 import com.bravofen.common.data.model.domain.employee.Personal;
 import android.app.Activity;
 import com.bravofen.hr.dialog.PayrollApprovalDialog;
-import com.bravofen.prisarix.databinding.DialogPayrollObjectBinding;
-import com.bravofen.prisarix.databinding.FragmentPersonalBinding;
 
 import java.util.UUID;
 
@@ -45,7 +43,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // When isShortActionAllowed returns false, the click is ignored.
                 if (DeviceUtils.isShortActionAllowed()) {
                     payrollApprovalDialog.hideApproveReject();
-                    View linearLayout = ((DialogPayrollObjectBinding) payrollApprovalDialog.binding).linReject;
+                    View linearLayout = payrollApprovalDialog.binding.linReject;
                     // 0 is View.VISIBLE. Alpha starts at 0 so that the 300 ms animation fades the
                     // section in.
                     linearLayout.setVisibility(0);
@@ -61,12 +59,12 @@ public final class ClickActionListener implements View.OnClickListener {
                 PersonalInfoFragment personalInfoFragment = (PersonalInfoFragment) this.target;
                 personalInfoFragment.getClass();
                 if (DeviceUtils.isShortActionAllowed()) {
-                    ((FragmentPersonalBinding) personalInfoFragment.binding).swipeRefresh.setRefreshing(true);
+                    personalInfoFragment.binding.swipeRefresh.setRefreshing(true);
                     // Input that isEmptyOrBlank accepts is stored as null. Any other text is
                     // stored exactly as typed, without trimming.
-                    personalInfoFragment.editedPersonal.setPassportNumber(FormatUtils.isEmptyOrBlank(((FragmentPersonalBinding) personalInfoFragment.binding).etPassportNumber.getText().toString()) ? null : ((FragmentPersonalBinding) personalInfoFragment.binding).etPassportNumber.getText().toString());
+                    personalInfoFragment.editedPersonal.setPassportNumber(FormatUtils.isEmptyOrBlank(personalInfoFragment.binding.etPassportNumber.getText().toString()) ? null : personalInfoFragment.binding.etPassportNumber.getText().toString());
                     Personal personal = personalInfoFragment.editedPersonal;
-                    personal.setPlaceOfBirth(!FormatUtils.isEmptyOrBlank(((FragmentPersonalBinding) personalInfoFragment.binding).etPlaceOfBirth.getText().toString()) ? ((FragmentPersonalBinding) personalInfoFragment.binding).etPlaceOfBirth.getText().toString() : null);
+                    personal.setPlaceOfBirth(!FormatUtils.isEmptyOrBlank(personalInfoFragment.binding.etPlaceOfBirth.getText().toString()) ? personalInfoFragment.binding.etPlaceOfBirth.getText().toString() : null);
                     // UUID.fromString throws IllegalArgumentException if the employee id is not in
                     // UUID form.
                     ApiClient.getInstance().service.updateEmployeePersonal(UUID.fromString(personalInfoFragment.employee.getId()), personalInfoFragment.editedPersonal).enqueue(new LegacyContactSaveCallback(personalInfoFragment));

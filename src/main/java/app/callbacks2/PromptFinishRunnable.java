@@ -7,8 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.leave.ui.ImageAdapter;
 import app.leave.ui2.LeaveRequestGeneralInfoFragment;
 
-import com.bravofen.prisarix.databinding.FragmentLeaveRequestResultGeneralInfoBinding;
-
 /**
  * Fills the leave request's document list, or hides it.
  */
@@ -32,12 +30,12 @@ public final class PromptFinishRunnable implements Runnable {
                     // The adapter is stored in presenter and also attached to rvDocuments, so both
                     // refer to the same instance.
                     leaveRequestGeneralInfoFragment.presenter = new ImageAdapter(leaveRequestGeneralInfoFragment.host, leaveRequestGeneralInfoFragment.leaveRequest.getPublicURLs());
-                    ((FragmentLeaveRequestResultGeneralInfoBinding) leaveRequestGeneralInfoFragment.binding).rvDocuments.setLayoutManager(new LinearLayoutManager(leaveRequestGeneralInfoFragment.host, 0, false));
-                    ((FragmentLeaveRequestResultGeneralInfoBinding) leaveRequestGeneralInfoFragment.binding).rvDocuments.setAdapter(leaveRequestGeneralInfoFragment.presenter);
+                    leaveRequestGeneralInfoFragment.binding.rvDocuments.setLayoutManager(new LinearLayoutManager(leaveRequestGeneralInfoFragment.host, 0, false));
+                    leaveRequestGeneralInfoFragment.binding.rvDocuments.setAdapter(leaveRequestGeneralInfoFragment.presenter);
                     return;
                 } else {
-                    ((FragmentLeaveRequestResultGeneralInfoBinding) leaveRequestGeneralInfoFragment.binding).rvDocuments.setVisibility(8);
-                    ((FragmentLeaveRequestResultGeneralInfoBinding) leaveRequestGeneralInfoFragment.binding).tvDocument.setVisibility(8);
+                    leaveRequestGeneralInfoFragment.binding.rvDocuments.setVisibility(8);
+                    leaveRequestGeneralInfoFragment.binding.tvDocument.setVisibility(8);
                     return;
                 }
         }

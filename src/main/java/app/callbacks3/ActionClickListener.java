@@ -17,10 +17,6 @@ import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.BootstrapActivity;
 import com.bravofen.prisarix.activity.leave.LeaveMyApprovalResultDetailActivity;
 import com.bravofen.prisarix.activity.travel.TravelAddDetailAddActivity;
-import com.bravofen.prisarix.databinding.FragmentGeneralInfoBinding;
-import com.bravofen.prisarix.databinding.FragmentLeaveAccrualsBinding;
-import com.bravofen.prisarix.databinding.FragmentLoginTwoFactorBinding;
-import com.bravofen.prisarix.databinding.HrActivityAddTrainingRequestBinding;
 import com.bravofen.prisarix.model.domain.login.Identifier;
 import com.bravofen.prisarix.model.dto.employee.EmployeeGeneralDTO;
 import com.bravofen.prisarix.model.enumeration.login.AuthFlowType;
@@ -162,7 +158,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     maxCalendar.add(Calendar.YEAR, 1);
                     Calendar minCalendar = DateUtils.todayCalendar();
                     // The tag is the date view's id as a string, used when the picker is shown.
-                    String datePickerTag = String.valueOf(((HrActivityAddTrainingRequestBinding) trainingActivity.binding).tvSelectDate.getId());
+                    String datePickerTag = String.valueOf(trainingActivity.binding.tvSelectDate.getId());
                     DatePickerDialog prepareDatePicker = PickerFactory.prepareDatePicker(null, trainingActivity, selectedCalendar, 2131099827);
                     prepareDatePicker.setMinDate(minCalendar);
                     prepareDatePicker.setMaxDate(maxCalendar);
@@ -177,8 +173,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The recalculate button is hidden and the spinner started before the query.
                 // AccrualsRecalculateCallback receives the query's result.
                 if (DeviceUtils.isShortActionAllowed()) {
-                    ((FragmentLeaveAccrualsBinding) accrualsFragment.binding).btnRecalculate.setVisibility(8);
-                    ((FragmentLeaveAccrualsBinding) accrualsFragment.binding).swipeRefresh.setRefreshing(true);
+                    accrualsFragment.binding.btnRecalculate.setVisibility(8);
+                    accrualsFragment.binding.swipeRefresh.setRefreshing(true);
                     // The employee id goes between the two quote literals, inside the
                     // recalculation argument.
                     String query = GraphQlQueryHelper.buildQuery("recalculation(employee: \"", accrualsFragment.employee.getId(), "\") {    used  }");
@@ -198,7 +194,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         loginFragment.requestIdentifier(null);
                         return;
                     } else if (loginIdentifier.getFlow() == AuthFlowType.PASSWORD_FLOW || loginFragment.identifier.getFlow() == AuthFlowType.PASSWORD_TOTP_FLOW || loginFragment.identifier.getFlow() == AuthFlowType.PASSWORD_TOTP_REGISTER_FLOW) {
-                        loginFragment.submitPassword(String.valueOf(((FragmentLoginTwoFactorBinding) loginFragment.binding).etPassword.getText()), loginFragment.identifier);
+                        loginFragment.submitPassword(String.valueOf(loginFragment.binding.etPassword.getText()), loginFragment.identifier);
                         return;
                     } else {
                         return;
@@ -213,45 +209,45 @@ public final class ActionClickListener implements View.OnClickListener {
                 // show their errors at once. A valid field clears its error through
                 // setErrorEnabled(false).
                 if (DeviceUtils.isShortActionAllowed() && generalInfoFragment.savedEmployee != null) {
-                    boolean fieldsValid = FormatUtils.isNotEmptyOrBlank(((FragmentGeneralInfoBinding) generalInfoFragment.binding).etIdentityNumber.getText().toString());
-                    ((FragmentGeneralInfoBinding) generalInfoFragment.binding).tilIdentityNumber.setErrorEnabled(!fieldsValid);
+                    boolean fieldsValid = FormatUtils.isNotEmptyOrBlank(generalInfoFragment.binding.etIdentityNumber.getText().toString());
+                    generalInfoFragment.binding.tilIdentityNumber.setErrorEnabled(!fieldsValid);
                     if (!fieldsValid) {
-                        ((FragmentGeneralInfoBinding) generalInfoFragment.binding).tilIdentityNumber.setError(generalInfoFragment.getString(R.string.popup_form_missing));
+                        generalInfoFragment.binding.tilIdentityNumber.setError(generalInfoFragment.getString(R.string.popup_form_missing));
                     }
-                    boolean firstNameValid = FormatUtils.isNotEmptyOrBlank(((FragmentGeneralInfoBinding) generalInfoFragment.binding).etFirstName.getText().toString());
-                    ((FragmentGeneralInfoBinding) generalInfoFragment.binding).tilFirstName.setErrorEnabled(!firstNameValid);
+                    boolean firstNameValid = FormatUtils.isNotEmptyOrBlank(generalInfoFragment.binding.etFirstName.getText().toString());
+                    generalInfoFragment.binding.tilFirstName.setErrorEnabled(!firstNameValid);
                     if (!firstNameValid) {
-                        ((FragmentGeneralInfoBinding) generalInfoFragment.binding).tilFirstName.setError(generalInfoFragment.getString(R.string.popup_form_missing));
+                        generalInfoFragment.binding.tilFirstName.setError(generalInfoFragment.getString(R.string.popup_form_missing));
                     }
                     // fieldsValid now accumulates identity and first name, and namesValid adds last
                     // name. Phone validity is combined at the end.
                     fieldsValid = fieldsValid && firstNameValid;
-                    boolean lastNameValid = FormatUtils.isNotEmptyOrBlank(((FragmentGeneralInfoBinding) generalInfoFragment.binding).etLastName.getText().toString());
-                    ((FragmentGeneralInfoBinding) generalInfoFragment.binding).tilLastName.setErrorEnabled(!lastNameValid);
+                    boolean lastNameValid = FormatUtils.isNotEmptyOrBlank(generalInfoFragment.binding.etLastName.getText().toString());
+                    generalInfoFragment.binding.tilLastName.setErrorEnabled(!lastNameValid);
                     if (!lastNameValid) {
-                        ((FragmentGeneralInfoBinding) generalInfoFragment.binding).tilLastName.setError(generalInfoFragment.getString(R.string.popup_form_missing));
+                        generalInfoFragment.binding.tilLastName.setError(generalInfoFragment.getString(R.string.popup_form_missing));
                     }
                     boolean namesValid = fieldsValid && lastNameValid;
-                    boolean phoneValid = ((FragmentGeneralInfoBinding) generalInfoFragment.binding).ccpPhoneCode.isValidFullNumber();
-                    ((FragmentGeneralInfoBinding) generalInfoFragment.binding).tilPhone.setErrorEnabled(!phoneValid);
+                    boolean phoneValid = generalInfoFragment.binding.ccpPhoneCode.isValidFullNumber();
+                    generalInfoFragment.binding.tilPhone.setErrorEnabled(!phoneValid);
                     if (!phoneValid) {
-                        ((FragmentGeneralInfoBinding) generalInfoFragment.binding).tilPhone.setError(generalInfoFragment.getString(R.string.popup_input_phone_wrong));
+                        generalInfoFragment.binding.tilPhone.setError(generalInfoFragment.getString(R.string.popup_input_phone_wrong));
                     }
                     // Both operands are already computed, so the non-short-circuit & only joins
                     // the results.
                     if (namesValid & phoneValid) {
-                        ((FragmentGeneralInfoBinding) generalInfoFragment.binding).swipeRefresh.setRefreshing(true);
+                        generalInfoFragment.binding.swipeRefresh.setRefreshing(true);
                         EmployeeGeneralDTO employeeGeneralDTO = new EmployeeGeneralDTO();
-                        employeeGeneralDTO.setFirstName(((FragmentGeneralInfoBinding) generalInfoFragment.binding).etFirstName.getText().toString());
-                        employeeGeneralDTO.setLastName(((FragmentGeneralInfoBinding) generalInfoFragment.binding).etLastName.getText().toString());
-                        employeeGeneralDTO.setIdentityNumber(((FragmentGeneralInfoBinding) generalInfoFragment.binding).etIdentityNumber.getText().toString());
-                        employeeGeneralDTO.setPhone(((FragmentGeneralInfoBinding) generalInfoFragment.binding).ccpPhoneCode.getFullNumberWithPlus());
+                        employeeGeneralDTO.setFirstName(generalInfoFragment.binding.etFirstName.getText().toString());
+                        employeeGeneralDTO.setLastName(generalInfoFragment.binding.etLastName.getText().toString());
+                        employeeGeneralDTO.setIdentityNumber(generalInfoFragment.binding.etIdentityNumber.getText().toString());
+                        employeeGeneralDTO.setPhone(generalInfoFragment.binding.ccpPhoneCode.getFullNumberWithPlus());
                         // The service line is sent only when the saved employee has one, and it is
                         // taken from savedEmployee rather than the form.
                         if (generalInfoFragment.savedEmployee.getServiceLine() != null) {
                             employeeGeneralDTO.setServiceLine(generalInfoFragment.savedEmployee.getServiceLine().getId());
                         }
-                        employeeGeneralDTO.setWorkEmail(((FragmentGeneralInfoBinding) generalInfoFragment.binding).etWorkEmail.getText().toString());
+                        employeeGeneralDTO.setWorkEmail(generalInfoFragment.binding.etWorkEmail.getText().toString());
                         // The update targets employee's id. savedEmployee only gates the save and
                         // supplies the service line.
                         ApiClient.getInstance().service.updateEmployeeGeneral(generalInfoFragment.employee.getId(), employeeGeneralDTO).enqueue(new EmployeeGeneralSaveCallback(generalInfoFragment, employeeGeneralDTO));

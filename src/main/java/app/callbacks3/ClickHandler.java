@@ -12,7 +12,6 @@ import com.bravofen.hr.model.enumeration.CurrencyCode;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.leave.LeaveAddDocumentsActivity;
 import com.bravofen.prisarix.activity.leave.DocumentSourceListener;
-import com.bravofen.prisarix.databinding.HrActivityAssetMakeMaintenanceBinding;
 
 import java.util.Arrays;
 
@@ -57,7 +56,7 @@ public final class ClickHandler implements View.OnClickListener {
                 maintenanceActivity.getClass();
                 // When DeviceUtils rejects the action, the click is dropped without feedback.
                 if (DeviceUtils.isShortActionAllowed()) {
-                    maintenanceActivity.showSelectionDialog(6, maintenanceActivity.productAdapter, ((HrActivityAssetMakeMaintenanceBinding) maintenanceActivity.binding).etAssetInstallationReason, R.string.input_hint_maintenance_product);
+                    maintenanceActivity.showSelectionDialog(6, maintenanceActivity.productAdapter, maintenanceActivity.binding.etAssetInstallationReason, R.string.input_hint_maintenance_product);
                     return;
                 }
                 return;

@@ -11,7 +11,6 @@ import app.logging.CrashLogger;
 import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.leave.LeaveAddDocumentsActivity;
-import com.bravofen.prisarix.databinding.ActivityLeaveAddDocumentsBinding;
 
 import java.util.UUID;
 
@@ -38,7 +37,7 @@ public final class DocumentDeleteCallback implements Callback<ApiResponse<UUID>>
         if (response.raw().code() == 204) {
             this.activity.leaveRequest.getPublicURLs().remove(this.url);
             this.activity.documentAdapter.notifyDataSetChanged();
-            AppDialogs.showSnackbar(this.activity, ((ActivityLeaveAddDocumentsBinding) this.activity.binding).lvDocument, R.string.popup_document_delete_success, true);
+            AppDialogs.showSnackbar(this.activity, this.activity.binding.lvDocument, R.string.popup_document_delete_success, true);
         } else if (response.body() != null && response.body().getError() != null) {
             String description = response.body().getError().getDescription();
             AppDialogs.showPlainError(this.activity, description);

@@ -12,7 +12,6 @@ import app.base.BaseActivity;
 import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.leave.LeaveAddDocumentsActivity;
-import com.bravofen.prisarix.databinding.ActivityLeaveAddDocumentsBinding;
 
 import java.util.Objects;
 
@@ -52,10 +51,10 @@ public final class DocumentUrlUploadCallback implements Callback<ApiResponse<UUI
                 // The url is added locally only after the server answers 200, so the shown list
                 // follows what was stored. 0 is VISIBLE and 8 is GONE for the views below.
                 this.activity.leaveRequest.getPublicURLs().add(this.url);
-                ((ActivityLeaveAddDocumentsBinding) this.activity.binding).lvDocument.setVisibility(0);
-                ((ActivityLeaveAddDocumentsBinding) this.activity.binding).tvEmptyList.setVisibility(8);
+                this.activity.binding.lvDocument.setVisibility(0);
+                this.activity.binding.tvEmptyList.setVisibility(8);
                 LeaveAddDocumentsActivity.showDocuments(this.activity, this.activity.leaveRequest);
-                AppDialogs.showSnackbar(this.activity, ((ActivityLeaveAddDocumentsBinding) this.activity.binding).lvDocument, R.string.popup_document_upload_success, true);
+                AppDialogs.showSnackbar(this.activity, this.activity.binding.lvDocument, R.string.popup_document_upload_success, true);
             } else if (((ApiResponse) body).getError() != null) {
                 String description = ((ApiResponse) body).getError().getDescription();
                 AppDialogs.showPlainError(this.progressDialog, description);

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.leave.LeaveMyApprovalResultDetailActivity;
-import com.bravofen.prisarix.databinding.ActivityLeaveMyApprovalResultDetailBinding;
 import com.bravofen.prisarix.model.domain.leave.LeaveRequest;
 import com.bravofen.prisarix.model.domain.leave.LeaveRequestDay;
 import com.bravofen.prisarix.model.enumeration.leave.Duration;
@@ -58,13 +57,13 @@ public final class LeaveDetailTabsSetup implements Runnable {
         }
         // With General as the only tab, fixed mode is set instead of the default.
         if (viewPagerAdapter.fragments.size() == 1) {
-            ((ActivityLeaveMyApprovalResultDetailBinding) activity.binding).tabLayout.setTabMode(TabLayout.MODE_FIXED);
+            activity.binding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
         }
-        ((ActivityLeaveMyApprovalResultDetailBinding) activity.binding).viewPager.setAdapter(viewPagerAdapter);
-        ((ActivityLeaveMyApprovalResultDetailBinding) activity.binding).tabLayout.setupWithViewPager(((ActivityLeaveMyApprovalResultDetailBinding) activity.binding).viewPager);
+        activity.binding.viewPager.setAdapter(viewPagerAdapter);
+        activity.binding.tabLayout.setupWithViewPager(activity.binding.viewPager);
         // The print action is hidden unless the leave type is requestable and its allowance is visible.
         int visibility = 0;
-        View tvPrint = ((ActivityLeaveMyApprovalResultDetailBinding) activity.binding).tvPrint;
+        View tvPrint = activity.binding.tvPrint;
         // A missing restriction hides the print action. When a restriction exists, only an
         // explicit FALSE hides it, so a null isRequestable or isAllowanceVisible leaves it shown.
         if (leaveRequest.getLeaveType().getRestriction() != null) {

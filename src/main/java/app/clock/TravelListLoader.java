@@ -16,7 +16,6 @@ import com.google.gson.JsonObject;
 
 import com.bravofen.hr.model.domain.Terminal;
 import com.bravofen.prisarix.activity.travel.TravelActivity;
-import com.bravofen.prisarix.databinding.FragmentZalbeNiaResultBinding;
 import com.bravofen.prisarix.model.domain.travel.TravelRequestProcess;
 
 import zalbenia.ApprovalResultFragment;
@@ -81,13 +80,13 @@ public final class TravelListLoader extends FlowHelpers {
                     // Sorting uses the natural order of TravelRequestProcess and runs only on a
                     // non-empty list.
                     Collections.sort(list);
-                    ((FragmentZalbeNiaResultBinding) fragment.binding).lvList.setVisibility(View.VISIBLE);
-                    ((FragmentZalbeNiaResultBinding) fragment.binding).tvEmptyList.setVisibility(View.GONE);
+                    fragment.binding.lvList.setVisibility(View.VISIBLE);
+                    fragment.binding.tvEmptyList.setVisibility(View.GONE);
                 } else {
-                    ((FragmentZalbeNiaResultBinding) fragment.binding).lvList.setVisibility(View.GONE);
-                    ((FragmentZalbeNiaResultBinding) fragment.binding).tvEmptyList.setVisibility(View.VISIBLE);
+                    fragment.binding.lvList.setVisibility(View.GONE);
+                    fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
                 }
-                ((TravelProcessAdapter) ((FragmentZalbeNiaResultBinding) fragment.binding).lvList.getAdapter()).notifyDataSetChanged();
+                ((TravelProcessAdapter) fragment.binding.lvList.getAdapter()).notifyDataSetChanged();
                 // With a target page whose item is not blank and a non-empty list, the first
                 // matching request is opened and the target is cleared. If no id matches, the
                 // target is kept. Otherwise the target is cleared.

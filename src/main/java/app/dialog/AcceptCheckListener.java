@@ -2,8 +2,6 @@ package app.dialog;
 
 import android.widget.CompoundButton;
 
-import com.bravofen.prisarix.databinding.DialogFragmentAppPermissionAcceptedBinding;
-
 public final class AcceptCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     public final AppPermissionDialog dialog;
@@ -18,6 +16,6 @@ public final class AcceptCheckListener implements CompoundButton.OnCheckedChange
         // Only the button's opacity changes here: 1.0 when ticked and 0.5 when not, matching the
         // accepted flag.
         appPermissionDialog.accepted = z;
-        ((DialogFragmentAppPermissionAcceptedBinding) appPermissionDialog.binding).btnOk.setAlpha(z ? 1.0f : 0.5f);
+        appPermissionDialog.binding.btnOk.setAlpha(z ? 1.0f : 0.5f);
     }
 }

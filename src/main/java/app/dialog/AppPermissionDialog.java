@@ -31,14 +31,14 @@ public class AppPermissionDialog extends BaseBindingDialogFragment<DialogFragmen
 
     @Override
     public final void setupListeners() {
-        ((DialogFragmentAppPermissionAcceptedBinding) this.binding).cbAccepted.setOnCheckedChangeListener(new AcceptCheckListener(this));
-        ((DialogFragmentAppPermissionAcceptedBinding) this.binding).btnOk.setOnClickListener(new ActionClickDispatcher(this, 3));
-        ((DialogFragmentAppPermissionAcceptedBinding) this.binding).btnCancel.setOnClickListener(new ButtonClickListener(this, 3));
+        this.binding.cbAccepted.setOnCheckedChangeListener(new AcceptCheckListener(this));
+        this.binding.btnOk.setOnClickListener(new ActionClickDispatcher(this, 3));
+        this.binding.btnCancel.setOnClickListener(new ButtonClickListener(this, 3));
     }
 
     @Override
     public final void initViews() {
-        ((DialogFragmentAppPermissionAcceptedBinding) this.binding).incHeader.tvTitleName.setText(this.title);
-        ((DialogFragmentAppPermissionAcceptedBinding) this.binding).tvMessage.setText(this.message);
+        this.binding.incHeader.tvTitleName.setText(this.title);
+        this.binding.tvMessage.setText(this.message);
     }
 }

@@ -74,19 +74,19 @@ public class FaceDetectionDialog extends BaseBindingDialogFragment<DialogFragmen
 
     @Override
     public final void setupListeners() {
-        ((DialogFragmentFaceDetectionBinding) this.binding).cameraView.setLifecycleOwner(this);
-        ((DialogFragmentFaceDetectionBinding) this.binding).btnTakePhoto.setVisibility(this.showPhotoButton ? View.VISIBLE : View.GONE);
+        this.binding.cameraView.setLifecycleOwner(this);
+        this.binding.btnTakePhoto.setVisibility(this.showPhotoButton ? View.VISIBLE : View.GONE);
         // Manual and automatic capture are exclusive: frames are processed only when the button is
         // hidden.
         if (this.showPhotoButton) {
-            ((DialogFragmentFaceDetectionBinding) this.binding).btnTakePhoto.setOnClickListener(new HrAssetsClickListener(this, 3));
+            this.binding.btnTakePhoto.setOnClickListener(new HrAssetsClickListener(this, 3));
         } else {
-            CameraView cameraView = ((DialogFragmentFaceDetectionBinding) this.binding).cameraView;
+            CameraView cameraView = this.binding.cameraView;
             FaceImageListener faceImageListener = new FaceImageListener(this);
             // The first registered processor switches frame delivery on
             cameraView.addFrameProcessor(faceImageListener);
         }
-        CameraView cameraView = ((DialogFragmentFaceDetectionBinding) this.binding).cameraView;
+        CameraView cameraView = this.binding.cameraView;
         CameraListener cameraEventListener = new CameraListener() {
             @Override
             public final void onPictureTaken(PictureResult result) {

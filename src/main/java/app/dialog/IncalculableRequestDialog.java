@@ -39,8 +39,8 @@ public class IncalculableRequestDialog extends BaseBindingDialogFragment<DialogF
         // picker fired.
         this.endMinutes = Integer.valueOf(hourOfDay);
         this.hours = Integer.valueOf(minute);
-        if (timePickerDialog.getTag() != null && timePickerDialog.getTag().equals(String.valueOf(((DialogFragmentIncalculableRequestBinding) this.binding).etHour.getId()))) {
-            ((DialogFragmentIncalculableRequestBinding) this.binding).etHour.setText(DateUtils.formatHourMinute(hourOfDay, minute));
+        if (timePickerDialog.getTag() != null && timePickerDialog.getTag().equals(String.valueOf(this.binding.etHour.getId()))) {
+            this.binding.etHour.setText(DateUtils.formatHourMinute(hourOfDay, minute));
             // Only the etHour picker sets startMinutes, as minutes since midnight. For example,
             // 14:30 gives 870.
             this.startMinutes = Integer.valueOf((hourOfDay * 60) + minute);
@@ -52,8 +52,8 @@ public class IncalculableRequestDialog extends BaseBindingDialogFragment<DialogF
         String tag = calendarDialog.getTag();
         Date dateOf = DateUtils.dateOf(year, monthOfYear, dayOfMonth);
         // Only a picker tagged with etDate's id updates endDate.
-        if (tag != null && calendarDialog.getTag() != null && calendarDialog.getTag().equals(String.valueOf(((DialogFragmentIncalculableRequestBinding) this.binding).etDate.getId()))) {
-            ((DialogFragmentIncalculableRequestBinding) this.binding).etDate.setText(DateUtils.formatDate("dd.MM.yyyy", dateOf));
+        if (tag != null && calendarDialog.getTag() != null && calendarDialog.getTag().equals(String.valueOf(this.binding.etDate.getId()))) {
+            this.binding.etDate.setText(DateUtils.formatDate("dd.MM.yyyy", dateOf));
             this.endDate = dateOf;
         }
     }
@@ -66,25 +66,25 @@ public class IncalculableRequestDialog extends BaseBindingDialogFragment<DialogF
 
     @Override
     public final void setupListeners() {
-        ((DialogFragmentIncalculableRequestBinding) this.binding).etDate.setOnClickListener(new DispatchClickListener(this, 2));
-        ((DialogFragmentIncalculableRequestBinding) this.binding).etHour.setOnClickListener(new RennoRioClickListener(this, 2));
-        ((DialogFragmentIncalculableRequestBinding) this.binding).btnOk.setOnClickListener(new RennoRioDateClickListener(this, 1));
+        this.binding.etDate.setOnClickListener(new DispatchClickListener(this, 2));
+        this.binding.etHour.setOnClickListener(new RennoRioClickListener(this, 2));
+        this.binding.btnOk.setOnClickListener(new RennoRioDateClickListener(this, 1));
     }
 
     @Override
     public final void initViews() {
         int i = 0;
-        ((DialogFragmentIncalculableRequestBinding) this.binding).includeHeader.ivTitleIcon.setImageResource(2131755012);
-        ((DialogFragmentIncalculableRequestBinding) this.binding).includeHeader.tvTitleName.setText(2131951879);
+        this.binding.includeHeader.ivTitleIcon.setImageResource(2131755012);
+        this.binding.includeHeader.tvTitleName.setText(2131951879);
         // endDate starts as startDate, so the date field shows the incoming date until another
         // date is picked.
         this.endDate = this.startDate;
         Integer minutes = this.startMinutes;
         if (minutes != null) {
-            ((DialogFragmentIncalculableRequestBinding) this.binding).etHour.setText(DateUtils.formatMinutes(minutes.intValue()));
+            this.binding.etHour.setText(DateUtils.formatMinutes(minutes.intValue()));
         }
         if (this.endDate != null) {
-            ((DialogFragmentIncalculableRequestBinding) this.binding).etDate.setText(DateUtils.formatDate("dd.MM.yyyy", this.endDate));
+            this.binding.etDate.setText(DateUtils.formatDate("dd.MM.yyyy", this.endDate));
         }
         Date date = this.startDate;
         // A dash is the placeholder when there is no start date. The shift branches below may
@@ -109,11 +109,11 @@ public class IncalculableRequestDialog extends BaseBindingDialogFragment<DialogF
         } catch (Exception e) {
             e.getMessage();
         }
-        ((DialogFragmentIncalculableRequestBinding) this.binding).tvShiftName.setText(this.activity.getString(2131953108) + ": " + shiftName);
-        ((DialogFragmentIncalculableRequestBinding) this.binding).tvShiftTime.setText(this.activity.getString(2131953111, formatDate));
-        ((DialogFragmentIncalculableRequestBinding) this.binding).tvShiftLeaveRequest.setVisibility(this.workplan.getLeaveRequest() == null ? 8 : i);
+        this.binding.tvShiftName.setText(this.activity.getString(2131953108) + ": " + shiftName);
+        this.binding.tvShiftTime.setText(this.activity.getString(2131953111, formatDate));
+        this.binding.tvShiftLeaveRequest.setVisibility(this.workplan.getLeaveRequest() == null ? 8 : i);
         if (this.workplan.getLeaveRequest() != null) {
-            ((DialogFragmentIncalculableRequestBinding) this.binding).tvShiftLeaveRequest.setText(this.activity.getString(2131952432) + ": " + this.workplan.getLeaveRequest().getLeaveType().getName());
+            this.binding.tvShiftLeaveRequest.setText(this.activity.getString(2131952432) + ": " + this.workplan.getLeaveRequest().getLeaveType().getName());
         }
     }
 }

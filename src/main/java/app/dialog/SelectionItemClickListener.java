@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import app.hr.profile.EducationFragment;
 import app.util.ListUtils;
 import com.bravofen.common.data.model.enumeration.EducationLanguage;
-import com.bravofen.prisarix.databinding.DialogFragmentSurveyQuestionAnswerBinding;
 import com.bravofen.prisarix.model.domain.survey.SurveyQuestion;
 import com.bravofen.prisarix.model.domain.survey.SurveyQuestionChoice;
 import language.LanguageAdapter;
@@ -43,7 +42,7 @@ public final class SelectionItemClickListener implements AdapterView.OnItemClick
                 // Unlike the language branch, this one does not check the choice for null, so a
                 // null choice throws on getName.
                 SurveyQuestionChoice surveyQuestionChoice = (SurveyQuestionChoice) ((UnitChoiceAdapter) this.adapter).getItem(i);
-                ((DialogFragmentSurveyQuestionAnswerBinding) dialogDismissListener.binding).tvCategory.setText(surveyQuestionChoice.getName());
+                dialogDismissListener.binding.tvCategory.setText(surveyQuestionChoice.getName());
                 // Mark only the picked choice as selected on the matching question
                 for (SurveyQuestion surveyQuestion : dialogDismissListener.accessMode.getSection().getQuestions()) {
                     if (!surveyQuestion.getId().equals(dialogDismissListener.question.getId())) {

@@ -19,13 +19,13 @@ public class ShiftDialog extends BaseBindingDialogFragment<FragmentShiftDialogBi
 
     @Override
     public final void setupListeners() {
-        ((FragmentShiftDialogBinding) this.binding).btnCancel.setOnClickListener(new ContactDashboardClickListener(this, 1));
+        this.binding.btnCancel.setOnClickListener(new ContactDashboardClickListener(this, 1));
     }
 
     @Override
     public final void initViews() {
-        ((FragmentShiftDialogBinding) this.binding).includeHeader.tvTitleName.setText(getString(2131953118));
-        ((FragmentShiftDialogBinding) this.binding).lvSelections.setAdapter(new WorkplanShiftAdapter(this.activity, this.workplan));
-        ((FragmentShiftDialogBinding) this.binding).lvSelections.setOnItemClickListener(new VehicleShiftClickListener(this, 1));
+        this.binding.includeHeader.tvTitleName.setText(getString(2131953118));
+        this.binding.lvSelections.setAdapter(new WorkplanShiftAdapter(this.activity, this.workplan));
+        this.binding.lvSelections.setOnItemClickListener(new VehicleShiftClickListener(this, 1));
     }
 }

@@ -10,7 +10,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.bravofen.hr.activity.assets.HrAssetStatusActivity;
 import com.bravofen.hr.activity.training.HrAddTrainingRequestActivity;
 import com.bravofen.hr.model.dto.training.TrainingRequestDTO;
-import com.bravofen.prisarix.databinding.HrActivityAddTrainingRequestBinding;
 
 import java.util.Calendar;
 
@@ -78,7 +77,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                             dto.setRequestDateTime(requestDateTime);
                             dto.setEmployee(activity.requestEmployee.getId());
                             dto.setTraining(activity.selectedTraining.getId());
-                            CharSequence description = ((HrActivityAddTrainingRequestBinding) activity.binding).etDescription.getText();
+                            CharSequence description = activity.binding.etDescription.getText();
                             // A blank description leaves detail unset rather than sending
                             // whitespace.
                             if (FormatUtils.isNotEmptyOrBlank(description)) {

@@ -38,19 +38,19 @@ public class ExpenseGeneralFragment extends BaseBindingFragment<FragmentHrExpens
     @Override
     public final void setupViews() {
         if (expense != null) {
-            ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpenseName.setText(expense.getName());
-            ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvCreateDate.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm", expense.getLocalCreatedDateTime()));
+            binding.tvExpenseName.setText(expense.getName());
+            binding.tvCreateDate.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm", expense.getLocalCreatedDateTime()));
             if (expense.getTravel() != null) {
                 String travel = expense.getTravel().getCountry() + " - " + expense.getTravel().getCity();
-                ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpenseTravel.setText(travel);
+                binding.tvExpenseTravel.setText(travel);
             } else {
-                ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).linExpenseTravel.setVisibility(View.GONE);
+                binding.linExpenseTravel.setVisibility(View.GONE);
             }
 
             if (expense.getExpenseManagement() != null) {
-                ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpenseManagement.setText(expense.getExpenseManagement().getName());
+                binding.tvExpenseManagement.setText(expense.getExpenseManagement().getName());
             } else {
-                ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).linExpenseManagement.setVisibility(View.GONE);
+                binding.linExpenseManagement.setVisibility(View.GONE);
             }
 
             // An empty or missing item list shows the error_expenseItem_not_found alert instead of
@@ -60,10 +60,10 @@ public class ExpenseGeneralFragment extends BaseBindingFragment<FragmentHrExpens
                 // The item name is shown only when it is non-blank and differs from the expense
                 // name. A null expense name throws here.
                 if (FormatUtils.isNotEmptyOrBlank(expenseItem.getName()) && !expense.getName().equals(expenseItem.getName())) {
-                    ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).linExpenseItemName.setVisibility(View.VISIBLE);
-                    ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpenseItemName.setText(expenseItem.getName());
+                    binding.linExpenseItemName.setVisibility(View.VISIBLE);
+                    binding.tvExpenseItemName.setText(expenseItem.getName());
                 } else {
-                    ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).linExpenseItemName.setVisibility(View.GONE);
+                    binding.linExpenseItemName.setVisibility(View.GONE);
                 }
 
 
@@ -71,55 +71,55 @@ public class ExpenseGeneralFragment extends BaseBindingFragment<FragmentHrExpens
                 // getAdminApproved() is true), and true means denied. Text and colour follow the
                 // same three-way choice.
                 if (expenseItem.getAbolished() == null) {
-                    ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpenseStatus.setTextColor(androidx.core.content.ContextCompat.getColor(host, RequestStatus.PENDING.getColor()));
-                    ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpenseStatus.setText(RequestStatus.PENDING.getName());
+                    binding.tvExpenseStatus.setTextColor(androidx.core.content.ContextCompat.getColor(host, RequestStatus.PENDING.getColor()));
+                    binding.tvExpenseStatus.setText(RequestStatus.PENDING.getName());
                 } else {
-                    ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpenseStatus.setText(Boolean.FALSE.equals(expenseItem.getAbolished()) ? Boolean.TRUE.equals(expense.getAdminApproved()) ? R.string.label_status_auto_approved : RequestStatus.APPROVED.getName() : RequestStatus.DENIED.getName());
-                    ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpenseStatus.setTextColor(androidx.core.content.ContextCompat.getColor(host, Boolean.FALSE.equals(expenseItem.getAbolished()) ? Boolean.TRUE.equals(expense.getAdminApproved()) ? R.color.cul_gray_1 : RequestStatus.APPROVED.getColor() : RequestStatus.DENIED.getColor()));
+                    binding.tvExpenseStatus.setText(Boolean.FALSE.equals(expenseItem.getAbolished()) ? Boolean.TRUE.equals(expense.getAdminApproved()) ? R.string.label_status_auto_approved : RequestStatus.APPROVED.getName() : RequestStatus.DENIED.getName());
+                    binding.tvExpenseStatus.setTextColor(androidx.core.content.ContextCompat.getColor(host, Boolean.FALSE.equals(expenseItem.getAbolished()) ? Boolean.TRUE.equals(expense.getAdminApproved()) ? R.color.cul_gray_1 : RequestStatus.APPROVED.getColor() : RequestStatus.DENIED.getColor()));
                 }
 
 
                 // A missing amount shows "00.00" and a missing currency falls back to TRY. The
                 // code is appended right after the number with no space.
                 String expenseRequestAmount = new StringBuilder().append(expenseItem.getRequested().getAmount() != null ? FormatUtils.formatThreeDecimalsDouble(expenseItem.getRequested().getAmount()) : "00.00").append((expenseItem.getRequested().getCode() != null ? expenseItem.getRequested().getCode() : CurrencyCode.TRY).getCode()).toString();
-                ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpenseRequestAmount.setText(expenseRequestAmount);
+                binding.tvExpenseRequestAmount.setText(expenseRequestAmount);
 
 
                 // The approved row is shown only for items that aren't abolished and have both an
                 // approved amount and a currency code; otherwise it is hidden.
                 if (Boolean.FALSE.equals(expenseItem.getAbolished()) && expenseItem.getApproved() != null && expenseItem.getApproved().getAmount() != null && expenseItem.getApproved().getCode() != null) {
                     String expenseApprovedAmount = new StringBuilder().append(FormatUtils.formatThreeDecimalsDouble(expenseItem.getApproved().getAmount())).append((expenseItem.getApproved().getCode() != null ? expenseItem.getApproved().getCode() : CurrencyCode.TRY).getCode()).toString();
-                    ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpenseApprovedAmount.setText(expenseApprovedAmount);
+                    binding.tvExpenseApprovedAmount.setText(expenseApprovedAmount);
                 } else {
-                    ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).linApprovedAmount.setVisibility(View.GONE);
+                    binding.linApprovedAmount.setVisibility(View.GONE);
                 }
 
-                ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpenseType.setText(expenseItem.getExpenseType().getName());
-                ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpenseDate.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm", expenseItem.getDateTime()));
+                binding.tvExpenseType.setText(expenseItem.getExpenseType().getName());
+                binding.tvExpenseDate.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm", expenseItem.getDateTime()));
 
                 // There is no else branch, so with no payment type the row stays visible with its
                 // layout text.
                 if (expenseItem.getPaymentType() != null) {
-                    ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpensePaymentType.setText(expenseItem.getPaymentType().getName());
+                    binding.tvExpensePaymentType.setText(expenseItem.getPaymentType().getName());
                 }
 
                 if (FormatUtils.isNotEmptyOrBlank(expenseItem.getDescription())) {
-                    ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvDescription.setText(expenseItem.getDescription());
+                    binding.tvDescription.setText(expenseItem.getDescription());
                 } else {
-                    ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).linDescription.setVisibility(View.GONE);
+                    binding.linDescription.setVisibility(View.GONE);
                 }
                 if (FormatUtils.isNotEmptyOrBlank(expenseItem.getAbolishReason())) {
-                    ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).tvExpenseReason.setText(expenseItem.getAbolishReason());
+                    binding.tvExpenseReason.setText(expenseItem.getAbolishReason());
                 } else {
-                    ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).linReason.setVisibility(View.GONE);
+                    binding.linReason.setVisibility(View.GONE);
                 }
                 // The attachment preview loads only when a public URL is present; otherwise the
                 // document row is hidden.
                 if (FormatUtils.isNotEmptyOrBlank(expenseItem.getPublicURL())) {
-                    ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).linDocument.setVisibility(View.VISIBLE);
-                    FileUtils.setAttachmentView(host, ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).ivCameraPreview, expenseItem.getPublicURL(), false);
+                    binding.linDocument.setVisibility(View.VISIBLE);
+                    FileUtils.setAttachmentView(host, binding.ivCameraPreview, expenseItem.getPublicURL(), false);
                 } else {
-                    ((FragmentHrExpenseSingleDetailTabGeneralBinding) binding).linDocument.setVisibility(View.GONE);
+                    binding.linDocument.setVisibility(View.GONE);
                 }
 
             } else {

@@ -1,6 +1,5 @@
 package app.face;
 
-import com.bravofen.prisarix.databinding.DialogFragmentFaceDetectionBinding;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.mlkit.vision.face.FaceDetection;
@@ -65,7 +64,7 @@ implements OnSuccessListener, OnFailureListener, Closeable {
         if (faces != null && faces.size() == 1) {
             // The dialog's timer is stopped before the picture is taken.
             dialog.timer.cancel();
-            ((DialogFragmentFaceDetectionBinding) dialog.binding)
+            dialog.binding
             .cameraView.takePicture();
         }
         else {

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import com.bravofen.common.activity.GdprAcceptedActivity;
-import com.bravofen.prisarix.databinding.ActivityGdprAcceptedBinding;
 
 public final class ConsentCheckListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -22,6 +21,6 @@ public final class ConsentCheckListener implements CompoundButton.OnCheckedChang
     public final void onCheckedChanged(CompoundButton checkBox, boolean checked) {
         GdprAcceptedActivity mainActivity = this.activity;
         mainActivity.accepted = checked;
-        ((ActivityGdprAcceptedBinding) mainActivity.binding).btnSend.setVisibility(checked ? View.VISIBLE : View.INVISIBLE);
+        mainActivity.binding.btnSend.setVisibility(checked ? View.VISIBLE : View.INVISIBLE);
     }
 }

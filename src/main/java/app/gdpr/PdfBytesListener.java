@@ -1,7 +1,6 @@
 package app.gdpr;
 
 import com.bravofen.common.activity.GdprAcceptedActivity;
-import com.bravofen.prisarix.databinding.ActivityGdprAcceptedBinding;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
@@ -24,7 +23,7 @@ public final class PdfBytesListener implements OnSuccessListener {
             // Writing and display run 100 ms later on the viewer's UI thread, through its message
             // queue.
             PdfWriteTask task = new PdfWriteTask(activity, byteArray);
-            ((ActivityGdprAcceptedBinding) activity.binding).pdfViewer.postDelayed(task, 100L);
+            activity.binding.pdfViewer.postDelayed(task, 100L);
         }
     }
 }

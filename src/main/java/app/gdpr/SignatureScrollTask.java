@@ -7,7 +7,6 @@ import adapter.SignatureListAdapter;
 
 import com.bravofen.common.activity.SignatureAllListActivity;
 import com.bravofen.common.data.model.domain.ESign;
-import com.bravofen.prisarix.databinding.ActivitySignatureAllListBinding;
 
 /**
  * Kind 0 scrolls the signature list to the signature the activity was opened for.
@@ -37,13 +36,13 @@ public final class SignatureScrollTask implements Runnable {
                         // on a match, so the jump happens once per target.
                         if (activity.targetPage.getItem().equals(eSign.getId())) {
                             int position = activity.eSigns.indexOf(eSign);
-                            ((ActivitySignatureAllListBinding) activity.binding).lvList.setSelection(position);
-                            SignatureListAdapter adapter = (SignatureListAdapter) ((ActivitySignatureAllListBinding) activity.binding).lvList.getAdapter();
+                            activity.binding.lvList.setSelection(position);
+                            SignatureListAdapter adapter = (SignatureListAdapter) activity.binding.lvList.getAdapter();
                             // The adapter's highlight is set separately from the list's own
                             // selection, and notifying redraws the rows.
                             adapter.selectedPosition = position;
                             adapter.notifyDataSetChanged();
-                            ((ActivitySignatureAllListBinding) activity.binding).lvList.smoothScrollToPosition(activity.eSigns.indexOf(eSign));
+                            activity.binding.lvList.smoothScrollToPosition(activity.eSigns.indexOf(eSign));
                             activity.targetPage = null;
                             break;
                         }

@@ -3,7 +3,6 @@ package app.leave;
 import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
 
-import com.bravofen.prisarix.databinding.FragmentLeaveAccrualsBinding;
 import com.google.gson.JsonElement;
 
 import retrofit2.Call;
@@ -23,11 +22,11 @@ public final class AccrualsRecalculateCallback implements Callback<JsonElement> 
 
     @Override
     public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
-        ((FragmentLeaveAccrualsBinding) fragment.binding).swipeRefresh.setRefreshing(false);
+        fragment.binding.swipeRefresh.setRefreshing(false);
         if (response.code() == 200) {
             fragment.loadAccruals();
         } else {
-            ((FragmentLeaveAccrualsBinding) fragment.binding).btnRecalculate.setVisibility(0);
+            fragment.binding.btnRecalculate.setVisibility(0);
             AppDialogs.showNumberMessage(fragment.host, response.code());
         }
     }
@@ -35,8 +34,8 @@ public final class AccrualsRecalculateCallback implements Callback<JsonElement> 
     @Override
     public void onFailure(Call<JsonElement> call, Throwable t) {
         CrashLogger.logException(LeaveAccrualsFragment.class.getName(), t.getMessage(), t);
-        ((FragmentLeaveAccrualsBinding) fragment.binding).swipeRefresh.setRefreshing(false);
-        ((FragmentLeaveAccrualsBinding) fragment.binding).btnRecalculate.setVisibility(0);
+        fragment.binding.swipeRefresh.setRefreshing(false);
+        fragment.binding.btnRecalculate.setVisibility(0);
         AppDialogs.showErrorWithDetail(fragment.host, t.getMessage());
     }
 }

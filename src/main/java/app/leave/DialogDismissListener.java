@@ -30,7 +30,7 @@ public final class DialogDismissListener implements Callback<JsonElement> {
     @Override
     public final void onFailure(Call<JsonElement> call, Throwable th) {
         CrashLogger.logException("l5.i", th.getMessage(), th);
-        ((FragmentWaitingLeaveApprovalBinding) fragment.binding).swipeRefresh.setRefreshing(false);
+        fragment.binding.swipeRefresh.setRefreshing(false);
         AppDialogs.showErrorWithDetail(fragment.host, th.getMessage());
     }
 

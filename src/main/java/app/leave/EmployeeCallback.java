@@ -7,7 +7,6 @@ import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
 
 import com.bravofen.common.data.model.domain.employee.Employee;
-import com.bravofen.prisarix.databinding.FragmentLeaveWorkerBinding;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -37,8 +36,8 @@ public final class EmployeeCallback implements Callback<JsonElement>
     {
     	// Transport failure: stop the spinner, show the empty text, then report the error.
     	CrashLogger.logException(LeaveWorkerFragment.TAG, th.getMessage(), th);
-        ((FragmentLeaveWorkerBinding) this.fragment.binding).swipeRefresh.setRefreshing(false);
-        ((FragmentLeaveWorkerBinding) this.fragment.binding).tvEmptyList.setVisibility(0);
+        this.fragment.binding.swipeRefresh.setRefreshing(false);
+        this.fragment.binding.tvEmptyList.setVisibility(0);
         AppDialogs.showErrorWithDetail(this.fragment.host, th.getMessage());
     }
 
@@ -46,7 +45,7 @@ public final class EmployeeCallback implements Callback<JsonElement>
     public final void onResponse(Call<JsonElement> apiCall, retrofit2.Response<JsonElement> response) 
     {
         LeaveWorkerFragment leaveWorkerFragment = this.fragment;
-        ((FragmentLeaveWorkerBinding) leaveWorkerFragment.binding).swipeRefresh.setRefreshing(false);
+        leaveWorkerFragment.binding.swipeRefresh.setRefreshing(false);
         Response raw = response.raw();
         // Only HTTP 200 is parsed. Any other code shows the code to the user and logs it.
         int code = raw.code();
@@ -58,7 +57,7 @@ public final class EmployeeCallback implements Callback<JsonElement>
                 // A 200 with no body counts as no employees.
                 if (body == null) 
                 {
-                    ((FragmentLeaveWorkerBinding) leaveWorkerFragment.binding).tvEmptyList.setVisibility(0);
+                    leaveWorkerFragment.binding.tvEmptyList.setVisibility(0);
                 } 
                 else 
                 {
@@ -71,12 +70,12 @@ public final class EmployeeCallback implements Callback<JsonElement>
                     {
                         leaveWorkerFragment.employees.clear();
                         leaveWorkerFragment.employees.addAll((List) JsonUtils.fromJsonList(employees, Employee.class));
-                        ((FragmentLeaveWorkerBinding) leaveWorkerFragment.binding).lvList.setVisibility(0);
+                        leaveWorkerFragment.binding.lvList.setVisibility(0);
                         leaveWorkerFragment.adapter.notifyDataSetChanged();
                     } 
                     else 
                     {
-                        ((FragmentLeaveWorkerBinding) leaveWorkerFragment.binding).tvEmptyList.setVisibility(0);
+                        leaveWorkerFragment.binding.tvEmptyList.setVisibility(0);
                     }
                 }
             } catch (Exception e) {

@@ -114,11 +114,11 @@ public class LeaveRequestsFragment extends BaseBindingFragment<FragmentLeaveRequ
             instance.set(Calendar.DAY_OF_MONTH, 31);
             this.endDate = instance.getTime();
         }
-        ((FragmentLeaveRequestsBinding) this.binding).swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
+        this.binding.swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
         // The adapter holds this same list instance, so changes to leaveRequests show only after
         // notifyDataSetChanged.
         this.adapter = new EmployeeLeaveRequestAdapter(this, this.leaveRequests);
-        ((FragmentLeaveRequestsBinding) this.binding).lvList.setAdapter(this.adapter);
+        this.binding.lvList.setAdapter(this.adapter);
         // Inflated once and reused. It is added while a later page loads and removed when that
         // response arrives.
         this.footerView = ((LayoutInflater) this.host.getSystemService("layout_inflater")).inflate(2131558784, null);
@@ -131,8 +131,8 @@ public class LeaveRequestsFragment extends BaseBindingFragment<FragmentLeaveRequ
 
     @Override
     public final void setupListeners() {
-        ((FragmentLeaveRequestsBinding) this.binding).swipeRefresh.setOnRefreshListener(new TrainingRequestEmployeeListener(this));
-        ((FragmentLeaveRequestsBinding) this.binding).lvList.setOnScrollListener(new AbsListView.OnScrollListener() {
+        this.binding.swipeRefresh.setOnRefreshListener(new TrainingRequestEmployeeListener(this));
+        this.binding.lvList.setOnScrollListener(new AbsListView.OnScrollListener() {
             // Loads the next page once the list is scrolled past the threshold
             @Override
             public final void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
@@ -171,18 +171,18 @@ public class LeaveRequestsFragment extends BaseBindingFragment<FragmentLeaveRequ
                 }
             }
         });
-        ((FragmentLeaveRequestsBinding) this.binding).fabSelectDateFilter.setOnClickListener(new ClickDispatchListener(this, 3));
+        this.binding.fabSelectDateFilter.setOnClickListener(new ClickDispatchListener(this, 3));
     }
 
     public final void loadLeaveRequests() {
         // Page 0 hides both the list and the empty text until the response decides which to show.
         // Later pages only show the footer.
         if (this.page == 0) {
-            ((FragmentLeaveRequestsBinding) this.binding).swipeRefresh.setRefreshing(true);
-            ((FragmentLeaveRequestsBinding) this.binding).tvEmptyList.setVisibility(4);
-            ((FragmentLeaveRequestsBinding) this.binding).lvList.setVisibility(4);
+            this.binding.swipeRefresh.setRefreshing(true);
+            this.binding.tvEmptyList.setVisibility(4);
+            this.binding.lvList.setVisibility(4);
         } else {
-            ((FragmentLeaveRequestsBinding) this.binding).lvList.addFooterView(this.footerView);
+            this.binding.lvList.addFooterView(this.footerView);
         }
         String begin = DateUtils.formatDate("yyyy-MM-dd", this.beginDate);
         String end = DateUtils.formatDate("yyyy-MM-dd", this.endDate);
@@ -192,12 +192,12 @@ public class LeaveRequestsFragment extends BaseBindingFragment<FragmentLeaveRequ
         // rowsPerPage 20 here matches the 20 in the threshold check below. The server sorts by
         // requestDateTime descending.
         String query = StringUtils.concat("filterWithPaginateLeaveRequests(    criteria: {      employees: \"", id, "\"      beginDate: \"", begin, "\"      endDate: \"").append(end).append("\"    }    pagination: {      page: ").append(currentPage).append("      rowsPerPage: 20      descending: true      sortBy: \"requestDateTime\"    }  ) {    pageInfo {      totalElements      totalPages      pageSize    }    content {      id      nextDay      publicLeaveRequestFormURL      signatureStatus      status      employee {        phone      }      leaveType {        name        icon        restriction {          requestable          allowanceVisible        }      }      requestDateTime      leaveRequestStatus      leaveRequestDays {        date        duration        period        lengthInMinutes        fromTime      }      leaveRequestProcesses {        approver {          firstName          lastName        }        approved        eventDateTime        note      }    }  }").toString();
-        ApiRequests.execute(this.host, "l5.h", GraphQLQuery.build(query), ((FragmentLeaveRequestsBinding) this.binding).swipeRefresh, null, new FlowHelpers(2) {
+        ApiRequests.execute(this.host, "l5.h", GraphQLQuery.build(query), this.binding.swipeRefresh, null, new FlowHelpers(2) {
             @Override
             public final void onSuccess(JsonObject jsonObject) {
                 LeaveRequestsFragment fragment = LeaveRequestsFragment.this;
-                ((FragmentLeaveRequestsBinding) fragment.binding).swipeRefresh.setRefreshing(false);
-                ((FragmentLeaveRequestsBinding) fragment.binding).lvList.removeFooterView(fragment.footerView);
+                fragment.binding.swipeRefresh.setRefreshing(false);
+                fragment.binding.lvList.removeFooterView(fragment.footerView);
                 try {
                     // A response without the expected shape throws here and lands in the outer
                     // catch, which shows the empty state.
@@ -213,7 +213,7 @@ public class LeaveRequestsFragment extends BaseBindingFragment<FragmentLeaveRequ
                         // nothing visible, and loading stays true.
                         if (requests.isEmpty()) {
                             if (fragment.page == 0) {
-                                ((FragmentLeaveRequestsBinding) fragment.binding).tvEmptyList.setVisibility(View.VISIBLE);
+                                fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
                             }
                         } else {
                             // Sorts only this page. Order across pages relies on the server's
@@ -231,10 +231,10 @@ public class LeaveRequestsFragment extends BaseBindingFragment<FragmentLeaveRequ
                                 fragment.threshold = arrayList.size() - 8;
                             }
                             fragment.loading = false;
-                            ((FragmentLeaveRequestsBinding) fragment.binding).lvList.setVisibility(View.VISIBLE);
+                            fragment.binding.lvList.setVisibility(View.VISIBLE);
                         }
                         fragment.adapter.notifyDataSetChanged();
-                        ((FragmentLeaveRequestsBinding) fragment.binding).lvList.post(new AppProvider(fragment, 2));
+                        fragment.binding.lvList.post(new AppProvider(fragment, 2));
                     } catch (Exception e) {
                         // Mapping errors leave the spinner stopped and the footer removed. loading
                         // is not reset, so paging stays blocked.
@@ -245,9 +245,9 @@ public class LeaveRequestsFragment extends BaseBindingFragment<FragmentLeaveRequ
                     // Shape errors stop the spinner, remove the footer and show the empty text
                     // before reporting.
                     e.printStackTrace();
-                    ((FragmentLeaveRequestsBinding) fragment.binding).lvList.removeFooterView(fragment.footerView);
-                    ((FragmentLeaveRequestsBinding) fragment.binding).swipeRefresh.setRefreshing(false);
-                    ((FragmentLeaveRequestsBinding) fragment.binding).tvEmptyList.setVisibility(View.VISIBLE);
+                    fragment.binding.lvList.removeFooterView(fragment.footerView);
+                    fragment.binding.swipeRefresh.setRefreshing(false);
+                    fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
                     AppDialogs.showPlainError(fragment.host, e.getMessage());
                 }
             }

@@ -71,7 +71,7 @@ public final class LeaveWorkerCalendarFragment extends BaseBindingFragment<Fragm
                 }
             }
         }
-        ((FragmentLeaveWorkerCalendarBinding) fragment.binding).cvLeaveCalendar.setEvents(arrayList);
+        fragment.binding.cvLeaveCalendar.setEvents(arrayList);
         ((ActivityLeaveWorkerCalendarBinding) ((LeaveWorkerCalendarActivity) LeaveWorkerCalendarActivity.class.cast(fragment.host)).binding).lnProgressbar.setVisibility(View.GONE);
     }
 
@@ -82,9 +82,9 @@ public final class LeaveWorkerCalendarFragment extends BaseBindingFragment<Fragm
 
     @Override
     public final void setupListeners() {
-    	((FragmentLeaveWorkerCalendarBinding) this.binding).cvLeaveCalendar.setOnPreviousPageChangeListener(new TaskDelegate(this));
-    	((FragmentLeaveWorkerCalendarBinding) this.binding).cvLeaveCalendar.setOnForwardPageChangeListener(new TaskDelegate(this));
-    	((FragmentLeaveWorkerCalendarBinding) this.binding).cvLeaveCalendar.setOnDayClickListener(new LeaveDayClickListener(this));
+    	this.binding.cvLeaveCalendar.setOnPreviousPageChangeListener(new TaskDelegate(this));
+    	this.binding.cvLeaveCalendar.setOnForwardPageChangeListener(new TaskDelegate(this));
+    	this.binding.cvLeaveCalendar.setOnDayClickListener(new LeaveDayClickListener(this));
     }
 
     @Override

@@ -37,13 +37,13 @@ public class LeaveWorkerFragment extends BaseBindingFragment<FragmentLeaveWorker
 
     @Override
     public final void setupViews() {
-        ((FragmentLeaveWorkerBinding) this.binding).tvEmptyList.setVisibility(0);
-        ((FragmentLeaveWorkerBinding) this.binding).swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
+        this.binding.tvEmptyList.setVisibility(0);
+        this.binding.swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
         EmployeeArrayAdapter employeeAdapter = new EmployeeArrayAdapter(this.host, R.layout.craft_leave_worker_item, this.employees);
         // Set before the adapter is attached to the list.
         employeeAdapter.inflater = LayoutInflater.from(this.host);
         this.adapter = employeeAdapter;
-        ((FragmentLeaveWorkerBinding) this.binding).lvList.setAdapter(employeeAdapter);
+        this.binding.lvList.setAdapter(employeeAdapter);
     }
 
     @Override
@@ -53,8 +53,8 @@ public class LeaveWorkerFragment extends BaseBindingFragment<FragmentLeaveWorker
 
     @Override
     public final void setupListeners() {
-        ((FragmentLeaveWorkerBinding) this.binding).swipeRefresh.setOnRefreshListener(new TaggedListener(this, 2));
-        ((FragmentLeaveWorkerBinding) this.binding).lvList.setOnItemClickListener(new RecordItemClickListener(this, 1));
+        this.binding.swipeRefresh.setOnRefreshListener(new TaggedListener(this, 2));
+        this.binding.lvList.setOnItemClickListener(new RecordItemClickListener(this, 1));
     }
 
     /**
@@ -62,9 +62,9 @@ public class LeaveWorkerFragment extends BaseBindingFragment<FragmentLeaveWorker
      * be a LeaveActivity.
      */
     public final void loadEmployees() {
-        ((FragmentLeaveWorkerBinding) this.binding).swipeRefresh.setRefreshing(true);
-        ((FragmentLeaveWorkerBinding) this.binding).tvEmptyList.setVisibility(4);
-        ((FragmentLeaveWorkerBinding) this.binding).lvList.setVisibility(4);
+        this.binding.swipeRefresh.setRefreshing(true);
+        this.binding.tvEmptyList.setVisibility(4);
+        this.binding.lvList.setVisibility(4);
         ApiClient.getInstance().query(GraphQlQueryBuilder.build("filterEmployees(    criteria: { leaveManager: \"", ((LeaveActivity) LeaveActivity.class.cast(this.host)).employee.getId(), "\" }  ) {    id    firstName    lastName  }"), new EmployeeCallback(this));
     }
 }

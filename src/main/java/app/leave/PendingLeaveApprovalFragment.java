@@ -42,8 +42,8 @@ public class PendingLeaveApprovalFragment extends BaseBindingFragment<FragmentWa
 
     @Override
     public final void setupViews() {
-        ((FragmentWaitingLeaveApprovalBinding) this.binding).swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
-        ((FragmentWaitingLeaveApprovalBinding) this.binding).lvList.setAdapter(new LeaveRequestAdapter((LeaveActivity) LeaveActivity.class.cast(this.host), this.pendingApprovals));
+        this.binding.swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
+        this.binding.lvList.setAdapter(new LeaveRequestAdapter((LeaveActivity) LeaveActivity.class.cast(this.host), this.pendingApprovals));
         FragmentWaitingLeaveApprovalBinding fragmentWaitingLeaveApprovalBinding = (FragmentWaitingLeaveApprovalBinding) this.binding;
         // The list view shows tvEmptyList by itself while the adapter is empty.
         fragmentWaitingLeaveApprovalBinding.lvList.setEmptyView(fragmentWaitingLeaveApprovalBinding.tvEmptyList);
@@ -56,8 +56,8 @@ public class PendingLeaveApprovalFragment extends BaseBindingFragment<FragmentWa
 
     @Override
     public final void setupListeners() {
-    	((FragmentWaitingLeaveApprovalBinding) this.binding).swipeRefresh.setOnRefreshListener(new RefreshListener(this));
-    	((FragmentWaitingLeaveApprovalBinding) this.binding).lvList.setOnScrollListener(new AbsListView.OnScrollListener() {
+    	this.binding.swipeRefresh.setOnRefreshListener(new RefreshListener(this));
+    	this.binding.lvList.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public final void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
             }
@@ -67,8 +67,8 @@ public class PendingLeaveApprovalFragment extends BaseBindingFragment<FragmentWa
             	PendingLeaveApprovalFragment fragment = PendingLeaveApprovalFragment.this;
                 // Reads the adapter back from the list each time; this assumes the
                 // LeaveRequestAdapter set in setUpViews is still attached.
-                if (((LeaveRequestAdapter) ((FragmentWaitingLeaveApprovalBinding) fragment.binding).lvList.getAdapter()).selectedPosition != -1) {
-                    LeaveRequestAdapter leaveRequestAdapter = (LeaveRequestAdapter) ((FragmentWaitingLeaveApprovalBinding) fragment.binding).lvList.getAdapter();
+                if (((LeaveRequestAdapter) fragment.binding.lvList.getAdapter()).selectedPosition != -1) {
+                    LeaveRequestAdapter leaveRequestAdapter = (LeaveRequestAdapter) fragment.binding.lvList.getAdapter();
                     leaveRequestAdapter.selectedPosition = -1;
                     leaveRequestAdapter.notifyDataSetChanged();
                 }
@@ -81,9 +81,9 @@ public class PendingLeaveApprovalFragment extends BaseBindingFragment<FragmentWa
      * arguments must be non-null.
      */
     public final void loadPendingApprovals() {
-        ((FragmentWaitingLeaveApprovalBinding) this.binding).swipeRefresh.setRefreshing(true);
-        ((FragmentWaitingLeaveApprovalBinding) this.binding).tvEmptyList.setVisibility(4);
-        ((FragmentWaitingLeaveApprovalBinding) this.binding).lvList.setVisibility(4);
+        this.binding.swipeRefresh.setRefreshing(true);
+        this.binding.tvEmptyList.setVisibility(4);
+        this.binding.lvList.setVisibility(4);
         // Requests each pending approval with its full leave request, days, type restrictions and
         // approval history in one call.
         ApiClient.getInstance().query(GraphQlQueryBuilder.build("employee(id: \"", this.employee.getId(), "\"){        pendingApprovalLeaveRequests {            id            eventDateTime            leaveRequest {                id,                address,                explanation,                publicURLs,                remainingLeaveBalance,                employee                {                    firstName                    lastName                    employment {                       branch {                           name                       }                       unit {                            name                       }                       team {                           name                       }                       jobInfo {                           name                       }                   }                   profile {                       imageUrl                   }                }                requester{                    firstName                    lastName                    profile                    {                        imageUrl                    }                }                leaveRequestDays {                    date                    duration                    period                    fromTime                    lengthInMinutes                }                leaveType {                    name, icon, description                    restriction {                     requestable                     allowanceVisible                    }                }                requestDateTime                beginLeaveRequestDay                {                    date                    duration                    fromTime                    lengthInMinutes                }                endLeaveRequestDay                {                    date                    duration                    fromTime                    lengthInMinutes                }                leaveRequestProcesses{                   id,                   approver {                     id                     firstName                     lastName                   }                   approved                   eventDateTime                   note                }            }        }    }"), new DialogDismissListener(this));

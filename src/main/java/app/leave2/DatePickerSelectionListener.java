@@ -1,6 +1,5 @@
 package app.leave2;
 
-import com.bravofen.prisarix.databinding.FragmentLeaveRequestPage1Binding;
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
 import ui.timepicker.DateUtils;
@@ -19,16 +18,16 @@ public final class DatePickerSelectionListener implements MaterialPickerOnPositi
         String date = DateUtils.formatDate("dd-MM-yyyy", DateUtils.fromMillis(selection));
         // The stored start and end dates use the same dd-MM-yyyy text shown in the fields.
         fragment.startDate = date;
-        ((FragmentLeaveRequestPage1Binding) fragment.binding).tvStartDate.setText(date);
+        fragment.binding.tvStartDate.setText(date);
         fragment.endDate = date;
-        ((FragmentLeaveRequestPage1Binding) fragment.binding).tvEndDate.setText(date);
-        ((FragmentLeaveRequestPage1Binding) fragment.binding).linDates.setBackgroundResource(2131231378);
-        ((FragmentLeaveRequestPage1Binding) fragment.binding).tvDateTitle
+        fragment.binding.tvEndDate.setText(date);
+        fragment.binding.linDates.setBackgroundResource(2131231378);
+        fragment.binding.tvDateTitle
                 .setTextColor(fragment.getResources().getColor(android.R.color.tertiary_text_light));
         // Runs after both dates and their fields are set, so it sees the new selection; the hours
         // title is recoloured afterwards.
         fragment.validateNoticePeriod();
-        ((FragmentLeaveRequestPage1Binding) fragment.binding).tvHoursTitle
+        fragment.binding.tvHoursTitle
                 .setTextColor(fragment.getResources().getColor(2131100927));
     }
 }

@@ -2,8 +2,6 @@ package app.leave2;
 
 import android.view.View;
 
-import com.bravofen.prisarix.databinding.FragmentLeaveRequestPage1Binding;
-
 public final class DateRangeFocusListener implements View.OnFocusChangeListener {
     public final LeaveRequestPage1Fragment fragment;
 
@@ -17,9 +15,9 @@ public final class DateRangeFocusListener implements View.OnFocusChangeListener 
         // Same restyle as DatesFocusListener; keep both in step so either date field gives the
         // same look on focus.
         if (z) {
-            ((FragmentLeaveRequestPage1Binding) fragment.binding).tvDateTitle
+            fragment.binding.tvDateTitle
                     .setTextColor(fragment.getResources().getColor(android.R.color.tertiary_text_light));
-            ((FragmentLeaveRequestPage1Binding) fragment.binding).linDates.setBackgroundResource(2131231378);
+            fragment.binding.linDates.setBackgroundResource(2131231378);
         }
     }
 }

@@ -2,8 +2,6 @@ package app.leave2;
 
 import android.view.View;
 
-import com.bravofen.prisarix.databinding.FragmentLeaveRequestPage1Binding;
-
 public final class DatesFocusListener implements View.OnFocusChangeListener {
     public final LeaveRequestPage1Fragment fragment;
 
@@ -17,9 +15,9 @@ public final class DatesFocusListener implements View.OnFocusChangeListener {
         // Only gaining focus restyles the date title and container; losing focus leaves the
         // current style in place.
         if (z) {
-            ((FragmentLeaveRequestPage1Binding) fragment.binding).tvDateTitle
+            fragment.binding.tvDateTitle
                     .setTextColor(fragment.getResources().getColor(android.R.color.tertiary_text_light));
-            ((FragmentLeaveRequestPage1Binding) fragment.binding).linDates.setBackgroundResource(2131231378);
+            fragment.binding.linDates.setBackgroundResource(2131231378);
         }
     }
 }

@@ -2,8 +2,6 @@ package app.leave2;
 
 import android.widget.RadioGroup;
 
-import com.bravofen.prisarix.databinding.FragmentLeaveRequestPage1Binding;
-
 public final class HourlyCheckedListener implements RadioGroup.OnCheckedChangeListener {
     public final LeaveRequestPage1Fragment fragment;
 
@@ -17,6 +15,6 @@ public final class HourlyCheckedListener implements RadioGroup.OnCheckedChangeLi
         // Hourly mode is on only for this one checked id; the next-day switch shows (0) then and
         // is hidden (8) otherwise.
         fragment.setHourlyMode(i == 2131363055);
-        ((FragmentLeaveRequestPage1Binding) fragment.binding).swHourlyNextDay.setVisibility(i != 2131363055 ? 8 : 0);
+        fragment.binding.swHourlyNextDay.setVisibility(i != 2131363055 ? 8 : 0);
     }
 }

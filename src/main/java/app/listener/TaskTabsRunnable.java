@@ -25,7 +25,7 @@ public final class TaskTabsRunnable implements Runnable {
     public void run() {
         String employeeExtraKey = TaskActivity.employeeExtraKey;
         TaskActivity activity = this.activity;
-        ((ActivityTaskBinding) activity.binding).tabLayout.setTabMode(0);
+        activity.binding.tabLayout.setTabMode(0);
         // The add order fixes the tab indexes used below: 0 approval results, 1
         // ResponsibleTaskListFragmentB, 2 follower, 3 ResponsibleTaskListFragment.
         FragmentListAdapter adapter = new FragmentListAdapter(activity.getSupportFragmentManager());
@@ -33,7 +33,7 @@ public final class TaskTabsRunnable implements Runnable {
         adapter.addFragment(new ResponsibleTaskListFragmentB(), activity.getResources().getString(2131952986));
         adapter.addFragment(new FollowerTaskListFragment(), activity.getResources().getString(2131952776));
         adapter.addFragment(new ResponsibleTaskListFragment(), activity.getResources().getString(2131952783));
-        ((ActivityTaskBinding) activity.binding).viewPager.setAdapter(adapter);
+        activity.binding.viewPager.setAdapter(adapter);
         ActivityTaskBinding binding = activity.binding;
         // Runs after setAdapter so the tabs are built from the adapter's four titles.
         binding.tabLayout.setupWithViewPager(binding.viewPager);
@@ -45,26 +45,26 @@ public final class TaskTabsRunnable implements Runnable {
                     // Only this case clears the target page; the other cases keep it, so a later
                     // run selects their tab again.
                     activity.targetPage = null;
-                    ((ActivityTaskBinding) activity.binding).tabLayout.getTabAt(0).select();
+                    activity.binding.tabLayout.getTabAt(0).select();
                     break;
                 case TASK_MY_CREATIONS:
-                    ((ActivityTaskBinding) activity.binding).tabLayout.getTabAt(0).select();
+                    activity.binding.tabLayout.getTabAt(0).select();
                     break;
                 case TASK_RESPONSIBLE:
                     // Tabs 1 to 3 are selected only for approvers; for anyone else the pager stays
                     // on its current tab.
                     if (activity.employee.getExpenseSettings().getApprover()) {
-                        ((ActivityTaskBinding) activity.binding).tabLayout.getTabAt(1).select();
+                        activity.binding.tabLayout.getTabAt(1).select();
                     }
                     break;
                 case TASK_FOLLOWER:
                     if (activity.employee.getExpenseSettings().getApprover()) {
-                        ((ActivityTaskBinding) activity.binding).tabLayout.getTabAt(2).select();
+                        activity.binding.tabLayout.getTabAt(2).select();
                     }
                     break;
                 case TASK_MY_TEAM:
                     if (activity.employee.getExpenseSettings().getApprover()) {
-                        ((ActivityTaskBinding) activity.binding).tabLayout.getTabAt(3).select();
+                        activity.binding.tabLayout.getTabAt(3).select();
                     }
                     break;
                 default:

@@ -20,7 +20,6 @@ import com.bravofen.hr.dialog.FilterAssetsDialog;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.BootstrapActivity;
 import com.bravofen.prisarix.activity.travel.TravelAddDetailAddActivity;
-import com.bravofen.prisarix.databinding.HrDialogFragmnetFilterAssetsBinding;
 import com.bravofen.prisarix.model.enumeration.travel.TravelDetailType;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputEditText;
@@ -62,7 +61,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 FilterAssetsDialog filterAssetsDialog = (FilterAssetsDialog) target;
                 BranchAdapter branchAdapter = filterAssetsDialog.branchAdapter;
-                ChipGroup cgBranch = ((HrDialogFragmnetFilterAssetsBinding) filterAssetsDialog.binding).cgBranch;
+                ChipGroup cgBranch = filterAssetsDialog.binding.cgBranch;
                 // Branch picker built from dialog_list; search field, progress bar and list all
                 // come from this inflated view.
                 View view = filterAssetsDialog.host.getLayoutInflater().inflate(R.layout.dialog_list, null);

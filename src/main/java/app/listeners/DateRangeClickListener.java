@@ -21,7 +21,6 @@ import com.bravofen.prisarix.activity.BootstrapCallback;
 import com.bravofen.prisarix.activity.SelectEmployeeActivity;
 import com.bravofen.prisarix.activity.TrainingRequestEmployeeListener;
 import com.bravofen.prisarix.activity.travel.TravelAddDetailAddActivity;
-import com.bravofen.prisarix.databinding.ActivityTravelAddDetailAddBinding;
 import com.whiteelephant.monthpicker.MonthPickerDialog;
 
 import java.util.Calendar;
@@ -80,7 +79,7 @@ public final class DateRangeClickListener implements View.OnClickListener {
                     }
                     // The end-date field's id is the fragment tag, which keeps it distinct from
                     // the begin-date picker's tag.
-                    int id = ((ActivityTravelAddDetailAddBinding) activity.binding).etDetailEndDate.getId();
+                    int id = activity.binding.etDetailEndDate.getId();
                     DatePickerDialog dialog = PickerFactory.prepareDatePicker(null, activity, selected, 2131099719);
                     if (minDate != null) {
                         dialog.setMinDate(minDate);

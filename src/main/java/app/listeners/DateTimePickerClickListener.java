@@ -14,9 +14,6 @@ import com.bravofen.hr.activity.training.HrAddTrainingRequestActivity;
 import com.bravofen.hr.dialog.FilterAssetsDialog;
 import com.bravofen.prisarix.activity.BootstrapActivity;
 import com.bravofen.prisarix.activity.travel.TravelAddDetailAddActivity;
-import com.bravofen.prisarix.databinding.ActivityTravelAddDetailAddBinding;
-import com.bravofen.prisarix.databinding.HrActivityAddTrainingRequestBinding;
-import com.bravofen.prisarix.databinding.HrDialogFragmnetFilterAssetsBinding;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -74,7 +71,7 @@ public final class DateTimePickerClickListener implements View.OnClickListener {
                     }
                     // The begin-date field's view id becomes the fragment tag, so it differs from
                     // the tag the end-date picker uses on the same activity.
-                    int id = ((ActivityTravelAddDetailAddBinding) activity.binding).etDetailBeginDate.getId();
+                    int id = activity.binding.etDetailBeginDate.getId();
                     DatePickerDialog dialog = PickerFactory.prepareDatePicker(null, activity, selected, 2131099719);
                     if (minDate != null) {
                         dialog.setMinDate(minDate);
@@ -91,8 +88,8 @@ public final class DateTimePickerClickListener implements View.OnClickListener {
                 // Resets the filter inputs: the selected branch, the asset name text and every
                 // view in the branch group.
                 dialog.selectedBranch = null;
-                ((HrDialogFragmnetFilterAssetsBinding) dialog.binding).etAssetName.setText("");
-                ((HrDialogFragmnetFilterAssetsBinding) dialog.binding).cgBranch.removeAllViews();
+                dialog.binding.etAssetName.setText("");
+                dialog.binding.cgBranch.removeAllViews();
                 return;
             }
             case 2:
@@ -106,7 +103,7 @@ public final class DateTimePickerClickListener implements View.OnClickListener {
                     Calendar calendar = Calendar.getInstance();
                     Date selectedTime = activity.selectedTime;
                     calendar.setTime(selectedTime == null ? new Date() : selectedTime);
-                    int id = ((HrActivityAddTrainingRequestBinding) activity.binding).tvSelectTime.getId();
+                    int id = activity.binding.tvSelectTime.getId();
                     int hour = calendar.get(Calendar.HOUR_OF_DAY);
                     int minute = calendar.get(Calendar.MINUTE);
                     DialogFragment dialog = PickerFactory.prepareTimePicker(hour, minute, activity, 2131099827);

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.bravofen.prisarix.activity.travel.TravelAddDetailAddActivity;
-import com.bravofen.prisarix.databinding.ActivityTravelAddDetailAddBinding;
 import com.bravofen.prisarix.model.enumeration.travel.TravelDetailType;
 import prisarix.list.adapter.TravelDetailTypeAdapter;
 
@@ -26,10 +25,10 @@ public final class DetailTypeItemClickListener implements AdapterView.OnItemClic
         TravelDetailType item = this.adapter.getItem(position);
         // A null item changes nothing, and the current sub type is kept.
         if (item != null) {
-            ((ActivityTravelAddDetailAddBinding) activity.binding).etDetailType.setText(item.getName());
+            activity.binding.etDetailType.setText(item.getName());
             activity.travelDetail.setTravelDetailType(item);
             // A new type invalidates the previously chosen sub type
-            ((ActivityTravelAddDetailAddBinding) activity.binding).etDetailSubType.setText("");
+            activity.binding.etDetailSubType.setText("");
             activity.travelDetail.setTravelDetailSubType(null);
         }
     }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.bravofen.common.data.model.enumeration.StorageType;
 import com.bravofen.hr.activity.paper.HrAddPaperActivity;
-import com.bravofen.prisarix.databinding.HrActivityAddPaperBinding;
 
 import java.util.ArrayList;
 
@@ -35,8 +34,8 @@ public final class DialogClickListener implements MessageDialog.ClickCallback {
         ApiClient.getInstance().service.deleteStorageFiles(StorageType.PAPER, urls).enqueue(new PaperApiCallback(activity));
         activity.photoUri = null;
         activity.paper.setPublicURL(null);
-        ((HrActivityAddPaperBinding) activity.binding).ivDelete.setVisibility(View.GONE);
-        ((HrActivityAddPaperBinding) activity.binding).ivCameraPreview.setVisibility(View.GONE);
-        ((HrActivityAddPaperBinding) activity.binding).ivAddAttachment.setVisibility(View.VISIBLE);
+        activity.binding.ivDelete.setVisibility(View.GONE);
+        activity.binding.ivCameraPreview.setVisibility(View.GONE);
+        activity.binding.ivAddAttachment.setVisibility(View.VISIBLE);
     }
 }

@@ -7,7 +7,6 @@ import android.view.View;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.BootstrapActivity;
 import com.bravofen.prisarix.activity.travel.TravelAddActivity;
-import com.bravofen.prisarix.databinding.ActivityTravelAddBinding;
 import com.google.android.material.tabs.TabLayout;
 
 import app.travel.TravelAddGeneralFragment;
@@ -56,7 +55,7 @@ public final class SetupTabsRunnable implements Runnable {
                 listAdapter.addFragment(detailFragment, a.getResources().getString(R.string.detail));
                 // Expenses, vouchers and attachments tabs appear only once the travel has an id.
                 if (a.travel.getId() != null) {
-                    ((ActivityTravelAddBinding) a.binding).tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
+                    a.binding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
                     TravelExpensesFragment expensesFragment = new TravelExpensesFragment();
                     Bundle expensesArgs = new Bundle();
                     expensesArgs.putSerializable(TravelExpensesFragment.ARG_EMPLOYEE, a.employee);
@@ -74,10 +73,10 @@ public final class SetupTabsRunnable implements Runnable {
                     listAdapter.addFragment(attachmentsFragment, a.getResources().getString(R.string.attachments));
                 }
 
-                ((ActivityTravelAddBinding) a.binding).viewPager.setAdapter(listAdapter);
-                ((ActivityTravelAddBinding) a.binding).tabLayout.setupWithViewPager(((ActivityTravelAddBinding) a.binding).viewPager);
+                a.binding.viewPager.setAdapter(listAdapter);
+                a.binding.tabLayout.setupWithViewPager(a.binding.viewPager);
 
-                ((ActivityTravelAddBinding) a.binding).pbGeneral.setVisibility(View.GONE);
+                a.binding.pbGeneral.setVisibility(View.GONE);
                 break;
             // Mode 1 sends the bootstrap activity to login.
             case 1:

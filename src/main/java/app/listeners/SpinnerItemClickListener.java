@@ -10,8 +10,6 @@ import prisarix.list.adapter.TravelDetailSubTypeAdapter;
 
 import com.bravofen.common.data.model.enumeration.personal.Gender;
 import com.bravofen.prisarix.activity.travel.TravelAddDetailAddActivity;
-import com.bravofen.prisarix.databinding.ActivityTravelAddDetailAddBinding;
-import com.bravofen.prisarix.databinding.FragmentPersonalBinding;
 import com.bravofen.prisarix.model.enumeration.travel.TravelDetailSubType;
 
 /**
@@ -38,7 +36,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                 // must hold the same list. A null item leaves the field and the model untouched.
                 TravelDetailSubType item = ((TravelDetailSubTypeAdapter) this.adapter).getItem(position);
                 if (item != null) {
-                    ((ActivityTravelAddDetailAddBinding) activity.binding).etDetailSubType.setText(item.getName());
+                    activity.binding.etDetailSubType.setText(item.getName());
                     activity.travelDetail.setTravelDetailSubType(item);
                 }
                 return;
@@ -48,7 +46,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                 // The displayed name and the model are set together so they stay in step.
                 Gender item = (Gender) ((ShiftOrGenderAdapter) this.adapter).getItem(position);
                 if (item != null) {
-                    ((FragmentPersonalBinding) fragment.binding).etGender.setText(item.getName());
+                    fragment.binding.etGender.setText(item.getName());
                     fragment.editedPersonal.setGender(item);
                 }
                 return;

@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.travel.TravelActivity;
-import com.bravofen.prisarix.databinding.ActivityTravelBinding;
 import com.google.android.material.tabs.TabLayout;
 
 import database.DatabaseHelper;
@@ -47,7 +46,7 @@ public final class TaskRunnable implements Runnable {
                 // Approvers get scrollable tabs plus pending and results tabs; non-approvers see
                 // only travel requests.
                 if (a.employee.getTravelSettings() != null && a.employee.getTravelSettings().getApprover()) {
-                    ((ActivityTravelBinding) a.binding).tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
+                    a.binding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
                     PendingApprovalFragment pendingApprovalFragment = new PendingApprovalFragment();
                     Bundle pendingApprovalArgs = new Bundle();
                     pendingApprovalArgs.putSerializable(PendingApprovalFragment.employeeExtraKey, a.employee);
@@ -68,8 +67,8 @@ public final class TaskRunnable implements Runnable {
                     listAdapter.addFragment(approvalResultFragment, a.getResources().getString(R.string.approvals_results));
                 }
 
-                ((ActivityTravelBinding) a.binding).viewPager.setAdapter(listAdapter);
-                ((ActivityTravelBinding) a.binding).tabLayout.setupWithViewPager(((ActivityTravelBinding) a.binding).viewPager);
+                a.binding.viewPager.setAdapter(listAdapter);
+                a.binding.tabLayout.setupWithViewPager(a.binding.viewPager);
 
                 // Open to specific tab
                 if (a.targetPage != null) {
@@ -80,16 +79,16 @@ public final class TaskRunnable implements Runnable {
                             // targetPage is cleared only for TIME_TRAVEL and
                             // TIME_TRAVEL_NEW_TRAVEL; the other screens keep it set.
                             a.targetPage = null;
-                            ((ActivityTravelBinding) a.binding).tabLayout.getTabAt(0).select();
+                            a.binding.tabLayout.getTabAt(0).select();
                             break;
                         case TIME_TRAVEL_MY_TRAVELS:
-                            ((ActivityTravelBinding) a.binding).tabLayout.getTabAt(0).select();
+                            a.binding.tabLayout.getTabAt(0).select();
                             break;
                         case TIME_TRAVEL_PENDING_APPROVAL:
                             // Pending and confirm tabs exist only for approvers, so selection is
                             // skipped otherwise.
                             if (a.employee.getTravelSettings() != null && a.employee.getTravelSettings().getApprover()) {
-                                ((ActivityTravelBinding) a.binding).tabLayout.getTabAt(1).select();
+                                a.binding.tabLayout.getTabAt(1).select();
                             }
                             break;
                         case TIME_TRAVEL_NEW_TRAVEL:
@@ -97,7 +96,7 @@ public final class TaskRunnable implements Runnable {
                             break;
                         case TIME_TRAVEL_CONFIRM_REJECT:
                             if (a.employee.getTravelSettings() != null && a.employee.getTravelSettings().getApprover()) {
-                                ((ActivityTravelBinding) a.binding).tabLayout.getTabAt(Boolean.TRUE.equals(a.employee.getProfile().getSuperAdmin()) ? 3 : 2).select();
+                                a.binding.tabLayout.getTabAt(Boolean.TRUE.equals(a.employee.getProfile().getSuperAdmin()) ? 3 : 2).select();
                             }
                             break;
                         default:

@@ -9,7 +9,6 @@ import com.bravofen.hr.activity.HrHealthActivity;
 import com.bravofen.hr.fragment.service.ServiceMapFragment;
 import com.bravofen.hr.model.domain.Disease;
 import com.bravofen.prisarix.R;
-import com.bravofen.prisarix.databinding.HrActivityHealthBinding;
 import com.google.android.gms.maps.SupportMapFragment;
 
 import java.util.ArrayList;
@@ -39,7 +38,7 @@ public final class DispatchRunnable implements Runnable {
                         for (final Disease item : diseases) {
                             if (activity.targetPage.getItem().equals(item.getId())) {
                                 // Disease position adjust
-                                ((HrActivityHealthBinding) activity.binding).lvList.smoothScrollToPosition(diseases.indexOf(item));
+                                activity.binding.lvList.smoothScrollToPosition(diseases.indexOf(item));
                                 // Clearing targetPage makes the scroll happen once only.
                                 activity.targetPage = null;
                                 break;

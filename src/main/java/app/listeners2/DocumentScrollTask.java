@@ -2,7 +2,6 @@ package app.listeners2;
 
 import com.bravofen.hr.activity.HrDocumentsActivity;
 import com.bravofen.hr.model.domain.Document;
-import com.bravofen.prisarix.databinding.HrActivityDocumentsBinding;
 
 import app.util.text.FormatUtils;
 import app.util.ListUtils;
@@ -31,7 +30,7 @@ public final class DocumentScrollTask implements Runnable {
                     // Matched by id, and the first match wins.
                     if (activity.targetPage.getItem().equals(item.getId())) {
                         // Document position adjust
-                        ((HrActivityDocumentsBinding) activity.binding).lvList.smoothScrollToPosition(documentList.indexOf(item));
+                        activity.binding.lvList.smoothScrollToPosition(documentList.indexOf(item));
                         // Clearing targetPage makes the jump one-time, so later page loads do not
                         // scroll again.
                         activity.targetPage = null;

@@ -14,7 +14,6 @@ import com.bravofen.common.data.model.domain.PageInfo;
 import com.bravofen.common.data.model.domain.document.DocumentCategory;
 import com.bravofen.hr.activity.HrDocumentsActivity;
 import com.bravofen.hr.model.domain.Document;
-import com.bravofen.prisarix.databinding.HrActivityDocumentsBinding;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -41,18 +40,18 @@ public final class DocumentsCallback implements Callback<JsonElement> {
         // On failure the spinner stops, the empty view shows and the error message is displayed;
         // loading is cleared and the page goes back so the failed page can be requested again.
         CrashLogger.logException(HrDocumentsActivity.class.getName(), t.getMessage(), t);
-        ((HrActivityDocumentsBinding) activity.binding).swipeRefresh.setRefreshing(false);
-        ((HrActivityDocumentsBinding) activity.binding).lvList.removeFooterView(activity.loadingFooter);
+        activity.binding.swipeRefresh.setRefreshing(false);
+        activity.binding.lvList.removeFooterView(activity.loadingFooter);
         activity.isLoading = false;
         if (activity.page > 0) activity.page--;
-        ((HrActivityDocumentsBinding) activity.binding).tvEmptyList.setVisibility(View.VISIBLE);
+        activity.binding.tvEmptyList.setVisibility(View.VISIBLE);
         AppDialogs.showErrorWithDetail(activity, t.getMessage());
     }
 
     @Override
     public void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
-        ((HrActivityDocumentsBinding) activity.binding).swipeRefresh.setRefreshing(false);
-        ((HrActivityDocumentsBinding) activity.binding).lvList.removeFooterView(activity.loadingFooter);
+        activity.binding.swipeRefresh.setRefreshing(false);
+        activity.binding.lvList.removeFooterView(activity.loadingFooter);
         final Response raw = response.raw();
         final int code = raw.code();
         // A non-200 code or a null body skips parsing and goes to the status dialog and error log.
@@ -68,13 +67,13 @@ public final class DocumentsCallback implements Callback<JsonElement> {
                 if (ListUtils.isEmpty(categoryList))
                     categories = body.getAsJsonObject().getAsJsonObject("data").get("filterDocumentCategories");
                 // With null documents only the empty view shows, and no categories are added.
-                if (documents instanceof JsonNull) ((HrActivityDocumentsBinding) activity.binding).tvEmptyList.setVisibility(View.VISIBLE);
+                if (documents instanceof JsonNull) activity.binding.tvEmptyList.setVisibility(View.VISIBLE);
                 else {
                     final JsonElement pageInfo = documents.getAsJsonObject().get("pageInfo");
                     final JsonArray content = documents.getAsJsonObject().getAsJsonArray("content");
                     // A null pageInfo returns before the scroll task is posted.
                     if (pageInfo instanceof JsonNull) {
-                        ((HrActivityDocumentsBinding) activity.binding).tvEmptyList.setVisibility(View.VISIBLE);
+                        activity.binding.tvEmptyList.setVisibility(View.VISIBLE);
                         return;
                     }
                     activity.totalPages = ((PageInfo) JsonUtils.fromJson(pageInfo, PageInfo.class)).getTotalPages();
@@ -82,13 +81,13 @@ public final class DocumentsCallback implements Callback<JsonElement> {
                     // An empty result after page 0 keeps the loaded list. The empty view appears
                     // only for the first page.
                     if (list.isEmpty()) {
-                        if (activity.page == 0) ((HrActivityDocumentsBinding) activity.binding).tvEmptyList.setVisibility(View.VISIBLE);
+                        if (activity.page == 0) activity.binding.tvEmptyList.setVisibility(View.VISIBLE);
                     } else {
                         // Page 0 replaces the list; later pages append.
                         if (activity.page == 0) activity.documents.clear();
                         activity.documents.addAll(list);
                         activity.isLoading = false;
-                        ((HrActivityDocumentsBinding) activity.binding).lvList.setVisibility(View.VISIBLE);
+                        activity.binding.lvList.setVisibility(View.VISIBLE);
                     }
                     activity.adapter.notifyDataSetChanged();
                     if (categories != null && !(categories instanceof JsonNull)) {
@@ -113,7 +112,7 @@ public final class DocumentsCallback implements Callback<JsonElement> {
             }
 
             // scroll to the target document once the list is laid out
-            ((HrActivityDocumentsBinding) activity.binding).lvList.post(new DocumentScrollTask(this));
+            activity.binding.lvList.post(new DocumentScrollTask(this));
             return;
         }
         AppDialogs.showNumberMessage(activity, code);

@@ -12,7 +12,6 @@ import json.JsonUtils;
 
 import com.bravofen.hr.activity.HrHealthActivity;
 import com.bravofen.hr.model.domain.Disease;
-import com.bravofen.prisarix.databinding.HrActivityHealthBinding;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
@@ -34,14 +33,14 @@ public final class HealthCallback implements Callback<JsonElement> {
     @Override
     public void onFailure(Call<JsonElement> call, Throwable t) {
         CrashLogger.logException(HrHealthActivity.class.getName(), t.getMessage(), t);
-        ((HrActivityHealthBinding) activity.binding).swipeRefresh.setRefreshing(false);
-        ((HrActivityHealthBinding) activity.binding).tvEmptyList.setVisibility(View.VISIBLE);
+        activity.binding.swipeRefresh.setRefreshing(false);
+        activity.binding.tvEmptyList.setVisibility(View.VISIBLE);
         AppDialogs.showErrorWithDetail(activity, t.getMessage());
     }
 
     @Override
     public void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
-        ((HrActivityHealthBinding) activity.binding).swipeRefresh.setRefreshing(false);
+        activity.binding.swipeRefresh.setRefreshing(false);
         final Response raw = response.raw();
         final int status = raw.code();
         // Only 200 is handled. Other codes show the status number and log the raw message.
@@ -51,15 +50,15 @@ public final class HealthCallback implements Callback<JsonElement> {
                 // current diseases as they are. A missing "data" object throws and is caught
                 // below.
                 if (response.body() == null || response.body().getAsJsonObject().getAsJsonObject("data").getAsJsonArray("filterDiseases").isEmpty())
-                    ((HrActivityHealthBinding) activity.binding).tvEmptyList.setVisibility(View.VISIBLE);
+                    activity.binding.tvEmptyList.setVisibility(View.VISIBLE);
                 else {
                     // The list is cleared before parsing, so a parse exception leaves it empty.
                     activity.diseases.clear();
                     final JsonArray data = response.body().getAsJsonObject().getAsJsonObject("data").getAsJsonArray("filterDiseases");
                     final List<Disease> diseases = JsonUtils.parseList(data, Disease.class);
                     activity.diseases.addAll(diseases);
-                    ((HrActivityHealthBinding) activity.binding).lvList.setVisibility(View.VISIBLE);
-                    ((DiseaseAdapter) ((HrActivityHealthBinding) activity.binding).lvList.getAdapter()).notifyDataSetChanged();
+                    activity.binding.lvList.setVisibility(View.VISIBLE);
+                    ((DiseaseAdapter) activity.binding.lvList.getAdapter()).notifyDataSetChanged();
                 }
             } catch (Exception e) {
                 // Shape and parse errors show their message. The scroll task is still posted
@@ -67,7 +66,7 @@ public final class HealthCallback implements Callback<JsonElement> {
                 AppDialogs.showErrorWithDetail(activity, e.getMessage());
             }
             // scroll to the target disease once the list is laid out
-            ((HrActivityHealthBinding) activity.binding).lvList.post(new DispatchRunnable(this,0));
+            activity.binding.lvList.post(new DispatchRunnable(this,0));
         } else {
             AppDialogs.showNumberMessage(activity, status);
             CrashLogger.logError(HrHealthActivity.class.getName(), raw.message());

@@ -7,7 +7,6 @@ import app.base.BaseActivity;
 
 import com.bravofen.hr.activity.HrDocumentsActivity;
 import com.bravofen.prisarix.activity.chat.ChatLastMessageListActivity;
-import com.bravofen.prisarix.databinding.HrActivityDocumentsBinding;
 
 /**
  * Type 0 handles a category pick on HrDocumentsActivity. Any other type opens a chat in
@@ -28,7 +27,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
         switch (type) {
             case 0:
                 HrDocumentsActivity documentsActivity = (HrDocumentsActivity) activity;
-                ((HrActivityDocumentsBinding) documentsActivity.binding).tvSelectCategory.setText(documentsActivity.categories.get(position).getName());
+                documentsActivity.binding.tvSelectCategory.setText(documentsActivity.categories.get(position).getName());
                 // The category id is set before loadDocuments starts the reload.
                 documentsActivity.category = documentsActivity.categories.get(position).getId();
                 documentsActivity.loadDocuments();

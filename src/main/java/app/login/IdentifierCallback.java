@@ -2,7 +2,6 @@ package app.login;
 
 import callback.ResultCallback;
 import com.bravofen.prisarix.R;
-import com.bravofen.prisarix.databinding.FragmentLoginTwoFactorBinding;
 import com.bravofen.prisarix.model.domain.login.Identifier;
 import com.bravofen.prisarix.model.enumeration.login.AuthFlowType;
 import com.bravofen.prisarix.model.enumeration.login.SsoType;
@@ -41,7 +40,7 @@ public final class IdentifierCallback extends ResultCallback {
       // the button to the login text.
       LoginFragment.updateFormVisibility(owner, false, identifier);
       if (identifier.getFlow() == AuthFlowType.PASSWORD_FLOW) {
-        ((FragmentLoginTwoFactorBinding) owner.binding).btnLogin.setText(R.string.login);
+        owner.binding.btnLogin.setText(R.string.login);
       }
       if (next != null) {
         next.onSuccess(identifier);

@@ -5,7 +5,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.devicecontrol.DeviceUtils;
-import com.bravofen.prisarix.databinding.FragmentLoginTwoFactorBinding;
 
 public final class LoginSubmitListener
     implements TextView.OnEditorActionListener {
@@ -27,7 +26,7 @@ public final class LoginSubmitListener
             // Submission is skipped while lockTimer is set or the device check refuses.
             if (fragment.lockTimer == null && DeviceUtils.isMediumActionAllowed()) {
                 fragment.submitPassword(
-                    String.valueOf(((FragmentLoginTwoFactorBinding) fragment.binding).etPassword.getText()),
+                    String.valueOf(fragment.binding.etPassword.getText()),
                     fragment.identifier
                 );
             }

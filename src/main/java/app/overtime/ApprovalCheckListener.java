@@ -5,7 +5,6 @@ import android.widget.CompoundButton;
 import app.util.ListUtils;
 import app.overtime.approval.OvertimeApprovalFragment;
 
-import com.bravofen.prisarix.databinding.FragmentOvertimeWaitingApprovalBinding;
 import com.bravofen.prisarix.model.domain.overtime.OvertimeRequestProcess;
 import com.bravofen.prisarix.model.dto.RequestProcessMultipleDTO;
 
@@ -30,12 +29,12 @@ public final class ApprovalCheckListener implements CompoundButton.OnCheckedChan
         } else {
             selection.getIds().remove(obj.getId());
         }
-        ((FragmentOvertimeWaitingApprovalBinding) host.binding).ivApproved
+        host.binding.ivApproved
                 .setAlpha(ListUtils.isNotEmpty(selection.getIds()) ? 1f : 0.3f);
-        ((FragmentOvertimeWaitingApprovalBinding) host.binding).ivDenied
+        host.binding.ivDenied
                 .setAlpha(ListUtils.isNotEmpty(selection.getIds()) ? 1f : 0.3f);
         // reload
-        ((ApprovalListAdapter)((FragmentOvertimeWaitingApprovalBinding) host.binding).lvList.getAdapter()).notifyDataSetChanged();
+        ((ApprovalListAdapter)host.binding.lvList.getAdapter()).notifyDataSetChanged();
 
     }
 

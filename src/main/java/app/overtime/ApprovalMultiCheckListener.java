@@ -5,7 +5,6 @@ import android.widget.CompoundButton;
 import app.util.ListUtils;
 import app.overtime.approval.PendingOvertimeApprovalFragment;
 
-import com.bravofen.prisarix.databinding.FragmentOvertimeWaitingApprovalBinding;
 import com.bravofen.prisarix.model.domain.overtime.OvertimeRequestProcess;
 import com.bravofen.prisarix.model.dto.RequestProcessMultipleDTO;
 
@@ -32,12 +31,12 @@ public final class ApprovalMultiCheckListener implements CompoundButton.OnChecke
         } else {
             selection.getIds().remove(obj.getId());
         }
-        ((FragmentOvertimeWaitingApprovalBinding) host.binding).ivApproved
+        host.binding.ivApproved
                 .setAlpha(ListUtils.isNotEmpty(selection.getIds()) ? 1f : 0.3f);
-        ((FragmentOvertimeWaitingApprovalBinding) host.binding).ivDenied
+        host.binding.ivDenied
                 .setAlpha(ListUtils.isNotEmpty(selection.getIds()) ? 1f : 0.3f);
         // reload
-        ((OvertimeRequestAdapter)((FragmentOvertimeWaitingApprovalBinding) host.binding).lvList.getAdapter()).notifyDataSetChanged();
+        ((OvertimeRequestAdapter)host.binding.lvList.getAdapter()).notifyDataSetChanged();
     }
 
     public final OvertimeRequestAdapter adapter;

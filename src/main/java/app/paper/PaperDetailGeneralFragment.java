@@ -36,7 +36,7 @@ public class PaperDetailGeneralFragment extends BaseBindingFragment<FragmentHrPa
 
     @Override
     public final void setupListeners() {
-        ((FragmentHrPaperDetailTabGeneralBinding) this.binding).ivPaperSign.setOnClickListener(new SignClickListener(this, 0));
+        this.binding.ivPaperSign.setOnClickListener(new SignClickListener(this, 0));
     }
 
     @Override
@@ -48,7 +48,7 @@ public class PaperDetailGeneralFragment extends BaseBindingFragment<FragmentHrPa
         // Without a public URL the whole document block is hidden, and neither the sign icon nor
         // the preview click is set up.
         if (FormatUtils.isEmptyOrBlank(paper.getPublicURL())) {
-            ((FragmentHrPaperDetailTabGeneralBinding) this.binding).linDocument.setVisibility(8);
+            this.binding.linDocument.setVisibility(8);
         } else {
             // z is true only for an E_SIGNATURE paper whose status is not TRUE, where null counts
             // as not TRUE. This must match the check in SignClickListener.
@@ -57,49 +57,49 @@ public class PaperDetailGeneralFragment extends BaseBindingFragment<FragmentHrPa
             } else {
                 z = true;
             }
-            ((FragmentHrPaperDetailTabGeneralBinding) this.binding).ivPaperSign.setVisibility(z ? 0 : 8);
-            ((FragmentHrPaperDetailTabGeneralBinding) this.binding).tvTitleDocument.setText(z ? paper.getSignatureStatus().getLabel() : R.string.title_paper_document);
+            this.binding.ivPaperSign.setVisibility(z ? 0 : 8);
+            this.binding.tvTitleDocument.setText(z ? paper.getSignatureStatus().getLabel() : R.string.title_paper_document);
             Uri uriParse = Uri.parse(paper.getPublicURL());
-            ((FragmentHrPaperDetailTabGeneralBinding) this.binding).ivDocumentPreview.setOnClickListener(new DocumentClickListener(0, this, uriParse));
+            this.binding.ivDocumentPreview.setOnClickListener(new DocumentClickListener(0, this, uriParse));
             // Checks run in order and the first match wins. ".pdf" and ".txt" match anywhere in
             // the URL, including the query. With no match, the layout's default image stays.
             if (String.valueOf(uriParse).contains(".pdf")) {
-                ((FragmentHrPaperDetailTabGeneralBinding) this.binding).ivDocumentPreview.setImageResource(R.drawable.icon_pdf_file);
+                this.binding.ivDocumentPreview.setImageResource(R.drawable.icon_pdf_file);
             } else if (FileUtils.isExcelFile(String.valueOf(uriParse))) {
-                ((FragmentHrPaperDetailTabGeneralBinding) this.binding).ivDocumentPreview.setImageResource(R.drawable.icon_excel);
+                this.binding.ivDocumentPreview.setImageResource(R.drawable.icon_excel);
             } else if (FileUtils.isImageFile(String.valueOf(uriParse))) {
-                ((FragmentHrPaperDetailTabGeneralBinding) this.binding).ivDocumentPreview.setImageResource(R.drawable.icon_document_light);
+                this.binding.ivDocumentPreview.setImageResource(R.drawable.icon_document_light);
             } else if (FileUtils.isWordFile(String.valueOf(uriParse))) {
-                ((FragmentHrPaperDetailTabGeneralBinding) this.binding).ivDocumentPreview.setImageResource(R.drawable.icon_word);
+                this.binding.ivDocumentPreview.setImageResource(R.drawable.icon_word);
             } else if (String.valueOf(uriParse).contains(".txt")) {
-                ((FragmentHrPaperDetailTabGeneralBinding) this.binding).ivDocumentPreview.setImageResource(R.drawable.icon_document_default);
+                this.binding.ivDocumentPreview.setImageResource(R.drawable.icon_document_default);
             }
         }
-        ((FragmentHrPaperDetailTabGeneralBinding) this.binding).tvPaperType.setText(paper.getPaperType().getName());
-        ((FragmentHrPaperDetailTabGeneralBinding) this.binding).tvRequesting.setText(paper.getEmployee().getFirstName() + " " + paper.getEmployee().getLastName());
-        ((FragmentHrPaperDetailTabGeneralBinding) this.binding).tvBeginDate.setText(paper.getIssueDate() != null ? DateUtils.formatDate("dd.MM.yyyy", paper.getIssueDate()) : " - ");
-        ((FragmentHrPaperDetailTabGeneralBinding) this.binding).tvEndDate.setText(paper.getExpireDate() != null ? DateUtils.formatDate("dd.MM.yyyy", paper.getExpireDate()) : " - ");
+        this.binding.tvPaperType.setText(paper.getPaperType().getName());
+        this.binding.tvRequesting.setText(paper.getEmployee().getFirstName() + " " + paper.getEmployee().getLastName());
+        this.binding.tvBeginDate.setText(paper.getIssueDate() != null ? DateUtils.formatDate("dd.MM.yyyy", paper.getIssueDate()) : " - ");
+        this.binding.tvEndDate.setText(paper.getExpireDate() != null ? DateUtils.formatDate("dd.MM.yyyy", paper.getExpireDate()) : " - ");
         // A missing creation time hides the title as well, leaving no empty row.
         if (paper.getCreatedDateTime() != null) {
-            ((FragmentHrPaperDetailTabGeneralBinding) this.binding).tvCreateDate.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm", paper.getCreatedDateTime()));
+            this.binding.tvCreateDate.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm", paper.getCreatedDateTime()));
         } else {
-            ((FragmentHrPaperDetailTabGeneralBinding) this.binding).tvTitleCreateDate.setVisibility(8);
-            ((FragmentHrPaperDetailTabGeneralBinding) this.binding).tvCreateDate.setVisibility(8);
+            this.binding.tvTitleCreateDate.setVisibility(8);
+            this.binding.tvCreateDate.setVisibility(8);
         }
-        ((FragmentHrPaperDetailTabGeneralBinding) this.binding).tvDescription.setVisibility(FormatUtils.isNotEmptyOrBlank(paper.getDescription()) ? 0 : 8);
-        ((FragmentHrPaperDetailTabGeneralBinding) this.binding).tvDescriptionTitle.setVisibility(FormatUtils.isNotEmptyOrBlank(paper.getDescription()) ? 0 : 8);
-        ((FragmentHrPaperDetailTabGeneralBinding) this.binding).tvDescription.setText(paper.getDescription());
+        this.binding.tvDescription.setVisibility(FormatUtils.isNotEmptyOrBlank(paper.getDescription()) ? 0 : 8);
+        this.binding.tvDescriptionTitle.setVisibility(FormatUtils.isNotEmptyOrBlank(paper.getDescription()) ? 0 : 8);
+        this.binding.tvDescription.setText(paper.getDescription());
         // Without an abolish time, the separator and both abolish rows are hidden. The early
         // return skips setting their text.
         if (this.paperRequest.getAbolishDateTime() == null) {
-            ((FragmentHrPaperDetailTabGeneralBinding) this.binding).viewLine.setVisibility(8);
-            ((FragmentHrPaperDetailTabGeneralBinding) this.binding).tvTitleAbolishDateTime.setVisibility(8);
-            ((FragmentHrPaperDetailTabGeneralBinding) this.binding).tvAbolishDateTime.setVisibility(8);
-            ((FragmentHrPaperDetailTabGeneralBinding) this.binding).tvTitleAbolishReason.setVisibility(8);
-            ((FragmentHrPaperDetailTabGeneralBinding) this.binding).tvAbolishReason.setVisibility(8);
+            this.binding.viewLine.setVisibility(8);
+            this.binding.tvTitleAbolishDateTime.setVisibility(8);
+            this.binding.tvAbolishDateTime.setVisibility(8);
+            this.binding.tvTitleAbolishReason.setVisibility(8);
+            this.binding.tvAbolishReason.setVisibility(8);
             return;
         }
-        ((FragmentHrPaperDetailTabGeneralBinding) this.binding).tvAbolishDateTime.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm", this.paperRequest.getAbolishDateTime()));
-        ((FragmentHrPaperDetailTabGeneralBinding) this.binding).tvAbolishReason.setText(this.paperRequest.getAbolishReason());
+        this.binding.tvAbolishDateTime.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm", this.paperRequest.getAbolishDateTime()));
+        this.binding.tvAbolishReason.setText(this.paperRequest.getAbolishReason());
     }
 }

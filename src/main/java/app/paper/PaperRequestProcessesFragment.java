@@ -30,9 +30,9 @@ public class PaperRequestProcessesFragment extends BaseBindingFragment<FragmentH
         // A missing request or an empty process list only shows the empty text and sets no
         // adapter. Unlike the general tab, a null request is tolerated here.
         if (paperRequest == null || !ListUtils.isNotEmpty(paperRequest.getPaperRequestProcesses())) {
-            ((FragmentHrPaperDetailTabRequestProcessesBinding) this.binding).tvEmptyList.setVisibility(0);
+            this.binding.tvEmptyList.setVisibility(0);
         } else {
-            ((FragmentHrPaperDetailTabRequestProcessesBinding) this.binding).lvList.setAdapter(new ProcessAdapter(this.host, this.paperRequest));
+            this.binding.lvList.setAdapter(new ProcessAdapter(this.host, this.paperRequest));
         }
     }
 }

@@ -7,7 +7,6 @@ import snackbar.SnackbarHelper;
 import com.bravofen.hr.model.domain.paper.Paper;
 import com.bravofen.hr.model.domain.paper.SignatureStatus;
 import com.bravofen.prisarix.R;
-import com.bravofen.prisarix.databinding.FragmentHrPaperDetailTabGeneralBinding;
 
 import de.mateware.snacky.Snacky;
 
@@ -31,8 +30,8 @@ public final class SignCallback extends ResultCallback<String> {
         this.paper.setSignatureStatus(SignatureStatus.SIGNED);
         this.paper.setStatus(Boolean.TRUE);
         PaperDetailGeneralFragment paperDetailGeneralFragment = this.fragment;
-        ((FragmentHrPaperDetailTabGeneralBinding) paperDetailGeneralFragment.binding).ivPaperSign.setVisibility(8);
-        ((FragmentHrPaperDetailTabGeneralBinding) paperDetailGeneralFragment.binding).tvTitleDocument.setText(this.paper.getSignatureStatus().getLabel());
+        paperDetailGeneralFragment.binding.ivPaperSign.setVisibility(8);
+        paperDetailGeneralFragment.binding.tvTitleDocument.setText(this.paper.getSignatureStatus().getLabel());
         SnackbarHelper.show(Snacky.builder(), paperDetailGeneralFragment.host, R.string.msg_sign_success);
     }
 }

@@ -14,7 +14,6 @@ import app.util.ListUtils;
 
 import com.bravofen.common.utilities.listview.ChatGroupEndlessListView;
 import com.bravofen.prisarix.activity.suggestion.SuggestionDetailActivity;
-import com.bravofen.prisarix.databinding.FragmentSuggestionCommentsBinding;
 import com.bravofen.prisarix.model.domain.chat.Chat;
 import com.bravofen.prisarix.model.dto.suggestion.SuggestionConversationDTO;
 
@@ -103,12 +102,12 @@ public final class SuggestionCommentCallback implements SimpleCallback, Callback
                 chats.add(chat);
                 Collections.sort(chats);
 
-                ChatGroupEndlessListView lvChat = ((FragmentSuggestionCommentsBinding) fragment.binding).lvChat;
+                ChatGroupEndlessListView lvChat = fragment.binding.lvChat;
                 lvChat.adapter.notifyDataSetChanged();
                 // Posted so the scroll runs after the list has processed the data change.
                 lvChat.post(new GroupChatDetailRunnable(lvChat, 0));
                 // show the empty message only when there are no comments
-                ((FragmentSuggestionCommentsBinding) fragment.binding).tvEmptyList.setVisibility(ListUtils.isNotEmpty(chats) ? View.GONE : View.VISIBLE);
+                fragment.binding.tvEmptyList.setVisibility(ListUtils.isNotEmpty(chats) ? View.GONE : View.VISIBLE);
             }
         } else {
             AppDialogs.showNumberMessage(fragment.host, code);

@@ -46,7 +46,7 @@ public final class ResultsCallback implements Callback<JsonElement> {
 
     @Override
     public final void onFailure(Call<JsonElement> call, Throwable th) {
-        ((FragmentOvertimeRequestApprovalResultBinding) fragment.binding).swipeRefresh.setRefreshing(false);
+        fragment.binding.swipeRefresh.setRefreshing(false);
         AppDialogs.showErrorWithDetail(fragment.host, th.getMessage());
     }
 }

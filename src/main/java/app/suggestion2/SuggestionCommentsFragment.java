@@ -51,9 +51,9 @@ public class SuggestionCommentsFragment extends BaseBindingFragment<FragmentSugg
         // Uses Chat's natural ordering. The sort happens before the notify, so the adapter sees
         // the final order.
         Collections.sort(chats);
-        ((FragmentSuggestionCommentsBinding) this.binding).lvChat.adapter.notifyDataSetChanged();
-        ((FragmentSuggestionCommentsBinding) this.binding).lvChat.post(new GroupChatDetailRunnable(((FragmentSuggestionCommentsBinding) this.binding).lvChat, 0));
-        ((FragmentSuggestionCommentsBinding) this.binding).tvEmptyList.setVisibility(ListUtils.isNotEmpty(chats) ? 8 : 0);
+        this.binding.lvChat.adapter.notifyDataSetChanged();
+        this.binding.lvChat.post(new GroupChatDetailRunnable(this.binding.lvChat, 0));
+        this.binding.tvEmptyList.setVisibility(ListUtils.isNotEmpty(chats) ? 8 : 0);
     }
 
     @Override
@@ -65,18 +65,18 @@ public class SuggestionCommentsFragment extends BaseBindingFragment<FragmentSugg
         chatAdapter.isGroupChat = Boolean.TRUE.equals(this.suggestion.getAnonym());
         // The host must be a SuggestionDetailActivity; otherwise the cast throws.
         chatAdapter.currentEmployeeId = SuggestionDetailActivity.class.cast(this.host).employee.getId();
-        ((FragmentSuggestionCommentsBinding) this.binding).lvChat.setChatEndlessListViewListener(new ChatEndlessListener());
-        ((FragmentSuggestionCommentsBinding) this.binding).lvChat.setAdapter(chatAdapter);
-        ((FragmentSuggestionCommentsBinding) this.binding).ivAddText.setOnClickListener(new SuggestionClickListener(this, 2));
+        this.binding.lvChat.setChatEndlessListViewListener(new ChatEndlessListener());
+        this.binding.lvChat.setAdapter(chatAdapter);
+        this.binding.ivAddText.setOnClickListener(new SuggestionClickListener(this, 2));
     }
 
     @Override
     public final void setupViews() {
         // loadData and setupListeners read this field, so they fail if it is still null.
         this.suggestion = SuggestionDetailActivity.class.cast(this.host).suggestion;
-        ((FragmentSuggestionCommentsBinding) this.binding).tetNewText.setFilters(new InputFilter[]{TextLengthFilter.INSTANCE});
+        this.binding.tetNewText.setFilters(new InputFilter[]{TextLengthFilter.INSTANCE});
         // A finished suggestion takes no new comments
-        ((FragmentSuggestionCommentsBinding) this.binding).ivAddText.setVisibility(Boolean.TRUE.equals(this.suggestion.getDone()) ? 8 : 0);
-        ((FragmentSuggestionCommentsBinding) this.binding).linNewText.setVisibility(Boolean.TRUE.equals(this.suggestion.getDone()) ? 8 : 0);
+        this.binding.ivAddText.setVisibility(Boolean.TRUE.equals(this.suggestion.getDone()) ? 8 : 0);
+        this.binding.linNewText.setVisibility(Boolean.TRUE.equals(this.suggestion.getDone()) ? 8 : 0);
     }
 }

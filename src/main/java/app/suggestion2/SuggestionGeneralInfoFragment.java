@@ -19,24 +19,24 @@ public class SuggestionGeneralInfoFragment extends BaseBindingFragment<FragmentS
         Suggestion suggestion = SuggestionDetailActivity.class.cast(this.host).suggestion;
         // Anonymous suggestions hide the owner's picture and details
         if (Boolean.TRUE.equals(suggestion.getAnonym())) {
-            com.bumptech.glide.Glide.with(Application.instance).asDrawable().load(Integer.valueOf(R.drawable.icon_profile_empty)).into(((FragmentSuggestionGeneralInfoBinding) this.binding).civProfileImage);
-            ((FragmentSuggestionGeneralInfoBinding) this.binding).tvFullName.setText("*");
-            ((FragmentSuggestionGeneralInfoBinding) this.binding).tvBranch.setText("*");
-            ((FragmentSuggestionGeneralInfoBinding) this.binding).tvUnit.setText("*");
+            com.bumptech.glide.Glide.with(Application.instance).asDrawable().load(Integer.valueOf(R.drawable.icon_profile_empty)).into(this.binding.civProfileImage);
+            this.binding.tvFullName.setText("*");
+            this.binding.tvBranch.setText("*");
+            this.binding.tvUnit.setText("*");
         } else if (suggestion.getOwner() != null) {
             // Uses the empty-profile drawable when the owner has no profile or the image URL fails
             // the check.
-            com.bumptech.glide.Glide.with(Application.instance).load((suggestion.getOwner().getProfile() == null || !org.apache.commons.lang3.StringUtils.isNotBlank(suggestion.getOwner().getProfile().getImageUrl())) ? Integer.valueOf(R.drawable.icon_profile_empty) : suggestion.getOwner().getProfile().getImageUrl()).into(((FragmentSuggestionGeneralInfoBinding) this.binding).civProfileImage);
-            ((FragmentSuggestionGeneralInfoBinding) this.binding).tvFullName.setText(suggestion.getOwner().getFirstName() + " " + suggestion.getOwner().getLastName());
-            ((FragmentSuggestionGeneralInfoBinding) this.binding).tvBranch.setText(suggestion.getOwner().getEmployment().getBranch().getName());
-            ((FragmentSuggestionGeneralInfoBinding) this.binding).tvUnit.setText(suggestion.getOwner().getEmployment().getUnit().getName());
+            com.bumptech.glide.Glide.with(Application.instance).load((suggestion.getOwner().getProfile() == null || !org.apache.commons.lang3.StringUtils.isNotBlank(suggestion.getOwner().getProfile().getImageUrl())) ? Integer.valueOf(R.drawable.icon_profile_empty) : suggestion.getOwner().getProfile().getImageUrl()).into(this.binding.civProfileImage);
+            this.binding.tvFullName.setText(suggestion.getOwner().getFirstName() + " " + suggestion.getOwner().getLastName());
+            this.binding.tvBranch.setText(suggestion.getOwner().getEmployment().getBranch().getName());
+            this.binding.tvUnit.setText(suggestion.getOwner().getEmployment().getUnit().getName());
         }
-        ((FragmentSuggestionGeneralInfoBinding) this.binding).tvStatus.setText(Boolean.TRUE.equals(suggestion.getDone()) ? R.string.done : R.string.open);
-        ((FragmentSuggestionGeneralInfoBinding) this.binding).tvStatus.setTextColor(androidx.core.content.ContextCompat.getColor(this.host, Boolean.TRUE.equals(suggestion.getDone()) ? R.color.prisarix_green : R.color.prisarix_base));
-        ((FragmentSuggestionGeneralInfoBinding) this.binding).tvDate.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm", suggestion.getTimestamp()));
-        ((FragmentSuggestionGeneralInfoBinding) this.binding).tvCategory.setText(suggestion.getCategory());
-        ((FragmentSuggestionGeneralInfoBinding) this.binding).tvDescription.setText(suggestion.getBody());
-        ((FragmentSuggestionGeneralInfoBinding) this.binding).linImage.setVisibility(FormatUtils.isNotEmptyOrBlank(suggestion.getPublicURL()) ? 0 : 8);
-        ((FragmentSuggestionGeneralInfoBinding) this.binding).ivDocument.setOnClickListener(FormatUtils.isNotEmptyOrBlank(suggestion.getPublicURL()) ? new MultiActionClickListener(this, suggestion, 1) : null);
+        this.binding.tvStatus.setText(Boolean.TRUE.equals(suggestion.getDone()) ? R.string.done : R.string.open);
+        this.binding.tvStatus.setTextColor(androidx.core.content.ContextCompat.getColor(this.host, Boolean.TRUE.equals(suggestion.getDone()) ? R.color.prisarix_green : R.color.prisarix_base));
+        this.binding.tvDate.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm", suggestion.getTimestamp()));
+        this.binding.tvCategory.setText(suggestion.getCategory());
+        this.binding.tvDescription.setText(suggestion.getBody());
+        this.binding.linImage.setVisibility(FormatUtils.isNotEmptyOrBlank(suggestion.getPublicURL()) ? 0 : 8);
+        this.binding.ivDocument.setOnClickListener(FormatUtils.isNotEmptyOrBlank(suggestion.getPublicURL()) ? new MultiActionClickListener(this, suggestion, 1) : null);
     }
 }

@@ -79,9 +79,9 @@ public class CalendarFragment extends BaseBindingFragment<FragmentTimeBinding> {
 
 	@Override
 	public final void setupListeners() {
-		((FragmentTimeBinding) this.binding).cvTaskCalendar.setOnPreviousPageChangeListener(new RealmCallbacks(this, 3));
-		((FragmentTimeBinding) this.binding).cvTaskCalendar.setOnForwardPageChangeListener(new RealmCallbacks(this, 3));
-		((FragmentTimeBinding) this.binding).cvTaskCalendar.setOnDayClickListener(new ResultHandler(this, 5));
+		this.binding.cvTaskCalendar.setOnPreviousPageChangeListener(new RealmCallbacks(this, 3));
+		this.binding.cvTaskCalendar.setOnForwardPageChangeListener(new RealmCallbacks(this, 3));
+		this.binding.cvTaskCalendar.setOnDayClickListener(new ResultHandler(this, 5));
 	}
 
 	@Override

@@ -6,8 +6,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bravofen.hr.activity.expense.add.chooseSingle.HrAddExpenseSingleActivity;
 import com.bravofen.hr.fragment.foodmenu.FoodMenuFragment;
-import com.bravofen.prisarix.databinding.HrActivityAddExpenseSingleBinding;
-import com.bravofen.prisarix.databinding.HrFragmentFoodMenuBinding;
 
 import java.util.Date;
 
@@ -31,8 +29,8 @@ public final class UploadCallbacks implements DatePickerDialog.OnDateSetListener
         FoodMenuFragment foodMenuFragment = (FoodMenuFragment) this.owner;
         foodMenuFragment.beginDate = DateUtils.dateOf(startYear, startMonth, startDay);
         foodMenuFragment.endDate = DateUtils.dateOf(endYear, endMonth, endDay);
-        ((HrFragmentFoodMenuBinding) foodMenuFragment.binding).extendedFab.setText(DateUtils.formatDate("yyyy-MM-dd", foodMenuFragment.beginDate) + " - " + DateUtils.formatDate("yyyy-MM-dd", foodMenuFragment.endDate));
-        ((HrFragmentFoodMenuBinding) foodMenuFragment.binding).extendedFab.refreshDrawableState();
+        foodMenuFragment.binding.extendedFab.setText(DateUtils.formatDate("yyyy-MM-dd", foodMenuFragment.beginDate) + " - " + DateUtils.formatDate("yyyy-MM-dd", foodMenuFragment.endDate));
+        foodMenuFragment.binding.extendedFab.refreshDrawableState();
         // The fab is reset before the menus for the new range are loaded.
         foodMenuFragment.resetFabState();
         foodMenuFragment.loadFoodMenus();
@@ -46,7 +44,7 @@ public final class UploadCallbacks implements DatePickerDialog.OnDateSetListener
         // day is kept.
         Date dateCombineDateAndTime = DateUtils.combineDateAndTime(DateUtils.dateOf(year, month, day), hrAddExpenseSingleActivity.selectedDate).getTime();
         hrAddExpenseSingleActivity.selectedDate = dateCombineDateAndTime;
-        ((HrActivityAddExpenseSingleBinding) hrAddExpenseSingleActivity.binding).tvExpenseDate.setText(DateUtils.formatDate("dd-MM-yyyy", dateCombineDateAndTime));
+        hrAddExpenseSingleActivity.binding.tvExpenseDate.setText(DateUtils.formatDate("dd-MM-yyyy", dateCombineDateAndTime));
         // The expense item takes the combined date only after selectedDate is updated.
         hrAddExpenseSingleActivity.expenseItem.setDateTime(hrAddExpenseSingleActivity.selectedDate);
     }

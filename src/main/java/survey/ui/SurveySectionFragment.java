@@ -69,7 +69,7 @@ public class SurveySectionFragment extends BaseBindingFragment<FragmentSurveySec
 
     @Override
     public final void setupListeners() {
-        ((FragmentSurveySectionBinding) this.binding).lvSurveySectionQuestions.setOnItemClickListener(new QuestionClickListener(this));
+        this.binding.lvSurveySectionQuestions.setOnItemClickListener(new QuestionClickListener(this));
     }
 
     @Override
@@ -84,20 +84,20 @@ public class SurveySectionFragment extends BaseBindingFragment<FragmentSurveySec
                     .getSurvey().getSections().get(this.sectionIndex);
             // 8 is View.GONE, so an empty name or description takes no space.
             if (StringUtils.hasText(this.section.getName())) {
-                ((FragmentSurveySectionBinding) this.binding).tvSurveySectionName.setText(this.section.getName());
+                this.binding.tvSurveySectionName.setText(this.section.getName());
             } else {
-                ((FragmentSurveySectionBinding) this.binding).tvSurveySectionName.setVisibility(8);
+                this.binding.tvSurveySectionName.setVisibility(8);
             }
             if (StringUtils.hasText(this.section.getDescription())) {
-                ((FragmentSurveySectionBinding) this.binding).tvSurveySectionDescription.setText(this.section.getDescription());
+                this.binding.tvSurveySectionDescription.setText(this.section.getDescription());
             } else {
-                ((FragmentSurveySectionBinding) this.binding).tvSurveySectionDescription.setVisibility(8);
+                this.binding.tvSurveySectionDescription.setVisibility(8);
             }
             // Must run before the adapter is built so list positions match QuestionClickListener's
             // lookups.
             Collections.sort(this.section.getQuestions());
             QuestionAdapter adapter = this.questionAdapter = new QuestionAdapter(this, this.section);
-            ((FragmentSurveySectionBinding) this.binding).lvSurveySectionQuestions.setAdapter(adapter);
+            this.binding.lvSurveySectionQuestions.setAdapter(adapter);
             return;
         }
         AppDialogs.showAlertResource(host, R.string.surveys_survey_code_invalid);

@@ -9,7 +9,6 @@ import app.util.text.FormatUtils;
 import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.common.utilities.listview.ChatGroupEndlessListView;
 import com.bravofen.prisarix.activity.chat.ChatGroupActivity;
-import com.bravofen.prisarix.databinding.ActivityChatGroupBinding;
 
 /**
  * The type selects the action, and the target is cast to match it, so a mismatched pair throws
@@ -53,7 +52,7 @@ public final class GroupChatDetailRunnable implements Runnable {
                             members.append(fullName);
                         }
                     }
-                    ((ActivityChatGroupBinding) activity.binding).tvDetail.setText(members);
+                    activity.binding.tvDetail.setText(members);
                 }
         }
     }

@@ -38,21 +38,21 @@ public class PaperListFragment extends BaseBindingFragment<FragmentHrPaperBindin
 
     @Override
     public final void loadData() {
-        ((FragmentHrPaperBinding) this.binding).swipeRefresh.setOnRefreshListener(new RealmCallbacks(this, 0));
+        this.binding.swipeRefresh.setOnRefreshListener(new RealmCallbacks(this, 0));
         loadPapers();
     }
 
     @Override
     public final void setupListeners() {
-        ((FragmentHrPaperBinding) this.binding).lvList.setOnItemClickListener(new PaperItemClickListener(this));
-        ((FragmentHrPaperBinding) this.binding).fabAddPaper.setOnClickListener(new ClickDispatcher(this, 0));
+        this.binding.lvList.setOnItemClickListener(new PaperItemClickListener(this));
+        this.binding.fabAddPaper.setOnClickListener(new ClickDispatcher(this, 0));
     }
 
     @Override
     public final void setupViews() {
-        ((FragmentHrPaperBinding) this.binding).swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
-        ((FragmentHrPaperBinding) this.binding).lvList.setAdapter(new PaperAdapter(this.papers, this));
-        ((FragmentHrPaperBinding) this.binding).fabAddPaper.setVisibility(4);
+        this.binding.swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
+        this.binding.lvList.setAdapter(new PaperAdapter(this.papers, this));
+        this.binding.fabAddPaper.setVisibility(4);
     }
 
     /**
@@ -60,9 +60,9 @@ public class PaperListFragment extends BaseBindingFragment<FragmentHrPaperBindin
      * of them visible again.
      */
     public final void loadPapers() {
-        ((FragmentHrPaperBinding) this.binding).swipeRefresh.setRefreshing(true);
-        ((FragmentHrPaperBinding) this.binding).tvEmptyList.setVisibility(4);
-        ((FragmentHrPaperBinding) this.binding).lvList.setVisibility(4);
+        this.binding.swipeRefresh.setRefreshing(true);
+        this.binding.tvEmptyList.setVisibility(4);
+        this.binding.lvList.setVisibility(4);
         // The response, including failures, is handled by ResponseHandler kind 0.
         ApiClient.getInstance().execute(GraphQLQuery.build(GraphQlQueryHelper.concat(" filterPapers(criteria: { employee: \"", HrPaperActivity.class.cast(this.host).employee.getId(), "\" }) {    id    paperType {      id      paperCategory      name    }    issueDate    expireDate    publicURL    status    employee {      phone      firstName      lastName    }    documentToken    signatureStatus    description    paperRequests {      id    }    createdDateTime  }")), new ResponseHandler(this, 0));
     }

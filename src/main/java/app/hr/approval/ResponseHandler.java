@@ -11,7 +11,6 @@ import app.util.text.FormatUtils;
 import com.bravofen.common.data.model.domain.MobileDashboard;
 import com.bravofen.hr.activity.paper.HrPaperActivity;
 import com.bravofen.hr.model.domain.paper.Paper;
-import com.bravofen.prisarix.databinding.FragmentHrPaperBinding;
 import com.bravofen.prisarix.model.domain.DashboardMenu;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -50,8 +49,8 @@ public final class ResponseHandler implements Callback {
                 // The spinner is stopped and the empty text shown, so a failed request never
                 // leaves the list loading.
                 CrashLogger.logException(paperListFragment.tag, t.getMessage(), t);
-                ((FragmentHrPaperBinding) paperListFragment.binding).swipeRefresh.setRefreshing(false);
-                ((FragmentHrPaperBinding) paperListFragment.binding).tvEmptyList.setVisibility(0);
+                paperListFragment.binding.swipeRefresh.setRefreshing(false);
+                paperListFragment.binding.tvEmptyList.setVisibility(0);
                 AppDialogs.showErrorWithDetail(paperListFragment.host, t.getMessage());
                 break;
             default:
@@ -66,12 +65,12 @@ public final class ResponseHandler implements Callback {
         switch (this.kind) {
             case 0:
                 PaperListFragment paperListFragment = (PaperListFragment) target;
-                ((FragmentHrPaperBinding) paperListFragment.binding).swipeRefresh.setRefreshing(false);
+                paperListFragment.binding.swipeRefresh.setRefreshing(false);
                 Response response = apiResponse.raw();
                 // Only 200 counts as success. Any other code shows the empty text and a dialog
                 // with the numeric code.
                 if (response.code() == 200) {
-                    ((FragmentHrPaperBinding) paperListFragment.binding).fabAddPaper.setVisibility(0);
+                    paperListFragment.binding.fabAddPaper.setVisibility(0);
                     // The list is cleared before parsing, so a null, empty or unparsable body
                     // leaves it empty rather than stale.
                     paperListFragment.papers.clear();
@@ -85,24 +84,24 @@ public final class ResponseHandler implements Callback {
                             if (!filterPapers.isEmpty()) {
                                 List list = JsonUtils.toList(filterPapers, Paper.class);
                                 if (list.isEmpty()) {
-                                    ((FragmentHrPaperBinding) paperListFragment.binding).tvEmptyList.setVisibility(0);
+                                    paperListFragment.binding.tvEmptyList.setVisibility(0);
                                 } else {
-                                    ((FragmentHrPaperBinding) paperListFragment.binding).lvList.setVisibility(0);
+                                    paperListFragment.binding.lvList.setVisibility(0);
                                     paperListFragment.papers.addAll(list);
                                     // Order comes from Paper's natural ordering.
                                     Collections.sort(paperListFragment.papers);
                                 }
                             } else {
-                                ((FragmentHrPaperBinding) paperListFragment.binding).tvEmptyList.setVisibility(0);
+                                paperListFragment.binding.tvEmptyList.setVisibility(0);
                             }
                         } else {
-                            ((FragmentHrPaperBinding) paperListFragment.binding).tvEmptyList.setVisibility(0);
+                            paperListFragment.binding.tvEmptyList.setVisibility(0);
                         }
                     } catch (Exception e) {
-                        ((FragmentHrPaperBinding) paperListFragment.binding).tvEmptyList.setVisibility(0);
+                        paperListFragment.binding.tvEmptyList.setVisibility(0);
                         AppDialogs.showPlainError(paperListFragment.host, e.getMessage());
                     }
-                    ((PaperAdapter) ((FragmentHrPaperBinding) paperListFragment.binding).lvList.getAdapter()).notifyDataSetChanged();
+                    ((PaperAdapter) paperListFragment.binding.lvList.getAdapter()).notifyDataSetChanged();
                     // Open the paper the activity was asked to show, if it is in the loaded list
                     if (HrPaperActivity.class.cast(paperListFragment.host).targetPage != null && FormatUtils.isNotEmptyOrBlank(HrPaperActivity.class.cast(paperListFragment.host).targetPage.getItem()) && ListUtils.isNotEmpty(paperListFragment.papers)) {
                         // Only the first paper whose id equals the requested item is opened.
@@ -122,7 +121,7 @@ public final class ResponseHandler implements Callback {
                         }
                     }
                 } else {
-                    ((FragmentHrPaperBinding) paperListFragment.binding).tvEmptyList.setVisibility(0);
+                    paperListFragment.binding.tvEmptyList.setVisibility(0);
                     AppDialogs.showNumberMessage(paperListFragment.host, response.code());
                     CrashLogger.logError(paperListFragment.tag, response.message());
                 }

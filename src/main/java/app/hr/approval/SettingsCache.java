@@ -13,7 +13,6 @@ import app.util.ListUtils;
 import com.bravofen.hr.activity.paper.HrPaperActivity;
 import com.bravofen.hr.activity.paper.HrPaperDetailActivity;
 import com.bravofen.hr.model.domain.paper.PaperRequestProcess;
-import com.bravofen.prisarix.databinding.FragmentHrPaperWaitingApprovalBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,14 +33,14 @@ public final class SettingsCache implements retrofit2.Callback {
         String TAG = WaitingApprovalFragment.EXTRA_EMPLOYEE;
         CrashLogger.logException("C4.n", t.getMessage(), t);
         WaitingApprovalFragment waitingApprovalFragment = (WaitingApprovalFragment) this.owner;
-        ((FragmentHrPaperWaitingApprovalBinding) waitingApprovalFragment.binding).swipeRefresh.setRefreshing(false);
+        waitingApprovalFragment.binding.swipeRefresh.setRefreshing(false);
         AppDialogs.showErrorWithDetail(waitingApprovalFragment.host, t.getMessage());
     }
 
     @Override
     public void onResponse(retrofit2.Call call, Response response) {
         WaitingApprovalFragment waitingApprovalFragment = (WaitingApprovalFragment) this.owner;
-        ((FragmentHrPaperWaitingApprovalBinding) waitingApprovalFragment.binding).swipeRefresh.setRefreshing(false);
+        waitingApprovalFragment.binding.swipeRefresh.setRefreshing(false);
         // Only status 200 touches the list. For any other code the number is shown and the current
         // papers stay as they are.
         if (response.raw().code() == 200) {
@@ -71,11 +70,11 @@ public final class SettingsCache implements retrofit2.Callback {
             }
             // This sets only one view visible and hides neither.
             if (ListUtils.isNotEmpty(papers)) {
-                ((FragmentHrPaperWaitingApprovalBinding) waitingApprovalFragment.binding).lvList.setVisibility(0);
+                waitingApprovalFragment.binding.lvList.setVisibility(0);
             } else {
-                ((FragmentHrPaperWaitingApprovalBinding) waitingApprovalFragment.binding).tvEmptyList.setVisibility(0);
+                waitingApprovalFragment.binding.tvEmptyList.setVisibility(0);
             }
-            ((PaperListAdapter) ((FragmentHrPaperWaitingApprovalBinding) waitingApprovalFragment.binding).lvList.getAdapter()).notifyDataSetChanged();
+            ((PaperListAdapter) waitingApprovalFragment.binding.lvList.getAdapter()).notifyDataSetChanged();
             // host must be an HrPaperActivity or the cast throws. A pending targetPage whose item
             // equals a paper id selects that row and opens its detail.
             if (HrPaperActivity.class.cast(waitingApprovalFragment.host).targetPage != null && FormatUtils.isNotEmptyOrBlank(HrPaperActivity.class.cast(waitingApprovalFragment.host).targetPage.getItem()) && ListUtils.isNotEmpty(papers)) {
@@ -87,8 +86,8 @@ public final class SettingsCache implements retrofit2.Callback {
                     PaperRequestProcess paperRequestProcess = (PaperRequestProcess) it.next();
                     if (HrPaperActivity.class.cast(waitingApprovalFragment.host).targetPage.getItem().equals(paperRequestProcess.getId())) {
                         final int index = papers.indexOf(paperRequestProcess);
-                        ((FragmentHrPaperWaitingApprovalBinding) waitingApprovalFragment.binding).lvList.setSelection(index);
-                        PaperListAdapter itemsAdapter = (PaperListAdapter) ((FragmentHrPaperWaitingApprovalBinding) waitingApprovalFragment.binding).lvList.getAdapter();
+                        waitingApprovalFragment.binding.lvList.setSelection(index);
+                        PaperListAdapter itemsAdapter = (PaperListAdapter) waitingApprovalFragment.binding.lvList.getAdapter();
                         itemsAdapter.selectedPosition = index;
                         itemsAdapter.notifyDataSetChanged();
                         HrPaperDetailActivity.start(waitingApprovalFragment.host, waitingApprovalFragment.employee, paperRequestProcess.getPaperRequest());

@@ -56,8 +56,8 @@ public class WaitingApprovalFragment extends BaseBindingFragment<FragmentHrPaper
 
     @Override
     public final void setupListeners() {
-        ((FragmentHrPaperWaitingApprovalBinding) this.binding).swipeRefresh.setOnRefreshListener(new ContinuationTask(this, 0));
-        ((FragmentHrPaperWaitingApprovalBinding) this.binding).lvList.setOnScrollListener(new AbsListView.OnScrollListener() {
+        this.binding.swipeRefresh.setOnRefreshListener(new ContinuationTask(this, 0));
+        this.binding.lvList.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public final void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
             }
@@ -78,17 +78,17 @@ public class WaitingApprovalFragment extends BaseBindingFragment<FragmentHrPaper
 
     @Override
     public final void setupViews() {
-        ((FragmentHrPaperWaitingApprovalBinding) this.binding).swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
-        ((FragmentHrPaperWaitingApprovalBinding) this.binding).lvList.setAdapter(new PaperListAdapter(HrPaperActivity.class.cast(this.host), this.papers));
+        this.binding.swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
+        this.binding.lvList.setAdapter(new PaperListAdapter(HrPaperActivity.class.cast(this.host), this.papers));
         FragmentHrPaperWaitingApprovalBinding binding = this.binding;
         // ListView shows tvEmptyList by itself whenever the adapter is empty.
         binding.lvList.setEmptyView(binding.tvEmptyList);
     }
 
     public final void loadApprovals() {
-        ((FragmentHrPaperWaitingApprovalBinding) this.binding).swipeRefresh.setRefreshing(true);
-        ((FragmentHrPaperWaitingApprovalBinding) this.binding).tvEmptyList.setVisibility(4);
-        ((FragmentHrPaperWaitingApprovalBinding) this.binding).lvList.setVisibility(4);
+        this.binding.swipeRefresh.setRefreshing(true);
+        this.binding.tvEmptyList.setVisibility(4);
+        this.binding.lvList.setVisibility(4);
         // The response is handled by SettingsCache, which holds this fragment.
         ApiClient.getInstance().execute(GraphQLQuery.build(GraphQlQueryHelper.concat(" employee(id: \"", this.employee.getId(), "\") {    pendingApprovalPaperRequests {      id      paperRequest {        id        employee {          firstName          lastName        }        requestDateTime      }    }  }")), new SettingsCache(this));
     }

@@ -28,8 +28,6 @@ import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.chat.ChatGroupActivity;
 import com.bravofen.prisarix.activity.chat.SendGroupChatCallback;
 import com.bravofen.prisarix.activity.travel.TravelAddActivity;
-import com.bravofen.prisarix.databinding.ActivityChatGroupBinding;
-import com.bravofen.prisarix.databinding.HrActivityAddExpenseSingleBinding;
 import com.bravofen.prisarix.model.dto.chat.ChatGroupDTO;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -76,7 +74,7 @@ public final class ClickListener implements View.OnClickListener {
                     Calendar calendar = Calendar.getInstance();
                     // The picker opens at the hour and minute of the currently selected date.
                     calendar.setTime(expenseActivity.selectedDate);
-                    int viewId = ((HrActivityAddExpenseSingleBinding) expenseActivity.binding).tvSelectTime.getId();
+                    int viewId = expenseActivity.binding.tvSelectTime.getId();
                     DialogFragment timePicker = PickerFactory.prepareTimePicker(calendar.get(Calendar.HOUR_OF_DAY),
                             calendar.get(Calendar.MINUTE), expenseActivity, R.color.brandColor);
                     timePicker.setCancelable(false);
@@ -98,16 +96,16 @@ public final class ClickListener implements View.OnClickListener {
             case 3:
                 ChatGroupActivity chatActivity = (ChatGroupActivity) target;
                 // Empty or blank text sends nothing.
-                if (DeviceUtils.isShortActionAllowed() && FormatUtils.isNotEmptyOrBlank(((ActivityChatGroupBinding) chatActivity.binding).tetNewText.getText())) {
-                    String messageText = ((ActivityChatGroupBinding) chatActivity.binding).tetNewText.getText().toString();
-                    ((ActivityChatGroupBinding) chatActivity.binding).pbChatLoading.setVisibility(View.VISIBLE);
+                if (DeviceUtils.isShortActionAllowed() && FormatUtils.isNotEmptyOrBlank(chatActivity.binding.tetNewText.getText())) {
+                    String messageText = chatActivity.binding.tetNewText.getText().toString();
+                    chatActivity.binding.pbChatLoading.setVisibility(View.VISIBLE);
                     ChatGroupDTO request = new ChatGroupDTO();
                     request.setContent(messageText);
                     request.setChatGroup(chatActivity.chatGroup.getId());
                     // The input is cleared right after the request is queued, without waiting for
                     // the response.
                     ApiClient.getInstance().api.sendChatGroupMessage(request).enqueue(new SendGroupChatCallback(chatActivity, messageText));
-                    ((ActivityChatGroupBinding) chatActivity.binding).tetNewText.setText("");
+                    chatActivity.binding.tetNewText.setText("");
                 }
                 return;
 

@@ -10,7 +10,6 @@ import app.overtime.approval.PendingOvertimeApprovalFragment;
 import app.util.ListUtils;
 
 import com.bravofen.common.utilities.listview.ChatGroupEndlessListView;
-import com.bravofen.prisarix.databinding.HrFragmentTrainingPlanDetailBinding;
 
 /**
  * Shared runnable; {@code kind} selects the target type and the action.
@@ -36,17 +35,17 @@ public final class DeferredRunnable implements Runnable {
                 // A null or empty document list hides both the document list and its label.
                 if (ListUtils.isNotEmpty(detailFrag.plan.getTraining().getPublicDocuments())) {
                     detailFrag.presenter = new AttachmentAdapter(detailFrag.host, detailFrag.plan.getTraining().getPublicDocuments());
-                    ((HrFragmentTrainingPlanDetailBinding) detailFrag.binding).rvDocuments.setLayoutManager(new LinearLayoutManager(detailFrag.host, LinearLayoutManager.HORIZONTAL, false));
-                    ((HrFragmentTrainingPlanDetailBinding) detailFrag.binding).rvDocuments.setAdapter(detailFrag.presenter);
+                    detailFrag.binding.rvDocuments.setLayoutManager(new LinearLayoutManager(detailFrag.host, LinearLayoutManager.HORIZONTAL, false));
+                    detailFrag.binding.rvDocuments.setAdapter(detailFrag.presenter);
                 } else {
-                    ((HrFragmentTrainingPlanDetailBinding) detailFrag.binding).rvDocuments.setVisibility(View.GONE);
-                    ((HrFragmentTrainingPlanDetailBinding) detailFrag.binding).tvDocument.setVisibility(View.GONE);
+                    detailFrag.binding.rvDocuments.setVisibility(View.GONE);
+                    detailFrag.binding.tvDocument.setVisibility(View.GONE);
                 }
 
                 // For a null or empty session list, the session list is left without an adapter.
                 if (ListUtils.isNotEmpty(detailFrag.plan.getTrainingSessions())) {
                     SessionAdapter sessionAdapter = new SessionAdapter(detailFrag.plan.getTrainingSessions(), detailFrag);
-                    ((HrFragmentTrainingPlanDetailBinding) detailFrag.binding).lvSessionList.setAdapter(sessionAdapter);
+                    detailFrag.binding.lvSessionList.setAdapter(sessionAdapter);
                 }
                 return;
 

@@ -14,7 +14,6 @@ import com.bravofen.prisarix.activity.AppInfoActivity;
 import com.bravofen.prisarix.activity.ChangePasswordActivity;
 import com.bravofen.prisarix.activity.NotificationActivity;
 import com.bravofen.prisarix.activity.ProfileActivity;
-import com.bravofen.prisarix.databinding.HrActivityDashboardBinding;
 
 /**
  * Shared item click listener; {@code kind} selects the target type and the action.
@@ -44,7 +43,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
 
             default:
                 HrDashboardActivity dashboardActivity = (HrDashboardActivity) target;
-                ((HrActivityDashboardBinding) dashboardActivity.binding).drawerLayout.closeDrawers();
+                dashboardActivity.binding.drawerLayout.closeDrawers();
                 // pos indexes menuAdapter, not the parent AdapterView's adapter. A null item does
                 // nothing further.
                 ItemChoose chosen = (ItemChoose) dashboardActivity.menuAdapter.getItem(pos);

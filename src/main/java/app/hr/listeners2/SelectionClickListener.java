@@ -9,8 +9,6 @@ import app.listeners.SelectionListAdapter;
 import com.bravofen.common.data.model.enumeration.personal.BloodType;
 import com.bravofen.hr.activity.training.HrAddTrainingRequestActivity;
 import com.bravofen.hr.model.domain.Training;
-import com.bravofen.prisarix.databinding.FragmentPersonalBinding;
-import com.bravofen.prisarix.databinding.HrActivityAddTrainingRequestBinding;
 import ui.adapter.OptionAdapter;
 
 /**
@@ -44,7 +42,7 @@ public final class SelectionClickListener implements AdapterView.OnItemClickList
                 // Only a non-null item updates the text field.
                 hrAddTrainingRequestActivity.selectedTraining = training;
                 if (training != null) {
-                    ((HrActivityAddTrainingRequestBinding) hrAddTrainingRequestActivity.binding).etTraining.setText(training.getName());
+                    hrAddTrainingRequestActivity.binding.etTraining.setText(training.getName());
                     return;
                 }
                 return;
@@ -55,7 +53,7 @@ public final class SelectionClickListener implements AdapterView.OnItemClickList
                 BloodType bloodType = (BloodType) ((SelectionListAdapter) adapter).getItem(i);
                 // A null item leaves both the field text and the edited record unchanged.
                 if (bloodType != null) {
-                    ((FragmentPersonalBinding) personalInfoFragment.binding).etBloodType.setText(bloodType.getName());
+                    personalInfoFragment.binding.etBloodType.setText(bloodType.getName());
                     personalInfoFragment.editedPersonal.setBloodType(bloodType);
                     return;
                 }

@@ -1,7 +1,6 @@
 package app.hr.payroll;
 
 import com.bravofen.hr.activity.payroll.HrPayrollActivity;
-import com.bravofen.prisarix.databinding.HrActivityPayrollBinding;
 import com.whiteelephant.monthpicker.MonthPickerDialog;
 
 import ui.timepicker.DateUtils;
@@ -27,7 +26,7 @@ public final class PayrollMonthListener implements MonthPickerDialog.OnDateSetLi
         // December.
         calendar.set(Calendar.MONTH, selectedMonth);
         activity.date = DateUtils.dateOf(selectedYear, selectedMonth, 1);
-        ((HrActivityPayrollBinding) activity.binding).tvPayrollMonth.setText(DateUtils.formatDate("MMMM yyyy", calendar.getTime()));
+        activity.binding.tvPayrollMonth.setText(DateUtils.formatDate("MMMM yyyy", calendar.getTime()));
         // Payrolls reload only after selectedDate and the label are updated.
         activity.reloadPayrolls();
     }

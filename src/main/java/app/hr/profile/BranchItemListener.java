@@ -8,7 +8,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.hr.ui3.BranchAdapter;
 import com.bravofen.common.data.model.domain.employee.Branch;
-import com.bravofen.prisarix.databinding.FragmentEmploymentBinding;
 
 /**
  * Handles a branch picked in a dialog. It stores the branch on the draft, shows its name and
@@ -36,7 +35,7 @@ public final class BranchItemListener implements AdapterView.OnItemClickListener
             // nothing changed.
             dialog.dismiss();
             fragment.draft.setBranch(branch);
-            ((FragmentEmploymentBinding) fragment.binding).etBranch.setText(branch.getName());
+            fragment.binding.etBranch.setText(branch.getName());
         }
     }
 }

@@ -8,8 +8,6 @@ import adapter.MultiTypeListAdapter;
 import app.travel.TravelAddGeneralFragment;
 import com.bravofen.common.data.model.enumeration.profil.CollarType;
 import com.bravofen.prisarix.activity.travel.TravelAddActivity;
-import com.bravofen.prisarix.databinding.FragmentEmploymentBinding;
-import com.bravofen.prisarix.databinding.FragmentTravelAddGeneralBinding;
 import com.bravofen.prisarix.model.domain.leave.LeaveRequest;
 import prisarix.list.adapter.LeaveRequestAdapter;
 import ui.base.BaseBindingFragment;
@@ -41,7 +39,7 @@ public final class CollarOrLeaveItemListener implements AdapterView.OnItemClickL
                 // draft.
                 CollarType collarType = (CollarType) ((MultiTypeListAdapter) adapter).getItem(position);
                 if (collarType != null) {
-                    ((FragmentEmploymentBinding) employmentFragment.binding).etCollarType.setText(collarType.getName());
+                    employmentFragment.binding.etCollarType.setText(collarType.getName());
                     employmentFragment.draft.setCollarType(collarType);
                     return;
                 }
@@ -57,13 +55,13 @@ public final class CollarOrLeaveItemListener implements AdapterView.OnItemClickL
                     // here, after the leave request has already been set on travel.
                     TravelAddActivity.class.cast(travelAddGeneralFragment.host).travel.setBeginDate(leaveRequest.getLeaveRequestDays().get(0).getDate());
                     TravelAddActivity.class.cast(travelAddGeneralFragment.host).travel.setEndDate(leaveRequest.getLeaveRequestDays().get(leaveRequest.getLeaveRequestDays().size() - 1).getDate());
-                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).linDates.setVisibility(0);
+                    travelAddGeneralFragment.binding.linDates.setVisibility(0);
                     // Only this branch sets the host's pendingSave; the project branch of the
                     // sibling listener leaves it alone.
                     TravelAddActivity.class.cast(travelAddGeneralFragment.host).pendingSave = true;
-                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etLeaveRequest.setText(leaveRequest.getLeaveType().getName());
-                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etStartDate.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm:ss", leaveRequest.getLeaveRequestDays().get(0).getDate()));
-                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etEndDate.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm:ss", leaveRequest.getLeaveRequestDays().get(leaveRequest.getLeaveRequestDays().size() - 1).getDate()));
+                    travelAddGeneralFragment.binding.etLeaveRequest.setText(leaveRequest.getLeaveType().getName());
+                    travelAddGeneralFragment.binding.etStartDate.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm:ss", leaveRequest.getLeaveRequestDays().get(0).getDate()));
+                    travelAddGeneralFragment.binding.etEndDate.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm:ss", leaveRequest.getLeaveRequestDays().get(leaveRequest.getLeaveRequestDays().size() - 1).getDate()));
                     return;
                 }
                 return;

@@ -74,7 +74,7 @@ public class EmploymentFragment extends ProfileFragment<FragmentEmploymentBindin
         this.jobInfos.clear();
         this.agencies.clear();
         this.jobLevels.clear();
-        ApiRequests.postQuery(this.host, "r5.w", GraphQLQuery.build("  employee(id: \"" + this.employee.getId() + "\") {    employment {      allowanceDate      staffNumber      agency{        id        name      }      jobLevel{        id        name      }      researchAndDevelopmentPerson      branch {        id        name      }      unit {        id        name      }      team {        id        name      }      jobInfo {        id        name      }      ssn      hiredDate      startedDate      employmentType      collarType      externalPerson      passive      workingType      integrationValue      quitJobReason {        id      }      quitJobReasonDescription      quitJobDate      haveAnInterview      company {        id      }      socialSecurityType      trialPeriodNotifications      quitJobReasonDetail {        id      }      title {        id      }      objectAttributeValues {        key      }    }  } " + " ,  branches {    id    name  }" + " ,  units {    id    name  }" + " ,  teams {    id    name  }," + "  jobInfos {    id    color    name  }  " + ",  agencies {    id    name  }" + " ,  jobLevels {    id    name  }"), ((FragmentEmploymentBinding) this.binding).swipeRefresh, null, new FlowHelpers(2) {
+        ApiRequests.postQuery(this.host, "r5.w", GraphQLQuery.build("  employee(id: \"" + this.employee.getId() + "\") {    employment {      allowanceDate      staffNumber      agency{        id        name      }      jobLevel{        id        name      }      researchAndDevelopmentPerson      branch {        id        name      }      unit {        id        name      }      team {        id        name      }      jobInfo {        id        name      }      ssn      hiredDate      startedDate      employmentType      collarType      externalPerson      passive      workingType      integrationValue      quitJobReason {        id      }      quitJobReasonDescription      quitJobDate      haveAnInterview      company {        id      }      socialSecurityType      trialPeriodNotifications      quitJobReasonDetail {        id      }      title {        id      }      objectAttributeValues {        key      }    }  } " + " ,  branches {    id    name  }" + " ,  units {    id    name  }" + " ,  teams {    id    name  }," + "  jobInfos {    id    color    name  }  " + ",  agencies {    id    name  }" + " ,  jobLevels {    id    name  }"), this.binding.swipeRefresh, null, new FlowHelpers(2) {
             @Override
             public final void onResponse(JsonObject response) {
                 // A null response does nothing, and the lookup lists stay cleared.
@@ -176,41 +176,41 @@ public class EmploymentFragment extends ProfileFragment<FragmentEmploymentBindin
      * and 8 is View.GONE.
      */
     public final void setFieldsEnabled(boolean z) {
-        ((FragmentEmploymentBinding) this.binding).etStaffNumber.setEnabled(z);
-        ((FragmentEmploymentBinding) this.binding).etBranch.setEnabled(z);
-        ((FragmentEmploymentBinding) this.binding).etUnit.setEnabled(z);
-        ((FragmentEmploymentBinding) this.binding).etTeam.setEnabled(z);
-        ((FragmentEmploymentBinding) this.binding).etJobInfo.setEnabled(z);
-        ((FragmentEmploymentBinding) this.binding).etSsn.setEnabled(z);
-        ((FragmentEmploymentBinding) this.binding).etHiredDate.setEnabled(z);
-        ((FragmentEmploymentBinding) this.binding).etStartedDate.setEnabled(z);
-        ((FragmentEmploymentBinding) this.binding).etEmploymentType.setEnabled(z);
-        ((FragmentEmploymentBinding) this.binding).etCollarType.setEnabled(z);
-        ((FragmentEmploymentBinding) this.binding).etAgency.setEnabled(z);
-        ((FragmentEmploymentBinding) this.binding).etJobLevel.setEnabled(z);
-        ((FragmentEmploymentBinding) this.binding).cbRdPerson.setEnabled(z);
-        ((FragmentEmploymentBinding) this.binding).btnSave.setVisibility(z ? 0 : 8);
+        this.binding.etStaffNumber.setEnabled(z);
+        this.binding.etBranch.setEnabled(z);
+        this.binding.etUnit.setEnabled(z);
+        this.binding.etTeam.setEnabled(z);
+        this.binding.etJobInfo.setEnabled(z);
+        this.binding.etSsn.setEnabled(z);
+        this.binding.etHiredDate.setEnabled(z);
+        this.binding.etStartedDate.setEnabled(z);
+        this.binding.etEmploymentType.setEnabled(z);
+        this.binding.etCollarType.setEnabled(z);
+        this.binding.etAgency.setEnabled(z);
+        this.binding.etJobLevel.setEnabled(z);
+        this.binding.cbRdPerson.setEnabled(z);
+        this.binding.btnSave.setVisibility(z ? 0 : 8);
         // Moves focus to the card so it leaves the fields being disabled.
         if (!z) {
-            ((FragmentEmploymentBinding) this.binding).cardView.requestFocus();
+            this.binding.cardView.requestFocus();
         }
     }
 
     @Override
     public final void setupListeners() {
-        ((FragmentEmploymentBinding) this.binding).swipeRefresh.setOnRefreshListener(new ActivityReference(this, 3));
-        ((FragmentEmploymentBinding) this.binding).etBranch.setOnClickListener(new ClickListener(this, 4));
-        ((FragmentEmploymentBinding) this.binding).etUnit.setOnClickListener(new ActionClickListener2(this, 4));
-        ((FragmentEmploymentBinding) this.binding).etTeam.setOnClickListener(new DashboardClickListener(this, 3));
-        ((FragmentEmploymentBinding) this.binding).etJobInfo.setOnClickListener(new ClickActionListener(this, 2));
-        ((FragmentEmploymentBinding) this.binding).etAgency.setOnClickListener(new DispatchClickListener(this, 4));
-        ((FragmentEmploymentBinding) this.binding).etJobLevel.setOnClickListener(new FormClickListener(this, 3));
-        ((FragmentEmploymentBinding) this.binding).etHiredDate.setOnClickListener(new ActionClickListener(this, 2));
-        ((FragmentEmploymentBinding) this.binding).etStartedDate.setOnClickListener(new DispatchingClickListener(this, 3));
-        ((FragmentEmploymentBinding) this.binding).etEmploymentType.setOnClickListener(new app.hr.handlers.ActionClickListener(this, 3));
-        ((FragmentEmploymentBinding) this.binding).etCollarType.setOnClickListener(new hr.bratetia.handlers.FormClickListener(this, 1));
-        ((FragmentEmploymentBinding) this.binding).cbRdPerson.setOnCheckedChangeListener(new ResearchPersonCheckListener(this));
-        ((FragmentEmploymentBinding) this.binding).btnSave.setOnClickListener(new app.listeners2.FormClickListener(this, 4));
+        this.binding.swipeRefresh.setOnRefreshListener(new ActivityReference(this, 3));
+        this.binding.etBranch.setOnClickListener(new ClickListener(this, 4));
+        this.binding.etUnit.setOnClickListener(new ActionClickListener2(this, 4));
+        this.binding.etTeam.setOnClickListener(new DashboardClickListener(this, 3));
+        this.binding.etJobInfo.setOnClickListener(new ClickActionListener(this, 2));
+        this.binding.etAgency.setOnClickListener(new DispatchClickListener(this, 4));
+        this.binding.etJobLevel.setOnClickListener(new FormClickListener(this, 3));
+        this.binding.etHiredDate.setOnClickListener(new ActionClickListener(this, 2));
+        this.binding.etStartedDate.setOnClickListener(new DispatchingClickListener(this, 3));
+        this.binding.etEmploymentType.setOnClickListener(new app.hr.handlers.ActionClickListener(this, 3));
+        this.binding.etCollarType.setOnClickListener(new hr.bratetia.handlers.FormClickListener(this, 1));
+        this.binding.cbRdPerson.setOnCheckedChangeListener(new ResearchPersonCheckListener(this));
+        this.binding.btnSave.setOnClickListener(new app.listeners2.FormClickListener(this, 4));
     }
 
     @Override
@@ -218,7 +218,7 @@ public class EmploymentFragment extends ProfileFragment<FragmentEmploymentBindin
         // Fields start read-only with save hidden until a load finds ASSIGNMENT settings that
         // allow editing.
         setFieldsEnabled(false);
-        ((FragmentEmploymentBinding) this.binding).swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
+        this.binding.swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
     }
 
     /**
@@ -235,19 +235,19 @@ public class EmploymentFragment extends ProfileFragment<FragmentEmploymentBindin
             // With no context or no loaded employment, z stays false and the activity is unlocked.
             if (context != null && this.employment != null) {
                 // any field that differs from the loaded employment marks the form as changed
-                z = ProfileFragment.isFieldChanged(((FragmentEmploymentBinding) this.binding).etStaffNumber.getText(), String.valueOf(this.employment.getStaffNumber()))
-                        || ProfileFragment.isFieldChanged(((FragmentEmploymentBinding) this.binding).etBranch.getText(), this.employment.getBranch() == null ? "" : this.employment.getBranch().getName())
-                        || ProfileFragment.isFieldChanged(((FragmentEmploymentBinding) this.binding).etUnit.getText(), this.employment.getUnit() == null ? "" : this.employment.getUnit().getName())
-                        || ProfileFragment.isFieldChanged(((FragmentEmploymentBinding) this.binding).etTeam.getText(), this.employment.getTeam() == null ? "" : this.employment.getTeam().getName())
-                        || ProfileFragment.isFieldChanged(((FragmentEmploymentBinding) this.binding).etJobInfo.getText(), this.employment.getJobInfo() == null ? "" : this.employment.getJobInfo().getName())
-                        || ProfileFragment.isFieldChanged(((FragmentEmploymentBinding) this.binding).etSsn.getText(), this.employment.getSsn())
-                        || ProfileFragment.isFieldChanged(((FragmentEmploymentBinding) this.binding).etHiredDate.getText(), DateUtils.formatDate("dd-MM-yyyy", this.employment.getHiredDate()))
-                        || ProfileFragment.isFieldChanged(((FragmentEmploymentBinding) this.binding).etStartedDate.getText(), DateUtils.formatDate("dd-MM-yyyy", this.employment.getStartedDate()))
-                        || ProfileFragment.isFieldChanged(((FragmentEmploymentBinding) this.binding).etEmploymentType.getText(), this.employment.getEmploymentType() == null ? "" : this.host.getString(this.employment.getEmploymentType().getName()))
-                        || ProfileFragment.isFieldChanged(((FragmentEmploymentBinding) this.binding).etCollarType.getText(), this.employment.getCollarType() == null ? "" : this.host.getString(this.employment.getCollarType().getName()))
-                        || ProfileFragment.isFieldChanged(((FragmentEmploymentBinding) this.binding).etAgency.getText(), this.employment.getAgency() == null ? "" : this.employment.getAgency().getName())
-                        || ProfileFragment.isFieldChanged(((FragmentEmploymentBinding) this.binding).etJobLevel.getText(), this.employment.getJobLevel() == null ? "" : this.employment.getJobLevel().getName())
-                        || ProfileFragment.isFieldChanged(((FragmentEmploymentBinding) this.binding).cbRdPerson.isChecked() + "", Boolean.TRUE.equals(this.employment.getResearchAndDevelopmentPerson()) + "");
+                z = ProfileFragment.isFieldChanged(this.binding.etStaffNumber.getText(), String.valueOf(this.employment.getStaffNumber()))
+                        || ProfileFragment.isFieldChanged(this.binding.etBranch.getText(), this.employment.getBranch() == null ? "" : this.employment.getBranch().getName())
+                        || ProfileFragment.isFieldChanged(this.binding.etUnit.getText(), this.employment.getUnit() == null ? "" : this.employment.getUnit().getName())
+                        || ProfileFragment.isFieldChanged(this.binding.etTeam.getText(), this.employment.getTeam() == null ? "" : this.employment.getTeam().getName())
+                        || ProfileFragment.isFieldChanged(this.binding.etJobInfo.getText(), this.employment.getJobInfo() == null ? "" : this.employment.getJobInfo().getName())
+                        || ProfileFragment.isFieldChanged(this.binding.etSsn.getText(), this.employment.getSsn())
+                        || ProfileFragment.isFieldChanged(this.binding.etHiredDate.getText(), DateUtils.formatDate("dd-MM-yyyy", this.employment.getHiredDate()))
+                        || ProfileFragment.isFieldChanged(this.binding.etStartedDate.getText(), DateUtils.formatDate("dd-MM-yyyy", this.employment.getStartedDate()))
+                        || ProfileFragment.isFieldChanged(this.binding.etEmploymentType.getText(), this.employment.getEmploymentType() == null ? "" : this.host.getString(this.employment.getEmploymentType().getName()))
+                        || ProfileFragment.isFieldChanged(this.binding.etCollarType.getText(), this.employment.getCollarType() == null ? "" : this.host.getString(this.employment.getCollarType().getName()))
+                        || ProfileFragment.isFieldChanged(this.binding.etAgency.getText(), this.employment.getAgency() == null ? "" : this.employment.getAgency().getName())
+                        || ProfileFragment.isFieldChanged(this.binding.etJobLevel.getText(), this.employment.getJobLevel() == null ? "" : this.employment.getJobLevel().getName())
+                        || ProfileFragment.isFieldChanged(this.binding.cbRdPerson.isChecked() + "", Boolean.TRUE.equals(this.employment.getResearchAndDevelopmentPerson()) + "");
             }
             // Locked while any compared field differs, unlocked once all match again.
             profileActivity.setInputLocked(z);

@@ -9,8 +9,6 @@ import app.listeners.SelectionListAdapter;
 import app.travel.TravelAddGeneralFragment;
 import com.bravofen.common.data.model.enumeration.profil.EmploymentType;
 import com.bravofen.prisarix.activity.travel.TravelAddActivity;
-import com.bravofen.prisarix.databinding.FragmentEmploymentBinding;
-import com.bravofen.prisarix.databinding.FragmentTravelAddGeneralBinding;
 import com.bravofen.prisarix.model.domain.Project;
 import ui.base.BaseBindingFragment;
 
@@ -40,7 +38,7 @@ public final class EmploymentTypeOrProjectListener implements AdapterView.OnItem
                 // A null item at the position leaves both the field and the draft unchanged.
                 EmploymentType employmentType = ((EmploymentTypeAdapter) adapter).getItem(position);
                 if (employmentType != null) {
-                    ((FragmentEmploymentBinding) employmentFragment.binding).etEmploymentType.setText(employmentType.getName());
+                    employmentFragment.binding.etEmploymentType.setText(employmentType.getName());
                     employmentFragment.draft.setEmploymentType(employmentType);
                     return;
                 }
@@ -53,7 +51,7 @@ public final class EmploymentTypeOrProjectListener implements AdapterView.OnItem
                     // The project is stored on the host activity's travel, not on the fragment.
                     // Unlike a leave request, it changes no dates and sets no pendingSave.
                     TravelAddActivity.class.cast(travelAddGeneralFragment.host).travel.setProject(project);
-                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etProjects.setText(project.getName());
+                    travelAddGeneralFragment.binding.etProjects.setText(project.getName());
                     return;
                 }
                 return;

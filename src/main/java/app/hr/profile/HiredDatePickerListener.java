@@ -1,6 +1,5 @@
 package app.hr.profile;
 
-import com.bravofen.prisarix.databinding.FragmentEmploymentBinding;
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 import ui.timepicker.DateUtils;
 
@@ -20,6 +19,6 @@ public final class HiredDatePickerListener implements MaterialPickerOnPositiveBu
         EmploymentFragment employmentFragment = this.fragment;
         // The draft keeps the full converted date; the field shows only day, month and year.
         employmentFragment.draft.setHiredDate(DateUtils.fromMillis(l));
-        ((FragmentEmploymentBinding) employmentFragment.binding).etHiredDate.setText(DateUtils.formatDate("dd-MM-yyyy", DateUtils.fromMillis(l)));
+        employmentFragment.binding.etHiredDate.setText(DateUtils.formatDate("dd-MM-yyyy", DateUtils.fromMillis(l)));
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import adapter.JobInfoAdapter;
-import com.bravofen.prisarix.databinding.FragmentEmploymentBinding;
 import com.bravofen.prisarix.model.domain.JobInfo;
 
 /**
@@ -26,7 +25,7 @@ public final class JobInfoItemListener implements AdapterView.OnItemClickListene
         JobInfo item = adapter.getItem(position);
         // A null item at the clicked position is ignored.
         if (item != null) {
-            ((FragmentEmploymentBinding) fragment.binding).etJobInfo.setText(item.getName());
+            fragment.binding.etJobInfo.setText(item.getName());
             fragment.draft.setJobInfo(item);
         }
     }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.bravofen.common.data.model.domain.employee.profil.employment.JobLevel;
-import com.bravofen.prisarix.databinding.FragmentEmploymentBinding;
 import ui.adapters.EntityArrayAdapter;
 
 /**
@@ -26,7 +25,7 @@ public final class JobLevelItemListener implements AdapterView.OnItemClickListen
         JobLevel jobLevel = (JobLevel) adapter.getItem(position);
         // A null item leaves the field and the draft as they were.
         if (jobLevel != null) {
-            ((FragmentEmploymentBinding) fragment.binding).etJobLevel.setText(jobLevel.getName());
+            fragment.binding.etJobLevel.setText(jobLevel.getName());
             fragment.draft.setJobLevel(jobLevel);
         }
     }

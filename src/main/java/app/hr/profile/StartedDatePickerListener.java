@@ -1,6 +1,5 @@
 package app.hr.profile;
 
-import com.bravofen.prisarix.databinding.FragmentEmploymentBinding;
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 import ui.timepicker.DateUtils;
 
@@ -20,6 +19,6 @@ public final class StartedDatePickerListener implements MaterialPickerOnPositive
         EmploymentFragment employmentFragment = this.fragment;
         // The draft keeps the full converted date; the field shows only day, month and year.
         employmentFragment.draft.setStartedDate(DateUtils.fromMillis(l));
-        ((FragmentEmploymentBinding) employmentFragment.binding).etStartedDate.setText(DateUtils.formatDate("dd-MM-yyyy", DateUtils.fromMillis(l)));
+        employmentFragment.binding.etStartedDate.setText(DateUtils.formatDate("dd-MM-yyyy", DateUtils.fromMillis(l)));
     }
 }

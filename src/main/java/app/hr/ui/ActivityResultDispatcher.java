@@ -11,7 +11,6 @@ import dialog.MessageDialog;
 import com.bravofen.hr.activity.expense.detail.single.CancelCallback;
 import com.bravofen.hr.activity.expense.detail.single.HrExpenseSingleDetailActivity;
 import com.bravofen.prisarix.activity.shifts.AddShiftActivity;
-import com.bravofen.prisarix.databinding.ActivityAddShiftBinding;
 import com.bravofen.prisarix.model.dto.AbolishReasonDTO;
 
 import java.util.Objects;
@@ -78,9 +77,9 @@ public final class ActivityResultDispatcher implements ActivityResultCallback, O
             } else {
                 text = first;
             }
-            ((ActivityAddShiftBinding) addShiftActivity.binding).etBreakDay.setText(text);
+            addShiftActivity.binding.etBreakDay.setText(text);
             return;
         }
-        ((ActivityAddShiftBinding) addShiftActivity.binding).etBreakDay.setText("");
+        addShiftActivity.binding.etBreakDay.setText("");
     }
 }

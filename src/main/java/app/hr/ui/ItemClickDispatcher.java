@@ -9,7 +9,6 @@ import com.bravofen.hr.fragment.training.TrainingFragment;
 import com.bravofen.hr.model.domain.TrainingPlan;
 import com.bravofen.hr.model.domain.performance.PerformanceEvaluationResultInfo;
 import com.bravofen.prisarix.activity.overtime.OvertimeAddActivity;
-import com.bravofen.prisarix.databinding.ActivityOvertimeAddBinding;
 import com.bravofen.prisarix.model.domain.Workplan;
 
 import ui.timepicker.DateUtils;
@@ -61,7 +60,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                 // The field shows the date as dd-MM-yyyy, then " - ", then the weekday name of the
                 // same date.
                 String str = DateUtils.formatDate("dd-MM-yyyy", workplan.getDate()) + " - " + DateUtils.weekdayName(workplan.getDate());
-                ((ActivityOvertimeAddBinding) overtimeAddActivity.binding).etWorkplan.setText(str);
+                overtimeAddActivity.binding.etWorkplan.setText(str);
                 // Both the selected workplan and the DTO's workplan id are set, so the field and
                 // the request agree.
                 overtimeAddActivity.overtimeDto.setWorkplan(workplan.getId());

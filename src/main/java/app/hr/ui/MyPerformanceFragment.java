@@ -33,20 +33,20 @@ public class MyPerformanceFragment extends BaseBindingFragment<FragmentMyPerform
 
     @Override
     public final void setupListeners() {
-        ((FragmentMyPerformanceBinding) this.binding).swipeRefresh.setOnRefreshListener(new RefreshDispatcher(this, 0));
-        ((FragmentMyPerformanceBinding) this.binding).lvList.setOnItemClickListener(new ItemClickDispatcher(this, 0));
+        this.binding.swipeRefresh.setOnRefreshListener(new RefreshDispatcher(this, 0));
+        this.binding.lvList.setOnItemClickListener(new ItemClickDispatcher(this, 0));
     }
 
     @Override
     public final void setupViews() {
         ArrayList arrayList = this.items;
         if (arrayList.size() == 0) {
-            ((FragmentMyPerformanceBinding) this.binding).tvEmptyList.setVisibility(0);
+            this.binding.tvEmptyList.setVisibility(0);
         }
-        ((FragmentMyPerformanceBinding) this.binding).swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
+        this.binding.swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
         PerformanceResultAdapter performanceResultAdapter = new PerformanceResultAdapter(arrayList, this);
         this.adapter = performanceResultAdapter;
-        ((FragmentMyPerformanceBinding) this.binding).lvList.setAdapter(performanceResultAdapter);
+        this.binding.lvList.setAdapter(performanceResultAdapter);
     }
 
     /**
@@ -54,9 +54,9 @@ public class MyPerformanceFragment extends BaseBindingFragment<FragmentMyPerform
      * one to show. The binding must already exist.
      */
     public final void fetchPerformanceEvaluations() {
-        ((FragmentMyPerformanceBinding) this.binding).swipeRefresh.setRefreshing(true);
-        ((FragmentMyPerformanceBinding) this.binding).tvEmptyList.setVisibility(4);
-        ((FragmentMyPerformanceBinding) this.binding).lvList.setVisibility(4);
+        this.binding.swipeRefresh.setRefreshing(true);
+        this.binding.tvEmptyList.setVisibility(4);
+        this.binding.lvList.setVisibility(4);
         // The employee id is placed between the quotes as-is.
         String query = "employee(id: \"" + ((HrPerformanceActivity) ((BaseActivity) HrPerformanceActivity.class.cast(this.host))).employee.getId() + "\") {    performanceEvaluationResultInfo {      evaluation {        id        name        color        scoreSettings{          maxScore        }      }      totalAverageScore    }  }";
         ApiClient.getInstance().query(query, new PerformanceResponseCallback(this));

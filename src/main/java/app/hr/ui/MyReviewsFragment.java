@@ -40,20 +40,20 @@ public class MyReviewsFragment extends BaseBindingFragment<FragmentMyReviewsBind
 
     @Override
     public final void setupListeners() {
-        ((FragmentMyReviewsBinding) this.binding).swipeRefresh.setOnRefreshListener(new FragmentRefreshDispatcher(this, 0));
-        ((FragmentMyReviewsBinding) this.binding).lvList.setOnItemClickListener(new ReviewItemClickListener(this));
+        this.binding.swipeRefresh.setOnRefreshListener(new FragmentRefreshDispatcher(this, 0));
+        this.binding.lvList.setOnItemClickListener(new ReviewItemClickListener(this));
     }
 
     @Override
     public final void setupViews() {
         ArrayList arrayList = this.items;
         if (arrayList.isEmpty()) {
-            ((FragmentMyReviewsBinding) this.binding).tvEmptyList.setVisibility(0);
+            this.binding.tvEmptyList.setVisibility(0);
         }
-        ((FragmentMyReviewsBinding) this.binding).swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
+        this.binding.swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
         EvaluationResultAdapter evaluationResultAdapter = new EvaluationResultAdapter(this.host, arrayList);
         this.adapter = evaluationResultAdapter;
-        ((FragmentMyReviewsBinding) this.binding).lvList.setAdapter(evaluationResultAdapter);
+        this.binding.lvList.setAdapter(evaluationResultAdapter);
     }
 
     /**
@@ -61,9 +61,9 @@ public class MyReviewsFragment extends BaseBindingFragment<FragmentMyReviewsBind
      * decides which one to show.
      */
     public final void fetchPublishedReviews() {
-        ((FragmentMyReviewsBinding) this.binding).swipeRefresh.setRefreshing(true);
-        ((FragmentMyReviewsBinding) this.binding).tvEmptyList.setVisibility(4);
-        ((FragmentMyReviewsBinding) this.binding).lvList.setVisibility(4);
+        this.binding.swipeRefresh.setRefreshing(true);
+        this.binding.tvEmptyList.setVisibility(4);
+        this.binding.lvList.setVisibility(4);
         // validationEndDate is requested because openReview routes on it.
         String query = "employee(id: \"" + HrPerformanceActivity.class.cast(this.host).employee.getId() + "\") {    publishedPerformanceEvaluations {      id      evaluatee {        firstName        lastName      }      evaluation {        name        color        scoreSettings {          minScore          maxScore          description        }        validationEndDate        validationBeginDate        expirationEndDate        expirationBeginDate      }    }}";
         ApiClient.getInstance().query(query, new ReviewsResponseCallback(this));

@@ -14,7 +14,6 @@ import com.bravofen.common.data.model.domain.employee.Employee;
 import app.hr.ui3.PerformanceResultAdapter;
 import com.bravofen.hr.activity.performance.HrPerformanceActivity;
 import com.bravofen.hr.model.domain.performance.PerformanceEvaluationResultInfo;
-import com.bravofen.prisarix.databinding.FragmentMyPerformanceBinding;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -37,15 +36,15 @@ public final class PerformanceResponseCallback implements Callback<JsonElement> 
     public final void onFailure(Call<JsonElement> call, Throwable th) {
         CrashLogger.logException("E4.d", th.getMessage(), th);
         MyPerformanceFragment myPerformanceFragment = this.fragment;
-        ((FragmentMyPerformanceBinding) myPerformanceFragment.binding).swipeRefresh.setRefreshing(false);
-        ((FragmentMyPerformanceBinding) myPerformanceFragment.binding).tvEmptyList.setVisibility(0);
+        myPerformanceFragment.binding.swipeRefresh.setRefreshing(false);
+        myPerformanceFragment.binding.tvEmptyList.setVisibility(0);
         AppDialogs.showErrorWithDetail(myPerformanceFragment.host, th.getMessage());
     }
 
     @Override
     public final void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> apiResponse) {
         MyPerformanceFragment myPerformanceFragment = this.fragment;
-        ((FragmentMyPerformanceBinding) myPerformanceFragment.binding).swipeRefresh.setRefreshing(false);
+        myPerformanceFragment.binding.swipeRefresh.setRefreshing(false);
         Response response = apiResponse.raw();
         int code = response.code();
         // Only HTTP 200 is parsed. Any other code shows a message for that code, logs the status
@@ -71,16 +70,16 @@ public final class PerformanceResponseCallback implements Callback<JsonElement> 
                     }
                     if (ListUtils.isEmpty(arrayList)) {
                         if (myPerformanceFragment.binding != null) {
-                            ((FragmentMyPerformanceBinding) myPerformanceFragment.binding).tvEmptyList.setVisibility(0);
+                            myPerformanceFragment.binding.tvEmptyList.setVisibility(0);
                         }
                     } else {
                         if (myPerformanceFragment.binding != null) {
-                            ((FragmentMyPerformanceBinding) myPerformanceFragment.binding).tvEmptyList.setVisibility(8);
+                            myPerformanceFragment.binding.tvEmptyList.setVisibility(8);
                         }
                         // The list is made VISIBLE only when there are items; otherwise it stays
                         // hidden from the fetch.
                         if (myPerformanceFragment.binding != null) {
-                            ((FragmentMyPerformanceBinding) myPerformanceFragment.binding).lvList.setVisibility(0);
+                            myPerformanceFragment.binding.lvList.setVisibility(0);
                         }
                     }
                     PerformanceResultAdapter performanceResultAdapter = myPerformanceFragment.adapter;
@@ -88,7 +87,7 @@ public final class PerformanceResponseCallback implements Callback<JsonElement> 
                         performanceResultAdapter.notifyDataSetChanged();
                     }
                 } else if (myPerformanceFragment.adapter != null && myPerformanceFragment.binding != null) {
-                    ((FragmentMyPerformanceBinding) myPerformanceFragment.binding).tvEmptyList.setVisibility(0);
+                    myPerformanceFragment.binding.tvEmptyList.setVisibility(0);
                 }
                 // Open the evaluation the activity was asked to show, if it is in the list
                 TargetPage targetPage = hrPerformanceActivity.targetPage;

@@ -12,7 +12,6 @@ import app.util.text.FormatUtils;
 import com.bravofen.common.data.model.domain.TargetPage;
 import com.bravofen.hr.activity.performance.HrPerformanceActivity;
 import com.bravofen.hr.model.domain.performance.PerformanceEvaluationResult;
-import com.bravofen.prisarix.databinding.FragmentMyReviewsBinding;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
@@ -39,15 +38,15 @@ public final class ReviewsResponseCallback implements Callback<JsonElement> {
     public final void onFailure(Call<JsonElement> call, Throwable th) {
         CrashLogger.logException("E4.i", th.getMessage(), th);
         MyReviewsFragment myReviewsFragment = this.fragment;
-        ((FragmentMyReviewsBinding) myReviewsFragment.binding).swipeRefresh.setRefreshing(false);
-        ((FragmentMyReviewsBinding) myReviewsFragment.binding).tvEmptyList.setVisibility(0);
+        myReviewsFragment.binding.swipeRefresh.setRefreshing(false);
+        myReviewsFragment.binding.tvEmptyList.setVisibility(0);
         AppDialogs.showErrorWithDetail(myReviewsFragment.host, th.getMessage());
     }
 
     @Override
     public final void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> apiResponse) {
         MyReviewsFragment myReviewsFragment = this.fragment;
-        ((FragmentMyReviewsBinding) myReviewsFragment.binding).swipeRefresh.setRefreshing(false);
+        myReviewsFragment.binding.swipeRefresh.setRefreshing(false);
         Response response = apiResponse.raw();
         int code = response.code();
         // Only HTTP 200 is parsed. Other codes show a message for the code, log the status text
@@ -69,14 +68,14 @@ public final class ReviewsResponseCallback implements Callback<JsonElement> {
                         arrayList.addAll((List) JsonUtils.listFromJson(evaluationsJson, PerformanceEvaluationResult.class));
                         // Views change only once the adapter exists, which setupViews ensures.
                         if (myReviewsFragment.adapter != null) {
-                            ((FragmentMyReviewsBinding) myReviewsFragment.binding).lvList.setVisibility(0);
-                            ((FragmentMyReviewsBinding) myReviewsFragment.binding).tvEmptyList.setVisibility(8);
+                            myReviewsFragment.binding.lvList.setVisibility(0);
+                            myReviewsFragment.binding.tvEmptyList.setVisibility(8);
                             myReviewsFragment.adapter.notifyDataSetChanged();
                         }
                     } else {
                         arrayList.clear();
                         if (myReviewsFragment.adapter != null) {
-                            ((FragmentMyReviewsBinding) myReviewsFragment.binding).tvEmptyList.setVisibility(0);
+                            myReviewsFragment.binding.tvEmptyList.setVisibility(0);
                             myReviewsFragment.adapter.notifyDataSetChanged();
                         }
                     }
@@ -109,7 +108,7 @@ public final class ReviewsResponseCallback implements Callback<JsonElement> {
                     CrashLogger.logError("E4.i", e.getMessage());
                 }
             } else if (myReviewsFragment.adapter != null) {
-                ((FragmentMyReviewsBinding) myReviewsFragment.binding).tvEmptyList.setVisibility(0);
+                myReviewsFragment.binding.tvEmptyList.setVisibility(0);
             }
         } else {
             AppDialogs.showNumberMessage(myReviewsFragment.host, code);

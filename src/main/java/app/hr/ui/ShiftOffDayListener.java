@@ -6,7 +6,6 @@ import app.shifts.ui.CheckableItemAdapter.OnItemCheckedListener;
 import app.util.ListUtils;
 
 import com.bravofen.prisarix.activity.shifts.AddShiftActivity;
-import com.bravofen.prisarix.databinding.ActivityAddShiftBinding;
 
 
 /**
@@ -40,10 +39,10 @@ public final class ShiftOffDayListener implements SwipeRefreshLayout.OnRefreshLi
             } else {
                 text = first;
             }
-            ((ActivityAddShiftBinding) addShiftActivity.binding).etOffDay.setText(text);
+            addShiftActivity.binding.etOffDay.setText(text);
             return;
         }
-        ((ActivityAddShiftBinding) addShiftActivity.binding).etOffDay.setText("");
+        addShiftActivity.binding.etOffDay.setText("");
     }
 
     /**

@@ -7,7 +7,6 @@ import com.bravofen.hr.fragment.service.ServiceListFragment;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.suggestion.SuggestionActivity;
 import com.bravofen.prisarix.activity.suggestion.SuggestionAddActivity;
-import com.bravofen.prisarix.databinding.FragmentFamilyBinding;
 import com.bravofen.prisarix.model.dto.profile.FamilyDTO;
 import com.skydoves.colorpickerview.ColorPickerDialog;
 
@@ -78,28 +77,28 @@ public final class ColorPickerClickListener implements View.OnClickListener {
                 int noSelection = FamilyFragment.NO_SELECTION;
                 familyFragment.getClass();
                 if (DeviceUtils.isShortActionAllowed()) {
-                    ((FragmentFamilyBinding) familyFragment.binding).swipeRefresh.setRefreshing(true);
+                    familyFragment.binding.swipeRefresh.setRefreshing(true);
                     FamilyDTO familyDTO = new FamilyDTO();
                     // Empty or blank text fields are sent as null, never as an empty string.
-                    familyDTO.setSpouseName(FormatUtils.isEmptyOrBlank(((FragmentFamilyBinding) familyFragment.binding).etSpouseName.getText()) ? null : ((FragmentFamilyBinding) familyFragment.binding).etSpouseName.getText().toString());
+                    familyDTO.setSpouseName(FormatUtils.isEmptyOrBlank(familyFragment.binding.etSpouseName.getText()) ? null : familyFragment.binding.etSpouseName.getText().toString());
                     // The marriage date is sent as yyyy-MM-dd. A missing date stays null.
                     familyDTO.setDateOfMarriage(familyFragment.family.getDateOfMarriage() == null ? null : DateUtils.formatDate("yyyy-MM-dd", familyFragment.family.getDateOfMarriage()));
                     // Integer.valueOf throws NumberFormatException on text that is not an int,
                     // such as "3000000000" or "2.5". Such text stops the refresh and shows the
                     // error, and the request is then not sent.
                     try {
-                    familyDTO.setChildCount(FormatUtils.isEmptyOrBlank(((FragmentFamilyBinding) familyFragment.binding).etChildCount.getText()) ? null : Integer.valueOf(((FragmentFamilyBinding) familyFragment.binding).etChildCount.getText().toString()));
-                    familyDTO.setDisabilityChildCount(FormatUtils.isEmptyOrBlank(((FragmentFamilyBinding) familyFragment.binding).etDisabilityChildCount.getText()) ? null : Integer.valueOf(((FragmentFamilyBinding) familyFragment.binding).etDisabilityChildCount.getText().toString()));
+                    familyDTO.setChildCount(FormatUtils.isEmptyOrBlank(familyFragment.binding.etChildCount.getText()) ? null : Integer.valueOf(familyFragment.binding.etChildCount.getText().toString()));
+                    familyDTO.setDisabilityChildCount(FormatUtils.isEmptyOrBlank(familyFragment.binding.etDisabilityChildCount.getText()) ? null : Integer.valueOf(familyFragment.binding.etDisabilityChildCount.getText().toString()));
                     // Marital status, tenant and martyrs' relatives come from the fragment's
                     // family object, not from text fields.
                     familyDTO.setMaritalStatus(familyFragment.family.getMaritalStatus());
                     familyDTO.setTenant(familyFragment.family.isTenant());
-                    familyDTO.setFatherName(FormatUtils.isEmptyOrBlank(((FragmentFamilyBinding) familyFragment.binding).etFatherName.getText()) ? null : ((FragmentFamilyBinding) familyFragment.binding).etFatherName.getText().toString());
-                    familyDTO.setMotherName(FormatUtils.isEmptyOrBlank(((FragmentFamilyBinding) familyFragment.binding).etMotherName.getText()) ? null : ((FragmentFamilyBinding) familyFragment.binding).etMotherName.getText().toString());
-                    familyDTO.setMothersMaidenName(FormatUtils.isEmptyOrBlank(((FragmentFamilyBinding) familyFragment.binding).etMotherMaidenName.getText()) ? null : ((FragmentFamilyBinding) familyFragment.binding).etMotherMaidenName.getText().toString());
-                    familyDTO.setSiblingCount(!FormatUtils.isEmptyOrBlank(((FragmentFamilyBinding) familyFragment.binding).etNumberOfSiblings.getText()) ? Integer.valueOf(((FragmentFamilyBinding) familyFragment.binding).etNumberOfSiblings.getText().toString()) : null);
+                    familyDTO.setFatherName(FormatUtils.isEmptyOrBlank(familyFragment.binding.etFatherName.getText()) ? null : familyFragment.binding.etFatherName.getText().toString());
+                    familyDTO.setMotherName(FormatUtils.isEmptyOrBlank(familyFragment.binding.etMotherName.getText()) ? null : familyFragment.binding.etMotherName.getText().toString());
+                    familyDTO.setMothersMaidenName(FormatUtils.isEmptyOrBlank(familyFragment.binding.etMotherMaidenName.getText()) ? null : familyFragment.binding.etMotherMaidenName.getText().toString());
+                    familyDTO.setSiblingCount(!FormatUtils.isEmptyOrBlank(familyFragment.binding.etNumberOfSiblings.getText()) ? Integer.valueOf(familyFragment.binding.etNumberOfSiblings.getText().toString()) : null);
                     } catch (NumberFormatException e) {
-                        ((FragmentFamilyBinding) familyFragment.binding).swipeRefresh.setRefreshing(false);
+                        familyFragment.binding.swipeRefresh.setRefreshing(false);
                         AppDialogs.showPlainError(familyFragment.host, e.getMessage());
                         return;
                     }

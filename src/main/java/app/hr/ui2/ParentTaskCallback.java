@@ -2,7 +2,6 @@ package app.hr.ui2;
 
 import com.bravofen.hr.activity.task.TaskDetailActivity;
 import com.bravofen.hr.model.domain.tasks.Task;
-import com.bravofen.prisarix.databinding.FragmentTaskDetailGeneralBinding;
 
 import callback.ResultCallback;
 
@@ -22,7 +21,7 @@ public final class ParentTaskCallback extends ResultCallback {
         // A null response leaves the current parent task and its text unchanged.
         if (task != null) {
             ((TaskDetailActivity) TaskDetailActivity.class.cast(this.fragment.host)).task.setParentTask(task);
-            ((FragmentTaskDetailGeneralBinding) this.fragment.binding).etParentTask.setText(task.getTitle());
+            this.fragment.binding.etParentTask.setText(task.getTitle());
         }
     }
 }

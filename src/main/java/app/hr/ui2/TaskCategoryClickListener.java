@@ -6,7 +6,6 @@ import android.view.View;
 import com.bravofen.hr.activity.task.TaskDetailActivity;
 import com.bravofen.hr.fragment.survey.DateRangeListener;
 import com.bravofen.prisarix.R;
-import com.bravofen.prisarix.databinding.FragmentOvertimeRequestsBinding;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import adapter.MultiTypeListAdapter;
@@ -57,7 +56,7 @@ public final class TaskCategoryClickListener implements View.OnClickListener {
                 overtimeRequestsFragment.getClass();
                 // Only the overtime case uses the quick-action check.
                 if (DeviceUtils.isQuickActionAllowed()) {
-                    ExtendedFloatingActionButton extendedFloatingActionButton = ((FragmentOvertimeRequestsBinding) overtimeRequestsFragment.binding).extendedFab;
+                    ExtendedFloatingActionButton extendedFloatingActionButton = overtimeRequestsFragment.binding.extendedFab;
                     // Whether the button is extended picks the path. When it is, the date range picker
                     // opens. Otherwise the button is extended and its icon is tinted.
                     if (extendedFloatingActionButton.isExtended()) {
@@ -71,8 +70,8 @@ public final class TaskCategoryClickListener implements View.OnClickListener {
                         return;
                     }
                     extendedFloatingActionButton.extend();
-                    ((FragmentOvertimeRequestsBinding) overtimeRequestsFragment.binding).tvExtendedFabExit.show();
-                    ((FragmentOvertimeRequestsBinding) overtimeRequestsFragment.binding).extendedFab.setIconTint(ColorStateList.valueOf(overtimeRequestsFragment.getResources().getColor(R.color.red)));
+                    overtimeRequestsFragment.binding.tvExtendedFabExit.show();
+                    overtimeRequestsFragment.binding.extendedFab.setIconTint(ColorStateList.valueOf(overtimeRequestsFragment.getResources().getColor(R.color.red)));
                     return;
                 }
                 return;

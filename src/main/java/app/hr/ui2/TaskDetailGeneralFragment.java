@@ -45,16 +45,16 @@ public class TaskDetailGeneralFragment extends BaseBindingFragment<FragmentTaskD
      */
     @Override
     public final void setupListeners() {
-        ((FragmentTaskDetailGeneralBinding) this.binding).tvResponsible.setOnClickListener(new ActionCheckClickListener());
-        ((FragmentTaskDetailGeneralBinding) this.binding).tvFollowers.setOnClickListener(new AccessCheckClickListener());
-        ((FragmentTaskDetailGeneralBinding) this.binding).tvLabels.setOnClickListener(new FormClickListener(this, 0));
-        ((FragmentTaskDetailGeneralBinding) this.binding).tvStartDate.setOnClickListener(new PickerClickListener(this, 0));
-        ((FragmentTaskDetailGeneralBinding) this.binding).tvEndDate.setOnClickListener(new DateRangeClickListener(this, 0));
-        ((FragmentTaskDetailGeneralBinding) this.binding).btnColor.setOnClickListener(new ColorPickerClickListener(this, 0));
-        ((FragmentTaskDetailGeneralBinding) this.binding).etImportance.setOnClickListener(new TaskFieldClickListener(this, 0));
-        ((FragmentTaskDetailGeneralBinding) this.binding).etCategory.setOnClickListener(new TaskCategoryClickListener(this, 0));
-        ((FragmentTaskDetailGeneralBinding) this.binding).etParentTask.setOnClickListener(new TaskGeneralClickListener(this, 0));
-        ((FragmentTaskDetailGeneralBinding) this.binding).etParentTask.setOnLongClickListener(new ParentTaskLongClickListener(this));
+        this.binding.tvResponsible.setOnClickListener(new ActionCheckClickListener());
+        this.binding.tvFollowers.setOnClickListener(new AccessCheckClickListener());
+        this.binding.tvLabels.setOnClickListener(new FormClickListener(this, 0));
+        this.binding.tvStartDate.setOnClickListener(new PickerClickListener(this, 0));
+        this.binding.tvEndDate.setOnClickListener(new DateRangeClickListener(this, 0));
+        this.binding.btnColor.setOnClickListener(new ColorPickerClickListener(this, 0));
+        this.binding.etImportance.setOnClickListener(new TaskFieldClickListener(this, 0));
+        this.binding.etCategory.setOnClickListener(new TaskCategoryClickListener(this, 0));
+        this.binding.etParentTask.setOnClickListener(new TaskGeneralClickListener(this, 0));
+        this.binding.etParentTask.setOnLongClickListener(new ParentTaskLongClickListener(this));
     }
 
     @Override
@@ -68,18 +68,18 @@ public class TaskDetailGeneralFragment extends BaseBindingFragment<FragmentTaskD
             ((TaskDetailActivity) TaskDetailActivity.class.cast(this.host)).task.setAttachmentUrls(new ArrayList<>());
         }
         Task task = ((TaskDetailActivity) TaskDetailActivity.class.cast(this.host)).task;
-        ((FragmentTaskDetailGeneralBinding) this.binding).etTitle.setText(task.getTitle());
+        this.binding.etTitle.setText(task.getTitle());
         List<Employee> responsibles = task.getResponsibles();
         if (responsibles != null) {
             for (Employee employee : responsibles) {
                 // The remove listener gets the task's own list, so closing a chip edits the task.
-                addEmployeeChip(employee, ((TaskDetailActivity) TaskDetailActivity.class.cast(this.host)).task.getResponsibles(), ((FragmentTaskDetailGeneralBinding) this.binding).cgResponsible);
+                addEmployeeChip(employee, ((TaskDetailActivity) TaskDetailActivity.class.cast(this.host)).task.getResponsibles(), this.binding.cgResponsible);
             }
         }
         List<Employee> followers = task.getFollowers();
         if (followers != null) {
             for (Employee employee2 : followers) {
-                addEmployeeChip(employee2, ((TaskDetailActivity) TaskDetailActivity.class.cast(this.host)).task.getFollowers(), ((FragmentTaskDetailGeneralBinding) this.binding).cgFollowers);
+                addEmployeeChip(employee2, ((TaskDetailActivity) TaskDetailActivity.class.cast(this.host)).task.getFollowers(), this.binding.cgFollowers);
             }
         }
         List<String> labels = task.getLabels();
@@ -88,7 +88,7 @@ public class TaskDetailGeneralFragment extends BaseBindingFragment<FragmentTaskD
                 Chip chip = ApiRequests.createChip(this.host, str);
                 // Each label chip gets its own listener holding its label and chip.
                 chip.setOnCloseIconClickListener(new LabelChipClickListener(this, str, chip));
-                ((FragmentTaskDetailGeneralBinding) this.binding).cgLabels.addView(chip);
+                this.binding.cgLabels.addView(chip);
             }
         }
         Date startDate = task.getStartDate();
@@ -97,13 +97,13 @@ public class TaskDetailGeneralFragment extends BaseBindingFragment<FragmentTaskD
             startDate = new Date();
             ((TaskDetailActivity) TaskDetailActivity.class.cast(this.host)).task.setStartDate(startDate);
         }
-        ((FragmentTaskDetailGeneralBinding) this.binding).tvStartDate.setText(DateUtils.formatDate("dd-MM-yyyy", startDate));
+        this.binding.tvStartDate.setText(DateUtils.formatDate("dd-MM-yyyy", startDate));
         Date endDate = task.getEndDate();
         // With no end date, the field is cleared.
         if (endDate == null) {
-            ((FragmentTaskDetailGeneralBinding) this.binding).tvEndDate.setText("");
+            this.binding.tvEndDate.setText("");
         } else {
-            ((FragmentTaskDetailGeneralBinding) this.binding).tvEndDate.setText(DateUtils.formatDate("dd-MM-yyyy", endDate));
+            this.binding.tvEndDate.setText(DateUtils.formatDate("dd-MM-yyyy", endDate));
         }
         String color = task.getColor();
         if (color == null) {
@@ -116,27 +116,27 @@ public class TaskDetailGeneralFragment extends BaseBindingFragment<FragmentTaskD
             color = sb.toString();
             ((TaskDetailActivity) TaskDetailActivity.class.cast(this.host)).task.setColor(color);
         }
-        ((FragmentTaskDetailGeneralBinding) this.binding).btnColor.setText(color);
-        ((FragmentTaskDetailGeneralBinding) this.binding).btnColor.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(color)));
+        this.binding.btnColor.setText(color);
+        this.binding.btnColor.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(color)));
         if (task.getImportance() != null) {
-            ((FragmentTaskDetailGeneralBinding) this.binding).etImportance.setText(task.getImportance().getText());
+            this.binding.etImportance.setText(task.getImportance().getText());
         }
         if (task.getCategory() != null) {
-            ((FragmentTaskDetailGeneralBinding) this.binding).etCategory.setText(task.getCategory().getName());
+            this.binding.etCategory.setText(task.getCategory().getName());
         }
         if (task.getParentTask() != null) {
-            ((FragmentTaskDetailGeneralBinding) this.binding).etParentTask.setText(task.getParentTask().getTitle());
+            this.binding.etParentTask.setText(task.getParentTask().getTitle());
         }
         if (task.getDescription() != null) {
-            ((FragmentTaskDetailGeneralBinding) this.binding).etDescription.setText(task.getDescription());
+            this.binding.etDescription.setText(task.getDescription());
         }
         // AttachmentUploadCallback adds to the task's list, then notifies this adapter using the
         // size of the adapter's own items.
         this.documentAdapter = new TextListAdapter(this, task.getAttachmentUrls());
         // Horizontal list of attached documents
-        ((FragmentTaskDetailGeneralBinding) this.binding).rvDocuments.setLayoutManager(new LinearLayoutManager(this.host, 0, false));
-        ((FragmentTaskDetailGeneralBinding) this.binding).rvDocuments.setAdapter(this.documentAdapter);
-        ((FragmentTaskDetailGeneralBinding) this.binding).fabAddDocument.setOnClickListener(new ActionClickListener(this, 0));
+        this.binding.rvDocuments.setLayoutManager(new LinearLayoutManager(this.host, 0, false));
+        this.binding.rvDocuments.setAdapter(this.documentAdapter);
+        this.binding.fabAddDocument.setOnClickListener(new ActionClickListener(this, 0));
     }
 
     /**

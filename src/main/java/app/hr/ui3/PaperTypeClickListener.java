@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.bravofen.hr.activity.paper.HrAddPaperActivity;
 import com.bravofen.hr.model.domain.paper.PaperType;
-import com.bravofen.prisarix.databinding.HrActivityAddPaperBinding;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import selection.DialogHost;
@@ -34,6 +33,6 @@ public final class PaperTypeClickListener implements View.OnClickListener {
         HrAddPaperActivity activity = (HrAddPaperActivity) host.activity;
         ((MaterialDialog) host.dialog).dismiss();
         activity.paper.setPaperType(type);
-        ((HrActivityAddPaperBinding) activity.binding).tvPaperType.setText(activity.paper.getPaperType().getName());
+        activity.binding.tvPaperType.setText(activity.paper.getPaperType().getName());
     }
 }

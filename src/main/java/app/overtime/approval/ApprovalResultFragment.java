@@ -30,14 +30,14 @@ public class ApprovalResultFragment extends BaseBindingFragment<FragmentOvertime
 
     @Override
     public final void setupViews() {
-        ((FragmentOvertimeRequestApprovalResultBinding) this.binding).swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
-        ((FragmentOvertimeRequestApprovalResultBinding) this.binding).lvList.setAdapter(new RequestProcessListAdapter(this.host, this.results, this.host));
-        ((FragmentOvertimeRequestApprovalResultBinding) this.binding).lvList.setEmptyView(((FragmentOvertimeRequestApprovalResultBinding) this.binding).tvEmptyList);
+        this.binding.swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
+        this.binding.lvList.setAdapter(new RequestProcessListAdapter(this.host, this.results, this.host));
+        this.binding.lvList.setEmptyView(this.binding.tvEmptyList);
     }
 
     @Override
     public final void setupListeners() {
-        ((FragmentOvertimeRequestApprovalResultBinding) this.binding).swipeRefresh.setOnRefreshListener(new TimesheetListener(this, 2));
+        this.binding.swipeRefresh.setOnRefreshListener(new TimesheetListener(this, 2));
     }
 
     @Override
@@ -57,9 +57,9 @@ public class ApprovalResultFragment extends BaseBindingFragment<FragmentOvertime
      * show.
      */
     public final void loadResults() {
-        ((FragmentOvertimeRequestApprovalResultBinding) this.binding).swipeRefresh.setRefreshing(true);
-        ((FragmentOvertimeRequestApprovalResultBinding) this.binding).tvEmptyList.setVisibility(View.INVISIBLE);
-        ((FragmentOvertimeRequestApprovalResultBinding) this.binding).lvList.setVisibility(View.INVISIBLE);
+        this.binding.swipeRefresh.setRefreshing(true);
+        this.binding.tvEmptyList.setVisibility(View.INVISIBLE);
+        this.binding.lvList.setVisibility(View.INVISIBLE);
         // Unlike the pending query, this one also fetches approver, approved, note, eventDateTime
         // and nextApprover for each request.
         ApiClient.getInstance().query(GraphQlQueryBuilder.build("employee(id: \"", this.employee.getId(), "\") {     approvalOvertimeRequests {     id      approver {        firstName        lastName      }      approved      note      eventDateTime      nextApprover      overtime {        description        requestStatus        requestedDateTime        workplan {          date        }        overtimeInMinutes        period        reason        employee {          id          firstName          lastName          profile {            imageUrl          }          employment {            branch {              name            }          }        }      }      }  }"), new ResultsCallback(this));

@@ -39,17 +39,17 @@ public class OvertimeApprovalFragment extends BaseBindingFragment<FragmentOverti
 
     @Override
     public final void setupViews() {
-        ((FragmentOvertimeWaitingApprovalBinding) this.binding).swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
-        ((FragmentOvertimeWaitingApprovalBinding) this.binding).lvList.setAdapter(new ApprovalListAdapter(this, this.processes));
-        ((FragmentOvertimeWaitingApprovalBinding) this.binding).lvList.setEmptyView(((FragmentOvertimeWaitingApprovalBinding) this.binding).tvEmptyList);
+        this.binding.swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
+        this.binding.lvList.setAdapter(new ApprovalListAdapter(this, this.processes));
+        this.binding.lvList.setEmptyView(this.binding.tvEmptyList);
     }
 
     @Override
     public final void setupListeners() {
-        ((FragmentOvertimeWaitingApprovalBinding) this.binding).swipeRefresh.setOnRefreshListener(new MyImprestsEventHandler(this));
-        ((FragmentOvertimeWaitingApprovalBinding) this.binding).ivApproved.setOnClickListener(new ClickActionListener(this, 1));
-        ((FragmentOvertimeWaitingApprovalBinding) this.binding).ivDenied.setOnClickListener(new DispatchClickListener(this, 3));
-        ((FragmentOvertimeWaitingApprovalBinding) this.binding).cbSelectAll.setOnCheckedChangeListener(new SelectAllListener(this));
+        this.binding.swipeRefresh.setOnRefreshListener(new MyImprestsEventHandler(this));
+        this.binding.ivApproved.setOnClickListener(new ClickActionListener(this, 1));
+        this.binding.ivDenied.setOnClickListener(new DispatchClickListener(this, 3));
+        this.binding.cbSelectAll.setOnCheckedChangeListener(new SelectAllListener(this));
     }
 
     @Override
@@ -69,9 +69,9 @@ public class OvertimeApprovalFragment extends BaseBindingFragment<FragmentOverti
      * decides which to show.
      */
     public final void loadProcesses() {
-        ((FragmentOvertimeWaitingApprovalBinding) this.binding).swipeRefresh.setRefreshing(true);
-        ((FragmentOvertimeWaitingApprovalBinding) this.binding).tvEmptyList.setVisibility(View.INVISIBLE);
-        ((FragmentOvertimeWaitingApprovalBinding) this.binding).lvList.setVisibility(View.INVISIBLE);
+        this.binding.swipeRefresh.setRefreshing(true);
+        this.binding.tvEmptyList.setVisibility(View.INVISIBLE);
+        this.binding.lvList.setVisibility(View.INVISIBLE);
         // The employee id goes inside a quoted GraphQL string. OvertimeRequestProcess entries are
         // parsed from the fields requested here.
         ApiClient.getInstance().query(GraphQlQueryBuilder.build("employee(id: \"", this.employee.getId(), "\"){    allPendingApprovalOvertimeRequests {      id      overtime {        requestStatus        requestedDateTime        workplan {          date        }        overtimeInMinutes        period        reason        description        employee {          id          firstName          lastName          profile {            imageUrl          }          employment {            branch {              name            }            team {              name            }            unit {              name            }          }        }      }    }    }"), new PendingListCallback(this));

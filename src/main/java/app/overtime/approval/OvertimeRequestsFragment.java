@@ -51,8 +51,8 @@ public class OvertimeRequestsFragment extends BaseBindingFragment<FragmentOverti
 
     @Override
     public final void setupViews() {
-        ((FragmentOvertimeRequestsBinding) this.binding).extendedFab.shrink();
-        ((FragmentOvertimeRequestsBinding) this.binding).tvExtendedFabExit.hide();
+        this.binding.extendedFab.shrink();
+        this.binding.tvExtendedFabExit.hide();
         // Dates already set survive view recreation. Only a missing date defaults to the current
         // month.
         if (this.startDate == null) {
@@ -61,19 +61,19 @@ public class OvertimeRequestsFragment extends BaseBindingFragment<FragmentOverti
         if (this.endDate == null) {
             this.endDate = DateUtils.endOfMonth();
         }
-        ((FragmentOvertimeRequestsBinding) this.binding).extendedFab.setText(DateUtils.formatDate("yyyy-MM-dd", this.startDate) + " - " + DateUtils.formatDate("yyyy-MM-dd", this.endDate));
-        ((FragmentOvertimeRequestsBinding) this.binding).swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
-        ((FragmentOvertimeRequestsBinding) this.binding).lvList.setAdapter(new OvertimeListAdapter(this, this.overtimes, this.host));
+        this.binding.extendedFab.setText(DateUtils.formatDate("yyyy-MM-dd", this.startDate) + " - " + DateUtils.formatDate("yyyy-MM-dd", this.endDate));
+        this.binding.swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
+        this.binding.lvList.setAdapter(new OvertimeListAdapter(this, this.overtimes, this.host));
     }
 
     @Override
     public final void setupListeners() {
-        ((FragmentOvertimeRequestsBinding) this.binding).swipeRefresh.setOnRefreshListener(new RefreshListener(this, 4));
-        ((FragmentOvertimeRequestsBinding) this.binding).extendedFab.setOnClickListener(new TaskCategoryClickListener(this, 1));
-        ((FragmentOvertimeRequestsBinding) this.binding).extendedFab.setOnLongClickListener(new LongClickListener(this));
-        ((FragmentOvertimeRequestsBinding) this.binding).tvExtendedFabExit.setOnClickListener(new MultiActionClickListener(this, 4));
-        ((FragmentOvertimeRequestsBinding) this.binding).fabAddWorkPlan.setOnClickListener(new ChoiceClickListener(this, 3));
-        ((FragmentOvertimeRequestsBinding) this.binding).lvList.setOnScrollListener(new AbsListView.OnScrollListener() {
+        this.binding.swipeRefresh.setOnRefreshListener(new RefreshListener(this, 4));
+        this.binding.extendedFab.setOnClickListener(new TaskCategoryClickListener(this, 1));
+        this.binding.extendedFab.setOnLongClickListener(new LongClickListener(this));
+        this.binding.tvExtendedFabExit.setOnClickListener(new MultiActionClickListener(this, 4));
+        this.binding.fabAddWorkPlan.setOnClickListener(new ChoiceClickListener(this, 3));
+        this.binding.lvList.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
             }
@@ -109,15 +109,15 @@ public class OvertimeRequestsFragment extends BaseBindingFragment<FragmentOverti
      * Puts the fab back into the state setupViews starts with, plus a white icon tint.
      */
     public final void resetFab() {
-        ((FragmentOvertimeRequestsBinding) this.binding).extendedFab.shrink();
-        ((FragmentOvertimeRequestsBinding) this.binding).tvExtendedFabExit.hide();
-        ((FragmentOvertimeRequestsBinding) this.binding).extendedFab.setIconTint(ColorStateList.valueOf(getResources().getColor(android.R.color.white)));
+        this.binding.extendedFab.shrink();
+        this.binding.tvExtendedFabExit.hide();
+        this.binding.extendedFab.setIconTint(ColorStateList.valueOf(getResources().getColor(android.R.color.white)));
     }
 
     public final void loadOvertimes() {
-        ((FragmentOvertimeRequestsBinding) this.binding).swipeRefresh.setRefreshing(true);
-        ((FragmentOvertimeRequestsBinding) this.binding).tvEmptyList.setVisibility(View.INVISIBLE);
-        ((FragmentOvertimeRequestsBinding) this.binding).lvList.setVisibility(View.INVISIBLE);
+        this.binding.swipeRefresh.setRefreshing(true);
+        this.binding.tvEmptyList.setVisibility(View.INVISIBLE);
+        this.binding.lvList.setVisibility(View.INVISIBLE);
         // Both dates are sent as yyyy-MM-dd, and only this employee's id is in the employees
         // filter.
         ApiClient.getInstance().query(GraphQLQuery.build(StringUtils.concat("filterOvertimes(criteria: { employees:  [\"", this.employee.getId(), "\"], beginDate: \"", DateUtils.formatDate("yyyy-MM-dd", this.startDate), "\", endDate: \"").append(DateUtils.formatDate("yyyy-MM-dd", this.endDate)).append("\" }) {    id    employee {      id      firstName      lastName      profile {        imageUrl      }      employment {        branch {          name        }      }    }    workplan {      date    }    period    reason    requestStatus    overtimeInMinutes    requestedDateTime  }").toString()), new Callback<JsonElement>() {

@@ -13,7 +13,6 @@ import json.JsonUtils;
 import app.util.text.FormatUtils;
 
 import com.bravofen.prisarix.activity.overtime.OvertimeActivity;
-import com.bravofen.prisarix.databinding.FragmentOvertimeWaitingApprovalBinding;
 import com.bravofen.prisarix.model.domain.overtime.OvertimeRequestProcess;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -40,14 +39,14 @@ public final class PendingListCallback implements Callback<JsonElement> {
     public final void onFailure(Call<JsonElement> call, Throwable t) {
         OvertimeApprovalFragment overtimeApprovalFragment = this.fragment;
         CrashLogger.logException("q5.f", t.getMessage(), t);
-        ((FragmentOvertimeWaitingApprovalBinding) overtimeApprovalFragment.binding).swipeRefresh.setRefreshing(false);
+        overtimeApprovalFragment.binding.swipeRefresh.setRefreshing(false);
         AppDialogs.showPlainError(this.fragment.host, t.getMessage());
     }
 
     @Override
     public final void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
         OvertimeApprovalFragment overtimeApprovalFragment = this.fragment;
-        ((FragmentOvertimeWaitingApprovalBinding) overtimeApprovalFragment.binding).swipeRefresh.setRefreshing(false);
+        overtimeApprovalFragment.binding.swipeRefresh.setRefreshing(false);
         ArrayList arrayList = overtimeApprovalFragment.processes;
         // Cleared before the status check, so a non-200 answer or a parse error ends with an empty
         // list and the empty label shown.
@@ -61,7 +60,7 @@ public final class PendingListCallback implements Callback<JsonElement> {
                     if (data != null) {
                         JsonElement employee = data.get("employee");
                         if (employee == null || employee instanceof JsonNull) {
-                            ((FragmentOvertimeWaitingApprovalBinding) overtimeApprovalFragment.binding).tvEmptyList.setVisibility(View.VISIBLE);
+                            overtimeApprovalFragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
                         } else {
                             JsonArray requests = employee.getAsJsonObject().getAsJsonArray("allPendingApprovalOvertimeRequests");
                             List list = (List) JsonUtils.toList(requests, OvertimeRequestProcess.class);
@@ -101,12 +100,12 @@ public final class PendingListCallback implements Callback<JsonElement> {
             // Any status other than 200 is shown as its number.
             AppDialogs.showNumberMessage(overtimeApprovalFragment.host, response.raw().code());
         }
-        ((FragmentOvertimeWaitingApprovalBinding) overtimeApprovalFragment.binding).tvEmptyList.setVisibility(ListUtils.isNotEmpty(arrayList) ? View.INVISIBLE : View.VISIBLE);
-        ((FragmentOvertimeWaitingApprovalBinding) overtimeApprovalFragment.binding).lvList.setVisibility(ListUtils.isNotEmpty(arrayList) ? View.VISIBLE : View.INVISIBLE);
+        overtimeApprovalFragment.binding.tvEmptyList.setVisibility(ListUtils.isNotEmpty(arrayList) ? View.INVISIBLE : View.VISIBLE);
+        overtimeApprovalFragment.binding.lvList.setVisibility(ListUtils.isNotEmpty(arrayList) ? View.VISIBLE : View.INVISIBLE);
         // The elements must be Comparable or sort throws. Sorting before the notify makes rows
         // draw in their natural order.
         Collections.sort(arrayList);
-        ((ApprovalListAdapter) ((FragmentOvertimeWaitingApprovalBinding) overtimeApprovalFragment.binding).lvList.getAdapter()).notifyDataSetChanged();
-        ((FragmentOvertimeWaitingApprovalBinding) overtimeApprovalFragment.binding).linSelectionTools.setVisibility(ListUtils.isNotEmpty(arrayList) ? View.VISIBLE : View.GONE);
+        ((ApprovalListAdapter) overtimeApprovalFragment.binding.lvList.getAdapter()).notifyDataSetChanged();
+        overtimeApprovalFragment.binding.linSelectionTools.setVisibility(ListUtils.isNotEmpty(arrayList) ? View.VISIBLE : View.GONE);
     }
 }

@@ -5,7 +5,6 @@ import app.util.ListUtils;
 import app.util.text.FormatUtils;
 
 import com.bravofen.prisarix.activity.overtime.OvertimeActivity;
-import com.bravofen.prisarix.databinding.FragmentOvertimeRequestsBinding;
 import com.bravofen.prisarix.model.domain.overtime.Overtime;
 
 import java.util.ArrayList;
@@ -38,13 +37,13 @@ public final class ScrollToSelectedRunnable implements Runnable {
                             // The index in the sorted list is used for the selection, the adapter
                             // highlight and the smooth scroll.
                             int indexOf = arrayList.indexOf(overtime);
-                            ((FragmentOvertimeRequestsBinding) overtimeRequestsFragment.binding).lvList.setSelection(indexOf);
-                            OvertimeListAdapter overtimeListAdapter = (OvertimeListAdapter) ((FragmentOvertimeRequestsBinding) overtimeRequestsFragment.binding).lvList.getAdapter();
+                            overtimeRequestsFragment.binding.lvList.setSelection(indexOf);
+                            OvertimeListAdapter overtimeListAdapter = (OvertimeListAdapter) overtimeRequestsFragment.binding.lvList.getAdapter();
                             // Set on the adapter and then notified, so the rows redraw with the
                             // new selected position.
                             overtimeListAdapter.selectedPosition = indexOf;
                             overtimeListAdapter.notifyDataSetChanged();
-                            ((FragmentOvertimeRequestsBinding) overtimeRequestsFragment.binding).lvList.smoothScrollToPosition(arrayList.indexOf(overtime));
+                            overtimeRequestsFragment.binding.lvList.smoothScrollToPosition(arrayList.indexOf(overtime));
                             ((OvertimeActivity) cls.cast(overtimeRequestsFragment.host)).targetPage = null;
                             // The target is cleared only on a match. If the id is not in the
                             // loaded range it stays for the next load.

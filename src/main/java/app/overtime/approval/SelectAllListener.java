@@ -5,7 +5,6 @@ import android.widget.CompoundButton;
 import app.overtime.ApprovalListAdapter;
 import app.util.ListUtils;
 
-import com.bravofen.prisarix.databinding.FragmentOvertimeWaitingApprovalBinding;
 import com.bravofen.prisarix.model.domain.overtime.OvertimeRequestProcess;
 import com.bravofen.prisarix.model.dto.RequestProcessMultipleDTO;
 
@@ -39,8 +38,8 @@ public final class SelectAllListener implements CompoundButton.OnCheckedChangeLi
         } else {
             requestProcessMultipleDTO.getIds().clear();
         }
-        ((FragmentOvertimeWaitingApprovalBinding) overtimeApprovalFragment.binding).ivApproved.setAlpha((!isChecked || !ListUtils.isNotEmpty(requestProcessMultipleDTO.getIds())) ? 0.3f : 1.0f);
-        ((FragmentOvertimeWaitingApprovalBinding) overtimeApprovalFragment.binding).ivDenied.setAlpha((!isChecked || !ListUtils.isNotEmpty(requestProcessMultipleDTO.getIds())) ? 0.3f : 1.0f);
-        ((ApprovalListAdapter) ((FragmentOvertimeWaitingApprovalBinding) overtimeApprovalFragment.binding).lvList.getAdapter()).notifyDataSetChanged();
+        overtimeApprovalFragment.binding.ivApproved.setAlpha((!isChecked || !ListUtils.isNotEmpty(requestProcessMultipleDTO.getIds())) ? 0.3f : 1.0f);
+        overtimeApprovalFragment.binding.ivDenied.setAlpha((!isChecked || !ListUtils.isNotEmpty(requestProcessMultipleDTO.getIds())) ? 0.3f : 1.0f);
+        ((ApprovalListAdapter) overtimeApprovalFragment.binding.lvList.getAdapter()).notifyDataSetChanged();
     }
 }

@@ -11,7 +11,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.bravofen.hr.activity.HrDocumentsActivity;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.timesheet.TimesheetActivity;
-import com.bravofen.prisarix.databinding.ActivityTimesheetBinding;
 
 import app.overtime.approval.ApprovalResultFragment;
 
@@ -40,7 +39,7 @@ public final class TimesheetListener implements DatePickerDialog.OnDateSetListen
       // the load use the same values.
       timesheetActivity.startDate = DateUtils.dateOf(startYear, startMonth, startDay);
       timesheetActivity.endDate = DateUtils.dateOf(endYear, endMonth, endDay);
-      ((ActivityTimesheetBinding) timesheetActivity.binding).tvDate.setText(
+      timesheetActivity.binding.tvDate.setText(
               DateUtils.formatDate("yyyy-MM-dd",timesheetActivity.startDate)
                       +" - "+DateUtils.formatDate("yyyy-MM-dd",timesheetActivity.endDate));
 

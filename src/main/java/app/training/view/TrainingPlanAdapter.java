@@ -67,9 +67,9 @@ public final class TrainingPlanAdapter extends BaseAdapter {
     // Toggles the fragment's empty-list text. fragment.binding must be an
     // HrFragmentTrainingBinding or the cast throws.
     if (filtered.size() == 0) {
-      ((HrFragmentTrainingBinding) this.fragment.binding).tvEmptyList.setVisibility(View.VISIBLE);
+      this.fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
     } else {
-      ((HrFragmentTrainingBinding) this.fragment.binding).tvEmptyList.setVisibility(View.GONE);
+      this.fragment.binding.tvEmptyList.setVisibility(View.GONE);
     }
     // Replaces items without notifying observers. The caller has to refresh the list.
     this.items = filtered;

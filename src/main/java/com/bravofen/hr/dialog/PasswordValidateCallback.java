@@ -7,7 +7,6 @@ import api.ApiRequests;
 import com.flod.loadingbutton.LoadingButton;
 import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.prisarix.R;
-import com.bravofen.prisarix.databinding.DialogValidatePasswordBinding;
 
 import de.mateware.snacky.Snacky;
 
@@ -26,7 +25,7 @@ public final class PasswordValidateCallback implements retrofit2.Callback<ApiRes
     @Override
     public void onFailure(retrofit2.Call<ApiResponse<Boolean>> call, Throwable t) {
         CrashLogger.logException("com.bravofen.hr.dialog.p", t.getMessage(), t);
-        LoadingButton btnValidate = ((DialogValidatePasswordBinding) dialog.binding).btnValidate;
+        LoadingButton btnValidate = dialog.binding.btnValidate;
         if (btnValidate.getCurStatus() != 0) {
             btnValidate.cancel(true);
         }
@@ -39,7 +38,7 @@ public final class PasswordValidateCallback implements retrofit2.Callback<ApiRes
         if (ApiRequests.isSuccess(httpResponse.code())) {
             // A null body, or data that is null or false, is treated as a wrong password.
             if (response.body() != null && Boolean.TRUE.equals(response.body().getData())) {
-                LoadingButton btnValidate = ((DialogValidatePasswordBinding) dialog.binding).btnValidate;
+                LoadingButton btnValidate = dialog.binding.btnValidate;
                 btnValidate.setEnableRestore(false);
                 btnValidate.complete(true);
                 // Without a callback, a correct password leaves the dialog open. The callback
@@ -49,15 +48,15 @@ public final class PasswordValidateCallback implements retrofit2.Callback<ApiRes
                     dialog.callback.onSuccess("");
                 }
             } else {
-                ((DialogValidatePasswordBinding) dialog.binding).btnValidate.complete(false);
+                dialog.binding.btnValidate.complete(false);
                 Snacky.builder()
                         .setActivity(dialog.activity)
-                        .setView(((DialogValidatePasswordBinding) dialog.binding).linContainer)
+                        .setView(dialog.binding.linContainer)
                         .error()
                         .setText(R.string.wrong_password).show();
             }
         } else {
-            ((DialogValidatePasswordBinding) dialog.binding).btnValidate.complete(false);
+            dialog.binding.btnValidate.complete(false);
             // A non-success status shows its numeric code, and the dialog stays open.
             AppDialogs.showNumberMessage(dialog.activity, httpResponse.code());
         }

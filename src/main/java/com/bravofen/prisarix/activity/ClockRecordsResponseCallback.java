@@ -27,8 +27,8 @@ public final class ClockRecordsResponseCallback implements Callback<com.google.g
         // Failure path: the spinner stops and the empty label reflects the records already held.
         // The list's own visibility is left unchanged.
         CrashLogger.logException(ClockRecordsActivity.class.getName(), throwable.getMessage(), throwable);
-        ((ActivityClockRecordsBinding) this.activity.binding).swipeRefresh.setRefreshing(false);
-        ((ActivityClockRecordsBinding) this.activity.binding).tvEmptyList.setVisibility(ListUtils.isNotEmpty(this.activity.records) ? 4 : 0);
+        this.activity.binding.swipeRefresh.setRefreshing(false);
+        this.activity.binding.tvEmptyList.setVisibility(ListUtils.isNotEmpty(this.activity.records) ? 4 : 0);
         AppDialogs.showErrorWithDetail(this.activity, throwable.getMessage());
     }
 
@@ -37,7 +37,7 @@ public final class ClockRecordsResponseCallback implements Callback<com.google.g
         // The spinner is stopped before any parsing, so it ends on every path, including a thrown
         // exception.
         ClockRecordsActivity clockRecordsActivity = this.activity;
-        ((ActivityClockRecordsBinding) clockRecordsActivity.binding).swipeRefresh.setRefreshing(false);
+        clockRecordsActivity.binding.swipeRefresh.setRefreshing(false);
         Response rawResponse = response.raw();
         // Only 200 is parsed. Any other value is passed to showNumberMessage, the message is
         // logged, and the list is left untouched.
@@ -73,9 +73,9 @@ public final class ClockRecordsResponseCallback implements Callback<com.google.g
                                 // Records are appended, never replaced here, so pages accumulate
                                 // in the adapter's backing list.
                                 clockRecordsActivity.records.addAll(list);
-                                ((ActivityClockRecordsBinding) clockRecordsActivity.binding).lvClockRecords.setVisibility(0);
-                                ((PririVanAdapter) ((ActivityClockRecordsBinding) clockRecordsActivity.binding).lvClockRecords.getAdapter()).notifyDataSetChanged();
-                                ((ActivityClockRecordsBinding) clockRecordsActivity.binding).lvClockRecords.post(new ScrollToRecordRunnable(this, list));
+                                clockRecordsActivity.binding.lvClockRecords.setVisibility(0);
+                                ((PririVanAdapter) clockRecordsActivity.binding.lvClockRecords.getAdapter()).notifyDataSetChanged();
+                                clockRecordsActivity.binding.lvClockRecords.post(new ScrollToRecordRunnable(this, list));
                             }
                         }
                     }

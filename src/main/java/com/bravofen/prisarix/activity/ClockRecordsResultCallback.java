@@ -1,7 +1,6 @@
 package com.bravofen.prisarix.activity;
 
 import com.bravofen.prisarix.R;
-import com.bravofen.prisarix.databinding.ActivityClockRecordsBinding;
 import com.google.android.material.snackbar.Snackbar;
 
 import de.mateware.snacky.Snacky;
@@ -28,8 +27,8 @@ public final class ClockRecordsResultCallback extends ResultCallback {
         // Then the spinner stops, and either the empty label or the list is shown. 4 is INVISIBLE
         // and 0 is VISIBLE, so each keeps its layout space.
         snackbar.show();
-        ((ActivityClockRecordsBinding) this.activity.binding).swipeRefresh.setRefreshing(false);
-        ((ActivityClockRecordsBinding) this.activity.binding).tvEmptyList.setVisibility(ListUtils.isNotEmpty(this.activity.records) ? 4 : 0);
-        ((ActivityClockRecordsBinding) this.activity.binding).lvClockRecords.setVisibility(!ListUtils.isNotEmpty(this.activity.records) ? 4 : 0);
+        this.activity.binding.swipeRefresh.setRefreshing(false);
+        this.activity.binding.tvEmptyList.setVisibility(ListUtils.isNotEmpty(this.activity.records) ? 4 : 0);
+        this.activity.binding.lvClockRecords.setVisibility(!ListUtils.isNotEmpty(this.activity.records) ? 4 : 0);
     }
 }

@@ -7,7 +7,6 @@ import callback.ResultCallback;
 import app.devicecontrol.DeviceUtils;
 import app.dialog.SurveyQuestionAnswerFragment;
 import ui.timepicker.PickerFactory;
-import com.bravofen.prisarix.databinding.DialogFragmentSurveyQuestionAnswerBinding;
 
 /**
  * kind 0 expects a DashboardActivity and reloads the employee. Any other value expects a
@@ -43,7 +42,7 @@ public final class DashboardActionClickListener implements View.OnClickListener 
             default: {
                 SurveyQuestionAnswerFragment saFragment = (SurveyQuestionAnswerFragment) target;
                 if (DeviceUtils.isClickAllowed()) {
-                    int viewId = ((DialogFragmentSurveyQuestionAnswerBinding) saFragment.binding).tvHour.getId();
+                    int viewId = saFragment.binding.tvHour.getId();
                     // The stored value is in minutes; split it into hours and minutes for the picker
                     Integer minutes = saFragment.minutesOfDay;
                     // Example: 135 stored minutes give hour 2 and minute 15. Null gives 0:00.

@@ -12,7 +12,6 @@ import app.hr.profile.BodySizeFragment;
 import app.hr.profile.BodySizeSaveCallback;
 import com.bravofen.common.data.model.domain.employee.profil.BodySize;
 import com.bravofen.hr.activity.HrDashboardActivity;
-import com.bravofen.prisarix.databinding.DialogFragmentSurveyQuestionAnswerBinding;
 import com.bravofen.prisarix.databinding.FragmentBodySizeBinding;
 
 import java.util.Calendar;
@@ -47,7 +46,7 @@ public final class DashboardClickListener implements View.OnClickListener {
             case 1: {
                 SurveyQuestionAnswerFragment saFragment = (SurveyQuestionAnswerFragment) target;
                 if (DeviceUtils.isClickAllowed()) {
-                    int viewId = ((DialogFragmentSurveyQuestionAnswerBinding) saFragment.binding).tvDate.getId();
+                    int viewId = saFragment.binding.tvDate.getId();
                     // The previous picker is passed in and the result replaces the field. The
                     // picker starts at the current date.
                     saFragment.datePickerDialog = PickerFactory.prepareDatePicker(saFragment.datePickerDialog, saFragment,

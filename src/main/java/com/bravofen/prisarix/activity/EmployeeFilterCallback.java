@@ -52,11 +52,11 @@ public final class EmployeeFilterCallback extends FlowHelpers {
         if (ListUtils.isNotEmpty(selectMultiEmployeeActivity.employees)) {
             // Sorting needs Employee to be Comparable.
             Collections.sort(selectMultiEmployeeActivity.employees);
-            ((ActivitySelectMultiEmployeeBinding) selectMultiEmployeeActivity.binding).plList.setVisibility(View.VISIBLE);
-            ((ActivitySelectMultiEmployeeBinding) selectMultiEmployeeActivity.binding).tvEmptyList.setVisibility(View.GONE);
+            selectMultiEmployeeActivity.binding.plList.setVisibility(View.VISIBLE);
+            selectMultiEmployeeActivity.binding.tvEmptyList.setVisibility(View.GONE);
         } else {
-            ((ActivitySelectMultiEmployeeBinding) selectMultiEmployeeActivity.binding).tvEmptyList.setVisibility(View.VISIBLE);
-            ((ActivitySelectMultiEmployeeBinding) selectMultiEmployeeActivity.binding).plList.setVisibility(View.GONE);
+            selectMultiEmployeeActivity.binding.tvEmptyList.setVisibility(View.VISIBLE);
+            selectMultiEmployeeActivity.binding.plList.setVisibility(View.GONE);
         }
         selectMultiEmployeeActivity.adapter.setItems(selectMultiEmployeeActivity.employees);
 
@@ -66,7 +66,7 @@ public final class EmployeeFilterCallback extends FlowHelpers {
     public final void onFailure() {
         // Failure only swaps the views; the employee list is left as it was.
         BaseActivity<ActivitySelectMultiEmployeeBinding> baseActivity = this.activity;
-        ((ActivitySelectMultiEmployeeBinding) baseActivity.binding).tvEmptyList.setVisibility(View.VISIBLE);
-        ((ActivitySelectMultiEmployeeBinding) baseActivity.binding).plList.setVisibility(View.GONE);
+        baseActivity.binding.tvEmptyList.setVisibility(View.VISIBLE);
+        baseActivity.binding.plList.setVisibility(View.GONE);
     }
 }

@@ -35,13 +35,13 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationsBind
 
     @Override
     public final void onContentReady() {
-        ((ActivityNotificationsBinding) this.binding).tvEmptyList.setVisibility(View.VISIBLE);
+        this.binding.tvEmptyList.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void onDataReady() {
-        ((ActivityNotificationsBinding) this.binding).swipeRefresh.setOnRefreshListener(new NotificationRefreshListener(this));
-        ((ActivityNotificationsBinding) this.binding).lvNotificationRecords.setOnItemClickListener(new FragmentItemClickListener(this, 1));
+        this.binding.swipeRefresh.setOnRefreshListener(new NotificationRefreshListener(this));
+        this.binding.lvNotificationRecords.setOnItemClickListener(new FragmentItemClickListener(this, 1));
     }
 
     @Override
@@ -53,14 +53,14 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationsBind
 
     @Override
     public final void onSetup() {
-        ((ActivityNotificationsBinding) this.binding).swipeRefresh.setColorSchemeColors(Color.RED, Color.GREEN, Color.BLUE);
-        ((ActivityNotificationsBinding) this.binding).lvNotificationRecords.setAdapter(new NotificationAdapter(this.notifications, this));
+        this.binding.swipeRefresh.setColorSchemeColors(Color.RED, Color.GREEN, Color.BLUE);
+        this.binding.lvNotificationRecords.setAdapter(new NotificationAdapter(this.notifications, this));
     }
 
     public final void loadNotifications() {
-        ((ActivityNotificationsBinding) this.binding).swipeRefresh.setRefreshing(true);
-        ((ActivityNotificationsBinding) this.binding).tvEmptyList.setVisibility(View.INVISIBLE);
-        ((ActivityNotificationsBinding) this.binding).lvNotificationRecords.setVisibility(View.INVISIBLE);
+        this.binding.swipeRefresh.setRefreshing(true);
+        this.binding.tvEmptyList.setVisibility(View.INVISIBLE);
+        this.binding.lvNotificationRecords.setVisibility(View.INVISIBLE);
         // Fetches only page 0 with up to 1000 messages, newest first by timestamp. The employee id
         // is inserted between quotes as is.
         ApiClient.getInstance().query(" filterWithPaginateMessages(    criteria: { receiver: \"" + this.employee.getId() + "\" }    pagination: {      page: 0      rowsPerPage: 1000      descending: true      sortBy: \"timestamp\"    }  ) {    content {      id      timestamp      importance      title      body      sender {        firstName        lastName      }    }  }", new NotificationLoadCallback(this));

@@ -37,7 +37,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding> {
 
     @Override
     public final void onDataReady() {
-        ((ActivityProfileBinding) this.binding).viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        this.binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -62,8 +62,8 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding> {
 
     @Override
     public final void onSetup() {
-        ((ActivityProfileBinding) this.binding).pbGeneral.setVisibility(0);
-        ((ActivityProfileBinding) this.binding).viewPager.postDelayed(new ProfileTabsSetup(this), 20L);
+        this.binding.pbGeneral.setVisibility(0);
+        this.binding.viewPager.postDelayed(new ProfileTabsSetup(this), 20L);
     }
 
     /**
@@ -71,7 +71,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding> {
      */
     public final void setInputLocked(Boolean locked) {
         this.inputLocked = locked.booleanValue();
-        ((ActivityProfileBinding) this.binding).viewPager.setUserInputEnabled(!locked.booleanValue());
+        this.binding.viewPager.setUserInputEnabled(!locked.booleanValue());
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.bravofen.prisarix.activity;
 
 import com.bravofen.common.data.model.domain.TargetPage;
-import com.bravofen.prisarix.databinding.ActivityClockRecordsBinding;
 import com.bravofen.prisarix.model.domain.PririVan;
 
 import java.util.Iterator;
@@ -34,7 +33,7 @@ public final class ScrollToRecordRunnable implements Runnable {
                 // getItem() must equal the record id in both type and value. The scroll uses the
                 // index within this page's list.
                 if (this.parent.activity.targetPage.getItem().equals(pririVan.getId())) {
-                    ((ActivityClockRecordsBinding) this.parent.activity.binding).lvClockRecords.smoothScrollToPosition(this.records.indexOf(pririVan));
+                    this.parent.activity.binding.lvClockRecords.smoothScrollToPosition(this.records.indexOf(pririVan));
                     ClockRecordsActivity clockRecordsActivity = this.parent.activity;
                     // Cleared on the first match, so later pages do not scroll again.
                     clockRecordsActivity.targetPage = null;

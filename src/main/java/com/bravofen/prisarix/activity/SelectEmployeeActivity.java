@@ -45,9 +45,9 @@ public class SelectEmployeeActivity extends BaseActivity<ActivitySelectEmployeeB
 
     @Override
     public final void onDataReady() {
-        ((ActivitySelectEmployeeBinding) this.binding).swipeRefresh.setOnRefreshListener(new ExpenseRefreshDispatcher(this, 1));
-        ((ActivitySelectEmployeeBinding) this.binding).plContact.setOnItemClickListener(new EmployeeItemClickListener(this));
-        ((ActivitySelectEmployeeBinding) this.binding).tetContactSearch.addTextChangedListener(new SimpleTextWatcher() {
+        this.binding.swipeRefresh.setOnRefreshListener(new ExpenseRefreshDispatcher(this, 1));
+        this.binding.plContact.setOnItemClickListener(new EmployeeItemClickListener(this));
+        this.binding.tetContactSearch.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence text, int start, int before, int count) {
                 // Clearing the field re-queries only if the previous search was not already empty.
@@ -62,24 +62,24 @@ public class SelectEmployeeActivity extends BaseActivity<ActivitySelectEmployeeB
                 }
             }
         });
-        ((ActivitySelectEmployeeBinding) this.binding).tvSearchCategory.setOnClickListener(new ActivityClickListener(this, 0));
-        ((ActivitySelectEmployeeBinding) this.binding).cvContactChoose.setOnClickListener(new ClickHandler(this, 2));
+        this.binding.tvSearchCategory.setOnClickListener(new ActivityClickListener(this, 0));
+        this.binding.cvContactChoose.setOnClickListener(new ClickHandler(this, 2));
     }
 
     @Override
     public final void onSetup() {
-        ((ActivitySelectEmployeeBinding) this.binding).tvEmptyList.setVisibility(0);
-        ((ActivitySelectEmployeeBinding) this.binding).swipeRefresh.setColorSchemeColors(Color.RED, Color.GREEN, Color.BLUE);
+        this.binding.tvEmptyList.setVisibility(0);
+        this.binding.swipeRefresh.setColorSchemeColors(Color.RED, Color.GREEN, Color.BLUE);
         Context applicationContext = getApplicationContext();
         PinnedEmployeeAdapter pinnedEmployeeAdapter = new PinnedEmployeeAdapter(applicationContext, this.employees);
         this.adapter = pinnedEmployeeAdapter;
-        ((ActivitySelectEmployeeBinding) this.binding).plContact.setAdapter(pinnedEmployeeAdapter);
+        this.binding.plContact.setAdapter(pinnedEmployeeAdapter);
     }
 
     public final void searchEmployees(String searchTerm) {
-        ((ActivitySelectEmployeeBinding) this.binding).swipeRefresh.setRefreshing(true);
-        ((ActivitySelectEmployeeBinding) this.binding).tvEmptyList.setVisibility(4);
-        ((ActivitySelectEmployeeBinding) this.binding).plContact.setVisibility(4);
+        this.binding.swipeRefresh.setRefreshing(true);
+        this.binding.tvEmptyList.setVisibility(4);
+        this.binding.plContact.setVisibility(4);
         // No employee id or branch list is passed. jobInfos is appended so one request returns
         // both employees and job infos.
         GraphQLQuery query = GraphQLQuery.build(FilterQueryBuilder.buildFilter(searchTerm, null, this.searchType, null) + " ,  jobInfos {    id    color    name  } ");

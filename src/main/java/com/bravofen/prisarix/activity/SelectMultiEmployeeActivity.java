@@ -67,7 +67,7 @@ public class SelectMultiEmployeeActivity extends BaseActivity<ActivitySelectMult
 
     @Override
     public final void onDataReady() {
-        ((ActivitySelectMultiEmployeeBinding) this.binding).tetContactSearch.addTextChangedListener(new SimpleTextWatcher() {
+        this.binding.tetContactSearch.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public final void onTextChanged(CharSequence text, int start, int before, int count) {
                 if (!StringUtils.hasText(text)) {
@@ -81,24 +81,24 @@ public class SelectMultiEmployeeActivity extends BaseActivity<ActivitySelectMult
                 }
             }
         });
-        ((ActivitySelectMultiEmployeeBinding) this.binding).tvSearchCategory.setOnClickListener(new ActionClickListener(this, 0));
-        ((ActivitySelectMultiEmployeeBinding) this.binding).btnSave.setOnClickListener(new DispatchingClickListener(this, 0));
+        this.binding.tvSearchCategory.setOnClickListener(new ActionClickListener(this, 0));
+        this.binding.btnSave.setOnClickListener(new DispatchingClickListener(this, 0));
     }
 
     @Override
     public final void onSetup() {
-        ((ActivitySelectMultiEmployeeBinding) this.binding).tvEmptyList.setVisibility(8);
-        ((ActivitySelectMultiEmployeeBinding) this.binding).swipeRefresh.setColorSchemeColors(Color.RED, Color.GREEN, Color.BLUE);
+        this.binding.tvEmptyList.setVisibility(8);
+        this.binding.swipeRefresh.setColorSchemeColors(Color.RED, Color.GREEN, Color.BLUE);
         this.adapter = new EmployeeListAdapter(getApplicationContext(), this.employees, this.selectedEmployees, new ActivityReference(this, 1));
-        ((ActivitySelectMultiEmployeeBinding) this.binding).plList.setAdapter(this.adapter);
+        this.binding.plList.setAdapter(this.adapter);
     }
 
     public final void searchEmployees(String searchTerm) {
         // Cleared here before the request, and again when the result arrives.
         this.employees.clear();
-        ((ActivitySelectMultiEmployeeBinding) this.binding).swipeRefresh.setRefreshing(true);
-        ((ActivitySelectMultiEmployeeBinding) this.binding).tvEmptyList.setVisibility(4);
-        ((ActivitySelectMultiEmployeeBinding) this.binding).plList.setVisibility(4);
+        this.binding.swipeRefresh.setRefreshing(true);
+        this.binding.tvEmptyList.setVisibility(4);
+        this.binding.plList.setVisibility(4);
         // Default filter restricts by the employee's id, so the employee extra must be present.
         String filter = FilterQueryBuilder.buildFilter(searchTerm, this.employee.getId(), this.searchType, null);
         // Admins search without an id filter, unless they are restricted admins.

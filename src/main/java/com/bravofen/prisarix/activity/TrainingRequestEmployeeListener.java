@@ -6,7 +6,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.hr.activity.training.HrAddTrainingRequestActivity;
-import com.bravofen.prisarix.databinding.HrActivityAddTrainingRequestBinding;
 
 import dialog.MessageDialog;
 import app.leave.LeaveRequestsFragment;
@@ -27,11 +26,11 @@ public final class TrainingRequestEmployeeListener implements MessageDialog.Call
     public void onEmployeeSelected(Employee employee) {
         HrAddTrainingRequestActivity hrAddTrainingRequestActivity = (HrAddTrainingRequestActivity) this.target;
         hrAddTrainingRequestActivity.requestEmployee = employee;
-        ((HrActivityAddTrainingRequestBinding) hrAddTrainingRequestActivity.binding).etEmployee.setText(employee.getFirstName() + " " + employee.getLastName());
+        hrAddTrainingRequestActivity.binding.etEmployee.setText(employee.getFirstName() + " " + employee.getLastName());
         // The chosen training is cleared before the reload, so a training picked for the previous
         // employee is not kept.
         hrAddTrainingRequestActivity.selectedTraining = null;
-        ((HrActivityAddTrainingRequestBinding) hrAddTrainingRequestActivity.binding).etTraining.setText("");
+        hrAddTrainingRequestActivity.binding.etTraining.setText("");
         hrAddTrainingRequestActivity.loadTrainings();
     }
 

@@ -31,6 +31,6 @@ public class QrCodeScannerActivity extends BaseActivity<ActivityQrCodeScannerBin
 
     @Override
     public final void onSetup() {
-        this.codeScanner = new com.budiyev.android.codescanner.CodeScanner(this, ((ActivityQrCodeScannerBinding) this.binding).csvQrCodeScanner);
+        this.codeScanner = new com.budiyev.android.codescanner.CodeScanner(this, this.binding.csvQrCodeScanner);
     }
 }

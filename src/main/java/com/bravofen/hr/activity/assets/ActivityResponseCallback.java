@@ -85,14 +85,14 @@ public final class ActivityResponseCallback implements retrofit2.Callback {
             }
             default: {
                 LeaveAccrualsFragment fragment = (LeaveAccrualsFragment) this.target;
-                ((FragmentLeaveAccrualsBinding) fragment.binding).swipeRefresh.setRefreshing(false);
+                fragment.binding.swipeRefresh.setRefreshing(false);
                 int code = response.raw().code();
                 // Only 200 is parsed. Every other code, including other 2xx, goes to
                 // showNumberMessage.
                 if (code == HttpURLConnection.HTTP_OK) {
                     // The list is cleared before parsing, and the adapter is notified of the clear.
                     fragment.accruals.clear();
-                    ((LeaveAccrualAdapter) ((FragmentLeaveAccrualsBinding) fragment.binding).lvLeaveAccruals.getAdapter()).notifyDataSetChanged();
+                    ((LeaveAccrualAdapter) fragment.binding.lvLeaveAccruals.getAdapter()).notifyDataSetChanged();
                     Object body = response.body();
                     if (body != null) {
                         try {
@@ -100,7 +100,7 @@ public final class ActivityResponseCallback implements retrofit2.Callback {
                             JsonElement jsonElement = ((JsonElement) body).getAsJsonObject().get("data");
                             // A JSON null "data" shows the recalculate button instead of a list.
                             if (jsonElement instanceof JsonNull) {
-                                ((FragmentLeaveAccrualsBinding) fragment.binding).btnRecalculate.setVisibility(View.VISIBLE);
+                                fragment.binding.btnRecalculate.setVisibility(View.VISIBLE);
                             } else {
                                 // Expects data.leaveAccruals to be an array. A missing key or a
                                 // wrong shape throws and is shown by the catch below.
@@ -121,14 +121,14 @@ public final class ActivityResponseCallback implements retrofit2.Callback {
                                 // When every accrual was filtered out, only the empty text is
                                 // shown; the list's visibility is left as it was.
                                 if (list.isEmpty()) {
-                                    ((FragmentLeaveAccrualsBinding) fragment.binding).tvEmptyList.setVisibility(View.VISIBLE);
+                                    fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
                                 } else {
                                     // Sorting relies on LeaveAccrual's natural ordering.
                                     Collections.sort(list);
                                     fragment.accruals.addAll(list);
-                                    ((FragmentLeaveAccrualsBinding) fragment.binding).lvLeaveAccruals.setVisibility(View.VISIBLE);
+                                    fragment.binding.lvLeaveAccruals.setVisibility(View.VISIBLE);
                                 }
-                                ((LeaveAccrualAdapter) ((FragmentLeaveAccrualsBinding) fragment.binding).lvLeaveAccruals.getAdapter()).notifyDataSetChanged();
+                                ((LeaveAccrualAdapter) fragment.binding.lvLeaveAccruals.getAdapter()).notifyDataSetChanged();
                             }
                         } catch (Exception exception) {
                             AppDialogs.showPlainError(fragment.host, exception.getMessage());

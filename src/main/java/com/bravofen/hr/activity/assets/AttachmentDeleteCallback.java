@@ -6,7 +6,6 @@ import api.ApiClient;
 import dialog.MessageDialog;
 
 import com.bravofen.common.data.model.enumeration.StorageType;
-import com.bravofen.prisarix.databinding.HrActivityAssetStatusBinding;
 
 import java.util.ArrayList;
 
@@ -34,8 +33,8 @@ public final class AttachmentDeleteCallback implements MessageDialog.ClickCallba
         // response. AttachmentRemoveCallback only reports the outcome.
         hrAssetStatusActivity.attachmentUri = null;
         hrAssetStatusActivity.status.setFileURL(null);
-        ((HrActivityAssetStatusBinding) hrAssetStatusActivity.binding).ivAddAttachment.setVisibility(View.VISIBLE);
-        ((HrActivityAssetStatusBinding) hrAssetStatusActivity.binding).ivDelete.setVisibility(View.GONE);
-        ((HrActivityAssetStatusBinding) hrAssetStatusActivity.binding).ivCameraPreview.setVisibility(View.GONE);
+        hrAssetStatusActivity.binding.ivAddAttachment.setVisibility(View.VISIBLE);
+        hrAssetStatusActivity.binding.ivDelete.setVisibility(View.GONE);
+        hrAssetStatusActivity.binding.ivCameraPreview.setVisibility(View.GONE);
     }
 }

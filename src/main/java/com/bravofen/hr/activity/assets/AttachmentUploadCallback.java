@@ -8,8 +8,6 @@ import app.dialogs.DialogActionClickListener;
 import app.files.FileUtils;
 import callback.ResultCallback;
 
-import com.bravofen.prisarix.databinding.HrActivityAssetStatusBinding;
-
 /**
  * Applies the result of an attachment upload to HrAssetStatusActivity.
  */
@@ -34,12 +32,12 @@ public final class AttachmentUploadCallback extends ResultCallback<String> {
         // From here attachmentUri holds the returned URL rather than the local file, and a later
         // delete sends this value.
         hrAssetStatusActivity.attachmentUri = Uri.parse(fileUrl);
-        ((HrActivityAssetStatusBinding) hrAssetStatusActivity.binding).ivDelete.setVisibility(View.VISIBLE);
-        ((HrActivityAssetStatusBinding) hrAssetStatusActivity.binding).ivAddAttachment.setVisibility(View.GONE);
-        ((HrActivityAssetStatusBinding) hrAssetStatusActivity.binding).ivCameraPreview.setVisibility(View.VISIBLE);
-        ((HrActivityAssetStatusBinding) hrAssetStatusActivity.binding).ivCameraPreview.setOnClickListener(new DialogActionClickListener(hrAssetStatusActivity, 1));
-        ((HrActivityAssetStatusBinding) hrAssetStatusActivity.binding).ivDelete.setOnClickListener(new ActivityActionClickListener(hrAssetStatusActivity, 2));
+        hrAssetStatusActivity.binding.ivDelete.setVisibility(View.VISIBLE);
+        hrAssetStatusActivity.binding.ivAddAttachment.setVisibility(View.GONE);
+        hrAssetStatusActivity.binding.ivCameraPreview.setVisibility(View.VISIBLE);
+        hrAssetStatusActivity.binding.ivCameraPreview.setOnClickListener(new DialogActionClickListener(hrAssetStatusActivity, 1));
+        hrAssetStatusActivity.binding.ivDelete.setOnClickListener(new ActivityActionClickListener(hrAssetStatusActivity, 2));
         // The preview icon is chosen from the path part of the returned URL.
-        FileUtils.setFileTypeIcon(((HrActivityAssetStatusBinding) hrAssetStatusActivity.binding).ivCameraPreview, hrAssetStatusActivity.attachmentUri.getPath());
+        FileUtils.setFileTypeIcon(hrAssetStatusActivity.binding.ivCameraPreview, hrAssetStatusActivity.attachmentUri.getPath());
     }
 }

@@ -11,7 +11,6 @@ import app.login2.NoOpCancelListener;
 import app.login2.NoOpDismissListener;
 import com.bravofen.prisarix.activity.shifts.EmptyClickListener;
 import com.bravofen.prisarix.activity.shifts.ShiftDatesSelectedListener;
-import com.bravofen.prisarix.databinding.HrActivityAssetMakeMaintenanceBinding;
 import com.google.android.material.datepicker.MaterialDatePicker;
 
 // Shared click handler; mode selects the screen-specific action.
@@ -36,7 +35,7 @@ public final class BranchDateClickListener
                 HrAssetMakeMaintenanceActivity activity = (HrAssetMakeMaintenanceActivity) target;
                 if (DeviceUtils.isShortActionAllowed()) {
                     activity.showSelectionDialog(4, activity.maintenanceAdapter,
-                            ((HrActivityAssetMakeMaintenanceBinding) activity.binding).etBranch,
+                            activity.binding.etBranch,
                             R.string.bs_title_branch);
                 }
                 return;

@@ -9,8 +9,6 @@ import com.bravofen.common.data.model.enumeration.personal.BloodType;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.ClockRecordsActivity;
 import com.bravofen.prisarix.activity.suggestion.SuggestionAddActivity;
-import com.bravofen.prisarix.databinding.ActivitySuggestionAddBinding;
-import com.bravofen.prisarix.databinding.DialogFragmentFaceDetectionBinding;
 import com.otaliastudios.cameraview.CameraView;
 
 import java.io.File;
@@ -107,8 +105,8 @@ public final class HrAssetsClickListener implements View.OnClickListener {
                         file.delete();
                     }
                     suggestionAddActivity.imageUri = null;
-                    ((ActivitySuggestionAddBinding) suggestionAddActivity.binding).ivAddImage.setImageResource(R.drawable.ic_plus_circle);
-                    ((ActivitySuggestionAddBinding) suggestionAddActivity.binding).ivDelete.setVisibility(View.GONE);
+                    suggestionAddActivity.binding.ivAddImage.setImageResource(R.drawable.ic_plus_circle);
+                    suggestionAddActivity.binding.ivDelete.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -116,7 +114,7 @@ public final class HrAssetsClickListener implements View.OnClickListener {
             case 3: {
                 FaceDetectionDialog dialog = (FaceDetectionDialog) target;
                 if (DeviceUtils.isQuickActionAllowed()) {
-                    CameraView cameraView = ((DialogFragmentFaceDetectionBinding) dialog.binding).cameraView;
+                    CameraView cameraView = dialog.binding.cameraView;
                     // The capture is queued until the camera is bound.
                     cameraView.takePicture();
                     return;

@@ -19,7 +19,6 @@ import com.bravofen.hr.model.domain.asset.AssetMaintenance;
 import com.bravofen.hr.model.domain.asset.AssetMaintenanceProduct;
 import com.bravofen.hr.model.domain.asset.AssetMaintenanceReason;
 import com.bravofen.hr.model.domain.asset.AssetMaintenanceTreatment;
-import com.bravofen.prisarix.databinding.HrActivityAssetMakeMaintenanceBinding;
 import com.google.android.material.textfield.TextInputEditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -83,25 +82,25 @@ public final class MaintenanceDropdownItemClickListener implements AdapterView.O
                     this.activity.reason = null;
                     this.activity.product = null;
                     this.activity.treatment = null;
-                    ((HrActivityAssetMakeMaintenanceBinding) this.activity.binding).etBranch.setText("");
-                    ((HrActivityAssetMakeMaintenanceBinding) this.activity.binding).etAssetInstallationReason.setText("");
-                    ((HrActivityAssetMakeMaintenanceBinding) this.activity.binding).etProduct.setText("");
-                    ((HrActivityAssetMakeMaintenanceBinding) this.activity.binding).etTreatment.setText("");
+                    this.activity.binding.etBranch.setText("");
+                    this.activity.binding.etAssetInstallationReason.setText("");
+                    this.activity.binding.etProduct.setText("");
+                    this.activity.binding.etTreatment.setText("");
                     // Each dependent field is shown only when the chosen maintenance offers it.
                     // Branch needs getChangeBranch() to be TRUE, and null counts as false. Reason
                     // needs a non-empty reason list, and product and treatment need a non-empty
                     // product list.
                     List<Boolean> booleanValues = BooleanConstants.VALUES;
-                    ((HrActivityAssetMakeMaintenanceBinding) this.activity.binding).tilBranch.setVisibility(Boolean.TRUE.equals(this.activity.assetMaintenance.getChangeBranch()) ? View.VISIBLE : View.GONE);
-                    ((HrActivityAssetMakeMaintenanceBinding) this.activity.binding).tilAssetInstallationReason.setVisibility(ListUtils.isNotEmpty(this.activity.assetMaintenance.getReasons()) ? View.VISIBLE : View.GONE);
-                    ((HrActivityAssetMakeMaintenanceBinding) this.activity.binding).tilProduct.setVisibility(ListUtils.isNotEmpty(this.activity.assetMaintenance.getProducts()) ? View.VISIBLE : View.GONE);
-                    ((HrActivityAssetMakeMaintenanceBinding) this.activity.binding).tilTreatment.setVisibility(ListUtils.isNotEmpty(this.activity.assetMaintenance.getProducts()) ? View.VISIBLE : View.GONE);
+                    this.activity.binding.tilBranch.setVisibility(Boolean.TRUE.equals(this.activity.assetMaintenance.getChangeBranch()) ? View.VISIBLE : View.GONE);
+                    this.activity.binding.tilAssetInstallationReason.setVisibility(ListUtils.isNotEmpty(this.activity.assetMaintenance.getReasons()) ? View.VISIBLE : View.GONE);
+                    this.activity.binding.tilProduct.setVisibility(ListUtils.isNotEmpty(this.activity.assetMaintenance.getProducts()) ? View.VISIBLE : View.GONE);
+                    this.activity.binding.tilTreatment.setVisibility(ListUtils.isNotEmpty(this.activity.assetMaintenance.getProducts()) ? View.VISIBLE : View.GONE);
                     // Enabled state follows the same rules as visibility, except for treatment.
                     // Treatment is enabled only in case 7, once a product with treatments is
                     // picked.
-                    HrAssetMakeMaintenanceActivity.setFieldEnabled(((HrActivityAssetMakeMaintenanceBinding) this.activity.binding).etBranch, Boolean.TRUE.equals(this.activity.assetMaintenance.getChangeBranch()));
-                    HrAssetMakeMaintenanceActivity.setFieldEnabled(((HrActivityAssetMakeMaintenanceBinding) this.activity.binding).etAssetInstallationReason, ListUtils.isNotEmpty(this.activity.assetMaintenance.getReasons()));
-                    HrAssetMakeMaintenanceActivity.setFieldEnabled(((HrActivityAssetMakeMaintenanceBinding) this.activity.binding).etProduct, ListUtils.isNotEmpty(this.activity.assetMaintenance.getProducts()));
+                    HrAssetMakeMaintenanceActivity.setFieldEnabled(this.activity.binding.etBranch, Boolean.TRUE.equals(this.activity.assetMaintenance.getChangeBranch()));
+                    HrAssetMakeMaintenanceActivity.setFieldEnabled(this.activity.binding.etAssetInstallationReason, ListUtils.isNotEmpty(this.activity.assetMaintenance.getReasons()));
+                    HrAssetMakeMaintenanceActivity.setFieldEnabled(this.activity.binding.etProduct, ListUtils.isNotEmpty(this.activity.assetMaintenance.getProducts()));
                     // Reasons and products are requested only when the maintenance lists any. They
                     // are filtered by the maintenance id with an empty search text and loaded into
                     // the activity's own lists.
@@ -133,10 +132,10 @@ public final class MaintenanceDropdownItemClickListener implements AdapterView.O
                     // Treatments depend on the product, so picking a product clears the treatment.
                     // The treatment field is shown and enabled only if this product has
                     // treatments.
-                    HrAssetMakeMaintenanceActivity.setFieldEnabled(((HrActivityAssetMakeMaintenanceBinding) this.activity.binding).etTreatment, ListUtils.isNotEmpty(assetMaintenanceProduct.getTreatments()));
-                    ((HrActivityAssetMakeMaintenanceBinding) this.activity.binding).tilTreatment.setVisibility(ListUtils.isNotEmpty(this.activity.product.getTreatments()) ? View.VISIBLE : View.GONE);
+                    HrAssetMakeMaintenanceActivity.setFieldEnabled(this.activity.binding.etTreatment, ListUtils.isNotEmpty(assetMaintenanceProduct.getTreatments()));
+                    this.activity.binding.tilTreatment.setVisibility(ListUtils.isNotEmpty(this.activity.product.getTreatments()) ? View.VISIBLE : View.GONE);
                     this.activity.treatment = null;
-                    ((HrActivityAssetMakeMaintenanceBinding) this.activity.binding).etTreatment.setText("");
+                    this.activity.binding.etTreatment.setText("");
                     // Treatments are requested by product id, not by maintenance id.
                     if (ListUtils.isNotEmpty(this.activity.product.getTreatments())) {
                         filterLoader.loadAssetMaintenanceTreatments(this.activity, this.activity.product.getId(), "", this.activity.treatmentAdapter);

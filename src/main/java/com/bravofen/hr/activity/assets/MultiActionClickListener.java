@@ -21,7 +21,6 @@ import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.BootstrapActivity;
 import com.bravofen.prisarix.activity.SelectMultiEmployeeActivity;
 import com.bravofen.prisarix.activity.shifts.AddShiftActivity;
-import com.bravofen.prisarix.databinding.HrActivityAssetMakeMaintenanceBinding;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,7 +48,7 @@ public final class MultiActionClickListener
                 HrAssetMakeMaintenanceActivity activity = (HrAssetMakeMaintenanceActivity) target;
                 if (DeviceUtils.isShortActionAllowed()) {
                     activity.showSelectionDialog(8, activity.treatmentAdapter,
-                            ((HrActivityAssetMakeMaintenanceBinding) activity.binding).etTreatment,
+                            activity.binding.etTreatment,
                             R.string.bs_treatment);
                 }
                 return;

@@ -18,7 +18,6 @@ import com.bravofen.prisarix.activity.shifts.AddShiftActivity;
 import com.bravofen.hr.fragment.rennoRio.detail.SetAdapterOrShowErrorRunnable;
 import com.bravofen.prisarix.activity.shifts.SearchTextWatcher;
 import com.bravofen.prisarix.activity.shifts.ShiftItemClickListener;
-import com.bravofen.prisarix.databinding.HrActivityAssetMakeMaintenanceBinding;
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.Arrays;
@@ -48,7 +47,7 @@ public final class ProductShiftCurrencyClickListener
                 HrAssetMakeMaintenanceActivity activity = (HrAssetMakeMaintenanceActivity) target;
                 if (DeviceUtils.isShortActionAllowed()) {
                     activity.showSelectionDialog(7, activity.branchAdapter,
-                            ((HrActivityAssetMakeMaintenanceBinding) activity.binding).etProduct,
+                            activity.binding.etProduct,
                             R.string.bs_assistant_products_text_empty_message);
                 }
                 return;

@@ -10,7 +10,6 @@ import android.view.View;
 
 import com.bravofen.hr.model.enumeration.CurrencyCode;
 import com.bravofen.prisarix.R;
-import com.bravofen.prisarix.databinding.HrActivityAssetMakeMaintenanceBinding;
 
 import java.util.Arrays;
 
@@ -36,7 +35,7 @@ public final class ReasonCurrencyClickListener
                 HrAssetMakeMaintenanceActivity activity = (HrAssetMakeMaintenanceActivity) target;
                 if (DeviceUtils.isShortActionAllowed()) {
                     activity.showSelectionDialog(5, activity.reasonAdapter,
-                            ((HrActivityAssetMakeMaintenanceBinding) activity.binding).etAssetMaintenanceActionReason,
+                            activity.binding.etAssetMaintenanceActionReason,
                             R.string.bs_divider_select_reason);
                 }
                 return;

@@ -15,8 +15,6 @@ import com.bravofen.hr.dialog.ResendCodeDialog;
 import com.bravofen.hr.dialog.VerifyCodeCallback;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.shifts.AddShiftActivity;
-import com.bravofen.prisarix.databinding.DialogFragmentESignatureSignBinding;
-import com.bravofen.prisarix.databinding.HrActivityAssetMakeMaintenanceBinding;
 import com.google.android.material.snackbar.Snackbar;
 
 import de.mateware.snacky.Snacky;
@@ -46,7 +44,7 @@ public final class SubmitValidateClickListener
                     // first failing check shows an alert.
                     if (activity.assetMaintenance == null) {
                         AppDialogs.showAlertResource(activity, R.string.bs_asset_type_error_msg);
-                    } else if (FormatUtils.isEmptyOrBlank(((HrActivityAssetMakeMaintenanceBinding) activity.binding).etDescription.getText())) {
+                    } else if (FormatUtils.isEmptyOrBlank(activity.binding.etDescription.getText())) {
                         AppDialogs.showAlertResource(activity, R.string.bs_asset_no_maintenance_detail);
                     } else {
                         // The result object is updated in place. An optional id whose selection is
@@ -60,8 +58,8 @@ public final class SubmitValidateClickListener
                             activity.result.setProduct(activity.product.getId());
                         if (activity.treatment != null)
                             activity.result.setTreatment(activity.treatment.getId());
-                        if (((HrActivityAssetMakeMaintenanceBinding) activity.binding).etDescription.getText() != null)
-                            activity.result.setDetail(((HrActivityAssetMakeMaintenanceBinding) activity.binding).etDescription.getText().toString());
+                        if (activity.binding.etDescription.getText() != null)
+                            activity.result.setDetail(activity.binding.etDescription.getText().toString());
                         // The loading indicator is shown before enqueueing.
                         // ActivityResponseCallback in mode 0 receives the reply.
                         activity.permissions.showLoading(activity);
@@ -73,20 +71,20 @@ public final class SubmitValidateClickListener
             case 1: {
                 ResendCodeDialog dialog = (ResendCodeDialog) target;
                 if (DeviceUtils.isShortActionAllowed()) {
-                    ((DialogFragmentESignatureSignBinding) dialog.binding).btnValidate.start();
+                    dialog.binding.btnValidate.start();
                     // The signature code must have exactly six characters
-                    if ((StringUtils.isNotEmptyTrimmed(((DialogFragmentESignatureSignBinding) dialog.binding).etCode.getText())) && (((DialogFragmentESignatureSignBinding) dialog.binding).etCode.getText().length() == 6)) {
+                    if ((StringUtils.isNotEmptyTrimmed(dialog.binding.etCode.getText())) && (dialog.binding.etCode.getText().length() == 6)) {
                         // Length is checked on the untrimmed text, so surrounding spaces count
                         // toward the six characters and are sent as typed.
-                        ApiClient.getInstance().api.sendFileForSign(dialog.signKey, ((DialogFragmentESignatureSignBinding) dialog.binding).etCode.getText().toString()).enqueue(new VerifyCodeCallback(dialog));
+                        ApiClient.getInstance().api.sendFileForSign(dialog.signKey, dialog.binding.etCode.getText().toString()).enqueue(new VerifyCodeCallback(dialog));
                     } else {
-                        LoadingButton btnValidate = ((DialogFragmentESignatureSignBinding) dialog.binding).btnValidate;
+                        LoadingButton btnValidate = dialog.binding.btnValidate;
                         if (btnValidate.getCurStatus() != 0) {
                             btnValidate.cancel(true);
                         }
                         // The error snackbar is anchored to linContainer inside the dialog rather
                         // than to the activity's root view.
-                        Snackbar snackbar = Snacky.builder().setActivity(dialog.activity).setView(((DialogFragmentESignatureSignBinding) dialog.binding).linContainer).error();
+                        Snackbar snackbar = Snacky.builder().setActivity(dialog.activity).setView(dialog.binding.linContainer).error();
                         snackbar.setText(R.string.bs_assets_signature_error);
                         snackbar.show();
                     }

@@ -9,8 +9,6 @@ import app.hr.profile.FinancialFragment;
 
 import com.bravofen.hr.model.domain.Currency;
 import com.bravofen.hr.model.enumeration.CurrencyCode;
-import com.bravofen.prisarix.databinding.ActivityHrAddImprestBinding;
-import com.bravofen.prisarix.databinding.FragmentFinancialBinding;
 
 /**
  * The constructor takes target, adapter, kind, unlike the other listeners, which take kind first.
@@ -37,7 +35,7 @@ public final class CurrencyItemClickListener implements AdapterView.OnItemClickL
                 // imprest must already hold a requested amount.
                 CurrencyCode currency = (CurrencyCode) adapter.getItem(position);
                 if (currency != null) {
-                    ((ActivityHrAddImprestBinding) addImprestActivity.binding).spMoneyType.setText(currency.getCode());
+                    addImprestActivity.binding.spMoneyType.setText(currency.getCode());
                     addImprestActivity.imprest.getRequested().setCode(currency);
                 }
                 return;
@@ -51,7 +49,7 @@ public final class CurrencyItemClickListener implements AdapterView.OnItemClickL
                         financialFragment.editedFinancial.setPreviousTicketPrice(new Currency());
                     }
                     financialFragment.editedFinancial.getPreviousTicketPrice().setCode(currency);
-                    ((FragmentFinancialBinding) financialFragment.binding).etPreviousTicketTriceCurrency.setText(currency.getCode());
+                    financialFragment.binding.etPreviousTicketTriceCurrency.setText(currency.getCode());
                 }
                 return;
         }

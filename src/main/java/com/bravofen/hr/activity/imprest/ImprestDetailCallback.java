@@ -10,7 +10,6 @@ import com.bravofen.hr.activity.expense.detail.single.HrExpenseSingleDetailActiv
 import com.bravofen.hr.model.domain.expenses.Expense;
 import com.bravofen.hr.model.domain.imprest.Imprest;
 import com.bravofen.prisarix.R;
-import com.bravofen.prisarix.databinding.HrActivityImprestDetailBinding;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -55,8 +54,8 @@ public final class ImprestDetailCallback extends FlowHelpers {
                             // The imprest is stored on the activity before the delayed tab task is
                             // posted to the view pager.
                             imprestDetailActivity.imprest = imprest;
-                            ((HrActivityImprestDetailBinding) imprestDetailActivity.binding).pbGeneral.setVisibility(View.GONE);
-                            ((HrActivityImprestDetailBinding) imprestDetailActivity.binding).viewPager.postDelayed(new ShowDetailTabsTask(imprestDetailActivity, 0), 20L);
+                            imprestDetailActivity.binding.pbGeneral.setVisibility(View.GONE);
+                            imprestDetailActivity.binding.viewPager.postDelayed(new ShowDetailTabsTask(imprestDetailActivity, 0), 20L);
                         }
                     }
                 } catch (Exception e) {

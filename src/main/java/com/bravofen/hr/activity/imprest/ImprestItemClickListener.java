@@ -7,8 +7,6 @@ import android.widget.ArrayAdapter;
 import com.bravofen.hr.model.domain.Currency;
 import com.bravofen.hr.model.domain.expenseManagement.ExpenseManagement;
 import com.bravofen.hr.model.enumeration.CurrencyCode;
-import com.bravofen.prisarix.databinding.ActivityHrAddImprestBinding;
-import com.bravofen.prisarix.databinding.FragmentFinancialBinding;
 
 import app.hr.ui3.CurrencyAdapter;
 import expenseRequest.ExpenseManagementSimpleAdapter;
@@ -40,7 +38,7 @@ public final class ImprestItemClickListener implements AdapterView.OnItemClickLi
                 ExpenseManagement expenseManagement = ((ExpenseManagementSimpleAdapter) adapter).getItem(position);
                 if (expenseManagement != null) {
                     addImprestActivity.imprest.setExpenseManagement(expenseManagement);
-                    (((ActivityHrAddImprestBinding) addImprestActivity.binding).etExpenseManagement).setText(expenseManagement.getName());
+                    (addImprestActivity.binding.etExpenseManagement).setText(expenseManagement.getName());
                 }
                 return;
             default:
@@ -53,7 +51,7 @@ public final class ImprestItemClickListener implements AdapterView.OnItemClickLi
                         financialFragment.editedFinancial.setMonthlyStoppage(new Currency());
                     }
                     financialFragment.editedFinancial.getMonthlyStoppage().setCode(currency);
-                    ((FragmentFinancialBinding) financialFragment.binding).etMonthlyStoppageCurrency.setText(currency.getCode());
+                    financialFragment.binding.etMonthlyStoppageCurrency.setText(currency.getCode());
                 }
                 return;
         }

@@ -25,7 +25,6 @@ import com.bravofen.hr.model.domain.imprest.Imprest;
 import com.bravofen.hr.model.domain.training.TrainingRequestProcess;
 import com.bravofen.hr.model.enumeration.RequestStatus;
 import com.bravofen.prisarix.R;
-import com.bravofen.prisarix.databinding.ActivityHrAddImprestBinding;
 import com.bravofen.prisarix.databinding.HrFragmentTrainingApprovalPendingBinding;
 import com.bravofen.prisarix.model.domain.Workplan;
 import com.google.gson.JsonArray;
@@ -78,12 +77,12 @@ public final class ImprestResponseCallback implements Callback {
                     // complete imprest.
                     imprest.setEmployee(addImprestActivity.employee);
                     imprest.setPeriod(addImprestActivity.selectedDate);
-                    imprest.setReason((((ActivityHrAddImprestBinding) addImprestActivity.binding).etImprestReason).getText().toString());
-                    imprest.setDescription((((ActivityHrAddImprestBinding) addImprestActivity.binding).etDescription).getText().toString());
+                    imprest.setReason((addImprestActivity.binding.etImprestReason).getText().toString());
+                    imprest.setDescription((addImprestActivity.binding.etDescription).getText().toString());
                     // The total field must parse as a double, for example "12.50" gives 12.5.
                     // Empty or non-numeric text throws NumberFormatException after the server has
                     // already created the imprest.
-                    imprest.getRequested().setAmount(Double.parseDouble(((ActivityHrAddImprestBinding) addImprestActivity.binding).tetTotal.getText().toString()));
+                    imprest.getRequested().setAmount(Double.parseDouble(addImprestActivity.binding.tetTotal.getText().toString()));
                     imprest.setRequestStatus(RequestStatus.PENDING);
                     imprest.setTimestamp(new Date());
 

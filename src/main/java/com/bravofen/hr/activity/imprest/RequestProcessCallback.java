@@ -11,7 +11,6 @@ import com.bravofen.hr.activity.expense.detail.single.HrExpenseSingleDetailActiv
 import com.bravofen.hr.model.domain.expenses.ExpenseRequestProcess;
 import com.bravofen.hr.model.domain.imprest.ImprestRequestProcess;
 import com.bravofen.prisarix.R;
-import com.bravofen.prisarix.databinding.HrActivityImprestDetailBinding;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -52,11 +51,11 @@ public final class RequestProcessCallback extends FlowHelpers {
                         // The activity's imprest is replaced by the copy inside the process, which
                         // is what the tabs will show.
                         imprestActivity.imprest = imprestRequestProcess.getImprest();
-                        ((HrActivityImprestDetailBinding) imprestActivity.binding).pbGeneral.setVisibility(View.GONE);
+                        imprestActivity.binding.pbGeneral.setVisibility(View.GONE);
                         // Tabs are built 20 ms later on the view pager's handler.
                         // ShowDetailTabsTask reads imprestActivity.imprest at that time, not now.
                         int duration = 20;
-                        ((HrActivityImprestDetailBinding) imprestActivity.binding).viewPager
+                        imprestActivity.binding.viewPager
                                 .postDelayed(new ShowDetailTabsTask(imprestActivity, 0), (long) duration);
                     }
                 } catch (Exception e) {

@@ -36,7 +36,7 @@ public final class ShowDetailTabsTask implements Runnable {
             case 0:
                 HrImprestDetailActivity imprestActivity = (HrImprestDetailActivity) target;
 
-                ((HrActivityImprestDetailBinding) imprestActivity.binding).tabLayout.setTabMode(TabLayout.MODE_FIXED);
+                imprestActivity.binding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
 
                 // Tabs appear in the order they are added: general first, then approval.
                 FragmentListAdapter imprestTabs = new FragmentListAdapter(imprestActivity.getSupportFragmentManager());
@@ -59,7 +59,7 @@ public final class ShowDetailTabsTask implements Runnable {
                 imprestRequestProcessesFragment.setArguments(imprestRequestProcessesBundle);
                 imprestTabs.addFragment(imprestRequestProcessesFragment, imprestActivity.getResources().getString(R.string.approval));
 
-                ((HrActivityImprestDetailBinding) imprestActivity.binding).viewPager.setAdapter(imprestTabs);
+                imprestActivity.binding.viewPager.setAdapter(imprestTabs);
                 HrActivityImprestDetailBinding imprestBinding = imprestActivity.binding;
                 // Tab titles come from the titles passed to addFragment above.
                 imprestBinding.tabLayout.setupWithViewPager(imprestBinding.viewPager);
@@ -69,7 +69,7 @@ public final class ShowDetailTabsTask implements Runnable {
             case 1:
                 HrExpenseSingleDetailActivity expenseActivity = (HrExpenseSingleDetailActivity) target;
 
-                ((HrActivityExpenseSignleDetailBinding) expenseActivity.binding).tabLayout.setTabMode(TabLayout.MODE_FIXED);
+                expenseActivity.binding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
 
                 FragmentListAdapter expenseTabs = new FragmentListAdapter(expenseActivity.getSupportFragmentManager());
 
@@ -89,7 +89,7 @@ public final class ShowDetailTabsTask implements Runnable {
                 expenseRequestProcessesFragment.setArguments(expenseRequestProcessesBundle);
                 expenseTabs.addFragment(expenseRequestProcessesFragment, expenseActivity.getResources().getString(R.string.approval));
 
-                ((HrActivityExpenseSignleDetailBinding) expenseActivity.binding).viewPager.setAdapter(expenseTabs);
+                expenseActivity.binding.viewPager.setAdapter(expenseTabs);
                 HrActivityExpenseSignleDetailBinding expenseBinding = expenseActivity.binding;
                 expenseBinding.tabLayout.setupWithViewPager(expenseBinding.viewPager);
                 return;

@@ -11,8 +11,6 @@ import app.hr.profile.FinancialFragment;
 
 import com.bravofen.hr.model.domain.Currency;
 import com.bravofen.hr.model.enumeration.CurrencyCode;
-import com.bravofen.prisarix.databinding.ActivityHrAddImprestBinding;
-import com.bravofen.prisarix.databinding.FragmentFinancialBinding;
 import com.bravofen.prisarix.model.domain.travel.Travel;
 
 /**
@@ -40,7 +38,7 @@ public final class TravelItemClickListener implements AdapterView.OnItemClickLis
                 // The field shows country and city joined by " - ", for example "Spain - Madrid".
                 if (travel != null) {
                     addImprestActivity.imprest.setTravel(travel);
-                    (((ActivityHrAddImprestBinding) addImprestActivity.binding).etTravel).setText(travel.getCountry() + " - " + travel.getCity());
+                    (addImprestActivity.binding.etTravel).setText(travel.getCountry() + " - " + travel.getCity());
                 }
                 return;
             default:
@@ -53,7 +51,7 @@ public final class TravelItemClickListener implements AdapterView.OnItemClickLis
                         financialFragment.editedFinancial.setTicketPrice(new Currency());
                     }
                     financialFragment.editedFinancial.getTicketPrice().setCode(currency);
-                    ((FragmentFinancialBinding) financialFragment.binding).etTicketPriceCurrency.setText(currency.getCode());
+                    financialFragment.binding.etTicketPriceCurrency.setText(currency.getCode());
                 }
                 return;
         }

@@ -88,19 +88,19 @@ public class HrAddPaperActivity extends BaseActivity<HrActivityAddPaperBinding> 
         // tvBeginDate's id as a string sets the issue date, any other non-null tag sets the expire
         // date, and no tag sets neither.
         if (view.getTag() != null) {
-            if (view.getTag().equals(String.valueOf(((HrActivityAddPaperBinding) binding).tvBeginDate.getId()))) {
+            if (view.getTag().equals(String.valueOf(binding.tvBeginDate.getId()))) {
                 paper.setIssueDate(date);
-                ((HrActivityAddPaperBinding) binding).tvBeginDate.setText(formatDateFrom);
+                binding.tvBeginDate.setText(formatDateFrom);
             } else {
                 paper.setExpireDate(date);
-                ((HrActivityAddPaperBinding) binding).tvEndDate.setText(formatDateFrom);
+                binding.tvEndDate.setText(formatDateFrom);
             }
         }
     }
 
     @Override
     public final void onContentReady() {
-        ((HrActivityAddPaperBinding) binding).flProgress.setVisibility(View.VISIBLE);
+        binding.flProgress.setVisibility(View.VISIBLE);
         // The empty name criterion requests the paper types without a name filter. The progress
         // overlay stays visible until one of the callbacks hides it.
         ApiClient.getInstance()
@@ -113,7 +113,7 @@ public class HrAddPaperActivity extends BaseActivity<HrActivityAddPaperBinding> 
                     @Override
                     public final void onFailure(Call<JsonElement> call, Throwable t) {
                         CrashLogger.logException("com.bravofen.hr.activity.paper.HrAddPaperActivity", t.getMessage(), t);
-                        ((HrActivityAddPaperBinding) binding).flProgress.setVisibility(View.GONE);
+                        binding.flProgress.setVisibility(View.GONE);
                         AppDialogs.showPlainError(HrAddPaperActivity.this, t.getMessage());
                     }
 
@@ -123,7 +123,7 @@ public class HrAddPaperActivity extends BaseActivity<HrActivityAddPaperBinding> 
                         // repeated load never duplicates entries. onFailure leaves the list
                         // untouched.
                         paperTypes.clear();
-                        ((HrActivityAddPaperBinding) binding).flProgress.setVisibility(View.GONE);
+                        binding.flProgress.setVisibility(View.GONE);
                         int code = response.raw().code();
                         if (code == HttpURLConnection.HTTP_OK) { //ok
                             Object body = response.body();
@@ -166,9 +166,9 @@ public class HrAddPaperActivity extends BaseActivity<HrActivityAddPaperBinding> 
         // Editing listeners are attached only in create mode. Detail mode only reacts to the
         // signature icon.
         if (paper.getId() == null) {
-            ((HrActivityAddPaperBinding) binding).linPaperType.setOnClickListener(new ActionClickListener(this, 4));
-            ((HrActivityAddPaperBinding) binding).ivAddAttachment.setOnClickListener(new TaskGeneralClickListener(this, 2));
-            ((HrActivityAddPaperBinding) binding).etDescription.addTextChangedListener(new SimpleTextWatcher() {
+            binding.linPaperType.setOnClickListener(new ActionClickListener(this, 4));
+            binding.ivAddAttachment.setOnClickListener(new TaskGeneralClickListener(this, 2));
+            binding.etDescription.addTextChangedListener(new SimpleTextWatcher() {
                 @Override
                 public final void onTextChanged(CharSequence s, int start, int before, int count) {
                     if (s != null) {
@@ -177,11 +177,11 @@ public class HrAddPaperActivity extends BaseActivity<HrActivityAddPaperBinding> 
                 }
             });
 
-            ((HrActivityAddPaperBinding) binding).linBeginDate.setOnClickListener(new ClickDispatcher(this, 2));
-            ((HrActivityAddPaperBinding) binding).linEndDate.setOnClickListener(new ChatActionClickListener(this, 1));
-            ((HrActivityAddPaperBinding) binding).btnSendPaper.setOnClickListener(new FormClickListener(this, 0));
+            binding.linBeginDate.setOnClickListener(new ClickDispatcher(this, 2));
+            binding.linEndDate.setOnClickListener(new ChatActionClickListener(this, 1));
+            binding.btnSendPaper.setOnClickListener(new FormClickListener(this, 0));
         } else { //detail
-            ((HrActivityAddPaperBinding) binding).ivPaperSign.setOnClickListener(new hr.bratetia.handlers.ActionClickListener(this, 0));
+            binding.ivPaperSign.setOnClickListener(new hr.bratetia.handlers.ActionClickListener(this, 0));
         }
     }
 
@@ -201,17 +201,17 @@ public class HrAddPaperActivity extends BaseActivity<HrActivityAddPaperBinding> 
     @Override
     public final void onSetup() {
         if (paper.getId() != null) {
-            ((HrActivityAddPaperBinding) binding).tvPaperHeaderTitle.setText(getString(R.string.hr_bratetia_details).toLowerCase());
-            ((HrActivityAddPaperBinding) binding).btnSendPaper.setText(R.string.modal_close_label);
-            ((HrActivityAddPaperBinding) binding).btnSendPaper.setVisibility(View.GONE);
-            ((HrActivityAddPaperBinding) binding).tvPaperType.setText(paper.getPaperType().getName());
+            binding.tvPaperHeaderTitle.setText(getString(R.string.hr_bratetia_details).toLowerCase());
+            binding.btnSendPaper.setText(R.string.modal_close_label);
+            binding.btnSendPaper.setVisibility(View.GONE);
+            binding.tvPaperType.setText(paper.getPaperType().getName());
 
             if (paper.getIssueDate() != null) {
-                ((HrActivityAddPaperBinding) binding).tvBeginDate.setText(DateUtils.formatDate("dd-MM-yyyy", paper.getIssueDate()));
+                binding.tvBeginDate.setText(DateUtils.formatDate("dd-MM-yyyy", paper.getIssueDate()));
             }
 
             if (paper.getExpireDate() != null) {
-                ((HrActivityAddPaperBinding) binding).tvEndDate.setText(DateUtils.formatDate("dd-MM-yyyy", paper.getExpireDate()));
+                binding.tvEndDate.setText(DateUtils.formatDate("dd-MM-yyyy", paper.getExpireDate()));
             }
 
             // The stored URL becomes photoUri, so the preview picks its icon from the URL text.
@@ -220,22 +220,22 @@ public class HrAddPaperActivity extends BaseActivity<HrActivityAddPaperBinding> 
                 showAttachmentPreview();
             }
 
-            ((HrActivityAddPaperBinding) binding).etDescription.setEnabled(false);
+            binding.etDescription.setEnabled(false);
             if (paper.getDescription() != null) {
-                ((HrActivityAddPaperBinding) binding).etDescription.setText(paper.getDescription());
+                binding.etDescription.setText(paper.getDescription());
             }
-            ((HrActivityAddPaperBinding) binding).tvAddPaperAttachment.setText(R.string.hr_bratetia_details);
+            binding.tvAddPaperAttachment.setText(R.string.hr_bratetia_details);
 
-            ((HrActivityAddPaperBinding) binding).linSignature.setVisibility(paper.getSignatureStatus() == SignatureStatus.E_SIGNATURE &&
+            binding.linSignature.setVisibility(paper.getSignatureStatus() == SignatureStatus.E_SIGNATURE &&
                     !Boolean.TRUE.equals(paper.getStatus()) ? View.VISIBLE : View.GONE);
             if (paper.getSignatureStatus() != null) {
-                ((HrActivityAddPaperBinding) binding).tvSignatureType.setText(paper.getSignatureStatus().getLabel());
+                binding.tvSignatureType.setText(paper.getSignatureStatus().getLabel());
             }
         } else { //new request
-            ((HrActivityAddPaperBinding) binding).linSignature.setVisibility(View.GONE);
-            ((HrActivityAddPaperBinding) binding).tvPaperHeaderTitle.setText(R.string.hr_add_paper);
-            ((HrActivityAddPaperBinding) binding).btnSendPaper.setText(R.string.hr_bratetia_send_request);
-            ((HrActivityAddPaperBinding) binding).tvAddPaperAttachment.setText(R.string.hr_add_paper);
+            binding.linSignature.setVisibility(View.GONE);
+            binding.tvPaperHeaderTitle.setText(R.string.hr_add_paper);
+            binding.btnSendPaper.setText(R.string.hr_bratetia_send_request);
+            binding.tvAddPaperAttachment.setText(R.string.hr_add_paper);
         }
     }
 
@@ -245,24 +245,24 @@ public class HrAddPaperActivity extends BaseActivity<HrActivityAddPaperBinding> 
      * previous image stays.
      */
     public final void showAttachmentPreview() {
-        ((HrActivityAddPaperBinding) binding).ivDelete.setVisibility(paper.getId() == null ? View.VISIBLE : View.GONE);
-        ((HrActivityAddPaperBinding) binding).ivAddAttachment.setVisibility(View.GONE);
-        ((HrActivityAddPaperBinding) binding).ivCameraPreview.setVisibility(View.VISIBLE);
-        ((HrActivityAddPaperBinding) binding).ivCameraPreview.setOnClickListener(new BackClickListener(this, 2));
+        binding.ivDelete.setVisibility(paper.getId() == null ? View.VISIBLE : View.GONE);
+        binding.ivAddAttachment.setVisibility(View.GONE);
+        binding.ivCameraPreview.setVisibility(View.VISIBLE);
+        binding.ivCameraPreview.setOnClickListener(new BackClickListener(this, 2));
         if (paper.getId() == null) {
-            ((HrActivityAddPaperBinding) binding).ivDelete.setOnClickListener(new NextClickListener(this, 2));
+            binding.ivDelete.setOnClickListener(new NextClickListener(this, 2));
         }
 
         if (String.valueOf(photoUri).contains(".pdf")) {
-            ((HrActivityAddPaperBinding) binding).ivCameraPreview.setImageResource(R.drawable.attachment_pdf);
+            binding.ivCameraPreview.setImageResource(R.drawable.attachment_pdf);
         } else if (FileUtils.isExcelFile(String.valueOf(photoUri))) {
-            ((HrActivityAddPaperBinding) binding).ivCameraPreview.setImageResource(R.drawable.attachment_xls);
+            binding.ivCameraPreview.setImageResource(R.drawable.attachment_xls);
         } else if (FileUtils.isImageFile(String.valueOf(photoUri))) {
-            ((HrActivityAddPaperBinding) binding).ivCameraPreview.setImageResource(R.drawable.attachment_jpg);
+            binding.ivCameraPreview.setImageResource(R.drawable.attachment_jpg);
         } else if (FileUtils.isWordFile(String.valueOf(photoUri))) {
-            ((HrActivityAddPaperBinding) binding).ivCameraPreview.setImageResource(R.drawable.attachment_doc);
+            binding.ivCameraPreview.setImageResource(R.drawable.attachment_doc);
         } else if (String.valueOf(photoUri).contains(".txt")) {
-            ((HrActivityAddPaperBinding) binding).ivCameraPreview.setImageResource(R.drawable.attachment_txt);
+            binding.ivCameraPreview.setImageResource(R.drawable.attachment_txt);
         }
     }
 }

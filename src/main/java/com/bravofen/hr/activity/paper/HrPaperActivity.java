@@ -35,17 +35,17 @@ public class HrPaperActivity extends BaseActivity<HrActivityPaperBinding> {
                 // tab.
                 case PAPERS:
                     targetPage = null;
-                    ((HrActivityPaperBinding) binding).tabLayout.getTabAt(0).select();
+                    binding.tabLayout.getTabAt(0).select();
                     break;
                 case PAPERS_NEW_PAPER:
-                    ((HrActivityPaperBinding) binding).tabLayout.getTabAt(0).select();
+                    binding.tabLayout.getTabAt(0).select();
                     break;
                 case PAPERS_PENDING_APPROVAL:
-                    ((HrActivityPaperBinding) binding).tabLayout.getTabAt(1).select();
+                    binding.tabLayout.getTabAt(1).select();
                     break;
                 case PAPERS_APPROVAL_HISTORY:
-                    ((HrActivityPaperBinding) binding).tabLayout.getTabAt(
-                            ((HrActivityPaperBinding) binding).tabLayout.getTabCount() - 1).select();
+                    binding.tabLayout.getTabAt(
+                            binding.tabLayout.getTabCount() - 1).select();
                     break;
             }
         }
@@ -63,13 +63,13 @@ public class HrPaperActivity extends BaseActivity<HrActivityPaperBinding> {
 
     @Override
     public final void onSetup() {
-        ((HrActivityPaperBinding) binding).tabLayout.setTabMode(TabLayout.MODE_FIXED);
+        binding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
 
         FragmentListAdapter adapter = new FragmentListAdapter(getSupportFragmentManager());
         adapter.addFragment(new PaperListFragment(), getResources().getString(R.string.hr_bratetia));
         // Needs a non-null employee with management data. A null flag counts as false.
         if (Boolean.TRUE.equals(employee.getManagement().getHrManager())) {
-            ((HrActivityPaperBinding) binding).tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
+            binding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
             WaitingApprovalFragment waitingApprovalFragment = new WaitingApprovalFragment();
             Bundle waitingApprovalArgs = new Bundle();
             waitingApprovalArgs.putSerializable(WaitingApprovalFragment.EXTRA_EMPLOYEE, employee);
@@ -92,7 +92,7 @@ public class HrPaperActivity extends BaseActivity<HrActivityPaperBinding> {
             adapter.addFragment(approvalHistoryFragment,
                     getResources().getString(R.string.hr_history));
         }
-        ((HrActivityPaperBinding) binding).viewPager.setAdapter(adapter);
-        ((HrActivityPaperBinding) binding).tabLayout.setupWithViewPager(((HrActivityPaperBinding) binding).viewPager);
+        binding.viewPager.setAdapter(adapter);
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
     }
 }

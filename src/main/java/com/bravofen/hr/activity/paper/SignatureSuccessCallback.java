@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.bravofen.hr.model.domain.paper.SignatureStatus;
 import com.bravofen.prisarix.R;
-import com.bravofen.prisarix.databinding.HrActivityAddPaperBinding;
 import com.google.android.material.snackbar.Snackbar;
 
 import de.mateware.snacky.Snacky;
@@ -27,8 +26,8 @@ public final class SignatureSuccessCallback extends ResultCallback<String> {
         // onSetup keeps it hidden.
         activity.paper.setSignatureStatus(SignatureStatus.SIGNED);
         activity.paper.setStatus(Boolean.TRUE);
-        ((HrActivityAddPaperBinding) activity.binding).linSignature.setVisibility(View.GONE);
-        ((HrActivityAddPaperBinding) activity.binding).tvSignatureType.setText(activity.paper.getSignatureStatus().getLabel());
+        activity.binding.linSignature.setVisibility(View.GONE);
+        activity.binding.tvSignatureType.setText(activity.paper.getSignatureStatus().getLabel());
         Snackbar snackbar = Snacky.builder().setActivity(activity).success();
         snackbar.setText(R.string.sign_pdf_success);
         snackbar.show();

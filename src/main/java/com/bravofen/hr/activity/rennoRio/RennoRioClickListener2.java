@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.bravofen.common.data.model.domain.employee.Contact;
 import com.bravofen.prisarix.R;
-import com.bravofen.prisarix.databinding.FragmentProfileContactBinding;
 import com.google.android.material.snackbar.Snackbar;
 
 import de.mateware.snacky.Snacky;
@@ -68,75 +67,75 @@ public final class RennoRioClickListener2 implements View.OnClickListener {
                     boolean isValid = true;
                     // The email is checked only when the field has text. A blank email is allowed
                     // and is stored as null further down.
-                    if (StringUtils.hasText(((FragmentProfileContactBinding) contactFragment.binding).etWorkEmail.getText())) {
-                        String email = ((FragmentProfileContactBinding) contactFragment.binding).etWorkEmail.getText().toString();
+                    if (StringUtils.hasText(contactFragment.binding.etWorkEmail.getText())) {
+                        String email = contactFragment.binding.etWorkEmail.getText().toString();
                         isValid = !FormatUtils.isEmpty(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches();
-                        ((FragmentProfileContactBinding) contactFragment.binding).tilWorkEmail.setErrorEnabled(!isValid);
+                        contactFragment.binding.tilWorkEmail.setErrorEnabled(!isValid);
                         if (!isValid) {
-                            ((FragmentProfileContactBinding) contactFragment.binding).tilWorkEmail.setErrorEnabled(true);
-                            ((FragmentProfileContactBinding) contactFragment.binding).tilWorkEmail.setError(contactFragment.getString(2131953220));
+                            contactFragment.binding.tilWorkEmail.setErrorEnabled(true);
+                            contactFragment.binding.tilWorkEmail.setError(contactFragment.getString(2131953220));
                         } else {
-                            ((FragmentProfileContactBinding) contactFragment.binding).tilWorkEmail.setErrorEnabled(false);
+                            contactFragment.binding.tilWorkEmail.setErrorEnabled(false);
                         }
                     }
                     // Each phone is checked only when its text field is non-empty. Its validity
                     // comes from the matching country-code picker, not from the text field.
-                    if (StringUtils.hasText(((FragmentProfileContactBinding) contactFragment.binding).etSecondPhone.getText())) {
-                        boolean secondaryIsValid = ((FragmentProfileContactBinding) contactFragment.binding).ccpSecondPhoneCode.isValidFullNumber();
-                        ((FragmentProfileContactBinding) contactFragment.binding).tilSecondPhone.setErrorEnabled(!secondaryIsValid);
+                    if (StringUtils.hasText(contactFragment.binding.etSecondPhone.getText())) {
+                        boolean secondaryIsValid = contactFragment.binding.ccpSecondPhoneCode.isValidFullNumber();
+                        contactFragment.binding.tilSecondPhone.setErrorEnabled(!secondaryIsValid);
                         // &= keeps earlier failures, so one bad phone keeps isValid false even if
                         // later ones pass. Every field is still checked, so all errors show at
                         // once.
                         isValid &= secondaryIsValid;
                         if (!secondaryIsValid) {
-                            ((FragmentProfileContactBinding) contactFragment.binding).tilSecondPhone.setErrorEnabled(true);
-                            ((FragmentProfileContactBinding) contactFragment.binding).tilSecondPhone.setError(contactFragment.getString(2131953220));
+                            contactFragment.binding.tilSecondPhone.setErrorEnabled(true);
+                            contactFragment.binding.tilSecondPhone.setError(contactFragment.getString(2131953220));
                         } else {
-                            ((FragmentProfileContactBinding) contactFragment.binding).tilSecondPhone.setErrorEnabled(false);
+                            contactFragment.binding.tilSecondPhone.setErrorEnabled(false);
                         }
                     }
-                    if (StringUtils.hasText(((FragmentProfileContactBinding) contactFragment.binding).etFixedPhone.getText())) {
-                        boolean fixedIsValid = ((FragmentProfileContactBinding) contactFragment.binding).ccpFixedPhoneCode.isValidFullNumber();
-                        ((FragmentProfileContactBinding) contactFragment.binding).tilFixedPhone.setErrorEnabled(!fixedIsValid);
+                    if (StringUtils.hasText(contactFragment.binding.etFixedPhone.getText())) {
+                        boolean fixedIsValid = contactFragment.binding.ccpFixedPhoneCode.isValidFullNumber();
+                        contactFragment.binding.tilFixedPhone.setErrorEnabled(!fixedIsValid);
                         isValid &= fixedIsValid;
                         if (!fixedIsValid) {
-                            ((FragmentProfileContactBinding) contactFragment.binding).tilFixedPhone.setErrorEnabled(true);
-                            ((FragmentProfileContactBinding) contactFragment.binding).tilFixedPhone.setError(contactFragment.getString(2131953220));
+                            contactFragment.binding.tilFixedPhone.setErrorEnabled(true);
+                            contactFragment.binding.tilFixedPhone.setError(contactFragment.getString(2131953220));
                         } else {
-                            ((FragmentProfileContactBinding) contactFragment.binding).tilFixedPhone.setErrorEnabled(false);
+                            contactFragment.binding.tilFixedPhone.setErrorEnabled(false);
                         }
                     }
-                    if (StringUtils.hasText(((FragmentProfileContactBinding) contactFragment.binding).etWorkPhone.getText())) {
-                        boolean workIsValid = ((FragmentProfileContactBinding) contactFragment.binding).ccpWorkPhoneCode.isValidFullNumber();
-                        ((FragmentProfileContactBinding) contactFragment.binding).tilWorkPhone.setErrorEnabled(!workIsValid);
+                    if (StringUtils.hasText(contactFragment.binding.etWorkPhone.getText())) {
+                        boolean workIsValid = contactFragment.binding.ccpWorkPhoneCode.isValidFullNumber();
+                        contactFragment.binding.tilWorkPhone.setErrorEnabled(!workIsValid);
                         isValid &= workIsValid;
                         if (!workIsValid) {
-                            ((FragmentProfileContactBinding) contactFragment.binding).tilWorkPhone.setErrorEnabled(true);
-                            ((FragmentProfileContactBinding) contactFragment.binding).tilWorkPhone.setError(contactFragment.getString(2131953220));
+                            contactFragment.binding.tilWorkPhone.setErrorEnabled(true);
+                            contactFragment.binding.tilWorkPhone.setError(contactFragment.getString(2131953220));
                         } else {
-                            ((FragmentProfileContactBinding) contactFragment.binding).tilWorkPhone.setErrorEnabled(false);
+                            contactFragment.binding.tilWorkPhone.setErrorEnabled(false);
                         }
                     }
-                    if (StringUtils.hasText(((FragmentProfileContactBinding) contactFragment.binding).etSpousePhone.getText())) {
-                        boolean spouseIsValid = ((FragmentProfileContactBinding) contactFragment.binding).ccpSpousePhoneCode.isValidFullNumber();
-                        ((FragmentProfileContactBinding) contactFragment.binding).tilSpousePhone.setErrorEnabled(!spouseIsValid);
+                    if (StringUtils.hasText(contactFragment.binding.etSpousePhone.getText())) {
+                        boolean spouseIsValid = contactFragment.binding.ccpSpousePhoneCode.isValidFullNumber();
+                        contactFragment.binding.tilSpousePhone.setErrorEnabled(!spouseIsValid);
                         isValid &= spouseIsValid;
                         if (!spouseIsValid) {
-                            ((FragmentProfileContactBinding) contactFragment.binding).tilSpousePhone.setErrorEnabled(true);
-                            ((FragmentProfileContactBinding) contactFragment.binding).tilSpousePhone.setError(contactFragment.getString(2131953220));
+                            contactFragment.binding.tilSpousePhone.setErrorEnabled(true);
+                            contactFragment.binding.tilSpousePhone.setError(contactFragment.getString(2131953220));
                         } else {
-                            ((FragmentProfileContactBinding) contactFragment.binding).tilSpousePhone.setErrorEnabled(false);
+                            contactFragment.binding.tilSpousePhone.setErrorEnabled(false);
                         }
                     }
-                    if (StringUtils.hasText(((FragmentProfileContactBinding) contactFragment.binding).etEmergencyContactPhone.getText())) {
-                        boolean emergencyIsValid = ((FragmentProfileContactBinding) contactFragment.binding).ccpEmergencyContactPhone.isValidFullNumber();
-                        ((FragmentProfileContactBinding) contactFragment.binding).tilEmergencyContactPhone.setErrorEnabled(!emergencyIsValid);
+                    if (StringUtils.hasText(contactFragment.binding.etEmergencyContactPhone.getText())) {
+                        boolean emergencyIsValid = contactFragment.binding.ccpEmergencyContactPhone.isValidFullNumber();
+                        contactFragment.binding.tilEmergencyContactPhone.setErrorEnabled(!emergencyIsValid);
                         isValid &= emergencyIsValid;
                         if (!emergencyIsValid) {
-                            ((FragmentProfileContactBinding) contactFragment.binding).tilEmergencyContactPhone.setErrorEnabled(true);
-                            ((FragmentProfileContactBinding) contactFragment.binding).tilEmergencyContactPhone.setError(contactFragment.getString(2131953220));
+                            contactFragment.binding.tilEmergencyContactPhone.setErrorEnabled(true);
+                            contactFragment.binding.tilEmergencyContactPhone.setError(contactFragment.getString(2131953220));
                         } else {
-                            ((FragmentProfileContactBinding) contactFragment.binding).tilEmergencyContactPhone.setErrorEnabled(false);
+                            contactFragment.binding.tilEmergencyContactPhone.setErrorEnabled(false);
                         }
                     }
                     // The fields are copied into editedContact only after every check has passed.
@@ -144,18 +143,18 @@ public final class RennoRioClickListener2 implements View.OnClickListener {
                     if (isValid) {
                         // Empty text is stored as null, never as "". The same applies to address,
                         // extension number and emergency contact name.
-                        contactFragment.editedContact.setEmail(FormatUtils.isEmpty(((FragmentProfileContactBinding) contactFragment.binding).etWorkEmail.getText()) ? null : ((FragmentProfileContactBinding) contactFragment.binding).etWorkEmail.getText().toString());
-                        contactFragment.editedContact.setAddress(FormatUtils.isEmpty(((FragmentProfileContactBinding) contactFragment.binding).etAddress.getText()) ? null : ((FragmentProfileContactBinding) contactFragment.binding).etAddress.getText().toString());
-                        contactFragment.editedContact.setExtensionNumber(FormatUtils.isEmpty(((FragmentProfileContactBinding) contactFragment.binding).etExtensionNumber.getText()) ? null : ((FragmentProfileContactBinding) contactFragment.binding).etExtensionNumber.getText().toString());
-                        contactFragment.editedContact.setEmergencyContactName(FormatUtils.isEmpty(((FragmentProfileContactBinding) contactFragment.binding).etEmergencyContactName.getText()) ? null : ((FragmentProfileContactBinding) contactFragment.binding).etEmergencyContactName.getText().toString());
+                        contactFragment.editedContact.setEmail(FormatUtils.isEmpty(contactFragment.binding.etWorkEmail.getText()) ? null : contactFragment.binding.etWorkEmail.getText().toString());
+                        contactFragment.editedContact.setAddress(FormatUtils.isEmpty(contactFragment.binding.etAddress.getText()) ? null : contactFragment.binding.etAddress.getText().toString());
+                        contactFragment.editedContact.setExtensionNumber(FormatUtils.isEmpty(contactFragment.binding.etExtensionNumber.getText()) ? null : contactFragment.binding.etExtensionNumber.getText().toString());
+                        contactFragment.editedContact.setEmergencyContactName(FormatUtils.isEmpty(contactFragment.binding.etEmergencyContactName.getText()) ? null : contactFragment.binding.etEmergencyContactName.getText().toString());
                         // Phones are read from the pickers through ContactFragment.getFullPhoneNumber.
                         // This also runs for pickers whose text field was left empty.
-                        contactFragment.editedContact.setSecondaryPhone(ContactFragment.getFullPhoneNumber(((FragmentProfileContactBinding) contactFragment.binding).ccpSecondPhoneCode));
-                        contactFragment.editedContact.setFixedPhone(ContactFragment.getFullPhoneNumber(((FragmentProfileContactBinding) contactFragment.binding).ccpFixedPhoneCode));
-                        contactFragment.editedContact.setWorkPhone(ContactFragment.getFullPhoneNumber(((FragmentProfileContactBinding) contactFragment.binding).ccpWorkPhoneCode));
-                        contactFragment.editedContact.setSpousePhone(ContactFragment.getFullPhoneNumber(((FragmentProfileContactBinding) contactFragment.binding).ccpSpousePhoneCode));
-                        contactFragment.editedContact.setEmergencyContactPhone(ContactFragment.getFullPhoneNumber(((FragmentProfileContactBinding) contactFragment.binding).ccpEmergencyContactPhone));
-                        ((FragmentProfileContactBinding) contactFragment.binding).swipeRefresh.setRefreshing(true);
+                        contactFragment.editedContact.setSecondaryPhone(ContactFragment.getFullPhoneNumber(contactFragment.binding.ccpSecondPhoneCode));
+                        contactFragment.editedContact.setFixedPhone(ContactFragment.getFullPhoneNumber(contactFragment.binding.ccpFixedPhoneCode));
+                        contactFragment.editedContact.setWorkPhone(ContactFragment.getFullPhoneNumber(contactFragment.binding.ccpWorkPhoneCode));
+                        contactFragment.editedContact.setSpousePhone(ContactFragment.getFullPhoneNumber(contactFragment.binding.ccpSpousePhoneCode));
+                        contactFragment.editedContact.setEmergencyContactPhone(ContactFragment.getFullPhoneNumber(contactFragment.binding.ccpEmergencyContactPhone));
+                        contactFragment.binding.swipeRefresh.setRefreshing(true);
                         ApiClient apiClient = ApiClient.getInstance();
                         // The employee id must be a UUID string. A malformed id throws
                         // IllegalArgumentException here, after the spinner has started.

@@ -13,8 +13,6 @@ import android.widget.TextView;
 import com.bravofen.hr.model.domain.asset.Asset;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.ContactActivity;
-import com.bravofen.prisarix.databinding.ActivityContactBinding;
-import com.bravofen.prisarix.databinding.HrActivityAddRennoRioBinding;
 
 /**
  * Action 0 handles asset picks on HrAddRennoRioActivity with an AssetAdapter. Any other value
@@ -43,7 +41,7 @@ public final class RennoRioItemClickListener implements AdapterView.OnItemClickL
                     // The ticket stores the asset id and the field shows the name. The submit
                     // check looks only at the shown text.
                     rennoRioActivity.rennoRio.setAsset(asset.getId());
-                    ((HrActivityAddRennoRioBinding) rennoRioActivity.binding).etAsset.setText(asset.getName());
+                    rennoRioActivity.binding.etAsset.setText(asset.getName());
                     break;
                 }
                 break;
@@ -59,10 +57,10 @@ public final class RennoRioItemClickListener implements AdapterView.OnItemClickL
                     // shown and no search runs.
                     switch (contactActivity.searchType) {
                         case JOB_INFO :
-                            ((ActivityContactBinding) contactActivity.binding).cvContactChoose.setVisibility(View.VISIBLE);
-                            ((ActivityContactBinding) contactActivity.binding).cvContactText.setVisibility(View.GONE);
+                            contactActivity.binding.cvContactChoose.setVisibility(View.VISIBLE);
+                            contactActivity.binding.cvContactText.setVisibility(View.GONE);
                             if (contactActivity.jobInfo != null) {
-                                TextView textView = ((ActivityContactBinding) contactActivity.binding).tvContactChoose;
+                                TextView textView = contactActivity.binding.tvContactChoose;
                                 String name = contactActivity.jobInfo.getName() != null ? contactActivity.jobInfo.getName() : "";
                                 textView.setText(name);
                                 contactActivity.searchContacts(contactActivity.jobInfo.getId());
@@ -72,10 +70,10 @@ public final class RennoRioItemClickListener implements AdapterView.OnItemClickL
                                 break;
                             }
                         case BRANCHES :
-                            ((ActivityContactBinding) contactActivity.binding).cvContactChoose.setVisibility(View.VISIBLE);
-                            ((ActivityContactBinding) contactActivity.binding).cvContactText.setVisibility(View.GONE);
+                            contactActivity.binding.cvContactChoose.setVisibility(View.VISIBLE);
+                            contactActivity.binding.cvContactText.setVisibility(View.GONE);
                             if (contactActivity.branch != null) {
-                                TextView textView = ((ActivityContactBinding) contactActivity.binding).tvContactChoose;
+                                TextView textView = contactActivity.binding.tvContactChoose;
                                 String name = contactActivity.branch.getName() != null ? contactActivity.branch.getName() : "";
                                 textView.setText(name);
                                 contactActivity.searchContacts(contactActivity.branch.getId());
@@ -85,10 +83,10 @@ public final class RennoRioItemClickListener implements AdapterView.OnItemClickL
                                 break;
                             }
                         case TITLES : {
-                            ((ActivityContactBinding) contactActivity.binding).cvContactChoose.setVisibility(View.VISIBLE);
-                            ((ActivityContactBinding) contactActivity.binding).cvContactText.setVisibility(View.GONE);
+                            contactActivity.binding.cvContactChoose.setVisibility(View.VISIBLE);
+                            contactActivity.binding.cvContactText.setVisibility(View.GONE);
                             if (contactActivity.title != null) {
-                                TextView textView = ((ActivityContactBinding) contactActivity.binding).tvContactChoose;
+                                TextView textView = contactActivity.binding.tvContactChoose;
                                 String name = contactActivity.title.getName() != null ? contactActivity.title.getName() : "";
                                 textView.setText(name);
                                 contactActivity.searchContacts(contactActivity.title.getId());
@@ -102,15 +100,15 @@ public final class RennoRioItemClickListener implements AdapterView.OnItemClickL
                         // empty query.
                         case FIRST_NAME :
                         case LAST_NAME : {
-                            ((ActivityContactBinding) contactActivity.binding).cvContactChoose.setVisibility(View.GONE);
-                            ((ActivityContactBinding) contactActivity.binding).cvContactText.setVisibility(View.VISIBLE);
+                            contactActivity.binding.cvContactChoose.setVisibility(View.GONE);
+                            contactActivity.binding.cvContactText.setVisibility(View.VISIBLE);
                             contactActivity.lastQuery = "";
-                            ((ActivityContactBinding) contactActivity.binding).tetContactSearch.setText(contactActivity.lastQuery);
+                            contactActivity.binding.tetContactSearch.setText(contactActivity.lastQuery);
                             contactActivity.searchContacts(contactActivity.lastQuery);
                             break;
                         }
                     }
-                    ((ActivityContactBinding) contactActivity.binding).tvSearchCategory.setText(contactActivity.searchType.getTitle());
+                    contactActivity.binding.tvSearchCategory.setText(contactActivity.searchType.getTitle());
                 } else {
                     return;
                 }

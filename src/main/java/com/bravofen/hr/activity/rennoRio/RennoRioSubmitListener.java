@@ -12,7 +12,6 @@ import android.view.View;
 import com.bravofen.hr.model.dto.RennoRioDTO;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.ContactActivity;
-import com.bravofen.prisarix.databinding.HrActivityAddRennoRioBinding;
 import com.bravofen.prisarix.model.enumeration.SearchType;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -42,7 +41,7 @@ public final class RennoRioSubmitListener implements View.OnClickListener {
                 if (DeviceUtils.isConnected()) {
                     // The asset error is on exactly when the asset text is empty. The ticket's
                     // asset id is not checked here.
-                    activity.binding.tilAsset.setErrorEnabled(FormatUtils.isEmpty(((HrActivityAddRennoRioBinding) activity.binding).etAsset.getText()));
+                    activity.binding.tilAsset.setErrorEnabled(FormatUtils.isEmpty(activity.binding.etAsset.getText()));
                     if (activity.binding.tilAsset.isErrorEnabled()) {
                         activity.binding.tilAsset.setError(activity.getString(R.string.appMsg_form_requiredFieldErr));
                         return;

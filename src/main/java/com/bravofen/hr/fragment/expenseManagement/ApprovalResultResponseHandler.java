@@ -12,7 +12,6 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.bravofen.hr.activity.expenseManagement.ExpenseManagementActivity;
 import com.bravofen.hr.model.domain.expenseManagement.ExpenseManagementRequestProcess;
-import com.bravofen.prisarix.databinding.HrFragmentExpenseManagementApprovalResultBinding;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,16 +53,16 @@ public final class ApprovalResultResponseHandler extends FlowHelpers {
       AppDialogs.showPlainError(fragment.host, e.getMessage());
     } //try
 
-    ((HrFragmentExpenseManagementApprovalResultBinding) fragment.binding).lvList.setVisibility(
+    fragment.binding.lvList.setVisibility(
       ListUtils.isNotEmpty(approvalRequests) ? View.VISIBLE : View.GONE);
-    ((HrFragmentExpenseManagementApprovalResultBinding) fragment.binding).tvEmptyList.setVisibility(
+    fragment.binding.tvEmptyList.setVisibility(
       ListUtils.isNotEmpty(approvalRequests) ? View.GONE : View.VISIBLE);
 
     if (ListUtils.isNotEmpty(approvalRequests)) {
       Collections.sort(approvalRequests);
     } //if
 
-    ((ExpenseProcessAdapter) ((HrFragmentExpenseManagementApprovalResultBinding) fragment.binding).lvList.getAdapter()).notifyDataSetChanged();
+    ((ExpenseProcessAdapter) fragment.binding.lvList.getAdapter()).notifyDataSetChanged();
 
     // targetPage is used at most once. It is cleared after a match, or when it is null or blank or
     // the list is empty. With no match, it stays set.

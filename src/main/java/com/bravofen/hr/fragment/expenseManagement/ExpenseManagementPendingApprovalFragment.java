@@ -46,7 +46,7 @@ public class ExpenseManagementPendingApprovalFragment extends BaseBindingFragmen
 
     @Override
     public final void setupListeners() {
-        ((HrFragmentExpenseManagementPendingApprovalBinding) this.binding).swipeRefresh.setOnRefreshListener(new PendingApprovalCallbacks(this));
+        this.binding.swipeRefresh.setOnRefreshListener(new PendingApprovalCallbacks(this));
     }
 
     /**
@@ -54,8 +54,8 @@ public class ExpenseManagementPendingApprovalFragment extends BaseBindingFragmen
      */
     @Override
     public final void setupViews() {
-        ((HrFragmentExpenseManagementPendingApprovalBinding) this.binding).swipeRefresh.setColorSchemeColors(Color.RED, Color.GREEN, Color.BLUE);
-        ((HrFragmentExpenseManagementPendingApprovalBinding) this.binding).lvList.setAdapter(new ProcessListAdapter((ExpenseManagementActivity) ExpenseManagementActivity.class.cast(this.host), this.pendingRequests));
+        this.binding.swipeRefresh.setColorSchemeColors(Color.RED, Color.GREEN, Color.BLUE);
+        this.binding.lvList.setAdapter(new ProcessListAdapter((ExpenseManagementActivity) ExpenseManagementActivity.class.cast(this.host), this.pendingRequests));
     }
 
     /**
@@ -63,14 +63,14 @@ public class ExpenseManagementPendingApprovalFragment extends BaseBindingFragmen
      * (0) or GONE (8).
      */
     public final void loadPendingRequests() {
-        ((HrFragmentExpenseManagementPendingApprovalBinding) this.binding).swipeRefresh.setRefreshing(true);
-        ((HrFragmentExpenseManagementPendingApprovalBinding) this.binding).tvEmptyList.setVisibility(4);
-        ((HrFragmentExpenseManagementPendingApprovalBinding) this.binding).lvList.setVisibility(4);
+        this.binding.swipeRefresh.setRefreshing(true);
+        this.binding.tvEmptyList.setVisibility(4);
+        this.binding.lvList.setVisibility(4);
         BaseActivity baseActivity = this.host;
         // The employee id is spliced between the two quoted fragments, giving employee(id:
         // "<id>"){ ... }.
         GraphQLQuery query = GraphQlQueryBuilder.build("employee(id: \"", this.employee.getId(),
                 "\"){  pendingApprovalExpenseManagementRequests {      id      status      url      approver {        id        firstName        lastName        phone      }      approved      eventDateTime      note      expenseManagement {        id        name        esignRequired        status        publicURL        requestStatus        employee {          firstName          lastName          phone        }        expenseManagementRequestProcesses {          id          approver {            id          }        }        createdDateTime      }      approved      note      eventDateTime      nextApprover      description      createdDateTime    }    }");
-        ApiRequests.execute(baseActivity, "com.bravofen.hr.fragment.expenseManagement.k", query, ((HrFragmentExpenseManagementPendingApprovalBinding) this.binding).swipeRefresh, ((HrFragmentExpenseManagementPendingApprovalBinding) this.binding).tvEmptyList, new PendingApprovalResponseCallback(this));
+        ApiRequests.execute(baseActivity, "com.bravofen.hr.fragment.expenseManagement.k", query, this.binding.swipeRefresh, this.binding.tvEmptyList, new PendingApprovalResponseCallback(this));
     }
 }

@@ -2,7 +2,6 @@ package com.bravofen.hr.fragment.expenseManagement;
 
 import com.bravofen.hr.activity.expenseManagement.ExpenseManagementActivity;
 import com.bravofen.hr.model.domain.expenseManagement.ExpenseManagementRequestProcess;
-import com.bravofen.prisarix.databinding.HrFragmentExpenseManagementPendingApprovalBinding;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -50,14 +49,14 @@ public final class PendingApprovalResponseCallback extends FlowHelpers {
             e.printStackTrace();
             AppDialogs.showPlainError(expenseManagementPendingApprovalFragment.host, e.getMessage());
         }
-        ((HrFragmentExpenseManagementPendingApprovalBinding) expenseManagementPendingApprovalFragment.binding).lvList.setVisibility(ListUtils.isNotEmpty(arrayList) ? 0 : 8);
-        ((HrFragmentExpenseManagementPendingApprovalBinding) expenseManagementPendingApprovalFragment.binding).tvEmptyList.setVisibility(!ListUtils.isNotEmpty(arrayList) ? 0 : 8);
+        expenseManagementPendingApprovalFragment.binding.lvList.setVisibility(ListUtils.isNotEmpty(arrayList) ? 0 : 8);
+        expenseManagementPendingApprovalFragment.binding.tvEmptyList.setVisibility(!ListUtils.isNotEmpty(arrayList) ? 0 : 8);
         // Sorting uses the elements' natural order, so ExpenseManagementRequestProcess must be
         // Comparable.
         if (ListUtils.isNotEmpty(arrayList)) {
             Collections.sort(arrayList);
         }
-        ((ProcessListAdapter) ((HrFragmentExpenseManagementPendingApprovalBinding) expenseManagementPendingApprovalFragment.binding).lvList.getAdapter()).notifyDataSetChanged();
+        ((ProcessListAdapter) expenseManagementPendingApprovalFragment.binding.lvList.getAdapter()).notifyDataSetChanged();
         // Deep link: this runs only when the host's targetPage names an item and there are rows.
         // The first request whose id equals that item opens its expense management, and targetPage
         // is cleared.

@@ -11,7 +11,6 @@ import android.view.View;
 
 import com.bravofen.hr.activity.expenseManagement.ExpenseManagementActivity;
 import com.bravofen.hr.model.domain.expenseManagement.ExpenseManagementRequestProcess;
-import com.bravofen.prisarix.databinding.HrFragmentExpenseManagementPendingApprovalBinding;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -52,9 +51,9 @@ public final class PendingApprovalResponseHandler extends FlowHelpers {
       AppDialogs.showPlainError(fragment.host, e.getMessage());
     } //try
 
-    ((HrFragmentExpenseManagementPendingApprovalBinding) fragment.binding).lvList.setVisibility(
+    fragment.binding.lvList.setVisibility(
       ListUtils.isNotEmpty(requests) ? View.VISIBLE : View.GONE);
-    ((HrFragmentExpenseManagementPendingApprovalBinding) fragment.binding).tvEmptyList.setVisibility(
+    fragment.binding.tvEmptyList.setVisibility(
       ListUtils.isNotEmpty(requests) ? View.GONE : View.VISIBLE);
 
     // The list is sorted in ExpenseManagementRequestProcess's natural order before the adapter is
@@ -63,7 +62,7 @@ public final class PendingApprovalResponseHandler extends FlowHelpers {
       Collections.sort(requests);
     } //if
 
-    ((ProcessListAdapter) ((HrFragmentExpenseManagementPendingApprovalBinding) fragment.binding).lvList.getAdapter()).notifyDataSetChanged();
+    ((ProcessListAdapter) fragment.binding.lvList.getAdapter()).notifyDataSetChanged();
 
     // targetPage is used at most once. It is cleared after a match, and also when it is null or
     // blank or the list is empty. If no item matches, it stays set for the next load.

@@ -18,7 +18,6 @@ import android.view.View;
 
 import com.bravofen.hr.activity.expense.HrExpensesActivity;
 import com.bravofen.hr.model.domain.expenses.ExpenseRequestProcess;
-import com.bravofen.prisarix.databinding.HrFragmentExpensesApprovalResultBinding;
 
 import expense.adapter.ExpenseIconAdapter;
 
@@ -44,13 +43,13 @@ public final class ApprovalResultCallback implements Callback<JsonElement> {
         // The refresh spinner is stopped on failure as well as on response, so it never stays
         // spinning.
         CrashLogger.logException("com.bravofen.hr.fragment.expenses.h", throwable.getMessage(), throwable);
-        ((HrFragmentExpensesApprovalResultBinding) fragment.binding).swipeRefresh.setRefreshing(false);
+        fragment.binding.swipeRefresh.setRefreshing(false);
         AppDialogs.showRequestFailure(fragment.host, throwable.getMessage());
     }
 
     @Override
     public final void onResponse(Call<JsonElement> apiCall, Response<JsonElement> response) {
-        ((HrFragmentExpensesApprovalResultBinding) fragment.binding).swipeRefresh.setRefreshing(false);
+        fragment.binding.swipeRefresh.setRefreshing(false);
         // Only 200 counts as success. Every other code, including other 2xx codes, goes to the
         // error dialog at the end.
         if (response.raw().code() == HttpURLConnection.HTTP_OK) {
@@ -78,13 +77,13 @@ public final class ApprovalResultCallback implements Callback<JsonElement> {
             }
             // Only one view is made visible here. Nothing in this method hides the other one.
             if (ListUtils.isNotEmpty(fragment.approvalResults)) {
-                ((HrFragmentExpensesApprovalResultBinding) fragment.binding).lvList.setVisibility(View.VISIBLE);
+                fragment.binding.lvList.setVisibility(View.VISIBLE);
             } else {
-                ((HrFragmentExpensesApprovalResultBinding) fragment.binding).tvEmptyList.setVisibility(View.VISIBLE);
+                fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
             }
             // Sorted before notify, so the adapter and indexOf below both see the sorted order.
             Collections.sort(fragment.approvalResults);
-            ((ExpenseIconAdapter) ((HrFragmentExpensesApprovalResultBinding) fragment.binding).lvList.getAdapter()).notifyDataSetChanged();
+            ((ExpenseIconAdapter) fragment.binding.lvList.getAdapter()).notifyDataSetChanged();
             // A pending targetPage on the host opens its matching request. It is cleared only on a
             // match, so an unmatched target stays set.
             if (HrExpensesActivity.class.cast(fragment.host).targetPage != null && FormatUtils.isNotEmptyOrBlank(HrExpensesActivity.class.cast(fragment.host).targetPage.getItem()) && ListUtils.isNotEmpty(fragment.approvalResults)) {
@@ -93,9 +92,9 @@ public final class ApprovalResultCallback implements Callback<JsonElement> {
                         // The position is taken from the sorted list, so selection and scroll
                         // match what is shown.
                         int indexOf = fragment.approvalResults.indexOf(expenseRequestProcess);
-                        ((HrFragmentExpensesApprovalResultBinding) fragment.binding).lvList.setSelection(indexOf);
-                        ((ExpenseIconAdapter) ((HrFragmentExpensesApprovalResultBinding) fragment.binding).lvList.getAdapter()).selectedPosition = indexOf;
-                        ((ExpenseIconAdapter) ((HrFragmentExpensesApprovalResultBinding) fragment.binding).lvList.getAdapter()).notifyDataSetChanged();
+                        fragment.binding.lvList.setSelection(indexOf);
+                        ((ExpenseIconAdapter) fragment.binding.lvList.getAdapter()).selectedPosition = indexOf;
+                        ((ExpenseIconAdapter) fragment.binding.lvList.getAdapter()).notifyDataSetChanged();
                         HrExpensesActivity.class.cast(fragment.host).openExpenseDetail(fragment.host, expenseRequestProcess);
                         HrExpensesActivity.class.cast(fragment.host).targetPage = null;
                         return;

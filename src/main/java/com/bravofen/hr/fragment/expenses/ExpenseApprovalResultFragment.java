@@ -46,8 +46,8 @@ public class ExpenseApprovalResultFragment extends BaseBindingFragment<HrFragmen
      */
     @Override
     public final void setupListeners() {
-        ((HrFragmentExpensesApprovalResultBinding) this.binding).swipeRefresh.setOnRefreshListener(new ExpenseRefreshDispatcher(this, 0));
-        ((HrFragmentExpensesApprovalResultBinding) this.binding).lvList.setOnScrollListener(new AbsListView.OnScrollListener() {
+        this.binding.swipeRefresh.setOnRefreshListener(new ExpenseRefreshDispatcher(this, 0));
+        this.binding.lvList.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
             }
@@ -68,8 +68,8 @@ public class ExpenseApprovalResultFragment extends BaseBindingFragment<HrFragmen
 
     @Override
     public final void setupViews() {
-        ((HrFragmentExpensesApprovalResultBinding) this.binding).swipeRefresh.setColorSchemeColors(Color.RED, Color.GREEN, Color.BLUE);
-        ((HrFragmentExpensesApprovalResultBinding) this.binding).lvList.setAdapter(new ExpenseIconAdapter(this, this.approvalResults));
+        this.binding.swipeRefresh.setColorSchemeColors(Color.RED, Color.GREEN, Color.BLUE);
+        this.binding.lvList.setAdapter(new ExpenseIconAdapter(this, this.approvalResults));
         HrFragmentExpensesApprovalResultBinding hrFragmentExpensesApprovalResultBinding = (HrFragmentExpensesApprovalResultBinding) this.binding;
         // The ListView shows tvEmptyList itself whenever the adapter has no rows.
         hrFragmentExpensesApprovalResultBinding.lvList.setEmptyView(hrFragmentExpensesApprovalResultBinding.tvEmptyList);
@@ -79,9 +79,9 @@ public class ExpenseApprovalResultFragment extends BaseBindingFragment<HrFragmen
      * Both views go INVISIBLE while the request is in flight.
      */
     public final void loadApprovalResults() {
-        ((HrFragmentExpensesApprovalResultBinding) this.binding).swipeRefresh.setRefreshing(true);
-        ((HrFragmentExpensesApprovalResultBinding) this.binding).tvEmptyList.setVisibility(4);
-        ((HrFragmentExpensesApprovalResultBinding) this.binding).lvList.setVisibility(4);
+        this.binding.swipeRefresh.setRefreshing(true);
+        this.binding.tvEmptyList.setVisibility(4);
+        this.binding.lvList.setVisibility(4);
         // The employee id is spliced between the quoted fragments, giving employee(id: "<id>") {
         // ... }. The call is asynchronous.
         ApiClient.getInstance().execute(GraphQlQueryBuilder.build("employee(id: \"", this.employee.getId(),

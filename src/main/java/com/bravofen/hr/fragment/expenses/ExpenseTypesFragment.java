@@ -46,23 +46,23 @@ public class ExpenseTypesFragment extends BaseBindingFragment<HrFragmentExpenseT
      */
     @Override
     public final void setupListeners() {
-        ((HrFragmentExpenseTypesBinding) this.binding).swipeRefresh.setOnRefreshListener(new ExpenseCloseListener(this));
+        this.binding.swipeRefresh.setOnRefreshListener(new ExpenseCloseListener(this));
     }
 
     @Override
     public final void setupViews() {
-        ((HrFragmentExpenseTypesBinding) this.binding).swipeRefresh.setColorSchemeColors(Color.RED, Color.GREEN, Color.BLUE);
-        ((HrFragmentExpenseTypesBinding) this.binding).lvList.setAdapter(new ExpenseTypeAdapter(this.employee, this.host, this.expenseTypes));
+        this.binding.swipeRefresh.setColorSchemeColors(Color.RED, Color.GREEN, Color.BLUE);
+        this.binding.lvList.setAdapter(new ExpenseTypeAdapter(this.employee, this.host, this.expenseTypes));
     }
 
     /**
      * Both views go INVISIBLE until ExpenseTypesResponseCallback makes one of them visible.
      */
     public final void loadExpenseTypes() {
-        ((HrFragmentExpenseTypesBinding) this.binding).swipeRefresh.setRefreshing(true);
-        ((HrFragmentExpenseTypesBinding) this.binding).tvEmptyList.setVisibility(4);
-        ((HrFragmentExpenseTypesBinding) this.binding).lvList.setVisibility(4);
+        this.binding.swipeRefresh.setRefreshing(true);
+        this.binding.tvEmptyList.setVisibility(4);
+        this.binding.lvList.setVisibility(4);
         BaseActivity baseActivity = this.host;
-        ApiRequests.execute(baseActivity, "com.bravofen.hr.fragment.expenses.f", GraphQLQuery.build("expenseTypes{    id    name    description    managementRequired    documentRequired    maxAmountWithoutApproval {      amount      code    }  }"), ((HrFragmentExpenseTypesBinding) this.binding).swipeRefresh, ((HrFragmentExpenseTypesBinding) this.binding).tvEmptyList, new ExpenseTypesResponseCallback(this));
+        ApiRequests.execute(baseActivity, "com.bravofen.hr.fragment.expenses.f", GraphQLQuery.build("expenseTypes{    id    name    description    managementRequired    documentRequired    maxAmountWithoutApproval {      amount      code    }  }"), this.binding.swipeRefresh, this.binding.tvEmptyList, new ExpenseTypesResponseCallback(this));
     }
 }

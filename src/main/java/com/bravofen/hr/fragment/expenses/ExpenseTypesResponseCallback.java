@@ -1,6 +1,5 @@
 package com.bravofen.hr.fragment.expenses;
 
-import com.bravofen.prisarix.databinding.HrFragmentExpenseTypesBinding;
 import com.google.gson.JsonObject;
 
 import expense.adapter.ExpenseTypeAdapter;
@@ -43,11 +42,11 @@ public final class ExpenseTypesResponseCallback extends FlowHelpers {
         }
         // Only one view is made VISIBLE. The other stays INVISIBLE from loadExpenseTypes.
         if (ListUtils.isNotEmpty(expenseTypesFragment.expenseTypes)) {
-            ((HrFragmentExpenseTypesBinding) expenseTypesFragment.binding).lvList.setVisibility(0);
+            expenseTypesFragment.binding.lvList.setVisibility(0);
         } else {
-            ((HrFragmentExpenseTypesBinding) expenseTypesFragment.binding).tvEmptyList.setVisibility(0);
+            expenseTypesFragment.binding.tvEmptyList.setVisibility(0);
         }
-        ((ExpenseTypeAdapter) ((HrFragmentExpenseTypesBinding) expenseTypesFragment.binding).lvList.getAdapter()).notifyDataSetChanged();
+        ((ExpenseTypeAdapter) expenseTypesFragment.binding.lvList.getAdapter()).notifyDataSetChanged();
     }
 
     /**
@@ -57,6 +56,6 @@ public final class ExpenseTypesResponseCallback extends FlowHelpers {
     public final void onEmpty() {
         ExpenseTypesFragment expenseTypesFragment = this.fragment;
         expenseTypesFragment.expenseTypes.clear();
-        ((ExpenseTypeAdapter) ((HrFragmentExpenseTypesBinding) expenseTypesFragment.binding).lvList.getAdapter()).notifyDataSetChanged();
+        ((ExpenseTypeAdapter) expenseTypesFragment.binding.lvList.getAdapter()).notifyDataSetChanged();
     }
 }

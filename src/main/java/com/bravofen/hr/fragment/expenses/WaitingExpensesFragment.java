@@ -69,8 +69,8 @@ public class WaitingExpensesFragment extends BaseBindingFragment<HrFragmentWaiti
 
     @Override
     public final void setupListeners() {
-        ((HrFragmentWaitingExpensesApprovalBinding) this.binding).swipeRefresh.setOnRefreshListener(new WaitingExpensesRefreshListener(this));
-        ((HrFragmentWaitingExpensesApprovalBinding) this.binding).lvList.setOnScrollListener(new AbsListView.OnScrollListener() {
+        this.binding.swipeRefresh.setOnRefreshListener(new WaitingExpensesRefreshListener(this));
+        this.binding.lvList.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
             }
@@ -91,8 +91,8 @@ public class WaitingExpensesFragment extends BaseBindingFragment<HrFragmentWaiti
 
     @Override
     public final void setupViews() {
-        ((HrFragmentWaitingExpensesApprovalBinding) this.binding).swipeRefresh.setColorSchemeColors(Color.RED, Color.GREEN, Color.BLUE);
-        ((HrFragmentWaitingExpensesApprovalBinding) this.binding).lvList.setAdapter(new AllPendingExpenseApprovalAdapter(this, this.requests));
+        this.binding.swipeRefresh.setColorSchemeColors(Color.RED, Color.GREEN, Color.BLUE);
+        this.binding.lvList.setAdapter(new AllPendingExpenseApprovalAdapter(this, this.requests));
         HrFragmentWaitingExpensesApprovalBinding hrFragmentWaitingExpensesApprovalBinding = (HrFragmentWaitingExpensesApprovalBinding) this.binding;
         // The ListView shows tvEmptyList itself whenever the adapter has no rows.
         hrFragmentWaitingExpensesApprovalBinding.lvList.setEmptyView(hrFragmentWaitingExpensesApprovalBinding.tvEmptyList);
@@ -104,9 +104,9 @@ public class WaitingExpensesFragment extends BaseBindingFragment<HrFragmentWaiti
      * hidden.
      */
     public final void loadWaitingRequests() {
-        ((HrFragmentWaitingExpensesApprovalBinding) this.binding).swipeRefresh.setRefreshing(true);
-        ((HrFragmentWaitingExpensesApprovalBinding) this.binding).tvEmptyList.setVisibility(4);
-        ((HrFragmentWaitingExpensesApprovalBinding) this.binding).lvList.setVisibility(4);
+        this.binding.swipeRefresh.setRefreshing(true);
+        this.binding.tvEmptyList.setVisibility(4);
+        this.binding.lvList.setVisibility(4);
         // The employee id is spliced between the quoted fragments, giving employee(id: "<id>") {
         // ... }.
         String s = GraphQlQueryHelper.concat("employee(id: \"", this.employee.getId(),
@@ -123,7 +123,7 @@ public class WaitingExpensesFragment extends BaseBindingFragment<HrFragmentWaiti
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                 WaitingExpensesFragment waitingExpensesFragment = WaitingExpensesFragment.this;
-                ((HrFragmentWaitingExpensesApprovalBinding) waitingExpensesFragment.binding).swipeRefresh.setRefreshing(false);
+                waitingExpensesFragment.binding.swipeRefresh.setRefreshing(false);
                 // Uses the raw HTTP status. Any code but 200 shows that number and returns before
                 // the clear, so the previous rows stay on screen.
                 int code = response.raw().code();
@@ -146,9 +146,9 @@ public class WaitingExpensesFragment extends BaseBindingFragment<HrFragmentWaiti
                             List list = JsonUtils.listFromJson(data.getAsJsonObject("employee").getAsJsonArray("allPendingApprovalExpenseRequests"), ExpenseRequestProcess.class);
                             if (ListUtils.isNotEmpty(list)) {
                                 waitingExpensesFragment.requests.addAll(list);
-                                ((HrFragmentWaitingExpensesApprovalBinding) waitingExpensesFragment.binding).lvList.setVisibility(0);
+                                waitingExpensesFragment.binding.lvList.setVisibility(0);
                             } else {
-                                ((HrFragmentWaitingExpensesApprovalBinding) waitingExpensesFragment.binding).tvEmptyList.setVisibility(0);
+                                waitingExpensesFragment.binding.tvEmptyList.setVisibility(0);
                             }
                         }
                     } catch (Exception e) {
@@ -157,7 +157,7 @@ public class WaitingExpensesFragment extends BaseBindingFragment<HrFragmentWaiti
                 }
                 // Runs even on an empty list. ExpenseRequestProcess must be Comparable.
                 Collections.sort(waitingExpensesFragment.requests);
-                ((AllPendingExpenseApprovalAdapter) ((HrFragmentWaitingExpensesApprovalBinding) waitingExpensesFragment.binding).lvList.getAdapter()).notifyDataSetChanged();
+                ((AllPendingExpenseApprovalAdapter) waitingExpensesFragment.binding.lvList.getAdapter()).notifyDataSetChanged();
                 // Deep link: skipped unless targetPage names an item and there are rows. When no
                 // id matches, targetPage stays set.
                 if (HrExpensesActivity.class.cast(waitingExpensesFragment.host).targetPage == null || !FormatUtils.isNotEmptyOrBlank(HrExpensesActivity.class.cast(waitingExpensesFragment.host).targetPage.getItem()) || !ListUtils.isNotEmpty(waitingExpensesFragment.requests)) {
@@ -170,8 +170,8 @@ public class WaitingExpensesFragment extends BaseBindingFragment<HrFragmentWaiti
                         // Taken after the sort, so the index matches the adapter row. The row is
                         // scrolled to, highlighted and opened, and then targetPage is cleared.
                         int indexOf = waitingExpensesFragment.requests.indexOf(expenseRequestProcess);
-                        ((HrFragmentWaitingExpensesApprovalBinding) waitingExpensesFragment.binding).lvList.setSelection(indexOf);
-                        AllPendingExpenseApprovalAdapter expenseApprovalAdapter = (AllPendingExpenseApprovalAdapter) ((HrFragmentWaitingExpensesApprovalBinding) waitingExpensesFragment.binding).lvList.getAdapter();
+                        waitingExpensesFragment.binding.lvList.setSelection(indexOf);
+                        AllPendingExpenseApprovalAdapter expenseApprovalAdapter = (AllPendingExpenseApprovalAdapter) waitingExpensesFragment.binding.lvList.getAdapter();
                         expenseApprovalAdapter.selectedPosition = indexOf;
                         expenseApprovalAdapter.notifyDataSetChanged();
                         HrExpensesActivity.class.cast(waitingExpensesFragment.host).openExpenseDetail(waitingExpensesFragment.host, expenseRequestProcess);

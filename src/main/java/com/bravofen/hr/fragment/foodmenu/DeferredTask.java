@@ -3,7 +3,6 @@ package com.bravofen.hr.fragment.foodmenu;
 import app.travel.TravelAddGeneralFragment;
 
 import com.bravofen.prisarix.activity.travel.TravelAddActivity;
-import com.bravofen.prisarix.databinding.FragmentTravelAddGeneralBinding;
 import com.bravofen.prisarix.model.domain.travel.Travel;
 import com.bravofen.prisarix.model.enumeration.DetailMode;
 
@@ -30,12 +29,12 @@ public final class DeferredTask implements Runnable {
                 return;
             default:
                 TravelAddGeneralFragment travelAddGeneralFragment = (TravelAddGeneralFragment) target;
-                ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).pbLeaveRequest.setVisibility(8);
+                travelAddGeneralFragment.binding.pbLeaveRequest.setVisibility(8);
                 // A null travel id means a new travel. The leave-request and date rows are hidden,
                 // and the fragment's own employee is loaded with flag true.
                 if (TravelAddActivity.class.cast(travelAddGeneralFragment.host).travel.getId() == null) {
-                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).tilLeaveRequest.setVisibility(8);
-                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).linDates.setVisibility(8);
+                    travelAddGeneralFragment.binding.tilLeaveRequest.setVisibility(8);
+                    travelAddGeneralFragment.binding.linDates.setVisibility(8);
                     travelAddGeneralFragment.loadEmployeeData(travelAddGeneralFragment.mEmployee, true);
                 } else {
                     TravelAddActivity.class.cast(travelAddGeneralFragment.host).pendingSave = true;
@@ -43,57 +42,57 @@ public final class DeferredTask implements Runnable {
                     // from yyyy-MM-dd and shown as dd.MM.yyyy.
                     Travel travel = TravelAddActivity.class.cast(travelAddGeneralFragment.host).travel;
                     travelAddGeneralFragment.loadEmployeeData(travel.getEmployee(), false);
-                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).tilLeaveRequest.setVisibility(0);
+                    travelAddGeneralFragment.binding.tilLeaveRequest.setVisibility(0);
                     // The leave type text is set only when both the leave request and its type
                     // exist. Otherwise the field keeps its previous text.
                     if (travel.getLeaveRequest() != null && travel.getLeaveRequest().getLeaveType() != null) {
-                        ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etLeaveRequest.setText(travel.getLeaveRequest().getLeaveType().getName());
+                        travelAddGeneralFragment.binding.etLeaveRequest.setText(travel.getLeaveRequest().getLeaveType().getName());
                     }
-                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).linDates.setVisibility(0);
-                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etStartDate.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm:ss", travel.getBeginDate()));
-                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etEndDate.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm:ss", travel.getEndDate()));
-                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etStartWorkDate.setText(DateUtils.formatDate("dd.MM.yyyy", DateUtils.parseDate(travel.getStartWorkDate(), "yyyy-MM-dd")));
-                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etAddress.setText(travel.getAddress());
-                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etCountry.setText(travel.getCountry());
-                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etCity.setText(travel.getCity());
-                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etRegion.setText(travel.getRegion());
-                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etDescription.setText(travel.getTravelDescription());
-                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etReason.setText(travel.getReason());
+                    travelAddGeneralFragment.binding.linDates.setVisibility(0);
+                    travelAddGeneralFragment.binding.etStartDate.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm:ss", travel.getBeginDate()));
+                    travelAddGeneralFragment.binding.etEndDate.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm:ss", travel.getEndDate()));
+                    travelAddGeneralFragment.binding.etStartWorkDate.setText(DateUtils.formatDate("dd.MM.yyyy", DateUtils.parseDate(travel.getStartWorkDate(), "yyyy-MM-dd")));
+                    travelAddGeneralFragment.binding.etAddress.setText(travel.getAddress());
+                    travelAddGeneralFragment.binding.etCountry.setText(travel.getCountry());
+                    travelAddGeneralFragment.binding.etCity.setText(travel.getCity());
+                    travelAddGeneralFragment.binding.etRegion.setText(travel.getRegion());
+                    travelAddGeneralFragment.binding.etDescription.setText(travel.getTravelDescription());
+                    travelAddGeneralFragment.binding.etReason.setText(travel.getReason());
                     // The project is written only when present. For the domestic switch below, a
                     // null getDomestic counts as false.
                     if (travel.getProject() != null) {
-                        ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etProjects.setText(travel.getProject().getName());
+                        travelAddGeneralFragment.binding.etProjects.setText(travel.getProject().getName());
                     }
-                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).swDomestic.setChecked(Boolean.TRUE.equals(travel.getDomestic()));
-                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).swDomestic.setText(Boolean.TRUE.equals(travel.getDomestic()) ? 2131952131 : 2131953257);
+                    travelAddGeneralFragment.binding.swDomestic.setChecked(Boolean.TRUE.equals(travel.getDomestic()));
+                    travelAddGeneralFragment.binding.swDomestic.setText(Boolean.TRUE.equals(travel.getDomestic()) ? 2131952131 : 2131953257);
                 }
-                ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).linProcess.setVisibility(TravelAddActivity.class.cast(travelAddGeneralFragment.host).travelProcess == null ? 8 : 0);
+                travelAddGeneralFragment.binding.linProcess.setVisibility(TravelAddActivity.class.cast(travelAddGeneralFragment.host).travelProcess == null ? 8 : 0);
                 // The process date and note are filled only when the host has a travelProcess. The
                 // row above is hidden otherwise.
                 if (TravelAddActivity.class.cast(travelAddGeneralFragment.host).travelProcess != null) {
-                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etDate.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm:ss", TravelAddActivity.class.cast(travelAddGeneralFragment.host).travelProcess.getEventDateTime()));
-                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etNote.setText(TravelAddActivity.class.cast(travelAddGeneralFragment.host).travelProcess.getNote());
+                    travelAddGeneralFragment.binding.etDate.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm:ss", TravelAddActivity.class.cast(travelAddGeneralFragment.host).travelProcess.getEventDateTime()));
+                    travelAddGeneralFragment.binding.etNote.setText(TravelAddActivity.class.cast(travelAddGeneralFragment.host).travelProcess.getNote());
                 }
                 // Any mode other than NEW locks the dates, place, project and switches. DONE also
                 // locks the description and reason and hides Save.
                 if (TravelAddActivity.class.cast(travelAddGeneralFragment.host).detailMode != DetailMode.NEW) {
-                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etLeaveRequest.setEnabled(false);
-                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etStartDate.setEnabled(false);
-                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etEndDate.setEnabled(false);
-                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etStartWorkDate.setEnabled(false);
-                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etAddress.setEnabled(false);
-                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etCountry.setEnabled(false);
-                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etCity.setEnabled(false);
-                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etRegion.setEnabled(false);
-                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etProjects.setEnabled(false);
+                    travelAddGeneralFragment.binding.etLeaveRequest.setEnabled(false);
+                    travelAddGeneralFragment.binding.etStartDate.setEnabled(false);
+                    travelAddGeneralFragment.binding.etEndDate.setEnabled(false);
+                    travelAddGeneralFragment.binding.etStartWorkDate.setEnabled(false);
+                    travelAddGeneralFragment.binding.etAddress.setEnabled(false);
+                    travelAddGeneralFragment.binding.etCountry.setEnabled(false);
+                    travelAddGeneralFragment.binding.etCity.setEnabled(false);
+                    travelAddGeneralFragment.binding.etRegion.setEnabled(false);
+                    travelAddGeneralFragment.binding.etProjects.setEnabled(false);
                     if (TravelAddActivity.class.cast(travelAddGeneralFragment.host).detailMode == DetailMode.DONE) {
-                        ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etDescription.setEnabled(false);
-                        ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).etReason.setEnabled(false);
-                        ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).btnSave.setVisibility(8);
+                        travelAddGeneralFragment.binding.etDescription.setEnabled(false);
+                        travelAddGeneralFragment.binding.etReason.setEnabled(false);
+                        travelAddGeneralFragment.binding.btnSave.setVisibility(8);
                     }
-                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).swDomestic.setEnabled(false);
-                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).swNewLeaveRequest.setEnabled(false);
-                    ((FragmentTravelAddGeneralBinding) travelAddGeneralFragment.binding).swNewLeaveRequest.setVisibility(8);
+                    travelAddGeneralFragment.binding.swDomestic.setEnabled(false);
+                    travelAddGeneralFragment.binding.swNewLeaveRequest.setEnabled(false);
+                    travelAddGeneralFragment.binding.swNewLeaveRequest.setVisibility(8);
                     return;
                 }
                 return;

@@ -12,7 +12,6 @@ import android.view.View;
 
 import com.bravofen.hr.activity.foodmenu.HrFoodMenuActivity;
 import com.bravofen.hr.model.domain.menu.FoodMenu;
-import com.bravofen.prisarix.databinding.HrFragmentFoodMenuBinding;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -65,13 +64,13 @@ public final class FoodMenuResponseHandler extends FlowHelpers {
         if (ListUtils.isNotEmpty(foodMenuFragment.menus)) {
             // Uses FoodMenu's natural order, so FoodMenu must be Comparable.
             Collections.sort(foodMenuFragment.menus);
-            ((HrFragmentFoodMenuBinding) foodMenuFragment.binding).lvList.setVisibility(View.VISIBLE);
-            ((HrFragmentFoodMenuBinding) foodMenuFragment.binding).tvEmptyList.setVisibility(View.GONE);
+            foodMenuFragment.binding.lvList.setVisibility(View.VISIBLE);
+            foodMenuFragment.binding.tvEmptyList.setVisibility(View.GONE);
         } else {
-            ((HrFragmentFoodMenuBinding) foodMenuFragment.binding).lvList.setVisibility(View.GONE);
-            ((HrFragmentFoodMenuBinding) foodMenuFragment.binding).tvEmptyList.setVisibility(View.VISIBLE);
+            foodMenuFragment.binding.lvList.setVisibility(View.GONE);
+            foodMenuFragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
         }
-        ((FoodMenuAdapter) ((HrFragmentFoodMenuBinding) foodMenuFragment.binding).lvList.getAdapter()).notifyDataSetChanged();
+        ((FoodMenuAdapter) foodMenuFragment.binding.lvList.getAdapter()).notifyDataSetChanged();
         // Open the menu the host activity asked for, if any
         if (HrFoodMenuActivity.class.cast(foodMenuFragment.host).targetPage != null && FormatUtils.isNotEmptyOrBlank(HrFoodMenuActivity.class.cast(foodMenuFragment.host).targetPage.getItem()) && ListUtils.isNotEmpty(foodMenuFragment.menus)) {
             for (FoodMenu foodMenu : foodMenuFragment.menus) {

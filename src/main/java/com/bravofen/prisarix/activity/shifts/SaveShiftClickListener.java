@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.prisarix.R;
-import com.bravofen.prisarix.databinding.ActivityAddShiftBinding;
 import com.bravofen.prisarix.model.domain.Shift;
 import com.bravofen.prisarix.model.domain.holiday.Holiday;
 import com.bravofen.prisarix.model.dto.workplan.MultipleWorkplanDTO;
@@ -43,7 +42,7 @@ public final class SaveShiftClickListener implements View.OnClickListener {
         // Nothing happens when DeviceUtils.isShortActionAllowed() returns false.
         if (DeviceUtils.isShortActionAllowed()) {
             int daysBetween = DateUtils.daysBetween(activity.startDate, activity.endDate);
-            boolean isChecked = ((ActivityAddShiftBinding) activity.binding).cbCountAsOvertime.isChecked();
+            boolean isChecked = activity.binding.cbCountAsOvertime.isChecked();
             // Types other than OFF_DAY, BREAK_DAY and OVERTIME need at least one selected shift
             // unless the overtime box is checked.
             ArrayList shiftTypesNeedingShifts = new ArrayList(Arrays.asList(ShiftType.values()));

@@ -1,7 +1,6 @@
 package com.bravofen.prisarix.activity.shifts;
 
 import com.bravofen.common.data.model.api.GraphQLQuery;
-import com.bravofen.prisarix.databinding.ActivityAddShiftBinding;
 import androidx.core.util.Pair;
 
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
@@ -36,8 +35,8 @@ public final class ShiftDatesSelectedListener implements MaterialPickerOnPositiv
         String shownEnd = DateUtils.formatDate("dd-MM-yyyy", DateUtils.fromMillis(selection.second));
         addShiftActivity.startDate = DateUtils.fromMillis(selection.first);
         addShiftActivity.endDate = DateUtils.fromMillis(selection.second);
-        ((ActivityAddShiftBinding) addShiftActivity.binding).tvDates.setText(shownStart + " - " + shownEnd);
-        ((ActivityAddShiftBinding) addShiftActivity.binding).linOffBreak.setVisibility(DateUtils.daysBetween(addShiftActivity.startDate, addShiftActivity.endDate) >= 6 ? 0 : 8);
+        addShiftActivity.binding.tvDates.setText(shownStart + " - " + shownEnd);
+        addShiftActivity.binding.linOffBreak.setVisibility(DateUtils.daysBetween(addShiftActivity.startDate, addShiftActivity.endDate) >= 6 ? 0 : 8);
         String queryStart = DateUtils.formatDate("yyyy-MM-dd", addShiftActivity.startDate);
         String queryEnd = DateUtils.formatDate("yyyy-MM-dd", addShiftActivity.endDate);
         // holidays is not cleared here; HolidaysCallback keeps the old list when the new range

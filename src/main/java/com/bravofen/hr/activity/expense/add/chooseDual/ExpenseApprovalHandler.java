@@ -70,7 +70,7 @@ public final class ExpenseApprovalHandler implements View.OnClickListener {
 						nameLayout.setError("*" + hrAddExpenseItemActivity.getString(R.string.error_required_field));
 						nameLayout.setErrorTextColor(ColorStateList.valueOf(hrAddExpenseItemActivity.getResources().getColor(R.color.colorRed)));
 					}
-					TextInputLayout typeLayout = ((ActivityHrAddExpenseItemBinding) hrAddExpenseItemActivity.binding).tilExpenseType;
+					TextInputLayout typeLayout = hrAddExpenseItemActivity.binding.tilExpenseType;
 					typeLayout.setErrorEnabled(hrAddExpenseItemActivity.expenseItem.getExpenseType() == null);
 					if (typeLayout.isErrorEnabled()) {
 						typeLayout.setError("*" + hrAddExpenseItemActivity.getString(R.string.error_required_field));
@@ -79,8 +79,8 @@ public final class ExpenseApprovalHandler implements View.OnClickListener {
 					// The amount is invalid when it is blank, does not parse as a number, or
 					// parses to a value <= 0, for example "0" or "-5". Because || short-circuits,
 					// parseDouble never receives blank text.
-					activityHrAddExpenseItemBinding.tilRequestAmount.setErrorEnabled(FormatUtils.isEmptyOrBlank(activityHrAddExpenseItemBinding.etRequestAmount.getText()) || org.apache.commons.lang3.math.NumberUtils.toDouble(((ActivityHrAddExpenseItemBinding) hrAddExpenseItemActivity.binding).etRequestAmount.getText().toString()) <= 0.0d);
-					TextInputLayout amountLayout = ((ActivityHrAddExpenseItemBinding) hrAddExpenseItemActivity.binding).tilRequestAmount;
+					activityHrAddExpenseItemBinding.tilRequestAmount.setErrorEnabled(FormatUtils.isEmptyOrBlank(activityHrAddExpenseItemBinding.etRequestAmount.getText()) || org.apache.commons.lang3.math.NumberUtils.toDouble(hrAddExpenseItemActivity.binding.etRequestAmount.getText().toString()) <= 0.0d);
+					TextInputLayout amountLayout = hrAddExpenseItemActivity.binding.tilRequestAmount;
 					if (amountLayout.isErrorEnabled()) {
 						amountLayout.setError("*" + hrAddExpenseItemActivity.getString(R.string.error_required_field));
 						amountLayout.setErrorTextColor(ColorStateList.valueOf(hrAddExpenseItemActivity.getResources().getColor(R.color.colorRed)));
@@ -104,11 +104,11 @@ public final class ExpenseApprovalHandler implements View.OnClickListener {
 								hrAddExpenseItemActivity.expenseItem.setId(UUID.randomUUID().toString());
 								hrAddExpenseItemActivity.expenseItem.setNewItem(true);
 							}
-							hrAddExpenseItemActivity.expenseItem.setName(((ActivityHrAddExpenseItemBinding) hrAddExpenseItemActivity.binding).etExpenseItemName.getText().toString());
-							hrAddExpenseItemActivity.expenseItem.setDescription(((ActivityHrAddExpenseItemBinding) hrAddExpenseItemActivity.binding).etDescription.getText().toString());
+							hrAddExpenseItemActivity.expenseItem.setName(hrAddExpenseItemActivity.binding.etExpenseItemName.getText().toString());
+							hrAddExpenseItemActivity.expenseItem.setDescription(hrAddExpenseItemActivity.binding.etDescription.getText().toString());
 							// The amount is parsed again here; it already passed the > 0 check
 							// above.
-							hrAddExpenseItemActivity.expenseItem.getRequested().setAmount(Double.parseDouble(((ActivityHrAddExpenseItemBinding) hrAddExpenseItemActivity.binding).etRequestAmount.getText().toString()));
+							hrAddExpenseItemActivity.expenseItem.getRequested().setAmount(Double.parseDouble(hrAddExpenseItemActivity.binding.etRequestAmount.getText().toString()));
 							Intent intent = new Intent();
 							intent.putExtra("DATA", hrAddExpenseItemActivity.expenseItem);
 							// ExpenseResultHandler treats RESULT_OK as add or replace.

@@ -6,7 +6,6 @@ import com.bravofen.common.data.model.api.GraphQLQuery;
 import com.bravofen.hr.activity.expense.HrExpensesActivity;
 import com.bravofen.hr.fragment.expenses.MyExpensesFragment;
 import com.bravofen.hr.model.domain.expenses.Expense;
-import com.bravofen.prisarix.databinding.HrFragmentMyExpensesBinding;
 
 import java.util.ArrayList;
 
@@ -74,8 +73,8 @@ public final class ExpenseTaskRunnable implements Runnable {
                                 // indexOf returns the first equal element, which can differ from
                                 // this one if the list holds duplicates.
                                 int pos = expenses.indexOf(expenseItem);
-                                ((HrFragmentMyExpensesBinding) owner.binding).lvList.setSelection(pos);
-                                ExpenseListAdapter adapter = (ExpenseListAdapter) ((HrFragmentMyExpensesBinding) owner.binding).lvList.getAdapter();
+                                owner.binding.lvList.setSelection(pos);
+                                ExpenseListAdapter adapter = (ExpenseListAdapter) owner.binding.lvList.getAdapter();
                                 adapter.selectedPosition = pos;
                                 adapter.notifyDataSetChanged();
                                 HrExpensesActivity.class.cast(owner.host).targetPage = null;

@@ -76,7 +76,7 @@ public class HrAddExpenseItemActivity extends BaseActivity<ActivityHrAddExpenseI
             calendar.set(Calendar.MINUTE, minute);
             this.selectedDate = calendar.getTime();
             this.expenseItem.setDateTime(this.selectedDate);
-            TextView textView = ((ActivityHrAddExpenseItemBinding) this.binding).tvSelectTime;
+            TextView textView = this.binding.tvSelectTime;
             textView.setText(DateUtils.formatDate("HH:mm", calendar.getTime()));
         }
     }
@@ -101,15 +101,15 @@ public class HrAddExpenseItemActivity extends BaseActivity<ActivityHrAddExpenseI
 
     @Override
     public final void onDataReady() {
-        ((ActivityHrAddExpenseItemBinding) this.binding).etExpenseType.setOnClickListener(new ExpenseDialogClickListener(this, 0));
-        ((ActivityHrAddExpenseItemBinding) this.binding).tvExpenseDate.setOnClickListener(new DateDashboardClickListener(this, 0));
-        ((ActivityHrAddExpenseItemBinding) this.binding).tvSelectTime.setOnClickListener(new ActionClickListener(this, 0));
-        ((ActivityHrAddExpenseItemBinding) this.binding).ivAddAttachment.setOnClickListener(new CaptureClickListener(this, 0));
-        ((ActivityHrAddExpenseItemBinding) this.binding).ivCameraPreview.setOnClickListener(new EducationClickListener(this, 0));
-        ((ActivityHrAddExpenseItemBinding) this.binding).ivDelete.setOnClickListener(new DialogClickListener(this, 0));
-        ((ActivityHrAddExpenseItemBinding) this.binding).etExpensePaymentType.setOnClickListener(new ExpenseSelectClickListener(this, 0));
-        ((ActivityHrAddExpenseItemBinding) this.binding).btnSendExpense.setOnClickListener(new ExpenseApprovalHandler(this, 0));
-        ((ActivityHrAddExpenseItemBinding) this.binding).btnDelete.setOnClickListener(new ExpenseNavClickListener(this, 0));
+        this.binding.etExpenseType.setOnClickListener(new ExpenseDialogClickListener(this, 0));
+        this.binding.tvExpenseDate.setOnClickListener(new DateDashboardClickListener(this, 0));
+        this.binding.tvSelectTime.setOnClickListener(new ActionClickListener(this, 0));
+        this.binding.ivAddAttachment.setOnClickListener(new CaptureClickListener(this, 0));
+        this.binding.ivCameraPreview.setOnClickListener(new EducationClickListener(this, 0));
+        this.binding.ivDelete.setOnClickListener(new DialogClickListener(this, 0));
+        this.binding.etExpensePaymentType.setOnClickListener(new ExpenseSelectClickListener(this, 0));
+        this.binding.btnSendExpense.setOnClickListener(new ExpenseApprovalHandler(this, 0));
+        this.binding.btnDelete.setOnClickListener(new ExpenseNavClickListener(this, 0));
         // Called with null to set the currency text and picker for the current item before any
         // type is chosen.
         applyExpenseType(null);
@@ -117,13 +117,13 @@ public class HrAddExpenseItemActivity extends BaseActivity<ActivityHrAddExpenseI
 
     @Override
     public final void onSetup() {
-        ((ActivityHrAddExpenseItemBinding) this.binding).tvSubtitle.setText(getString(this.expenseItem.getId() == null ? R.string.add : 2131952216).toLowerCase());
-        ((ActivityHrAddExpenseItemBinding) this.binding).btnSendExpense.setText(Boolean.TRUE.equals(this.expenseItem.getNewItem()) ? R.string.save : 2131951869);
-        ((ActivityHrAddExpenseItemBinding) this.binding).btnDelete.setVisibility(this.expenseItem.getId() == null ? View.GONE : View.VISIBLE);
-        ((ActivityHrAddExpenseItemBinding) this.binding).tilExpenseItemName.setHint(getString(R.string.expense_item_name) + '*');
-        ((ActivityHrAddExpenseItemBinding) this.binding).tilExpenseType.setHint(getString(R.string.expense_item_type) + '*');
-        ((ActivityHrAddExpenseItemBinding) this.binding).tvTitleExpenseDate.setText(getString(R.string.expense_item_date) + '*');
-        ((ActivityHrAddExpenseItemBinding) this.binding).tvTitleAmount.setText(getString(R.string.amount) + '*');
+        this.binding.tvSubtitle.setText(getString(this.expenseItem.getId() == null ? R.string.add : 2131952216).toLowerCase());
+        this.binding.btnSendExpense.setText(Boolean.TRUE.equals(this.expenseItem.getNewItem()) ? R.string.save : 2131951869);
+        this.binding.btnDelete.setVisibility(this.expenseItem.getId() == null ? View.GONE : View.VISIBLE);
+        this.binding.tilExpenseItemName.setHint(getString(R.string.expense_item_name) + '*');
+        this.binding.tilExpenseType.setHint(getString(R.string.expense_item_type) + '*');
+        this.binding.tvTitleExpenseDate.setText(getString(R.string.expense_item_date) + '*');
+        this.binding.tvTitleAmount.setText(getString(R.string.amount) + '*');
         // Editable when the item has no id yet or is marked as a new item; a saved item that is
         // not new is shown read-only.
         boolean editable = true;
@@ -134,21 +134,21 @@ public class HrAddExpenseItemActivity extends BaseActivity<ActivityHrAddExpenseI
                 editable = false;
             }
         }
-        ((ActivityHrAddExpenseItemBinding) this.binding).etExpenseType.setEnabled(editable);
-        ((ActivityHrAddExpenseItemBinding) this.binding).etExpenseItemName.setEnabled(editable);
-        ((ActivityHrAddExpenseItemBinding) this.binding).tvExpenseDate.setEnabled(editable);
-        ((ActivityHrAddExpenseItemBinding) this.binding).tvSelectTime.setEnabled(editable);
-        ((ActivityHrAddExpenseItemBinding) this.binding).etRequestAmount.setEnabled(editable);
-        ((ActivityHrAddExpenseItemBinding) this.binding).tvMoneyType.setEnabled(editable);
-        ((ActivityHrAddExpenseItemBinding) this.binding).etExpensePaymentType.setEnabled(editable);
-        ((ActivityHrAddExpenseItemBinding) this.binding).etDescription.setEnabled(editable);
-        ((ActivityHrAddExpenseItemBinding) this.binding).ivDelete.setEnabled(editable);
-        ((ActivityHrAddExpenseItemBinding) this.binding).ivDelete.setVisibility(editable ? View.VISIBLE : View.GONE);
-        ((ActivityHrAddExpenseItemBinding) this.binding).btnSendExpense.setEnabled(editable);
-        ((ActivityHrAddExpenseItemBinding) this.binding).btnSendExpense.setVisibility(editable ? View.VISIBLE : View.GONE);
-        ((ActivityHrAddExpenseItemBinding) this.binding).etExpenseType.setCompoundDrawablesWithIntrinsicBounds(0, 0, editable ? R.drawable.img_dropdown_arrow_gray : 0, 0);
-        ((ActivityHrAddExpenseItemBinding) this.binding).tvMoneyType.setCompoundDrawablesWithIntrinsicBounds(0, 0, editable ? R.drawable.img_dropdown_arrow_gray : 0, 0);
-        ((ActivityHrAddExpenseItemBinding) this.binding).etExpensePaymentType.setCompoundDrawablesWithIntrinsicBounds(0, 0, (!editable) ? 0 : R.drawable.img_dropdown_arrow_gray, 0);
+        this.binding.etExpenseType.setEnabled(editable);
+        this.binding.etExpenseItemName.setEnabled(editable);
+        this.binding.tvExpenseDate.setEnabled(editable);
+        this.binding.tvSelectTime.setEnabled(editable);
+        this.binding.etRequestAmount.setEnabled(editable);
+        this.binding.tvMoneyType.setEnabled(editable);
+        this.binding.etExpensePaymentType.setEnabled(editable);
+        this.binding.etDescription.setEnabled(editable);
+        this.binding.ivDelete.setEnabled(editable);
+        this.binding.ivDelete.setVisibility(editable ? View.VISIBLE : View.GONE);
+        this.binding.btnSendExpense.setEnabled(editable);
+        this.binding.btnSendExpense.setVisibility(editable ? View.VISIBLE : View.GONE);
+        this.binding.etExpenseType.setCompoundDrawablesWithIntrinsicBounds(0, 0, editable ? R.drawable.img_dropdown_arrow_gray : 0, 0);
+        this.binding.tvMoneyType.setCompoundDrawablesWithIntrinsicBounds(0, 0, editable ? R.drawable.img_dropdown_arrow_gray : 0, 0);
+        this.binding.etExpensePaymentType.setCompoundDrawablesWithIntrinsicBounds(0, 0, (!editable) ? 0 : R.drawable.img_dropdown_arrow_gray, 0);
         // Ensures requested is non-null so applyExpenseType can set its currency code without a
         // null check.
         if (this.expenseItem.getRequested() == null) {
@@ -157,24 +157,24 @@ public class HrAddExpenseItemActivity extends BaseActivity<ActivityHrAddExpenseI
         if (this.expenseItem.getPaymentType() == null) {
             // New items default to cash payment, and the field shows it immediately.
             this.expenseItem.setPaymentType(ExpensePaymentType.CASH);
-            ((ActivityHrAddExpenseItemBinding) this.binding).etExpensePaymentType.setText(this.expenseItem.getPaymentType().getName());
+            this.binding.etExpensePaymentType.setText(this.expenseItem.getPaymentType().getName());
         }
         // An item with an id is filled from its stored values; otherwise it starts fresh.
         if (this.expenseItem.getId() != null) {
             this.selectedDate = this.expenseItem.getDateTime();
-            ((ActivityHrAddExpenseItemBinding) this.binding).etExpenseType.setText(this.expenseItem.getExpenseType().getName());
-            ((ActivityHrAddExpenseItemBinding) this.binding).etExpenseItemName.setText(this.expenseItem.getName());
-            ((ActivityHrAddExpenseItemBinding) this.binding).etRequestAmount.setText(this.expenseItem.getRequested().getAmount() != null ? FormatUtils.formatThreeDecimalsDouble(this.expenseItem.getRequested().getAmount()) : "0.0");
-            ((ActivityHrAddExpenseItemBinding) this.binding).tvMoneyType.setText((this.expenseItem.getRequested().getCode() != null ? this.expenseItem.getRequested().getCode() : CurrencyCode.TRY).getCode());
+            this.binding.etExpenseType.setText(this.expenseItem.getExpenseType().getName());
+            this.binding.etExpenseItemName.setText(this.expenseItem.getName());
+            this.binding.etRequestAmount.setText(this.expenseItem.getRequested().getAmount() != null ? FormatUtils.formatThreeDecimalsDouble(this.expenseItem.getRequested().getAmount()) : "0.0");
+            this.binding.tvMoneyType.setText((this.expenseItem.getRequested().getCode() != null ? this.expenseItem.getRequested().getCode() : CurrencyCode.TRY).getCode());
             if (this.expenseItem.getPaymentType() != null) {
-                ((ActivityHrAddExpenseItemBinding) this.binding).etExpensePaymentType.setText(this.expenseItem.getPaymentType().getName());
+                this.binding.etExpensePaymentType.setText(this.expenseItem.getPaymentType().getName());
             }
             // Blank descriptions hide the field only for read-only items; editable items keep an
             // empty field to type into.
             if (FormatUtils.isNotEmptyOrBlank(this.expenseItem.getDescription())) {
-                ((ActivityHrAddExpenseItemBinding) this.binding).etDescription.setText(this.expenseItem.getDescription());
+                this.binding.etDescription.setText(this.expenseItem.getDescription());
             } else if (!Boolean.TRUE.equals(this.expenseItem.getNewItem())) {
-                ((ActivityHrAddExpenseItemBinding) this.binding).tilDescription.setVisibility(View.GONE);
+                this.binding.tilDescription.setVisibility(View.GONE);
             }
             if (FormatUtils.isNotEmptyOrBlank(this.expenseItem.getPublicURL())) {
                 // A stored public URL becomes the attachment preview.
@@ -185,12 +185,12 @@ public class HrAddExpenseItemActivity extends BaseActivity<ActivityHrAddExpenseI
             this.selectedDate = DateUtils.startOfToday();
             this.expenseItem.setDateTime(this.selectedDate);
         }
-        TextView textView = ((ActivityHrAddExpenseItemBinding) this.binding).tvExpenseDate;
+        TextView textView = this.binding.tvExpenseDate;
         textView.setText(DateUtils.formatDate("dd-MM-yyyy", this.selectedDate));
 
-        TextView timeView = ((ActivityHrAddExpenseItemBinding) this.binding).tvSelectTime;
+        TextView timeView = this.binding.tvSelectTime;
         timeView.setText(DateUtils.formatDate("HH:mm", this.selectedDate));
-        ((ActivityHrAddExpenseItemBinding) this.binding).etRequestAmount.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        this.binding.etRequestAmount.setFilters(new InputFilter[]{new DecimalInputFilter()});
         updateAttachmentPreview();
     }
 
@@ -200,20 +200,20 @@ public class HrAddExpenseItemActivity extends BaseActivity<ActivityHrAddExpenseI
     public final void updateAttachmentPreview() {
         boolean editable = true;
         if (this.photoUri != null) {
-            ((ActivityHrAddExpenseItemBinding) this.binding).ivAddAttachment.setVisibility(View.GONE);
-            ((ActivityHrAddExpenseItemBinding) this.binding).ivCameraPreview.setVisibility(View.VISIBLE);
-            ImageView imageView = ((ActivityHrAddExpenseItemBinding) this.binding).ivDelete;
+            this.binding.ivAddAttachment.setVisibility(View.GONE);
+            this.binding.ivCameraPreview.setVisibility(View.VISIBLE);
+            ImageView imageView = this.binding.ivDelete;
             if (this.expenseItem.getId() != null) {
                 // Delete is offered only under the same editability rule as onSetup.
                 editable = Boolean.TRUE.equals(this.expenseItem.getNewItem());
             }
             imageView.setVisibility(editable ? View.VISIBLE : View.GONE);
-            FileUtils.setAttachmentView(this, ((ActivityHrAddExpenseItemBinding) this.binding).ivCameraPreview, String.valueOf(this.photoUri), false);
+            FileUtils.setAttachmentView(this, this.binding.ivCameraPreview, String.valueOf(this.photoUri), false);
             return;
         }
-        ((ActivityHrAddExpenseItemBinding) this.binding).ivAddAttachment.setVisibility(View.VISIBLE);
-        ((ActivityHrAddExpenseItemBinding) this.binding).ivCameraPreview.setVisibility(View.GONE);
-        ((ActivityHrAddExpenseItemBinding) this.binding).ivDelete.setVisibility(View.GONE);
+        this.binding.ivAddAttachment.setVisibility(View.VISIBLE);
+        this.binding.ivCameraPreview.setVisibility(View.GONE);
+        this.binding.ivDelete.setVisibility(View.GONE);
     }
 
     /**
@@ -222,7 +222,7 @@ public class HrAddExpenseItemActivity extends BaseActivity<ActivityHrAddExpenseI
     public final void applyExpenseType(ExpenseType expenseType) {
         CurrencyCode code;
         if (expenseType != null) {
-            ((ActivityHrAddExpenseItemBinding) this.binding).etExpenseType.setText(expenseType.getName());
+            this.binding.etExpenseType.setText(expenseType.getName());
             this.expenseItem.setExpenseType(expenseType);
             // A type with a maximum amount code fixes the currency to that code; otherwise TRY is
             // used.
@@ -233,20 +233,20 @@ public class HrAddExpenseItemActivity extends BaseActivity<ActivityHrAddExpenseI
             }
             // Writes into requested, which onSetup guarantees is non-null.
             this.expenseItem.getRequested().setCode(code);
-            ((ActivityHrAddExpenseItemBinding) this.binding).tvMoneyType.setText(code.getCode());
+            this.binding.tvMoneyType.setText(code.getCode());
         } else {
-            ((ActivityHrAddExpenseItemBinding) this.binding).tvMoneyType.setText(CurrencyCode.TRY.getCode());
+            this.binding.tvMoneyType.setText(CurrencyCode.TRY.getCode());
         }
         // This checks the item's stored type, not the argument, so the null call still reflects a
         // previously set type.
         if (this.expenseItem.getExpenseType() != null && (this.expenseItem.getExpenseType().getMaxAmountWithoutApproval() == null || this.expenseItem.getExpenseType().getMaxAmountWithoutApproval().getCode() == null)) {
-            ((ActivityHrAddExpenseItemBinding) this.binding).tvMoneyType.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.img_dropdown_arrow_gray, 0);
-            ((ActivityHrAddExpenseItemBinding) this.binding).tvMoneyType.setOnClickListener(new CurrencyPickerClickListener(this));
+            this.binding.tvMoneyType.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.img_dropdown_arrow_gray, 0);
+            this.binding.tvMoneyType.setOnClickListener(new CurrencyPickerClickListener(this));
             // A type without a fixed currency lets the user pick one; the return keeps the arrow
             // visible.
             return;
         }
-        ((ActivityHrAddExpenseItemBinding) this.binding).tvMoneyType.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-        ((ActivityHrAddExpenseItemBinding) this.binding).tvMoneyType.setOnClickListener(null);
+        this.binding.tvMoneyType.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        this.binding.tvMoneyType.setOnClickListener(null);
     }
 }

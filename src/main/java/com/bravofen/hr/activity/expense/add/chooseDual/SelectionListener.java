@@ -6,7 +6,6 @@ import android.widget.ArrayAdapter;
 
 import com.bravofen.hr.model.domain.expenseManagement.ExpenseManagement;
 import com.bravofen.prisarix.activity.SelectMultiEmployeeActivity;
-import com.bravofen.prisarix.databinding.ActivitySelectMultiEmployeeBinding;
 import com.bravofen.prisarix.model.enumeration.SearchType;
 
 import app.base.BaseActivity;
@@ -57,7 +56,7 @@ public final class SelectionListener implements AdapterView.OnItemClickListener 
                             multiEmployees.searchEmployees(multiEmployees.searchText);
                             break;
                     }
-                    ((ActivitySelectMultiEmployeeBinding) multiEmployees.binding).tvSearchCategory.setText(multiEmployees.searchType.getTitle());
+                    multiEmployees.binding.tvSearchCategory.setText(multiEmployees.searchType.getTitle());
                 }
         }
     }

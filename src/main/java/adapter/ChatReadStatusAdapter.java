@@ -45,7 +45,7 @@ public final class ChatReadStatusAdapter extends ArrayAdapter<ChatGroupMessageSt
         textView.setText(chatGroupMessageStatus.getAttendee() == null ? "" : chatGroupMessageStatus.getAttendee().getFirstName() + " " + chatGroupMessageStatus.getAttendee().getLastName());
         // The timestamp view is hidden when there is no timestamp, so a recycled row does not show
         // stale text.
-        timestampView.setVisibility(chatGroupMessageStatus.getTimestamp() == null ? 8 : 0);
+        timestampView.setVisibility(chatGroupMessageStatus.getTimestamp() == null ? View.GONE : View.VISIBLE);
         if (chatGroupMessageStatus.getTimestamp() != null) {
             timestampView.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm", chatGroupMessageStatus.getTimestamp()));
         }

@@ -61,7 +61,7 @@ public final class ChatSessionAdapter extends ArrayAdapter<ChatSession> {
             ChatGroup chatGroup = chatSession.getChatGroup();
             // The badge is hidden at zero unseen messages. Counts above 99 show "99+", so 7 shows
             // "7" and 150 shows "99+".
-            equalWidthHeightTextView.setVisibility(chatGroup.getUnseenMessageCount() > 0 ? 0 : 8);
+            equalWidthHeightTextView.setVisibility(chatGroup.getUnseenMessageCount() > 0 ? View.VISIBLE : View.GONE);
             equalWidthHeightTextView.setText(String.valueOf(chatGroup.getUnseenMessageCount() <= 99 ? Integer.valueOf(chatGroup.getUnseenMessageCount()) : "99+"));
             if (chatGroup.getLastChatGroupMessage() != null) {
                 contentView.setText(chatGroup.getLastChatGroupMessage().getContent());
@@ -75,7 +75,7 @@ public final class ChatSessionAdapter extends ArrayAdapter<ChatSession> {
             Glide.with(this.activity).load(StringUtils.isNotEmpty(chatGroup.getImageURL()) ? ((chatGroup.getImageURL().startsWith("http://") || chatGroup.getImageURL().startsWith("https://")) ? chatGroup.getImageURL() : Integer.valueOf(2131231524)) : Integer.valueOf(2131231524)).into(imageView);
             textView.setText(chatGroup.getName());
         } else {
-            equalWidthHeightTextView.setVisibility(chatSession.getUnseenMessageCount() > 0 ? 0 : 8);
+            equalWidthHeightTextView.setVisibility(chatSession.getUnseenMessageCount() > 0 ? View.VISIBLE : View.GONE);
             equalWidthHeightTextView.setText(String.valueOf(chatSession.getUnseenMessageCount() <= 99 ? Integer.valueOf(chatSession.getUnseenMessageCount()) : "99+"));
             List<ChatMessage> chatMessages = chatSession.getChatMessages();
             // With no messages, the content, time, avatar and name views keep whatever a recycled

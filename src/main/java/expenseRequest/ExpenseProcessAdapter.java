@@ -53,7 +53,7 @@ public final class ExpenseProcessAdapter extends BaseAdapter {
         if (this.processes.size() != 0 && position < this.processes.size()) {
             ExpenseManagementRequestProcess expenseManagementRequestProcess = (ExpenseManagementRequestProcess) this.processes.get(position);
             if (expenseManagementRequestProcess != null) {
-                row.setVisibility(0);
+                row.setVisibility(View.VISIBLE);
                 TextView nameTextView = row.findViewById(R.id.request_name);
                 TextView dateTextView = row.findViewById(R.id.request_date);
                 ImageView resultImageView = row.findViewById(R.id.result_status);
@@ -66,7 +66,7 @@ public final class ExpenseProcessAdapter extends BaseAdapter {
                 boolean signRequired = expenseManagementRequestProcess.getExpenseManagement().getRequestStatus() == RequestStatus.APPROVED
                         && Boolean.TRUE.equals(expenseManagementRequestProcess.getExpenseManagement().getEsignRequired());
                 // 8 is View.GONE. A hidden badge still gets message_signed as its text.
-                signStatusTextView.setVisibility(signRequired ? 0 : 8);
+                signStatusTextView.setVisibility(signRequired ? View.VISIBLE : View.GONE);
                 // APPROVED with esign TRUE and status null shows message_unsigned, and status TRUE
                 // shows message_signed.
                 signStatusTextView.setText(signRequired ? (Boolean.TRUE.equals(expenseManagementRequestProcess.getStatus()) ? R.string.message_signed : R.string.message_unsigned) : R.string.message_signed);

@@ -73,7 +73,7 @@ public final class ProcessListAdapter extends ArrayAdapter<ExpenseManagementRequ
         // A null entry leaves the inflated or recycled row untouched.
         if (expenseManagementRequestProcess != null) {
             // 0 is View.VISIBLE.
-            convertView.setVisibility(0);
+            convertView.setVisibility(View.VISIBLE);
             TextView nameTextView = convertView.findViewById(R.id.request_name);
             TextView dateTextView = convertView.findViewById(R.id.request_date);
             ImageView approveImageView = convertView.findViewById(R.id.approve_action);

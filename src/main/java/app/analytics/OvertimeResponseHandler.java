@@ -20,6 +20,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import java.util.Collections;
@@ -154,7 +155,7 @@ public final class OvertimeResponseHandler implements Callback {
                                         }
                                     }
                                 } else {
-                                    pendingFragment.binding.tvEmptyList.setVisibility(0);
+                                    pendingFragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
                                 }
                             }
                         } catch (Exception e) {
@@ -166,8 +167,8 @@ public final class OvertimeResponseHandler implements Callback {
                 } else {
                     AppDialogs.showNumberMessage(pendingFragment.host, code);
                 }
-                pendingFragment.binding.tvEmptyList.setVisibility(ListUtils.isNotEmpty(items) ? 4 : 0);
-                pendingFragment.binding.lvList.setVisibility(ListUtils.isNotEmpty(items) ? 0 : 4);
+                pendingFragment.binding.tvEmptyList.setVisibility(ListUtils.isNotEmpty(items) ? View.INVISIBLE : View.VISIBLE);
+                pendingFragment.binding.lvList.setVisibility(ListUtils.isNotEmpty(items) ? View.VISIBLE : View.INVISIBLE);
                 // Sorts by the natural ordering of OvertimeRequestProcess. This runs after the
                 // target search and before the adapter is notified.
                 Collections.sort(items);
@@ -178,7 +179,7 @@ public final class OvertimeResponseHandler implements Callback {
                 }
                 // 0 is VISIBLE, 4 INVISIBLE and 8 GONE. The selection tools take no space when the
                 // list is empty.
-                linearLayout.setVisibility(hasItems ? 0 : 8);
+                linearLayout.setVisibility(hasItems ? View.VISIBLE : View.GONE);
                 return;
         }
     }

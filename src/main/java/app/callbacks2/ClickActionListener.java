@@ -46,7 +46,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     View linearLayout = payrollApprovalDialog.binding.linReject;
                     // 0 is View.VISIBLE. Alpha starts at 0 so that the 300 ms animation fades the
                     // section in.
-                    linearLayout.setVisibility(0);
+                    linearLayout.setVisibility(View.VISIBLE);
                     linearLayout.setAlpha(0.0f);
                     linearLayout.animate().alpha(1.0f).setDuration(300);
                     return;

@@ -1,5 +1,7 @@
 package app.callbacks2;
 
+import android.view.View;
+
 import app.util.ListUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -34,8 +36,8 @@ public final class PromptFinishRunnable implements Runnable {
                     leaveRequestGeneralInfoFragment.binding.rvDocuments.setAdapter(leaveRequestGeneralInfoFragment.presenter);
                     return;
                 } else {
-                    leaveRequestGeneralInfoFragment.binding.rvDocuments.setVisibility(8);
-                    leaveRequestGeneralInfoFragment.binding.tvDocument.setVisibility(8);
+                    leaveRequestGeneralInfoFragment.binding.rvDocuments.setVisibility(View.GONE);
+                    leaveRequestGeneralInfoFragment.binding.tvDocument.setVisibility(View.GONE);
                     return;
                 }
         }

@@ -173,7 +173,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The recalculate button is hidden and the spinner started before the query.
                 // AccrualsRecalculateCallback receives the query's result.
                 if (DeviceUtils.isShortActionAllowed()) {
-                    accrualsFragment.binding.btnRecalculate.setVisibility(8);
+                    accrualsFragment.binding.btnRecalculate.setVisibility(View.GONE);
                     accrualsFragment.binding.swipeRefresh.setRefreshing(true);
                     // The employee id goes between the two quote literals, inside the
                     // recalculation argument.

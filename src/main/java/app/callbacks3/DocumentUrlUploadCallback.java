@@ -1,5 +1,7 @@
 package app.callbacks3;
 
+import android.view.View;
+
 import app.dialogs.AppDialogs;
 
 import retrofit2.Call;
@@ -51,8 +53,8 @@ public final class DocumentUrlUploadCallback implements Callback<ApiResponse<UUI
                 // The url is added locally only after the server answers 200, so the shown list
                 // follows what was stored. 0 is VISIBLE and 8 is GONE for the views below.
                 this.activity.leaveRequest.getPublicURLs().add(this.url);
-                this.activity.binding.lvDocument.setVisibility(0);
-                this.activity.binding.tvEmptyList.setVisibility(8);
+                this.activity.binding.lvDocument.setVisibility(View.VISIBLE);
+                this.activity.binding.tvEmptyList.setVisibility(View.GONE);
                 LeaveAddDocumentsActivity.showDocuments(this.activity, this.activity.leaveRequest);
                 AppDialogs.showSnackbar(this.activity, this.activity.binding.lvDocument, R.string.popup_document_upload_success, true);
             } else if (((ApiResponse) body).getError() != null) {

@@ -1,5 +1,7 @@
 package app.leave;
 
+import android.view.View;
+
 import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
 
@@ -26,7 +28,7 @@ public final class AccrualsRecalculateCallback implements Callback<JsonElement> 
         if (response.code() == 200) {
             fragment.loadAccruals();
         } else {
-            fragment.binding.btnRecalculate.setVisibility(0);
+            fragment.binding.btnRecalculate.setVisibility(View.VISIBLE);
             AppDialogs.showNumberMessage(fragment.host, response.code());
         }
     }
@@ -35,7 +37,7 @@ public final class AccrualsRecalculateCallback implements Callback<JsonElement> 
     public void onFailure(Call<JsonElement> call, Throwable t) {
         CrashLogger.logException(LeaveAccrualsFragment.class.getName(), t.getMessage(), t);
         fragment.binding.swipeRefresh.setRefreshing(false);
-        fragment.binding.btnRecalculate.setVisibility(0);
+        fragment.binding.btnRecalculate.setVisibility(View.VISIBLE);
         AppDialogs.showErrorWithDetail(fragment.host, t.getMessage());
     }
 }

@@ -1,5 +1,7 @@
 package app.leave;
 
+import android.view.View;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 
@@ -37,7 +39,7 @@ public final class EmployeeCallback implements Callback<JsonElement>
     	// Transport failure: stop the spinner, show the empty text, then report the error.
     	CrashLogger.logException(LeaveWorkerFragment.TAG, th.getMessage(), th);
         this.fragment.binding.swipeRefresh.setRefreshing(false);
-        this.fragment.binding.tvEmptyList.setVisibility(0);
+        this.fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
         AppDialogs.showErrorWithDetail(this.fragment.host, th.getMessage());
     }
 
@@ -57,7 +59,7 @@ public final class EmployeeCallback implements Callback<JsonElement>
                 // A 200 with no body counts as no employees.
                 if (body == null) 
                 {
-                    leaveWorkerFragment.binding.tvEmptyList.setVisibility(0);
+                    leaveWorkerFragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
                 } 
                 else 
                 {
@@ -70,12 +72,12 @@ public final class EmployeeCallback implements Callback<JsonElement>
                     {
                         leaveWorkerFragment.employees.clear();
                         leaveWorkerFragment.employees.addAll((List) JsonUtils.fromJsonList(employees, Employee.class));
-                        leaveWorkerFragment.binding.lvList.setVisibility(0);
+                        leaveWorkerFragment.binding.lvList.setVisibility(View.VISIBLE);
                         leaveWorkerFragment.adapter.notifyDataSetChanged();
                     } 
                     else 
                     {
-                        leaveWorkerFragment.binding.tvEmptyList.setVisibility(0);
+                        leaveWorkerFragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
                     }
                 }
             } catch (Exception e) {

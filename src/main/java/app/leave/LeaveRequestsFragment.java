@@ -179,8 +179,8 @@ public class LeaveRequestsFragment extends BaseBindingFragment<FragmentLeaveRequ
         // Later pages only show the footer.
         if (this.page == 0) {
             this.binding.swipeRefresh.setRefreshing(true);
-            this.binding.tvEmptyList.setVisibility(4);
-            this.binding.lvList.setVisibility(4);
+            this.binding.tvEmptyList.setVisibility(View.INVISIBLE);
+            this.binding.lvList.setVisibility(View.INVISIBLE);
         } else {
             this.binding.lvList.addFooterView(this.footerView);
         }

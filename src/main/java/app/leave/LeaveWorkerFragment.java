@@ -5,6 +5,7 @@ import app.misc.TaggedListener;
 import app.leave.ui.EmployeeArrayAdapter;
 
 import android.view.LayoutInflater;
+import android.view.View;
 
 import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.prisarix.R;
@@ -37,7 +38,7 @@ public class LeaveWorkerFragment extends BaseBindingFragment<FragmentLeaveWorker
 
     @Override
     public final void setupViews() {
-        this.binding.tvEmptyList.setVisibility(0);
+        this.binding.tvEmptyList.setVisibility(View.VISIBLE);
         this.binding.swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
         EmployeeArrayAdapter employeeAdapter = new EmployeeArrayAdapter(this.host, R.layout.craft_leave_worker_item, this.employees);
         // Set before the adapter is attached to the list.
@@ -63,8 +64,8 @@ public class LeaveWorkerFragment extends BaseBindingFragment<FragmentLeaveWorker
      */
     public final void loadEmployees() {
         this.binding.swipeRefresh.setRefreshing(true);
-        this.binding.tvEmptyList.setVisibility(4);
-        this.binding.lvList.setVisibility(4);
+        this.binding.tvEmptyList.setVisibility(View.INVISIBLE);
+        this.binding.lvList.setVisibility(View.INVISIBLE);
         ApiClient.getInstance().query(GraphQlQueryBuilder.build("filterEmployees(    criteria: { leaveManager: \"", ((LeaveActivity) LeaveActivity.class.cast(this.host)).employee.getId(), "\" }  ) {    id    firstName    lastName  }"), new EmployeeCallback(this));
     }
 }

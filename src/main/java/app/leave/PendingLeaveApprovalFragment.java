@@ -3,6 +3,7 @@ package app.leave;
 import app.callbacks.RefreshListener;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.AbsListView;
 
 import com.bravofen.common.data.model.domain.employee.Employee;
@@ -82,8 +83,8 @@ public class PendingLeaveApprovalFragment extends BaseBindingFragment<FragmentWa
      */
     public final void loadPendingApprovals() {
         this.binding.swipeRefresh.setRefreshing(true);
-        this.binding.tvEmptyList.setVisibility(4);
-        this.binding.lvList.setVisibility(4);
+        this.binding.tvEmptyList.setVisibility(View.INVISIBLE);
+        this.binding.lvList.setVisibility(View.INVISIBLE);
         // Requests each pending approval with its full leave request, days, type restrictions and
         // approval history in one call.
         ApiClient.getInstance().query(GraphQlQueryBuilder.build("employee(id: \"", this.employee.getId(), "\"){        pendingApprovalLeaveRequests {            id            eventDateTime            leaveRequest {                id,                address,                explanation,                publicURLs,                remainingLeaveBalance,                employee                {                    firstName                    lastName                    employment {                       branch {                           name                       }                       unit {                            name                       }                       team {                           name                       }                       jobInfo {                           name                       }                   }                   profile {                       imageUrl                   }                }                requester{                    firstName                    lastName                    profile                    {                        imageUrl                    }                }                leaveRequestDays {                    date                    duration                    period                    fromTime                    lengthInMinutes                }                leaveType {                    name, icon, description                    restriction {                     requestable                     allowanceVisible                    }                }                requestDateTime                beginLeaveRequestDay                {                    date                    duration                    fromTime                    lengthInMinutes                }                endLeaveRequestDay                {                    date                    duration                    fromTime                    lengthInMinutes                }                leaveRequestProcesses{                   id,                   approver {                     id                     firstName                     lastName                   }                   approved                   eventDateTime                   note                }            }        }    }"), new DialogDismissListener(this));

@@ -1,5 +1,6 @@
 package app.leave2;
 
+import android.view.View;
 import android.widget.RadioGroup;
 
 public final class HourlyCheckedListener implements RadioGroup.OnCheckedChangeListener {
@@ -15,6 +16,6 @@ public final class HourlyCheckedListener implements RadioGroup.OnCheckedChangeLi
         // Hourly mode is on only for this one checked id; the next-day switch shows (0) then and
         // is hidden (8) otherwise.
         fragment.setHourlyMode(i == 2131363055);
-        fragment.binding.swHourlyNextDay.setVisibility(i != 2131363055 ? 8 : 0);
+        fragment.binding.swHourlyNextDay.setVisibility(i != 2131363055 ? View.GONE : View.VISIBLE);
     }
 }

@@ -2,6 +2,7 @@ package app.paper;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 
 import app.files.FileUtils;
 import app.util.text.FormatUtils;
@@ -48,7 +49,7 @@ public class PaperDetailGeneralFragment extends BaseBindingFragment<FragmentHrPa
         // Without a public URL the whole document block is hidden, and neither the sign icon nor
         // the preview click is set up.
         if (FormatUtils.isEmptyOrBlank(paper.getPublicURL())) {
-            this.binding.linDocument.setVisibility(8);
+            this.binding.linDocument.setVisibility(View.GONE);
         } else {
             // z is true only for an E_SIGNATURE paper whose status is not TRUE, where null counts
             // as not TRUE. This must match the check in SignClickListener.
@@ -57,7 +58,7 @@ public class PaperDetailGeneralFragment extends BaseBindingFragment<FragmentHrPa
             } else {
                 z = true;
             }
-            this.binding.ivPaperSign.setVisibility(z ? 0 : 8);
+            this.binding.ivPaperSign.setVisibility(z ? View.VISIBLE : View.GONE);
             this.binding.tvTitleDocument.setText(z ? paper.getSignatureStatus().getLabel() : R.string.title_paper_document);
             Uri uriParse = Uri.parse(paper.getPublicURL());
             this.binding.ivDocumentPreview.setOnClickListener(new DocumentClickListener(0, this, uriParse));
@@ -83,20 +84,20 @@ public class PaperDetailGeneralFragment extends BaseBindingFragment<FragmentHrPa
         if (paper.getCreatedDateTime() != null) {
             this.binding.tvCreateDate.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm", paper.getCreatedDateTime()));
         } else {
-            this.binding.tvTitleCreateDate.setVisibility(8);
-            this.binding.tvCreateDate.setVisibility(8);
+            this.binding.tvTitleCreateDate.setVisibility(View.GONE);
+            this.binding.tvCreateDate.setVisibility(View.GONE);
         }
-        this.binding.tvDescription.setVisibility(FormatUtils.isNotEmptyOrBlank(paper.getDescription()) ? 0 : 8);
-        this.binding.tvDescriptionTitle.setVisibility(FormatUtils.isNotEmptyOrBlank(paper.getDescription()) ? 0 : 8);
+        this.binding.tvDescription.setVisibility(FormatUtils.isNotEmptyOrBlank(paper.getDescription()) ? View.VISIBLE : View.GONE);
+        this.binding.tvDescriptionTitle.setVisibility(FormatUtils.isNotEmptyOrBlank(paper.getDescription()) ? View.VISIBLE : View.GONE);
         this.binding.tvDescription.setText(paper.getDescription());
         // Without an abolish time, the separator and both abolish rows are hidden. The early
         // return skips setting their text.
         if (this.paperRequest.getAbolishDateTime() == null) {
-            this.binding.viewLine.setVisibility(8);
-            this.binding.tvTitleAbolishDateTime.setVisibility(8);
-            this.binding.tvAbolishDateTime.setVisibility(8);
-            this.binding.tvTitleAbolishReason.setVisibility(8);
-            this.binding.tvAbolishReason.setVisibility(8);
+            this.binding.viewLine.setVisibility(View.GONE);
+            this.binding.tvTitleAbolishDateTime.setVisibility(View.GONE);
+            this.binding.tvAbolishDateTime.setVisibility(View.GONE);
+            this.binding.tvTitleAbolishReason.setVisibility(View.GONE);
+            this.binding.tvAbolishReason.setVisibility(View.GONE);
             return;
         }
         this.binding.tvAbolishDateTime.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm", this.paperRequest.getAbolishDateTime()));

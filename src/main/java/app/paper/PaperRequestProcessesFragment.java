@@ -1,6 +1,7 @@
 package app.paper;
 
 import android.os.Bundle;
+import android.view.View;
 
 import app.paper2.ProcessAdapter;
 
@@ -30,7 +31,7 @@ public class PaperRequestProcessesFragment extends BaseBindingFragment<FragmentH
         // A missing request or an empty process list only shows the empty text and sets no
         // adapter. Unlike the general tab, a null request is tolerated here.
         if (paperRequest == null || !ListUtils.isNotEmpty(paperRequest.getPaperRequestProcesses())) {
-            this.binding.tvEmptyList.setVisibility(0);
+            this.binding.tvEmptyList.setVisibility(View.VISIBLE);
         } else {
             this.binding.lvList.setAdapter(new ProcessAdapter(this.host, this.paperRequest));
         }

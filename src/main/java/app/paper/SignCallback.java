@@ -1,5 +1,7 @@
 package app.paper;
 
+import android.view.View;
+
 import callback.ResultCallback;
 
 import snackbar.SnackbarHelper;
@@ -30,7 +32,7 @@ public final class SignCallback extends ResultCallback<String> {
         this.paper.setSignatureStatus(SignatureStatus.SIGNED);
         this.paper.setStatus(Boolean.TRUE);
         PaperDetailGeneralFragment paperDetailGeneralFragment = this.fragment;
-        paperDetailGeneralFragment.binding.ivPaperSign.setVisibility(8);
+        paperDetailGeneralFragment.binding.ivPaperSign.setVisibility(View.GONE);
         paperDetailGeneralFragment.binding.tvTitleDocument.setText(this.paper.getSignatureStatus().getLabel());
         SnackbarHelper.show(Snacky.builder(), paperDetailGeneralFragment.host, R.string.msg_sign_success);
     }

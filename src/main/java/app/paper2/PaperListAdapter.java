@@ -102,7 +102,7 @@ public final class PaperListAdapter extends ArrayAdapter<PaperRequestProcess> {
             view = LayoutInflater.from(hrPaperActivity).inflate(R.layout.layout_paper_request_add_adapter, viewGroup, false);
         }
         if (paperRequestProcess != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             LinearLayout itemLayout = view.findViewById(R.id.item_base_layout);
             TextView dateView = view.findViewById(R.id.tvLeaveListDate);
             TextView detailsView = view.findViewById(R.id.tvLeaveListDetails);

@@ -48,7 +48,7 @@ public final class PaperRequestAdapter extends ArrayAdapter<PaperRequest> {
         }
         // A null item leaves the view untouched, whether it is new or recycled.
         if (paperRequest != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             LinearLayout itemLayout = view.findViewById(R.id.item_base_layout);
             LinearLayout indexLayout = view.findViewById(R.id.item_base_layout_index);
             TextView dateView = view.findViewById(R.id.tvLeaveListDate);

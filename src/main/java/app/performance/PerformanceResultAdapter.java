@@ -105,9 +105,9 @@ public final class PerformanceResultAdapter extends ArrayAdapter<PerformanceList
             if (group != null) {
                 // 0 is View.VISIBLE and 8 is View.GONE. Every branch sets all three parts, because
                 // a recycled row may have shown another kind.
-                holder.groupLayout.setVisibility(0);
-                holder.categoryLayout.setVisibility(8);
-                holder.itemCard.setVisibility(8);
+                holder.groupLayout.setVisibility(View.VISIBLE);
+                holder.categoryLayout.setVisibility(View.GONE);
+                holder.itemCard.setVisibility(View.GONE);
                 holder.groupName.setText(group.getName());
                 int color = this.context.getResources().getColor(R.color.prisarix_green);
                 // Compared with the string for the current locale. A group with a null name throws
@@ -120,25 +120,25 @@ public final class PerformanceResultAdapter extends ArrayAdapter<PerformanceList
         } else if (listItem.isSection() == 1) {
             PerformanceEvaluationResultCategory category = (PerformanceEvaluationResultCategory) getItem(index);
             if (category != null) {
-                holder.groupLayout.setVisibility(8);
-                holder.categoryLayout.setVisibility(0);
-                holder.itemCard.setVisibility(8);
+                holder.groupLayout.setVisibility(View.GONE);
+                holder.categoryLayout.setVisibility(View.VISIBLE);
+                holder.itemCard.setVisibility(View.GONE);
                 // The chain expects the category and its nested category to be non-null.
                 holder.categoryName.setText(category.getCategory().getCategory().getName());
             }
         } else {
             PerformanceEvaluationResultItem item = (PerformanceEvaluationResultItem) getItem(index);
             if (item != null) {
-                holder.groupLayout.setVisibility(8);
-                holder.categoryLayout.setVisibility(8);
-                holder.itemCard.setVisibility(0);
+                holder.groupLayout.setVisibility(View.GONE);
+                holder.categoryLayout.setVisibility(View.GONE);
+                holder.itemCard.setVisibility(View.VISIBLE);
                 holder.itemName.setText(item.getItem().getItem().getName());
                 holder.itemEmptyText.setText("");
                 String description = item.getItem().getItem().getDescription();
                 // The description is placed into a string resource and read as HTML, so markup in
                 // it is rendered.
                 holder.itemDescription.setText(FormatUtils.fromHtmlSafe(this.context.getString(R.string.description_performance_dynamic, new Object[]{description})));
-                holder.itemDescription.setVisibility(org.apache.commons.lang3.StringUtils.isNotBlank(description) ? 0 : 8);
+                holder.itemDescription.setVisibility(org.apache.commons.lang3.StringUtils.isNotBlank(description) ? View.VISIBLE : View.GONE);
                 // Texts of 160 characters or more get an icon and open in full on click
                 if (!org.apache.commons.lang3.StringUtils.isNotBlank(description) || description.length() < 160) {
                     holder.itemDescription.setCompoundDrawables(null, null, null, null);
@@ -165,7 +165,7 @@ public final class PerformanceResultAdapter extends ArrayAdapter<PerformanceList
                     holder.scoreDetailText.setOnClickListener(new ExpandScoreClickListener(1, this, desciption));
                 }
                 holder.itemCommentText.setText(FormatUtils.fromHtmlSafe("<b>" + this.context.getString(R.string.comment_colon) + ": </b>" + item.getDescription()));
-                holder.itemCommentText.setVisibility(org.apache.commons.lang3.StringUtils.isNotBlank(item.getDescription()) ? 0 : 8);
+                holder.itemCommentText.setVisibility(org.apache.commons.lang3.StringUtils.isNotBlank(item.getDescription()) ? View.VISIBLE : View.GONE);
                 if (!org.apache.commons.lang3.StringUtils.isNotBlank(item.getDescription()) || item.getDescription().length() < 160) {
                     holder.itemCommentText.setCompoundDrawables(null, null, null, null);
                     holder.itemCommentText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
@@ -181,9 +181,9 @@ public final class PerformanceResultAdapter extends ArrayAdapter<PerformanceList
                 } else {
                     holder.commentTypeText.setText(this.context.getString(R.string.value_colon, new Object[]{this.context.getString(R.string.competence)}));
                 }
-                holder.commentTypeText.setVisibility(org.apache.commons.lang3.StringUtils.isNotBlank(comment) ? 0 : 8);
+                holder.commentTypeText.setVisibility(org.apache.commons.lang3.StringUtils.isNotBlank(comment) ? View.VISIBLE : View.GONE);
                 holder.commentText.setText(comment);
-                holder.commentText.setVisibility(org.apache.commons.lang3.StringUtils.isNotBlank(comment) ? 0 : 8);
+                holder.commentText.setVisibility(org.apache.commons.lang3.StringUtils.isNotBlank(comment) ? View.VISIBLE : View.GONE);
                 if (!org.apache.commons.lang3.StringUtils.isNotBlank(comment) || comment.length() < 160) {
                     holder.commentText.setCompoundDrawables(null, null, null, null);
                     holder.commentText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);

@@ -10,6 +10,7 @@ import ui.base.BaseBindingFragment;
 import filter.TextLengthFilter;
 
 import android.text.InputFilter;
+import android.view.View;
 
 import com.bravofen.prisarix.activity.suggestion.SuggestionClickListener;
 import com.bravofen.prisarix.activity.suggestion.SuggestionDetailActivity;
@@ -53,7 +54,7 @@ public class SuggestionCommentsFragment extends BaseBindingFragment<FragmentSugg
         Collections.sort(chats);
         this.binding.lvChat.adapter.notifyDataSetChanged();
         this.binding.lvChat.post(new GroupChatDetailRunnable(this.binding.lvChat, 0));
-        this.binding.tvEmptyList.setVisibility(ListUtils.isNotEmpty(chats) ? 8 : 0);
+        this.binding.tvEmptyList.setVisibility(ListUtils.isNotEmpty(chats) ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -76,7 +77,7 @@ public class SuggestionCommentsFragment extends BaseBindingFragment<FragmentSugg
         this.suggestion = SuggestionDetailActivity.class.cast(this.host).suggestion;
         this.binding.tetNewText.setFilters(new InputFilter[]{TextLengthFilter.INSTANCE});
         // A finished suggestion takes no new comments
-        this.binding.ivAddText.setVisibility(Boolean.TRUE.equals(this.suggestion.getDone()) ? 8 : 0);
-        this.binding.linNewText.setVisibility(Boolean.TRUE.equals(this.suggestion.getDone()) ? 8 : 0);
+        this.binding.ivAddText.setVisibility(Boolean.TRUE.equals(this.suggestion.getDone()) ? View.GONE : View.VISIBLE);
+        this.binding.linNewText.setVisibility(Boolean.TRUE.equals(this.suggestion.getDone()) ? View.GONE : View.VISIBLE);
     }
 }

@@ -1,5 +1,7 @@
 package app.suggestion2;
 
+import android.view.View;
+
 import com.bravofen.prisarix.R;
 import ui.base.BaseBindingFragment;
 import app.overtime.MultiActionClickListener;
@@ -36,7 +38,7 @@ public class SuggestionGeneralInfoFragment extends BaseBindingFragment<FragmentS
         this.binding.tvDate.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm", suggestion.getTimestamp()));
         this.binding.tvCategory.setText(suggestion.getCategory());
         this.binding.tvDescription.setText(suggestion.getBody());
-        this.binding.linImage.setVisibility(FormatUtils.isNotEmptyOrBlank(suggestion.getPublicURL()) ? 0 : 8);
+        this.binding.linImage.setVisibility(FormatUtils.isNotEmptyOrBlank(suggestion.getPublicURL()) ? View.VISIBLE : View.GONE);
         this.binding.ivDocument.setOnClickListener(FormatUtils.isNotEmptyOrBlank(suggestion.getPublicURL()) ? new MultiActionClickListener(this, suggestion, 1) : null);
     }
 }

@@ -3,6 +3,7 @@ package survey.ui;
 import app.dialogs.AppDialogs;
 
 import android.os.Bundle;
+import android.view.View;
 
 import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.hr.activity.survey.SurveyWorkActivity;
@@ -86,12 +87,12 @@ public class SurveySectionFragment extends BaseBindingFragment<FragmentSurveySec
             if (StringUtils.hasText(this.section.getName())) {
                 this.binding.tvSurveySectionName.setText(this.section.getName());
             } else {
-                this.binding.tvSurveySectionName.setVisibility(8);
+                this.binding.tvSurveySectionName.setVisibility(View.GONE);
             }
             if (StringUtils.hasText(this.section.getDescription())) {
                 this.binding.tvSurveySectionDescription.setText(this.section.getDescription());
             } else {
-                this.binding.tvSurveySectionDescription.setVisibility(8);
+                this.binding.tvSurveySectionDescription.setVisibility(View.GONE);
             }
             // Must run before the adapter is built so list positions match QuestionClickListener's
             // lookups.

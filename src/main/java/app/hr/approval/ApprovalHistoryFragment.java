@@ -1,6 +1,7 @@
 package app.hr.approval;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.AbsListView;
 
 import api.ApiClient;
@@ -80,8 +81,8 @@ public class ApprovalHistoryFragment extends BaseBindingFragment<FragmentHrPaper
    */
   public final void loadApprovalHistory() {
     ((FragmentHrPaperApprovalHistoryBinding)this.binding).swipeRefresh.setRefreshing(true);
-    ((FragmentHrPaperApprovalHistoryBinding)this.binding).tvEmptyList.setVisibility(4);
-    ((FragmentHrPaperApprovalHistoryBinding)this.binding).lvList.setVisibility(4);
+    ((FragmentHrPaperApprovalHistoryBinding)this.binding).tvEmptyList.setVisibility(View.INVISIBLE);
+    ((FragmentHrPaperApprovalHistoryBinding)this.binding).lvList.setVisibility(View.INVISIBLE);
     String employeeId = this.employee.getId();
     // The employee id is inserted verbatim as the approver filter.
     StringBuilder query = new StringBuilder("  filterWithPaginatePaperRequests(    criteria: {      approver: \"");

@@ -67,13 +67,13 @@ public final class CalendarCallbacks implements SwipeRefreshLayout.OnRefreshList
     TextView statusView = (TextView)view.findViewById(R.id.tvDayStatus);
     dateView.setText(DateUtils.formatDate("dd-MM-yyyy", calendar.getTime()));
     // Status starts hidden (View.GONE, 8) and is shown only when a rule below sets its text.
-    statusView.setVisibility(8);
+    statusView.setVisibility(View.GONE);
     if(workplan == null) {
       String date = DateUtils.formatDate("yyyy-MM-dd", calendar.getTime());
       // holidayDates holds dates in the same "yyyy-MM-dd" form, so the lookup is a plain string
       // match.
       if(timeFragment.holidayDates.contains(date)) {
-        statusView.setVisibility(0);
+        statusView.setVisibility(View.VISIBLE);
         statusView.setText(R.string.holiday_label);
       }
     }
@@ -99,7 +99,7 @@ public final class CalendarCallbacks implements SwipeRefreshLayout.OnRefreshList
           }
         }
         if(isHoliday != 0) {
-          statusView.setVisibility(0);
+          statusView.setVisibility(View.VISIBLE);
           statusView.setText(holidayName);
         }
         // With shifts, the overtime label overrides the holiday name. Without shifts, a status is
@@ -107,12 +107,12 @@ public final class CalendarCallbacks implements SwipeRefreshLayout.OnRefreshList
         // on a workday with no shifts shows the work-day label.
         if(ListUtils.isNotEmpty(workplan.getAssignedShifts())) {
           if(isOvertime != 0) {
-            statusView.setVisibility(0);
+            statusView.setVisibility(View.VISIBLE);
             statusView.setText(R.string.overtime_label);
           }
         }
         else {
-          statusView.setVisibility(0);
+          statusView.setVisibility(View.VISIBLE);
           if(isOvertime != 0) {
             statusView.setText(R.string.overtime_label);
           }

@@ -1,5 +1,7 @@
 package app.hr.approval;
 
+import android.view.View;
+
 import app.base.BaseActivity;
 import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
@@ -75,10 +77,10 @@ public final class HistoryCallback implements Callback {
         }
       }
       if(ListUtils.isNotEmpty(items)) {
-        ((FragmentHrPaperApprovalHistoryBinding)fragment.binding).lvList.setVisibility(0);
+        ((FragmentHrPaperApprovalHistoryBinding)fragment.binding).lvList.setVisibility(View.VISIBLE);
       }
       else {
-        ((FragmentHrPaperApprovalHistoryBinding)fragment.binding).tvEmptyList.setVisibility(0);
+        ((FragmentHrPaperApprovalHistoryBinding)fragment.binding).tvEmptyList.setVisibility(View.VISIBLE);
       }
       ((PaperRequestAdapter)((FragmentHrPaperApprovalHistoryBinding)fragment.binding).lvList.getAdapter()).notifyDataSetChanged();
       // A host target page item opens the matching request's detail once; with no match,

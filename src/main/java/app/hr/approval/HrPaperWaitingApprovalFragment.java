@@ -1,6 +1,7 @@
 package app.hr.approval;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.AbsListView;
 
 import api.ApiClient;
@@ -94,8 +95,8 @@ public class HrPaperWaitingApprovalFragment extends BaseBindingFragment<Fragment
    */
   public final void loadPendingApprovals() {
     ((FragmentHrPaperWaitingApprovalBinding)this.binding).swipeRefresh.setRefreshing(true);
-    ((FragmentHrPaperWaitingApprovalBinding)this.binding).tvEmptyList.setVisibility(4);
-    ((FragmentHrPaperWaitingApprovalBinding)this.binding).lvList.setVisibility(4);
+    ((FragmentHrPaperWaitingApprovalBinding)this.binding).tvEmptyList.setVisibility(View.INVISIBLE);
+    ((FragmentHrPaperWaitingApprovalBinding)this.binding).lvList.setVisibility(View.INVISIBLE);
     String employeeId = this.employee.getId();
     // The employee id is placed verbatim between the quotes of the query text.
     StringBuilder query = new StringBuilder(" employee(id: \"");

@@ -1,6 +1,7 @@
 package app.hr.approval;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -52,7 +53,7 @@ public class PaperListFragment extends BaseBindingFragment<FragmentHrPaperBindin
     public final void setupViews() {
         this.binding.swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
         this.binding.lvList.setAdapter(new PaperAdapter(this.papers, this));
-        this.binding.fabAddPaper.setVisibility(4);
+        this.binding.fabAddPaper.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -61,8 +62,8 @@ public class PaperListFragment extends BaseBindingFragment<FragmentHrPaperBindin
      */
     public final void loadPapers() {
         this.binding.swipeRefresh.setRefreshing(true);
-        this.binding.tvEmptyList.setVisibility(4);
-        this.binding.lvList.setVisibility(4);
+        this.binding.tvEmptyList.setVisibility(View.INVISIBLE);
+        this.binding.lvList.setVisibility(View.INVISIBLE);
         // The response, including failures, is handled by ResponseHandler kind 0.
         ApiClient.getInstance().execute(GraphQLQuery.build(GraphQlQueryHelper.concat(" filterPapers(criteria: { employee: \"", HrPaperActivity.class.cast(this.host).employee.getId(), "\" }) {    id    paperType {      id      paperCategory      name    }    issueDate    expireDate    publicURL    status    employee {      phone      firstName      lastName    }    documentToken    signatureStatus    description    paperRequests {      id    }    createdDateTime  }")), new ResponseHandler(this, 0));
     }

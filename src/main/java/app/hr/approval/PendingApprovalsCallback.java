@@ -1,5 +1,7 @@
 package app.hr.approval;
 
+import android.view.View;
+
 import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
 import app.paper2.PaperListAdapter;
@@ -77,10 +79,10 @@ public final class PendingApprovalsCallback implements Callback {
         }
       }
       if(ListUtils.isNotEmpty(items)) {
-        ((FragmentHrPaperWaitingApprovalBinding)fragment.binding).lvList.setVisibility(0);
+        ((FragmentHrPaperWaitingApprovalBinding)fragment.binding).lvList.setVisibility(View.VISIBLE);
       }
       else {
-        ((FragmentHrPaperWaitingApprovalBinding)fragment.binding).tvEmptyList.setVisibility(0);
+        ((FragmentHrPaperWaitingApprovalBinding)fragment.binding).tvEmptyList.setVisibility(View.VISIBLE);
       }
       ((PaperListAdapter)((FragmentHrPaperWaitingApprovalBinding)fragment.binding).lvList.getAdapter()).notifyDataSetChanged();
       // If the host has a target page item, the item whose process id matches it is highlighted

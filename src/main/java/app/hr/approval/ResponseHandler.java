@@ -1,5 +1,7 @@
 package app.hr.approval;
 
+import android.view.View;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 
@@ -50,7 +52,7 @@ public final class ResponseHandler implements Callback {
                 // leaves the list loading.
                 CrashLogger.logException(paperListFragment.tag, t.getMessage(), t);
                 paperListFragment.binding.swipeRefresh.setRefreshing(false);
-                paperListFragment.binding.tvEmptyList.setVisibility(0);
+                paperListFragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
                 AppDialogs.showErrorWithDetail(paperListFragment.host, t.getMessage());
                 break;
             default:
@@ -70,7 +72,7 @@ public final class ResponseHandler implements Callback {
                 // Only 200 counts as success. Any other code shows the empty text and a dialog
                 // with the numeric code.
                 if (response.code() == 200) {
-                    paperListFragment.binding.fabAddPaper.setVisibility(0);
+                    paperListFragment.binding.fabAddPaper.setVisibility(View.VISIBLE);
                     // The list is cleared before parsing, so a null, empty or unparsable body
                     // leaves it empty rather than stale.
                     paperListFragment.papers.clear();
@@ -84,21 +86,21 @@ public final class ResponseHandler implements Callback {
                             if (!filterPapers.isEmpty()) {
                                 List list = JsonUtils.toList(filterPapers, Paper.class);
                                 if (list.isEmpty()) {
-                                    paperListFragment.binding.tvEmptyList.setVisibility(0);
+                                    paperListFragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
                                 } else {
-                                    paperListFragment.binding.lvList.setVisibility(0);
+                                    paperListFragment.binding.lvList.setVisibility(View.VISIBLE);
                                     paperListFragment.papers.addAll(list);
                                     // Order comes from Paper's natural ordering.
                                     Collections.sort(paperListFragment.papers);
                                 }
                             } else {
-                                paperListFragment.binding.tvEmptyList.setVisibility(0);
+                                paperListFragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
                             }
                         } else {
-                            paperListFragment.binding.tvEmptyList.setVisibility(0);
+                            paperListFragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
                         }
                     } catch (Exception e) {
-                        paperListFragment.binding.tvEmptyList.setVisibility(0);
+                        paperListFragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
                         AppDialogs.showPlainError(paperListFragment.host, e.getMessage());
                     }
                     ((PaperAdapter) paperListFragment.binding.lvList.getAdapter()).notifyDataSetChanged();
@@ -121,7 +123,7 @@ public final class ResponseHandler implements Callback {
                         }
                     }
                 } else {
-                    paperListFragment.binding.tvEmptyList.setVisibility(0);
+                    paperListFragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
                     AppDialogs.showNumberMessage(paperListFragment.host, response.code());
                     CrashLogger.logError(paperListFragment.tag, response.message());
                 }

@@ -1,5 +1,7 @@
 package app.hr.approval;
 
+import android.view.View;
+
 import retrofit2.Response;
 
 import app.dialogs.AppDialogs;
@@ -70,9 +72,9 @@ public final class SettingsCache implements retrofit2.Callback {
             }
             // This sets only one view visible and hides neither.
             if (ListUtils.isNotEmpty(papers)) {
-                waitingApprovalFragment.binding.lvList.setVisibility(0);
+                waitingApprovalFragment.binding.lvList.setVisibility(View.VISIBLE);
             } else {
-                waitingApprovalFragment.binding.tvEmptyList.setVisibility(0);
+                waitingApprovalFragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
             }
             ((PaperListAdapter) waitingApprovalFragment.binding.lvList.getAdapter()).notifyDataSetChanged();
             // host must be an HrPaperActivity or the cast throws. A pending targetPage whose item

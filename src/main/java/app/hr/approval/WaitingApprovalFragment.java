@@ -1,6 +1,7 @@
 package app.hr.approval;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.AbsListView;
 
 import com.bravofen.common.data.model.api.GraphQLQuery;
@@ -87,8 +88,8 @@ public class WaitingApprovalFragment extends BaseBindingFragment<FragmentHrPaper
 
     public final void loadApprovals() {
         this.binding.swipeRefresh.setRefreshing(true);
-        this.binding.tvEmptyList.setVisibility(4);
-        this.binding.lvList.setVisibility(4);
+        this.binding.tvEmptyList.setVisibility(View.INVISIBLE);
+        this.binding.lvList.setVisibility(View.INVISIBLE);
         // The response is handled by SettingsCache, which holds this fragment.
         ApiClient.getInstance().execute(GraphQLQuery.build(GraphQlQueryHelper.concat(" employee(id: \"", this.employee.getId(), "\") {    pendingApprovalPaperRequests {      id      paperRequest {        id        employee {          firstName          lastName        }        requestDateTime      }    }  }")), new SettingsCache(this));
     }

@@ -1,6 +1,7 @@
 package app.hr.profile;
 
 import android.text.Editable;
+import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -32,7 +33,7 @@ public final class BranchSearchWatcher extends SimpleTextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         if (editable != null) {
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
             FilterLoader filterLoader = owner.apiClient;
             filterLoader.progressBar = progressBar;
             filterLoader.emptyView = emptyText;

@@ -55,7 +55,7 @@ public final class CollarOrLeaveItemListener implements AdapterView.OnItemClickL
                     // here, after the leave request has already been set on travel.
                     TravelAddActivity.class.cast(travelAddGeneralFragment.host).travel.setBeginDate(leaveRequest.getLeaveRequestDays().get(0).getDate());
                     TravelAddActivity.class.cast(travelAddGeneralFragment.host).travel.setEndDate(leaveRequest.getLeaveRequestDays().get(leaveRequest.getLeaveRequestDays().size() - 1).getDate());
-                    travelAddGeneralFragment.binding.linDates.setVisibility(0);
+                    travelAddGeneralFragment.binding.linDates.setVisibility(View.VISIBLE);
                     // Only this branch sets the host's pendingSave; the project branch of the
                     // sibling listener leaves it alone.
                     TravelAddActivity.class.cast(travelAddGeneralFragment.host).pendingSave = true;

@@ -1,6 +1,7 @@
 package app.hr.profile;
 
 import android.content.Context;
+import android.view.View;
 
 import api.ApiRequests;
 import app.dialogs.AppDialogs;
@@ -189,7 +190,7 @@ public class EmploymentFragment extends ProfileFragment<FragmentEmploymentBindin
         this.binding.etAgency.setEnabled(z);
         this.binding.etJobLevel.setEnabled(z);
         this.binding.cbRdPerson.setEnabled(z);
-        this.binding.btnSave.setVisibility(z ? 0 : 8);
+        this.binding.btnSave.setVisibility(z ? View.VISIBLE : View.GONE);
         // Moves focus to the card so it leaves the fields being disabled.
         if (!z) {
             this.binding.cardView.requestFocus();

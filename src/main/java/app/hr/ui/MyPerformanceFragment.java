@@ -1,6 +1,7 @@
 package app.hr.ui;
 
 import android.content.Intent;
+import android.view.View;
 
 import app.base.BaseActivity;
 import app.hr.ui3.PerformanceResultAdapter;
@@ -41,7 +42,7 @@ public class MyPerformanceFragment extends BaseBindingFragment<FragmentMyPerform
     public final void setupViews() {
         ArrayList arrayList = this.items;
         if (arrayList.size() == 0) {
-            this.binding.tvEmptyList.setVisibility(0);
+            this.binding.tvEmptyList.setVisibility(View.VISIBLE);
         }
         this.binding.swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
         PerformanceResultAdapter performanceResultAdapter = new PerformanceResultAdapter(arrayList, this);
@@ -55,8 +56,8 @@ public class MyPerformanceFragment extends BaseBindingFragment<FragmentMyPerform
      */
     public final void fetchPerformanceEvaluations() {
         this.binding.swipeRefresh.setRefreshing(true);
-        this.binding.tvEmptyList.setVisibility(4);
-        this.binding.lvList.setVisibility(4);
+        this.binding.tvEmptyList.setVisibility(View.INVISIBLE);
+        this.binding.lvList.setVisibility(View.INVISIBLE);
         // The employee id is placed between the quotes as-is.
         String query = "employee(id: \"" + ((HrPerformanceActivity) ((BaseActivity) HrPerformanceActivity.class.cast(this.host))).employee.getId() + "\") {    performanceEvaluationResultInfo {      evaluation {        id        name        color        scoreSettings{          maxScore        }      }      totalAverageScore    }  }";
         ApiClient.getInstance().query(query, new PerformanceResponseCallback(this));

@@ -1,6 +1,7 @@
 package app.hr.ui;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -48,7 +49,7 @@ public class MyReviewsFragment extends BaseBindingFragment<FragmentMyReviewsBind
     public final void setupViews() {
         ArrayList arrayList = this.items;
         if (arrayList.isEmpty()) {
-            this.binding.tvEmptyList.setVisibility(0);
+            this.binding.tvEmptyList.setVisibility(View.VISIBLE);
         }
         this.binding.swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
         EvaluationResultAdapter evaluationResultAdapter = new EvaluationResultAdapter(this.host, arrayList);
@@ -62,8 +63,8 @@ public class MyReviewsFragment extends BaseBindingFragment<FragmentMyReviewsBind
      */
     public final void fetchPublishedReviews() {
         this.binding.swipeRefresh.setRefreshing(true);
-        this.binding.tvEmptyList.setVisibility(4);
-        this.binding.lvList.setVisibility(4);
+        this.binding.tvEmptyList.setVisibility(View.INVISIBLE);
+        this.binding.lvList.setVisibility(View.INVISIBLE);
         // validationEndDate is requested because openReview routes on it.
         String query = "employee(id: \"" + HrPerformanceActivity.class.cast(this.host).employee.getId() + "\") {    publishedPerformanceEvaluations {      id      evaluatee {        firstName        lastName      }      evaluation {        name        color        scoreSettings {          minScore          maxScore          description        }        validationEndDate        validationBeginDate        expirationEndDate        expirationBeginDate      }    }}";
         ApiClient.getInstance().query(query, new ReviewsResponseCallback(this));

@@ -1,5 +1,7 @@
 package app.hr.ui;
 
+import android.view.View;
+
 import app.base.BaseActivity;
 import app.dialogs.AppDialogs;
 import retrofit2.Call;
@@ -37,7 +39,7 @@ public final class PerformanceResponseCallback implements Callback<JsonElement> 
         CrashLogger.logException("E4.d", th.getMessage(), th);
         MyPerformanceFragment myPerformanceFragment = this.fragment;
         myPerformanceFragment.binding.swipeRefresh.setRefreshing(false);
-        myPerformanceFragment.binding.tvEmptyList.setVisibility(0);
+        myPerformanceFragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
         AppDialogs.showErrorWithDetail(myPerformanceFragment.host, th.getMessage());
     }
 
@@ -70,16 +72,16 @@ public final class PerformanceResponseCallback implements Callback<JsonElement> 
                     }
                     if (ListUtils.isEmpty(arrayList)) {
                         if (myPerformanceFragment.binding != null) {
-                            myPerformanceFragment.binding.tvEmptyList.setVisibility(0);
+                            myPerformanceFragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
                         }
                     } else {
                         if (myPerformanceFragment.binding != null) {
-                            myPerformanceFragment.binding.tvEmptyList.setVisibility(8);
+                            myPerformanceFragment.binding.tvEmptyList.setVisibility(View.GONE);
                         }
                         // The list is made VISIBLE only when there are items; otherwise it stays
                         // hidden from the fetch.
                         if (myPerformanceFragment.binding != null) {
-                            myPerformanceFragment.binding.lvList.setVisibility(0);
+                            myPerformanceFragment.binding.lvList.setVisibility(View.VISIBLE);
                         }
                     }
                     PerformanceResultAdapter performanceResultAdapter = myPerformanceFragment.adapter;
@@ -87,7 +89,7 @@ public final class PerformanceResponseCallback implements Callback<JsonElement> 
                         performanceResultAdapter.notifyDataSetChanged();
                     }
                 } else if (myPerformanceFragment.adapter != null && myPerformanceFragment.binding != null) {
-                    myPerformanceFragment.binding.tvEmptyList.setVisibility(0);
+                    myPerformanceFragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
                 }
                 // Open the evaluation the activity was asked to show, if it is in the list
                 TargetPage targetPage = hrPerformanceActivity.targetPage;

@@ -1,5 +1,7 @@
 package app.hr.ui;
 
+import android.view.View;
+
 import app.base.BaseActivity;
 import app.dialogs.AppDialogs;
 import retrofit2.Call;
@@ -39,7 +41,7 @@ public final class ReviewsResponseCallback implements Callback<JsonElement> {
         CrashLogger.logException("E4.i", th.getMessage(), th);
         MyReviewsFragment myReviewsFragment = this.fragment;
         myReviewsFragment.binding.swipeRefresh.setRefreshing(false);
-        myReviewsFragment.binding.tvEmptyList.setVisibility(0);
+        myReviewsFragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
         AppDialogs.showErrorWithDetail(myReviewsFragment.host, th.getMessage());
     }
 
@@ -68,14 +70,14 @@ public final class ReviewsResponseCallback implements Callback<JsonElement> {
                         arrayList.addAll((List) JsonUtils.listFromJson(evaluationsJson, PerformanceEvaluationResult.class));
                         // Views change only once the adapter exists, which setupViews ensures.
                         if (myReviewsFragment.adapter != null) {
-                            myReviewsFragment.binding.lvList.setVisibility(0);
-                            myReviewsFragment.binding.tvEmptyList.setVisibility(8);
+                            myReviewsFragment.binding.lvList.setVisibility(View.VISIBLE);
+                            myReviewsFragment.binding.tvEmptyList.setVisibility(View.GONE);
                             myReviewsFragment.adapter.notifyDataSetChanged();
                         }
                     } else {
                         arrayList.clear();
                         if (myReviewsFragment.adapter != null) {
-                            myReviewsFragment.binding.tvEmptyList.setVisibility(0);
+                            myReviewsFragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
                             myReviewsFragment.adapter.notifyDataSetChanged();
                         }
                     }
@@ -108,7 +110,7 @@ public final class ReviewsResponseCallback implements Callback<JsonElement> {
                     CrashLogger.logError("E4.i", e.getMessage());
                 }
             } else if (myReviewsFragment.adapter != null) {
-                myReviewsFragment.binding.tvEmptyList.setVisibility(0);
+                myReviewsFragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
             }
         } else {
             AppDialogs.showNumberMessage(myReviewsFragment.host, code);

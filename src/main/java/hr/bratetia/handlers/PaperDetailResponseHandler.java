@@ -1,5 +1,7 @@
 package hr.bratetia.handlers;
 
+import android.view.View;
+
 import app.dialogs.AppDialogs;
 import app.flow.FlowHelpers;
 import json.JsonUtils;
@@ -41,7 +43,7 @@ extends FlowHelpers {
                     // The progress bar is hidden and the tab setup is posted 20 ms later on the
                     // view pager's queue.
                     String employeeKey = HrPaperDetailActivity.EXTRA_EMPLOYEE_KEY;
-                    ((ActivityHrPaperDetailBinding)activity.binding).pbGeneral.setVisibility(8);
+                    ((ActivityHrPaperDetailBinding)activity.binding).pbGeneral.setVisibility(View.GONE);
                     ((ActivityHrPaperDetailBinding)activity.binding).viewPager.postDelayed(new PaperTabsSetupTask(activity, paperRequest), 20L);
                 }
             }

@@ -52,7 +52,7 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                     dialog.submitApproval(text.toString(), false);
                     return;
                 } else
-                    dialog.binding.tvRejectInfo.setVisibility(0);
+                    dialog.binding.tvRejectInfo.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 final ChangePasswordActivity activity = (ChangePasswordActivity) target;

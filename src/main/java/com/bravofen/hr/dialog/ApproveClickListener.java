@@ -23,7 +23,7 @@ public final class ApproveClickListener implements View.OnClickListener {
         }
         dialog.hideApproveReject();
         View linearLayout = dialog.binding.linApprove;
-        linearLayout.setVisibility(0);
+        linearLayout.setVisibility(View.VISIBLE);
         linearLayout.setAlpha(0.0f);
         linearLayout.animate().alpha(1.0f).setDuration(300);
     }

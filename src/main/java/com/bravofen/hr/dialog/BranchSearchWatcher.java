@@ -1,6 +1,7 @@
 package com.bravofen.hr.dialog;
 
 import android.text.Editable;
+import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -34,7 +35,7 @@ public final class BranchSearchWatcher extends SimpleTextWatcher {
         if (editable != null) {
             editable.toString();
             // 0 is View.VISIBLE, so progress shows before the load starts.
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
             FilterLoader filterLoader = owner.searchHelper;
             // searchHelper belongs to the owning dialog, so these views are assigned again before
             // every load.

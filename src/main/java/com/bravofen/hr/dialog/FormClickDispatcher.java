@@ -42,7 +42,7 @@ public final class FormClickDispatcher implements View.OnClickListener {
                 if (dialog.binding.cbApproveInfo.isChecked()) {
                     dialog.submitApproval("", true);
                 } else
-                    dialog.binding.tvApproveInfo.setVisibility(0);
+                    dialog.binding.tvApproveInfo.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 SuggestionAddActivity activity = (SuggestionAddActivity) target;

@@ -1,5 +1,7 @@
 package com.bravofen.prisarix.activity;
 
+import android.view.View;
+
 import com.bravofen.prisarix.databinding.ActivityClockRecordsBinding;
 import com.bravofen.prisarix.model.domain.PririVan;
 
@@ -28,7 +30,7 @@ public final class ClockRecordsResponseCallback implements Callback<com.google.g
         // The list's own visibility is left unchanged.
         CrashLogger.logException(ClockRecordsActivity.class.getName(), throwable.getMessage(), throwable);
         this.activity.binding.swipeRefresh.setRefreshing(false);
-        this.activity.binding.tvEmptyList.setVisibility(ListUtils.isNotEmpty(this.activity.records) ? 4 : 0);
+        this.activity.binding.tvEmptyList.setVisibility(ListUtils.isNotEmpty(this.activity.records) ? View.INVISIBLE : View.VISIBLE);
         AppDialogs.showErrorWithDetail(this.activity, throwable.getMessage());
     }
 
@@ -54,26 +56,26 @@ public final class ClockRecordsResponseCallback implements Callback<com.google.g
                             AppDialogs.postStringAlert(clockRecordsActivity, errors.toString());
                         }
                         ActivityClockRecordsBinding activityClockRecordsBinding = (ActivityClockRecordsBinding) clockRecordsActivity.binding;
-                        activityClockRecordsBinding.tvEmptyList.setVisibility(ListUtils.isNotEmpty(clockRecordsActivity.records) ? 4 : 0);
+                        activityClockRecordsBinding.tvEmptyList.setVisibility(ListUtils.isNotEmpty(clockRecordsActivity.records) ? View.INVISIBLE : View.VISIBLE);
                     } else {
                         com.google.gson.JsonElement clockRecordsResult = data.getAsJsonObject().get("filterWithPaginateClockRecords");
                         // A missing result object behaves like an empty page: nothing is added.
                         if (clockRecordsResult instanceof com.google.gson.JsonNull) {
                             ActivityClockRecordsBinding activityClockRecordsBinding2 = (ActivityClockRecordsBinding) clockRecordsActivity.binding;
-                            activityClockRecordsBinding2.tvEmptyList.setVisibility(ListUtils.isNotEmpty(clockRecordsActivity.records) ? 4 : 0);
+                            activityClockRecordsBinding2.tvEmptyList.setVisibility(ListUtils.isNotEmpty(clockRecordsActivity.records) ? View.INVISIBLE : View.VISIBLE);
                         } else {
                             com.google.gson.JsonElement content = clockRecordsResult.getAsJsonObject().get("content");
                             // A null or empty "content" array adds nothing. The label shows only
                             // if no earlier page loaded any records.
                             if ((content instanceof com.google.gson.JsonNull) || content.getAsJsonArray().size() <= 0) {
                                 ActivityClockRecordsBinding activityClockRecordsBinding3 = (ActivityClockRecordsBinding) clockRecordsActivity.binding;
-                                activityClockRecordsBinding3.tvEmptyList.setVisibility(ListUtils.isNotEmpty(clockRecordsActivity.records) ? 4 : 0);
+                                activityClockRecordsBinding3.tvEmptyList.setVisibility(ListUtils.isNotEmpty(clockRecordsActivity.records) ? View.INVISIBLE : View.VISIBLE);
                             } else {
                                 List list = JsonUtils.parseList(content.getAsJsonArray(), PririVan.class);
                                 // Records are appended, never replaced here, so pages accumulate
                                 // in the adapter's backing list.
                                 clockRecordsActivity.records.addAll(list);
-                                clockRecordsActivity.binding.lvClockRecords.setVisibility(0);
+                                clockRecordsActivity.binding.lvClockRecords.setVisibility(View.VISIBLE);
                                 ((PririVanAdapter) clockRecordsActivity.binding.lvClockRecords.getAdapter()).notifyDataSetChanged();
                                 clockRecordsActivity.binding.lvClockRecords.post(new ScrollToRecordRunnable(this, list));
                             }
@@ -81,7 +83,7 @@ public final class ClockRecordsResponseCallback implements Callback<com.google.g
                     }
                 } else {
                     ActivityClockRecordsBinding activityClockRecordsBinding4 = (ActivityClockRecordsBinding) clockRecordsActivity.binding;
-                    activityClockRecordsBinding4.tvEmptyList.setVisibility(ListUtils.isNotEmpty(clockRecordsActivity.records) ? 4 : 0);
+                    activityClockRecordsBinding4.tvEmptyList.setVisibility(ListUtils.isNotEmpty(clockRecordsActivity.records) ? View.INVISIBLE : View.VISIBLE);
                 }
             } catch (Exception e) {
                 // Any parse or cast failure ends here, and the empty label is not updated on this

@@ -1,5 +1,7 @@
 package com.bravofen.prisarix.activity;
 
+import android.view.View;
+
 import com.bravofen.prisarix.R;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -28,7 +30,7 @@ public final class ClockRecordsResultCallback extends ResultCallback {
         // and 0 is VISIBLE, so each keeps its layout space.
         snackbar.show();
         this.activity.binding.swipeRefresh.setRefreshing(false);
-        this.activity.binding.tvEmptyList.setVisibility(ListUtils.isNotEmpty(this.activity.records) ? 4 : 0);
-        this.activity.binding.lvClockRecords.setVisibility(!ListUtils.isNotEmpty(this.activity.records) ? 4 : 0);
+        this.activity.binding.tvEmptyList.setVisibility(ListUtils.isNotEmpty(this.activity.records) ? View.INVISIBLE : View.VISIBLE);
+        this.activity.binding.lvClockRecords.setVisibility(!ListUtils.isNotEmpty(this.activity.records) ? View.INVISIBLE : View.VISIBLE);
     }
 }

@@ -2,6 +2,7 @@ package com.bravofen.prisarix.activity;
 
 import android.content.Intent;
 import android.util.Log;
+import android.view.View;
 import android.widget.ImageButton;
 
 import api.ApiClient;
@@ -49,7 +50,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                 if (includeToolbar != null) {
                     // 8 is View.GONE; the listener is still attached, so the button works if it is
                     // shown later.
-                    includeToolbar.ibBack.setVisibility(8);
+                    includeToolbar.ibBack.setVisibility(View.GONE);
                     this.binding.includeToolbar.ibBack.setOnClickListener(new DateDashboardClickListener(this, 1));
                 }
             }

@@ -1,6 +1,7 @@
 package com.bravofen.prisarix.activity;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -62,7 +63,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding> {
 
     @Override
     public final void onSetup() {
-        this.binding.pbGeneral.setVisibility(0);
+        this.binding.pbGeneral.setVisibility(View.VISIBLE);
         this.binding.viewPager.postDelayed(new ProfileTabsSetup(this), 20L);
     }
 

@@ -4,6 +4,7 @@ import api.ApiRequests;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.view.View;
 
 import adapter.PinnedEmployeeAdapter;
 import app.base.BaseActivity;
@@ -68,7 +69,7 @@ public class SelectEmployeeActivity extends BaseActivity<ActivitySelectEmployeeB
 
     @Override
     public final void onSetup() {
-        this.binding.tvEmptyList.setVisibility(0);
+        this.binding.tvEmptyList.setVisibility(View.VISIBLE);
         this.binding.swipeRefresh.setColorSchemeColors(Color.RED, Color.GREEN, Color.BLUE);
         Context applicationContext = getApplicationContext();
         PinnedEmployeeAdapter pinnedEmployeeAdapter = new PinnedEmployeeAdapter(applicationContext, this.employees);
@@ -78,8 +79,8 @@ public class SelectEmployeeActivity extends BaseActivity<ActivitySelectEmployeeB
 
     public final void searchEmployees(String searchTerm) {
         this.binding.swipeRefresh.setRefreshing(true);
-        this.binding.tvEmptyList.setVisibility(4);
-        this.binding.plContact.setVisibility(4);
+        this.binding.tvEmptyList.setVisibility(View.INVISIBLE);
+        this.binding.plContact.setVisibility(View.INVISIBLE);
         // No employee id or branch list is passed. jobInfos is appended so one request returns
         // both employees and job infos.
         GraphQLQuery query = GraphQLQuery.build(FilterQueryBuilder.buildFilter(searchTerm, null, this.searchType, null) + " ,  jobInfos {    id    color    name  } ");

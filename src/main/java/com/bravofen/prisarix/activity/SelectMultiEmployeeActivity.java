@@ -4,6 +4,7 @@ import api.ApiRequests;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.View;
 
 import adapter.EmployeeListAdapter;
 import app.base.BaseActivity;
@@ -87,7 +88,7 @@ public class SelectMultiEmployeeActivity extends BaseActivity<ActivitySelectMult
 
     @Override
     public final void onSetup() {
-        this.binding.tvEmptyList.setVisibility(8);
+        this.binding.tvEmptyList.setVisibility(View.GONE);
         this.binding.swipeRefresh.setColorSchemeColors(Color.RED, Color.GREEN, Color.BLUE);
         this.adapter = new EmployeeListAdapter(getApplicationContext(), this.employees, this.selectedEmployees, new ActivityReference(this, 1));
         this.binding.plList.setAdapter(this.adapter);
@@ -97,8 +98,8 @@ public class SelectMultiEmployeeActivity extends BaseActivity<ActivitySelectMult
         // Cleared here before the request, and again when the result arrives.
         this.employees.clear();
         this.binding.swipeRefresh.setRefreshing(true);
-        this.binding.tvEmptyList.setVisibility(4);
-        this.binding.plList.setVisibility(4);
+        this.binding.tvEmptyList.setVisibility(View.INVISIBLE);
+        this.binding.plList.setVisibility(View.INVISIBLE);
         // Default filter restricts by the employee's id, so the employee extra must be present.
         String filter = FilterQueryBuilder.buildFilter(searchTerm, this.employee.getId(), this.searchType, null);
         // Admins search without an id filter, unless they are restricted admins.

@@ -4,6 +4,7 @@ import app.hr.ui3.PayrollAdapter;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -75,8 +76,8 @@ public class HrPayrollActivity extends BaseActivity<HrActivityPayrollBinding> {
         binding.swipeRefresh.setRefreshing(true);
         // 4 is View.INVISIBLE. The list and the empty text keep their layout space but stay hidden
         // while loading.
-        binding.tvEmptyList.setVisibility(4);
-        binding.lvList.setVisibility(4);
+        binding.tvEmptyList.setVisibility(View.INVISIBLE);
+        binding.lvList.setVisibility(View.INVISIBLE);
 
         // With no selected day the whole current year is loaded; otherwise only payrolls dated
         // that day.

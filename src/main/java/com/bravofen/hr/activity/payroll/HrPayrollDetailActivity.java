@@ -1,6 +1,7 @@
 package com.bravofen.hr.activity.payroll;
 
 import android.os.Bundle;
+import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -36,24 +37,24 @@ public class HrPayrollDetailActivity extends BaseActivity<HrActivityPayrollDetai
             } else {
                 // 8 is View.GONE. A blank or missing description removes the whole row, not just
                 // its text.
-                this.binding.linDescription.setVisibility(8);
+                this.binding.linDescription.setVisibility(View.GONE);
             }
 
             hasText = FormatUtils.isNotEmptyOrBlank(this.payroll.getDisapprovalMessage());
             if (hasText) {
                 this.binding.tvReason.setText(this.payroll.getDisapprovalMessage());
             } else {
-                this.binding.linReason.setVisibility(8);
+                this.binding.linReason.setVisibility(View.GONE);
             }
 
             // Both branches set the document row's visibility, so it never depends on the layout
             // default.
             hasText = FormatUtils.isNotEmptyOrBlank(this.payroll.getPublicURL());
             if (hasText) {
-                this.binding.linDocument.setVisibility(0);
+                this.binding.linDocument.setVisibility(View.VISIBLE);
                 FileUtils.setAttachmentView(this, this.binding.ivCameraPreview, this.payroll.getPublicURL(), false);
             } else {
-                this.binding.linDocument.setVisibility(8);
+                this.binding.linDocument.setVisibility(View.GONE);
             }
         }
 

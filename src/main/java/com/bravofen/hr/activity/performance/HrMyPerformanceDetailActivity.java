@@ -15,6 +15,7 @@ import retrofit2.Callback;
 import app.logging.CrashLogger;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import app.base.BaseActivity;
@@ -75,7 +76,7 @@ public class HrMyPerformanceDetailActivity
     @Override
     public final void onContentReady() {
         // 0 is View.VISIBLE. The success callback hides it again with 8 (GONE).
-        binding.flProgress.setVisibility(0);
+        binding.flProgress.setVisibility(View.VISIBLE);
         ApiClient apiClient = ApiClient.getInstance();
         StringBuilder sb = new StringBuilder();
         // Needs employee and evaluationId from the intent extras read in applyOrientation.
@@ -89,7 +90,7 @@ public class HrMyPerformanceDetailActivity
                     public void onResponse(
                             Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
                         HrMyPerformanceDetailActivity activity = HrMyPerformanceDetailActivity.this;
-                        binding.flProgress.setVisibility(8);
+                        binding.flProgress.setVisibility(View.GONE);
                         Response rawResponse = response.raw();
                         int code = rawResponse.code();
                         String message = rawResponse.message();

@@ -2,6 +2,7 @@ package com.bravofen.hr.fragment.expenseManagement;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.View;
 
 import com.bravofen.common.data.model.api.GraphQLQuery;
 import com.bravofen.common.data.model.domain.employee.Employee;
@@ -64,8 +65,8 @@ public class ExpenseManagementPendingApprovalFragment extends BaseBindingFragmen
      */
     public final void loadPendingRequests() {
         this.binding.swipeRefresh.setRefreshing(true);
-        this.binding.tvEmptyList.setVisibility(4);
-        this.binding.lvList.setVisibility(4);
+        this.binding.tvEmptyList.setVisibility(View.INVISIBLE);
+        this.binding.lvList.setVisibility(View.INVISIBLE);
         BaseActivity baseActivity = this.host;
         // The employee id is spliced between the two quoted fragments, giving employee(id:
         // "<id>"){ ... }.

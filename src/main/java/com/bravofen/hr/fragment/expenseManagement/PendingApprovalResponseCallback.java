@@ -1,5 +1,7 @@
 package com.bravofen.hr.fragment.expenseManagement;
 
+import android.view.View;
+
 import com.bravofen.hr.activity.expenseManagement.ExpenseManagementActivity;
 import com.bravofen.hr.model.domain.expenseManagement.ExpenseManagementRequestProcess;
 import com.google.gson.JsonElement;
@@ -49,8 +51,8 @@ public final class PendingApprovalResponseCallback extends FlowHelpers {
             e.printStackTrace();
             AppDialogs.showPlainError(expenseManagementPendingApprovalFragment.host, e.getMessage());
         }
-        expenseManagementPendingApprovalFragment.binding.lvList.setVisibility(ListUtils.isNotEmpty(arrayList) ? 0 : 8);
-        expenseManagementPendingApprovalFragment.binding.tvEmptyList.setVisibility(!ListUtils.isNotEmpty(arrayList) ? 0 : 8);
+        expenseManagementPendingApprovalFragment.binding.lvList.setVisibility(ListUtils.isNotEmpty(arrayList) ? View.VISIBLE : View.GONE);
+        expenseManagementPendingApprovalFragment.binding.tvEmptyList.setVisibility(!ListUtils.isNotEmpty(arrayList) ? View.VISIBLE : View.GONE);
         // Sorting uses the elements' natural order, so ExpenseManagementRequestProcess must be
         // Comparable.
         if (ListUtils.isNotEmpty(arrayList)) {

@@ -2,6 +2,7 @@ package com.bravofen.hr.fragment.expenses;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.AbsListView;
 
 import com.bravofen.common.data.model.domain.employee.Employee;
@@ -80,8 +81,8 @@ public class ExpenseApprovalResultFragment extends BaseBindingFragment<HrFragmen
      */
     public final void loadApprovalResults() {
         this.binding.swipeRefresh.setRefreshing(true);
-        this.binding.tvEmptyList.setVisibility(4);
-        this.binding.lvList.setVisibility(4);
+        this.binding.tvEmptyList.setVisibility(View.INVISIBLE);
+        this.binding.lvList.setVisibility(View.INVISIBLE);
         // The employee id is spliced between the quoted fragments, giving employee(id: "<id>") {
         // ... }. The call is asynchronous.
         ApiClient.getInstance().execute(GraphQlQueryBuilder.build("employee(id: \"", this.employee.getId(),

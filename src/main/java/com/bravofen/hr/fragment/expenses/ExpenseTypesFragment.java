@@ -2,6 +2,7 @@ package com.bravofen.hr.fragment.expenses;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.View;
 
 import com.bravofen.common.data.model.api.GraphQLQuery;
 import com.bravofen.common.data.model.domain.employee.Employee;
@@ -60,8 +61,8 @@ public class ExpenseTypesFragment extends BaseBindingFragment<HrFragmentExpenseT
      */
     public final void loadExpenseTypes() {
         this.binding.swipeRefresh.setRefreshing(true);
-        this.binding.tvEmptyList.setVisibility(4);
-        this.binding.lvList.setVisibility(4);
+        this.binding.tvEmptyList.setVisibility(View.INVISIBLE);
+        this.binding.lvList.setVisibility(View.INVISIBLE);
         BaseActivity baseActivity = this.host;
         ApiRequests.execute(baseActivity, "com.bravofen.hr.fragment.expenses.f", GraphQLQuery.build("expenseTypes{    id    name    description    managementRequired    documentRequired    maxAmountWithoutApproval {      amount      code    }  }"), this.binding.swipeRefresh, this.binding.tvEmptyList, new ExpenseTypesResponseCallback(this));
     }

@@ -1,5 +1,7 @@
 package com.bravofen.hr.fragment.expenses;
 
+import android.view.View;
+
 import com.google.gson.JsonObject;
 
 import expense.adapter.ExpenseTypeAdapter;
@@ -42,9 +44,9 @@ public final class ExpenseTypesResponseCallback extends FlowHelpers {
         }
         // Only one view is made VISIBLE. The other stays INVISIBLE from loadExpenseTypes.
         if (ListUtils.isNotEmpty(expenseTypesFragment.expenseTypes)) {
-            expenseTypesFragment.binding.lvList.setVisibility(0);
+            expenseTypesFragment.binding.lvList.setVisibility(View.VISIBLE);
         } else {
-            expenseTypesFragment.binding.tvEmptyList.setVisibility(0);
+            expenseTypesFragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
         }
         ((ExpenseTypeAdapter) expenseTypesFragment.binding.lvList.getAdapter()).notifyDataSetChanged();
     }

@@ -124,7 +124,7 @@ public class MyExpensesFragment extends BaseBindingFragment<HrFragmentMyExpenses
                         // An empty array shows the empty view here. The check after the try shows
                         // it again with no further effect.
                         if (jsonObject.getAsJsonArray("filterExpenses").size() == 0) {
-                            ((HrFragmentMyExpensesBinding) MyExpensesFragment.this.binding).tvEmptyList.setVisibility(0);
+                            ((HrFragmentMyExpensesBinding) MyExpensesFragment.this.binding).tvEmptyList.setVisibility(View.VISIBLE);
                         } else {
                             List loadedExpenses = JsonUtils.fromJson(jsonObject.getAsJsonArray("filterExpenses"), new ExpenseListToken().getType());
                             // Reading the first element as Expense throws here if the parsed items

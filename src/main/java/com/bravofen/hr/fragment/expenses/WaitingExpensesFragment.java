@@ -4,6 +4,7 @@ import java.net.HttpURLConnection;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.AbsListView;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -105,8 +106,8 @@ public class WaitingExpensesFragment extends BaseBindingFragment<HrFragmentWaiti
      */
     public final void loadWaitingRequests() {
         this.binding.swipeRefresh.setRefreshing(true);
-        this.binding.tvEmptyList.setVisibility(4);
-        this.binding.lvList.setVisibility(4);
+        this.binding.tvEmptyList.setVisibility(View.INVISIBLE);
+        this.binding.lvList.setVisibility(View.INVISIBLE);
         // The employee id is spliced between the quoted fragments, giving employee(id: "<id>") {
         // ... }.
         String s = GraphQlQueryHelper.concat("employee(id: \"", this.employee.getId(),
@@ -146,9 +147,9 @@ public class WaitingExpensesFragment extends BaseBindingFragment<HrFragmentWaiti
                             List list = JsonUtils.listFromJson(data.getAsJsonObject("employee").getAsJsonArray("allPendingApprovalExpenseRequests"), ExpenseRequestProcess.class);
                             if (ListUtils.isNotEmpty(list)) {
                                 waitingExpensesFragment.requests.addAll(list);
-                                waitingExpensesFragment.binding.lvList.setVisibility(0);
+                                waitingExpensesFragment.binding.lvList.setVisibility(View.VISIBLE);
                             } else {
-                                waitingExpensesFragment.binding.tvEmptyList.setVisibility(0);
+                                waitingExpensesFragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
                             }
                         }
                     } catch (Exception e) {

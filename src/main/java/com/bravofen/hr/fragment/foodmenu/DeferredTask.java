@@ -1,5 +1,7 @@
 package com.bravofen.hr.fragment.foodmenu;
 
+import android.view.View;
+
 import app.travel.TravelAddGeneralFragment;
 
 import com.bravofen.prisarix.activity.travel.TravelAddActivity;
@@ -29,12 +31,12 @@ public final class DeferredTask implements Runnable {
                 return;
             default:
                 TravelAddGeneralFragment travelAddGeneralFragment = (TravelAddGeneralFragment) target;
-                travelAddGeneralFragment.binding.pbLeaveRequest.setVisibility(8);
+                travelAddGeneralFragment.binding.pbLeaveRequest.setVisibility(View.GONE);
                 // A null travel id means a new travel. The leave-request and date rows are hidden,
                 // and the fragment's own employee is loaded with flag true.
                 if (TravelAddActivity.class.cast(travelAddGeneralFragment.host).travel.getId() == null) {
-                    travelAddGeneralFragment.binding.tilLeaveRequest.setVisibility(8);
-                    travelAddGeneralFragment.binding.linDates.setVisibility(8);
+                    travelAddGeneralFragment.binding.tilLeaveRequest.setVisibility(View.GONE);
+                    travelAddGeneralFragment.binding.linDates.setVisibility(View.GONE);
                     travelAddGeneralFragment.loadEmployeeData(travelAddGeneralFragment.mEmployee, true);
                 } else {
                     TravelAddActivity.class.cast(travelAddGeneralFragment.host).pendingSave = true;
@@ -42,13 +44,13 @@ public final class DeferredTask implements Runnable {
                     // from yyyy-MM-dd and shown as dd.MM.yyyy.
                     Travel travel = TravelAddActivity.class.cast(travelAddGeneralFragment.host).travel;
                     travelAddGeneralFragment.loadEmployeeData(travel.getEmployee(), false);
-                    travelAddGeneralFragment.binding.tilLeaveRequest.setVisibility(0);
+                    travelAddGeneralFragment.binding.tilLeaveRequest.setVisibility(View.VISIBLE);
                     // The leave type text is set only when both the leave request and its type
                     // exist. Otherwise the field keeps its previous text.
                     if (travel.getLeaveRequest() != null && travel.getLeaveRequest().getLeaveType() != null) {
                         travelAddGeneralFragment.binding.etLeaveRequest.setText(travel.getLeaveRequest().getLeaveType().getName());
                     }
-                    travelAddGeneralFragment.binding.linDates.setVisibility(0);
+                    travelAddGeneralFragment.binding.linDates.setVisibility(View.VISIBLE);
                     travelAddGeneralFragment.binding.etStartDate.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm:ss", travel.getBeginDate()));
                     travelAddGeneralFragment.binding.etEndDate.setText(DateUtils.formatDate("dd-MM-yyyy HH:mm:ss", travel.getEndDate()));
                     travelAddGeneralFragment.binding.etStartWorkDate.setText(DateUtils.formatDate("dd.MM.yyyy", DateUtils.parseDate(travel.getStartWorkDate(), "yyyy-MM-dd")));
@@ -66,7 +68,7 @@ public final class DeferredTask implements Runnable {
                     travelAddGeneralFragment.binding.swDomestic.setChecked(Boolean.TRUE.equals(travel.getDomestic()));
                     travelAddGeneralFragment.binding.swDomestic.setText(Boolean.TRUE.equals(travel.getDomestic()) ? 2131952131 : 2131953257);
                 }
-                travelAddGeneralFragment.binding.linProcess.setVisibility(TravelAddActivity.class.cast(travelAddGeneralFragment.host).travelProcess == null ? 8 : 0);
+                travelAddGeneralFragment.binding.linProcess.setVisibility(TravelAddActivity.class.cast(travelAddGeneralFragment.host).travelProcess == null ? View.GONE : View.VISIBLE);
                 // The process date and note are filled only when the host has a travelProcess. The
                 // row above is hidden otherwise.
                 if (TravelAddActivity.class.cast(travelAddGeneralFragment.host).travelProcess != null) {
@@ -88,11 +90,11 @@ public final class DeferredTask implements Runnable {
                     if (TravelAddActivity.class.cast(travelAddGeneralFragment.host).detailMode == DetailMode.DONE) {
                         travelAddGeneralFragment.binding.etDescription.setEnabled(false);
                         travelAddGeneralFragment.binding.etReason.setEnabled(false);
-                        travelAddGeneralFragment.binding.btnSave.setVisibility(8);
+                        travelAddGeneralFragment.binding.btnSave.setVisibility(View.GONE);
                     }
                     travelAddGeneralFragment.binding.swDomestic.setEnabled(false);
                     travelAddGeneralFragment.binding.swNewLeaveRequest.setEnabled(false);
-                    travelAddGeneralFragment.binding.swNewLeaveRequest.setVisibility(8);
+                    travelAddGeneralFragment.binding.swNewLeaveRequest.setVisibility(View.GONE);
                     return;
                 }
                 return;

@@ -1,6 +1,7 @@
 package com.bravofen.prisarix.activity.shifts;
 
 import android.text.Editable;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -35,8 +36,8 @@ public final class SearchTextWatcher extends SimpleTextWatcher {
             // filteredShifts.
             this.activity.filterShifts(searchText);
             // Exactly one of the two views is visible: 8 is GONE and 0 is VISIBLE.
-            this.emptyView.setVisibility(ListUtils.isNotEmpty(this.activity.filteredShifts) ? 8 : 0);
-            this.listView.setVisibility(ListUtils.isNotEmpty(this.activity.filteredShifts) ? 0 : 8);
+            this.emptyView.setVisibility(ListUtils.isNotEmpty(this.activity.filteredShifts) ? View.GONE : View.VISIBLE);
+            this.listView.setVisibility(ListUtils.isNotEmpty(this.activity.filteredShifts) ? View.VISIBLE : View.GONE);
             this.adapter.notifyDataSetChanged();
         }
     }

@@ -1,5 +1,7 @@
 package com.bravofen.prisarix.activity.shifts;
 
+import android.view.View;
+
 import com.bravofen.common.data.model.api.GraphQLQuery;
 import androidx.core.util.Pair;
 
@@ -36,7 +38,7 @@ public final class ShiftDatesSelectedListener implements MaterialPickerOnPositiv
         addShiftActivity.startDate = DateUtils.fromMillis(selection.first);
         addShiftActivity.endDate = DateUtils.fromMillis(selection.second);
         addShiftActivity.binding.tvDates.setText(shownStart + " - " + shownEnd);
-        addShiftActivity.binding.linOffBreak.setVisibility(DateUtils.daysBetween(addShiftActivity.startDate, addShiftActivity.endDate) >= 6 ? 0 : 8);
+        addShiftActivity.binding.linOffBreak.setVisibility(DateUtils.daysBetween(addShiftActivity.startDate, addShiftActivity.endDate) >= 6 ? View.VISIBLE : View.GONE);
         String queryStart = DateUtils.formatDate("yyyy-MM-dd", addShiftActivity.startDate);
         String queryEnd = DateUtils.formatDate("yyyy-MM-dd", addShiftActivity.endDate);
         // holidays is not cleared here; HolidaysCallback keeps the old list when the new range

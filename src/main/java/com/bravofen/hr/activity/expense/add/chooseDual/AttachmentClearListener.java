@@ -1,5 +1,7 @@
 package com.bravofen.hr.activity.expense.add.chooseDual;
 
+import android.view.View;
+
 import dialog.MessageDialog;
 
 public final class AttachmentClearListener implements MessageDialog.ClickCallback {
@@ -17,9 +19,9 @@ public final class AttachmentClearListener implements MessageDialog.ClickCallbac
         activity.photoUri = null;
         activity.expenseItem.setPublicURL(null);
         // Restores the empty state: add icon visible, delete button and preview gone.
-        activity.binding.ivAddAttachment.setVisibility(0);
+        activity.binding.ivAddAttachment.setVisibility(View.VISIBLE);
         activity.binding.ivAddAttachment.setImageResource(2131231195);
-        activity.binding.ivDelete.setVisibility(8);
-        activity.binding.ivCameraPreview.setVisibility(8);
+        activity.binding.ivDelete.setVisibility(View.GONE);
+        activity.binding.ivCameraPreview.setVisibility(View.GONE);
     }
 }

@@ -8,6 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import com.bravofen.common.data.model.domain.employee.profil.employment.Agency;
+import com.bravofen.prisarix.R;
 
 import java.util.ArrayList;
 
@@ -19,7 +20,7 @@ public final class AgencyAdapter extends ArrayAdapter<Agency> {
     public final ArrayList agencies;
 
     public AgencyAdapter(Context context, ArrayList agencies) {
-        super(context, 2131558954, agencies);
+        super(context, R.layout.row_simple_text, agencies);
         this.agencies = agencies;
     }
 
@@ -28,9 +29,9 @@ public final class AgencyAdapter extends ArrayAdapter<Agency> {
         Agency agency = (Agency) this.agencies.get(position);
         // Recycled rows are reused as they are; only the name text is rebound.
         if (view == null) {
-            view = LayoutInflater.from(getContext()).inflate(2131558954, viewGroup, false);
+            view = LayoutInflater.from(getContext()).inflate(R.layout.row_simple_text, viewGroup, false);
         }
-        ((TextView) view.findViewById(2131363670)).setText(agency.getName());
+        ((TextView) view.findViewById(R.id.tv_label)).setText(agency.getName());
         return view;
     }
 }

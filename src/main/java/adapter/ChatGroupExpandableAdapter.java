@@ -11,6 +11,7 @@ import text.StringUtils;
 
 import com.bumptech.glide.Glide;
 import com.bravofen.common.data.model.domain.employee.Employee;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.chat.ChatNewActivity;
 import com.bravofen.prisarix.model.domain.chat.ChatGroup;
 
@@ -47,15 +48,15 @@ public final class ChatGroupExpandableAdapter extends BaseExpandableListAdapter 
     public final View getChildView(int groupPosition, int childPosition, boolean isLastChild, View view, ViewGroup viewGroup) {
         Employee employee = (Employee) getChild(groupPosition, childPosition);
         if (view == null) {
-            view = LayoutInflater.from(this.activity).inflate(2131558898, viewGroup, false);
+            view = LayoutInflater.from(this.activity).inflate(R.layout.row_chat_employee_list_group_item, viewGroup, false);
         }
-        ImageView imageView = view.findViewById(2131362139);
-        TextView textView = view.findViewById(2131363539);
+        ImageView imageView = view.findViewById(R.id.civProfileImage);
+        TextView textView = view.findViewById(R.id.tvFullName);
         // A null employee leaves the recycled row's name and avatar as they were.
         if (getChild(groupPosition, childPosition) != null) {
             textView.setText(employee.getFirstName() + " " + employee.getLastName());
             // An empty image URL falls back to a bundled drawable resource.
-            Glide.with(this.activity).load(StringUtils.isNotEmpty(employee.getProfile().getImageUrl()) ? employee.getProfile().getImageUrl() : Integer.valueOf(2131231524)).into(imageView);
+            Glide.with(this.activity).load(StringUtils.isNotEmpty(employee.getProfile().getImageUrl()) ? employee.getProfile().getImageUrl() : Integer.valueOf(R.drawable.ic_avatar_placeholder)).into(imageView);
         }
         return view;
     }
@@ -84,10 +85,10 @@ public final class ChatGroupExpandableAdapter extends BaseExpandableListAdapter 
     public final View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup viewGroup) {
         ChatGroup chatGroup = this.groups.get(groupPosition);
         if (view == null) {
-            view = this.inflater.inflate(2131558897, viewGroup, false);
+            view = this.inflater.inflate(R.layout.row_chat_employee_list_group, viewGroup, false);
         }
-        TextView textView = view.findViewById(2131363541);
-        ((ImageView) view.findViewById(2131362602)).setOnClickListener(new ClickActionListener(this, chatGroup, 0));
+        TextView textView = view.findViewById(R.id.tvGroupName);
+        ((ImageView) view.findViewById(R.id.ivGroupMessage)).setOnClickListener(new ClickActionListener(this, chatGroup, 0));
         textView.setText(chatGroup.getName());
         return view;
     }

@@ -9,6 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bravofen.prisarix.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bravofen.prisarix.model.domain.chat.ChatGroupMessageStatus;
@@ -27,7 +28,7 @@ public final class ChatReadStatusAdapter extends ArrayAdapter<ChatGroupMessageSt
     public final List<ChatGroupMessageStatus> statuses;
 
     public ChatReadStatusAdapter(List<ChatGroupMessageStatus> list, Context context) {
-        super(context, 2131558900, list);
+        super(context, R.layout.row_chat_group_ready_by, list);
         this.statuses = list;
     }
 
@@ -36,12 +37,12 @@ public final class ChatReadStatusAdapter extends ArrayAdapter<ChatGroupMessageSt
         Object image;
         ChatGroupMessageStatus chatGroupMessageStatus = this.statuses.get(position);
         if (view == null) {
-            view = LayoutInflater.from(getContext()).inflate(2131558900, viewGroup, false);
+            view = LayoutInflater.from(getContext()).inflate(R.layout.row_chat_group_ready_by, viewGroup, false);
         }
-        CircleImageView avatarView = view.findViewById(2131362139);
-        TextView textView = view.findViewById(2131363539);
-        TextView timestampView = view.findViewById(2131363461);
-        ImageView imageView = view.findViewById(2131362625);
+        CircleImageView avatarView = view.findViewById(R.id.civProfileImage);
+        TextView textView = view.findViewById(R.id.tvFullName);
+        TextView timestampView = view.findViewById(R.id.tvDate);
+        ImageView imageView = view.findViewById(R.id.ivSeen);
         textView.setText(chatGroupMessageStatus.getAttendee() == null ? "" : chatGroupMessageStatus.getAttendee().getFirstName() + " " + chatGroupMessageStatus.getAttendee().getLastName());
         // The timestamp view is hidden when there is no timestamp, so a recycled row does not show
         // stale text.
@@ -51,14 +52,14 @@ public final class ChatReadStatusAdapter extends ArrayAdapter<ChatGroupMessageSt
         }
         // Icon and tint both follow isSeen, so seen and unseen rows differ in both shape and
         // colour.
-        imageView.setImageResource(chatGroupMessageStatus.isSeen() ? 2131231258 : 2131231235);
+        imageView.setImageResource(chatGroupMessageStatus.isSeen() ? R.drawable.ic_message_read : R.drawable.ic_message_unread);
         imageView.setColorFilter(chatGroupMessageStatus.isSeen() ? Color.GREEN : Color.GRAY);
         if (chatGroupMessageStatus.getAttendee() != null) {
             RequestManager requestManager = Glide.with(getContext());
             // A missing profile or empty URL falls back to the placeholder drawable. The image
             // variable is an Object because Glide loads either a URL string or a resource id.
             if (chatGroupMessageStatus.getAttendee().getProfile() == null || !StringUtils.isNotEmpty(chatGroupMessageStatus.getAttendee().getProfile().getImageUrl())) {
-                image = 2131231524;
+                image = R.drawable.ic_avatar_placeholder;
             } else {
                 image = chatGroupMessageStatus.getAttendee().getProfile().getImageUrl();
             }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.common.utilities.textview.EqualWidthHeightTextView;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.chat.ChatLastMessageListActivity;
 import com.bravofen.prisarix.model.domain.chat.ChatGroup;
 import com.bravofen.prisarix.model.domain.chat.ChatMessage;
@@ -32,7 +33,7 @@ public final class ChatSessionAdapter extends ArrayAdapter<ChatSession> {
     public final List<ChatSession> sessions;
 
     public ChatSessionAdapter(List<ChatSession> list, ChatLastMessageListActivity chatLastMessageListActivity) {
-        super(chatLastMessageListActivity, 2131558902, list);
+        super(chatLastMessageListActivity, R.layout.row_chat_last_message_list_item, list);
         this.activity = chatLastMessageListActivity;
         this.sessions = list;
     }
@@ -50,13 +51,13 @@ public final class ChatSessionAdapter extends ArrayAdapter<ChatSession> {
     public final View getView(int position, View view, ViewGroup viewGroup) {
         ChatSession chatSession = this.sessions.get(position);
         if (view == null) {
-            view = LayoutInflater.from(getContext()).inflate(2131558902, viewGroup, false);
+            view = LayoutInflater.from(getContext()).inflate(R.layout.row_chat_last_message_list_item, viewGroup, false);
         }
-        ImageView imageView = view.findViewById(2131362139);
-        TextView textView = view.findViewById(2131363539);
-        TextView contentView = view.findViewById(2131363572);
-        TextView timestampView = view.findViewById(2131363574);
-        EqualWidthHeightTextView equalWidthHeightTextView = view.findViewById(2131363573);
+        ImageView imageView = view.findViewById(R.id.civProfileImage);
+        TextView textView = view.findViewById(R.id.tvFullName);
+        TextView contentView = view.findViewById(R.id.tvLastMessage);
+        TextView timestampView = view.findViewById(R.id.tvLastMessageDate);
+        EqualWidthHeightTextView equalWidthHeightTextView = view.findViewById(R.id.tvLastMessageCount);
         if (chatSession.isGroupChat()) {
             ChatGroup chatGroup = chatSession.getChatGroup();
             // The badge is hidden at zero unseen messages. Counts above 99 show "99+", so 7 shows
@@ -72,7 +73,7 @@ public final class ChatSessionAdapter extends ArrayAdapter<ChatSession> {
             }
             // Only http or https URLs are loaded; empty or other values show the placeholder
             // drawable.
-            Glide.with(this.activity).load(StringUtils.isNotEmpty(chatGroup.getImageURL()) ? ((chatGroup.getImageURL().startsWith("http://") || chatGroup.getImageURL().startsWith("https://")) ? chatGroup.getImageURL() : Integer.valueOf(2131231524)) : Integer.valueOf(2131231524)).into(imageView);
+            Glide.with(this.activity).load(StringUtils.isNotEmpty(chatGroup.getImageURL()) ? ((chatGroup.getImageURL().startsWith("http://") || chatGroup.getImageURL().startsWith("https://")) ? chatGroup.getImageURL() : Integer.valueOf(R.drawable.ic_avatar_placeholder)) : Integer.valueOf(R.drawable.ic_avatar_placeholder)).into(imageView);
             textView.setText(chatGroup.getName());
         } else {
             equalWidthHeightTextView.setVisibility(chatSession.getUnseenMessageCount() > 0 ? View.VISIBLE : View.GONE);
@@ -87,7 +88,7 @@ public final class ChatSessionAdapter extends ArrayAdapter<ChatSession> {
                 Employee receiver = !chatMessage.getReceiver().getId().equals(this.activity.employee.getId()) ? chatMessage.getReceiver() : chatMessage.getSender();
                 contentView.setText(chatMessage.getContent());
                 timestampView.setText(formatTimestamp(chatMessage.getTimestamp()));
-                Glide.with(this.activity).load(StringUtils.isNotEmpty(receiver.getProfile().getImageUrl()) ? receiver.getProfile().getImageUrl() : Integer.valueOf(2131231524)).into(imageView);
+                Glide.with(this.activity).load(StringUtils.isNotEmpty(receiver.getProfile().getImageUrl()) ? receiver.getProfile().getImageUrl() : Integer.valueOf(R.drawable.ic_avatar_placeholder)).into(imageView);
                 textView.setText(receiver.getFirstName() + " " + receiver.getLastName());
             }
         }

@@ -13,6 +13,7 @@ import app.base.BaseActivity;
 import com.bravofen.common.data.model.enumeration.profil.CollarType;
 import com.bravofen.hr.model.domain.Terminal;
 import com.bravofen.hr.model.domain.tasks.TaskCategory;
+import com.bravofen.prisarix.R;
 
 import java.util.List;
 
@@ -32,7 +33,7 @@ public final class MultiTypeListAdapter extends ArrayAdapter {
      */
     public MultiTypeListAdapter(BaseActivity baseActivity, List list) {
         // Each constructor passes the same layout that its branch in getView inflates.
-        super(baseActivity, 2131558758, list);
+        super(baseActivity, R.layout.hr_row_task_category, list);
         this.viewType = 1;
         this.items = list;
     }
@@ -42,23 +43,23 @@ public final class MultiTypeListAdapter extends ArrayAdapter {
             case 0:
                 CollarType collarType = (CollarType) this.items.get(position);
                 if (view == null) {
-                    view = LayoutInflater.from(getContext()).inflate(2131558954, viewGroup, false);
+                    view = LayoutInflater.from(getContext()).inflate(R.layout.row_simple_text, viewGroup, false);
                 }
-                ((TextView) view.findViewById(2131363670)).setText(collarType.getName());
+                ((TextView) view.findViewById(R.id.tv_label)).setText(collarType.getName());
                 return view;
             case 1:
                 if (view == null) {
-                    view = LayoutInflater.from(getContext()).inflate(2131558758, viewGroup, false);
+                    view = LayoutInflater.from(getContext()).inflate(R.layout.hr_row_task_category, viewGroup, false);
                 }
-                ((TextView) view.findViewById(2131363731)).setText(((TaskCategory) this.items.get(position)).getName());
+                ((TextView) view.findViewById(R.id.tvTitle)).setText(((TaskCategory) this.items.get(position)).getName());
                 return view;
             default:
                 Terminal terminal = (Terminal) this.items.get(position);
                 if (view == null) {
-                    view = LayoutInflater.from(getContext()).inflate(2131558760, viewGroup, false);
+                    view = LayoutInflater.from(getContext()).inflate(R.layout.hr_row_terminal, viewGroup, false);
                 }
-                ImageView imageView = view.findViewById(2131362605);
-                TextView textView = view.findViewById(2131363608);
+                ImageView imageView = view.findViewById(R.id.ivIcon);
+                TextView textView = view.findViewById(R.id.tvName);
                 imageView.setImageResource(terminal.getTerminalType().getImage());
                 textView.setText(terminal.getName());
                 return view;
@@ -66,13 +67,13 @@ public final class MultiTypeListAdapter extends ArrayAdapter {
     }
 
     public MultiTypeListAdapter(Context context, List list) {
-        super(context, 2131558954, list);
+        super(context, R.layout.row_simple_text, list);
         this.viewType = 0;
         this.items = list;
     }
 
     public MultiTypeListAdapter(List list, Context context) {
-        super(context, 2131558760, list);
+        super(context, R.layout.hr_row_terminal, list);
         this.viewType = 2;
         this.items = list;
     }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.ClockRecordsActivity;
 import com.bravofen.prisarix.model.domain.PririVan;
 
@@ -25,29 +26,29 @@ public final class PririVanAdapter extends ArrayAdapter<PririVan> {
     public final ArrayList records;
 
     public PririVanAdapter(ArrayList records, ClockRecordsActivity clockRecordsActivity) {
-        super(clockRecordsActivity, 2131558905, records);
+        super(clockRecordsActivity, R.layout.row_clock_record, records);
         this.records = records;
     }
 
     @Override
     public final View getView(int position, View view, ViewGroup viewGroup) {
         if (view == null) {
-            view = LayoutInflater.from(getContext()).inflate(2131558905, viewGroup, false);
+            view = LayoutInflater.from(getContext()).inflate(R.layout.row_clock_record, viewGroup, false);
         }
         // An empty list or an out-of-range position returns the row unbound, so a recycled view
         // keeps its previous record's content.
         if (!ListUtils.isEmpty(this.records) && this.records.size() > position) {
             PririVan pririVan = (PririVan) this.records.get(position);
-            LinearLayout rowLayout = view.findViewById(2131362667);
-            ImageView imageView = view.findViewById(2131362630);
-            TextView textView = view.findViewById(2131363723);
-            TextView terminalNameView = view.findViewById(2131363722);
-            TextView timestampView = view.findViewById(2131363505);
-            ImageView eventImageView = view.findViewById(2131362598);
+            LinearLayout rowLayout = view.findViewById(R.id.linContent);
+            ImageView imageView = view.findViewById(R.id.ivTerminalType);
+            TextView textView = view.findViewById(R.id.tvTerminalType);
+            TextView terminalNameView = view.findViewById(R.id.tvTerminalName);
+            TextView timestampView = view.findViewById(R.id.tvEventTime);
+            ImageView eventImageView = view.findViewById(R.id.ivEventType);
             if (pririVan.isOfflineEnable()) {
-                rowLayout.setBackgroundColor(getContext().getResources().getColor(2131099821));
+                rowLayout.setBackgroundColor(getContext().getResources().getColor(R.color.offline_row_background));
             } else {
-                rowLayout.setBackgroundColor(getContext().getResources().getColor(2131100968));
+                rowLayout.setBackgroundColor(getContext().getResources().getColor(R.color.online_row_background));
             }
             // Terminal and event types must be non-null, since they supply the icons and the
             // title.

@@ -25,6 +25,7 @@ import com.bravofen.hr.model.domain.imprest.ImprestRequestProcess;
 import app.hr.ui3.HrActivityAdapter;
 import com.bravofen.hr.activity.HrActivitiesActivity;
 import com.bravofen.hr.model.domain.activities.HrActivity;
+import com.bravofen.prisarix.R;
 import com.google.gson.JsonArray;
 
 /**
@@ -125,13 +126,13 @@ public final class ActivitiesCallback implements Callback<JsonElement> {
                     }
                     MobileDashboard dashboard = JsonUtils.fromJson(data.getAsJsonObject().get("mobileDashboard"), MobileDashboard.class);
                     for (DashboardMenu item : fragment.menuItems) {
-                        if (item.getName() == 2131952566) {
+                        if (item.getName() == R.string.menu_leave) {
                             item.setCount(dashboard.getPendingLeaveRequestCount());
-                        } else if (item.getName() == 2131952570) {
+                        } else if (item.getName() == R.string.menu_overtime) {
                             item.setCount(dashboard.getPendingOvertimeRequestCount());
-                        } else if (item.getName() == 2131952568) {
+                        } else if (item.getName() == R.string.menu_messages) {
                             item.setCount(dashboard.getUnseenMessageCount() + dashboard.getUnseenGroupMessageCount());
-                        } else if (item.getName() == 2131952577) {
+                        } else if (item.getName() == R.string.menu_shifts) {
                             item.setCount(dashboard.getPendingUserPririVanCount());
                         }
                     }

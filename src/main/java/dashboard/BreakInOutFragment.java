@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.bravofen.common.data.model.domain.TargetPage;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.DashboardActivity;
 import com.bravofen.prisarix.databinding.FragmentBreakInOutBinding;
 import com.bravofen.prisarix.model.enumeration.EventType;
@@ -81,7 +82,7 @@ public class BreakInOutFragment extends TerminalClockFragment<FragmentBreakInOut
 	@Override
 	public final void onClick(View view) {
 		DialogHelper.onUserInteraction();
-		Toast.makeText(getContext(), 2131952934, Toast.LENGTH_SHORT).show();
+		Toast.makeText(getContext(), R.string.press_and_hold, Toast.LENGTH_SHORT).show();
 	}
 
 	@Override
@@ -90,9 +91,9 @@ public class BreakInOutFragment extends TerminalClockFragment<FragmentBreakInOut
 		// On JAN terminals only these four buttons are handled, in two pairs with different
 		// follow-up actions. A long press on any other id does nothing.
 		if (TerminalType.JAN == this.terminal.getTerminalType()) {
-			if (view.getId() == 2131362016 || view.getId() == 2131362041) {
+			if (view.getId() == R.id.btn_break_in || view.getId() == R.id.btn_lunch_in) {
 				ensureLocationThenClock(EventType.valueOf(view.getTag().toString()), new BreakInOutLongPressAction(this, view));
-			} else if (view.getId() == 2131362017 || view.getId() == 2131362042) {
+			} else if (view.getId() == R.id.btn_break_out || view.getId() == R.id.btn_lunch_out) {
 				ensureLocationThenClock(EventType.valueOf(view.getTag().toString()), new BreakInOutJanAction(this, view));
 			}
 		} else {

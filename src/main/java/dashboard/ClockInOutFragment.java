@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.bravofen.common.data.model.domain.TargetPage;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.DashboardActivity;
 import com.bravofen.prisarix.databinding.FragmentInOutBinding;
 import com.bravofen.prisarix.model.enumeration.EventType;
@@ -81,7 +82,7 @@ public class ClockInOutFragment extends TerminalClockFragment<FragmentInOutBindi
 	@Override
 	public final void onClick(View view) {
 		DialogHelper.onUserInteraction();
-		Toast.makeText(this.host, 2131952934, Toast.LENGTH_SHORT).show();
+		Toast.makeText(this.host, R.string.press_and_hold, Toast.LENGTH_SHORT).show();
 	}
 
 	@Override
@@ -90,10 +91,10 @@ public class ClockInOutFragment extends TerminalClockFragment<FragmentInOutBindi
 		// On JAN terminals only these four button ids are handled, each pair with its own
 		// follow-up action. Other ids are consumed without any action.
 		if (TerminalType.JAN == this.terminal.getTerminalType()) {
-			if (view.getId() == 2131362021 || view.getId() == 2131362029) {
+			if (view.getId() == R.id.btnClockIn || view.getId() == R.id.btnDutyIn) {
 				// valueOf needs the view tag to equal an EventType constant name.
 				ensureLocationThenClock(EventType.valueOf(view.getTag().toString()), new DialogHost(this, view));
-			} else if (view.getId() == 2131362022 || view.getId() == 2131362030) {
+			} else if (view.getId() == R.id.btnClockOut || view.getId() == R.id.btnDutyOut) {
 				ensureLocationThenClock(EventType.valueOf(view.getTag().toString()), new ClockInOutLongPressAction(this, view));
 			}
 		} else {

@@ -51,7 +51,7 @@ public class DashboardFragment extends BaseBindingFragment<FragmentDashboardBind
 	 */
 	public static void openBreakInOut(BaseActivity<?> host, Employee employee, TargetPage targetPage) {
 		if (employee.getOrganization().getMobileSettings().isBreakInOutDisabled()) {
-			AppDialogs.showTitledAlert(host, 2131952554, 2131952799);
+			AppDialogs.showTitledAlert(host, R.string.menu_break_in_out, R.string.feature_disabled);
 		} else {
 			BreakInOutFragment fragment = new BreakInOutFragment();
 			fragment.targetPage = targetPage;
@@ -61,7 +61,7 @@ public class DashboardFragment extends BaseBindingFragment<FragmentDashboardBind
 
 	public static void openClockInOut(BaseActivity<?> host, Employee employee, TargetPage targetPage) {
 		if (employee.getOrganization().getMobileSettings().isClockInOutDisabled()) {
-			AppDialogs.showTitledAlert(host, 2131952564, 2131952799);
+			AppDialogs.showTitledAlert(host, R.string.menu_in_out, R.string.feature_disabled);
 		} else {
 			ClockInOutFragment fragment = new ClockInOutFragment();
 			fragment.targetPage = targetPage;
@@ -71,7 +71,7 @@ public class DashboardFragment extends BaseBindingFragment<FragmentDashboardBind
 
 	public static void openLeave(BaseActivity<?> host, Employee employee, TargetPage targetPage) {
 		if (employee.getOrganization().getMobileSettings().isLeaveDisabled()) {
-			AppDialogs.showTitledAlert(host, 2131952566, 2131952799);
+			AppDialogs.showTitledAlert(host, R.string.menu_leave, R.string.feature_disabled);
 		} else {
 			// Activity screens receive the employee and the target page as intent extras. The
 			// target page may be null.
@@ -84,7 +84,7 @@ public class DashboardFragment extends BaseBindingFragment<FragmentDashboardBind
 
 	public static void openMessages(BaseActivity<?> host, Employee employee, TargetPage targetPage) {
 		if (employee.getOrganization().getMobileSettings().isMessageDisabled()) {
-			AppDialogs.showTitledAlert(host, 2131952568, 2131952799);
+			AppDialogs.showTitledAlert(host, R.string.menu_messages, R.string.feature_disabled);
 		} else {
 			Intent intent = new Intent(host, ChatLastMessageListActivity.class);
 			intent.putExtra(ChatLastMessageListActivity.EXTRA_EMPLOYEE, employee);
@@ -95,7 +95,7 @@ public class DashboardFragment extends BaseBindingFragment<FragmentDashboardBind
 
 	public static void openOvertime(BaseActivity<?> host, Employee employee, TargetPage targetPage) {
 		if (employee.getOrganization().getMobileSettings().isOvertimeDisabled()) {
-			AppDialogs.showTitledAlert(host, 2131952570, 2131952799);
+			AppDialogs.showTitledAlert(host, R.string.menu_overtime, R.string.feature_disabled);
 		} else {
 			Intent intent = new Intent(host, OvertimeActivity.class);
 			intent.putExtra(OvertimeActivity.EXTRA_EMPLOYEE, employee);
@@ -106,7 +106,7 @@ public class DashboardFragment extends BaseBindingFragment<FragmentDashboardBind
 
 	public static void openClockRecords(BaseActivity<?> host, Employee employee, TargetPage targetPage) {
 		if (employee.getOrganization().getMobileSettings().isRecordDisabled()) {
-			AppDialogs.showTitledAlert(host, 2131952575, 2131952799);
+			AppDialogs.showTitledAlert(host, R.string.menu_records, R.string.feature_disabled);
 		} else {
 			Intent intent = new Intent(host, ClockRecordsActivity.class);
 			intent.putExtra(ClockRecordsActivity.EXTRA_EMPLOYEE, employee);
@@ -117,7 +117,7 @@ public class DashboardFragment extends BaseBindingFragment<FragmentDashboardBind
 
 	public static void openShifts(BaseActivity<?> host, Employee employee, TargetPage targetPage) {
 		if (employee.getOrganization().getMobileSettings().isShiftDisabled()) {
-			AppDialogs.showTitledAlert(host, 2131952577, 2131952799);
+			AppDialogs.showTitledAlert(host, R.string.menu_shifts, R.string.feature_disabled);
 		} else {
 			Intent intent = new Intent(host, TimeRecordsActivity.class);
 			intent.putExtra(TimeRecordsActivity.EXTRA_EMPLOYEE, employee);
@@ -128,7 +128,7 @@ public class DashboardFragment extends BaseBindingFragment<FragmentDashboardBind
 
 	public static void openSuggestions(BaseActivity<?> host, Employee employee, TargetPage targetPage) {
 		if (employee.getOrganization().getMobileSettings().isSuggestionDisabled()) {
-			AppDialogs.showTitledAlert(host, 2131952578, 2131952799);
+			AppDialogs.showTitledAlert(host, R.string.menu_suggestions, R.string.feature_disabled);
 		} else {
 			Intent intent = new Intent(host, SuggestionActivity.class);
 			intent.putExtra(SuggestionActivity.EXTRA_EMPLOYEE, employee);
@@ -139,7 +139,7 @@ public class DashboardFragment extends BaseBindingFragment<FragmentDashboardBind
 
 	public static void openTimesheet(BaseActivity<?> host, Employee employee, TargetPage targetPage) {
 		if (employee.getOrganization().getMobileSettings().isTimesheetDisabled()) {
-			AppDialogs.showTitledAlert(host, 2131952581, 2131952799);
+			AppDialogs.showTitledAlert(host, R.string.menu_timesheet, R.string.feature_disabled);
 		} else {
 			Intent intent = new Intent(host, TimesheetActivity.class);
 			intent.putExtra(TimesheetActivity.EXTRA_EMPLOYEE, employee);
@@ -150,7 +150,7 @@ public class DashboardFragment extends BaseBindingFragment<FragmentDashboardBind
 
 	public static void openTravel(BaseActivity<?> host, Employee employee, TargetPage targetPage) {
 		if (employee.getOrganization().getMobileSettings().isTravelDisabled()) {
-			AppDialogs.showTitledAlert(host, 2131952583, 2131952799);
+			AppDialogs.showTitledAlert(host, R.string.menu_travel, R.string.feature_disabled);
 		} else {
 			Intent intent = new Intent(host, TravelActivity.class);
 			intent.putExtra(TravelActivity.EXTRA_EMPLOYEE, employee);
@@ -173,47 +173,47 @@ public class DashboardFragment extends BaseBindingFragment<FragmentDashboardBind
 		final ArrayList<DashboardMenu> menuItems = new ArrayList<>();
 
 		if (!org.getMobileSettings().isClockInOutDisabled() && !Application.instance.runAsGateware) {
-			MenuItemHelper.addItem(menuItems, 2131952564, 2131231373);
+			MenuItemHelper.addItem(menuItems, R.string.menu_in_out, R.drawable.ic_menu_clock);
 		}
 
 		if (!org.getMobileSettings().isBreakInOutDisabled()) {
-			MenuItemHelper.addItem(menuItems, 2131952554, 2131230865);
+			MenuItemHelper.addItem(menuItems, R.string.menu_break_in_out, R.drawable.ic_menu_break);
 		}
 
 		if (!org.getMobileSettings().isShiftDisabled()) {
-			MenuItemHelper.addItem(menuItems, 2131952577, 2131231497);
+			MenuItemHelper.addItem(menuItems, R.string.menu_shifts, R.drawable.ic_menu_shifts);
 		}
 
 		if (!org.getMobileSettings().isLeaveDisabled()) {
-			MenuItemHelper.addItem(menuItems, 2131952566, 2131231377);
+			MenuItemHelper.addItem(menuItems, R.string.menu_leave, R.drawable.ic_menu_leave);
 		}
 
 		if (!org.getMobileSettings().isMessageDisabled()) {
-			MenuItemHelper.addItem(menuItems, 2131952568, 2131231319);
+			MenuItemHelper.addItem(menuItems, R.string.menu_messages, R.drawable.ic_menu_messages);
 		}
 
 		if (!org.getMobileSettings().isRecordDisabled()) {
-			MenuItemHelper.addItem(menuItems, 2131952575, 2131231494);
+			MenuItemHelper.addItem(menuItems, R.string.menu_records, R.drawable.ic_menu_records);
 		}
 
 		if (!org.getMobileSettings().isContactDisabled()) {
-			MenuItemHelper.addItem(menuItems, 2131952556, 2131231251);
+			MenuItemHelper.addItem(menuItems, R.string.menu_contacts, R.drawable.ic_menu_contacts);
 		}
 
 		if (!org.getMobileSettings().isOvertimeDisabled()) {
-			MenuItemHelper.addItem(menuItems, 2131952570, 2131231333);
+			MenuItemHelper.addItem(menuItems, R.string.menu_overtime, R.drawable.ic_menu_overtime);
 		}
 
 		if (!org.getMobileSettings().isSuggestionDisabled()) {
-			MenuItemHelper.addItem(menuItems, 2131952578, 2131231347);
+			MenuItemHelper.addItem(menuItems, R.string.menu_suggestions, R.drawable.ic_menu_suggestions);
 		}
 
 		if (!org.getMobileSettings().isTravelDisabled()) {
-			MenuItemHelper.addItem(menuItems, 2131952583, 2131231233);
+			MenuItemHelper.addItem(menuItems, R.string.menu_travel, R.drawable.ic_menu_travel);
 		}
 
 		if (!org.getMobileSettings().isTimesheetDisabled()) {
-			MenuItemHelper.addItem(menuItems, 2131952581, 2131231362);
+			MenuItemHelper.addItem(menuItems, R.string.menu_timesheet, R.drawable.ic_menu_timesheet);
 		}
 
 		// pad the menu to an even number of items

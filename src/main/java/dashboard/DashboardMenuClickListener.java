@@ -7,6 +7,7 @@ import app.gif.decode.DialogHelper;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.ContactActivity;
 import com.bravofen.prisarix.activity.DashboardActivity;
 import com.bravofen.prisarix.model.domain.DashboardMenu;
@@ -35,32 +36,32 @@ public final class DashboardMenuClickListener implements AdapterView.OnItemClick
 			// Items are dispatched by name id, not position, so these ids must match those used in
 			// DashboardFragment.setupViews. An unmatched name, such as the padding item's 0, does
 			// nothing.
-			if (item.getName() == 2131952564) {
+			if (item.getName() == R.string.menu_in_out) {
 				DashboardFragment.openClockInOut(fragment.host, DashboardActivity.class.cast(fragment.host).employee, null);
-			} else if (item.getName() == 2131952554) {
+			} else if (item.getName() == R.string.menu_break_in_out) {
 				DashboardFragment.openBreakInOut(fragment.host, DashboardActivity.class.cast(fragment.host).employee, null);
-			} else if (item.getName() == 2131952577) {
+			} else if (item.getName() == R.string.menu_shifts) {
 				DashboardFragment.openShifts(fragment.host, DashboardActivity.class.cast(fragment.host).employee, null);
-			} else if (item.getName() == 2131952566) {
+			} else if (item.getName() == R.string.menu_leave) {
 				DashboardFragment.openLeave(fragment.host, DashboardActivity.class.cast(fragment.host).employee, null);
-			} else if (item.getName() == 2131952568) {
+			} else if (item.getName() == R.string.menu_messages) {
 				DashboardFragment.openMessages(fragment.host, DashboardActivity.class.cast(fragment.host).employee, null);
-			} else if (item.getName() == 2131952575) {
+			} else if (item.getName() == R.string.menu_records) {
 				DashboardFragment.openClockRecords(fragment.host, DashboardActivity.class.cast(fragment.host).employee, null);
-			} else if (item.getName() == 2131952556) {
+			} else if (item.getName() == R.string.menu_contacts) {
 				// Contact has no open helper, so its disabled check is made here.
 				if (DashboardActivity.class.cast(fragment.host).employee.getOrganization().getMobileSettings().isContactDisabled()) {
-					AppDialogs.showTitledAlert(fragment.host, 2131952556, 2131952799);
+					AppDialogs.showTitledAlert(fragment.host, R.string.menu_contacts, R.string.feature_disabled);
 				} else {
 					fragment.host.openActivity(ContactActivity.class);
 				}
-			} else if (item.getName() == 2131952570) {
+			} else if (item.getName() == R.string.menu_overtime) {
 				DashboardFragment.openOvertime(fragment.host, DashboardActivity.class.cast(fragment.host).employee, null);
-			} else if (item.getName() == 2131952578) {
+			} else if (item.getName() == R.string.menu_suggestions) {
 				DashboardFragment.openSuggestions(fragment.host, DashboardActivity.class.cast(fragment.host).employee, null);
-			} else if (item.getName() == 2131952583) {
+			} else if (item.getName() == R.string.menu_travel) {
 				DashboardFragment.openTravel(fragment.host, DashboardActivity.class.cast(fragment.host).employee, null);
-			} else if (item.getName() == 2131952581) {
+			} else if (item.getName() == R.string.menu_timesheet) {
 				DashboardFragment.openTimesheet(fragment.host, DashboardActivity.class.cast(fragment.host).employee, null);
 			}
 		}

@@ -44,7 +44,7 @@ public final class ExpenseManagementAdapter extends ArrayAdapter<ExpenseManageme
         if (view == null) {
             view = LayoutInflater.from(getContext()).inflate(R.layout.my_expense_management_list_item, parent, false);
         }
-        TextView dateTextView = view.findViewById(2131363460);
+        TextView dateTextView = view.findViewById(R.id.tvCreateDate);
         TextView nameTextView = view.findViewById(R.id.request_name);
         TextView statusTextView = view.findViewById(R.id.request_status);
         ImageView imageView = view.findViewById(R.id.status_icon);
@@ -101,7 +101,7 @@ public final class ExpenseManagementAdapter extends ArrayAdapter<ExpenseManageme
             ItemChoose cancelItem = new ItemChoose();
             cancelItem.setId("2");
             cancelItem.setImage(R.drawable.ic_quit);
-            cancelItem.setName(activity.getString(2131952000));
+            cancelItem.setName(activity.getString(R.string.cancel_request));
             options.add(cancelItem);
         }
 

@@ -31,7 +31,7 @@ public final class ExpenseManagementSimpleAdapter extends ArrayAdapter<ExpenseMa
         if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.expense_management_list_item, viewGroup, false);
         }
-        TextView dateTextView = convertView.findViewById(2131363460);
+        TextView dateTextView = convertView.findViewById(R.id.tvCreateDate);
         TextView nameTextView = convertView.findViewById(R.id.request_name);
         // Same seconds-precision format as ExpenseManagementAdapter, so both lists show creation
         // times alike.

@@ -9,6 +9,7 @@ import app.logging.CrashLogger;
 import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.hr.activity.survey.SurveyActivity;
 import com.bravofen.hr.activity.survey.SurveyWorkActivity;
+import com.bravofen.prisarix.R;
 
 /**
  * Reply to completing a survey (kind 2, target a SurveyWorkActivity): the survey lists reload when
@@ -40,7 +41,7 @@ public final class SurveyCallback implements Callback<ApiResponse<String>> {
             SurveyActivity.needsRefresh = true;
             activity.finish();
         } else {
-            AppDialogs.showPlainError(activity, activity.getResources().getString(2131952173) + code);
+            AppDialogs.showPlainError(activity, activity.getResources().getString(R.string.error_title) + code);
         }
     }
 }

@@ -13,6 +13,7 @@ import app.login2.LeaveMediaUploader;
 import com.bravofen.common.data.model.enumeration.StorageType;
 import com.bravofen.hr.activity.expense.add.chooseDual.HrAddExpenseItemActivity;
 import com.bravofen.hr.activity.expense.add.chooseDual.PublicUrlUploadCallback;
+import com.bravofen.prisarix.R;
 
 /**
  * The file picked for an expense item: on RESULT_OK (-1) it becomes the preview and is uploaded
@@ -30,7 +31,7 @@ public final class AttachmentResultCallback implements ActivityResultCallback<Ac
         if (result.getResultCode() == Activity.RESULT_OK) {
             Intent intent = result.getData();
             if (intent == null || intent.getData() == null) {
-                AppDialogs.showPlainError(activity, activity.getString(2131952644));
+                AppDialogs.showPlainError(activity, activity.getString(R.string.no_file_selected));
             } else {
                 Uri data = intent.getData();
                 activity.photoUri = data;

@@ -8,6 +8,7 @@ import app.logging.CrashLogger;
 
 import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.hr.activity.survey.SurveyWorkActivity;
+import com.bravofen.prisarix.R;
 
 import okhttp3.Response;
 
@@ -44,9 +45,9 @@ public final class SurveyWorkCallback implements Callback<ApiResponse<String>> {
 		// appended.
 		if (rawResponse.code() == 200 || rawResponse.code() == 204) {
 			AppDialogs.showSnackbar(activity, activity.binding.clViewPager,
-					2131952192, false);
+					R.string.saved_successfully, false);
 			activity.binding.btnSaveSurvey.setText(
-					activity.getString(2131953048));
+					activity.getString(R.string.save_survey));
 			activity.canSave = true;
 			// reload the survey
 			if (loadOnSuccess) {
@@ -57,7 +58,7 @@ public final class SurveyWorkCallback implements Callback<ApiResponse<String>> {
 			}
 		} else {
 			AppDialogs.showPlainError(activity,
-					activity.getResources().getString(2131952173) + rawResponse.code());
+					activity.getResources().getString(R.string.error_title) + rawResponse.code());
 		}
 	}
 

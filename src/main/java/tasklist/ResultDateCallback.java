@@ -4,6 +4,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.bravofen.hr.activity.rennoRio.HrAddRennoRioActivity;
+import com.bravofen.prisarix.R;
 import com.google.android.material.snackbar.Snackbar;
 
 import de.mateware.snacky.Snacky;
@@ -36,7 +37,7 @@ public final class ResultDateCallback
         // the list untouched.
         if (result.getResultCode() == 200) {
             Snackbar snackbar = Snacky.builder().setActivity(fragment.host).success();
-            snackbar.setText(fragment.getResources().getString(2131952672));
+            snackbar.setText(fragment.getResources().getString(R.string.task_updated));
             snackbar.show();
             fragment.fetchTasks();
         }

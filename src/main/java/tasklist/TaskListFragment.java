@@ -16,6 +16,7 @@ import com.bravofen.common.data.model.api.GraphQLQuery;
 import com.bravofen.hr.model.domain.tasks.Task;
 import com.bravofen.hr.activity.task.TaskActivity;
 import com.bravofen.hr.activity.task.TaskDetailActivity;
+import com.bravofen.prisarix.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;
@@ -63,7 +64,7 @@ public abstract class TaskListFragment<T extends ViewBinding> extends BaseBindin
     public void setupViews() {
         LayoutInflater inflater;
         inflater = (LayoutInflater) host.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        footerView = inflater.inflate(2131558784, null);
+        footerView = inflater.inflate(R.layout.layout_list_footer, null);
         adapter = new DocumentTaskAdapter(host, tasks);
         listView.setAdapter(adapter);
         swipeRefresh.setColorSchemeColors(Color.RED, Color.GREEN, Color.BLUE);

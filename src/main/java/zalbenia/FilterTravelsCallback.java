@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import approval.TravelAdapter;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.travel.TravelActivity;
 import com.bravofen.prisarix.activity.travel.TravelAddActivity;
 import com.bravofen.prisarix.model.domain.travel.Travel;
@@ -40,7 +41,7 @@ public final class FilterTravelsCallback extends FlowHelpers {
             // A JSON null shows a message and leaves the list empty, which also clears any pending
             // target below.
             if (jsonElement instanceof JsonNull) {
-                AppDialogs.showMessageResource(fragment.host, 2131952610);
+                AppDialogs.showMessageResource(fragment.host, R.string.no_data_received);
             } else {
                 List<Travel> travels = (List<Travel>) JsonUtils.toList(jsonElement.getAsJsonArray(), Travel.class);
                 if (ListUtils.isNotEmpty(travels)) {

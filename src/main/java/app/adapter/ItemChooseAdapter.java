@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bravofen.common.data.model.ItemChoose;
+import com.bravofen.prisarix.R;
 
 import app.base.BaseActivity;
 import androidx.core.widget.ImageViewCompat;
@@ -36,7 +37,7 @@ public final class ItemChooseAdapter extends ArrayAdapter<ItemChoose> {
      * Default constructor; icons keep the highlighted tint.
      */
     public ItemChooseAdapter(BaseActivity activity, ArrayList<ItemChoose> items) {
-        super(activity, 2131558938, items);
+        super(activity, R.layout.row_leave_request_item_choose, items);
         this.items = items;
         this.inflater = LayoutInflater.from(activity);
     }
@@ -48,9 +49,9 @@ public final class ItemChooseAdapter extends ArrayAdapter<ItemChoose> {
         if (convertView == null) {
             holder = new ViewHolder();
             // Inflating with a null parent drops the root's own layout parameters.
-            View inflatedView = this.inflater.inflate(2131558938, (ViewGroup) null);
-            holder.icon = (ImageView) inflatedView.findViewById(2131362606);
-            holder.label = (TextView) inflatedView.findViewById(2131363608);
+            View inflatedView = this.inflater.inflate(R.layout.row_leave_request_item_choose, (ViewGroup) null);
+            holder.icon = (ImageView) inflatedView.findViewById(R.id.ivImage);
+            holder.label = (TextView) inflatedView.findViewById(R.id.tvName);
             // The holder in the tag lets a recycled row skip the findViewById lookups.
             inflatedView.setTag(holder);
             view = inflatedView;
@@ -64,7 +65,7 @@ public final class ItemChooseAdapter extends ArrayAdapter<ItemChoose> {
         if (getCount() != 0 && position < getCount()) {
             ItemChoose item = this.items.get(position);
             if (item != null) {
-                ImageViewCompat.setImageTintList(holder.icon, ColorStateList.valueOf(this.inflater.getContext().getResources().getColor(this.highlighted ? 2131099719 : 2131099827)));
+                ImageViewCompat.setImageTintList(holder.icon, ColorStateList.valueOf(this.inflater.getContext().getResources().getColor(this.highlighted ? R.color.colorPrimary : R.color.primary_dark)));
                 holder.icon.setImageResource(item.getImage());
                 holder.label.setText(item.getName());
             }
@@ -74,7 +75,7 @@ public final class ItemChooseAdapter extends ArrayAdapter<ItemChoose> {
 
     // Variant whose icons use the non-highlighted tint.
     public ItemChooseAdapter(BaseActivity activity, ArrayList<ItemChoose> items, int variant) {
-        super(activity, 2131558938, items);
+        super(activity, R.layout.row_leave_request_item_choose, items);
         this.items = items;
         this.inflater = LayoutInflater.from(activity);
         // Only this overload clears the flag; the variant argument's value is not read.

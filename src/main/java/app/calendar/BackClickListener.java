@@ -15,6 +15,7 @@ import app.password.reset.ForgotPasswordFragment;
 
 import com.applandeo.materialcalendarview.CalendarView;
 import com.bravofen.hr.activity.paper.HrAddPaperActivity;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.WelcomeActivity;
 import com.bravofen.prisarix.databinding.ActivityWelcomeBinding;
 import com.bravofen.prisarix.databinding.FragmentForgotPasswordBinding;
@@ -64,10 +65,10 @@ public final class BackClickListener implements View.OnClickListener {
                     ((ActivityWelcomeBinding) ((WelcomeActivity) target).binding).btnPrevious.setBackgroundColor(Color.RED);
                     ((ActivityWelcomeBinding) ((WelcomeActivity) target).binding).btnNext.setTextColor(Color.WHITE);
 
-                    ((WelcomeActivity) target).replaceFragment(2131362484, new WelcomeFirstPageFragment(), "z5.a");
+                    ((WelcomeActivity) target).replaceFragment(R.id.fragmentContainer, new WelcomeFirstPageFragment(), "z5.a");
                 } else if (currentNavIndex == 1) {
-                    ((ActivityWelcomeBinding) ((WelcomeActivity) target).binding).btnNext.setText(2131952793);
-                    ((WelcomeActivity) target).replaceFragment(2131362484, new WelcomeSecondPageFragment(), "z5.b");
+                    ((ActivityWelcomeBinding) ((WelcomeActivity) target).binding).btnNext.setText(R.string.next);
+                    ((WelcomeActivity) target).replaceFragment(R.id.fragmentContainer, new WelcomeSecondPageFragment(), "z5.b");
                 }
 
                 ((WelcomeActivity) target).updatePageDots();
@@ -96,7 +97,7 @@ public final class BackClickListener implements View.OnClickListener {
 
                 // isErrorEnabled reads the layout's error-enabled state
                 if (((FragmentForgotPasswordBinding) ((ForgotPasswordFragment) target).binding).tilWorkEmail.isErrorEnabled()) {
-                    ((FragmentForgotPasswordBinding) ((ForgotPasswordFragment) target).binding).tilWorkEmail.setError(((ForgotPasswordFragment) target).getString(2131953221));
+                    ((FragmentForgotPasswordBinding) ((ForgotPasswordFragment) target).binding).tilWorkEmail.setError(((ForgotPasswordFragment) target).getString(R.string.this_field_is_required));
                 }
 
                 // The false Boolean is compared with the error-enabled flag set just above. The

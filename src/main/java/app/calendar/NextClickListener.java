@@ -17,6 +17,7 @@ import com.applandeo.materialcalendarview.CalendarView;
 import com.bravofen.hr.activity.paper.HrAddPaperActivity;
 import com.bravofen.hr.activity.survey.SurveyWorkActivity;
 import com.bravofen.hr.activity.survey.SurveyWorkInfoActivity;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.WelcomeActivity;
 import com.bravofen.prisarix.databinding.ActivityWelcomeBinding;
 
@@ -65,10 +66,10 @@ public final class NextClickListener implements View.OnClickListener {
                     ((ActivityWelcomeBinding) ((WelcomeActivity) target).binding).btnPrevious.setBackgroundColor(Color.TRANSPARENT);
                     ((ActivityWelcomeBinding) ((WelcomeActivity) target).binding).btnNext.setTextColor(Color.RED);
 
-                    ((WelcomeActivity) target).replaceFragment(2131362484, new WelcomeSecondPageFragment(), "z5.b");
+                    ((WelcomeActivity) target).replaceFragment(R.id.fragmentContainer, new WelcomeSecondPageFragment(), "z5.b");
                 } else if (currentNavIndex == 2) {
-                    ((ActivityWelcomeBinding) ((WelcomeActivity) target).binding).btnNext.setText(2131952132);
-                    ((WelcomeActivity) target).replaceFragment(2131362484, new WelcomeThirdPageFragment(), "z5.c");
+                    ((ActivityWelcomeBinding) ((WelcomeActivity) target).binding).btnNext.setText(R.string.done_button);
+                    ((WelcomeActivity) target).replaceFragment(R.id.fragmentContainer, new WelcomeThirdPageFragment(), "z5.c");
                 } else if (currentNavIndex == 3) {
                     ((WelcomeActivity) target).redirectToLogin();
                     // Saved only on the step that leaves the welcome flow.
@@ -83,7 +84,7 @@ public final class NextClickListener implements View.OnClickListener {
                 if (DeviceUtils.isShortActionAllowed()) {
                     // Closes any open dialog so the confirm dialog is the only one shown.
                     DialogHelper.dismissCurrent();
-                    AppDialogs.createConfirmDialog((HrAddPaperActivity) target, 2131952062, new DialogClickListener((HrAddPaperActivity) target, 2)).show();
+                    AppDialogs.createConfirmDialog((HrAddPaperActivity) target, R.string.confirm_delete_attachment, new DialogClickListener((HrAddPaperActivity) target, 2)).show();
                 }
 
                 break;

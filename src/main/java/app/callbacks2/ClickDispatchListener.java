@@ -11,6 +11,7 @@ import app.login2.DatePickerHelper;
 import androidx.core.util.Pair;
 import text.StringUtils;
 
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.travel.SaveDetailCallback;
 import com.bravofen.prisarix.activity.travel.SaveDetailWithIdCallback;
 import com.bravofen.prisarix.activity.travel.TravelAddDetailAddActivity;
@@ -54,14 +55,14 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     // shows an error and keeps the screen open.
                     if (travelAddDetailAddActivity.travelDetail.getTravelDetailType() == null || travelAddDetailAddActivity.travelDetail.getTravelDetailSubType() == null || StringUtils.isEmpty(travelAddDetailAddActivity.travelDetail.getComment())) {
                         snackbar = Snacky.builder().setActivity(travelAddDetailAddActivity).error();
-                        snackbar.setText(2131952681);
+                        snackbar.setText(R.string.travel_detail_required);
                         snackbar.show();
                     } else if (travelAddDetailAddActivity.travelDetail.getBeginDate().getTime() < travelAddDetailAddActivity.travel.getBeginDate().getTime() || travelAddDetailAddActivity.travelDetail.getEndDate().getTime() > travelAddDetailAddActivity.travel.getEndDate().getTime()) {
                         // The detail must lie within the travel's dates, inclusive at both ends.
                         // Example: if the travel ends at 100 ms, a detail ending at 100 passes and
                         // one ending at 101 fails.
                         snackbar = Snacky.builder().setActivity(travelAddDetailAddActivity).error();
-                        snackbar.setText(2131952680);
+                        snackbar.setText(R.string.travel_detail_out_of_range);
                         snackbar.show();
                     } else {
                         // A travel without an id stays local, so its details go only to the static
@@ -104,8 +105,8 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     Pair valuePair = new Pair(DatePickerHelper.applyUtcOffset(leaveRequestsFragment.beginDate).getTime(), DatePickerHelper.applyUtcOffset(leaveRequestsFragment.endDate).getTime());
                     MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.dateRangePicker();
                     builder.setSelection(valuePair);
-                    builder.setTheme(2132017450);
-                    builder.setTitleText(leaveRequestsFragment.getString(2131953076));
+                    builder.setTheme(R.style.MaterialCalendarTheme);
+                    builder.setTitleText(leaveRequestsFragment.getString(R.string.select_dates));
                     MaterialDatePicker picker = builder.build();
                     picker.addOnPositiveButtonClickListener(new DateRangeListener(leaveRequestsFragment));
                     picker.show(leaveRequestsFragment.getChildFragmentManager(), "l5.h");

@@ -159,7 +159,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Calendar minCalendar = DateUtils.todayCalendar();
                     // The tag is the date view's id as a string, used when the picker is shown.
                     String datePickerTag = String.valueOf(trainingActivity.binding.tvSelectDate.getId());
-                    DatePickerDialog prepareDatePicker = PickerFactory.prepareDatePicker(null, trainingActivity, selectedCalendar, 2131099827);
+                    DatePickerDialog prepareDatePicker = PickerFactory.prepareDatePicker(null, trainingActivity, selectedCalendar, R.color.primary_dark);
                     prepareDatePicker.setMinDate(minCalendar);
                     prepareDatePicker.setMaxDate(maxCalendar);
                     prepareDatePicker.show(trainingActivity.getSupportFragmentManager(), datePickerTag);

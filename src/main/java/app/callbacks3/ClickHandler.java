@@ -48,7 +48,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // built.
                 activity.getClass();
                 DialogHelper.prepareDialog();
-                AppDialogs.showImageDialog(activity, 2131755012, activity.getString(R.string.dialog_title_document_upload), 0, new DocumentSourceListener(activity));
+                AppDialogs.showImageDialog(activity, R.mipmap.ic_launcher_round, activity.getString(R.string.dialog_title_document_upload), 0, new DocumentSourceListener(activity));
                 return;
             case 1:
                 String extraEmployee = HrAssetMakeMaintenanceActivity.EXTRA_EMPLOYEE;

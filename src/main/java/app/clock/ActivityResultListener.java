@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.common.data.model.enumeration.StorageType;
 import com.bravofen.hr.model.domain.Terminal;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.DashboardActivity;
 import com.bravofen.prisarix.activity.SelectEmployeeActivity;
 import com.bravofen.prisarix.application.Application;
@@ -86,7 +87,7 @@ public final class ActivityResultListener implements ActivityResultCallback, Swi
                                         fragment.handleScannerResult(mode);
                                     } else {
                                         BaseActivity activity = fragment.activity;
-                                        AppDialogs.showAlert(activity, activity.getString(2131952645, terminal.getName()));
+                                        AppDialogs.showAlert(activity, activity.getString(R.string.no_terminal_access, terminal.getName()));
                                     }
                                 } else {
                                     // Assumes a DashboardActivity host; ClockInApiCallback hides
@@ -105,12 +106,12 @@ public final class ActivityResultListener implements ActivityResultCallback, Swi
                             // A missing terminal and a missing bundle both show this same error
                             // snackbar.
                             Snackbar snackbar = Snacky.builder().setActivity(fragment.activity).error();
-                            snackbar.setText(2131951892);
+                            snackbar.setText(R.string.an_error_occurred);
                             snackbar.show();
                         }
                     } else {
                         Snackbar snackbar = Snacky.builder().setActivity(fragment.activity).error();
-                        snackbar.setText(2131951892);
+                        snackbar.setText(R.string.an_error_occurred);
                         snackbar.show();
                     }
                 } else if (activityResult.getResultCode() == 1002) {
@@ -128,7 +129,7 @@ public final class ActivityResultListener implements ActivityResultCallback, Swi
                         }
                         BluetoothHelper.enableBluetooth(fragment.activity);
                     }
-                    SoundPlayer.playSound(2131886134);
+                    SoundPlayer.playSound(R.raw.scan_error);
                     Snackbar snackbar = Snacky.builder().setActivity(fragment.activity).error();
                     Context context = fragment.activity;
                     // FIXED is the fallback when requestCode matches none of 1000 to 1005; for
@@ -154,20 +155,20 @@ public final class ActivityResultListener implements ActivityResultCallback, Swi
                             type = TerminalType.JAN;
                             break;
                     }
-                    snackbar.setText(context.getString(2131953217, type.name()));
+                    snackbar.setText(context.getString(R.string.terminal_not_found, type.name()));
                     snackbar.show();
                 } else if (activityResult.getResultCode() == 1003) {
-                    SoundPlayer.playSound(2131886134);
+                    SoundPlayer.playSound(R.raw.scan_error);
                     Snackbar snackbar = Snacky.builder().setActivity(fragment.activity).error();
-                    snackbar.setText(2131952806);
+                    snackbar.setText(R.string.nfc_not_found);
                     snackbar.show();
                 } else if (activityResult.getResultCode() == 1000) {
                     Snackbar snackbar = Snacky.builder().setActivity(fragment.activity).error();
-                    snackbar.setText(2131951892);
+                    snackbar.setText(R.string.an_error_occurred);
                     snackbar.show();
                 } else if (activityResult.getResultCode() == 1100) {
                     Snackbar snackbar = Snacky.builder().setActivity(fragment.activity).error();
-                    snackbar.setText(2131952590);
+                    snackbar.setText(R.string.beacon_not_found);
                     snackbar.show();
                 } else {
                     // Any other result code, including a cancel, shows nothing.
@@ -185,7 +186,7 @@ public final class ActivityResultListener implements ActivityResultCallback, Swi
                     Intent data = pickResult.getData();
                     // A missing intent or missing URI shows an error instead of uploading.
                     if (data == null || data.getData() == null) {
-                        AppDialogs.showPlainError(educationFragment.activity, educationFragment.getString(2131952644));
+                        AppDialogs.showPlainError(educationFragment.activity, educationFragment.getString(R.string.no_file_selected));
                     } else {
                         Uri uri = data.getData();
                         LeaveMediaUploader.uploadLeaveMedia(educationFragment.activity, Boolean.TRUE, StorageType.DOCUMENT, uri, null, new EducationUploadCallback(educationFragment));

@@ -1,5 +1,7 @@
 package app.clock;
 
+import com.bravofen.prisarix.R;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -45,7 +47,7 @@ public abstract class BaseBindingDialogFragment<T extends ViewBinding> extends D
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(DialogFragment.STYLE_NORMAL, 2132017452);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.NoTitleDialogTheme);
     }
 
     @Override

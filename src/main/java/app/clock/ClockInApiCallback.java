@@ -11,6 +11,7 @@ import app.base.BaseActivity;
 
 import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.hr.model.domain.Terminal;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.DashboardActivity;
 
 import okhttp3.Response;
@@ -55,7 +56,7 @@ public final class ClockInApiCallback implements Callback<ApiResponse<Boolean>> 
                 return;
             } else {
                 BaseActivity activity = clockFragment.activity;
-                AppDialogs.showAlert(activity, activity.getString(2131952645, this.terminal.getName()));
+                AppDialogs.showAlert(activity, activity.getString(R.string.no_terminal_access, this.terminal.getName()));
                 return;
             }
         }

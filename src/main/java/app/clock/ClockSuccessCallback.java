@@ -2,6 +2,7 @@ package app.clock;
 
 import callback.ResultCallback;
 
+import com.bravofen.prisarix.R;
 import com.google.android.material.snackbar.Snackbar;
 
 import de.mateware.snacky.Snacky;
@@ -20,7 +21,7 @@ public final class ClockSuccessCallback extends ResultCallback<Boolean> {
     @Override
     public void onSuccess(final Boolean aBoolean) {
         Snackbar snackbar = Snacky.builder().setActivity(fragment.host).success();
-        snackbar.setText(2131952089);
+        snackbar.setText(R.string.data_synchronized);
         snackbar.show();
         fragment.loadTerminals();
     }

@@ -8,6 +8,7 @@ import app.hr.ui2.ActionClickListener;
 import app.util.text.FormatUtils;
 import json.JsonUtils;
 
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.DashboardActivity;
 import com.bravofen.prisarix.model.domain.PririVan;
 import com.bravofen.prisarix.model.enumeration.EventType;
@@ -50,14 +51,14 @@ public final class LastRecordCallback extends FlowHelpers {
                 if (type == lastRecord.getEventType()) {
                     BaseActivity<?> activity = fragment.host;
                     AppDialogs.postDialog(
-                            2131755013,
-                            2131953330,
+                            R.mipmap.ic_warning,
+                            R.string.yes_action,
                             activity,
                             new NextClickListener(task, 4),
                             new ActionClickListener(this, 6),
-                            FormatUtils.fromHtmlSafe(activity.getString(2131952663, activity.getString(type.getName()))),
-                            2131951997,
-                            activity.getString(2131953315),
+                            FormatUtils.fromHtmlSafe(activity.getString(R.string.last_record_confirm, activity.getString(type.getName()))),
+                            R.string.cancel_action,
+                            activity.getString(R.string.no_thanks),
                             true
                     );
                 } else {

@@ -1,5 +1,7 @@
 package app.clock;
 
+import com.bravofen.prisarix.R;
+
 import android.location.Location;
 
 import app.callbacks.ActionCallback;
@@ -37,7 +39,7 @@ public final class LocationCallback extends ActionCallback {
             @Override
             public final void onLocationFailed() {
                 // With no location, an alert is shown and no clock record is sent.
-                AppDialogs.showAlertResourceWithListener(LocationCallback.this.fragment.activity, 2131952602, new BackClickListener(LocationCallback.this, 3));
+                AppDialogs.showAlertResourceWithListener(LocationCallback.this.fragment.activity, R.string.no_location, new BackClickListener(LocationCallback.this, 3));
             }
         };
         BaseActivity activity = this.fragment.activity;
@@ -59,6 +61,6 @@ public final class LocationCallback extends ActionCallback {
         TerminalClockFragment clockFragment = this.fragment;
         BaseActivity activity = clockFragment.activity;
         // The error message itself becomes the dialog text.
-        AppDialogs.postDialog(2131755013, 2131952822, activity, new ClickDispatcher(this, 3), null, errorMessage, null, activity.getString(2131953315), true);
+        AppDialogs.postDialog(R.mipmap.ic_warning, R.string.ok_action, activity, new ClickDispatcher(this, 3), null, errorMessage, null, activity.getString(R.string.no_thanks), true);
     }
 }

@@ -8,6 +8,7 @@ import android.nfc.NfcAdapter;
 import app.dialogs.AppDialogs;
 import app.listeners2.FormClickListener;
 
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.scanner.NfcScannerActivity;
 
 public class NfcScannerAction extends ActionCallback {
@@ -29,6 +30,6 @@ public class NfcScannerAction extends ActionCallback {
             this.fragment.startScannerActivity(1003, intent);
             return;
         }
-        AppDialogs.showAlertResourceWithListener(this.fragment.host, 2131952796, new FormClickListener(this, 3));
+        AppDialogs.showAlertResourceWithListener(this.fragment.host, R.string.nfc_disabled, new FormClickListener(this, 3));
     }
 }

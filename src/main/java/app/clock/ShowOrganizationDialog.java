@@ -7,6 +7,7 @@ import app.dialogs.AppDialogs;
 
 import com.bravofen.common.data.model.domain.organization.Organization;
 import com.bravofen.hr.fragment.expenses.ExpenseActionClickListener;
+import com.bravofen.prisarix.R;
 
 import java.util.List;
 
@@ -29,12 +30,12 @@ public final class ShowOrganizationDialog implements Runnable {
         TerminalClockFragment.ParentHolder parentHolder = this.parent;
         TerminalClockFragment clockFragment = parentHolder.fragment;
         BaseActivity activity = clockFragment.activity;
-        String title = activity.getString(2131952625);
+        String title = activity.getString(R.string.organization_title);
         // The first listener sends the list to an ExpenseClickDispatcher; the second runs
         // OrganizationClickListener, which may load shifts.
         ExpenseActionClickListener clickAction = new ExpenseActionClickListener(1, parentHolder, this.list);
         View.OnClickListener cancelAction = new OrganizationClickListener(parentHolder, this.organization);
-        String positiveText = activity.getString(2131952357);
-        AppDialogs.postDialog(2131755013, 2131952822, activity, clickAction, cancelAction, title, 2131951997, positiveText, false);
+        String positiveText = activity.getString(R.string.information_ok);
+        AppDialogs.postDialog(R.mipmap.ic_warning, R.string.ok_action, activity, clickAction, cancelAction, title, R.string.cancel_action, positiveText, false);
     }
 }

@@ -228,13 +228,13 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
                 PririVanCallback callback = new PririVanCallback(fragment, dto, location, file);
                 apiClient.service.createMobileClockRecords(records).enqueue(callback);
             } else {
-                AppDialogs.showMessageResource(fragment.host, 2131952469);
+                AppDialogs.showMessageResource(fragment.host, R.string.clock_record_saved_offline);
                 ((DashboardActivity) fragment.host).hideProgress();
                 fragment.resetViews();
                 fragment.setCountdownActive(false);
             }
         } else {
-            AppDialogs.showMessageResource(fragment.host, 2131952468);
+            AppDialogs.showMessageResource(fragment.host, R.string.clock_record_failed);
             ((DashboardActivity) fragment.host).hideProgress();
             fragment.resetViews();
             fragment.setCountdownActive(false);
@@ -298,7 +298,7 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
                 if (resumed && !bluetoothManager.stateChanged) {
                     ((DashboardActivity) host).hideProgress();
                     Snackbar snackbar = Snacky.builder().setActivity(host).error();
-                    snackbar.setText(2131952674);
+                    snackbar.setText(R.string.bluetooth_connection_failed);
                     snackbar.show();
                 }
             }
@@ -463,11 +463,11 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
         if (PreferenceStore.getBoolean("OFFLINE_ENABLE")) {
             if (eventType.name().equals(PreferenceStore.getString("LAST_CLOCK_RECORD_EVENT_TYPE"))) {
                 BaseActivity<?> activity = this.host;
-                Spanned message = FormatUtils.fromHtmlSafe(activity.getString(2131952663, activity.getString(eventType.getName())));
+                Spanned message = FormatUtils.fromHtmlSafe(activity.getString(R.string.last_record_confirm, activity.getString(eventType.getName())));
                 NextClickListener confirmListener = new NextClickListener(clockCallback, 4);
                 DismissClickListener dismissListener = new DismissClickListener(this, 1);
-                String negativeText = activity.getString(2131953315);
-                AppDialogs.postDialog(2131755013, 2131953330, activity, confirmListener, dismissListener, message, 2131951997, negativeText, true);
+                String negativeText = activity.getString(R.string.no_thanks);
+                AppDialogs.postDialog(R.mipmap.ic_warning, R.string.yes_action, activity, confirmListener, dismissListener, message, R.string.cancel_action, negativeText, true);
             } else {
                 clockCallback.onProceed();
             }
@@ -566,13 +566,13 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
             PreferenceStore.putString("LAST_CLOCK_RECORD_EVENT_TYPE", eventType.name());
         }
         ((DashboardActivity) host).hideProgress();
-        SoundPlayer.playSound(2131886136);
+        SoundPlayer.playSound(R.raw.success);
         Snackbar snackbar = Snacky.builder().setActivity(host).success();
-        snackbar.setText(host.getString(2131952192));
+        snackbar.setText(host.getString(R.string.saved_successfully));
         snackbar.show();
         // The screen is left only when the container shows exactly ClockInOutFragment or
         // BreakInOutFragment; subclasses of those do not match.
-        Fragment fragment = host.getSupportFragmentManager().findFragmentById(2131362484);
+        Fragment fragment = host.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         if (fragment != null && (fragment.getClass().equals(ClockInOutFragment.class) || fragment.getClass().equals(BreakInOutFragment.class))) {
             popAllBackStack();
         }
@@ -585,22 +585,22 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
     public final void handleScannerResult(final int requestCode) {
         switch (requestCode) {
             case 1000:
-                ViewCompat.setBackgroundTintList(gpsButton, ColorStateList.valueOf(ContextCompat.getColor(host, 2131099720)));
+                ViewCompat.setBackgroundTintList(gpsButton, ColorStateList.valueOf(ContextCompat.getColor(host, R.color.scanner_used)));
                 break;
             case 1001:
-                ViewCompat.setBackgroundTintList(beaconButton, ColorStateList.valueOf(ContextCompat.getColor(host, 2131099720)));
+                ViewCompat.setBackgroundTintList(beaconButton, ColorStateList.valueOf(ContextCompat.getColor(host, R.color.scanner_used)));
                 break;
             case 1002:
-                ViewCompat.setBackgroundTintList(wifiButton, ColorStateList.valueOf(ContextCompat.getColor(host, 2131099720)));
+                ViewCompat.setBackgroundTintList(wifiButton, ColorStateList.valueOf(ContextCompat.getColor(host, R.color.scanner_used)));
                 break;
             case 1003:
-                ViewCompat.setBackgroundTintList(nfcButton, ColorStateList.valueOf(ContextCompat.getColor(host, 2131099720)));
+                ViewCompat.setBackgroundTintList(nfcButton, ColorStateList.valueOf(ContextCompat.getColor(host, R.color.scanner_used)));
                 break;
             case 1004:
-                ViewCompat.setBackgroundTintList(qrButton, ColorStateList.valueOf(ContextCompat.getColor(host, 2131099720)));
+                ViewCompat.setBackgroundTintList(qrButton, ColorStateList.valueOf(ContextCompat.getColor(host, R.color.scanner_used)));
                 break;
             case 1005:
-                ViewCompat.setBackgroundTintList(janButton, ColorStateList.valueOf(ContextCompat.getColor(host, 2131099720)));
+                ViewCompat.setBackgroundTintList(janButton, ColorStateList.valueOf(ContextCompat.getColor(host, R.color.scanner_used)));
                 break;
         }
 
@@ -664,8 +664,8 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
                 Objects.toString(device);
                 if (device == null) {
                     BaseActivity<?> activity = this.host;
-                    String string = activity.getString(2131952611, activity.getString(2131952629));
-                    AppDialogs.postDialog(2131231263, 2131952822, activity, new DismissClickListener(this, 2), null, string, null, activity.getString(2131952173), true);
+                    String string = activity.getString(R.string.not_connected_to, activity.getString(R.string.jan_device));
+                    AppDialogs.postDialog(R.drawable.ic_dialog_error, R.string.ok_action, activity, new DismissClickListener(this, 2), null, string, null, activity.getString(R.string.error_title), true);
                 } else {
                     this.bluetoothManager.connectToJanDevice(host, device, new LocationListenerCallback(TerminalClockFragment.this));
                 }
@@ -784,14 +784,14 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
         } else if (isError) {
             AppDialogs.showDelayedDialog(
                     host,
-                    2131231221,
-                    2131952804,
-                    2131952596,
+                    R.drawable.ic_clock_error,
+                    R.string.clock_error_title,
+                    R.string.clock_error_message,
                     new ActivityClickListener(TerminalClockFragment.this, 2),
                     null
             );
         } else {
-            AppDialogs.showAlertResource(host, 2131952597);
+            AppDialogs.showAlertResource(host, R.string.clock_no_terminal);
         }
     }
 
@@ -801,7 +801,7 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
     public final void setButtonEnabled(FloatingActionButton button, boolean enabled) {
         button.setEnabled(enabled);
         if (enabled) {
-            button.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(host, 2131099719)));
+            button.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(host, R.color.colorPrimary)));
         } else {
             button.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(host, android.R.color.darker_gray)));
         }
@@ -868,7 +868,7 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
                     JsonElement element = response.get("filterWithPaginateWorkplans");
                     JsonElement content = element == null || element.isJsonNull() ? null : element.getAsJsonObject().get("content");
                     if (content == null || content.isJsonNull()) {
-                        AppDialogs.showMessageResource(host, 2131952610);
+                        AppDialogs.showMessageResource(host, R.string.no_data_received);
                         return;
                     }
 
@@ -917,10 +917,10 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
                 BaseActivity<?> activity = host;
                 LocationCallback permissionCallback = new LocationCallback(this, task);
                 if (PermissionHelper.hasPermissions(activity, PermissionHelper.getBackgroundLocationPermissions())) {
-                    PermissionHelper.requestPermissionsChecked(activity, PermissionHelper.getBackgroundLocationPermissions(), 2131952444, permissionCallback);
+                    PermissionHelper.requestPermissionsChecked(activity, PermissionHelper.getBackgroundLocationPermissions(), R.string.location_permission_message, permissionCallback);
                     return;
                 }
-                AppDialogs.showInfoDialog(activity, activity.getString(2131952294), activity.getString(2131952633) + "\n\n" + activity.getString(2131952286),
+                AppDialogs.showInfoDialog(activity, activity.getString(R.string.location_background_title), activity.getString(R.string.location_permission_info) + "\n\n" + activity.getString(R.string.location_background_hint),
                         new TotpSecretCopyClickListener(activity, permissionCallback, 1));
                 return;
             }
@@ -1025,7 +1025,7 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
         if (descriptionRequired) {
             ((DashboardActivity) host).hideProgress();
             BaseActivity<?> activity = host;
-            AppDialogs.showEditDialog(activity, activity.getString(2131952112), activity.getString(2131952595), true, activity.getString(2131952112), activity.getString(2131953092), new DescriptionDialogListener(descriptionCallback, 3));
+            AppDialogs.showEditDialog(activity, activity.getString(R.string.description_title), activity.getString(R.string.description_required), true, activity.getString(R.string.description_title), activity.getString(R.string.send), new DescriptionDialogListener(descriptionCallback, 3));
         } else {
             descriptionCallback.onSuccess(null);
         }
@@ -1064,7 +1064,7 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
                     // A current value whose first byte is nonzero is reported as failure instead
                     // of being overwritten.
                     if (scanner.writeCharacteristic.getValue() != null && scanner.writeCharacteristic.getValue()[0] != 0) {
-                        relayCallback.onFailure(context.getString(2131952367));
+                        relayCallback.onFailure(context.getString(R.string.jan_device_busy));
                     } else {
                         try {
                             scanner.notificationPending = true;

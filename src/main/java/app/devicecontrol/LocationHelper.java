@@ -112,7 +112,7 @@ public final class LocationHelper {
             currentMode = Settings.Secure.LOCATION_MODE_OFF;
         }
         if (!(currentMode != Settings.Secure.LOCATION_MODE_OFF)) {
-            AppDialogs.showAlertResourceWithListener(activity, 2131952444, new LocationSettingsListener(resultCallback, activity));
+            AppDialogs.showAlertResourceWithListener(activity, R.string.location_permission_message, new LocationSettingsListener(resultCallback, activity));
             return;
         }
         LocationCallbackPair locationCallbackPair = new LocationCallbackPair(resultCallback, activity);

@@ -12,6 +12,7 @@ import app.clock.FileUploadCallback;
 import app.face.FaceDetectionListener;
 import app.files.SoundPlayer;
 import com.bravofen.hr.activity.assets.HrAssetsClickListener;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.DialogFragmentFaceDetectionBinding;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.CameraListener;
@@ -90,7 +91,7 @@ public class FaceDetectionDialog extends BaseBindingDialogFragment<DialogFragmen
         CameraListener cameraEventListener = new CameraListener() {
             @Override
             public final void onPictureTaken(PictureResult result) {
-                SoundPlayer.playSound(2131886135);
+                SoundPlayer.playSound(R.raw.shutter);
                 File file = FaceDetectionDialog.this.photoFile;
                 DelegatingCallback delegatingCallback = new DelegatingCallback(FaceDetectionDialog.this);
                 // The file is written on a camera worker thread; the callback comes back on the

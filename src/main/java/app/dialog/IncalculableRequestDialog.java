@@ -7,6 +7,7 @@ import app.prisarix.timerecords.RemoveIncalculableItemCallback;
 import clicklisteners.DispatchClickListener;
 import com.bravofen.hr.activity.rennoRio.RennoRioClickListener;
 import com.bravofen.hr.activity.rennoRio.RennoRioDateClickListener;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.DialogFragmentIncalculableRequestBinding;
 import com.bravofen.prisarix.model.domain.Workplan;
 import com.bravofen.prisarix.model.enumeration.ShiftType;
@@ -74,8 +75,8 @@ public class IncalculableRequestDialog extends BaseBindingDialogFragment<DialogF
     @Override
     public final void initViews() {
         int i = 0;
-        this.binding.includeHeader.ivTitleIcon.setImageResource(2131755012);
-        this.binding.includeHeader.tvTitleName.setText(2131951879);
+        this.binding.includeHeader.ivTitleIcon.setImageResource(R.mipmap.ic_launcher_round);
+        this.binding.includeHeader.tvTitleName.setText(R.string.add_incalculable_request);
         // endDate starts as startDate, so the date field shows the incoming date until another
         // date is picked.
         this.endDate = this.startDate;
@@ -100,7 +101,7 @@ public class IncalculableRequestDialog extends BaseBindingDialogFragment<DialogF
                 // time is null, the text from above stays.
                 if (this.workplan.getCalculatedTimesheet().getShift().getShiftType() == ShiftType.FLEXIBLE) {
                     if (this.workplan.getCalculatedTimesheet().getShift().getExpectedWorkingTimeInMinutes() != null) {
-                        formatDate = this.activity.getString(2131953247, DateUtils.formatMinutes(this.workplan.getCalculatedTimesheet().getShift().getExpectedWorkingTimeInMinutes().intValue()));
+                        formatDate = this.activity.getString(R.string.total_working_time, DateUtils.formatMinutes(this.workplan.getCalculatedTimesheet().getShift().getExpectedWorkingTimeInMinutes().intValue()));
                     }
                 } else {
                     formatDate = this.workplan.getCalculatedTimesheet().getShift().getBeginTime() + " - " + this.workplan.getCalculatedTimesheet().getShift().getEndTime();
@@ -109,11 +110,11 @@ public class IncalculableRequestDialog extends BaseBindingDialogFragment<DialogF
         } catch (Exception e) {
             e.getMessage();
         }
-        this.binding.tvShiftName.setText(this.activity.getString(2131953108) + ": " + shiftName);
-        this.binding.tvShiftTime.setText(this.activity.getString(2131953111, formatDate));
+        this.binding.tvShiftName.setText(this.activity.getString(R.string.shift) + ": " + shiftName);
+        this.binding.tvShiftTime.setText(this.activity.getString(R.string.shift_time, formatDate));
         this.binding.tvShiftLeaveRequest.setVisibility(this.workplan.getLeaveRequest() == null ? 8 : i);
         if (this.workplan.getLeaveRequest() != null) {
-            this.binding.tvShiftLeaveRequest.setText(this.activity.getString(2131952432) + ": " + this.workplan.getLeaveRequest().getLeaveType().getName());
+            this.binding.tvShiftLeaveRequest.setText(this.activity.getString(R.string.leave_request_label) + ": " + this.workplan.getLeaveRequest().getLeaveType().getName());
         }
     }
 }

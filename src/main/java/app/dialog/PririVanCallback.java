@@ -4,6 +4,7 @@ import app.base.BaseActivity;
 import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
 import com.bravofen.common.data.model.api.ApiResponse;
+import com.bravofen.prisarix.R;
 import api.ApiRequests;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -38,7 +39,7 @@ public final class PririVanCallback implements Callback<ApiResponse<Integer>> {
         // Success needs both a successful status code and a non-null body. A successful status
         // with no body is shown as an error.
         if (ApiRequests.isSuccessful(response.code()) && apiResponse.body() != null) {
-            SnackbarHelper.showSuccess(Snacky.builder(), dialog.activity, 2131953194);
+            SnackbarHelper.showSuccess(Snacky.builder(), dialog.activity, R.string.request_sent_successfully);
             // activity3 is notified with an empty string before the dialog is dismissed.
             dialog.activity3.onSuccess("");
             dialog.dismiss();
@@ -46,6 +47,6 @@ public final class PririVanCallback implements Callback<ApiResponse<Integer>> {
         }
         BaseActivity baseActivity = dialog.activity;
         // The error text joins the status code and the error body, for example "400 : ...".
-        AppDialogs.showStringMessage(baseActivity, baseActivity.getResources().getString(2131953103, response.code() + " : " + apiResponse.errorBody()));
+        AppDialogs.showStringMessage(baseActivity, baseActivity.getResources().getString(R.string.server_error_message, response.code() + " : " + apiResponse.errorBody()));
     }
 }

@@ -3,6 +3,7 @@ package app.dialog;
 import app.clock.BaseBindingDialogFragment;
 import app.shifts.ui.WorkplanShiftAdapter;
 import com.bravofen.hr.fragment.rennoRio.VehicleShiftClickListener;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.ContactDashboardClickListener;
 import com.bravofen.prisarix.databinding.FragmentShiftDialogBinding;
 import com.bravofen.prisarix.model.domain.Workplan;
@@ -24,7 +25,7 @@ public class ShiftDialog extends BaseBindingDialogFragment<FragmentShiftDialogBi
 
     @Override
     public final void initViews() {
-        this.binding.includeHeader.tvTitleName.setText(getString(2131953118));
+        this.binding.includeHeader.tvTitleName.setText(getString(R.string.shifts));
         this.binding.lvSelections.setAdapter(new WorkplanShiftAdapter(this.activity, this.workplan));
         this.binding.lvSelections.setOnItemClickListener(new VehicleShiftClickListener(this, 1));
     }

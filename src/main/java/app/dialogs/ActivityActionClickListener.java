@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.bravofen.hr.activity.assets.AttachmentDeleteCallback;
 import com.bravofen.hr.activity.assets.HrAssetStatusActivity;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.travel.TravelAddDetailAddActivity;
 
 import app.devicecontrol.DeviceUtils;
@@ -50,7 +51,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
                     DialogHelper.prepare();
                     // The deletion is handed to AttachmentDeleteCallback on the confirmation
                     // dialog rather than run here.
-                    AppDialogs.createConfirmDialog(activity, 2131952062, new AttachmentDeleteCallback(activity)).show();
+                    AppDialogs.createConfirmDialog(activity, R.string.confirm_delete_attachment, new AttachmentDeleteCallback(activity)).show();
                 }
                 return;
             }
@@ -58,7 +59,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
                 // Unlike the other branches, this one does not check isShortActionAllowed.
                 BaseBindingFragment fragment = (LoginFragment) target;
                 DialogHelper.prepare();
-                fragment.host.replaceFragment(2131362484, new ForgotPasswordFragment(), "o5.d");
+                fragment.host.replaceFragment(R.id.fragmentContainer, new ForgotPasswordFragment(), "o5.d");
             }
         }
     }

@@ -90,19 +90,19 @@ public final class AppDialogs {
     public static void showTitledAlert(final Activity act, @StringRes final int title, @StringRes final int message) {
         // Strings are resolved here on the caller's thread. Only the finished text reaches the
         // posted task.
-        postDialog(2131755012, R.string.ok, act, null, null, act.getString(message), null, act.getString(title), true);
+        postDialog(R.mipmap.ic_launcher_round, R.string.ok, act, null, null, act.getString(message), null, act.getString(title), true);
     }
 
     public static void showSimpleMessage(final Activity act, final String title, final String message) {
-        postDialog(2131755008, R.string.ok, act, null, null, message, null, title, true);
+        postDialog(R.mipmap.ic_launcher, R.string.ok, act, null, null, message, null, title, true);
     }
 
     public static void showAlert(final Activity act, final String message) {
-        postDialog(2131755013, R.string.ok, act, null, null, message, null, act.getString(R.string.alert), true);
+        postDialog(R.mipmap.ic_warning, R.string.ok, act, null, null, message, null, act.getString(R.string.alert), true);
     }
 
     public static void showAlertResource(final Activity act, @StringRes final int message) {
-        postDialog(2131755013, R.string.ok, act, null, null, act.getString(message), null, act.getString(R.string.alert), true);
+        postDialog(R.mipmap.ic_warning, R.string.ok, act, null, null, act.getString(message), null, act.getString(R.string.alert), true);
     }
 
     /**
@@ -111,12 +111,12 @@ public final class AppDialogs {
      */
     public static void showNetworkError(final BaseActivity<?> typeactivity) {
         MessageDialog.Builder builder = new MessageDialog.Builder(typeactivity);
-        builder.iconRes(2131231345);
-        builder.titleRes(2131952060);
+        builder.iconRes(R.drawable.ic_dialog_network);
+        builder.titleRes(R.string.connection_error);
         builder.content = typeactivity.getText(R.string.network_error);
-        builder.positiveTextRes(2131953330);
+        builder.positiveTextRes(R.string.yes_action);
         builder.onPositiveCallback = new ClockRecordsCallback(typeactivity);
-        builder.negativeTextRes(2131952798);
+        builder.negativeTextRes(R.string.no_action);
         builder.cancelable = false;
         builder.canceledOnTouchOutside = false;
         MessageDialog dialog = new MessageDialog(builder);
@@ -128,47 +128,47 @@ public final class AppDialogs {
 
     public static void showStringMessage(final Activity act, final String message) {
         // The message is put into a format string resource, not shown on its own.
-        postDialog(2131231263, R.string.ok, act, null, null, act.getString(2131953103, message), null, act.getString(R.string.error), true);
+        postDialog(R.drawable.ic_dialog_error, R.string.ok, act, null, null, act.getString(R.string.server_error_message, message), null, act.getString(R.string.error), true);
     }
 
     public static void showNumberMessage(final Activity act, final int num) {
-        postDialog(2131231263, R.string.ok, act, null, null, act.getString(2131953102, Integer.valueOf(num)), null, act.getString(R.string.error), true);
+        postDialog(R.drawable.ic_dialog_error, R.string.ok, act, null, null, act.getString(R.string.server_error_code, Integer.valueOf(num)), null, act.getString(R.string.error), true);
     }
 
     public static void showMessageResource(final Activity act, @StringRes final int message) {
-        postDialog(2131231263, R.string.ok, act, null, null, act.getString(message), null, act.getString(R.string.error), true);
+        postDialog(R.drawable.ic_dialog_error, R.string.ok, act, null, null, act.getString(message), null, act.getString(R.string.error), true);
     }
 
     public static void showPlainError(final Activity act, final String message) {
-        postDialog(2131231263, R.string.ok, act, null, null, message, null, act.getString(R.string.error), true);
+        postDialog(R.drawable.ic_dialog_error, R.string.ok, act, null, null, message, null, act.getString(R.string.error), true);
     }
 
     public static void showTitledError(final Activity act, final String title, final String message) {
-        postDialog(2131231263, R.string.ok, act, null, null, message, null, title, true);
+        postDialog(R.drawable.ic_dialog_error, R.string.ok, act, null, null, message, null, title, true);
     }
 
     public static void showErrorWithDetail(final Activity act, final String error_message) {
         // The code is always 0. For "timeout" the body reads: hubo_un_error text, a blank line,
         // then "<error text> 0 : timeout".
-        postDialog(2131231263, R.string.ok, act, null, null, act.getString(R.string.hubo_un_error) + " \n\n" + act.getString(R.string.error) + " 0 : " + error_message, null, act.getString(R.string.error), true);
+        postDialog(R.drawable.ic_dialog_error, R.string.ok, act, null, null, act.getString(R.string.hubo_un_error) + " \n\n" + act.getString(R.string.error) + " 0 : " + error_message, null, act.getString(R.string.error), true);
     }
 
     public static void showNumberedError(final Activity act, final String error_message, final int code) {
         // Like showErrorWithDetail but with the caller's code. For example, code 503 and "busy"
         // end with "<error text> 503 : busy".
-        postDialog(2131231263, R.string.ok, act, null, null, act.getString(R.string.hubo_un_error) + " \n\n" + act.getString(R.string.error) + " " + code + " : " + error_message, null, act.getString(R.string.error), true);
+        postDialog(R.drawable.ic_dialog_error, R.string.ok, act, null, null, act.getString(R.string.hubo_un_error) + " \n\n" + act.getString(R.string.error) + " " + code + " : " + error_message, null, act.getString(R.string.error), true);
     }
 
     public static void showBootstrapError(final BootstrapActivity act, @StringRes final int message, final View.OnClickListener bt_listener) {
-        postDialog(2131231263, R.string.ok, act, bt_listener, null, act.getString(message), null, act.getString(R.string.error), true);
+        postDialog(R.drawable.ic_dialog_error, R.string.ok, act, bt_listener, null, act.getString(message), null, act.getString(R.string.error), true);
     }
 
     public static void showAlertWithListener(final Activity act, final String title, final String message, final View.OnClickListener bt_listener) {
-        postDialog(2131755013, R.string.ok, act, bt_listener, null, message, null, title, true);
+        postDialog(R.mipmap.ic_warning, R.string.ok, act, bt_listener, null, message, null, title, true);
     }
 
     public static void showAlertResourceWithListener(final Activity act, @StringRes final int message, final View.OnClickListener bt_listener) {
-        postDialog(2131755013, R.string.ok, act, bt_listener, null, act.getString(message), null, act.getString(R.string.alert), true);
+        postDialog(R.mipmap.ic_warning, R.string.ok, act, bt_listener, null, act.getString(message), null, act.getString(R.string.alert), true);
     }
 
     /**
@@ -179,13 +179,13 @@ public final class AppDialogs {
         Resources res = act.getResources();
         final String s = res.getString(message);
         final String positiveText = res.getString(positive);
-        final int positiveTextId = 2131953330;
+        final int positiveTextId = R.string.yes_action;
         Handler forLooper = new Handler(Looper.getMainLooper());
-        forLooper.post(new IconDialogTask(act, s, title, positiveText, positiveTextId, 2131952798, bt_listener, neutral));
+        forLooper.post(new IconDialogTask(act, s, title, positiveText, positiveTextId, R.string.no_action, bt_listener, neutral));
     }
 
     public static void showMessageWithAction(final Activity act, final String message, final View.OnClickListener onClickListener) {
-        postDialog(2131231318, R.string.ok, act, onClickListener, null, message, null, act.getString(R.string.warning), true);
+        postDialog(R.drawable.ic_dialog_warning, R.string.ok, act, onClickListener, null, message, null, act.getString(R.string.warning), true);
     }
 
     /**
@@ -203,9 +203,9 @@ public final class AppDialogs {
         ImageView right = inflate.findViewById(R.id.dialog_right);
         // Compares a drawable id with a fixed id. Only that icon gets the arrow tint; any other
         // icon keeps the layout's default.
-        if (icon == 2131755008) {
-            ImageViewCompat.setImageTintList(left, ColorStateList.valueOf(act.getResources().getColor(2131099827)));
-            ImageViewCompat.setImageTintList(right, ColorStateList.valueOf(act.getResources().getColor(2131099827)));
+        if (icon == R.mipmap.ic_launcher) {
+            ImageViewCompat.setImageTintList(left, ColorStateList.valueOf(act.getResources().getColor(R.color.primary_dark)));
+            ImageViewCompat.setImageTintList(right, ColorStateList.valueOf(act.getResources().getColor(R.color.primary_dark)));
         }
         builder.setView(inflate);
         // The dialog must exist before the listeners below, because each one holds it.
@@ -216,18 +216,18 @@ public final class AppDialogs {
     }
 
     public static void showSimpleWarning(final Activity act, final String message) {
-        postDialog(2131231318, R.string.ok, act, null, null, message, null, act.getString(R.string.warning), true);
+        postDialog(R.drawable.ic_dialog_warning, R.string.ok, act, null, null, message, null, act.getString(R.string.warning), true);
     }
 
     /**
      * Differs from showTitledListDialog only in the first id passed on.
      */
     public static <T> void showListDialog(Activity act, String title, String message, ArrayAdapter<T> adapter, boolean show, AdapterView.OnItemClickListener listener) {
-        postListDialog(2131755012, null, act, listener, adapter, title, message, act.getString(R.string.ok), show);
+        postListDialog(R.mipmap.ic_launcher_round, null, act, listener, adapter, title, message, act.getString(R.string.ok), show);
     }
 
     public static <T> void showTitledListDialog(Activity act, String title, String message, ArrayAdapter<T> adapter, boolean show, AdapterView.OnItemClickListener listener) {
-        postListDialog(2131755008, null, act, listener, adapter, title, message, act.getString(R.string.ok), show);
+        postListDialog(R.mipmap.ic_launcher, null, act, listener, adapter, title, message, act.getString(R.string.ok), show);
     }
 
     /**
@@ -303,12 +303,12 @@ public final class AppDialogs {
             MessageDialog.ActionCallback inputCallback) {
 
         MessageDialog.Builder builder = new MessageDialog.Builder(context);
-        builder.iconRes(2131231345);
-        builder.titleRes(2131952060);
+        builder.iconRes(R.drawable.ic_dialog_network);
+        builder.titleRes(R.string.connection_error);
         builder.content = title;
-        builder.positiveTextRes(2131953330);
+        builder.positiveTextRes(R.string.yes_action);
         builder.onPositiveCallback = positiveCallback;
-        builder.negativeTextRes(2131952798);
+        builder.negativeTextRes(R.string.no_action);
         builder.inputCallback = inputCallback;
         builder.inputPrefill = input;
         builder.inputHint = "";
@@ -333,12 +333,12 @@ public final class AppDialogs {
 
     public static MessageDialog createConfirmDialog(Context context, int title, MessageDialog.ClickCallback positiveCallback) {
         MessageDialog.Builder builder = new MessageDialog.Builder(context);
-        builder.iconRes(2131231345);
-        builder.titleRes(2131952060);
+        builder.iconRes(R.drawable.ic_dialog_network);
+        builder.titleRes(R.string.connection_error);
         builder.content = context.getText(title);
-        builder.positiveTextRes(2131953330);
+        builder.positiveTextRes(R.string.yes_action);
         builder.onPositiveCallback = positiveCallback;
-        builder.negativeTextRes(2131952798);
+        builder.negativeTextRes(R.string.no_action);
 
         builder.cancelable = false;
         builder.canceledOnTouchOutside = false;
@@ -354,8 +354,8 @@ public final class AppDialogs {
      */
     public static MessageDialog showDangerDialog(Activity activity, MessageDialog.ClickCallback negativeCallback) {
         MessageDialog.Builder builder = new MessageDialog.Builder(activity);
-        builder.iconRes(2131231366);
-        builder.titleRes(2131953287);
+        builder.iconRes(R.drawable.ic_dialog_danger);
+        builder.titleRes(R.string.warning_title);
         builder.content = activity.getText(R.string.delete_account_message);
         builder.positiveTextRes(R.string.ok);
         builder.onPositiveCallback = new TaskDelegate(activity);
@@ -424,11 +424,11 @@ public final class AppDialogs {
     public static AlertDialog createCustomDialog(Context context, String title, View view) {
         // Despite the name this also shows the dialog. There is no positive button, and the last
         // argument is false.
-        return buildCustomDialog(context, 2131755012, title, view, false, 2131953330, null);
+        return buildCustomDialog(context, R.mipmap.ic_launcher_round, title, view, false, R.string.yes_action, null);
     }
 
     public static void showCustomDialog(Context context, String title, View view) {
-        buildCustomDialog(context, 2131755008, title, view, true, R.string.ok, new CloseDialogClickListener());
+        buildCustomDialog(context, R.mipmap.ic_launcher, title, view, true, R.string.ok, new CloseDialogClickListener());
     }
 
     /**
@@ -445,8 +445,8 @@ public final class AppDialogs {
         if (show) {
             dialog = createCustomDialog(act, title, customLayout);
         } else {
-            dialog = buildCustomDialog(act, 2131755008, title, customLayout, true, 2131953330, null);
-            dialogButton.setBackgroundColor(androidx.core.content.ContextCompat.getColor(act, 2131099827));
+            dialog = buildCustomDialog(act, R.mipmap.ic_launcher, title, customLayout, true, R.string.yes_action, null);
+            dialogButton.setBackgroundColor(androidx.core.content.ContextCompat.getColor(act, R.color.primary_dark));
         }
 
         // Null, empty or blank text hides the message line instead of showing an empty row.
@@ -505,7 +505,7 @@ public final class AppDialogs {
         Button confirmButton = dialogView.findViewById(R.id.confirm_button);
         Button cancelButton = dialogView.findViewById(R.id.cancel_button);
         TextView messageView = dialogView.findViewById(R.id.message);
-        TextInputEditText text = dialogView.findViewById(2131362364);
+        TextInputEditText text = dialogView.findViewById(R.id.edit_text);
         CheckBox checkBox = dialogView.findViewById(R.id.checkbox);
 
         messageView.setText(message);
@@ -556,7 +556,7 @@ public final class AppDialogs {
         FrameLayout textParent = dialogView.findViewById(R.id.text);
         TextView messageView = dialogView.findViewById(R.id.message);
         TextView hintView = dialogView.findViewById(R.id.hint);
-        TextInputEditText text = dialogView.findViewById(2131362420);
+        TextInputEditText text = dialogView.findViewById(R.id.et_text);
         TextInputEditText emailInput = dialogView.findViewById(R.id.email);
         TextInputLayout workMailLayout = dialogView.findViewById(R.id.work_mail);
         messageView.setText(message);
@@ -579,7 +579,7 @@ public final class AppDialogs {
         }
         confirmButton.setText(label);
         confirmButton.setOnClickListener(new DocumentUrlClickListener(0, dialog, result_listener));
-        cancelButton.setText(2131951997);
+        cancelButton.setText(R.string.cancel_action);
         cancelButton.setOnClickListener(new PayrollViewClickListener(0, result_listener, dialog));
     }
 
@@ -589,8 +589,8 @@ public final class AppDialogs {
         final AppCompatButton show = customLayout.findViewById(R.id.show_button);
         final AppCompatButton copy = customLayout.findViewById(R.id.copy_button);
         final TextView messageView = customLayout.findViewById(R.id.message);
-        final TextInputEditText textView = customLayout.findViewById(2131362391);
-        final Button dialogButton = customLayout.findViewById(2131362038);
+        final TextInputEditText textView = customLayout.findViewById(R.id.et_code);
+        final Button dialogButton = customLayout.findViewById(R.id.btn_enter);
 
         // Created before the listeners, because the submit listener holds the dialog. It is
         // already showing after this line.
@@ -663,7 +663,7 @@ public final class AppDialogs {
     }
 
     public static void attachmentSourceDialog(final Activity act, final IndexActionListener indexActionListener) {
-        showImageDialog(act, 2131755012, act.getString(2131952129), 0, indexActionListener);
+        showImageDialog(act, R.mipmap.ic_launcher_round, act.getString(R.string.device_verification), 0, indexActionListener);
     }
 
     public static void graduationDialog(final Activity act, final GraduationItemClickListener listener) {

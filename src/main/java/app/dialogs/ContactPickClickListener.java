@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.ContactCallAction;
 
 import app.base.BaseActivity;
@@ -38,7 +39,7 @@ public final class ContactPickClickListener implements View.OnClickListener {
             default:
                 String[] permissions = PermissionHelper.callPhonePermissions;
                 ContactCallAction action = (ContactCallAction) this.second;
-                PermissionHelper.requestPermissions((BaseActivity) this.first, permissions, 2131952693, action);
+                PermissionHelper.requestPermissions((BaseActivity) this.first, permissions, R.string.call_permission_message, action);
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.bravofen.hr.activity.assets.HrAssetStatusActivity;
 import com.bravofen.hr.activity.training.HrAddTrainingRequestActivity;
 import com.bravofen.hr.model.dto.training.TrainingRequestDTO;
+import com.bravofen.prisarix.R;
 
 import java.util.Calendar;
 
@@ -60,9 +61,9 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     // first missing item is reported and nothing is sent.
                     if (activity.selectedDate != null && activity.selectedTime != null) {
                         if (activity.requestEmployee == null) {
-                            AppDialogs.showAlertResource(activity, 2131952640);
+                            AppDialogs.showAlertResource(activity, R.string.training_request_missing_employee);
                         } else if (activity.selectedTraining == null) {
-                            AppDialogs.showAlertResource(activity, 2131952643);
+                            AppDialogs.showAlertResource(activity, R.string.training_request_missing_training);
                         } else {
                             Calendar calendar = Calendar.getInstance();
                             calendar.setTime(activity.selectedDate);
@@ -90,7 +91,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                             client.api.createTrainingRequest(dto).enqueue(callback);
                         }
                     } else {
-                        AppDialogs.showAlertResource(activity, 2131952638);
+                        AppDialogs.showAlertResource(activity, R.string.training_request_missing_date);
                     }
                 }
 
@@ -115,12 +116,12 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     }
 
                     // device information shown in the info dialog
-                    String message = context.getString(2131951897, serialNumber, androidVersion, playServicesVersion, "29.9");
+                    String message = context.getString(R.string.app_info_device_message, serialNumber, androidVersion, playServicesVersion, "29.9");
                     MessageDialog.Builder builder = new MessageDialog.Builder(context);
-                    builder.iconRes(2131755012);
-                    builder.titleRes(2131951901);
+                    builder.iconRes(R.mipmap.ic_launcher_round);
+                    builder.titleRes(R.string.app_info_title);
                     builder.content = FormatUtils.fromHtmlSafe(message);
-                    builder.positiveTextRes(2131952822);
+                    builder.positiveTextRes(R.string.ok_action);
                     // With both flags off, neither the back key nor an outside touch closes the
                     // dialog.
                     builder.cancelable = false;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.bravofen.prisarix.R;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -39,7 +40,7 @@ public final class DialogInputDelegateClickListener implements View.OnClickListe
 
                 Snackbar snackbar = Snacky.builder().setActivity(this.activity).setView(this.anchorView).error();
 
-                snackbar.setText(2131952595);
+                snackbar.setText(R.string.description_required);
                 snackbar.show();
             }
         }

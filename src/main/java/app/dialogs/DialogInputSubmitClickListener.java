@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.bravofen.prisarix.R;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -41,7 +42,7 @@ public final class DialogInputSubmitClickListener implements View.OnClickListene
             } else {
                 Snackbar snackbar = Snacky.builder().setActivity(this.activity).setView(this.anchorView).error();
 
-                snackbar.setText(2131952682);
+                snackbar.setText(R.string.enter_code);
                 snackbar.show();
             }
         }

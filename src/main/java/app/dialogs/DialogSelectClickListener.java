@@ -9,6 +9,7 @@ import app.leave.ui.DurationItemClickListener;
 import app.leave.ui.LeaveDayAdapter;
 import app.pickers.DurationLabelsPicker;
 
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.leave.LeaveRequestActivity;
 import com.bravofen.prisarix.model.dto.leave.LeaveRequestDayDTO;
 import com.bravofen.prisarix.model.enumeration.leave.Duration;
@@ -55,7 +56,7 @@ public final class DialogSelectClickListener implements View.OnClickListener {
                     ((Duration) list.get(i)).setIndex(i);
                 }
 
-                String title = adapter.getContext().getResources().getString(2131953077);
+                String title = adapter.getContext().getResources().getString(R.string.select_duration);
                 String[] labels = Duration.getLabels(adapter.getContext(), list);
                 // Assumes the day's current duration is one of those list entries, so its index
                 // was just renumbered.

@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import com.bravofen.prisarix.R;
+
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -33,7 +35,7 @@ public final class DismissThenDelegateClickListener implements View.OnClickListe
             default:
                 String[] permissions = PermissionHelper.bluetoothPermissions;
                 ActionCallback callback = (ActionCallback) this.second;
-                PermissionHelper.requestPermissionsChecked((BaseActivity) this.first, permissions, 2131952691, callback);
+                PermissionHelper.requestPermissionsChecked((BaseActivity) this.first, permissions, R.string.bluetooth_permission_message, callback);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import com.bravofen.prisarix.R;
+
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -38,16 +40,16 @@ public final class IconDialogTask implements Runnable {
     @Override
     public final void run() {
         try {
-            View view = activity.getLayoutInflater().inflate(2131558536, null);
+            View view = activity.getLayoutInflater().inflate(R.layout.dialog_icon_message, null);
 
-            ImageView icon = view.findViewById(2131362631);
+            ImageView icon = view.findViewById(R.id.iv_title_icon);
 
-            TextView titleField = view.findViewById(2131363779);
-            TextView subtitle = view.findViewById(2131363603);
+            TextView titleField = view.findViewById(R.id.tv_title);
+            TextView subtitle = view.findViewById(R.id.tvMessage);
             // Same layout and ids as OptionalNeutralDialogTask, where these two views hold the
             // message and the neutral button.
-            TextView positiveBtn = view.findViewById(2131362045);
-            TextView negativeBtn = view.findViewById(2131362018);
+            TextView positiveBtn = view.findViewById(R.id.btn_ok);
+            TextView negativeBtn = view.findViewById(R.id.btn_cancel);
 
             // The message goes into the title view and the title into the subtitle view.
             titleField.setText(message);
@@ -55,12 +57,12 @@ public final class IconDialogTask implements Runnable {
             icon.setImageResource(iconResId);
             subtitle.setText(title);
 
-            AlertDialog.Builder builder = new AlertDialog.Builder(activity, 2132017154);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AlertDialogTheme);
             builder.setView(view);
             // Not cancelable, so the back key and outside touches do not close it.
             builder.setCancelable(false);
 
-            if (iconResId != 2131755012 && iconResId != 2131755008) {
+            if (iconResId != R.mipmap.ic_launcher_round && iconResId != R.mipmap.ic_launcher) {
                 icon.setColorFilter(Color.rgb(255, 0, 0), PorterDuff.Mode.SRC_IN);
             }
 

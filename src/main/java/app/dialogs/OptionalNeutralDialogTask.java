@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import com.bravofen.prisarix.R;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;
@@ -47,18 +49,18 @@ public final class OptionalNeutralDialogTask implements Runnable {
             if ((current == null || !current.isShowing()) && !activity.isFinishing()) {
 
                 // Inflated with no parent because setView on the builder supplies the container.
-                View view = activity.getLayoutInflater().inflate(2131558536, null);
+                View view = activity.getLayoutInflater().inflate(R.layout.dialog_icon_message, null);
 
-                ImageView icon = view.findViewById(2131362631);
+                ImageView icon = view.findViewById(R.id.iv_title_icon);
 
-                TextView titleField = view.findViewById(2131363779);
-                TextView subtitleField = view.findViewById(2131363603);
+                TextView titleField = view.findViewById(R.id.tv_title);
+                TextView subtitleField = view.findViewById(R.id.tvMessage);
 
-                TextView message = view.findViewById(2131362045);
+                TextView message = view.findViewById(R.id.btn_ok);
 
-                TextView neutralBtn = view.findViewById(2131362018);
+                TextView neutralBtn = view.findViewById(R.id.btn_cancel);
 
-                AlertDialog.Builder builder = new AlertDialog.Builder(activity, 2132017154);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AlertDialogTheme);
 
                 builder.setView(view);
                 message.setText(activity.getString(messageResId));
@@ -85,7 +87,7 @@ public final class OptionalNeutralDialogTask implements Runnable {
                 icon.setImageResource(iconResId);
 
                 // These two icon ids keep their own colours; every other icon is tinted pure red.
-                if (iconResId != 2131755012 && iconResId != 2131755008) {
+                if (iconResId != R.mipmap.ic_launcher_round && iconResId != R.mipmap.ic_launcher) {
                     icon.setColorFilter(Color.rgb(255, 0, 0), PorterDuff.Mode.SRC_IN);
                 }
 

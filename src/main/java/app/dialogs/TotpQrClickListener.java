@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.model.domain.login.TotpQrCode;
 
 import app.base.BaseActivity;
@@ -40,7 +41,7 @@ public final class TotpQrClickListener implements View.OnClickListener {
             default:
                 String[] permissions = PermissionHelper.getCameraAudioPermissions();
                 ActionCallback callback = (ActionCallback) this.second;
-                PermissionHelper.requestPermissions((BaseActivity) this.first, permissions, 2131952694, callback);
+                PermissionHelper.requestPermissions((BaseActivity) this.first, permissions, R.string.camera_permission_message, callback);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.view.View;
 
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.model.domain.login.TotpQrCode;
 
 import app.base.BaseActivity;
@@ -36,7 +37,7 @@ public final class TotpSecretCopyClickListener implements View.OnClickListener {
                     ClipboardManager clipboard = (ClipboardManager) activity.getSystemService("clipboard");
                     // The string resource is only the clip label; the copied text is the secret
                     // itself.
-                    ClipData data = ClipData.newPlainText(activity.getString(2131952069), ((TotpQrCode) this.target).getSecret());
+                    ClipData data = ClipData.newPlainText(activity.getString(R.string.copied_secret), ((TotpQrCode) this.target).getSecret());
                     // If the clipboard service is unavailable, the copy is skipped without notice.
                     if (clipboard != null) {
                         clipboard.setPrimaryClip(data);
@@ -47,7 +48,7 @@ public final class TotpSecretCopyClickListener implements View.OnClickListener {
             default:
                 String[] permissions = PermissionHelper.getBackgroundLocationPermissions();
                 LocationCallback callback = (LocationCallback) this.target;
-                PermissionHelper.requestPermissionsChecked((BaseActivity) this.activity, permissions, 2131952444, callback);
+                PermissionHelper.requestPermissionsChecked((BaseActivity) this.activity, permissions, R.string.location_permission_message, callback);
         }
     }
 }

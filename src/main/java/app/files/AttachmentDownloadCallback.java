@@ -13,6 +13,7 @@ import app.logging.CrashLogger;
 import android.content.Intent;
 
 import com.bravofen.common.activity.PdfViewerActivity;
+import com.bravofen.prisarix.R;
 
 import java.io.File;
 
@@ -74,7 +75,7 @@ public final class AttachmentDownloadCallback
                         @Override
                         public void onError(String str) {
                             CrashLogger.logError("e", str);
-                            AppDialogs.showAlertResource(AttachmentDownloadCallback.this.activity, 2131952662);
+                            AppDialogs.showAlertResource(AttachmentDownloadCallback.this.activity, R.string.download_failed);
                             AttachmentDownloadCallback.this.activity.permissions.dismiss();
                         }
 
@@ -108,7 +109,7 @@ public final class AttachmentDownloadCallback
                     AppDialogs.showPlainError(this.activity, e.getMessage());
                 }
             } else {
-                AppDialogs.showPlainError(this.activity, this.activity.getString(2131952600));
+                AppDialogs.showPlainError(this.activity, this.activity.getString(R.string.no_file_found));
             }
         } else {
             this.activity.permissions.dismiss();

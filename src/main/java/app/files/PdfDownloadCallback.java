@@ -11,6 +11,7 @@ import app.logging.CrashLogger;
 import android.content.Intent;
 
 import com.bravofen.common.activity.PdfViewerActivity;
+import com.bravofen.prisarix.R;
 
 import java.io.File;
 
@@ -53,7 +54,7 @@ public final class PdfDownloadCallback
                         @Override
                         public void onError(String str) {
                             CrashLogger.logError("e", str);
-                            AppDialogs.showAlertResource(PdfDownloadCallback.this.activity, 2131952662);
+                            AppDialogs.showAlertResource(PdfDownloadCallback.this.activity, R.string.download_failed);
                             PdfDownloadCallback.this.activity.permissions.dismiss();
                         }
 
@@ -77,7 +78,7 @@ public final class PdfDownloadCallback
                     AppDialogs.showPlainError(this.activity, e.getMessage());
                 }
             } else {
-                AppDialogs.showPlainError(this.activity, this.activity.getString(2131952600));
+                AppDialogs.showPlainError(this.activity, this.activity.getString(R.string.no_file_found));
             }
         } else {
             this.activity.permissions.dismiss();

@@ -14,6 +14,7 @@ import android.widget.AbsListView;
 import com.bravofen.common.data.model.api.GraphQLQuery;
 import com.bravofen.common.data.model.domain.PageInfo;
 import com.bravofen.common.data.model.domain.employee.Employee;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.TrainingRequestEmployeeListener;
 import com.bravofen.prisarix.databinding.FragmentLeaveRequestsBinding;
 import com.bravofen.prisarix.model.domain.leave.LeaveRequest;
@@ -121,7 +122,7 @@ public class LeaveRequestsFragment extends BaseBindingFragment<FragmentLeaveRequ
         this.binding.lvList.setAdapter(this.adapter);
         // Inflated once and reused. It is added while a later page loads and removed when that
         // response arrives.
-        this.footerView = ((LayoutInflater) this.host.getSystemService("layout_inflater")).inflate(2131558784, null);
+        this.footerView = ((LayoutInflater) this.host.getSystemService("layout_inflater")).inflate(R.layout.layout_list_footer, null);
     }
 
     @Override

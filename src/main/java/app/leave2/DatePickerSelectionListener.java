@@ -1,5 +1,6 @@
 package app.leave2;
 
+import com.bravofen.prisarix.R;
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
 import ui.timepicker.DateUtils;
@@ -21,13 +22,13 @@ public final class DatePickerSelectionListener implements MaterialPickerOnPositi
         fragment.binding.tvStartDate.setText(date);
         fragment.endDate = date;
         fragment.binding.tvEndDate.setText(date);
-        fragment.binding.linDates.setBackgroundResource(2131231378);
+        fragment.binding.linDates.setBackgroundResource(R.drawable.bg_dates_selected);
         fragment.binding.tvDateTitle
                 .setTextColor(fragment.getResources().getColor(android.R.color.tertiary_text_light));
         // Runs after both dates and their fields are set, so it sees the new selection; the hours
         // title is recoloured afterwards.
         fragment.validateNoticePeriod();
         fragment.binding.tvHoursTitle
-                .setTextColor(fragment.getResources().getColor(2131100927));
+                .setTextColor(fragment.getResources().getColor(R.color.date_selected_text));
     }
 }

@@ -1,5 +1,7 @@
 package app.leave2;
 
+import com.bravofen.prisarix.R;
+
 import android.view.View;
 
 public final class DateRangeFocusListener implements View.OnFocusChangeListener {
@@ -17,7 +19,7 @@ public final class DateRangeFocusListener implements View.OnFocusChangeListener 
         if (z) {
             fragment.binding.tvDateTitle
                     .setTextColor(fragment.getResources().getColor(android.R.color.tertiary_text_light));
-            fragment.binding.linDates.setBackgroundResource(2131231378);
+            fragment.binding.linDates.setBackgroundResource(R.drawable.bg_dates_selected);
         }
     }
 }

@@ -5,6 +5,7 @@ import app.base.BaseActivity;
 
 import android.view.View;
 
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.leave.LeaveRequestActivity;
 import com.bravofen.prisarix.databinding.ActivityLeaveRequestBinding;
 import com.bravofen.prisarix.model.domain.leave.LeaveMediaDocument;
@@ -47,7 +48,7 @@ public final class DeleteMediaClickListener implements View.OnClickListener {
             // The cast requires the fragment's activity to be a LeaveRequestActivity.
             AppDialogs.showSnackbar(activity,
                     ((ActivityLeaveRequestBinding) ((LeaveRequestActivity) activity).binding).viewPager,
-                    2131952396, true);
+                    R.string.leave_document_deleted, true);
         }
     }
 }

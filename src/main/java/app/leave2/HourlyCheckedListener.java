@@ -1,5 +1,7 @@
 package app.leave2;
 
+import com.bravofen.prisarix.R;
+
 import android.view.View;
 import android.widget.RadioGroup;
 
@@ -15,7 +17,7 @@ public final class HourlyCheckedListener implements RadioGroup.OnCheckedChangeLi
         LeaveRequestPage1Fragment fragment = this.fragment;
         // Hourly mode is on only for this one checked id; the next-day switch shows (0) then and
         // is hidden (8) otherwise.
-        fragment.setHourlyMode(i == 2131363055);
-        fragment.binding.swHourlyNextDay.setVisibility(i != 2131363055 ? View.GONE : View.VISIBLE);
+        fragment.setHourlyMode(i == R.id.rb_hourly);
+        fragment.binding.swHourlyNextDay.setVisibility(i != R.id.rb_hourly ? View.GONE : View.VISIBLE);
     }
 }

@@ -211,7 +211,7 @@ public class LeaveRequestPage1Fragment extends BaseBindingFragment<FragmentLeave
     }
 
     public final void showPicker(int id, int hour, int minute) {
-        TimePickerDialog picker = dialogs.prepareTimePicker(hour, minute, this, 2131099719);
+        TimePickerDialog picker = dialogs.prepareTimePicker(hour, minute, this, R.color.colorPrimary);
         // The field id becomes the dialog tag so onTimeSet can tell start from end.
         picker.show(host.getSupportFragmentManager(), String.valueOf(id));
     }
@@ -358,7 +358,7 @@ public class LeaveRequestPage1Fragment extends BaseBindingFragment<FragmentLeave
             // 9.
             float previousBalance = fragment2.leaveAccrual.getPreviousBalance();
             String balance = FormatUtils.roundTwoDecimals(fragment2.leaveAccrual.getLeavePolicy().getAccrualCalculatedCount()
-                    + previousBalance - fragment2.leaveAccrual.getUsed()) + " " + fragment2.getString(2131952451);
+                    + previousBalance - fragment2.leaveAccrual.getUsed()) + " " + fragment2.getString(R.string.days_left);
             fragment2.binding.tvLeaveBalanceDay.setText(balance);
             fragment2.binding.tvCountAsLeaveDay.setText("");
             fragment2.binding.tvLeaveRequestDay.setText("");
@@ -383,7 +383,7 @@ public class LeaveRequestPage1Fragment extends BaseBindingFragment<FragmentLeave
             if (fragment2.leaveAccrual.getLeavePolicy().getLeaveType().getRestriction().getMaxExceedLeaveBalance() != null) {
                 fragment2.binding.linExtraBalance.setVisibility(View.VISIBLE);
                 String extraBalance = fragment2.leaveAccrual.getLeavePolicy().getLeaveType().getRestriction().getMaxExceedLeaveBalance()
-                        + " " + fragment2.getString(2131952451);
+                        + " " + fragment2.getString(R.string.days_left);
                 fragment2.binding.tvExtraBalanceDay.setText(extraBalance);
             } else {
                 fragment2.binding.linExtraBalance.setVisibility(View.GONE);

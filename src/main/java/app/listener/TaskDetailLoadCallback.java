@@ -12,6 +12,7 @@ import json.JsonUtils;
 import com.bravofen.hr.activity.task.TaskDetailActivity;
 import com.bravofen.hr.model.domain.tasks.Task;
 import com.bravofen.hr.model.domain.tasks.TaskCategory;
+import com.bravofen.prisarix.R;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -43,7 +44,7 @@ public final class TaskDetailLoadCallback extends FlowHelpers {
                 task.getClass();
                 boolean isNull = task instanceof JsonNull;
                 if (isNull) {
-                    AppDialogs.showMessageResource(activity, 2131952610);
+                    AppDialogs.showMessageResource(activity, R.string.no_data_received);
                 } else {
                     activity.task = (Task) JsonUtils.toObject(task, Task.class);
                 }
@@ -51,7 +52,7 @@ public final class TaskDetailLoadCallback extends FlowHelpers {
             JsonElement categories = result.get("filterWithPaginateTaskCategories");
             categories.getClass();
             if (categories instanceof JsonNull) {
-                AppDialogs.showMessageResource(activity, 2131952610);
+                AppDialogs.showMessageResource(activity, R.string.no_data_received);
             } else {
                 JsonObject pageResponse = categories.getAsJsonObject();
                 JsonElement pageInfo = pageResponse.get("pageInfo");
@@ -70,10 +71,10 @@ public final class TaskDetailLoadCallback extends FlowHelpers {
         String taskIdExtraKey = TaskDetailActivity.taskIdExtraKey;
         activity.binding.tabLayout.setTabMode(1);
         FragmentListAdapter fragmentListAdapter = new FragmentListAdapter(activity.getSupportFragmentManager());
-        fragmentListAdapter.addFragment(new TaskDetailGeneralFragment(), activity.getResources().getString(2131952285));
+        fragmentListAdapter.addFragment(new TaskDetailGeneralFragment(), activity.getResources().getString(R.string.general));
         // Only an existing task gets the comments tab, so a new task has a single tab.
         if (activity.taskId != null) {
-            fragmentListAdapter.addFragment(new TaskDetailCommentsFragment(), activity.getResources().getString(2131952035));
+            fragmentListAdapter.addFragment(new TaskDetailCommentsFragment(), activity.getResources().getString(R.string.comments_tab));
         }
         activity.binding.viewPager.setAdapter(fragmentListAdapter);
         activity.binding.tabLayout.setupWithViewPager(activity.binding.viewPager);

@@ -9,6 +9,7 @@ import tasklist.ResponsibleTaskListFragmentB;
 
 import com.bravofen.common.data.model.domain.TargetPage;
 import com.bravofen.hr.activity.task.TaskActivity;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.ActivityTaskBinding;
 
 /**
@@ -29,10 +30,10 @@ public final class TaskTabsRunnable implements Runnable {
         // The add order fixes the tab indexes used below: 0 approval results, 1
         // ResponsibleTaskListFragmentB, 2 follower, 3 ResponsibleTaskListFragment.
         FragmentListAdapter adapter = new FragmentListAdapter(activity.getSupportFragmentManager());
-        adapter.addFragment(new CreationsTaskListFragment(), activity.getResources().getString(2131952774));
-        adapter.addFragment(new ResponsibleTaskListFragmentB(), activity.getResources().getString(2131952986));
-        adapter.addFragment(new FollowerTaskListFragment(), activity.getResources().getString(2131952776));
-        adapter.addFragment(new ResponsibleTaskListFragment(), activity.getResources().getString(2131952783));
+        adapter.addFragment(new CreationsTaskListFragment(), activity.getResources().getString(R.string.tasks_approval_result));
+        adapter.addFragment(new ResponsibleTaskListFragmentB(), activity.getResources().getString(R.string.tasks_responsible_approval));
+        adapter.addFragment(new FollowerTaskListFragment(), activity.getResources().getString(R.string.tasks_following));
+        adapter.addFragment(new ResponsibleTaskListFragment(), activity.getResources().getString(R.string.tasks_responsible));
         activity.binding.viewPager.setAdapter(adapter);
         ActivityTaskBinding binding = activity.binding;
         // Runs after setAdapter so the tabs are built from the adapter's four titles.

@@ -17,6 +17,7 @@ import com.bravofen.hr.activity.assets.CameraPickerCallback;
 import com.bravofen.hr.activity.assets.HrAssetStatusActivity;
 import com.bravofen.hr.activity.payroll.HrPayrollActivity;
 import com.bravofen.hr.activity.training.HrAddTrainingRequestActivity;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.BootstrapCallback;
 import com.bravofen.prisarix.activity.SelectEmployeeActivity;
 import com.bravofen.prisarix.activity.TrainingRequestEmployeeListener;
@@ -80,7 +81,7 @@ public final class DateRangeClickListener implements View.OnClickListener {
                     // The end-date field's id is the fragment tag, which keeps it distinct from
                     // the begin-date picker's tag.
                     int id = activity.binding.etDetailEndDate.getId();
-                    DatePickerDialog dialog = PickerFactory.prepareDatePicker(null, activity, selected, 2131099719);
+                    DatePickerDialog dialog = PickerFactory.prepareDatePicker(null, activity, selected, R.color.colorPrimary);
                     if (minDate != null) {
                         dialog.setMinDate(minDate);
                     }
@@ -101,7 +102,7 @@ public final class DateRangeClickListener implements View.OnClickListener {
                     // callback. With one, the asset status file URL is opened instead.
                     if (activity.attachmentUri == null) {
                         DialogHelper.beforeShow();
-                        AppDialogs.showMessage(activity, 2131755008, activity.getString(2131951872), 0,
+                        AppDialogs.showMessage(activity, R.mipmap.ic_launcher, activity.getString(R.string.add_attachment_title), 0,
                                 new CameraPickerCallback(activity));
                     } else {
                         FileUtils.fetchFile(activity, activity.status.getFileURL());

@@ -12,6 +12,7 @@ import ui.timepicker.PickerFactory;
 
 import com.bravofen.hr.activity.training.HrAddTrainingRequestActivity;
 import com.bravofen.hr.dialog.FilterAssetsDialog;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.BootstrapActivity;
 import com.bravofen.prisarix.activity.travel.TravelAddDetailAddActivity;
 
@@ -72,7 +73,7 @@ public final class DateTimePickerClickListener implements View.OnClickListener {
                     // The begin-date field's view id becomes the fragment tag, so it differs from
                     // the tag the end-date picker uses on the same activity.
                     int id = activity.binding.etDetailBeginDate.getId();
-                    DatePickerDialog dialog = PickerFactory.prepareDatePicker(null, activity, selected, 2131099719);
+                    DatePickerDialog dialog = PickerFactory.prepareDatePicker(null, activity, selected, R.color.colorPrimary);
                     if (minDate != null) {
                         dialog.setMinDate(minDate);
                     }
@@ -106,7 +107,7 @@ public final class DateTimePickerClickListener implements View.OnClickListener {
                     int id = activity.binding.tvSelectTime.getId();
                     int hour = calendar.get(Calendar.HOUR_OF_DAY);
                     int minute = calendar.get(Calendar.MINUTE);
-                    DialogFragment dialog = PickerFactory.prepareTimePicker(hour, minute, activity, 2131099827);
+                    DialogFragment dialog = PickerFactory.prepareTimePicker(hour, minute, activity, R.color.primary_dark);
                     // Back presses and outside taps do not close the time picker.
                     dialog.setCancelable(false);
                     dialog.show(activity.getSupportFragmentManager(), String.valueOf(id));

@@ -101,7 +101,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (DeviceUtils.isShortActionAllowed()) {
                     final HrDialogOnlyDualChooseBinding binding = HrDialogOnlyDualChooseBinding.inflate(expensesFragment.host.getLayoutInflater());
                     binding.incDialogCustomHeader.tvTitleName.setText(R.string.travel_request);
-                    binding.incDialogCustomHeader.ivTitleIcon.setImageResource(2131755008);
+                    binding.incDialogCustomHeader.ivTitleIcon.setImageResource(R.mipmap.ic_launcher);
                     final androidx.appcompat.app.AlertDialog dialog = AppDialogs.showBindingDialog(expensesFragment.host, binding);
                     // Both choice buttons get the same dialog instance along with the fragment.
                     binding.btnSingleInsertion.setOnClickListener(new SingleInsertionClickListener(1, expensesFragment, dialog));

@@ -14,6 +14,7 @@ import com.bravofen.common.data.model.domain.PageInfo;
 import com.bravofen.common.data.model.domain.document.DocumentCategory;
 import com.bravofen.hr.activity.HrDocumentsActivity;
 import com.bravofen.hr.model.domain.Document;
+import com.bravofen.prisarix.R;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -96,7 +97,7 @@ public final class DocumentsCallback implements Callback<JsonElement> {
                             // An entry with an empty id is put in front of the sorted categories.
                             // It is added only when the list was empty before this response, so it
                             // appears once.
-                            categoryList.add(new DocumentCategory("", activity.getString(2131953283).toUpperCase()));
+                            categoryList.add(new DocumentCategory("", activity.getString(R.string.all_categories).toUpperCase()));
                             // Sorts the parsed categories in place using DocumentCategory's
                             // natural ordering.
                             Collections.sort(categoryItems);

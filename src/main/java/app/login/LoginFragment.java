@@ -107,8 +107,8 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
             PreferenceStore.putLong(System.currentTimeMillis(), "ERROR_LOGIN_DATE");
             fragment.setLockedState(true);
             fragment.failedAttempts = 0;
-            String lockMessage = fragment.getString(2131952178) + " <br/>" + fragment.getString(2131953225)
-                    + fragment.getString(2131953314, Integer.valueOf(60));
+            String lockMessage = fragment.getString(R.string.error_login_locked) + " <br/>" + fragment.getString(R.string.try_again_later)
+                    + fragment.getString(R.string.x_seconds, Integer.valueOf(60));
             // The lock text is HTML because the parts are joined with a break tag. Html.fromHtml
             // without flags is only used below API 24.
             AppDialogs.showAlert(fragment.host, Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
@@ -117,10 +117,10 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
         } else {
             // Below the threshold, a dialog shows the server's error message after the fixed text.
             BaseActivity<?> activity = fragment.host;
-            String positive = activity.getString(2131952448);
-            AppDialogs.showIconDialog(2131231263, 2131952822, activity, null, null,
-                    new StringBuilder().append(activity.getString(2131952009)).append(" \n\n")
-                            .append(activity.getString(2131952173)).append(" : ").append(message).toString(), null, positive, true);
+            String positive = activity.getString(R.string.login_ok);
+            AppDialogs.showIconDialog(R.drawable.ic_dialog_error, R.string.ok_action, activity, null, null,
+                    new StringBuilder().append(activity.getString(R.string.cant_login)).append(" \n\n")
+                            .append(activity.getString(R.string.error_title)).append(" : ").append(message).toString(), null, positive, true);
         }
     }
 
@@ -645,7 +645,7 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
         SsoMicrosoftCallback microsoftCallback = new SsoMicrosoftCallback(authManager, activity, callback);
         // The single-account client is created asynchronously, and its listener continues the
         // Microsoft sign-in.
-        PublicClientApplication.createSingleAccountPublicClientApplication(activity, 2131886082,
+        PublicClientApplication.createSingleAccountPublicClientApplication(activity, R.raw.auth_config_single_account,
                 new MsalApplicationListener(authClient, activity, microsoftCallback));
     }
 

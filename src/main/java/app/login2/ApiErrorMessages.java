@@ -65,7 +65,7 @@ public final class ApiErrorMessages {
                 }
             }
             try {
-                return activity.getString(2131952173);
+                return activity.getString(R.string.error_title);
             } catch (Exception ex) {
                 return apiResponse.body().getError().getMessage();
             }

@@ -30,6 +30,7 @@ import com.bravofen.common.data.model.domain.LoginResponse;
 import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.common.data.model.domain.organization.MobileSettings;
 import com.bravofen.common.data.model.domain.organization.Organization;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.model.domain.login.Base2fa;
 import com.bravofen.prisarix.model.domain.login.UserToken;
 import com.bravofen.prisarix.model.dto.login.Base2faDTO;
@@ -171,7 +172,7 @@ public final class AuthManager {
 
             callback.onSuccess(loginResponse);
         } else {
-            callback.onError(context.getString(2131952801));
+            callback.onError(context.getString(R.string.no_results));
         }
     }
 
@@ -197,7 +198,7 @@ public final class AuthManager {
         PreferenceStore.putString("EMPLOYEE_ID", employee.getId());
 
         if (StringUtils.isEmpty(employee.getId())) {
-            callback.onError(context.getString(2131952695));
+            callback.onError(context.getString(R.string.no_employee_id));
         } else {
             String employeeGQLQuery = "employee(id:\"" + employee.getId()
                     + "\") {   id   firstName    lastName    phone    workEmail    profile {      superAdmin      imageUrl    }    personal {      hesCode    }    management {      hrManager      restrictedAdmin      adminBranches {        id      }    }    trainingInfo {      lecturer    }  pendingFeedbacks {      id      feedback {        id        title        color        questionName        answerType        reasons        commentEnabled        required        badMessage        sadMessage        normalMessage        happyMessage        ecstaticMessage      }      employee {        id        firstName        lastName      }    }      timeSettings {      overtimeApprover      shiftApprover    }    travelSettings {      approver    }    expenseManagementSettings {      approver    }    mobileDevice {      serialNumber, offlineSupport ,token,multipleDeviceAllowed, inOutManualTakePhotoEnable    }    , credential{firstTimePassword}    leaveSettings {      leaveApprover    }    expenseSettings {      notificationReceiver      approver      expenseManagers {        rank        manager {          id          firstName          lastName        }      }    }    serviceLine {      id      name    }    mobileDeviceInfo {      osType      osVersionFirst      osVersionSecond      brand      model    }}";
@@ -304,7 +305,7 @@ public final class AuthManager {
 
         if (employeeJsonElement.isJsonNull()
                 || organizationJsonObject.isJsonNull()) {
-            callback.onError(context.getString(2131952599));
+            callback.onError(context.getString(R.string.no_employee_data));
 
             return;
         }
@@ -330,7 +331,7 @@ public final class AuthManager {
                 organization.setMobileSettings(new MobileSettings());
             } else if (organization.getMobileSettings().isTimePageDisabled()
                     && organization.getMobileSettings().isHrPageDisabled()) {
-                callback.onError(context.getString(2131952636));
+                callback.onError(context.getString(R.string.no_page_enabled));
 
                 return;
             }
@@ -366,7 +367,7 @@ public final class AuthManager {
             final ResultCallback<Employee> callback) {
         if (FormatUtils.isEmptyOrBlank(employee.getFirstName())
                 || FormatUtils.isEmptyOrBlank(employee.getLastName())) {
-            callback.onError(context.getString(2131953101));
+            callback.onError(context.getString(R.string.employee_name_missing));
 
             return false;
         }

@@ -14,6 +14,7 @@ import app.files.FileUtils;
 import app.logging.CrashLogger;
 import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.common.data.model.enumeration.StorageType;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.application.Application;
 import com.bravofen.prisarix.model.domain.leave.LeaveMediaDocument;
 import java.util.Objects;
@@ -121,7 +122,7 @@ public final class LeaveMediaUploader {
                 }
             );
         } catch (Exception ex) {
-            AppDialogs.showPlainError(activity, activity.getString(2131952260, ex.getMessage()));
+            AppDialogs.showPlainError(activity, activity.getString(R.string.file_upload_failed, ex.getMessage()));
             resultCallback.onError("");
         }
     }

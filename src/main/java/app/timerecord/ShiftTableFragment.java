@@ -115,7 +115,7 @@ public class ShiftTableFragment extends BaseBindingFragment<FragmentShiftsTableV
         ArrayList<ColumnHeaderModel> columnHeaders = new ArrayList<>();
         ShiftTableFragment owner = tableData.fragment;
         // Column 0 is the employee column, so day columns start at index 1.
-        columnHeaders.add(new ColumnHeaderModel(owner.host.getString(2131952156)));
+        columnHeaders.add(new ColumnHeaderModel(owner.host.getString(R.string.employee_column)));
         for (Date date : dates) {
             Holiday holiday = null;
             for (Object item : owner.holidays) {

@@ -24,6 +24,7 @@ import ui.timepicker.DateUtils;
 import app.util.ListUtils;
 
 import com.bravofen.common.data.model.api.GraphQLQuery;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.shifts.TimeRecordsActivity;
 import com.bravofen.prisarix.databinding.FragmentTimeBinding;
 import com.bravofen.prisarix.model.domain.Shift;
@@ -83,7 +84,7 @@ public class TimeFragment extends BaseBindingFragment<FragmentTimeBinding>
             // Walks every day of the page's month, for example 1 to 29 in a leap February.
             int max = f.binding.cvTaskCalendar.getCurrentPageDate().getActualMaximum(Calendar.DAY_OF_MONTH);
 
-            Drawable drawable = f.tintDrawable(FormatUtils.colorToHex(f.host, 2131100556));
+            Drawable drawable = f.tintDrawable(FormatUtils.colorToHex(f.host, R.color.calendar_work_day));
 
             for (int i = 1; i <= max; i++) {
                 Calendar calendar = Calendar.getInstance();
@@ -129,14 +130,14 @@ public class TimeFragment extends BaseBindingFragment<FragmentTimeBinding>
                         }
                     } else {
                         if (w.isBreakDay()) {
-                            drawable = f.tintDrawable(FormatUtils.colorToHex(f.host, 2131099722));
+                            drawable = f.tintDrawable(FormatUtils.colorToHex(f.host, R.color.calendar_break_day));
 
                             if (drawable != null)
                             {
                                 events.add(new EventDay(calendar, drawable));
                             }
                         } else {
-                            drawable = f.tintDrawable(FormatUtils.colorToHex(f.host, 2131100556));
+                            drawable = f.tintDrawable(FormatUtils.colorToHex(f.host, R.color.calendar_work_day));
 
                             if (drawable != null)
                             {
@@ -199,7 +200,7 @@ public class TimeFragment extends BaseBindingFragment<FragmentTimeBinding>
      * returns null.
      */
     public Drawable tintDrawable(String colorString) {
-        Drawable drawable = ContextCompat.getDrawable(host, 2131230922);
+        Drawable drawable = ContextCompat.getDrawable(host, R.drawable.ic_dot);
 
         if (drawable != null) {
             drawable = drawable.mutate();

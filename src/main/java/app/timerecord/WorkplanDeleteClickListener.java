@@ -49,7 +49,7 @@ public final class WorkplanDeleteClickListener implements View.OnClickListener
                     this.activity,
                     R.drawable.ic_dialog_confirm,
                     R.string.dialog_question,
-                    2131952594,
+                    R.string.delete_workplan_confirm,
                     new DeleteConfirmListener(this.listener, this.dialog, this.workplan, this.activity, this.owner),
                     null);
         }

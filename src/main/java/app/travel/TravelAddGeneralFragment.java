@@ -7,6 +7,7 @@ import api.ApiClient;
 import com.bravofen.common.data.model.api.GraphQLQuery;
 import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.hr.fragment.foodmenu.DeferredTask;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.chat.ChatActionClickListener;
 import com.bravofen.prisarix.activity.travel.TravelAddActivity;
 import com.bravofen.prisarix.databinding.FragmentTravelAddGeneralBinding;
@@ -264,7 +265,7 @@ public class TravelAddGeneralFragment extends BaseBindingFragment<FragmentTravel
      * onDateSet ignores the result. A null bound leaves that side open.
      */
     public final void showDatePicker(int type, Calendar preset, Calendar minDate, Calendar maxDate) {
-        DatePickerDialog dpd = pickerFactory.prepareDatePicker(null, this, preset, 2131099719);
+        DatePickerDialog dpd = pickerFactory.prepareDatePicker(null, this, preset, R.color.colorPrimary);
 
         if (minDate != null) {
             dpd.setMinDate(minDate);
@@ -281,7 +282,7 @@ public class TravelAddGeneralFragment extends BaseBindingFragment<FragmentTravel
      * Same tag rule as showDatePicker, and onTimeSet matches the tag against the field ids.
      */
     public final void showTimePicker(int type, int hour, int minute, Timepoint minTime, Timepoint maxTime) {
-        TimePickerDialog tpd = pickerFactory.prepareTimePicker(hour, minute, this, 2131099719);
+        TimePickerDialog tpd = pickerFactory.prepareTimePicker(hour, minute, this, R.color.colorPrimary);
 
         if (minTime != null) {
             tpd.setMinTime(minTime);

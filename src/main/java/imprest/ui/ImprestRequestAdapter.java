@@ -53,7 +53,7 @@ public class ImprestRequestAdapter extends ArrayAdapter<ImprestRequestProcess> {
      */
     public final void confirmAndProcess(final boolean approve, final ImprestRequestProcess process, final int position, int title, final int successMessageId) {
         String requesterName = process.getImprest().getEmployee().getFirstName() + " " + process.getImprest().getEmployee().getLastName();
-        AppDialogs.showInputDialog(activity, activity.getString(2131951911), activity.getResources().getString(title, requesterName), null, null, null, null, new ResultCallback() {
+        AppDialogs.showInputDialog(activity, activity.getString(R.string.approve), activity.getResources().getString(title, requesterName), null, null, null, null, new ResultCallback() {
             @Override
             public final void onResult(Object result) {
                 if ((Boolean) result) {
@@ -84,7 +84,7 @@ public class ImprestRequestAdapter extends ArrayAdapter<ImprestRequestProcess> {
                     });
                 }
             }
-        }, approve ? 2131951911 : 2131952959);
+        }, approve ? R.string.approve : R.string.reject);
     }
 
     @Override

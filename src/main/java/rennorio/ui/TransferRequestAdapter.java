@@ -49,7 +49,7 @@ public final class TransferRequestAdapter extends ArrayAdapter<RennoRioTransferR
         BaseActivity fragmentActivity = fragment.host;
         // The title resource is formatted with the requester's first and last name. The last
         // argument picks a different resource for approve and for reject.
-        AppDialogs.showInputDialog(fragmentActivity, fragmentActivity.getString(2131951911), fragment.host.getResources().getString(title, requesterName), null, null, null, null, new ResultCallback() {
+        AppDialogs.showInputDialog(fragmentActivity, fragmentActivity.getString(R.string.approve), fragment.host.getResources().getString(title, requesterName), null, null, null, null, new ResultCallback() {
                     @Override
                     public final void onResult(Object result) {
                         // The result is unboxed as Boolean. A null result throws
@@ -67,7 +67,7 @@ public final class TransferRequestAdapter extends ArrayAdapter<RennoRioTransferR
                         }
 
                     }
-                }, approve ? 2131951911 : 2131952959);
+                }, approve ? R.string.approve : R.string.reject);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package ui.adapter;
 
+import com.bravofen.prisarix.R;
+
 import app.hr.ui2.RemoveAttachmentListener;
 import app.hr.ui2.TaskDetailGeneralFragment;
 
@@ -25,7 +27,7 @@ public final class ConfirmLongClickListener implements View.OnLongClickListener 
 	 */
 	@Override public boolean onLongClick(View view) {
 		TaskDetailGeneralFragment fragment = adapter.host;
-		AppDialogs.showDelayedDialog(fragment.host, 2131231364, 2131952060, 2131952255, new RemoveAttachmentListener(fragment, text, index), null);
+		AppDialogs.showDelayedDialog(fragment.host, R.drawable.ic_dialog_remove, R.string.connection_error, R.string.remove_attachment_confirm, new RemoveAttachmentListener(fragment, text, index), null);
 		return true;
 	}
 

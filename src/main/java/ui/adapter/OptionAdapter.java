@@ -12,6 +12,7 @@ import app.base.BaseActivity;
 
 import com.bravofen.common.data.model.enumeration.Importance;
 import com.bravofen.hr.model.domain.Training;
+import com.bravofen.prisarix.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,12 +27,12 @@ public final class OptionAdapter extends ArrayAdapter {
 	public final List items;
 
 	public OptionAdapter(BaseActivity activity, List<Importance> importanceList) {
-		super(activity, 2131558737, importanceList);
+		super(activity, R.layout.hr_row_importance, importanceList);
 		mode = 0;
 		items = importanceList;
 	}
 	public OptionAdapter(BaseActivity activity, ArrayList<Training> trainings) {
-		super(activity, 2131558761, trainings);
+		super(activity, R.layout.hr_row_training, trainings);
 		mode = 1;
 		items = trainings;
 	}
@@ -44,10 +45,10 @@ public final class OptionAdapter extends ArrayAdapter {
 				View view = convertView;
 				if (view == null) {
 					LayoutInflater inflater = LayoutInflater.from(getContext());
-					view = inflater.inflate(2131558737, parent, false);
+					view = inflater.inflate(R.layout.hr_row_importance, parent, false);
 				}
 
-				TextView tvText = view.findViewById(2131363725);
+				TextView tvText = view.findViewById(R.id.tvText);
 				Importance item = (Importance) items.get(position);
 				tvText.setText(item.getText());
 
@@ -59,10 +60,10 @@ public final class OptionAdapter extends ArrayAdapter {
 				View view = convertView;
 				if (view == null) {
 					LayoutInflater inflater = LayoutInflater.from(getContext());
-					view = inflater.inflate(2131558761, parent, false);
+					view = inflater.inflate(R.layout.hr_row_training, parent, false);
 				}
 
-				TextView textView = view.findViewById(2131363608);
+				TextView textView = view.findViewById(R.id.tvName);
 				textView.setText(item.getName());
 
 				return view;

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import com.bravofen.common.data.model.domain.ItemPinnedListView;
 import com.bravofen.common.utilities.listview.PinnedSectionListView;
 import com.bravofen.hr.model.domain.tasks.Task;
+import com.bravofen.prisarix.R;
 
 import java.util.ArrayList;
 
@@ -83,13 +84,13 @@ public final class PinnedSectionAdapter extends ArrayAdapter<ItemPinnedListView>
 		View view = convertView;
 		if (view == null) {
 			LayoutInflater inflater = LayoutInflater.from(getContext());
-			view = inflater.inflate(2131558754, parent, false);
+			view = inflater.inflate(R.layout.hr_row_select_task, parent, false);
 		}
 
-		TextView tvSection = view.findViewById(2131363543);
-		TextView tvName = view.findViewById(2131363719);
-		TextView tvLocation = view.findViewById(2131363682);
-		LinearLayout llContent = view.findViewById(2131362768);
+		TextView tvSection = view.findViewById(R.id.tvHeader);
+		TextView tvName = view.findViewById(R.id.tvTaskName);
+		TextView tvLocation = view.findViewById(R.id.tvSender);
+		LinearLayout llContent = view.findViewById(R.id.lnBody);
 
 		ItemPinnedListView item = getItem(position);
 		// Every field is set on each bind because the row may be recycled from the other type.

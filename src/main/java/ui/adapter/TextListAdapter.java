@@ -1,5 +1,7 @@
 package ui.adapter;
 
+import com.bravofen.prisarix.R;
+
 import app.hr.ui2.TaskDetailGeneralFragment;
 
 import app.files.FileUtils;
@@ -31,7 +33,7 @@ public final class TextListAdapter extends RecyclerView.Adapter<TextListAdapter.
     @Override
     public ImageHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        return new ImageHolder(inflater.inflate(2131558759, parent, false));
+        return new ImageHolder(inflater.inflate(R.layout.hr_row_task_image, parent, false));
     }
 
     @Override
@@ -56,7 +58,7 @@ public final class TextListAdapter extends RecyclerView.Adapter<TextListAdapter.
 
         public ImageHolder(View itemView) {
             super(itemView);
-            image = itemView.findViewById(2131362595);
+            image = itemView.findViewById(R.id.ivDocument);
         }
     }
 }

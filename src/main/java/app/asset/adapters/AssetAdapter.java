@@ -21,14 +21,14 @@ public final class AssetAdapter extends ArrayAdapter<Asset> {
 
     public AssetAdapter(Context context, ArrayList items) {
 
-        super(context, 2131558722, items);
+        super(context, R.layout.hr_row_asset, items);
         this.items = items;
     }
 
     @Override
     public final View getView(int position, View view, ViewGroup parent) {
         if (view == null) {
-            view = LayoutInflater.from(this.getContext()).inflate(2131558722, parent, false);
+            view = LayoutInflater.from(this.getContext()).inflate(R.layout.hr_row_asset, parent, false);
         }
 
         // No holder is kept in the tag, so the three views are looked up on every call.

@@ -21,7 +21,7 @@ public final class MaintenanceAdapter extends ArrayAdapter {
     public final LayoutInflater inflater;
 
     public MaintenanceAdapter(HrAssetMakeMaintenanceActivity activity, ArrayList items) {
-        super(activity, 2131558954, items);
+        super(activity, R.layout.row_simple_text, items);
         this.items = items;
         this.inflater = LayoutInflater.from(activity);
     }
@@ -48,7 +48,7 @@ public final class MaintenanceAdapter extends ArrayAdapter {
         // A recycled view is expected to carry the maintenanceViewHolder set below in its tag, so
         // tv_label is looked up only once per inflated row.
         if (view == null) {
-            view = this.inflater.inflate(2131558954, parent, false);
+            view = this.inflater.inflate(R.layout.row_simple_text, parent, false);
             holder = new maintenanceViewHolder();
             View labelView = view.findViewById(R.id.tv_label);
             holder.label = (TextView) labelView;

@@ -21,7 +21,7 @@ public final class ProductAdapter extends ArrayAdapter {
     public final LayoutInflater inflater;
 
     public ProductAdapter(HrAssetMakeMaintenanceActivity activity, ArrayList items) {
-        super(activity, 2131558954, items);
+        super(activity, R.layout.row_simple_text, items);
         this.items = items;
         this.inflater = LayoutInflater.from(activity);
     }
@@ -48,7 +48,7 @@ public final class ProductAdapter extends ArrayAdapter {
         // The ProductViewHolder stored in the tag lets a recycled row skip findViewById. A
         // convertView carrying any other tag fails the cast.
         if (view == null) {
-            view = this.inflater.inflate(2131558954, parent, false);
+            view = this.inflater.inflate(R.layout.row_simple_text, parent, false);
             holder = new ProductViewHolder();
             View labelView = view.findViewById(R.id.tv_label);
             holder.label = (TextView) labelView;

@@ -21,7 +21,7 @@ public final class ReasonAdapter extends ArrayAdapter {
     public final LayoutInflater inflater;
 
     public ReasonAdapter(HrAssetMakeMaintenanceActivity activity, ArrayList items) {
-        super(activity, 2131558954, items);
+        super(activity, R.layout.row_simple_text, items);
         this.items = items;
         this.inflater = LayoutInflater.from(activity);
     }
@@ -48,7 +48,7 @@ public final class ReasonAdapter extends ArrayAdapter {
         // A new row gets a ReasonViewHolder in its tag. Recycled rows reuse it, so tv_label is
         // found only once per inflated view.
         if (view == null) {
-            view = this.inflater.inflate(2131558954, parent, false);
+            view = this.inflater.inflate(R.layout.row_simple_text, parent, false);
             holder = new ReasonViewHolder();
             View labelView = view.findViewById(R.id.tv_label);
             holder.label = (TextView) labelView;

@@ -21,7 +21,7 @@ public final class TreatmentAdapter extends ArrayAdapter {
     public final LayoutInflater inflater;
 
     public TreatmentAdapter(HrAssetMakeMaintenanceActivity activity, ArrayList items) {
-        super(activity, 2131558954, items);
+        super(activity, R.layout.row_simple_text, items);
         this.items = items;
         this.inflater = LayoutInflater.from(activity);
     }
@@ -48,7 +48,7 @@ public final class TreatmentAdapter extends ArrayAdapter {
         // Only freshly inflated rows look up tv_label. Recycled rows take the TreatmentViewHolder
         // from their tag, which must be of that type or the cast throws.
         if (view == null) {
-            view = this.inflater.inflate(2131558954, parent, false);
+            view = this.inflater.inflate(R.layout.row_simple_text, parent, false);
             holder = new TreatmentViewHolder();
             View labelView = view.findViewById(R.id.tv_label);
             holder.label = (TextView) labelView;

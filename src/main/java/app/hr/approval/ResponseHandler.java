@@ -13,6 +13,7 @@ import app.util.text.FormatUtils;
 import com.bravofen.common.data.model.domain.MobileDashboard;
 import com.bravofen.hr.activity.paper.HrPaperActivity;
 import com.bravofen.hr.model.domain.paper.Paper;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.model.domain.DashboardMenu;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -148,28 +149,28 @@ public final class ResponseHandler implements Callback {
                             JsonElement dashboardJson = ((JsonElement) body).getAsJsonObject().getAsJsonObject("data").get("mobileDashboard");
                             // A null mobileDashboard shows the same message as a null body.
                             if (dashboardJson.isJsonNull()) {
-                                AppDialogs.showMessageResource(hrDashboardMenuFragment.host, 2131952610);
+                                AppDialogs.showMessageResource(hrDashboardMenuFragment.host, R.string.no_data_received);
                                 return;
                             }
                             MobileDashboard mobileDashboard = JsonUtils.fromJson(dashboardJson, MobileDashboard.class);
                             // Each menu item is matched by its name resource id. Items with any
                             // other id keep their current count.
                             for (DashboardMenu next : hrDashboardMenuFragment.menuItems) {
-                                if (next.getName() == 2131952230) {
+                                if (next.getName() == R.string.expense) {
                                     next.setCount(mobileDashboard.getPendingExpenseRequestCount());
-                                } else if (next.getName() == 2131952563) {
+                                } else if (next.getName() == R.string.imprest) {
                                     next.setCount(mobileDashboard.getPendingImprestRequestCount());
-                                } else if (next.getName() == 2131952573) {
+                                } else if (next.getName() == R.string.performance) {
                                     next.setCount(mobileDashboard.getPendingPerformanceCount());
-                                } else if (next.getName() == 2131952582) {
+                                } else if (next.getName() == R.string.training) {
                                     next.setCount(mobileDashboard.getPendingTrainingRequestCount());
-                                } else if (next.getName() == 2131952558) {
+                                } else if (next.getName() == R.string.debit_ticket) {
                                     next.setCount(mobileDashboard.getPendingRennoRioTransferRequestCount());
-                                } else if (next.getName() == 2131952571) {
+                                } else if (next.getName() == R.string.paper) {
                                     next.setCount(mobileDashboard.getUnSignedPaperCount());
-                                } else if (next.getName() == 2131952560) {
+                                } else if (next.getName() == R.string.expense_management) {
                                     next.setCount(mobileDashboard.getPendingExpenseManagementCount());
-                                } else if (next.getName() == 2131952579) {
+                                } else if (next.getName() == R.string.survey) {
                                     next.setCount(mobileDashboard.getPendingSurveyResultCount());
                                 }
                             }
@@ -181,7 +182,7 @@ public final class ResponseHandler implements Callback {
                         }
                     } else {
                         try {
-                            AppDialogs.showMessageResource(hrDashboardMenuFragment.host, 2131952610);
+                            AppDialogs.showMessageResource(hrDashboardMenuFragment.host, R.string.no_data_received);
                             return;
                         } catch (Exception e) {
                             error = e;

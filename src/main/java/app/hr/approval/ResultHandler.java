@@ -10,6 +10,7 @@ import com.bravofen.common.data.model.enumeration.StorageType;
 import com.bravofen.hr.activity.HrActivitiesActivity;
 import com.bravofen.hr.activity.expense.add.chooseSingle.HrAddExpenseSingleActivity;
 import com.bravofen.hr.activity.expense.add.chooseSingle.ReceiptUploadCallback;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.model.interfaces.OnResultWorkplanListener;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -63,13 +64,13 @@ public final class ResultHandler implements ActivityResultCallback, SwipeRefresh
                 if (resultCode != 200) {
                     if (resultCode == 201) {
                         Snackbar snackbar = Snacky.builder().setActivity(paperListFragment.host).success();
-                        snackbar.setText(paperListFragment.getResources().getString(2131952192));
+                        snackbar.setText(paperListFragment.getResources().getString(R.string.saved_successfully));
                         snackbar.show();
                         paperListFragment.loadPapers();
                     }
                 } else {
                     Snackbar snackbar = Snacky.builder().setActivity(paperListFragment.host).success();
-                    snackbar.setText(paperListFragment.getResources().getString(2131952654));
+                    snackbar.setText(paperListFragment.getResources().getString(R.string.paper_signed));
                     snackbar.show();
                     paperListFragment.loadPapers();
                 }
@@ -83,7 +84,7 @@ public final class ResultHandler implements ActivityResultCallback, SwipeRefresh
                     // A missing result intent or a missing URI shows an error, and no upload is
                     // started.
                     if (intent == null || intent.getData() == null) {
-                        AppDialogs.showPlainError(hrAddExpenseSingleActivity, hrAddExpenseSingleActivity.getString(2131952644));
+                        AppDialogs.showPlainError(hrAddExpenseSingleActivity, hrAddExpenseSingleActivity.getString(R.string.no_file_selected));
                     } else {
                         Uri data = intent.getData();
                         // The picked URI is stored on the activity before the upload begins.

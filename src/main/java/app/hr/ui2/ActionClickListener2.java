@@ -7,6 +7,7 @@ import com.bravofen.hr.activity.expense.add.chooseSingle.HrAddExpenseSingleActiv
 import com.bravofen.hr.activity.expense.add.chooseSingle.PermissionCallback;
 import com.bravofen.hr.activity.expense.add.chooseSingle.SpinnerItemClickListener;
 import com.bravofen.hr.activity.task.TaskDetailActivity;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.chat.ChatGroupActivity;
 import com.bravofen.prisarix.activity.chat.ChatGroupDetailActivity;
 import com.google.android.material.chip.Chip;
@@ -74,7 +75,7 @@ public final class ActionClickListener2
                 {
                     DialogHelper.hideKeyboard();
                     // The keyboard is hidden first so it does not stay over the dialog.
-                    AppDialogs.showImageDialog(activity, 2131755008, activity.getString(2131951872),
+                    AppDialogs.showImageDialog(activity, R.mipmap.ic_launcher, activity.getString(R.string.add_attachment_title),
                             0, new PermissionCallback(activity));
                 }
                 break;
@@ -96,7 +97,7 @@ public final class ActionClickListener2
                     // A new adapter over the units is built on each click, and the item listener
                     // (mode 1) is given this same adapter instance.
                     UnitChoiceAdapter adapter = new UnitChoiceAdapter(employmentFragment.host, employmentFragment.units);
-                    AppDialogs.showListDialog(employmentFragment.host, employmentFragment.host.getString(2131953284), null,
+                    AppDialogs.showListDialog(employmentFragment.host, employmentFragment.host.getString(R.string.unit), null,
                             adapter, true, new SpinnerItemClickListener(1, adapter, employmentFragment));
                 }
         }

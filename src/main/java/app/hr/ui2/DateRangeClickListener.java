@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.bravofen.common.data.model.api.GraphQLQuery;
 import com.bravofen.hr.activity.task.TaskDetailActivity;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.chat.ChatLastMessageListActivity;
 import com.bravofen.prisarix.databinding.FragmentLeaveRequestPage1Binding;
 
@@ -80,7 +81,7 @@ public final class DateRangeClickListener implements View.OnClickListener {
       // TaskEndDateListener receives the chosen date for this fragment.
       com.wdullaer.materialdatetimepicker.date.DatePickerDialog datePickerDialog = com.wdullaer.materialdatetimepicker.date.DatePickerDialog.newInstance(new TaskEndDateListener(taskDetailGeneralFragment), DateUtils.calendarOf(date));
       datePickerDialog.setMinDate(DateUtils.calendarOf(TaskDetailActivity.class.cast(taskDetailGeneralFragment.host).task.getStartDate()));
-      datePickerDialog.setAccentColor(androidx.core.content.ContextCompat.getColor(taskDetailGeneralFragment.host, 2131099827));
+      datePickerDialog.setAccentColor(androidx.core.content.ContextCompat.getColor(taskDetailGeneralFragment.host, R.color.primary_dark));
       datePickerDialog.show(taskDetailGeneralFragment.host.getSupportFragmentManager(), "DatePickerDialog");
     }
   }

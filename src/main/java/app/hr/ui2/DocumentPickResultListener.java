@@ -3,6 +3,7 @@ package app.hr.ui2;
 import android.content.Intent;
 
 import com.bravofen.common.data.model.enumeration.StorageType;
+import com.bravofen.prisarix.R;
 
 import app.dialogs.AppDialogs;
 import app.login2.LeaveMediaUploader;
@@ -41,7 +42,7 @@ public final class DocumentPickResultListener
                         data.getData(), null, new AttachmentUploadCallback(fragment));
             }
             else
-                AppDialogs.showPlainError(fragment.host, fragment.getString(2131952644));
+                AppDialogs.showPlainError(fragment.host, fragment.getString(R.string.no_file_selected));
         }
     }
 }

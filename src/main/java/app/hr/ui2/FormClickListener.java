@@ -7,6 +7,7 @@ import com.bravofen.hr.activity.expense.add.chooseSingle.ExpenseSaveCallback;
 import com.bravofen.hr.activity.expense.add.chooseSingle.HrAddExpenseSingleActivity;
 import com.bravofen.hr.model.dto.expense.ExpenseDTO;
 import com.bravofen.hr.model.dto.expense.ExpenseItemDTO;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.FragmentLeaveRequestPage1Binding;
 import com.bravofen.prisarix.databinding.HrActivityAddExpenseSingleBinding;
 
@@ -53,7 +54,7 @@ public final class FormClickListener implements View.OnClickListener {
           // gets this same adapter.
           EntityArrayAdapter imprestAdapter = new EntityArrayAdapter(employmentFragment.host, employmentFragment.jobLevels);
           BaseActivity host = employmentFragment.host;
-          String title = host.getString(2131952372);
+          String title = host.getString(R.string.job_level);
           JobLevelItemListener jobLevelItemListener = new JobLevelItemListener(employmentFragment, imprestAdapter);
           AppDialogs.showListDialog(host, title, null, imprestAdapter, true, jobLevelItemListener);
           return;
@@ -76,18 +77,18 @@ public final class FormClickListener implements View.OnClickListener {
           Boolean requiredErrorState = Boolean.FALSE;
           ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseName.setErrorEnabled(FormatUtils.isEmptyOrBlank(((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).etExpenseName.getText()));
           if (((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseName.isErrorEnabled()) {
-            ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseName.setError("*" + hrAddExpenseSingleActivity.getString(2131953221));
-            ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseName.setErrorTextColor(ColorStateList.valueOf(hrAddExpenseSingleActivity.getResources().getColor(2131099719)));
+            ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseName.setError("*" + hrAddExpenseSingleActivity.getString(R.string.this_field_is_required));
+            ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseName.setErrorTextColor(ColorStateList.valueOf(hrAddExpenseSingleActivity.getResources().getColor(R.color.colorPrimary)));
           }
           ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseType.setErrorEnabled(hrAddExpenseSingleActivity.expenseItem.getExpenseType() == null);
           if (((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseType.isErrorEnabled()) {
-            ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseType.setError("*" + hrAddExpenseSingleActivity.getString(2131953221));
-            ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseType.setErrorTextColor(ColorStateList.valueOf(hrAddExpenseSingleActivity.getResources().getColor(2131099719)));
+            ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseType.setError("*" + hrAddExpenseSingleActivity.getString(R.string.this_field_is_required));
+            ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseType.setErrorTextColor(ColorStateList.valueOf(hrAddExpenseSingleActivity.getResources().getColor(R.color.colorPrimary)));
           }
           ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilRequestAmount.setErrorEnabled(FormatUtils.isEmptyOrBlank(((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).etRequestAmount.getText()) || org.apache.commons.lang3.math.NumberUtils.toDouble(((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).etRequestAmount.getText().toString()) <= 0.0);
           if (((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilRequestAmount.isErrorEnabled()) {
-            ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilRequestAmount.setError("*" + hrAddExpenseSingleActivity.getString(2131953221));
-            ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilRequestAmount.setErrorTextColor(ColorStateList.valueOf(hrAddExpenseSingleActivity.getResources().getColor(2131099719)));
+            ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilRequestAmount.setError("*" + hrAddExpenseSingleActivity.getString(R.string.this_field_is_required));
+            ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilRequestAmount.setErrorTextColor(ColorStateList.valueOf(hrAddExpenseSingleActivity.getResources().getColor(R.color.colorPrimary)));
           }
           // continue only when none of the fields shows an error
           if (requiredErrorState.equals(((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseName.isErrorEnabled() || ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilExpenseType.isErrorEnabled() || ((HrActivityAddExpenseSingleBinding)hrAddExpenseSingleActivity.binding).tilRequestAmount.isErrorEnabled())) {
@@ -98,7 +99,7 @@ public final class FormClickListener implements View.OnClickListener {
               // A type that requires a document blocks saving until an attachment URL exists. A
               // null documentRequired counts as not required.
               if (Boolean.TRUE.equals(documentRequired) && hrAddExpenseSingleActivity.expenseItem.getPublicURL() == null) {
-                AppDialogs.showAlert(hrAddExpenseSingleActivity, hrAddExpenseSingleActivity.getString(2131952414));
+                AppDialogs.showAlert(hrAddExpenseSingleActivity, hrAddExpenseSingleActivity.getString(R.string.leave_document_required));
                 return;
               }
               // A missing id marks a new item, which gets a random UUID and the new flag. An
@@ -139,7 +140,7 @@ public final class FormClickListener implements View.OnClickListener {
               // This check runs after the DTO is built. A type that needs management, with none on
               // the expense, shows an alert and nothing is sent.
               if (hrAddExpenseSingleActivity.expenseItem.getExpenseType().getManagementRequired() && expenseDTO.getExpenseManagement() == null) {
-                AppDialogs.showAlert(hrAddExpenseSingleActivity, hrAddExpenseSingleActivity.getString(2131952254, hrAddExpenseSingleActivity.getString(2131952220)));
+                AppDialogs.showAlert(hrAddExpenseSingleActivity, hrAddExpenseSingleActivity.getString(R.string.field_required, hrAddExpenseSingleActivity.getString(R.string.expense_management_label)));
                 return;
               }
               hrAddExpenseSingleActivity.permissions.requestAccess(hrAddExpenseSingleActivity);
@@ -147,7 +148,7 @@ public final class FormClickListener implements View.OnClickListener {
               ApiClient.getInstance().service.addExpense(expenseDTO).enqueue(new ExpenseSaveCallback(hrAddExpenseSingleActivity));
               return;
             }
-            AppDialogs.showAlert(hrAddExpenseSingleActivity, hrAddExpenseSingleActivity.getString(2131952601));
+            AppDialogs.showAlert(hrAddExpenseSingleActivity, hrAddExpenseSingleActivity.getString(R.string.no_items_added));
           }
         }
         return;
@@ -160,7 +161,7 @@ public final class FormClickListener implements View.OnClickListener {
     if (DeviceUtils.isShortActionAllowed()) {
       ActionClickListener2 actionClickListener2 = new ActionClickListener2(taskDetailGeneralFragment, 0);
       BaseActivity baseActivity = taskDetailGeneralFragment.host;
-      AppDialogs.showEditDialog(baseActivity, baseActivity.getString(2131951878), "", false, baseActivity.getString(2131951878), baseActivity.getString(2131951869), actionClickListener2);
+      AppDialogs.showEditDialog(baseActivity, baseActivity.getString(R.string.add_note), "", false, baseActivity.getString(R.string.add_note), baseActivity.getString(R.string.action_update), actionClickListener2);
     }
   }
 }

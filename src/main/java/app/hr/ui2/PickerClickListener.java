@@ -13,6 +13,7 @@ import com.bravofen.hr.model.domain.ServiceLine;
 import com.bravofen.prisarix.activity.timesheet.TimesheetActivity;
 import com.bravofen.prisarix.databinding.FragmentLeaveRequestPage1Binding;
 import com.borax12.materialdaterangepicker.date.DatePickerDialog;
+import com.bravofen.prisarix.R;
 
 import java.util.Calendar;
 
@@ -78,7 +79,7 @@ public final class PickerClickListener implements View.OnClickListener {
         serviceMapFragment.setArguments(bundle);
         // The map replaces the current fragment with a back stack entry, so back navigation
         // returns here.
-        baseActivity.replaceFragmentWithBackStack(2131362166, serviceMapFragment, "com.bravofen.hr.fragment.service.c");
+        baseActivity.replaceFragmentWithBackStack(R.id.containerService, serviceMapFragment, "com.bravofen.hr.fragment.service.c");
         return;
       }
       case 3: {
@@ -88,7 +89,7 @@ public final class PickerClickListener implements View.OnClickListener {
           // The adapter is filled from cachedItems, and ItemSelectListener mode 1 gets this
           // same adapter.
           TeamTravelAdapter teamTravelAdapter = new TeamTravelAdapter(hrAddExpenseSingleActivity, hrAddExpenseSingleActivity.cachedItems);
-          AppDialogs.showTitledListDialog(hrAddExpenseSingleActivity, hrAddExpenseSingleActivity.getString(2131953280), null, teamTravelAdapter, true, new ItemSelectListener(1, teamTravelAdapter, hrAddExpenseSingleActivity));
+          AppDialogs.showTitledListDialog(hrAddExpenseSingleActivity, hrAddExpenseSingleActivity.getString(R.string.travels), null, teamTravelAdapter, true, new ItemSelectListener(1, teamTravelAdapter, hrAddExpenseSingleActivity));
           return;
         }
         return;
@@ -98,7 +99,7 @@ public final class PickerClickListener implements View.OnClickListener {
         HrDocumentsActivity hrDocumentsActivity = (HrDocumentsActivity)this.target;
         if (DeviceUtils.isShortActionAllowed()) {
           // Choosing a category is handled by ItemClickHandler mode 0.
-          AppDialogs.showListDialog(hrDocumentsActivity, hrDocumentsActivity.getResources().getString(2131953074), null, new EntityArrayAdapter<>(hrDocumentsActivity, hrDocumentsActivity.categories), true, new ItemClickHandler(hrDocumentsActivity, 0));
+          AppDialogs.showListDialog(hrDocumentsActivity, hrDocumentsActivity.getResources().getString(R.string.select_category), null, new EntityArrayAdapter<>(hrDocumentsActivity, hrDocumentsActivity.categories), true, new ItemClickHandler(hrDocumentsActivity, 0));
           return;
         }
         return;
@@ -111,7 +112,7 @@ public final class PickerClickListener implements View.OnClickListener {
         DialogHelper.hideKeyboard();
         Calendar now = Calendar.getInstance();
         DatePickerDialog datePickerFragment = DatePickerDialog.newInstance(new TimesheetListener(timesheetActivity, 0), now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
-        datePickerFragment.setAccentColor(timesheetActivity.getResources().getColor(2131100927));
+        datePickerFragment.setAccentColor(timesheetActivity.getResources().getColor(R.color.date_selected_text));
         datePickerFragment.show(timesheetActivity.getFragmentManager(), "Datepickerdialog");
         return;
       }
@@ -122,7 +123,7 @@ public final class PickerClickListener implements View.OnClickListener {
       // The picker opens at the task's start date and reports through MultiCallbackHandler.c,
       // which sets both the label and the task start date.
       com.wdullaer.materialdatetimepicker.date.DatePickerDialog datePickerDialog = com.wdullaer.materialdatetimepicker.date.DatePickerDialog.newInstance(new MultiCallbackHandler(taskDetailGeneralFragment), DateUtils.calendarOf(TaskDetailActivity.class.cast(taskDetailGeneralFragment.host).task.getStartDate()));
-      datePickerDialog.setAccentColor(androidx.core.content.ContextCompat.getColor(taskDetailGeneralFragment.host, 2131099827));
+      datePickerDialog.setAccentColor(androidx.core.content.ContextCompat.getColor(taskDetailGeneralFragment.host, R.color.primary_dark));
       datePickerDialog.show(taskDetailGeneralFragment.host.getSupportFragmentManager(), "DatePickerDialog");
     }
   }

@@ -7,6 +7,7 @@ import app.devicecontrol.DeviceUtils;
 import app.hr.profile.FinancialFragment;
 import com.bravofen.hr.activity.imprest.TravelItemClickListener;
 import com.bravofen.hr.model.enumeration.CurrencyCode;
+import com.bravofen.prisarix.R;
 
 import java.util.Arrays;
 
@@ -40,7 +41,7 @@ public final class GenericDialogClickListener implements View.OnClickListener {
                 if (DeviceUtils.isShortActionAllowed()) {
                     // Offers every CurrencyCode value in declaration order.
                     CurrencyAdapter currencyAdapter = new CurrencyAdapter(financialFragment.tag, Arrays.asList(CurrencyCode.values()));
-                    AppDialogs.showListDialog(financialFragment.tag, financialFragment.getString(2131952076), "", currencyAdapter, true, new TravelItemClickListener(1, currencyAdapter, financialFragment));
+                    AppDialogs.showListDialog(financialFragment.tag, financialFragment.getString(R.string.currency), "", currencyAdapter, true, new TravelItemClickListener(1, currencyAdapter, financialFragment));
                 }
                 break;
             }

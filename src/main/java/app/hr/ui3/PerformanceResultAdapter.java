@@ -42,15 +42,15 @@ public final class PerformanceResultAdapter extends ArrayAdapter<PerformanceEval
         double value = score;
         double max = maxScore;
         if (value <= 0.25 * max) {
-            return ContextCompat.getColor(context, 2131099715);
+            return ContextCompat.getColor(context, R.color.score_poor);
         }
         if (value <= 0.5 * max) {
-            return ContextCompat.getColor(context, 2131099716);
+            return ContextCompat.getColor(context, R.color.score_fair);
         }
         if (value <= max * 0.75) {
-            return ContextCompat.getColor(context, 2131099717);
+            return ContextCompat.getColor(context, R.color.score_good);
         }
-        return ContextCompat.getColor(context, 2131099718);
+        return ContextCompat.getColor(context, R.color.score_excellent);
     }
 
     @Override

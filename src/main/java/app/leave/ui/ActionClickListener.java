@@ -75,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     TextInputLayout noteText = viewInflated.findViewById(R.id.NoteBody);
 
                     String title = adapter.activity.getString(R.string.asset_resources_type_report);
-                    AlertDialog dialog = AppDialogs.buildCustomDialog(adapter.activity, 2131755008, title, viewInflated, true, R.string.action_ok, null);
+                    AlertDialog dialog = AppDialogs.buildCustomDialog(adapter.activity, R.mipmap.ic_launcher, title, viewInflated, true, R.string.action_ok, null);
 
                     // Prefills the dialog only with non-empty text, and only when the layout has
                     // an EditText.

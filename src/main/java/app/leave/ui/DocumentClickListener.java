@@ -38,7 +38,7 @@ public final class DocumentClickListener implements View.OnClickListener {
         // no-image text.
         if (document.getServerUrl() == null) {
             DialogHelper.showError();
-            AppDialogs.showImageDialog(adapter.host.host, 2131755012, adapter.getContext().getString(R.string.i_no_image), position, new DocumentSourceListener(adapter));
+            AppDialogs.showImageDialog(adapter.host.host, R.mipmap.ic_launcher_round, adapter.getContext().getString(R.string.i_no_image), position, new DocumentSourceListener(adapter));
         } else {
             // Downloads the file from its server URL while showing progress.
             FileUtils.fetchFileWithProgress(adapter.host.host, document.getServerUrl());

@@ -8,6 +8,7 @@ import ui.base.BaseBindingFragment;
 import android.graphics.Color;
 import android.view.View;
 
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.FragmentLeaveRequestResultApproversBinding;
 import com.bravofen.prisarix.model.domain.leave.LeaveRequest;
 
@@ -31,7 +32,7 @@ public class LeaveRequestApproversFragment extends BaseBindingFragment<FragmentL
         binding.swipeRefresh.setColorSchemeColors(Color.RED, Color.GREEN, Color.BLUE);
         // Without processes no adapter is set, and only the alert appears.
         if (leaveRequest == null || leaveRequest.getLeaveRequestProcesses() == null) {
-            AppDialogs.showAlertResource(host, 2131952801);
+            AppDialogs.showAlertResource(host, R.string.no_results);
             return;
         }
         LeaveProcessAdapter adapter = new LeaveProcessAdapter(host, leaveRequest);

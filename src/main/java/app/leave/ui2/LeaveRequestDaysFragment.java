@@ -4,6 +4,7 @@ import app.leave.ui.LeaveRequestDaysAdapter;
 import app.util.text.FormatUtils;
 import ui.base.BaseBindingFragment;
 
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.FragmentLeaveRequestDaysBinding;
 import com.bravofen.prisarix.model.domain.leave.LeaveRequest;
 
@@ -18,7 +19,7 @@ public class LeaveRequestDaysFragment extends BaseBindingFragment<FragmentLeaveR
         // A null deducted balance shows "-". Otherwise it is formatted to three decimals and
         // inserted into the string resource.
         binding.tvDeductedLeaveBalance.setText(
-                host.getString(2131952104, (leaveRequest.getDeductedLeaveBalance() == null) ? "-" : FormatUtils.formatThreeDecimalsFloat(leaveRequest.getDeductedLeaveBalance())));
+                host.getString(R.string.deducted_leave_balance, (leaveRequest.getDeductedLeaveBalance() == null) ? "-" : FormatUtils.formatThreeDecimalsFloat(leaveRequest.getDeductedLeaveBalance())));
         LeaveRequestDaysAdapter adapter = new LeaveRequestDaysAdapter(this, leaveRequest.getLeaveRequestDays());
         binding.lvList.setAdapter(adapter);
     }

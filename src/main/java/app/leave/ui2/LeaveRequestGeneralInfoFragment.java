@@ -9,6 +9,7 @@ import ui.timepicker.DateUtils;
 
 import android.view.View;
 
+import com.bravofen.prisarix.R;
 import com.bumptech.glide.Glide;
 import com.bravofen.prisarix.application.Application;
 import com.bravofen.prisarix.databinding.FragmentLeaveRequestResultGeneralInfoBinding;
@@ -32,34 +33,34 @@ public class LeaveRequestGeneralInfoFragment extends BaseBindingFragment<Fragmen
         // Only Boolean.TRUE hides the employee block; null or false shows it.
         binding.lnEmployeeInfo.setVisibility(Boolean.TRUE.equals(employeeRequest) ? View.GONE : View.VISIBLE);
         // Titles are filled before the null check, so headings appear even without a request.
-        binding.tvLeaveTypeTitle.setText(getString(2131952785));
+        binding.tvLeaveTypeTitle.setText(getString(R.string.leave_type));
         binding.tvLeaveTypeTitle.append(":");
 
-        binding.tvTitleRemainingLeaveBalance.setText(getString(2131952961));
+        binding.tvTitleRemainingLeaveBalance.setText(getString(R.string.remaining_leave_balance));
         binding.tvTitleRemainingLeaveBalance.append(":");
 
-        binding.tvLeaveTypeDescriptionTitle.setText(getString(2131952112));
+        binding.tvLeaveTypeDescriptionTitle.setText(getString(R.string.description_title));
         binding.tvLeaveTypeDescriptionTitle.append(":");
 
-        binding.tvTitleLeaveRequestTime.setText(getString(2131952968));
+        binding.tvTitleLeaveRequestTime.setText(getString(R.string.request_time));
         binding.tvTitleLeaveRequestTime.append(":");
 
-        binding.tvTimeTypeTitle.setText(getString(2131952433));
+        binding.tvTimeTypeTitle.setText(getString(R.string.leave_time_type));
         binding.tvTimeTypeTitle.append(":");
 
-        binding.tvBeginDateTitle.setText(getString(2131951933));
+        binding.tvBeginDateTitle.setText(getString(R.string.begin_date));
         binding.tvBeginDateTitle.append(":");
 
-        binding.tvEndDateTitle.setText(getString(2131952169));
+        binding.tvEndDateTitle.setText(getString(R.string.end_date));
         binding.tvEndDateTitle.append(":");
 
-        binding.tvAddressTitle.setText(getString(2131951886));
+        binding.tvAddressTitle.setText(getString(R.string.address));
         binding.tvAddressTitle.append(":");
 
-        binding.tvDescriptionTitle.setText(getString(2131952112));
+        binding.tvDescriptionTitle.setText(getString(R.string.description_title));
         binding.tvDescriptionTitle.append(":");
 
-        binding.tvDocument.setText(getString(2131952130));
+        binding.tvDocument.setText(getString(R.string.document_title));
         binding.tvDocument.append(":");
 
         if (leaveRequest == null) return;
@@ -72,7 +73,7 @@ public class LeaveRequestGeneralInfoFragment extends BaseBindingFragment<Fragmen
         binding.tvRemainingLeaveBalance.setVisibility(leaveRequest.getRemainingLeaveBalance() != null && allowanceVisible ? View.VISIBLE : View.GONE);
         binding.tvTitleRemainingLeaveBalance.setVisibility(leaveRequest.getRemainingLeaveBalance() != null && allowanceVisible ? View.VISIBLE : View.GONE);
         if(leaveRequest.getRemainingLeaveBalance() != null && allowanceVisible) {
-            String remainingLeaveBalance = FormatUtils.roundTwoDecimals(leaveRequest.getRemainingLeaveBalance()) + " " + host.getString(2131952233);
+            String remainingLeaveBalance = FormatUtils.roundTwoDecimals(leaveRequest.getRemainingLeaveBalance()) + " " + host.getString(R.string.days_short);
             binding.tvRemainingLeaveBalance.setText(remainingLeaveBalance);
         }
 
@@ -81,8 +82,8 @@ public class LeaveRequestGeneralInfoFragment extends BaseBindingFragment<Fragmen
         if (leaveRequest.getLeaveRequestDays().size() == 1) {
             Duration duration = ((LeaveRequestDay) leaveRequest.getLeaveRequestDays().get(0)).getDuration();
             if (duration == Duration.HOURLY) binding.tvTimeType.setText(duration.getLabel());
-            else binding.tvTimeType.setText(2131952087);
-        } else binding.tvTimeType.setText(2131952087);
+            else binding.tvTimeType.setText(R.string.daily);
+        } else binding.tvTimeType.setText(R.string.daily);
 
         // Dates arrive as yyyy-MM-dd and are shown as dd-MM-yyyy. Hourly mode is decided by the
         // first entry of the day list, not by the begin day itself.
@@ -134,7 +135,7 @@ public class LeaveRequestGeneralInfoFragment extends BaseBindingFragment<Fragmen
         if (leaveRequest.getEmployee() != null) {
             // Falls back to the drawable resource when the profile is missing or its URL fails
             // validation.
-            Glide.with(Application.instance).load(leaveRequest.getEmployee().getProfile() != null && StringUtils.isValidUrl(leaveRequest.getEmployee().getProfile().getImageUrl()) ? leaveRequest.getEmployee().getProfile().getImageUrl() : Integer.valueOf(2131231524)).into(binding.civProfileImage);
+            Glide.with(Application.instance).load(leaveRequest.getEmployee().getProfile() != null && StringUtils.isValidUrl(leaveRequest.getEmployee().getProfile().getImageUrl()) ? leaveRequest.getEmployee().getProfile().getImageUrl() : Integer.valueOf(R.drawable.ic_avatar_placeholder)).into(binding.civProfileImage);
             String name = leaveRequest.getEmployee().getFirstName() + " " + leaveRequest.getEmployee().getLastName();
             binding.tvFullName.setText(name);
             // Without employment, the branch, unit, team and job views keep their current text and

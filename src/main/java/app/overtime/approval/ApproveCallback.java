@@ -6,6 +6,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 
 import com.bravofen.common.data.model.api.ApiResponse;
+import com.bravofen.prisarix.R;
 import com.google.android.material.snackbar.Snackbar;
 
 import de.mateware.snacky.Snacky;
@@ -46,6 +47,6 @@ public final class ApproveCallback implements Callback<ApiResponse<String>> {
             return;
         }
         // Any status other than 200 shows a fixed message with the numeric status code appended.
-        AppDialogs.showPlainError(this.fragment.host, this.fragment.host.getResources().getString(2131952173) + rawResponse.code());
+        AppDialogs.showPlainError(this.fragment.host, this.fragment.host.getResources().getString(R.string.error_title) + rawResponse.code());
     }
 }

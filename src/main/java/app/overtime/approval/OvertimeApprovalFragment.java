@@ -14,6 +14,7 @@ import ui.base.BaseBindingFragment;
 import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.hr.activity.expense.add.chooseSingle.ClickActionListener;
 import com.bravofen.hr.fragment.imprest.MyImprestsEventHandler;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.FragmentOvertimeWaitingApprovalBinding;
 import com.bravofen.prisarix.model.dto.RequestProcessMultipleDTO;
 
@@ -83,6 +84,6 @@ public class OvertimeApprovalFragment extends BaseBindingFragment<FragmentOverti
         this.selection.setApproved(approved);
         BaseActivity baseActivity = this.host;
         // The title and the confirm button label switch together on approved.
-        AppDialogs.showInputDialog(baseActivity, baseActivity.getString(approved ? 2131951911 : 2131952959), this.host.getResources().getString(messageResId), null, null, null, new NoteTextWatcher(this), new ApproveConfirmCallback(this, approved, successMessageResId), approved ? 2131951911 : 2131952959);
+        AppDialogs.showInputDialog(baseActivity, baseActivity.getString(approved ? R.string.approve : R.string.reject), this.host.getResources().getString(messageResId), null, null, null, new NoteTextWatcher(this), new ApproveConfirmCallback(this, approved, successMessageResId), approved ? R.string.approve : R.string.reject);
     }
 }

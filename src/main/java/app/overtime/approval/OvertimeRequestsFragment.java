@@ -25,6 +25,7 @@ import ui.timepicker.DateUtils;
 
 import com.bravofen.common.data.model.api.GraphQLQuery;
 import com.bravofen.common.data.model.domain.employee.Employee;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.FragmentOvertimeRequestsBinding;
 import com.bravofen.prisarix.model.domain.overtime.Overtime;
 import com.google.android.material.snackbar.Snackbar;
@@ -180,7 +181,7 @@ public class OvertimeRequestsFragment extends BaseBindingFragment<FragmentOverti
         // list.
         if (resultCode == 200) {
             Snackbar success = Snacky.builder().setActivity(this.host).success();
-            success.setText(getResources().getString(2131952979));
+            success.setText(getResources().getString(R.string.request_sent));
             success.show();
             loadOvertimes();
         }

@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.bravofen.hr.activity.imprest.HrAddImprestActivity;
 import com.bravofen.hr.activity.imprest.TravelItemClickListener;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.overtime.OvertimeAddActivity;
 import com.bravofen.prisarix.activity.overtime.PeriodItemClickListener;
 import com.bravofen.prisarix.model.enumeration.OvertimePeriod;
@@ -40,7 +41,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 // Nothing opens while `isShortActionAllowed()` is false.
                 if (DeviceUtils.isShortActionAllowed()) {
                     TeamTravelAdapter travelAdapter = new TeamTravelAdapter(activity, activity.travelList);
-                    AppDialogs.showTitledListDialog(activity, activity.getString(2131953256), null, travelAdapter, true,
+                    AppDialogs.showTitledListDialog(activity, activity.getString(R.string.travel_select), null, travelAdapter, true,
                             new TravelItemClickListener(0, travelAdapter, activity));
                 }
                 return;
@@ -55,7 +56,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
                     ArrayList<OvertimePeriod> periods = new ArrayList<>(EnumSet.allOf(OvertimePeriod.class));
                     DisabilityLevelAdapter periodAdapter =
                             new DisabilityLevelAdapter(overtimeAddActivity.getApplicationContext(), periods);
-                    AppDialogs.showListDialog(overtimeAddActivity, overtimeAddActivity.getString(2131952835), null,
+                    AppDialogs.showListDialog(overtimeAddActivity, overtimeAddActivity.getString(R.string.overtime_period), null,
                             periodAdapter, true, new PeriodItemClickListener(overtimeAddActivity, periods));
                 }
                 return;

@@ -46,7 +46,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (DeviceUtils.isShortActionAllowed()) {
                     // Lists every `CurrencyCode` constant, in declaration order.
                     CurrencyAdapter currencyAdapter = new CurrencyAdapter(activity, Arrays.asList(CurrencyCode.values()));
-                    AppDialogs.showTitledListDialog(activity, activity.getString(2131952076), "", currencyAdapter, true,
+                    AppDialogs.showTitledListDialog(activity, activity.getString(R.string.currency), "", currencyAdapter, true,
                             new CurrencyItemClickListener(activity, currencyAdapter, 0));
                 }
                 return;
@@ -80,7 +80,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 FamilyFragment familyFragment = (FamilyFragment) target;
                 if (DeviceUtils.isShortActionAllowed()) {
                     MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.datePicker();
-                    builder.setTitleText(familyFragment.host.getString(2131953076));
+                    builder.setTitleText(familyFragment.host.getString(R.string.select_dates));
                     MaterialDatePicker datePicker = builder.build();
                     datePicker.addOnPositiveButtonClickListener(new MarriageDateSelectListener(familyFragment));
                     datePicker.show(familyFragment.host.getSupportFragmentManager(), "r5.C");

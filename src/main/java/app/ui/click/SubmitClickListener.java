@@ -70,7 +70,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                     // Error text and colour are set only while the error is enabled. Setting it to
                     // false on a later click removes the shown error.
                     if (tilTotal.isErrorEnabled()) {
-                        tilTotal.setError("*" + activity.getString(2131953221));
+                        tilTotal.setError("*" + activity.getString(R.string.this_field_is_required));
                         binding.tilTotal.setErrorTextColor(
                                 ColorStateList.valueOf(activity.getResources().getColor(R.color.colorPrimary)));
                     }
@@ -82,7 +82,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                     tilExpenseManagement.setErrorEnabled(Boolean.TRUE.equals(imprestExpenseManagementRequired)
                             && FormatUtils.isEmpty(binding.etExpenseManagement.getText()));
                     if (tilExpenseManagement.isErrorEnabled()) {
-                        tilExpenseManagement.setError("*" + activity.getString(2131953221));
+                        tilExpenseManagement.setError("*" + activity.getString(R.string.this_field_is_required));
                         binding.tilExpenseManagement.setErrorTextColor(
                                 ColorStateList.valueOf(activity.getResources().getColor(R.color.colorPrimary)));
                     }
@@ -110,15 +110,15 @@ public final class SubmitClickListener implements View.OnClickListener {
                         imprestDTO.getRequested().setAmount(Double.parseDouble(binding.tetTotal.getText().toString()));
                         if (org.apache.commons.lang3.StringUtils.isNotBlank(activity.employee.getOrganization().getImprestDescription())) {
                             // the organization's imprest notice is shown for confirmation before saving
-                            String title = activity.getString(2131952112);
+                            String title = activity.getString(R.string.description_title);
                             String imprestDescription = activity.employee.getOrganization().getImprestDescription();
                             ImprestActionClickListener confirmListener =
                                     new ImprestActionClickListener(activity, imprestDTO, 0);
                             EmptyClickListener cancelListener = new EmptyClickListener();
                             // The dialog is posted to the main looper rather than shown inline.
                             // Saving then happens only through `confirmListener`.
-                            new Handler(Looper.getMainLooper()).post(new IconDialogTask(activity, title, 2131231304,
-                                    imprestDescription, 2131951826, 2131951997, confirmListener, cancelListener));
+                            new Handler(Looper.getMainLooper()).post(new IconDialogTask(activity, title, R.drawable.ic_dialog_send,
+                                    imprestDescription, R.string.action_send, R.string.cancel_action, confirmListener, cancelListener));
                         } else {
                             // The loading indicator appears before the request is queued.
                             // `ImprestResponseCallback` receives the outcome with mode 0.
@@ -151,7 +151,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                     }
                     // When the duration is missing, the message is shown and nothing is saved.
                     if (durationMissing) {
-                        AppDialogs.showMessage(activity, activity.getString(2131952651));
+                        AppDialogs.showMessage(activity, activity.getString(R.string.overtime_duration_missing));
                     }
                     if (!durationMissing) {
                         OvertimeDTO overtimeDTO = activity.overtimeDto;
@@ -191,7 +191,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                                 if ((period == clockInOut || overtimeDTO.getPeriod() == OvertimePeriod.CLOCK_IN)
                                         && overtimeDTO.getOvertimeInMinutes().intValue() >= maxClockInOvertime) {
                                     AppDialogs.showMessage(activity,
-                                            activity.getString(2131952650, String.valueOf(maxClockInOvertime)));
+                                            activity.getString(R.string.overtime_max_minutes, String.valueOf(maxClockInOvertime)));
                                     // Returns before the loading indicator is shown, so no request
                                     // is made.
                                     return;
@@ -200,7 +200,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                                         || overtimeDTO.getPeriod() == OvertimePeriod.CLOCK_OUT)
                                         && overtimeDTO.getOvertimeInMinutes().intValue() >= maxClockOutOvertime) {
                                     AppDialogs.showMessage(activity,
-                                            activity.getString(2131952650, String.valueOf(maxClockOutOvertime)));
+                                            activity.getString(R.string.overtime_max_minutes, String.valueOf(maxClockOutOvertime)));
                                     return;
                                 }
                             }
@@ -209,7 +209,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                             ApiResponseCallback callback = new ApiResponseCallback(activity);
                             apiClient.service.createOvertime(overtimeDTO).enqueue(callback);
                         } else {
-                            AppDialogs.showMessage(activity, activity.getString(2131952653));
+                            AppDialogs.showMessage(activity, activity.getString(R.string.overtime_workplan_missing));
                         }
                     }
                 }

@@ -1,5 +1,7 @@
 package app.util.listener;
 
+import com.bravofen.prisarix.R;
+
 import android.view.View;
 
 import app.devicecontrol.DeviceUtils;
@@ -23,8 +25,8 @@ public final class SaveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (DeviceUtils.isShortActionAllowed()) {
-            AppDialogs.showEditDialog(fragment.host, fragment.getString(2131952112), null, true, fragment.getString(2131952112),
-                    fragment.getString(2131953092), v -> new ProcessActionClickListener(fragment, new String[]{v.getTag().toString()}, 1).onClick(v));
+            AppDialogs.showEditDialog(fragment.host, fragment.getString(R.string.description_title), null, true, fragment.getString(R.string.description_title),
+                    fragment.getString(R.string.send), v -> new ProcessActionClickListener(fragment, new String[]{v.getTag().toString()}, 1).onClick(v));
         }
     }
 }

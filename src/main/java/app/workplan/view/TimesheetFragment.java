@@ -339,7 +339,7 @@ public class TimesheetFragment extends BaseBindingFragment<FragmentTimesheetBind
 
     public final void showWorkplanDetails(BaseActivity<?> activity, Workplan work) {
         View v = activity.getLayoutInflater().inflate(R.layout.dialog_planning, null);
-        AppDialogs.buildCustomDialog(activity, 2131755012, activity.getString(R.string.title_planning), v, true,
+        AppDialogs.buildCustomDialog(activity, R.mipmap.ic_launcher_round, activity.getString(R.string.title_planning), v, true,
                 R.string.action_close, new DismissDialogClickListener());
 
         TextView tvDate = v.findViewById(R.id.tvDate);

@@ -19,6 +19,7 @@ import com.bravofen.hr.activity.paper.CreateResultCallback;
 import com.bravofen.hr.activity.paper.HrAddPaperActivity;
 import com.bravofen.hr.activity.paper.UpdateResultCallback;
 import com.bravofen.hr.model.dto.PaperDTO;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.travel.TravelAddActivity;
 import com.bravofen.prisarix.databinding.FragmentTravelAddGeneralBinding;
 
@@ -59,11 +60,11 @@ public final class FormClickListener implements View.OnClickListener {
                 // Paper type is checked before the attachment URL, so only the first missing field
                 // is reported and nothing is sent.
                 if (hrAddPaperActivity.paper.getPaperType() == null) {
-                    AppDialogs.showAlertResource(hrAddPaperActivity, 2131952928);
+                    AppDialogs.showAlertResource(hrAddPaperActivity, R.string.paper_type_required);
                     break;
                 }
                 if (hrAddPaperActivity.paper.getPublicURL() == null) {
-                    AppDialogs.showAlertResource(hrAddPaperActivity, 2131952923);
+                    AppDialogs.showAlertResource(hrAddPaperActivity, R.string.paper_attachment_required);
                     break;
                 }
                 PaperDTO paperDTO = new PaperDTO();
@@ -95,7 +96,7 @@ public final class FormClickListener implements View.OnClickListener {
                 if (!DeviceUtils.isShortActionAllowed()) break;
                 MultiTypeListAdapter adapter = new MultiTypeListAdapter((Context)fragment.host, Arrays.asList(CollarType.values()));
                 BaseActivity host = fragment.host;
-                AppDialogs.showListDialog(host, host.getString(2131952027), null, adapter, true, new CollarOrLeaveItemListener(fragment, adapter, 0));
+                AppDialogs.showListDialog(host, host.getString(R.string.collar_type), null, adapter, true, new CollarOrLeaveItemListener(fragment, adapter, 0));
                 break;
             }
             default: {

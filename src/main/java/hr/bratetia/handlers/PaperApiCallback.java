@@ -8,6 +8,7 @@ import app.logging.CrashLogger;
 
 import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.hr.activity.paper.HrAddPaperActivity;
+import com.bravofen.prisarix.R;
 import com.google.android.material.snackbar.Snackbar;
 
 import de.mateware.snacky.Snacky;
@@ -39,7 +40,7 @@ implements Callback<ApiResponse<String>> {
         if (code == 204) {
             response.toString();
             Snackbar snackbar = Snacky.builder().setActivity(activity).success();
-            snackbar.setText(activity.getResources().getString(2131952851));
+            snackbar.setText(activity.getResources().getString(R.string.paper_attachment_removed));
             snackbar.show();
         } else if (code == 200) {
             ApiResponse<String> body = response.body();

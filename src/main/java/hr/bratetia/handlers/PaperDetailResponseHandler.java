@@ -8,6 +8,7 @@ import json.JsonUtils;
 
 import com.bravofen.hr.activity.paper.HrPaperDetailActivity;
 import com.bravofen.hr.model.domain.paper.PaperRequest;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.ActivityHrPaperDetailBinding;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -35,7 +36,7 @@ extends FlowHelpers {
             // A missing key or an explicit JSON null means there is no paper request, shown as a
             // message instead of tabs.
             if (paperRequestElement == null || paperRequestElement instanceof JsonNull) {
-                AppDialogs.showMessageResource(activity, 2131952610);
+                AppDialogs.showMessageResource(activity, R.string.no_data_received);
             } else {
                 PaperRequest paperRequest = JsonUtils.fromJson(paperRequestElement.getAsJsonObject(), PaperRequest.class);
                 // A null parse result leaves the screen unchanged with no message.

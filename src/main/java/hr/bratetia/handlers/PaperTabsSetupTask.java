@@ -9,6 +9,7 @@ import ui.widget.FragmentListAdapter;
 
 import com.bravofen.hr.activity.paper.HrPaperDetailActivity;
 import com.bravofen.hr.model.domain.paper.PaperRequest;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.ActivityHrPaperDetailBinding;
 import com.google.android.material.tabs.TabLayout;
 
@@ -40,14 +41,14 @@ implements Runnable {
         bundle.putSerializable(requestKey, request);
         generalFragment.setArguments(bundle);
         // The general tab is always added first, so it is always the first tab.
-        adapter.addFragment(generalFragment, activity.getResources().getString(2131952285));
+        adapter.addFragment(generalFragment, activity.getResources().getString(R.string.general));
         // the approval process tab is only shown when the request has process steps
         if (ListUtils.isNotEmpty(request.getPaperRequestProcesses())) {
             PaperRequestProcessesFragment processesFragment = new PaperRequestProcessesFragment();
             Bundle processesBundle = new Bundle();
             processesBundle.putSerializable(PaperRequestProcessesFragment.EXTRA_PAPER_REQUEST, request);
             processesFragment.setArguments(processesBundle);
-            adapter.addFragment(processesFragment, activity.getResources().getString(2131951910));
+            adapter.addFragment(processesFragment, activity.getResources().getString(R.string.approval_process));
         }
         ((ActivityHrPaperDetailBinding)activity.binding).viewPager.setAdapter(adapter);
         // The adapter is set before setupWithViewPager, which builds the tabs from the adapter's

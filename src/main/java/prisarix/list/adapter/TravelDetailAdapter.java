@@ -45,7 +45,7 @@ public final class TravelDetailAdapter extends ArrayAdapter<TravelDetail>
 
 	public TravelDetailAdapter(TravelDetailFragment host, List<TravelDetail> details)
 	{
-		super(host.host, 2131558969, details);
+		super(host.host, R.layout.row_travel_detail, details);
 
 		this.details = details;
 		this.host = host;

@@ -35,6 +35,7 @@ import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.common.data.model.enumeration.AllScreens;
 import com.bravofen.common.data.model.enumeration.FirebaseNotificationType;
 import com.bravofen.hr.activity.HrDashboardActivity;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.DashboardActivity;
 import com.bravofen.prisarix.activity.LoginActivity;
 import com.bravofen.prisarix.application.Application;
@@ -104,8 +105,8 @@ public class FirebaseNotificationService extends FirebaseMessagingService {
         }
         notificationBuilder.setDefaults(NotificationCompat.DEFAULT_SOUND | NotificationCompat.DEFAULT_VIBRATE);
         notificationBuilder.setOngoing(false);
-        notificationBuilder.setColor(ContextCompat.getColor(context, 2131099719));
-        notificationBuilder.setSmallIcon(2131231328);
+        notificationBuilder.setColor(ContextCompat.getColor(context, R.color.colorPrimary));
+        notificationBuilder.setSmallIcon(R.drawable.ic_notification_small);
         notificationBuilder.setContentTitle(title);
         notificationBuilder.setContentText(text);
         notificationBuilder.setPriority(NotificationCompat.PRIORITY_MAX);

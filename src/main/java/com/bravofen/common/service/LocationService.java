@@ -26,6 +26,7 @@ import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.common.data.model.dto.location.LocationStateDTO;
 import com.bravofen.common.data.model.dto.location.LocationStateType;
 import com.bravofen.common.receiver.LocationUpdatesBroadcastReceiver;
+import com.bravofen.prisarix.R;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
@@ -127,8 +128,8 @@ public class LocationService extends Service {
     @Override // android.app.Service
     public final int onStartCommand(Intent intent, int flags, int startId) {
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "LocationService");
-        notificationBuilder.setContentTitle(getString(2131953230));
-        notificationBuilder.setSmallIcon(2131231328);
+        notificationBuilder.setContentTitle(getString(R.string.tracking_location));
+        notificationBuilder.setSmallIcon(R.drawable.ic_notification_small);
         Notification notification = notificationBuilder.build();
         int sdkInt = Build.VERSION.SDK_INT;
         // The location foreground type is passed on API 29 and later. Before 29, the plain

@@ -140,11 +140,11 @@ public class HrActivityDetailActivity extends BaseActivity<HrActivityDetailBindi
 
         // This is the default title. It is replaced when only the begin time or only the end time
         // is present.
-        String title = activity.getString(2131952316);
+        String title = activity.getString(R.string.activity_time);
         if (activityData.getBeginTime() != null && activityData.getEndTime() == null) {
-            title = activity.getString(2131953180);
+            title = activity.getString(R.string.start_time);
         } else if (activityData.getBeginTime() == null && activityData.getEndTime() != null) {
-            title = activity.getString(2131952170);
+            title = activity.getString(R.string.end_time);
         }
         activity.binding.tvTitleTime.setText(title);
         // The value field shows the begin time, the end time, or both joined by a dash, and is empty when neither is set.
@@ -166,7 +166,7 @@ public class HrActivityDetailActivity extends BaseActivity<HrActivityDetailBindi
             activity.binding.tvContentTitle.setVisibility(View.GONE);
             activity.binding.tvContent.setVisibility(View.GONE);
         } else {
-            String indent = activity.buildIndent(2131952066);
+            String indent = activity.buildIndent(R.string.content);
             activity.binding.tvContent.setText(indent + activityData.getContent());
         }
 
@@ -174,7 +174,7 @@ public class HrActivityDetailActivity extends BaseActivity<HrActivityDetailBindi
             activity.binding.tvDescriptionTitle.setVisibility(View.GONE);
             activity.binding.tvDescription.setVisibility(View.GONE);
         } else {
-            String indent = activity.buildIndent(2131952112);
+            String indent = activity.buildIndent(R.string.description_title);
             activity.binding.tvDescription.setText(indent + activityData.getDescription());
         }
 

@@ -34,7 +34,7 @@ public class HrDashboardActivity extends BaseActivity<HrActivityDashboardBinding
         // resource.
         if (employee.getProfile() != null) {
             com.bumptech.glide.Glide.with(this)
-                    .load(StringUtils.isNotBlank(employee.getProfile().getImageUrl()) ? employee.getProfile().getImageUrl() : Integer.valueOf(2131231524))
+                    .load(StringUtils.isNotBlank(employee.getProfile().getImageUrl()) ? employee.getProfile().getImageUrl() : Integer.valueOf(R.drawable.ic_avatar_placeholder))
                     .into(this.binding.navbarHeader.civProfileImage);
         }
 
@@ -67,12 +67,12 @@ public class HrDashboardActivity extends BaseActivity<HrActivityDashboardBinding
 
         final ArrayList<ItemChoose> menuItems = new ArrayList<>();
         // Items are added in display order, each keyed by its string id.
-        menuItems.add(new ItemChoose("nav_menu_dashboard", 2131231292, getString(R.string.menu_dashboard)));
-        menuItems.add(new ItemChoose("nav_menu_profile", 2131231341, getString(R.string.menu_profile)));
-        menuItems.add(new ItemChoose("nav_menu_notifications", 2131231331, getString(R.string.menu_notifications)));
-        menuItems.add(new ItemChoose("nav_menu_change_password", 2131231336, getString(R.string.menu_change_password)));
-        menuItems.add(new ItemChoose("nav_menu_info", 2131231305, getString(R.string.menu_info)));
-        menuItems.add(new ItemChoose("nav_menu_logout", 2131231265, getString(R.string.menu_logout)));
+        menuItems.add(new ItemChoose("nav_menu_dashboard", R.drawable.ic_nav_dashboard, getString(R.string.menu_dashboard)));
+        menuItems.add(new ItemChoose("nav_menu_profile", R.drawable.ic_nav_profile, getString(R.string.menu_profile)));
+        menuItems.add(new ItemChoose("nav_menu_notifications", R.drawable.ic_nav_notifications, getString(R.string.menu_notifications)));
+        menuItems.add(new ItemChoose("nav_menu_change_password", R.drawable.ic_nav_password, getString(R.string.menu_change_password)));
+        menuItems.add(new ItemChoose("nav_menu_info", R.drawable.ic_nav_info, getString(R.string.menu_info)));
+        menuItems.add(new ItemChoose("nav_menu_logout", R.drawable.ic_nav_logout, getString(R.string.menu_logout)));
         this.menuAdapter = new ChooseAdapter(this, menuItems);
     }
 

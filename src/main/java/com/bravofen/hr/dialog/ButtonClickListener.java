@@ -15,6 +15,7 @@ import app.security.CryptoHelper;
 import com.flod.loadingbutton.LoadingButton;
 import com.bravofen.common.data.model.dto.ValidatePasswordDTO;
 import com.bravofen.common.data.model.enumeration.personal.Gender;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.ChangePasswordActivity;
 import com.bravofen.prisarix.activity.PermissionResultHandler;
 import com.bravofen.prisarix.activity.suggestion.SuggestionAddActivity;
@@ -73,7 +74,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                         }
                         Snackbar snackbar = Snacky.builder().setActivity(dialog.activity)
                                 .setView(dialog.binding.linContainer).error();
-                        snackbar.setText(2131952685);
+                        snackbar.setText(R.string.code_required);
                         snackbar.show();
                     }
                 }
@@ -89,7 +90,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // Resets DialogHelper before opening the chooser. ImageSourceListener receives
                     // the choice for this activity.
                     DialogHelper.reset();
-                    AppDialogs.showIconDialog(activity, 2131755012, activity.getString(2131952129), 0,
+                    AppDialogs.showIconDialog(activity, R.mipmap.ic_launcher_round, activity.getString(R.string.device_verification), 0,
                             new ImageSourceListener(activity));
                 }
                 break;
@@ -114,7 +115,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // pick goes to SpinnerItemClickListener with id 1.
                     ShiftOrGenderAdapter adapter = new ShiftOrGenderAdapter(fragment.host,
                             fragment.editedPersonal.getGender(), Arrays.asList(Gender.values()));
-                    AppDialogs.showSimpleListDialog(fragment.host, fragment.getString(2131952281), adapter,
+                    AppDialogs.showSimpleListDialog(fragment.host, fragment.getString(R.string.gender), adapter,
                             new SpinnerItemClickListener(1, adapter, fragment));
                 }
                 break;

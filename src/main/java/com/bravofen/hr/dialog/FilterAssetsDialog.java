@@ -55,7 +55,7 @@ public class FilterAssetsDialog extends BaseBindingDialogFragment<HrDialogFragmn
     @Override
     public void initViews() {
         binding.includeHeader.tvTitleName.setText(host.getString(R.string.filter_assets_label));
-        binding.includeHeader.ivTitleIcon.setImageResource(2131755008);
+        binding.includeHeader.ivTitleIcon.setImageResource(R.mipmap.ic_launcher);
         // Clearing first keeps the fetched branches from piling up when views are rebuilt. The
         // adapter gets this same list, which onViewReady fills.
         branches.clear();

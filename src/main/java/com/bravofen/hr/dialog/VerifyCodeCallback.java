@@ -15,6 +15,7 @@ import prefs.PreferenceStore;
 
 import com.flod.loadingbutton.LoadingButton;
 import com.bravofen.common.data.model.api.ApiResponse;
+import com.bravofen.prisarix.R;
 import com.google.android.material.snackbar.Snackbar;
 
 import de.mateware.snacky.Snacky;
@@ -51,7 +52,7 @@ public final class VerifyCodeCallback implements Callback<ApiResponse<Boolean>> 
             Snackbar bar = Snacky.builder().setActivity(dialog.activity)
                     .setView(dialog.binding.linContainer)
                     .error();
-            bar.setText(2131952657);
+            bar.setText(R.string.code_invalid);
             bar.show();
         } else {
             dialog.binding.btnValidate.complete(false);

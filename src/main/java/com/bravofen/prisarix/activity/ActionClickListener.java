@@ -12,6 +12,7 @@ import app.hr.profile.EmploymentFragment;
 import app.hr.profile.HiredDatePickerListener;
 import ui.adapters.SearchTypeArrayAdapter;
 import com.bravofen.hr.activity.expense.add.chooseDual.SelectionListener;
+import com.bravofen.prisarix.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -51,7 +52,7 @@ public final class ActionClickListener implements View.OnClickListener
 
                     AppDialogs.showListDialog(
                             activity,
-                            activity.getString(2131953057),
+                            activity.getString(R.string.search_by),
                             null,
                             adapter,
                             true,
@@ -69,14 +70,14 @@ public final class ActionClickListener implements View.OnClickListener
                     if (surveyActivity.canSave)
                     {
                         AppDialogs.postDialog(
-                                2131755008,
-                                2131953048,
+                                R.mipmap.ic_launcher,
+                                R.string.save_survey,
                                 surveyActivity,
                                 new DispatchingClickListener(surveyActivity, 1),
                                 new DialogActionListener(surveyActivity, 1),
-                                surveyActivity.getString(2131952690),
-                                Integer.valueOf(2131952148),
-                                surveyActivity.getString(2131953202),
+                                surveyActivity.getString(R.string.survey_exit_message),
+                                Integer.valueOf(R.string.empty_value),
+                                surveyActivity.getString(R.string.survey_exit),
                                 true);
                     }
                     else
@@ -96,7 +97,7 @@ public final class ActionClickListener implements View.OnClickListener
                     com.google.android.material.datepicker.MaterialDatePicker.Builder builder =
                             com.google.android.material.datepicker.MaterialDatePicker.Builder.datePicker();
 
-                    builder.setTitleText(employmentFragment.host.getString(2131953076));
+                    builder.setTitleText(employmentFragment.host.getString(R.string.select_dates));
 
                     com.google.android.material.datepicker.MaterialDatePicker picker = builder.build();
                     picker.addOnPositiveButtonClickListener(new HiredDatePickerListener(employmentFragment));

@@ -6,6 +6,7 @@ import android.view.View;
 import com.bravofen.common.activity.scanner.NfcScannerActivity;
 import com.bravofen.hr.activity.expenseManagement.ExpenseManagementAddActivity;
 import com.bravofen.hr.activity.imprest.HrAddImprestActivity;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.model.enumeration.SearchType;
 
 import app.clock.TerminalClockFragment;
@@ -55,7 +56,7 @@ public final class ActivityClickListener implements View.OnClickListener
 
                     AppDialogs.showListDialog(
                             activity,
-                            activity.getString(2131953057),
+                            activity.getString(R.string.search_by),
                             null,
                             adapter,
                             true,

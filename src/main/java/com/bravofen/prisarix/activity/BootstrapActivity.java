@@ -13,6 +13,7 @@ import android.os.Looper;
 import com.bravofen.common.data.model.domain.TargetPage;
 import com.bravofen.common.data.model.enumeration.AllScreens;
 import com.bravofen.hr.activity.assets.MultiActionClickListener;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.application.Application;
 import com.bravofen.prisarix.databinding.ActivityBootstrapBinding;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -114,8 +115,8 @@ public class BootstrapActivity extends BaseActivity<ActivityBootstrapBinding> {
                 if (PreferenceStore.getBoolean("APP_PERMISSIONS")) {
                     fetchConfigAndNavigate();
                 } else {
-                    String title = getString(2131952906);
-                    String msg = getString(2131952586);
+                    String title = getString(R.string.permissions_title);
+                    String msg = getString(R.string.app_permission_message);
                     PermissionResultHandler handler = new PermissionResultHandler(this);
                     AppPermissionDialog dialog = new AppPermissionDialog();
                     dialog.resultHandler = handler;
@@ -125,16 +126,16 @@ public class BootstrapActivity extends BaseActivity<ActivityBootstrapBinding> {
                 }
                 break;
             case 1:
-                AppDialogs.showBootstrapError(this, 2131952921, new MultiActionClickListener(this, 2));
+                AppDialogs.showBootstrapError(this, R.string.bootstrap_error_play_services, new MultiActionClickListener(this, 2));
                 break;
             case 2:
-                AppDialogs.showBootstrapError(this, 2131952922, new DialogActionListener(this, 2));
+                AppDialogs.showBootstrapError(this, R.string.bootstrap_error_time, new DialogActionListener(this, 2));
                 break;
             case 3:
-                AppDialogs.showBootstrapError(this, 2131952919, new DialogClickHandler(this, 4));
+                AppDialogs.showBootstrapError(this, R.string.bootstrap_error_device, new DialogClickHandler(this, 4));
                 break;
             case 9:
-                AppDialogs.showBootstrapError(this, 2131952920, new DialogButtonListener(this, 2));
+                AppDialogs.showBootstrapError(this, R.string.bootstrap_error_unknown, new DialogButtonListener(this, 2));
                 break;
         }
     }

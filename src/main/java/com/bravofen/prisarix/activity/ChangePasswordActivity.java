@@ -3,6 +3,7 @@ package com.bravofen.prisarix.activity;
 import android.text.Editable;
 
 import com.bravofen.hr.dialog.ActionClickDispatcher;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.ActivityChangePasswordBinding;
 
 import app.base.BaseActivity;
@@ -19,7 +20,7 @@ public class ChangePasswordActivity extends BaseActivity<ActivityChangePasswordB
     @Override
     public final void onSetup() {
         // The special characters listed here only fill the requirement label's text.
-        binding.tvContainsChars.setText(getString(2131952064, ".-/@#$%^&_+=()"));
+        binding.tvContainsChars.setText(getString(R.string.contains_chars, ".-/@#$%^&_+=()"));
         // All three requirement indicators start with their flags false before any input.
         validator.setRequirementStates(binding.tvMinChar, binding.tvContainsCase, binding.tvContainsChars,
                 false, false, false);

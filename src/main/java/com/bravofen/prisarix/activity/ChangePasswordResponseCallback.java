@@ -2,6 +2,7 @@ package com.bravofen.prisarix.activity;
 
 import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.hr.dialog.ButtonClickListener;
+import com.bravofen.prisarix.R;
 
 import java.util.UUID;
 
@@ -34,7 +35,7 @@ public final class ChangePasswordResponseCallback implements Callback<ApiRespons
         // other statusCode is shown as a number.
         if (statusCode == 200) {
             if (!(activity.validator.hasError(activity, password, response))) {
-                final String message = activity.getResources().getString(2131953195);
+                final String message = activity.getResources().getString(R.string.password_changed);
                 AppDialogs.showMessageWithAction(activity, message, new ButtonClickListener(activity, 1));
             }
         } else {

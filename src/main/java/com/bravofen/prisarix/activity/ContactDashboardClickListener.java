@@ -12,6 +12,7 @@ import app.util.text.FormatUtils;
 import app.util.ListUtils;
 import app.hr.profile.SocialMediaFragment;
 import app.hr.profile.SocialMediaSaveCallback;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.FragmentSocialMediaBinding;
 import com.bravofen.prisarix.model.dto.SocialMediaDTO;
 
@@ -49,37 +50,37 @@ public final class ContactDashboardClickListener implements View.OnClickListener
                                 JobInfoArrayAdapter adapter = new JobInfoArrayAdapter(activity.getApplicationContext(), jobInfos);
                                 // The item listener gets the same adapter instance as the dialog,
                                 // so a clicked position resolves against the list shown here.
-                                AppDialogs.showListDialog(activity, activity.getString(2131952371), null, adapter, true,
+                                AppDialogs.showListDialog(activity, activity.getString(R.string.job_information), null, adapter, true,
                                         new ContactJobInfoItemClickListener(activity, adapter));
                                 break;
                             }
                             // Reached when ListUtils.isNotEmpty rejects the list. A message is
                             // shown instead of an empty picker.
-                            AppDialogs.showInfo(activity, 2131952371, 2131952631);
+                            AppDialogs.showInfo(activity, R.string.job_information, R.string.no_job_info);
                             break;
                         }
                         case BRANCHES: {
                             ArrayList branches = activity.branches;
                             if (ListUtils.isNotEmpty(branches)) {
                                 EntityArrayAdapter adapter = new EntityArrayAdapter<>(activity.getApplicationContext(), branches);
-                                AppDialogs.showListDialog(activity, activity.getString(2131951954), null, adapter, true,
+                                AppDialogs.showListDialog(activity, activity.getString(R.string.branches), null, adapter, true,
                                         new ContactBranchItemClickListener(activity, adapter));
                                 break;
                             }
                             // Branches and titles share one empty-list message resource, and job
                             // infos use a different one.
-                            AppDialogs.showInfo(activity, 2131951954, 2131952801);
+                            AppDialogs.showInfo(activity, R.string.branches, R.string.no_results);
                             break;
                         }
                         case TITLES: {
                             ArrayList titles = activity.titles;
                             if (ListUtils.isNotEmpty(titles)) {
                                 EntityArrayAdapter adapter = new EntityArrayAdapter<>(activity.getApplicationContext(), titles);
-                                AppDialogs.showListDialog(activity, activity.getString(2131953228), null, adapter, true,
+                                AppDialogs.showListDialog(activity, activity.getString(R.string.titles_label), null, adapter, true,
                                         new ContactTitleItemClickListener(activity, adapter));
                                 break;
                             }
-                            AppDialogs.showInfo(activity, 2131953228, 2131952801);
+                            AppDialogs.showInfo(activity, R.string.titles_label, R.string.no_results);
                             break;
                         }
                         // Other filter types ignore the click.

@@ -1,5 +1,7 @@
 package com.bravofen.prisarix.activity;
 
+import com.bravofen.prisarix.R;
+
 import android.view.View;
 
 import app.login2.AuthManager;
@@ -51,7 +53,7 @@ public final class DashboardActionClickListener implements View.OnClickListener 
                     int minute = storedMinutes != null ? storedMinutes.intValue() % 60 : 0;
                     // The tag is the tvHour view id as text, which keeps it apart from the date
                     // picker's tvDate tag.
-                    PickerFactory.prepareTimePicker(hour, minute, saFragment, 2131099719)
+                    PickerFactory.prepareTimePicker(hour, minute, saFragment, R.color.colorPrimary)
                             .show(saFragment.activity.getSupportFragmentManager(), String.valueOf(viewId));
                 }
                 break;

@@ -60,12 +60,12 @@ public class DashboardActivity extends BaseActivity<ActivityDashboardBinding>
 
         // Drawer entries, shown in the order they are added here.
         ArrayList<ItemChoose> menuItems = new ArrayList<>();
-        menuItems.add(new ItemChoose("nav_menu_dashboard", 2131231292, getString(2131952557)));
-        menuItems.add(new ItemChoose("nav_menu_profile", 2131231341, getString(2131952574)));
-        menuItems.add(new ItemChoose("nav_menu_notifications", 2131231331, getString(2131952569)));
-        menuItems.add(new ItemChoose("nav_menu_change_password", 2131231336, getString(2131952555)));
-        menuItems.add(new ItemChoose("nav_menu_info", 2131231305, getString(2131952565)));
-        menuItems.add(new ItemChoose("nav_menu_logout", 2131231265, getString(2131952567)));
+        menuItems.add(new ItemChoose("nav_menu_dashboard", R.drawable.ic_nav_dashboard, getString(R.string.menu_dashboard)));
+        menuItems.add(new ItemChoose("nav_menu_profile", R.drawable.ic_nav_profile, getString(R.string.menu_profile)));
+        menuItems.add(new ItemChoose("nav_menu_notifications", R.drawable.ic_nav_notifications, getString(R.string.menu_notifications)));
+        menuItems.add(new ItemChoose("nav_menu_change_password", R.drawable.ic_nav_password, getString(R.string.menu_change_password)));
+        menuItems.add(new ItemChoose("nav_menu_info", R.drawable.ic_nav_info, getString(R.string.menu_info)));
+        menuItems.add(new ItemChoose("nav_menu_logout", R.drawable.ic_nav_logout, getString(R.string.menu_logout)));
 
         // Created here and attached to the drawer list in onSetup.
         menuAdapter = new ChooseAdapter(this, menuItems);
@@ -237,8 +237,8 @@ public class DashboardActivity extends BaseActivity<ActivityDashboardBinding>
                         if (employee.getOrganization().getMobileSettings().isContactDisabled())
                         {
                             AppDialogs.showTitledAlert(this,
-                                    2131952556,
-                                    2131952799);
+                                    R.string.menu_contacts,
+                                    R.string.feature_disabled);
                         }
                         else
                         {
@@ -322,7 +322,7 @@ public class DashboardActivity extends BaseActivity<ActivityDashboardBinding>
     public final void showProgress()
     {
         // Same overlay as showProgressWithTitle, with the default title.
-        binding.tvProgressTitle.setText(getString(2131953306));
+        binding.tvProgressTitle.setText(getString(R.string.please_wait));
         binding.linProgress.setVisibility(View.VISIBLE);
     }
 

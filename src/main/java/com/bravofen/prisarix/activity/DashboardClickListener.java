@@ -12,6 +12,7 @@ import app.hr.profile.BodySizeFragment;
 import app.hr.profile.BodySizeSaveCallback;
 import com.bravofen.common.data.model.domain.employee.profil.BodySize;
 import com.bravofen.hr.activity.HrDashboardActivity;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.FragmentBodySizeBinding;
 
 import java.util.Calendar;
@@ -50,7 +51,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                     // The previous picker is passed in and the result replaces the field. The
                     // picker starts at the current date.
                     saFragment.datePickerDialog = PickerFactory.prepareDatePicker(saFragment.datePickerDialog, saFragment,
-                            Calendar.getInstance(), 2131099719);
+                            Calendar.getInstance(), R.color.colorPrimary);
                     // The tag is the tvDate view id as text. The time picker in
                     // DashboardActionClickListener uses tvHour the same way, so the two tags
                     // differ.

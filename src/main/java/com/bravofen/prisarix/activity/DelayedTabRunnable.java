@@ -1,5 +1,7 @@
 package com.bravofen.prisarix.activity;
 
+import com.bravofen.prisarix.R;
+
 import app.base.BaseActivity;
 import app.timerecord.TimeFragment;
 
@@ -21,7 +23,7 @@ public final class DelayedTabRunnable implements Runnable {
                 ((BootstrapActivity) this.target).redirectToLogin();
                 return;
             default:
-                this.target.replaceFragment(2131362473, new TimeFragment(), "u5.o");
+                this.target.replaceFragment(R.id.flMainContent, new TimeFragment(), "u5.o");
                 return;
         }
     }

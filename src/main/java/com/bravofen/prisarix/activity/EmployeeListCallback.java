@@ -3,6 +3,7 @@ package com.bravofen.prisarix.activity;
 import android.view.View;
 
 import com.bravofen.common.data.model.domain.employee.Employee;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.model.domain.JobInfo;
 
 import com.google.gson.JsonElement;
@@ -44,7 +45,7 @@ public final class EmployeeListCallback extends FlowHelpers
             // empty.
             if (responseEmployees instanceof JsonNull)
             {
-                AppDialogs.showMessageResource(activity, 2131952610);
+                AppDialogs.showMessageResource(activity, R.string.no_data_received);
             }
             else
             {

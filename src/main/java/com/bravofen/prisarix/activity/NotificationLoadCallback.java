@@ -97,7 +97,7 @@ public final class NotificationLoadCallback implements Callback<JsonElement> {
                     if (activity.targetPage.getItem().equals(notification.getId())) {
                         final String title = notification.getTitle();
                         AppDialogs.postDialog(
-                                2131755012,
+                                R.mipmap.ic_launcher_round,
                                 R.string.notification_dialogTitle,
                                 activity,
                                 null,

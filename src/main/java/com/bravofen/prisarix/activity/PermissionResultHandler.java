@@ -35,7 +35,7 @@ public final class PermissionResultHandler implements SwipeRefreshLayout.OnRefre
                 PermissionHelper.requestPermissions(bootstrapActivity, PermissionHelper.getNotificationPermissions(), R.string.required_permission_allow_notification, bootstrapCallback);
                 return;
             } else {
-                AppDialogs.showDelayedDialog(bootstrapActivity, 2131755013, R.string.required_permission_title, R.string.required_permission_allow_notification, new PermissionSettingsListener(bootstrapActivity, bootstrapCallback), new DateRangeClickListener(bootstrapCallback, 1));
+                AppDialogs.showDelayedDialog(bootstrapActivity, R.mipmap.ic_warning, R.string.required_permission_title, R.string.required_permission_allow_notification, new PermissionSettingsListener(bootstrapActivity, bootstrapCallback), new DateRangeClickListener(bootstrapCallback, 1));
                 return;
             }
         }

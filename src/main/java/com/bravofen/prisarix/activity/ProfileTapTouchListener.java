@@ -1,5 +1,7 @@
 package com.bravofen.prisarix.activity;
 
+import com.bravofen.prisarix.R;
+
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -28,7 +30,7 @@ public final class ProfileTapTouchListener implements View.OnTouchListener {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             ((ProfileFragment) activity.pagerAdapter.pages.get(activity.currentPage)).updateDirtyState();
             if (activity.inputLocked && DeviceUtils.isShortActionAllowed()) {
-                AppDialogs.showAlertResource(activity, 2131952683);
+                AppDialogs.showAlertResource(activity, R.string.profile_locked);
             }
         }
 

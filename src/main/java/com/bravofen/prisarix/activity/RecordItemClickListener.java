@@ -37,7 +37,7 @@ public final class RecordItemClickListener implements AdapterView.OnItemClickLis
                     clockRecordsActivity.records.get(position).getDescription();
                     // A record with a blank or missing description shows nothing.
                     if (FormatUtils.isNotEmptyOrBlank(clockRecordsActivity.records.get(position).getDescription())) {
-                        AppDialogs.postDialog(2131755012, R.string.ok, clockRecordsActivity, null, null, clockRecordsActivity.records.get(position).getDescription(), null, clockRecordsActivity.getString(R.string.positive_reason), true);
+                        AppDialogs.postDialog(R.mipmap.ic_launcher_round, R.string.ok, clockRecordsActivity, null, null, clockRecordsActivity.records.get(position).getDescription(), null, clockRecordsActivity.getString(R.string.positive_reason), true);
                         break;
                     }
                 }

@@ -1,5 +1,7 @@
 package com.bravofen.prisarix.activity;
 
+import com.bravofen.prisarix.R;
+
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -43,8 +45,8 @@ public final class SearchTypeItemClickListener implements AdapterView.OnItemClic
                     {
                         AppDialogs.showTitledAlert(
                                 activity,
-                                2131952371,
-                                2131952631);
+                                R.string.job_information,
+                                R.string.no_job_info);
                     }
 
                     break;

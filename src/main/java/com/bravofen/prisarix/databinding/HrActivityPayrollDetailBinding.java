@@ -1,5 +1,7 @@
 package com.bravofen.prisarix.databinding;
 
+import com.bravofen.prisarix.R;
+
 import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
@@ -88,7 +90,7 @@ public final class HrActivityPayrollDetailBinding implements ViewBinding {
     // Attach is passed as false so the inflated root itself is returned, while the parent can
     // still supply its layout params. Attaching through inflate would return the parent, which
     // bind cannot use.
-    View root = inflater.inflate(2131558665, parent, false);
+    View root = inflater.inflate(R.layout.hr_activity_payroll_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,7 +106,7 @@ public final class HrActivityPayrollDetailBinding implements ViewBinding {
     // the break and can be named in the exception.
     int id;
     missingId: {
-      id = 2131362584;
+      id = R.id.ivCameraPreview;
       // If a view with this id exists but has another type, the cast throws ClassCastException
       // rather than the missing-view exception.
       ImageView ivCameraPreview = (ImageView) ViewBindings.findChildViewById(root, id);
@@ -112,61 +114,61 @@ public final class HrActivityPayrollDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362653;
+      id = R.id.linAddOvertime;
       LinearLayout linAddOvertime = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (linAddOvertime == null) {
         break missingId;
       }
 
-      id = 2131362668;
+      id = R.id.linData;
       LinearLayout linData = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (linData == null) {
         break missingId;
       }
 
-      id = 2131362672;
+      id = R.id.linDescription;
       LinearLayout linDescription = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (linDescription == null) {
         break missingId;
       }
 
-      id = 2131362675;
+      id = R.id.linDocument;
       LinearLayout linDocument = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (linDocument == null) {
         break missingId;
       }
 
-      id = 2131362710;
+      id = R.id.linReason;
       LinearLayout linReason = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (linReason == null) {
         break missingId;
       }
 
-      id = 2131362758;
+      id = R.id.linearLayoutCompat;
       LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
       if (linearLayoutCompat == null) {
         break missingId;
       }
 
-      id = 2131363460;
+      id = R.id.tvCreateDate;
       TextView tvCreateDate = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCreateDate == null) {
         break missingId;
       }
 
-      id = 2131363469;
+      id = R.id.tvDescription;
       TextView tvDescription = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = 2131363655;
+      id = R.id.tvReason;
       TextView tvReason = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvReason == null) {
         break missingId;
       }
 
-      id = 2131363707;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSubtitle == null) {
         break missingId;

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bravofen.prisarix.R;
 import com.google.android.material.tabs.TabLayout;
 
 import androidx.viewbinding.ViewBinding;
@@ -67,7 +68,7 @@ public final class HrActivityPerformanceBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Always inflates without attaching so the inflated root is returned. The optional attach is
     // done below with addView.
-    View root = inflater.inflate(2131558666, parent, false);
+    View root = inflater.inflate(R.layout.hr_activity_performance, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,19 +84,19 @@ public final class HrActivityPerformanceBinding implements ViewBinding {
     // The first null lookup breaks out and the remaining views are not looked up, so each failure
     // reports one missing id.
     missingId: {
-      id = 2131362620;
+      id = R.id.ivPerformanceIcon;
       ImageView ivPerformanceIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivPerformanceIcon == null) {
         break missingId;
       }
 
-      id = 2131363373;
+      id = R.id.tlTitles;
       TabLayout tlTitles = (TabLayout) ViewBindings.findChildViewById(root, id);
       if (tlTitles == null) {
         break missingId;
       }
 
-      id = 2131363376;
+      id = R.id.toolBar;
       View toolBar = ViewBindings.findChildViewById(root, id);
       if (toolBar == null) {
         break missingId;
@@ -104,19 +105,19 @@ public final class HrActivityPerformanceBinding implements ViewBinding {
       // root.
       HrToolbarBinding binding_toolBar = HrToolbarBinding.bind(toolBar);
 
-      id = 2131363853;
+      id = R.id.vHeaderColor;
       View vHeaderColor = ViewBindings.findChildViewById(root, id);
       if (vHeaderColor == null) {
         break missingId;
       }
 
-      id = 2131363866;
+      id = R.id.view6;
       View view6 = ViewBindings.findChildViewById(root, id);
       if (view6 == null) {
         break missingId;
       }
 
-      id = 2131363885;
+      id = R.id.vpContainer;
       ViewPager vpContainer = (ViewPager) ViewBindings.findChildViewById(root, id);
       if (vpContainer == null) {
         break missingId;

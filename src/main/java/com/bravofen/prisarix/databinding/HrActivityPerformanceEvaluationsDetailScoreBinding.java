@@ -1,5 +1,7 @@
 package com.bravofen.prisarix.databinding;
 
+import com.bravofen.prisarix.R;
+
 import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
@@ -78,7 +80,7 @@ public final class HrActivityPerformanceEvaluationsDetailScoreBinding implements
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // Attach stays false here so the call returns the inflated root and not the parent; addView
     // below performs any requested attach.
-    View root = inflater.inflate(2131558667, parent, false);
+    View root = inflater.inflate(R.layout.hr_activity_performance_evaluations_detail_score, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,25 +95,25 @@ public final class HrActivityPerformanceEvaluationsDetailScoreBinding implements
     // Kept outside the labeled block so it still names the failing lookup after a break.
     int id;
     missingId: {
-      id = 2131362054;
+      id = R.id.btnSave;
       AppCompatButton btnSave = (AppCompatButton) ViewBindings.findChildViewById(root, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = 2131362620;
+      id = R.id.ivPerformanceIcon;
       ImageView ivPerformanceIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivPerformanceIcon == null) {
         break missingId;
       }
 
-      id = 2131362793;
+      id = R.id.lvItems;
       ListView lvItems = (ListView) ViewBindings.findChildViewById(root, id);
       if (lvItems == null) {
         break missingId;
       }
 
-      id = 2131363376;
+      id = R.id.toolBar;
       View toolBar = ViewBindings.findChildViewById(root, id);
       if (toolBar == null) {
         break missingId;
@@ -119,25 +121,25 @@ public final class HrActivityPerformanceEvaluationsDetailScoreBinding implements
       // Needs the toolbar view as its root, hence the null check just above.
       HrToolbarBinding binding_toolBar = HrToolbarBinding.bind(toolBar);
 
-      id = 2131363667;
+      id = R.id.tvReviewsFullName;
       TextView tvReviewsFullName = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvReviewsFullName == null) {
         break missingId;
       }
 
-      id = 2131363731;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = 2131363853;
+      id = R.id.vHeaderColor;
       View vHeaderColor = ViewBindings.findChildViewById(root, id);
       if (vHeaderColor == null) {
         break missingId;
       }
 
-      id = 2131363866;
+      id = R.id.view6;
       View view6 = ViewBindings.findChildViewById(root, id);
       if (view6 == null) {
         break missingId;

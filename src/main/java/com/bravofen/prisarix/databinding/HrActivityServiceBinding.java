@@ -1,5 +1,7 @@
 package com.bravofen.prisarix.databinding;
 
+import com.bravofen.prisarix.R;
+
 import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
@@ -66,7 +68,7 @@ public final class HrActivityServiceBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the root, not the parent, is returned; attaching is done separately
     // below.
-    View root = inflater.inflate(2131558668, parent, false);
+    View root = inflater.inflate(R.layout.hr_activity_service, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,25 +83,25 @@ public final class HrActivityServiceBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first null, so only that view's id is reported.
     missingId: {
-      id = 2131362166;
+      id = R.id.containerService;
       FrameLayout containerService = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (containerService == null) {
         break missingId;
       }
 
-      id = 2131362603;
+      id = R.id.ivHeaderLogo;
       ImageView ivHeaderLogo = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivHeaderLogo == null) {
         break missingId;
       }
 
-      id = 2131363000;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(root, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = 2131363376;
+      id = R.id.toolBar;
       View toolBar = ViewBindings.findChildViewById(root, id);
       if (toolBar == null) {
         break missingId;
@@ -107,13 +109,13 @@ public final class HrActivityServiceBinding implements ViewBinding {
       // Built from the toolbar view once it is known to be non-null.
       HrToolbarBinding binding_toolBar = HrToolbarBinding.bind(toolBar);
 
-      id = 2131363853;
+      id = R.id.vHeaderColor;
       View vHeaderColor = ViewBindings.findChildViewById(root, id);
       if (vHeaderColor == null) {
         break missingId;
       }
 
-      id = 2131363866;
+      id = R.id.view6;
       View view6 = ViewBindings.findChildViewById(root, id);
       if (view6 == null) {
         break missingId;

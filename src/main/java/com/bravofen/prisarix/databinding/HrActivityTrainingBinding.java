@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bravofen.prisarix.R;
 import com.google.android.material.tabs.TabLayout;
 
 import androidx.viewbinding.ViewBinding;
@@ -63,7 +64,7 @@ public final class HrActivityTrainingBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false returns the inflated root that bind needs; addView below
     // attaches it on request.
-    View root = inflater.inflate(2131558669, parent, false);
+    View root = inflater.inflate(R.layout.hr_activity_training, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,19 +79,19 @@ public final class HrActivityTrainingBinding implements ViewBinding {
     int id;
     // A null from any lookup breaks here, and later views are left unchecked.
     missingId: {
-      id = 2131362533;
+      id = R.id.imageView2;
       ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = 2131363176;
+      id = R.id.tabLayout;
       TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131363376;
+      id = R.id.toolBar;
       View toolBar = ViewBindings.findChildViewById(root, id);
       if (toolBar == null) {
         break missingId;
@@ -99,13 +100,13 @@ public final class HrActivityTrainingBinding implements ViewBinding {
       // binding.
       HrToolbarBinding binding_toolBar = HrToolbarBinding.bind(toolBar);
 
-      id = 2131363853;
+      id = R.id.vHeaderColor;
       View vHeaderColor = ViewBindings.findChildViewById(root, id);
       if (vHeaderColor == null) {
         break missingId;
       }
 
-      id = 2131363876;
+      id = R.id.viewPager;
       ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(root, id);
       if (viewPager == null) {
         break missingId;

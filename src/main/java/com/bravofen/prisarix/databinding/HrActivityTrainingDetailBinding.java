@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bravofen.prisarix.R;
 import com.google.android.material.tabs.TabLayout;
 
 import androidx.viewbinding.ViewBinding;
@@ -66,7 +67,7 @@ public final class HrActivityTrainingDetailBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Attach is false so the inflated root comes back rather than the parent. Attaching, if asked
     // for, follows with addView.
-    View root = inflater.inflate(2131558670, parent, false);
+    View root = inflater.inflate(R.layout.hr_activity_training_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,19 +82,19 @@ public final class HrActivityTrainingDetailBinding implements ViewBinding {
     int id;
     // Stops at the first missing view; id is declared outside so it survives the break.
     missingId: {
-      id = 2131362533;
+      id = R.id.imageView2;
       ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = 2131363176;
+      id = R.id.tabLayout;
       TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131363376;
+      id = R.id.toolBar;
       View toolBar = ViewBindings.findChildViewById(root, id);
       if (toolBar == null) {
         break missingId;
@@ -101,13 +102,13 @@ public final class HrActivityTrainingDetailBinding implements ViewBinding {
       // The toolbar view must be non-null before the nested binding is built from it.
       HrToolbarBinding binding_toolBar = HrToolbarBinding.bind(toolBar);
 
-      id = 2131363853;
+      id = R.id.vHeaderColor;
       View vHeaderColor = ViewBindings.findChildViewById(root, id);
       if (vHeaderColor == null) {
         break missingId;
       }
 
-      id = 2131363876;
+      id = R.id.viewPager;
       ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(root, id);
       if (viewPager == null) {
         break missingId;

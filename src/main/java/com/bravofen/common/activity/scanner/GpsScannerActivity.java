@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.location.Location;
 
 import com.bravofen.common.data.model.domain.LocCoordinate;
+import com.bravofen.prisarix.R;
 import app.listeners.ClickHandler;
 import com.bravofen.prisarix.databinding.ActivityGpsScannerBinding;
 
@@ -58,7 +59,7 @@ public class GpsScannerActivity extends BaseActivity<ActivityGpsScannerBinding> 
             @Override
             public void onLocationDisabled() {
                 final ClickHandler clickListener = new ClickHandler(GpsScannerActivity.this, 3);
-                AppDialogs.showInfoDialog(GpsScannerActivity.this, 2131952602, clickListener);
+                AppDialogs.showInfoDialog(GpsScannerActivity.this, R.string.no_location, clickListener);
             }
         };
         LocationHelper.instance.listener = locationCallback;

@@ -9,6 +9,7 @@ import android.nfc.NfcManager;
 import android.nfc.Tag;
 import android.os.Bundle;
 
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.ActivityClickListener;
 import com.bravofen.prisarix.application.Application;
 import com.bravofen.prisarix.databinding.ActivityNfcScannerBinding;
@@ -119,16 +120,16 @@ public class NfcScannerActivity extends BaseActivity<ActivityNfcScannerBinding> 
             } else {
                 // NFC hardware is present but switched off, so the user is asked through a confirm
                 // dialog.
-                final String message = this.getString(2131952796);
+                final String message = this.getString(R.string.nfc_disabled);
                 final DialogClickListener listener = new DialogClickListener(this, 0);
                 final DialogCancelListener dialogCancelListener = new DialogCancelListener(this, 0);
-                final String title = this.getString(2131953315);
-                AppDialogs.showConfirmDialog(2131231326, 2131952822, this, listener, dialogCancelListener, message, 2131951997, title, true);
+                final String title = this.getString(R.string.no_thanks);
+                AppDialogs.showConfirmDialog(R.drawable.ic_dialog_nfc, R.string.ok_action, this, listener, dialogCancelListener, message, R.string.cancel_action, title, true);
             }
         } else {
             // The device has no NFC adapter at all.
             final ActivityClickListener activityClickListener = new ActivityClickListener(this, 1);
-            AppDialogs.showInfoDialog(this, 2131952795, activityClickListener);
+            AppDialogs.showInfoDialog(this, R.string.nfc_not_supported, activityClickListener);
         }
 
 

@@ -10,6 +10,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import com.bravofen.hr.model.domain.asset.Asset;
+import com.bravofen.prisarix.R;
 
 /**
  * Handles the response that loads the asset being maintained. The progress dialog is hidden before
@@ -31,7 +32,7 @@ public final class AssetLoadCallback extends FlowHelpers {
             // A JSON null "asset" means no asset came back, so a dialog is shown instead of
             // filling the form.
             if (jsonElement instanceof JsonNull) {
-                AppDialogs.postDialog(2131755013, 2131952822, activity, new ActionClickListener(this, 2), null, activity.getString(2131952598), null, activity.getString(2131953315), false);
+                AppDialogs.postDialog(R.mipmap.ic_warning, R.string.ok_action, activity, new ActionClickListener(this, 2), null, activity.getString(R.string.no_asset_found), null, activity.getString(R.string.no_thanks), false);
             } else {
                 Asset asset = JsonUtils.parse(jsonElement.getAsJsonObject(), new AssetTypeToken().getType());
                 // A null parse result leaves the form as it was.

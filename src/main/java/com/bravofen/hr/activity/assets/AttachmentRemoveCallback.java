@@ -7,6 +7,7 @@ import app.dialogs.AppDialogs;
 import app.logging.CrashLogger;
 
 import com.bravofen.common.data.model.api.ApiResponse;
+import com.bravofen.prisarix.R;
 import com.google.android.material.snackbar.Snackbar;
 
 import de.mateware.snacky.Snacky;
@@ -36,7 +37,7 @@ public final class AttachmentRemoveCallback implements retrofit2.Callback<ApiRes
         if (code == HttpURLConnection.HTTP_NO_CONTENT) {
             response.toString();
             Snackbar snackbar = Snacky.builder().setActivity(activity).success();
-            snackbar.setText(activity.getResources().getString(2131952851));
+            snackbar.setText(activity.getResources().getString(R.string.paper_attachment_removed));
             snackbar.show();
             return;
         }

@@ -50,7 +50,7 @@ public final class BranchDateClickListener
                 if (DeviceUtils.isQuickActionAllowed()) {
                     // Date range picker for the shift dates
                     MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.dateRangePicker();
-                    builder.setTheme(2132017450);
+                    builder.setTheme(R.style.MaterialCalendarTheme);
                     builder.setTitleText(activity.getString(R.string.bs_select_dates));
                     MaterialDatePicker picker = builder.build();
                     picker.addOnPositiveButtonClickListener(new ShiftDatesSelectedListener(activity));

@@ -108,7 +108,7 @@ public class HrAssetStatusActivity extends BaseActivity<HrActivityAssetStatusBin
                             if (assetElement instanceof JsonNull) {
                                 // show error no asset found
                                 AppDialogs.postDialog(
-                                        2131755013,
+                                        R.mipmap.ic_warning,
                                         R.string.error_occurred,
                                         activity,
                                         new ClickActionListener(activity, 1),

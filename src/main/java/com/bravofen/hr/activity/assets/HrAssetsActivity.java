@@ -177,6 +177,6 @@ public class HrAssetsActivity
     public final void onSetup() {
         // Posting defers the fragment display until a later pass of the main thread's message
         // queue, after onSetup returns.
-        findViewById(2131362469).post(new FragmentShowRunnable(this, 1));
+        findViewById(R.id.flContainer).post(new FragmentShowRunnable(this, 1));
     }
 }

@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 
 import com.bravofen.common.data.model.domain.employee.Branch;
 import com.bravofen.hr.model.domain.asset.AssetMaintenance;
+import com.bravofen.prisarix.R;
 
 import java.util.List;
 
@@ -34,7 +35,7 @@ public final class MaintenanceDataLoadCallback extends FlowHelpers {
             // One message covers either key being JSON null. The other key is still parsed below
             // if it is present.
             if (maintenancesJson instanceof JsonNull || branchesJson instanceof JsonNull)
-                AppDialogs.showMessageResource(activity, 2131952610);
+                AppDialogs.showMessageResource(activity, R.string.no_data_received);
             if (!(maintenancesJson instanceof JsonNull)) {
                 List<AssetMaintenance> maintenances = JsonUtils.parseList(maintenancesJson.getAsJsonArray(), AssetMaintenance.class);
                 if (ListUtils.isNotEmpty(maintenances))

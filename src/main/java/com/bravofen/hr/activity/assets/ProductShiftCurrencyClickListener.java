@@ -58,13 +58,13 @@ public final class ProductShiftCurrencyClickListener
                     // The item listener and the search watcher share this adapter, built over
                     // activity.filteredShifts, so filtering and selection work on the same list.
                     ShiftListAdapter adapter = new ShiftListAdapter(activity.getApplicationContext(), activity.filteredShifts);
-                    View dialogView = activity.getLayoutInflater().inflate(2131558542, null);
-                    LinearLayout layout = dialogView.findViewById(2131362777);
-                    MaterialProgressBar progressBar = dialogView.findViewById(2131363002);
-                    TextView etSearch = (TextInputEditText) dialogView.findViewById(2131363199);
-                    ListView list = dialogView.findViewById(2131362798);
-                    TextView tvEmpty = dialogView.findViewById(2131363496);
-                    androidx.appcompat.app.AlertDialog dialog = AppDialogs.createListDialog(2131755012, 2131953118, dialogView, adapter);
+                    View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_search_data, null);
+                    LinearLayout layout = dialogView.findViewById(R.id.lnMain);
+                    MaterialProgressBar progressBar = dialogView.findViewById(R.id.pbSearch);
+                    TextView etSearch = (TextInputEditText) dialogView.findViewById(R.id.tetSearch);
+                    ListView list = dialogView.findViewById(R.id.lvSearchList);
+                    TextView tvEmpty = dialogView.findViewById(R.id.tvEmptyList);
+                    androidx.appcompat.app.AlertDialog dialog = AppDialogs.createListDialog(R.mipmap.ic_launcher_round, R.string.shifts, dialogView, adapter);
                     list.setOnItemClickListener(new ShiftItemClickListener(activity, dialog, adapter));
                     etSearch.addTextChangedListener(new SearchTextWatcher(activity, tvEmpty, list, adapter));
                     // The adapter is attached in a posted runnable, so the list receives it only

@@ -86,7 +86,7 @@ public class HrExpenseApprovalActivity extends BaseActivity<HrActivityExpenseApp
 
     @Override
     public final void onSetup(){
-        binding.tvSubtitle.setText(getString(2131951907).toLowerCase());
+        binding.tvSubtitle.setText(getString(R.string.approval).toLowerCase());
     }
 
     /**

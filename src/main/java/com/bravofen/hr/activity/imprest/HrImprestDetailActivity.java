@@ -54,6 +54,6 @@ public class HrImprestDetailActivity extends BaseActivity<HrActivityImprestDetai
 
     @Override
     public final void onSetup() {
-        binding.tvSubtitle.setText(getString(2131952346).toLowerCase());
+        binding.tvSubtitle.setText(getString(R.string.imprest_lowercase).toLowerCase());
     }
 }

@@ -20,6 +20,7 @@ import com.bravofen.common.data.model.api.GraphQLQuery;
 import com.bravofen.common.data.model.domain.TargetPage;
 import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.hr.activity.HrServiceActivity;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.HrActivityPayrollBinding;
 
 import java.util.ArrayList;
@@ -61,7 +62,7 @@ public class HrPayrollActivity extends BaseActivity<HrActivityPayrollBinding> {
         calendar.setTime(today);
         int year = calendar.get(Calendar.YEAR);
         // The header shows the current calendar year formatted into a string resource.
-        String monthText = this.getString(2131952878, year);
+        String monthText = this.getString(R.string.payroll_year, year);
         monthView.setText(monthText);
     }
 
@@ -121,7 +122,7 @@ public class HrPayrollActivity extends BaseActivity<HrActivityPayrollBinding> {
     public final void applyOrientation(Bundle bundle) {
         super.applyOrientation(bundle);
         Window window = this.getWindow();
-        window.setStatusBarColor(androidx.core.content.ContextCompat.getColor(this.getApplicationContext(), 2131099827));
+        window.setStatusBarColor(androidx.core.content.ContextCompat.getColor(this.getApplicationContext(), R.color.primary_dark));
         // Both load methods call employee.getId() without a null check, so the launching intent
         // must carry this extra.
         this.employee = (Employee) this.getIntent().getSerializableExtra(employeeExtraKey);

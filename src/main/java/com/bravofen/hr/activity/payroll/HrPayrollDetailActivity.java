@@ -10,6 +10,7 @@ import app.files.FileUtils;
 import app.util.text.FormatUtils;
 
 import com.bravofen.hr.model.domain.Payroll;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.HrActivityPayrollDetailBinding;
 
 import ui.timepicker.DateUtils;
@@ -22,7 +23,7 @@ public class HrPayrollDetailActivity extends BaseActivity<HrActivityPayrollDetai
     @Override
     public final void onSetup() {
         TextView subtitleView = this.binding.tvSubtitle;
-        subtitleView.setText(this.getString(2131952884).toLowerCase());
+        subtitleView.setText(this.getString(R.string.payroll_lowercase).toLowerCase());
         Payroll payroll = this.payroll;
         // Without the payroll extra, every view keeps its layout default.
         if (payroll != null) {
@@ -64,7 +65,7 @@ public class HrPayrollDetailActivity extends BaseActivity<HrActivityPayrollDetai
     public final void applyOrientation(Bundle bundle) {
         super.applyOrientation(bundle);
         Window window = this.getWindow();
-        window.setStatusBarColor(androidx.core.content.ContextCompat.getColor(this.getApplicationContext(), 2131099827));
+        window.setStatusBarColor(androidx.core.content.ContextCompat.getColor(this.getApplicationContext(), R.color.primary_dark));
         this.payroll = (Payroll) this.getIntent().getSerializableExtra(payrollExtraKey);
     }
 }

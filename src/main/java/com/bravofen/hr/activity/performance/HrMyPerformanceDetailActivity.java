@@ -29,6 +29,7 @@ import com.bravofen.hr.model.domain.performance.PerformanceEvaluationResultInfo;
 import com.bravofen.hr.model.domain.performance.PerformanceEvaluationResultInfoCategory;
 import com.bravofen.hr.model.domain.performance.PerformanceEvaluationResultInfoCategoryItem;
 import com.bravofen.hr.model.domain.performance.PerformanceEvaluationResultInfoCategoryItemName;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.HrActivityMyPerformanceDetailBinding;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -120,7 +121,7 @@ public class HrMyPerformanceDetailActivity
                                         // template gives that group a positive weight.
                                         if (activity.evaluationResult.getEvaluation().getTemplate().getKpiWeight() > 0) {
                                             PerformanceEvaluationResultGroup kpiGroup = new PerformanceEvaluationResultGroup();
-                                            kpiGroup.setName(activity.getString(2131952376));
+                                            kpiGroup.setName(activity.getString(R.string.kpis));
                                             kpiGroup.setTotalScore(activity.evaluationResult.getAverageKpiScore());
                                             kpiGroup.setWeight(activity.evaluationResult.getEvaluation().getTemplate().getKpiWeight());
                                             activity.items.add(kpiGroup);
@@ -141,7 +142,7 @@ public class HrMyPerformanceDetailActivity
                                         Integer competenceWeight = activity.evaluationResult.getEvaluation().getTemplate().getCompetenceWeight();
                                         if (competenceWeight.intValue() > 0) {
                                             PerformanceEvaluationResultGroup competenceGroup = new PerformanceEvaluationResultGroup();
-                                            competenceGroup.setName(activity.getString(2131952057));
+                                            competenceGroup.setName(activity.getString(R.string.competences));
                                             competenceGroup.setTotalScore(activity.evaluationResult.getAverageCompetenceScore());
                                             competenceGroup.setWeight(activity.evaluationResult.getEvaluation().getTemplate().getCompetenceWeight());
                                             activity.items.add(competenceGroup);
@@ -178,7 +179,7 @@ public class HrMyPerformanceDetailActivity
                                         binding.pbScoreBar.setProgress(
                                                 evaluationResult.getTotalAverageScore());
                                         binding.pbScoreBar.setProgressBackgroundColor(
-                                                getResources().getColor(2131099847));
+                                                getResources().getColor(R.color.progress_background));
                                         // The bar colour is chosen from the total relative to the
                                         // maximum score.
                                         float maxScore = evaluationResult
@@ -270,7 +271,7 @@ public class HrMyPerformanceDetailActivity
     public static void setupTabs(HrMyPerformanceDetailActivity hrMyPerformanceDetailActivity) {
         TabFragmentAdapter tabFragmentAdapter = new TabFragmentAdapter(hrMyPerformanceDetailActivity.getSupportFragmentManager(),
                 hrMyPerformanceDetailActivity.binding.tlTitles);
-        tabFragmentAdapter.addTab(new PerformanceInfoFragment(), hrMyPerformanceDetailActivity.getString(2131953198));
+        tabFragmentAdapter.addTab(new PerformanceInfoFragment(), hrMyPerformanceDetailActivity.getString(R.string.summary));
         hrMyPerformanceDetailActivity.binding.vpContainer.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(hrMyPerformanceDetailActivity.binding.tlTitles));
         hrMyPerformanceDetailActivity.binding.tlTitles.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(hrMyPerformanceDetailActivity.binding.vpContainer));
         hrMyPerformanceDetailActivity.binding.vpContainer.setAdapter(tabFragmentAdapter);
@@ -279,7 +280,7 @@ public class HrMyPerformanceDetailActivity
     @Override
     public final void applyOrientation(Bundle bundle) {
         super.applyOrientation(bundle);
-        getWindow().setStatusBarColor(androidx.core.content.ContextCompat.getColor(getApplicationContext(), 2131099827));
+        getWindow().setStatusBarColor(androidx.core.content.ContextCompat.getColor(getApplicationContext(), R.color.primary_dark));
         // Both extras are read here and used unchecked by onContentReady.
         evaluationId = (String) getIntent().getSerializableExtra(evaluationIdExtraKey);
         employee = (Employee) getIntent().getSerializableExtra(employeeExtraKey);

@@ -21,6 +21,7 @@ import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.hr.model.domain.performance.PerformanceEvaluationResult;
 import com.bravofen.hr.model.domain.performance.PerformanceEvaluationResultCategory;
 import com.bravofen.hr.model.domain.performance.PerformanceEvaluationResultGroup;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.application.Application;
 import com.bravofen.prisarix.databinding.HrActivityMyPerformanceReviewBinding;
 import com.google.gson.JsonElement;
@@ -130,7 +131,7 @@ public class HrMyPerformanceReviewActivity
                                             PerformanceEvaluationResultGroup performanceEvaluationResultGroup =
                                                     new PerformanceEvaluationResultGroup();
                                             String groupName =
-                                                    activity.getString(2131952376);
+                                                    activity.getString(R.string.kpis);
                                             performanceEvaluationResultGroup.setName(groupName);
                                             performanceEvaluationResultGroup.setTotalScore(
                                                     activity.evaluationResult
@@ -180,7 +181,7 @@ public class HrMyPerformanceReviewActivity
                                             PerformanceEvaluationResultGroup performanceEvaluationResultGroup =
                                                     new PerformanceEvaluationResultGroup();
                                             String groupName =
-                                                    activity.getString(2131952057);
+                                                    activity.getString(R.string.competences);
                                             performanceEvaluationResultGroup.setName(groupName);
                                             performanceEvaluationResultGroup.setTotalScore(
                                                     activity.evaluationResult
@@ -248,7 +249,7 @@ public class HrMyPerformanceReviewActivity
     public final void applyOrientation(Bundle bundle) {
         super.applyOrientation(bundle);
         getWindow().setStatusBarColor(
-                androidx.core.content.ContextCompat.getColor(getApplicationContext(), 2131099827));
+                androidx.core.content.ContextCompat.getColor(getApplicationContext(), R.color.primary_dark));
         evaluationId = (String) getIntent().getSerializableExtra(
                 evaluationIdExtraKey);
         // The evaluator comes from the published-evaluator extra and the evaluatee from the
@@ -265,7 +266,7 @@ public class HrMyPerformanceReviewActivity
         // Glide accepts either a resource id or a URL.
         Object image =
                 evaluator.getProfile() == null || !StringUtils.isNotEmpty(evaluator.getProfile().getImageUrl())
-                        ? Integer.valueOf(2131231524)
+                        ? Integer.valueOf(R.drawable.ic_avatar_placeholder)
                         : evaluator.getProfile().getImageUrl();
         // Glide is bound to this activity, so the load follows this activity's lifecycle.
         Glide.with(this).load(image).into(binding.civProfileImage);

@@ -17,6 +17,7 @@ import com.bravofen.hr.model.domain.performance.PerformanceEvaluationResult;
 import com.bravofen.hr.model.domain.performance.PerformanceEvaluationResultCategory;
 import com.bravofen.hr.model.domain.performance.PerformanceEvaluationResultGroup;
 import com.bravofen.hr.model.domain.performance.PerformanceEvaluationResultItem;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.HrActivityMyReviewsItemsBinding;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -55,7 +56,7 @@ public class HrMyReviewsItemsActivity extends BaseActivity<HrActivityMyReviewsIt
     @Override
     public final void applyOrientation(Bundle savedInstanceState) {
         super.applyOrientation(savedInstanceState);
-        getWindow().setStatusBarColor(ContextCompat.getColor(getApplicationContext(), 2131099827));
+        getWindow().setStatusBarColor(ContextCompat.getColor(getApplicationContext(), R.color.primary_dark));
         evaluationId = (String) getIntent().getSerializableExtra(EXTRA_EVALUATION_ID);
     }
 
@@ -103,7 +104,7 @@ public class HrMyReviewsItemsActivity extends BaseActivity<HrActivityMyReviewsIt
                                 // always come before competence entries.
                                 if (result.getEvaluation().getTemplate().getKpiWeight() > 0) {
                                     PerformanceEvaluationResultGroup kpiGroup = new PerformanceEvaluationResultGroup();
-                                    kpiGroup.setName(getString(2131952376));
+                                    kpiGroup.setName(getString(R.string.kpis));
                                     // Unlike the detail screen, groups here also carry their
                                     // section total and weight.
                                     kpiGroup.setTotalScore(result.getKpiTotalActualScore());
@@ -124,7 +125,7 @@ public class HrMyReviewsItemsActivity extends BaseActivity<HrActivityMyReviewsIt
                                 // add competence group
                                 if (result.getEvaluation().getTemplate().getCompetenceWeight() > 0) {
                                     PerformanceEvaluationResultGroup competenceGroup = new PerformanceEvaluationResultGroup();
-                                    competenceGroup.setName(getString(2131952057));
+                                    competenceGroup.setName(getString(R.string.competences));
                                     competenceGroup.setTotalScore(result.getCompetenceTotalActualScore());
                                     competenceGroup.setWeight(result.getEvaluation().getTemplate().getCompetenceWeight());
                                     items.add(competenceGroup);
@@ -142,7 +143,7 @@ public class HrMyReviewsItemsActivity extends BaseActivity<HrActivityMyReviewsIt
                                 // For a total of 3.5 and a max score of 5, the argument is both
                                 // values passed through formatTwoDecimalsFloat and joined as
                                 // "<total> / <max>". The evaluatee's name is appended after " - ".
-                                String totalScore = getString(2131953245, FormatUtils.formatTwoDecimalsFloat(result.getTotalActualScore()) + " / " + FormatUtils.formatTwoDecimalsFloat(Float.valueOf(result.getEvaluation().getScoreSettings().getMaxScore())));
+                                String totalScore = getString(R.string.total_score, FormatUtils.formatTwoDecimalsFloat(result.getTotalActualScore()) + " / " + FormatUtils.formatTwoDecimalsFloat(Float.valueOf(result.getEvaluation().getScoreSettings().getMaxScore())));
                                 String stringBuilder = totalScore +
                                         " - " +
                                         name;

@@ -31,7 +31,7 @@ public class HrPerformanceActivity extends BaseActivity<HrActivityPerformanceBin
     public final void applyOrientation(Bundle savedInstanceState) {
         super.applyOrientation(savedInstanceState);
 
-        getWindow().setStatusBarColor(ContextCompat.getColor(getApplicationContext(), 2131099827));
+        getWindow().setStatusBarColor(ContextCompat.getColor(getApplicationContext(), R.color.primary_dark));
         employee = (Employee) getIntent().getSerializableExtra(EXTRA_EMPLOYEE);
         // Read under the plain key "TARGET_PAGE", not a class-prefixed key like EXTRA_EMPLOYEE.
         targetPage = (TargetPage) getIntent().getSerializableExtra("TARGET_PAGE");

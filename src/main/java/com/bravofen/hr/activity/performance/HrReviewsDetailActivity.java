@@ -20,6 +20,7 @@ import com.bravofen.hr.model.domain.performance.PerformanceEvaluationResultCateg
 import com.bravofen.hr.model.domain.performance.PerformanceEvaluationResultGroup;
 import com.bravofen.hr.model.domain.performance.PerformanceEvaluationResultItem;
 import com.bravofen.hr.model.domain.performance.PerformanceScoreSettingsDescription;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.HrActivityPerformanceEvaluationsDetailScoreBinding;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -59,7 +60,7 @@ public class HrReviewsDetailActivity extends BaseActivity<HrActivityPerformanceE
     public final void applyOrientation(Bundle savedInstanceState) {
         super.applyOrientation(savedInstanceState);
 
-        getWindow().setStatusBarColor(ContextCompat.getColor(getApplicationContext(), 2131099827));
+        getWindow().setStatusBarColor(ContextCompat.getColor(getApplicationContext(), R.color.primary_dark));
 
         evaluationId = (String) getIntent().getSerializableExtra(EXTRA_EVALUATION_ID);
         Employee employee = (Employee) getIntent().getSerializableExtra(EXTRA_EMPLOYEE);
@@ -87,7 +88,7 @@ public class HrReviewsDetailActivity extends BaseActivity<HrActivityPerformanceE
                 if (activity.result.getEvaluation().getTemplate().getKpiWeight() > 0) {
                     // Groups here carry only a name; no total score or weight is set.
                     PerformanceEvaluationResultGroup kpiGroup = new PerformanceEvaluationResultGroup();
-                    kpiGroup.setName(activity.getString(2131952376));
+                    kpiGroup.setName(activity.getString(R.string.kpis));
                     activity.items.add(kpiGroup);
                     for (PerformanceEvaluationResultCategory category : activity.result.getKpiCategories()) {
                         activity.items.add(category);
@@ -103,7 +104,7 @@ public class HrReviewsDetailActivity extends BaseActivity<HrActivityPerformanceE
                 // add competence group
                 if (activity.result.getEvaluation().getTemplate().getCompetenceWeight() > 0) {
                     PerformanceEvaluationResultGroup competenceGroup = new PerformanceEvaluationResultGroup();
-                    competenceGroup.setName(activity.getString(2131952057));
+                    competenceGroup.setName(activity.getString(R.string.competences));
                     activity.items.add(competenceGroup);
                     for (PerformanceEvaluationResultCategory category : activity.result.getCompetenceCategories()) {
                         activity.items.add(category);
@@ -129,11 +130,11 @@ public class HrReviewsDetailActivity extends BaseActivity<HrActivityPerformanceE
                         // Each line is the bold range, a fixed string and the description. For a
                         // range of 1 to 2, the bold part is both bounds formatted by
                         // formatTwoDecimalsFloat and joined by " - ".
-                        users[index] = FormatUtils.fromHtmlSafe("<b>" + FormatUtils.formatTwoDecimalsFloat(description.getFromScore()) + " - " + FormatUtils.formatTwoDecimalsFloat(description.getToScore()) + "</b> " + activity.getString(2131951934) + " " + description.getDescription());
+                        users[index] = FormatUtils.fromHtmlSafe("<b>" + FormatUtils.formatTwoDecimalsFloat(description.getFromScore()) + " - " + FormatUtils.formatTwoDecimalsFloat(description.getToScore()) + "</b> " + activity.getString(R.string.between_scores) + " " + description.getDescription());
                         index = nextIndex;
                     }
-                    SpannedAdapter adapter = new SpannedAdapter(activity, 2131558683, users);
-                    AppDialogs.showTitledListDialog(activity, activity.getString(2131952565), activity.getString(2131953055), adapter, false, null);
+                    SpannedAdapter adapter = new SpannedAdapter(activity, R.layout.hr_layout_score_item, users);
+                    AppDialogs.showTitledListDialog(activity, activity.getString(R.string.menu_info), activity.getString(R.string.score_ranges), adapter, false, null);
                 }
                 ReviewDetailAdapter adapter = new ReviewDetailAdapter(activity.items, activity.result, activity);
                 activity.binding.lvItems.setAdapter(adapter);

@@ -10,6 +10,7 @@ import app.logging.CrashLogger;
 
 import com.bravofen.common.data.model.api.ApiResponse;
 import com.bravofen.hr.activity.assets.BranchDateClickListener;
+import com.bravofen.prisarix.R;
 
 import java.util.UUID;
 
@@ -43,14 +44,14 @@ public final class SaveCallback implements Callback<ApiResponse<UUID>> {
                     response.body().getError() == null) {
                 // The result code is the literal 200, not Activity.RESULT_OK.
                 activity.setResult(200);
-                AppDialogs.showMessageWithAction(activity, activity.getResources().getString(2131952900), new BranchDateClickListener(this,1));
+                AppDialogs.showMessageWithAction(activity, activity.getResources().getString(R.string.performance_saved), new BranchDateClickListener(this,1));
             } else {
                 ApiErrorMessages.showErrorMessage(activity, response);
             }
         } else {
             // The code is appended with no separator: a 500 gives the message text followed
             // directly by "500".
-            AppDialogs.showPlainError(activity, activity.getResources().getString(2131952173) + response.raw().code());
+            AppDialogs.showPlainError(activity, activity.getResources().getString(R.string.error_title) + response.raw().code());
         }
     }
 

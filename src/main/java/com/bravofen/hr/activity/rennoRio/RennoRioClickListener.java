@@ -64,7 +64,7 @@ public final class RennoRioClickListener implements View.OnClickListener {
                 // text.
                 int hour = dialog.startMinutes == null ? 0 : dialog.startMinutes / 60;
                 int minute = dialog.startMinutes == null ? 0 : dialog.startMinutes % 60;
-                PickerFactory.prepareTimePicker(hour, minute, dialog, 2131099719)
+                PickerFactory.prepareTimePicker(hour, minute, dialog, R.color.colorPrimary)
                         .show(dialog.activity.getSupportFragmentManager(), String.valueOf(id));
             }
             return;

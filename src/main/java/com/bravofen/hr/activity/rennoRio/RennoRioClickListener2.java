@@ -73,7 +73,7 @@ public final class RennoRioClickListener2 implements View.OnClickListener {
                         contactFragment.binding.tilWorkEmail.setErrorEnabled(!isValid);
                         if (!isValid) {
                             contactFragment.binding.tilWorkEmail.setErrorEnabled(true);
-                            contactFragment.binding.tilWorkEmail.setError(contactFragment.getString(2131953220));
+                            contactFragment.binding.tilWorkEmail.setError(contactFragment.getString(R.string.phone_invalid));
                         } else {
                             contactFragment.binding.tilWorkEmail.setErrorEnabled(false);
                         }
@@ -89,7 +89,7 @@ public final class RennoRioClickListener2 implements View.OnClickListener {
                         isValid &= secondaryIsValid;
                         if (!secondaryIsValid) {
                             contactFragment.binding.tilSecondPhone.setErrorEnabled(true);
-                            contactFragment.binding.tilSecondPhone.setError(contactFragment.getString(2131953220));
+                            contactFragment.binding.tilSecondPhone.setError(contactFragment.getString(R.string.phone_invalid));
                         } else {
                             contactFragment.binding.tilSecondPhone.setErrorEnabled(false);
                         }
@@ -100,7 +100,7 @@ public final class RennoRioClickListener2 implements View.OnClickListener {
                         isValid &= fixedIsValid;
                         if (!fixedIsValid) {
                             contactFragment.binding.tilFixedPhone.setErrorEnabled(true);
-                            contactFragment.binding.tilFixedPhone.setError(contactFragment.getString(2131953220));
+                            contactFragment.binding.tilFixedPhone.setError(contactFragment.getString(R.string.phone_invalid));
                         } else {
                             contactFragment.binding.tilFixedPhone.setErrorEnabled(false);
                         }
@@ -111,7 +111,7 @@ public final class RennoRioClickListener2 implements View.OnClickListener {
                         isValid &= workIsValid;
                         if (!workIsValid) {
                             contactFragment.binding.tilWorkPhone.setErrorEnabled(true);
-                            contactFragment.binding.tilWorkPhone.setError(contactFragment.getString(2131953220));
+                            contactFragment.binding.tilWorkPhone.setError(contactFragment.getString(R.string.phone_invalid));
                         } else {
                             contactFragment.binding.tilWorkPhone.setErrorEnabled(false);
                         }
@@ -122,7 +122,7 @@ public final class RennoRioClickListener2 implements View.OnClickListener {
                         isValid &= spouseIsValid;
                         if (!spouseIsValid) {
                             contactFragment.binding.tilSpousePhone.setErrorEnabled(true);
-                            contactFragment.binding.tilSpousePhone.setError(contactFragment.getString(2131953220));
+                            contactFragment.binding.tilSpousePhone.setError(contactFragment.getString(R.string.phone_invalid));
                         } else {
                             contactFragment.binding.tilSpousePhone.setErrorEnabled(false);
                         }
@@ -133,7 +133,7 @@ public final class RennoRioClickListener2 implements View.OnClickListener {
                         isValid &= emergencyIsValid;
                         if (!emergencyIsValid) {
                             contactFragment.binding.tilEmergencyContactPhone.setErrorEnabled(true);
-                            contactFragment.binding.tilEmergencyContactPhone.setError(contactFragment.getString(2131953220));
+                            contactFragment.binding.tilEmergencyContactPhone.setError(contactFragment.getString(R.string.phone_invalid));
                         } else {
                             contactFragment.binding.tilEmergencyContactPhone.setErrorEnabled(false);
                         }
@@ -166,7 +166,7 @@ public final class RennoRioClickListener2 implements View.OnClickListener {
                         // Field errors are already set above. This snackbar is an extra, form-wide
                         // notice on the host activity.
                         Snackbar error = Snacky.builder().setActivity(contactFragment.host).error();
-                        error.setText(2131952925);
+                        error.setText(R.string.please_check_fields);
                         error.show();
                     }
                 }

@@ -79,7 +79,7 @@ public final class RennoRioItemClickListener implements AdapterView.OnItemClickL
                                 contactActivity.searchContacts(contactActivity.branch.getId());
                                 break;
                             } else {
-                                AppDialogs.showTitledAlert(contactActivity, R.string.appString_contact_searchCategory_branch, 2131952801);
+                                AppDialogs.showTitledAlert(contactActivity, R.string.appString_contact_searchCategory_branch, R.string.no_results);
                                 break;
                             }
                         case TITLES : {
@@ -92,7 +92,7 @@ public final class RennoRioItemClickListener implements AdapterView.OnItemClickL
                                 contactActivity.searchContacts(contactActivity.title.getId());
                                 break;
                             } else {
-                                AppDialogs.showTitledAlert(contactActivity, R.string.appString_contact_searchCategory_title, 2131952801);
+                                AppDialogs.showTitledAlert(contactActivity, R.string.appString_contact_searchCategory_title, R.string.no_results);
                                 break;
                             }
                         }

@@ -15,6 +15,7 @@ import com.bravofen.common.data.model.api.GraphQLQuery;
 import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.hr.activity.expenseManagement.ExpenseManagementAddActivity;
 import com.bravofen.hr.model.domain.expenseManagement.ExpenseManagementRequestProcess;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.HrFragmentExpenseManagementApprovalResultBinding;
 
 import de.mateware.snacky.Snacky;
@@ -73,7 +74,7 @@ public class ApprovalResultFragment
     if (requestCode == 8000 &&
       resultCode == 200) {
       loadApprovalResults();
-      SnackbarHelper.show(Snacky.builder(), host, 2131952192);
+      SnackbarHelper.show(Snacky.builder(), host, R.string.saved_successfully);
     } //if
   }
 

@@ -13,6 +13,7 @@ import com.bravofen.hr.activity.expense.detail.dual.HrExpenseDetailActivity;
 import com.bravofen.hr.activity.expense.detail.single.HrExpenseSingleDetailActivity;
 import com.bravofen.hr.activity.expenseManagement.ExpenseManagementAddActivity;
 import com.bravofen.hr.model.domain.expenses.Expense;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.NotificationActivity;
 
 import java.util.ArrayList;
@@ -54,7 +55,7 @@ public final class FragmentItemClickListener implements AdapterView.OnItemClickL
         // messages is a raw list, so each element is cast to Message.
         ArrayList messages = activity.notifications;
         String title = ((Message) messages.get(position)).getTitle();
-        AppDialogs.showDialog(2131755012, 2131952822, activity, null, null,
+        AppDialogs.showDialog(R.mipmap.ic_launcher_round, R.string.ok_action, activity, null, null,
           ((Message) messages.get(position)).getBody(), null, title, true);
         break;
       }

@@ -21,6 +21,7 @@ import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.hr.activity.expenseManagement.ExpenseManagementActivity;
 import com.bravofen.hr.activity.expenseManagement.ExpenseManagementAddActivity;
 import com.bravofen.hr.model.domain.expenseManagement.ExpenseManagement;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.HrFragmentExpenseManagementMyBinding;
 
 import de.mateware.snacky.Snacky;
@@ -92,7 +93,7 @@ public class MyExpenseManagementFragment
       requestCode == 8000) &&
       resultCode == 200) {
       loadMyExpenses();
-      SnackbarHelper.show(Snacky.builder(), host, 2131952192);
+      SnackbarHelper.show(Snacky.builder(), host, R.string.saved_successfully);
     }
   }
 
@@ -127,7 +128,7 @@ public class MyExpenseManagementFragment
             // A JSON null result shows a message rather than an error. The list stays empty, so
             // the empty view is shown.
             if (jsonObject instanceof JsonNull) {
-              AppDialogs.showMessageResource(host, 2131952610);
+              AppDialogs.showMessageResource(host, R.string.no_data_received);
             } else {
               // The element type comes from ExpenseManagementListTypeToken, whose superclass type
               // argument is List<ExpenseManagement>.

@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.travel.TravelAddGeneralFragment;
 
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.travel.TravelAddActivity;
 import com.bravofen.prisarix.model.domain.travel.Travel;
 import com.bravofen.prisarix.model.enumeration.DetailMode;
@@ -66,7 +67,7 @@ public final class DeferredTask implements Runnable {
                         travelAddGeneralFragment.binding.etProjects.setText(travel.getProject().getName());
                     }
                     travelAddGeneralFragment.binding.swDomestic.setChecked(Boolean.TRUE.equals(travel.getDomestic()));
-                    travelAddGeneralFragment.binding.swDomestic.setText(Boolean.TRUE.equals(travel.getDomestic()) ? 2131952131 : 2131953257);
+                    travelAddGeneralFragment.binding.swDomestic.setText(Boolean.TRUE.equals(travel.getDomestic()) ? R.string.domestic : R.string.international);
                 }
                 travelAddGeneralFragment.binding.linProcess.setVisibility(TravelAddActivity.class.cast(travelAddGeneralFragment.host).travelProcess == null ? View.GONE : View.VISIBLE);
                 // The process date and note are filled only when the host has a travelProcess. The

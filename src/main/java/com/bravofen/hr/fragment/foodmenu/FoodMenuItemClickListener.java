@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.bravofen.hr.model.domain.menu.FoodMenu;
+import com.bravofen.prisarix.R;
 
 import app.hr.ui3.StringAdapter;
 
@@ -27,7 +28,7 @@ public final class FoodMenuItemClickListener implements AdapterView.OnItemClickL
         if (DeviceUtils.isShortActionAllowed()) {
             // position indexes menus directly, which assumes the list has no header rows.
             FoodMenu foodMenu = fragment.menus.get(position);
-            StringAdapter stringAdapter = new StringAdapter(fragment.host, 2131558681, foodMenu.getItems());
+            StringAdapter stringAdapter = new StringAdapter(fragment.host, R.layout.hr_food_menu_item, foodMenu.getItems());
             AppDialogs.showTitledListDialog(fragment.host, foodMenu.getName(), foodMenu.getDescription(), stringAdapter, false, null);
         }
     }

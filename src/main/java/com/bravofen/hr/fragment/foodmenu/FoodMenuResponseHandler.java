@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.bravofen.hr.activity.foodmenu.HrFoodMenuActivity;
 import com.bravofen.hr.model.domain.menu.FoodMenu;
+import com.bravofen.prisarix.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -48,7 +49,7 @@ public final class FoodMenuResponseHandler extends FlowHelpers {
             JsonElement jsonElement = jsonObject.get("filterMenus");
             // A JSON null result shows a message instead, and the list stays empty.
             if (jsonElement instanceof JsonNull) {
-                AppDialogs.showMessageResource(foodMenuFragment.host, 2131952610);
+                AppDialogs.showMessageResource(foodMenuFragment.host, R.string.no_data_received);
             } else {
                 List list = JsonUtils.fromJson(jsonElement.getAsJsonArray(), new FoodMenuListTypeToken().getType());
                 if (ListUtils.isNotEmpty(list)) {
@@ -77,7 +78,7 @@ public final class FoodMenuResponseHandler extends FlowHelpers {
                 // The first matching id opens its dialog. targetPage is then cleared so a reload
                 // does not open it again.
                 if (HrFoodMenuActivity.class.cast(foodMenuFragment.host).targetPage.getItem().equals(foodMenu.getId())) {
-                    StringAdapter stringAdapter = new StringAdapter(foodMenuFragment.host, 2131558681, foodMenu.getItems());
+                    StringAdapter stringAdapter = new StringAdapter(foodMenuFragment.host, R.layout.hr_food_menu_item, foodMenu.getItems());
                     AppDialogs.showTitledListDialog(foodMenuFragment.host, foodMenu.getName(), foodMenu.getDescription(), stringAdapter, false, null);
                     HrFoodMenuActivity.class.cast(foodMenuFragment.host).targetPage = null;
                     return;

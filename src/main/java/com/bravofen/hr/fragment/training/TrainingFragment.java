@@ -14,6 +14,7 @@ import graphql.GraphQlQueryBuilder;
 import com.bravofen.hr.activity.training.HrTrainingActivity;
 import com.bravofen.hr.activity.training.HrTrainingDetailActivity;
 import com.bravofen.hr.model.domain.TrainingPlan;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.HrFragmentTrainingBinding;
 
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ public class TrainingFragment extends BaseBindingFragment<HrFragmentTrainingBind
         binding.swipeRefresh.setColorSchemeColors(0xFFFF0000, 0xFF00FF00, 0xFF0000FF);
         // The adapter receives the plans instance itself, which means edits to plans show up after
         // notifyDataSetChanged.
-        adapter = new TrainingPlanAdapter(host, 2131558764, plans);
+        adapter = new TrainingPlanAdapter(host, R.layout.hr_row_training_plan, plans);
         adapter.inflater = LayoutInflater.from(host);
         binding.lvList.setAdapter(adapter);
     }

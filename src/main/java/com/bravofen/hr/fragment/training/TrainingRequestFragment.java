@@ -24,6 +24,7 @@ import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.hr.activity.training.HrTrainingActivity;
 import com.bravofen.hr.model.domain.training.TrainingRequest;
 import com.bravofen.hr.model.domain.training.TrainingRequestProcess;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.HrFragmentTrainingRequestBinding;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.JsonElement;
@@ -218,7 +219,7 @@ public class TrainingRequestFragment extends BaseBindingFragment<HrFragmentTrain
         // Only this request and result code pair shows the success snackbar and reloads the list.
         if (requestCode == 202 && resultCode == 201) {
             Snackbar snackbar = Snacky.builder().setActivity(host).success();
-            snackbar.setText(getResources().getString(2131952192));
+            snackbar.setText(getResources().getString(R.string.saved_successfully));
             snackbar.show();
             loadTrainingRequests();
         }

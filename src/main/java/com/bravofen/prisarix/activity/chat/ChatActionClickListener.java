@@ -10,6 +10,7 @@ import ui.timepicker.PickerFactory;
 import app.travel.TravelAddGeneralFragment;
 
 import com.bravofen.hr.activity.paper.HrAddPaperActivity;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.travel.TravelAddActivity;
 import com.bravofen.prisarix.model.dto.chat.ChatDTO;
 
@@ -81,7 +82,7 @@ public final class ChatActionClickListener implements View.OnClickListener {
 
                     int viewId = paperActivity.binding.tvEndDate.getId();
                     paperActivity.dateFormatter.getClass();
-                    com.wdullaer.materialdatetimepicker.date.DatePickerDialog picker = PickerFactory.prepareDatePicker(null, paperActivity, endDate, 2131099827);
+                    com.wdullaer.materialdatetimepicker.date.DatePickerDialog picker = PickerFactory.prepareDatePicker(null, paperActivity, endDate, R.color.primary_dark);
                     picker.setMinDate(startDate);
                     picker.show(paperActivity.getSupportFragmentManager(), String.valueOf(viewId));
                 }

@@ -221,7 +221,7 @@ public final class ChatLastMessageListCallback
 			else  if (!(FirebaseAuth.getInstance().getCurrentUser() != null))
 			{
 					// Online but not signed in: permission dialog with close and sign-in buttons.
-					AppDialogs.postDialog(2131755012, R.string.error_permission, activity,
+					AppDialogs.postDialog(R.mipmap.ic_launcher_round, R.string.error_permission, activity,
 							new TaskFieldClickListener(this, 1),
 							null,
 							activity.getString(R.string.close),

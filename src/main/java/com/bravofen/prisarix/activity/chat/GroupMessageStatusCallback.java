@@ -9,6 +9,7 @@ import json.JsonUtils;
 import app.util.ListUtils;
 import app.logging.CrashLogger;
 
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.model.domain.chat.ChatGroupMessageStatus;
 import com.google.gson.JsonElement;
 
@@ -64,10 +65,10 @@ public final class GroupMessageStatusCallback implements retrofit2.Callback<Json
                         if (ListUtils.isNotEmpty(chatGroupMessageStatuses)) {
 
                             ChatReadStatusAdapter adapter = new ChatReadStatusAdapter(chatGroupMessageStatuses, this.activity.getApplicationContext());
-                            AppDialogs.showListDialog(this.activity, this.activity.getString(2131952953), "", adapter, false, null);
+                            AppDialogs.showListDialog(this.activity, this.activity.getString(R.string.read_by), "", adapter, false, null);
 
                         } else {
-                            AppDialogs.showMessage(this.activity, 2131952642);
+                            AppDialogs.showMessage(this.activity, R.string.no_read_status);
                         }
                     }
                 }

@@ -12,6 +12,7 @@ import app.leave.AllPendingLeaveApprovalFragment;
 import app.leave.PendingLeaveApprovalFragment;
 import com.bravofen.common.data.model.domain.TargetPage;
 import com.bravofen.common.data.model.domain.employee.Employee;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.ActivityLeaveBinding;
 import com.bravofen.prisarix.model.domain.leave.LeaveRequest;
 import ui.widget.FragmentListAdapter;
@@ -53,13 +54,13 @@ public class LeaveActivity extends BaseActivity<ActivityLeaveBinding> {
         final Bundle requestsArgs = new Bundle();
         requestsArgs.putSerializable(LeaveRequestsFragment.EXTRA_EMPLOYEE_KEY, employee);
         leaveRequestFragment.setArguments(requestsArgs);
-        adapter.addFragment(leaveRequestFragment, getResources().getString(2131952429));
+        adapter.addFragment(leaveRequestFragment, getResources().getString(R.string.leave_requests));
 
         final LeaveAccrualsFragment leaveAccrualsFragment = new LeaveAccrualsFragment();
         final Bundle accrualsArgs = new Bundle();
         accrualsArgs.putSerializable(LeaveAccrualsFragment.EXTRA_EMPLOYEE, employee);
         leaveAccrualsFragment.setArguments(accrualsArgs);
-        adapter.addFragment(leaveAccrualsFragment, getResources().getString(2131952385));
+        adapter.addFragment(leaveAccrualsFragment, getResources().getString(R.string.leave_accruals));
 
         // employee must come with the intent and carry leave settings; it is dereferenced here
         // without a null check.
@@ -72,7 +73,7 @@ public class LeaveActivity extends BaseActivity<ActivityLeaveBinding> {
             waitingLeaveApprovalFragment.setArguments(waitingArgs);
             adapter.addFragment(
                     waitingLeaveApprovalFragment,
-                    getResources().getString(2131953307)
+                    getResources().getString(R.string.waiting_approval)
             );
 
             // A null super-admin flag counts as false, so the all-pending page is added only
@@ -83,13 +84,13 @@ public class LeaveActivity extends BaseActivity<ActivityLeaveBinding> {
                 final Bundle confirmRejectArgs = new Bundle();
                 confirmRejectArgs.putSerializable(AllPendingLeaveApprovalFragment.EXTRA_EMPLOYEE, employee);
                 confirmRejectFragment.setArguments(confirmRejectArgs);
-                adapter.addFragment(confirmRejectFragment, getResources().getString(2131951889));
+                adapter.addFragment(confirmRejectFragment, getResources().getString(R.string.all_leave_approvals));
             }
 
             // Without the all-pending page, this page takes index 3 instead of 4.
-            adapter.addFragment(new LeaveApprovalResultFragment(), getResources().getString(2131952059));
+            adapter.addFragment(new LeaveApprovalResultFragment(), getResources().getString(R.string.completed));
 
-            adapter.addFragment(new LeaveWorkerFragment(), getResources().getString(2131953325));
+            adapter.addFragment(new LeaveWorkerFragment(), getResources().getString(R.string.workers));
         }
 
         binding.viewPager.setAdapter(adapter);

@@ -13,6 +13,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bravofen.common.data.model.domain.employee.Employee;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.ActivityLeaveRequestBinding;
 import com.bravofen.prisarix.model.domain.leave.LeaveAccrual;
 
@@ -61,9 +62,9 @@ public class LeaveRequestActivity extends BaseActivity<ActivityLeaveRequestBindi
                 if (binding.viewPager.getCurrentItem() == 0) {
                     // On the first screen, ask before discarding the request.
                     DiscardChangesListener discardChangesListener = new DiscardChangesListener(LeaveRequestActivity.this, 0);
-                    String string = getString(2131953315);
-                    AppDialogs.showConfirmDialog(2131755013, 2131952203, LeaveRequestActivity.this,
-                            discardChangesListener, null, getString(2131951915), 2131951997,
+                    String string = getString(R.string.no_thanks);
+                    AppDialogs.showConfirmDialog(R.mipmap.ic_warning, R.string.exit_confirm_title, LeaveRequestActivity.this,
+                            discardChangesListener, null, getString(R.string.are_you_sure_discard_leave), R.string.cancel_action,
                             string, true);
                 } else {
                     // Otherwise, select the first screen.

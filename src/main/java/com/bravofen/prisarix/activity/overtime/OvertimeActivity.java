@@ -133,7 +133,7 @@ public class OvertimeActivity extends BaseActivity<ActivityOvertimeBinding> {
     final View view = activity.getLayoutInflater().inflate(R.layout.dialog_overtime_process, null);
     // The dialog is built before the fields are filled. The setText calls below act on the same
     // inflated view object passed in here.
-    AppDialogs.buildCustomDialog(activity, 2131755012, activity.getString(R.string.overtime_dialog_detail_title), view, true, R.string.overtime_dialog_detail_button_ok, new DismissDialogClickListener());
+    AppDialogs.buildCustomDialog(activity, R.mipmap.ic_launcher_round, activity.getString(R.string.overtime_dialog_detail_title), view, true, R.string.overtime_dialog_detail_button_ok, new DismissDialogClickListener());
 
     final TextView processOvertimeDurationTime = view.findViewById(R.id.processOvertimeDurationTime);
     final TextView processEmployeeName = view.findViewById(R.id.processEmployeeName);

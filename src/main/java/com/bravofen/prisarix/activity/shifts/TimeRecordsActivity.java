@@ -116,7 +116,7 @@ public class TimeRecordsActivity extends BaseActivity<ActivityTimeRecordsBinding
      */
     public static void showRecordDialog(BaseActivity<?> activity, UserClockRecordsRequestProcess process) {
         View view = activity.getLayoutInflater().inflate(R.layout.dialog_clock_record_my_approval_result_detail, null);
-        AppDialogs.buildCustomDialog(activity, 2131755012, activity.getString(R.string.time_records_dialog_title), view, true, R.string.ok, new DismissDialogClickListener());
+        AppDialogs.buildCustomDialog(activity, R.mipmap.ic_launcher_round, activity.getString(R.string.time_records_dialog_title), view, true, R.string.ok, new DismissDialogClickListener());
         UserClockRecords records = process.getUserClockRecords();
         StringBuilder times = new StringBuilder();
         if (records.getTimestamp() != null) {

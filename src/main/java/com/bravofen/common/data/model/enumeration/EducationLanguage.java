@@ -1,24 +1,26 @@
 package com.bravofen.common.data.model.enumeration;
 
+import com.bravofen.prisarix.R;
+
 import java.io.Serializable;
 
 public enum EducationLanguage implements Serializable {
-    TURKISH(2131951804),
-    ENGLISH(2131951671),
-    GERMAN(2131951685),
-    FRENCH(2131951680),
-    DUTCH(2131951666),
-    SPANISH(2131951777),
-    ITALIAN(2131951702),
-    ARABIC(2131951616),
-    RUSSIAN(2131951773),
-    PERSIAN(2131951762),
-    CHINESE(2131951649),
-    JAPANESE(2131951713),
-    HINDI(2131951697),
-    LATIN(2131951723),
-    PORTUGUESE(2131951763),
-    KOREAN(2131951717);
+    TURKISH(R.string.language_turkish),
+    ENGLISH(R.string.language_english),
+    GERMAN(R.string.language_german),
+    FRENCH(R.string.language_french),
+    DUTCH(R.string.language_dutch),
+    SPANISH(R.string.language_spanish),
+    ITALIAN(R.string.language_italian),
+    ARABIC(R.string.language_arabic),
+    RUSSIAN(R.string.language_russian),
+    PERSIAN(R.string.language_persian),
+    CHINESE(R.string.language_chinese),
+    JAPANESE(R.string.language_japanese),
+    HINDI(R.string.language_hindi),
+    LATIN(R.string.language_latin),
+    PORTUGUESE(R.string.language_portuguese),
+    KOREAN(R.string.language_korean);
 
     // string resource id of the display name
     private final int name;

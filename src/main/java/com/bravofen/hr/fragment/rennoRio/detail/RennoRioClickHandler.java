@@ -17,6 +17,7 @@ import android.view.View;
 
 import com.bravofen.hr.activity.expenseManagement.ExpenseManagementAddActivity;
 import com.bravofen.hr.model.dto.expenseManagement.ExpenseManagementDTO;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.DashboardActivity;
 import com.bravofen.prisarix.databinding.ActivityDashboardBinding;
 import com.google.android.material.snackbar.Snackbar;
@@ -67,10 +68,10 @@ public final class RennoRioClickHandler implements View.OnClickListener {
             UnitChoiceAdapter adapter = new UnitChoiceAdapter(
                 answerFragment.question.getChoices(), answerFragment.accessMode.host);
             SurveySectionFragment page = answerFragment.accessMode;
-            AppDialogs.showSelectionDialog(page.host, page.getString(2131952551), adapter,
+            AppDialogs.showSelectionDialog(page.host, page.getString(R.string.make_a_choice), adapter,
                 new SelectionItemClickListener(answerFragment, adapter, 0));
           } else {
-            AppDialogs.showMessage(answerFragment.accessMode.host, 2131953196, 2131952670);
+            AppDialogs.showMessage(answerFragment.accessMode.host, R.string.survey_title, R.string.no_choices);
           }
         }
         break;
@@ -83,11 +84,11 @@ public final class RennoRioClickHandler implements View.OnClickListener {
           ExpenseManagementAddActivity activity = (ExpenseManagementAddActivity) fragment.host;
           if (activity.expenseManagement.getEmployee() == null) {
             Snackbar snackbar = Snacky.builder().setActivity(activity).error();
-            snackbar.setText(activity.getString(2131952254, activity.getString(2131952153)));
+            snackbar.setText(activity.getString(R.string.field_required, activity.getString(R.string.email)));
             snackbar.show();
           } else if (StringUtils.isEmpty(activity.expenseManagement.getName())) {
             Snackbar snackbar = Snacky.builder().setActivity(activity).error();
-            snackbar.setText(activity.getString(2131952254, activity.getString(2131952785)));
+            snackbar.setText(activity.getString(R.string.field_required, activity.getString(R.string.leave_type)));
             snackbar.show();
           } else {
             ExpenseManagementDTO dto = new ExpenseManagementDTO();

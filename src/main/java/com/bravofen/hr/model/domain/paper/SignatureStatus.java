@@ -1,12 +1,14 @@
 package com.bravofen.hr.model.domain.paper;
 
+import com.bravofen.prisarix.R;
+
 public enum SignatureStatus {
 
-    NOT_REQUIRED(2131953132),
-    STANDARD_SIGNATURE(2131953133),
-    BIOMETRIC_SIGNATURE(2131953130),
-    E_SIGNATURE(2131953131),
-    SIGNED(2131953135);
+    NOT_REQUIRED(R.string.signature_not_required),
+    STANDARD_SIGNATURE(R.string.signature_standard),
+    BIOMETRIC_SIGNATURE(R.string.signature_biometric),
+    E_SIGNATURE(R.string.signature_electronic),
+    SIGNED(R.string.signature_signed);
 
     // string resource id of the displayed label
     private int label;

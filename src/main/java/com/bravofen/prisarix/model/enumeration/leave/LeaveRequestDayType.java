@@ -1,15 +1,17 @@
 package com.bravofen.prisarix.model.enumeration.leave;
 
+import com.bravofen.prisarix.R;
+
 import java.io.Serializable;
 
 /**
  * Labels are fixed integer literals and are not tied to R.
  */
 public enum LeaveRequestDayType implements Serializable {
-    ON_LEAVE(2131230858),
-    OFFDAY(2131230855),
-    HOLIDAY(2131230852),
-    BREAK(2131231288);
+    ON_LEAVE(R.drawable.day_on_leave),
+    OFFDAY(R.drawable.day_off),
+    HOLIDAY(R.drawable.day_holiday),
+    BREAK(R.drawable.day_break);
 
     private final int label;
 

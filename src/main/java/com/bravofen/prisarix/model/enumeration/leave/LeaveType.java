@@ -1,29 +1,31 @@
 package com.bravofen.prisarix.model.enumeration.leave;
 
+import com.bravofen.prisarix.R;
+
 /**
  * Each constant pairs a distinct string key with a fixed integer, so one key identifies one
  * constant.
  */
 public enum LeaveType {
-    DUTY("tw-leave-duty", 2131231509),
-    DUTY_SPARE("tw-leave-duty-spare", 2131231510),
-    WORK_ACCIDENT("tw-leave-work-accident", 2131231523),
-    EXCUSE("tw-leave-excuse", 2131231511),
-    BIRTHDAY("tw-leave-birthday", 2131231507),
-    MARRIAGE("tw-leave-marriage", 2131231515),
-    MILITARY_INSPECTION("tw-leave-military-inspection", 2131231516),
-    SUNNET("tw-leave-sunnet", 2131231522),
-    SENDING("tw-leave-sending", 2131231520),
-    ANNUAL("tw-leave-annual", 2131231505),
-    SCHOOL_RECORD("tw-leave-school-record", 2131231518),
-    SCHOOL_RECORD_SPARE("tw-leave-school-record-spare", 2131231519),
-    FATHERHOOD("tw-leave-fatherhood", 2131231512),
-    DEATH("tw-leave-death", 2131231508),
-    HEALTH("tw-leave-health", 2131231514),
-    BIRTH("tw-leave-birth", 2131231506),
-    FREE("tw-leave-free", 2131231513),
-    SGK("tw-leave-sgk", 2131231521),
-    MILK("tw-leave-milk", 2131231517);
+    DUTY("tw-leave-duty", R.drawable.ic_leave_duty),
+    DUTY_SPARE("tw-leave-duty-spare", R.drawable.ic_leave_duty_spare),
+    WORK_ACCIDENT("tw-leave-work-accident", R.drawable.ic_leave_work_accident),
+    EXCUSE("tw-leave-excuse", R.drawable.ic_leave_excuse),
+    BIRTHDAY("tw-leave-birthday", R.drawable.ic_leave_birthday),
+    MARRIAGE("tw-leave-marriage", R.drawable.ic_leave_marriage),
+    MILITARY_INSPECTION("tw-leave-military-inspection", R.drawable.ic_leave_military),
+    SUNNET("tw-leave-sunnet", R.drawable.ic_leave_sunnet),
+    SENDING("tw-leave-sending", R.drawable.ic_leave_sending),
+    ANNUAL("tw-leave-annual", R.drawable.ic_leave_annual),
+    SCHOOL_RECORD("tw-leave-school-record", R.drawable.ic_leave_school),
+    SCHOOL_RECORD_SPARE("tw-leave-school-record-spare", R.drawable.ic_leave_school_spare),
+    FATHERHOOD("tw-leave-fatherhood", R.drawable.ic_leave_fatherhood),
+    DEATH("tw-leave-death", R.drawable.ic_leave_death),
+    HEALTH("tw-leave-health", R.drawable.ic_leave_health),
+    BIRTH("tw-leave-birth", R.drawable.ic_leave_birth),
+    FREE("tw-leave-free", R.drawable.ic_leave_free),
+    SGK("tw-leave-sgk", R.drawable.ic_leave_sgk),
+    MILK("tw-leave-milk", R.drawable.ic_leave_milk);
 
     private final String key;
     private final int value;

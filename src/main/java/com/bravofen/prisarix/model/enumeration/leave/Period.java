@@ -1,15 +1,17 @@
 package com.bravofen.prisarix.model.enumeration.leave;
 
+import com.bravofen.prisarix.R;
+
 import android.content.Context;
 
 /**
  * The constructor order is weight, half, quarter. FIRST, THIRD and FOURTH share one half id.
  */
 public enum Period {
-    FIRST(0, 2131952266, 2131952268),
-    SECOND(1, 2131953068, 2131953070),
-    THIRD(2, 2131952266, 2131953219),
-    FOURTH(3, 2131952266, 2131952276);
+    FIRST(0, R.string.period_first_half, R.string.period_morning),
+    SECOND(1, R.string.period_second_half, R.string.period_afternoon),
+    THIRD(2, R.string.period_first_half, R.string.period_third_quarter),
+    FOURTH(3, R.string.period_first_half, R.string.period_fourth_quarter);
 
     private final int half;
     private final int quarter;

@@ -1,5 +1,7 @@
 package com.bravofen.common.data.model.enumeration.personal;
 
+import com.bravofen.prisarix.R;
+
 import java.io.Serializable;
 
 /**
@@ -7,17 +9,17 @@ import java.io.Serializable;
  */
 public enum BloodType implements Serializable {
 
-    O_RH_NEGATIVE(2131951937),
-    O_RH_POSITIVE(2131951938),
+    O_RH_NEGATIVE(R.string.blood_0_rh_negative),
+    O_RH_POSITIVE(R.string.blood_0_rh_positive),
 
-    A_RH_NEGATIVE(2131951939),
-    A_RH_POSITIVE(2131951940),
+    A_RH_NEGATIVE(R.string.blood_a_rh_negative),
+    A_RH_POSITIVE(R.string.blood_a_rh_positive),
 
-    B_RH_NEGATIVE(2131951943),
-    B_RH_POSITIVE(2131951944),
+    B_RH_NEGATIVE(R.string.blood_b_rh_negative),
+    B_RH_POSITIVE(R.string.blood_b_rh_positive),
 
-    AB_RH_NEGATIVE(2131951941),
-    AB_RH_POSITIVE(2131951942);
+    AB_RH_NEGATIVE(R.string.blood_ab_rh_negative),
+    AB_RH_POSITIVE(R.string.blood_ab_rh_positive);
 
     // Android resource id of the display name
     private final int name;

@@ -1,14 +1,16 @@
 package com.bravofen.common.data.model.enumeration.personal;
 
+import com.bravofen.prisarix.R;
+
 import java.io.Serializable;
 
 /**
  * Each level maps to the resource id of its display label.
  */
 public enum LevelOfDisability implements Serializable {
-    FIRST_LEVEL(2131952437),
-    SECOND_LEVEL(2131952438),
-    THIRD_LEVEL(2131952439);
+    FIRST_LEVEL(R.string.disability_first_level),
+    SECOND_LEVEL(R.string.disability_second_level),
+    THIRD_LEVEL(R.string.disability_third_level);
 
     // Android resource id of the display name
     private final int name;

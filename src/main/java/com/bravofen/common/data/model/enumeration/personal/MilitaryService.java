@@ -1,5 +1,7 @@
 package com.bravofen.common.data.model.enumeration.personal;
 
+import com.bravofen.prisarix.R;
+
 import java.io.Serializable;
 
 /**
@@ -7,10 +9,10 @@ import java.io.Serializable;
  */
 public enum MilitaryService implements Serializable {
 
-    DONE(2131952700),
-    UNDONE(2131952703),
-    EXEMPT(2131952701),
-    SUSPENDED(2131952702);
+    DONE(R.string.military_done),
+    UNDONE(R.string.military_undone),
+    EXEMPT(R.string.military_exempt),
+    SUSPENDED(R.string.military_suspended);
 
     // Android resource id of the display name
     private final int name;

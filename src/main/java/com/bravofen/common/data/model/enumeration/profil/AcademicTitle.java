@@ -1,16 +1,18 @@
 package com.bravofen.common.data.model.enumeration.profil;
 
+import com.bravofen.prisarix.R;
+
 import java.io.Serializable;
 
 /**
  * Each title maps to a label resource id; values() returns declaration order.
  */
 public enum AcademicTitle implements Serializable {
-    LECTURER(2131951861),
-    RESEARCH_ASSISTANT(2131951863),
-    ASSISTANT_PROFESSOR(2131951859),
-    ASSOCIATE_PROFESSOR(2131951860),
-    PROFESSOR(2131951862);
+    LECTURER(R.string.academic_lecturer),
+    RESEARCH_ASSISTANT(R.string.academic_research_assistant),
+    ASSISTANT_PROFESSOR(R.string.academic_assistant_professor),
+    ASSOCIATE_PROFESSOR(R.string.academic_associate_professor),
+    PROFESSOR(R.string.academic_professor);
 
     // Android resource id of the display name
     private final int name;

@@ -1,5 +1,7 @@
 package com.bravofen.common.data.model.enumeration.profil;
 
+import com.bravofen.prisarix.R;
+
 import java.io.Serializable;
 
 /**
@@ -7,9 +9,9 @@ import java.io.Serializable;
  */
 public enum CollarType implements Serializable {
 
-    WHITE(2131952030),
-    BLUE(2131952028),
-    GRAY(2131952029);
+    WHITE(R.string.collar_white),
+    BLUE(R.string.collar_blue),
+    GRAY(R.string.collar_gray);
 
     // Android resource id of the display name
     private final int name;

@@ -1,14 +1,16 @@
 package com.bravofen.common.data.model.enumeration.profil;
 
+import com.bravofen.prisarix.R;
+
 import java.io.Serializable;
 
 /**
  * Each status maps to the resource id of its label.
  */
 public enum MaritalStatus implements Serializable {
-    MARRIED(2131952473),
-    SINGLE(2131952474),
-    DIVORCED(2131952472);
+    MARRIED(R.string.marital_married),
+    SINGLE(R.string.marital_single),
+    DIVORCED(R.string.marital_divorced);
 
     // Android resource id of the display name
     private final int name;

@@ -1,5 +1,7 @@
 package com.bravofen.common.data.model.enumeration.profil;
 
+import com.bravofen.prisarix.R;
+
 import java.io.Serializable;
 
 /**
@@ -7,9 +9,9 @@ import java.io.Serializable;
  */
 public enum SocialSecurityType implements Serializable {
 
-    SS_4A(2131953173),
-    SS_4B(2131953174),
-    SS_4C(2131953175);
+    SS_4A(R.string.social_security_4a),
+    SS_4B(R.string.social_security_4b),
+    SS_4C(R.string.social_security_4c);
 
     // Android resource id of the display name
     private final int name;

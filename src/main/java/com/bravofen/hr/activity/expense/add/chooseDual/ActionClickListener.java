@@ -15,6 +15,7 @@ import app.devicecontrol.DeviceUtils;
 import com.bravofen.common.activity.CameraActivity;
 import com.bravofen.hr.activity.expenseManagement.ExpenseManagementAddActivity;
 import com.bravofen.hr.fragment.expenseManagement.MyExpenseManagementFragment;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.HrDialogOnlyDualChooseBinding;
 import com.otaliastudios.cameraview.controls.Flash;
 
@@ -46,7 +47,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                     int id = activity.binding.tvSelectTime.getId();
                     int hour = calendar.get(Calendar.HOUR_OF_DAY);
                     int minute = calendar.get(Calendar.MINUTE);
-                    DialogFragment picker = PickerFactory.prepareTimePicker(hour, minute, activity, 2131099827);
+                    DialogFragment picker = PickerFactory.prepareTimePicker(hour, minute, activity, R.color.primary_dark);
                     // Not cancelable, so the picker cannot be dismissed by tapping outside or
                     // pressing back.
                     picker.setCancelable(false);
@@ -75,10 +76,10 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                     // Torch switches off; any other flash mode, not only off, switches to torch.
                     if (flash == torch) {
                         activity.binding.camera.setFlash(Flash.OFF);
-                        activity.binding.ivFlash.setImageResource(2131231285);
+                        activity.binding.ivFlash.setImageResource(R.drawable.ic_flash_on);
                     } else {
                         activity.binding.camera.setFlash(torch);
-                        activity.binding.ivFlash.setImageResource(2131231286);
+                        activity.binding.ivFlash.setImageResource(R.drawable.ic_flash_off);
                     }
                 }
                 return;
@@ -100,8 +101,8 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 ExpenseListFragment fragment = (ExpenseListFragment) target;
                 if (DeviceUtils.canClick()) {
                     HrDialogOnlyDualChooseBinding dialogBinding = HrDialogOnlyDualChooseBinding.inflate(fragment.host.getLayoutInflater());
-                    dialogBinding.incDialogCustomHeader.tvTitleName.setText(2131952011);
-                    dialogBinding.incDialogCustomHeader.ivTitleIcon.setImageResource(2131755008);
+                    dialogBinding.incDialogCustomHeader.tvTitleName.setText(R.string.choose_insertion_mode);
+                    dialogBinding.incDialogCustomHeader.ivTitleIcon.setImageResource(R.mipmap.ic_launcher);
                     AlertDialog dialog = AppDialogs.showBindingDialog(fragment.host, dialogBinding);
                     // Both buttons receive the fragment and the dialog.
                     dialogBinding.btnSingleInsertion.setOnClickListener(new app.paper2.ActionClickListener(1, fragment, dialog));

@@ -1,5 +1,7 @@
 package com.bravofen.hr.activity.expense.add.chooseDual;
 
+import com.bravofen.prisarix.R;
+
 import android.view.View;
 
 import dialog.MessageDialog;
@@ -20,7 +22,7 @@ public final class AttachmentClearListener implements MessageDialog.ClickCallbac
         activity.expenseItem.setPublicURL(null);
         // Restores the empty state: add icon visible, delete button and preview gone.
         activity.binding.ivAddAttachment.setVisibility(View.VISIBLE);
-        activity.binding.ivAddAttachment.setImageResource(2131231195);
+        activity.binding.ivAddAttachment.setImageResource(R.drawable.ic_add_attachment);
         activity.binding.ivDelete.setVisibility(View.GONE);
         activity.binding.ivCameraPreview.setVisibility(View.GONE);
     }

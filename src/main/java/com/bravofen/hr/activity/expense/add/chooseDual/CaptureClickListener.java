@@ -8,6 +8,7 @@ import app.dialogs.AppDialogs;
 import app.gif.decode.DialogHelper;
 import app.devicecontrol.DeviceUtils;
 import com.bravofen.common.activity.CameraActivity;
+import com.bravofen.prisarix.R;
 import com.otaliastudios.cameraview.CameraView;
 
 public final class CaptureClickListener implements android.view.View.OnClickListener {
@@ -31,7 +32,7 @@ public final class CaptureClickListener implements android.view.View.OnClickList
                 HrAddExpenseItemActivity activity = (HrAddExpenseItemActivity) target;
                 if (DeviceUtils.canClick()) {
                     DialogHelper.onUserAction();
-                    AppDialogs.showConfirmDialog(activity, 2131755008, activity.getString(2131951872), 0,
+                    AppDialogs.showConfirmDialog(activity, R.mipmap.ic_launcher, activity.getString(R.string.add_attachment_title), 0,
                             new HrAddExpenseItemIndexListener(activity));
                 }
                 return;

@@ -6,6 +6,7 @@ import app.hr.ui3.CurrencyAdapter;
 import app.dialogs.AppDialogs;
 import app.devicecontrol.DeviceUtils;
 import com.bravofen.hr.model.enumeration.CurrencyCode;
+import com.bravofen.prisarix.R;
 
 import java.util.Arrays;
 
@@ -24,7 +25,7 @@ public final class CurrencyPickerClickListener implements View.OnClickListener {
             // Lists every CurrencyCode value; the same adapter goes to the item listener so a
             // clicked position maps back to its code.
             CurrencyAdapter adapter = new CurrencyAdapter(activity, Arrays.asList(CurrencyCode.values()));
-            AppDialogs.showSearchListDialog(activity, activity.getString(2131952565), "", adapter, true,
+            AppDialogs.showSearchListDialog(activity, activity.getString(R.string.menu_info), "", adapter, true,
                     new CurrencyItemClickListener(activity, adapter));
         }
     }

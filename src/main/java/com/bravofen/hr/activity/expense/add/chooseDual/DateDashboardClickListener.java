@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 
 import app.clock.TerminalClockFragment;
+import com.bravofen.prisarix.R;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import app.dialog.SurveyQuestionAnswerFragment;
 import listener.DateSetListener;
@@ -50,7 +51,7 @@ public final class DateDashboardClickListener implements View.OnClickListener {
                 // so future dates and earlier years cannot be picked.
                 dialog.setMinDate(DateUtils.calendarOf(DateUtils.startOfDay(calendar.getTime())));
                 dialog.setMaxDate(DateUtils.calendarOf(new Date()));
-                dialog.setAccentColor(activity.getResources().getColor(2131099827));
+                dialog.setAccentColor(activity.getResources().getColor(R.color.primary_dark));
                 dialog.show(activity.getSupportFragmentManager(), "DatePickerDialog");
                 return;
             }

@@ -12,6 +12,7 @@ import app.clock.GpsScannerAction;
 import app.gif.decode.DialogHelper;
 import app.devicecontrol.DeviceUtils;
 import com.bravofen.common.data.model.enumeration.profil.Graduation;
+import com.bravofen.prisarix.R;
 
 import java.util.Arrays;
 
@@ -39,7 +40,7 @@ public final class DialogClickListener  implements android.view.View.OnClickList
                 if (DeviceUtils.canClick()) {
                     DialogHelper.onUserAction();
                     // The attachment is cleared only after the user confirms.
-                    AppDialogs.createConfirmDialog(activity, 2131952061, new AttachmentClearListener(activity)).show();
+                    AppDialogs.createConfirmDialog(activity, R.string.confirm_clear_attachment, new AttachmentClearListener(activity)).show();
                 }
                 return;
             }
@@ -61,7 +62,7 @@ public final class DialogClickListener  implements android.view.View.OnClickList
                     // The current graduation is passed along with all Graduation values.
                     GraduationAdapter adapter = new GraduationAdapter(fragment.activity, fragment.editedEducation.getGraduation(),
                             Arrays.asList(Graduation.values()));
-                    AppDialogs.showSimpleListDialog(fragment.activity, fragment.getString(2131952295), adapter,
+                    AppDialogs.showSimpleListDialog(fragment.activity, fragment.getString(R.string.graduation), adapter,
                             new GraduationItemClickListener(fragment, adapter));
                 }
                 return;

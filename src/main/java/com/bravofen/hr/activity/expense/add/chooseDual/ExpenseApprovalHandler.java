@@ -155,7 +155,7 @@ public final class ExpenseApprovalHandler implements View.OnClickListener {
 					List<String> languages = educationFragment.editedEducation.getLanguages();
 					List asList = Arrays.asList(EducationLanguage.values());
 					BaseActivity baseActivity = educationFragment.host;
-					LanguageAdapter languageAdapter = new LanguageAdapter(baseActivity, 2131558912, asList);
+					LanguageAdapter languageAdapter = new LanguageAdapter(baseActivity, R.layout.row_education_language, asList);
 					languageAdapter.selectedLanguages = languages;
 					AppDialogs.showListDialog(educationFragment.host, educationFragment.getString(R.string.label_languages), null, languageAdapter, false, new SelectionItemClickListener(educationFragment, languageAdapter, 1));
 					return;

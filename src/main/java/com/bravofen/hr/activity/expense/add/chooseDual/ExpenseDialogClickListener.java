@@ -9,6 +9,7 @@ import survey.ui.QuestionEditRequest;
 import survey.ui.SurveySectionFragment;
 import app.util.text.FormatUtils;
 import app.devicecontrol.DeviceUtils;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.model.domain.survey.SurveyQuestion;
 import com.bravofen.prisarix.model.domain.survey.SurveyQuestionChoice;
 
@@ -35,9 +36,9 @@ public final class ExpenseDialogClickListener implements android.view.View.OnCli
                     ExpenseTypeResultCallback callback = new ExpenseTypeResultCallback(activity);
                     // The adapter and the dialog share the same callback, so a selection reaches
                     // the activity either way.
-                    AppDialogs.showSelectionDialog(2131755008, callback, activity, null,
+                    AppDialogs.showSelectionDialog(R.mipmap.ic_launcher, callback, activity, null,
                             new ExpenseTypeAdapter(activity, activity.expenseTypes, activity.employee, callback),
-                            activity.getString(2131952229), null, activity.getString(2131952822), true);
+                            activity.getString(R.string.expense_type), null, activity.getString(R.string.ok_action), true);
                 }
                 return;
             }

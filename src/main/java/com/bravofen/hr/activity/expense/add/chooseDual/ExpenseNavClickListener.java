@@ -74,7 +74,7 @@ public final class ExpenseNavClickListener implements View.OnClickListener {
 			default:
 				IncalculableEditFragment editFragment = (IncalculableEditFragment) target;
 				if (DeviceUtils.isShortActionAllowed()) {
-					PickerFactory.prepareTimePicker(12, 0, editFragment, 2131099719).show(editFragment.host.getSupportFragmentManager(), "v5.k");
+					PickerFactory.prepareTimePicker(12, 0, editFragment, R.color.colorPrimary).show(editFragment.host.getSupportFragmentManager(), "v5.k");
 				}
 				return;
 		}

@@ -117,8 +117,8 @@ public class HrAddExpenseItemActivity extends BaseActivity<ActivityHrAddExpenseI
 
     @Override
     public final void onSetup() {
-        this.binding.tvSubtitle.setText(getString(this.expenseItem.getId() == null ? R.string.add : 2131952216).toLowerCase());
-        this.binding.btnSendExpense.setText(Boolean.TRUE.equals(this.expenseItem.getNewItem()) ? R.string.save : 2131951869);
+        this.binding.tvSubtitle.setText(getString(this.expenseItem.getId() == null ? R.string.add : R.string.edit_lowercase).toLowerCase());
+        this.binding.btnSendExpense.setText(Boolean.TRUE.equals(this.expenseItem.getNewItem()) ? R.string.save : R.string.action_update);
         this.binding.btnDelete.setVisibility(this.expenseItem.getId() == null ? View.GONE : View.VISIBLE);
         this.binding.tilExpenseItemName.setHint(getString(R.string.expense_item_name) + '*');
         this.binding.tilExpenseType.setHint(getString(R.string.expense_item_type) + '*');

@@ -94,7 +94,7 @@ public class HrAddExpenseOnlyPageActivity extends BaseActivity<HrActivityAddOnly
             public final void handleOnBackPressed() {
                 ClickDispatcher clickDispatcher = new ClickDispatcher(HrAddExpenseOnlyPageActivity.this, 1);
                 String cancel = getString(R.string.hr_cancel_desc);
-                AppDialogs.postDialog(2131755013, R.string.tim_do_you_want_to_cancel_bus, HrAddExpenseOnlyPageActivity.this, clickDispatcher, null, getString(R.string.cancel), R.string.yes, cancel, true);
+                AppDialogs.postDialog(R.mipmap.ic_warning, R.string.tim_do_you_want_to_cancel_bus, HrAddExpenseOnlyPageActivity.this, clickDispatcher, null, getString(R.string.cancel), R.string.yes, cancel, true);
             }
         };
         getOnBackPressedDispatcher().addCallback(this, callback);

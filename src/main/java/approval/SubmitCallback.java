@@ -41,7 +41,7 @@ public final class SubmitCallback
                           final Throwable t) {
         adapter.activity.permissions
                 .hideProgress();
-        CrashLogger.logException("f5.d", t.getMessage(), t);
+        CrashLogger.logException("approval.SubmitCallback", t.getMessage(), t);
         AppDialogs.showErrorWithDetail(
                 adapter.activity, t.getMessage());
     }

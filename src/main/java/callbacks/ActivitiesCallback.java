@@ -56,7 +56,7 @@ public final class ActivitiesCallback implements Callback<JsonElement> {
                 break;
             }
             case 6: {
-                CrashLogger.logException("i5.d", t.getMessage(), t);
+                CrashLogger.logException("callbacks.ActivitiesCallback", t.getMessage(), t);
                 break;
             }
             case 3: {
@@ -138,7 +138,7 @@ public final class ActivitiesCallback implements Callback<JsonElement> {
                     }
                     fragment.adapter.notifyDataSetChanged();
                 } catch (Exception e) {
-                    CrashLogger.logException("i5.d", e.getMessage(), e);
+                    CrashLogger.logException("callbacks.ActivitiesCallback", e.getMessage(), e);
                 }
                 break;
             }

@@ -130,7 +130,7 @@ public final class ProcessListAdapter extends ArrayAdapter<ExpenseManagementRequ
         public final void onFailure(retrofit2.Call<ApiResponse<String>> call, Throwable t) {
             this.adapter.activity.permissions.hide();
             // Logged under the tag "p4.d", and the same message is shown to the user.
-            CrashLogger.logException("p4.d", t.getMessage(), t);
+            CrashLogger.logException("expenseRequest.ProcessListAdapter", t.getMessage(), t);
             String message = t.getMessage();
             AppDialogs.showErrorWithDetail(this.adapter.activity, message);
         }

@@ -35,7 +35,7 @@ public final class TaskPageCallback implements Callback<JsonElement> {
     public final void onFailure(Call<JsonElement> call, Throwable error) {
         // The spinner stops and the empty view shows; loading is cleared and the page goes back
         // so the failed page can be requested again. The task list is left as it was.
-        CrashLogger.logException("I4.e", error.getMessage(), error);
+        CrashLogger.logException("tasklist.TaskPageCallback", error.getMessage(), error);
         fragment.swipeRefresh.setRefreshing(false);
         fragment.listView.removeFooterView(fragment.footerView);
         fragment.loading = false;
@@ -117,7 +117,7 @@ public final class TaskPageCallback implements Callback<JsonElement> {
                 // Parse errors are logged and shown, and loading is cleared. The list keeps its
                 // prior state, and the target lookup still runs.
                 error.printStackTrace();
-                CrashLogger.logException("I4.e", error.getMessage(), error);
+                CrashLogger.logException("tasklist.TaskPageCallback", error.getMessage(), error);
                 fragment.loading = false;
                 if (fragment.page == TaskListFragment.FIRST_PAGE) {
                     fragment.emptyView.setVisibility(View.VISIBLE);

@@ -61,7 +61,7 @@ public final class OvertimeResponseHandler implements Callback {
                 return;
             default:
                 String tag = PendingOvertimeApprovalFragment.TAG;
-                CrashLogger.logException("q5.p", throwable.getMessage(), throwable);
+                CrashLogger.logException("app.analytics.OvertimeResponseHandler", throwable.getMessage(), throwable);
                 // Stop the pull-to-refresh spinner, otherwise it keeps spinning after the error.
                 PendingOvertimeApprovalFragment pendingFragment = (PendingOvertimeApprovalFragment) this.owner;
                 pendingFragment.binding.swipeRefresh.setRefreshing(false);

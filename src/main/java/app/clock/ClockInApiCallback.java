@@ -33,7 +33,7 @@ public final class ClockInApiCallback implements Callback<ApiResponse<Boolean>> 
     @Override
     public void onFailure(Call<ApiResponse<Boolean>> call, Throwable t) {
         String extraTerminal = TerminalClockFragment.EXTRA_TERMINAL;
-        CrashLogger.logException("j5.f", t.getMessage(), t);
+        CrashLogger.logException("app.clock.ClockInApiCallback", t.getMessage(), t);
         TerminalClockFragment clockFragment = this.fragment;
         DashboardActivity dashboardActivity = (DashboardActivity) DashboardActivity.class.cast(clockFragment.activity);
         dashboardActivity.hideProgress();

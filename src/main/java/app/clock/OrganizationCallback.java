@@ -87,7 +87,7 @@ public final class OrganizationCallback implements Callback {
     public void onFailure(Call call, Throwable error) {
         ((DashboardActivity) DashboardActivity.class.cast(((TerminalClockFragment) cache).host)).hideProgress();
         final String terminalName = TerminalClockFragment.EXTRA_TERMINAL;
-        CrashLogger.logException("j5.f", error.getMessage(), error);
+        CrashLogger.logException("app.clock.OrganizationCallback", error.getMessage(), error);
         AppDialogs.showNumberedError(((TerminalClockFragment) cache).host, error.getMessage(), 302);
     }
 }

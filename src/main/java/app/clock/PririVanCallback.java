@@ -85,7 +85,7 @@ public final class PririVanCallback implements Callback<ApiResponse<Boolean>> {
         String terminalName = TerminalClockFragment.EXTRA_TERMINAL;
         // The failure is logged before any fallback, so it is recorded even when the record is
         // saved offline.
-        CrashLogger.logException("j5.f", t.getMessage(), t);
+        CrashLogger.logException("app.clock.PririVanCallback", t.getMessage(), t);
         ((DashboardActivity) DashboardActivity.class.cast(parent.host)).hideProgress();
         if (PreferenceStore.getBoolean("OFFLINE_ENABLE")) {
             TerminalClockFragment.saveOfflineRecord(parent, pririVan.getEventType(), pririVan.getDescription(), location, imageFile);

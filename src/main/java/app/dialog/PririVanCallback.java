@@ -28,7 +28,7 @@ public final class PririVanCallback implements Callback<ApiResponse<Integer>> {
     @Override
     public final void onFailure(Call<ApiResponse<Integer>> apiCall, Throwable t) {
         dialog.activity.permissions.hideProgress();
-        CrashLogger.logException("h", t.getMessage(), t);
+        CrashLogger.logException("app.dialog.PririVanCallback", t.getMessage(), t);
         AppDialogs.showPlainError(dialog.activity, t.getMessage());
     }
 

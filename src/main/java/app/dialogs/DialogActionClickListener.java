@@ -111,7 +111,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     try {
                         playServicesVersion = context.getPackageManager().getPackageInfo("com.google.android.gms", 0).versionName;
                     } catch (PackageManager.NameNotFoundException e) {
-                        CrashLogger.logException("T3.b", e.getMessage(), e);
+                        CrashLogger.logException("app.dialogs.DialogActionClickListener", e.getMessage(), e);
                         playServicesVersion = "";
                     }
 

@@ -109,7 +109,7 @@ public class AllPendingLeaveApprovalFragment extends BaseBindingFragment<Fragmen
         ApiClient.getClient().executeCall(GraphQLQuery.build(query), new Callback<JsonElement>() {
             @Override
             public void onFailure(Call<JsonElement> apiCall, Throwable e) {
-                CrashLogger.logException("l5.a", e.getMessage(), e);
+                CrashLogger.logException("app.leave.AllPendingLeaveApprovalFragment", e.getMessage(), e);
                 // The spinner stops on failure, but processes and its views are left as they were.
                 binding.swipeRefresh.setRefreshing(false);
                 AppDialogs.showErrorWithDetail(host, e.getMessage());

@@ -41,7 +41,7 @@ public final class ApprovalResultCallback implements Callback {
 
     @Override
     public void onFailure(final Call apiCall, final Throwable e) {
-        CrashLogger.logException("l5.e", e.getMessage(), e);
+        CrashLogger.logException("app.leave.ApprovalResultCallback", e.getMessage(), e);
         fragment.binding.swipeRefresh.setRefreshing(false);
         // On failure the empty text is shown, and processes keeps whatever it held.
         fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);

@@ -29,7 +29,7 @@ public final class DialogDismissListener implements Callback<JsonElement> {
 
     @Override
     public final void onFailure(Call<JsonElement> call, Throwable th) {
-        CrashLogger.logException("l5.i", th.getMessage(), th);
+        CrashLogger.logException("app.leave.DialogDismissListener", th.getMessage(), th);
         fragment.binding.swipeRefresh.setRefreshing(false);
         AppDialogs.showErrorWithDetail(fragment.host, th.getMessage());
     }

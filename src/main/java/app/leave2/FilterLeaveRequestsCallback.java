@@ -33,7 +33,7 @@ public final class FilterLeaveRequestsCallback implements Callback<JsonElement> 
     @Override
     public final void onFailure(Call<JsonElement> call, Throwable error) {
         this.fragment.host.loadingDialog.dismiss();
-        CrashLogger.logException("n5.f", error.getMessage(), error);
+        CrashLogger.logException("app.leave2.FilterLeaveRequestsCallback", error.getMessage(), error);
         AppDialogs.showErrorWithDetail(this.fragment.host, error.getMessage());
     }
 

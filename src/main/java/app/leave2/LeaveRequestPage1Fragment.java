@@ -448,7 +448,7 @@ public class LeaveRequestPage1Fragment extends BaseBindingFragment<FragmentLeave
 
                         @Override
                         public void onFailure(Call<ApiResponse<String>> call, Throwable error) {
-                            CrashLogger.logException("n5.f", error.getMessage(), error);
+                            CrashLogger.logException("app.leave2.LeaveRequestPage1Fragment", error.getMessage(), error);
                             AppDialogs.showPlainError(LeaveRequestPage1Fragment.this.host, error.getMessage());
                         }
 

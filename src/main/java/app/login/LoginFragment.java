@@ -158,7 +158,7 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
                         retrofit2.Callback<Void> refreshBack = new retrofit2.Callback<Void>() {
                             @Override
                             public final void onFailure(retrofit2.Call<Void> call, Throwable t) {
-                                CrashLogger.logException("p5.c", t.getMessage(), t);
+                                CrashLogger.logException("app.login.LoginFragment", t.getMessage(), t);
                                 host.permissions.hideProgress();
                                 AppDialogs.showErrorWithDetail(host, "5- " + t.getMessage());
                             }

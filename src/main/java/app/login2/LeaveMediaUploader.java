@@ -116,7 +116,7 @@ public final class LeaveMediaUploader {
                     @Override
                     public void onFailure(Call<ApiResponse<String>> call2, Throwable t) {
                         activity.permissions.dismissProgressDialog();
-                        CrashLogger.logException("H", t.getMessage(), t);
+                        CrashLogger.logException("app.login2.LeaveMediaUploader", t.getMessage(), t);
                         resultCallback.onError(t.getMessage());
                     }
                 }

@@ -34,7 +34,7 @@ public final class OfflineLoginFailureListener implements OnFailureListener {
         if (loginHelper.offlineTimer != null) {
             loginHelper.offlineTimer.cancel();
         }
-        CrashLogger.logException("w3.p", e.getMessage(), e);
+        CrashLogger.logException("app.login2.OfflineLoginFailureListener", e.getMessage(), e);
         if (!timedOut[0]) {
             String message = e.getMessage();
             if ("SERVICE_NOT_AVAILABLE".equals(e.getMessage())) {

@@ -35,7 +35,7 @@ public final class ApprovalCallback implements retrofit2.Callback<ApiResponse<UU
         // The loading indicator is hidden first, so the error dialog is not left behind it.
         paperListAdapter.activity.permissions.hideLoading();
         int defaultPosition = PaperListAdapter.DEFAULT_POSITION;
-        CrashLogger.logException("u4.f", throwable.getMessage(), throwable);
+        CrashLogger.logException("app.paper2.ApprovalCallback", throwable.getMessage(), throwable);
         AppDialogs.showErrorWithDetail(paperListAdapter.activity, throwable.getMessage());
     }
 

@@ -65,7 +65,7 @@ public final class SuggestionCommentCallback implements SimpleCallback, Callback
 
     @Override
     public void onFailure(Call call, Throwable t) {
-        CrashLogger.logException("t5.a", t.getMessage(), t);
+        CrashLogger.logException("app.permission.SuggestionCommentCallback", t.getMessage(), t);
         // Loading is dismissed before the error dialog, on both the failure and response paths.
         fragment.host.permissions.dismissLoading();
         AppDialogs.showPlainError(fragment.host, t.getMessage());

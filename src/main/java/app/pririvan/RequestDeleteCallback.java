@@ -20,7 +20,7 @@ public final class RequestDeleteCallback implements Callback<ApiResponse<UUID>> 
     @Override
     public void onFailure(Call<ApiResponse<UUID>> call, Throwable throwable) {
         this.adapter.activity.permissions.dismissLoading();
-        CrashLogger.logException("U4.d", throwable.getMessage(), throwable);
+        CrashLogger.logException("app.pririvan.RequestDeleteCallback", throwable.getMessage(), throwable);
         AppDialogs.showErrorWithDetail(this.adapter.activity, throwable.getMessage());
     }
 

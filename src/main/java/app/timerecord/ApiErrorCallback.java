@@ -27,7 +27,7 @@ public final class ApiErrorCallback implements retrofit2.Callback<ApiResponse<St
 
     @Override
     public final void onFailure(final retrofit2.Call<ApiResponse<String>> call, final Throwable t) {
-        CrashLogger.logException("u5.k", t.getMessage(), t);
+        CrashLogger.logException("app.timerecord.ApiErrorCallback", t.getMessage(), t);
         this.activity.progress.hide();
         AppDialogs.showPlainError(this.activity, t.getMessage());
     }

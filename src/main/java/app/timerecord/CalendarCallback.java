@@ -83,7 +83,7 @@ public final class CalendarCallback implements retrofit2.Callback {
 	public void onFailure(retrofit2.Call call, Throwable t) {
 		CalendarFragment f = (CalendarFragment) target;
 
-		CrashLogger.logException("u5.k", t.getMessage(), t);
+		CrashLogger.logException("app.timerecord.CalendarCallback", t.getMessage(), t);
 
 		((ActivityTimeRecordEmployeeCalendarBinding)
 				((TimeRecordEmployeeCalendarActivity) ((BaseActivity) TimeRecordEmployeeCalendarActivity.class.cast(f.host))).binding)

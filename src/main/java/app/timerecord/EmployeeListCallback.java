@@ -114,7 +114,7 @@ public final class EmployeeListCallback implements retrofit2.Callback<com.google
 	public final void onFailure(retrofit2.Call<com.google.gson.JsonElement> call, Throwable t) {
 		EmployeeListFragment f = this.fragment;
 
-		CrashLogger.logException("u5.n", t.getMessage(), t);
+		CrashLogger.logException("app.timerecord.EmployeeListCallback", t.getMessage(), t);
 		f.binding.swipeRefresh.setRefreshing(false);
 		f.binding.tvEmptyList.setVisibility(View.VISIBLE);
 		AppDialogs.showPlainError(f.host, t.getMessage());

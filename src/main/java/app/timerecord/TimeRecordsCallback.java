@@ -36,7 +36,7 @@ public final class TimeRecordsCallback implements Callback<JsonElement>
     public final void onFailure(Call<JsonElement> call, Throwable t)
     {
         // fragment.host must be a TimeRecordsActivity; the cast throws otherwise.
-        CrashLogger.logException("u5.e", t.getMessage(), t);
+        CrashLogger.logException("app.timerecord.TimeRecordsCallback", t.getMessage(), t);
 
         ((TimeRecordsActivity) TimeRecordsActivity.class.cast(this.fragment.host)).getProgressBar().setVisibility(View.GONE);
         AppDialogs.showPlainError(this.fragment.host, t.getMessage());
@@ -96,7 +96,7 @@ public final class TimeRecordsCallback implements Callback<JsonElement>
         }
         catch (Exception e)
         {
-            CrashLogger.logException("u5.e", e.getMessage(), e);
+            CrashLogger.logException("app.timerecord.TimeRecordsCallback", e.getMessage(), e);
             ((TimeRecordsActivity) TimeRecordsActivity.class.cast(this.fragment.host)).getProgressBar().setVisibility(View.GONE);
             AppDialogs.showPlainError(this.fragment.host, e.getMessage());
         }

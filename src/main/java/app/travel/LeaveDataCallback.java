@@ -37,7 +37,7 @@ public final class LeaveDataCallback implements Callback<JsonElement> {
     @Override
     public final void onFailure(Call<JsonElement> call, Throwable t) {
         String extraEmployee = TravelAddGeneralFragment.EXTRA_EMPLOYEE;
-        CrashLogger.logException("y5.e", t.getMessage(), t);
+        CrashLogger.logException("app.travel.LeaveDataCallback", t.getMessage(), t);
 
         // Mirrors the loading state set up in loadEmployeeData.
         fragment.binding.etLeaveRequest.setEnabled(true);

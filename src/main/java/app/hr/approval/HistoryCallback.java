@@ -40,7 +40,7 @@ public final class HistoryCallback implements Callback {
   @Override  // http.ApiCallback
   public void onFailure(Call call, Throwable throwable) {
     String key = ApprovalHistoryFragment.EXTRA_EMPLOYEE;
-    CrashLogger.logException("C4.e", throwable.getMessage(), throwable);
+    CrashLogger.logException("app.hr.approval.HistoryCallback", throwable.getMessage(), throwable);
     ApprovalHistoryFragment fragment = (ApprovalHistoryFragment)this.target;
     ((FragmentHrPaperApprovalHistoryBinding)fragment.binding).swipeRefresh.setRefreshing(false);
     AppDialogs.showErrorWithDetail(fragment.host, throwable.getMessage());

@@ -39,7 +39,7 @@ public final class PendingApprovalsCallback implements Callback {
   @Override  // http.ApiCallback
   public void onFailure(Call call, Throwable throwable) {
     String key = HrPaperWaitingApprovalFragment.EXTRA_EMPLOYEE;
-    CrashLogger.logException("C4.b", throwable.getMessage(), throwable);
+    CrashLogger.logException("app.hr.approval.PendingApprovalsCallback", throwable.getMessage(), throwable);
     HrPaperWaitingApprovalFragment fragment = (HrPaperWaitingApprovalFragment)this.target;
     ((FragmentHrPaperWaitingApprovalBinding)fragment.binding).swipeRefresh.setRefreshing(false);
     AppDialogs.showErrorWithDetail(fragment.host, throwable.getMessage());

@@ -57,7 +57,7 @@ public final class ResponseHandler implements Callback {
                 AppDialogs.showErrorWithDetail(paperListFragment.host, t.getMessage());
                 break;
             default:
-                CrashLogger.logException("x4.b", t.getMessage(), t);
+                CrashLogger.logException("app.hr.approval.ResponseHandler", t.getMessage(), t);
                 AppDialogs.showErrorWithDetail(((HrDashboardMenuFragment) target).host, t.getMessage());
                 break;
         }
@@ -190,7 +190,7 @@ public final class ResponseHandler implements Callback {
                     }
                     // Reached only after an exception was caught. It is logged, and no dialog is
                     // shown to the user.
-                    CrashLogger.logException("x4.b", error.getMessage(), error);
+                    CrashLogger.logException("app.hr.approval.ResponseHandler", error.getMessage(), error);
                     error.getMessage();
                 } else {
                     AppDialogs.showNumberMessage(hrDashboardMenuFragment.host, code);

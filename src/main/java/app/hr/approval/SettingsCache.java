@@ -33,7 +33,7 @@ public final class SettingsCache implements retrofit2.Callback {
     @Override
     public void onFailure(retrofit2.Call call, Throwable t) {
         String TAG = WaitingApprovalFragment.EXTRA_EMPLOYEE;
-        CrashLogger.logException("C4.n", t.getMessage(), t);
+        CrashLogger.logException("app.hr.approval.SettingsCache", t.getMessage(), t);
         WaitingApprovalFragment waitingApprovalFragment = (WaitingApprovalFragment) this.owner;
         waitingApprovalFragment.binding.swipeRefresh.setRefreshing(false);
         AppDialogs.showErrorWithDetail(waitingApprovalFragment.host, t.getMessage());

@@ -143,7 +143,7 @@ public class TrainingPlanDetailFragment extends BaseBindingFragment<HrFragmentTr
             @Override
             public final void onFailure(Call<ApiResponse<UUID>> call, Throwable throwable) {
                 host.permissions.hideLoading();
-                CrashLogger.logException("J4.g", throwable.getMessage(), throwable);
+                CrashLogger.logException("app.hr.listeners.TrainingPlanDetailFragment", throwable.getMessage(), throwable);
                 AppDialogs.showErrorWithDetail(host, throwable.getMessage());
             }
 

@@ -36,7 +36,7 @@ public final class PerformanceResponseCallback implements Callback<JsonElement> 
 
     @Override
     public final void onFailure(Call<JsonElement> call, Throwable th) {
-        CrashLogger.logException("E4.d", th.getMessage(), th);
+        CrashLogger.logException("app.hr.ui.PerformanceResponseCallback", th.getMessage(), th);
         MyPerformanceFragment myPerformanceFragment = this.fragment;
         myPerformanceFragment.binding.swipeRefresh.setRefreshing(false);
         myPerformanceFragment.binding.tvEmptyList.setVisibility(View.VISIBLE);

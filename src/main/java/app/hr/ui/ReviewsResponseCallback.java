@@ -38,7 +38,7 @@ public final class ReviewsResponseCallback implements Callback<JsonElement> {
 
     @Override
     public final void onFailure(Call<JsonElement> call, Throwable th) {
-        CrashLogger.logException("E4.i", th.getMessage(), th);
+        CrashLogger.logException("app.hr.ui.ReviewsResponseCallback", th.getMessage(), th);
         MyReviewsFragment myReviewsFragment = this.fragment;
         myReviewsFragment.binding.swipeRefresh.setRefreshing(false);
         myReviewsFragment.binding.tvEmptyList.setVisibility(View.VISIBLE);

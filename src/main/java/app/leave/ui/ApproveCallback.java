@@ -33,7 +33,7 @@ public final class ApproveCallback implements Callback<ApiResponse<UUID>> {
     @Override
     public final void onFailure(final Call<ApiResponse<UUID>> call, final Throwable t) {
         adapter.activity.permissions.hideProgress();
-        CrashLogger.logException("V4.k", t.getMessage(), t);
+        CrashLogger.logException("app.leave.ui.ApproveCallback", t.getMessage(), t);
         AppDialogs.showErrorWithDetail(adapter.activity, t.getMessage());
     }
 

@@ -29,7 +29,7 @@ public final class ApproveCallback implements Callback<ApiResponse<String>> {
     @Override
     public final void onFailure(Call<ApiResponse<String>> call, Throwable t) {
         this.fragment.host.permissions.dismiss();
-        CrashLogger.logException("q5.f", t.getMessage(), t);
+        CrashLogger.logException("app.overtime.approval.ApproveCallback", t.getMessage(), t);
         AppDialogs.showPlainError(this.fragment.host, t.getMessage());
     }
 

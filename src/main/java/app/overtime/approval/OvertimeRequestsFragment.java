@@ -124,7 +124,7 @@ public class OvertimeRequestsFragment extends BaseBindingFragment<FragmentOverti
         ApiClient.getInstance().query(GraphQLQuery.build(StringUtils.concat("filterOvertimes(criteria: { employees:  [\"", this.employee.getId(), "\"], beginDate: \"", DateUtils.formatDate("yyyy-MM-dd", this.startDate), "\", endDate: \"").append(DateUtils.formatDate("yyyy-MM-dd", this.endDate)).append("\" }) {    id    employee {      id      firstName      lastName      profile {        imageUrl      }      employment {        branch {          name        }      }    }    workplan {      date    }    period    reason    requestStatus    overtimeInMinutes    requestedDateTime  }").toString()), new Callback<JsonElement>() {
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
-                CrashLogger.logException("q5.i", t.getMessage(), t);
+                CrashLogger.logException("app.overtime.approval.OvertimeRequestsFragment", t.getMessage(), t);
                 ((FragmentOvertimeRequestsBinding) OvertimeRequestsFragment.this.binding).swipeRefresh.setRefreshing(false);
                 ((FragmentOvertimeRequestsBinding) OvertimeRequestsFragment.this.binding).tvEmptyList.setVisibility(View.VISIBLE);
                 AppDialogs.showPlainError(OvertimeRequestsFragment.this.host, t.getMessage());

@@ -38,7 +38,7 @@ public final class PendingListCallback implements Callback<JsonElement> {
     @Override
     public final void onFailure(Call<JsonElement> call, Throwable t) {
         OvertimeApprovalFragment overtimeApprovalFragment = this.fragment;
-        CrashLogger.logException("q5.f", t.getMessage(), t);
+        CrashLogger.logException("app.overtime.approval.PendingListCallback", t.getMessage(), t);
         overtimeApprovalFragment.binding.swipeRefresh.setRefreshing(false);
         AppDialogs.showPlainError(this.fragment.host, t.getMessage());
     }

@@ -43,7 +43,7 @@ public final class ActivationTokenCallback extends ResultCallback<Boolean> {
 
             @Override
             public void onFailure(Call<ApiResponse<UUID>> call, Throwable t) {
-                CrashLogger.logException("o5.b", t.getMessage(), t);
+                CrashLogger.logException("app.password.reset.ActivationTokenCallback", t.getMessage(), t);
                 fragment.host.permissions.dismiss();
                 AppDialogs.showPlainError(fragment.host, t.getMessage());
             }

@@ -145,7 +145,7 @@ public class ForgotPasswordActivationFragment extends BaseBindingFragment<Fragme
 
         @Override
         public void onFailure(Call<ApiResponse<UUID>> call, Throwable t) {
-            CrashLogger.logException("o5.b", t.getMessage(), t);
+            CrashLogger.logException("app.password.reset.ForgotPasswordActivationFragment", t.getMessage(), t);
             fragment.host.permissions.dismiss();
             AppDialogs.showPlainError(fragment.host, t.getMessage());
         }

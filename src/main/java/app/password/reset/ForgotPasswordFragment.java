@@ -76,7 +76,7 @@ public class ForgotPasswordFragment extends BaseBindingFragment<FragmentForgotPa
 
         @Override
         public void onFailure(Call<ApiResponse<UUID>> call, Throwable t) {
-            CrashLogger.logException("o5.d", t.getMessage(), t);
+            CrashLogger.logException("app.password.reset.ForgotPasswordFragment", t.getMessage(), t);
             fragment.host.permissions.dismiss();
             AppDialogs.showErrorWithDetail(fragment.host, t.getMessage());
         }

@@ -35,7 +35,7 @@ public final class SaveIncalculableCallback implements Callback<ApiResponse<Inte
         //Dismiss the loading dialog
         fragment.host.permissions.dismiss();
         //Log the error
-        CrashLogger.logException("v5.k", t.getMessage(), t);
+        CrashLogger.logException("app.prisarix.timerecords.SaveIncalculableCallback", t.getMessage(), t);
         //Show the snackbar error
         AppDialogs.showPlainError(fragment.host, t.getMessage());
     }

@@ -90,7 +90,7 @@ public final class SubmitProcessClickListener implements View.OnClickListener {
                 public void onFailure(retrofit2.Call<ApiResponse<String>> call, Throwable t) {
                     activity.permissions.dismissProgressDialog();
 
-                    CrashLogger.logException("w4.d", t.getMessage(), t);
+                    CrashLogger.logException("app.training.view.SubmitProcessClickListener", t.getMessage(), t);
                     // The exception message is shown to the user as is.
                     AppDialogs.showPlainError(activity, t.getMessage());
                 }

@@ -23,7 +23,7 @@ public final class ApprovalResponseCallback implements retrofit2.Callback<ApiRes
     @Override
     public void onFailure(retrofit2.Call<ApiResponse<String>> call, Throwable t) {
         dialog.activity.permissions.hideProgress();
-        CrashLogger.logException("com.bravofen.hr.dialog.l", t.getMessage(), t);
+        CrashLogger.logException("com.bravofen.hr.dialog.ApprovalResponseCallback", t.getMessage(), t);
         AppDialogs.showPlainError(dialog.activity, t.getMessage());
     }
 

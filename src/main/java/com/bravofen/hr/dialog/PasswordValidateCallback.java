@@ -24,7 +24,7 @@ public final class PasswordValidateCallback implements retrofit2.Callback<ApiRes
 
     @Override
     public void onFailure(retrofit2.Call<ApiResponse<Boolean>> call, Throwable t) {
-        CrashLogger.logException("com.bravofen.hr.dialog.p", t.getMessage(), t);
+        CrashLogger.logException("com.bravofen.hr.dialog.PasswordValidateCallback", t.getMessage(), t);
         LoadingButton btnValidate = dialog.binding.btnValidate;
         if (btnValidate.getCurStatus() != 0) {
             btnValidate.cancel(true);

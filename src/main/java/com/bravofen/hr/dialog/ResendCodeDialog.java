@@ -141,7 +141,7 @@ public class ResendCodeDialog extends BaseBindingDialogFragment<DialogFragmentES
 
                 @Override
                 public void onFailure(Call<ApiResponse<String>> call, Throwable t) {
-                    CrashLogger.logException("com.bravofen.hr.dialog.b", t.getMessage(), t);
+                    CrashLogger.logException("com.bravofen.hr.dialog.ResendCodeDialog", t.getMessage(), t);
                     AppDialogs.showErrorWithDetail(activity, t.getMessage());
                 }
             });

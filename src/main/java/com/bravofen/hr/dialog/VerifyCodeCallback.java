@@ -62,7 +62,7 @@ public final class VerifyCodeCallback implements Callback<ApiResponse<Boolean>> 
 
     @Override
     public void onFailure(Call<ApiResponse<Boolean>> call, Throwable t) {
-        CrashLogger.logException("com.bravofen.hr.dialog.b", t.getMessage(), t);
+        CrashLogger.logException("com.bravofen.hr.dialog.VerifyCodeCallback", t.getMessage(), t);
         final LoadingButton btnValidate = dialog.binding.btnValidate;
         if(btnValidate.getCurStatus() != 0) {
             btnValidate.cancel(true);

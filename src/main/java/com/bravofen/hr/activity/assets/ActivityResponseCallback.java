@@ -56,7 +56,7 @@ public final class ActivityResponseCallback implements retrofit2.Callback {
                 return;
             }
             default: {
-                CrashLogger.logException("l5.c", throwable.getMessage(), throwable);
+                CrashLogger.logException("com.bravofen.hr.activity.assets.ActivityResponseCallback", throwable.getMessage(), throwable);
                 BaseBindingFragment fragment = (LeaveAccrualsFragment) target;
                 ((FragmentLeaveAccrualsBinding) fragment.binding).swipeRefresh.setRefreshing(false);
                 ((FragmentLeaveAccrualsBinding) fragment.binding).tvEmptyList.setVisibility(View.VISIBLE);

@@ -257,7 +257,7 @@ public final class ImprestResponseCallback implements Callback {
                 Log.d("com.bravofen.hr.activity.imprest.HrAddImprestActivity", "onResponse: " + result);
                 return;
             case 1:
-                CrashLogger.logException("com.bravofen.hr.fragment.training.i", result.getMessage(), result);
+                CrashLogger.logException("com.bravofen.hr.activity.imprest.ImprestResponseCallback", result.getMessage(), result);
                 BaseBindingFragment pendingFragment = (TrainingApprovalPendingFragment) host;
                 ((HrFragmentTrainingApprovalPendingBinding) pendingFragment.binding).swipeRefresh.setRefreshing(false);
                 AppDialogs.showErrorWithDetail(pendingFragment.host, result.getMessage());

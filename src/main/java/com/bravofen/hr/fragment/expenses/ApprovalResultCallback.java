@@ -42,7 +42,7 @@ public final class ApprovalResultCallback implements Callback<JsonElement> {
     public final void onFailure(Call<JsonElement> apiCall, Throwable throwable) {
         // The refresh spinner is stopped on failure as well as on response, so it never stays
         // spinning.
-        CrashLogger.logException("com.bravofen.hr.fragment.expenses.h", throwable.getMessage(), throwable);
+        CrashLogger.logException("com.bravofen.hr.fragment.expenses.ApprovalResultCallback", throwable.getMessage(), throwable);
         fragment.binding.swipeRefresh.setRefreshing(false);
         AppDialogs.showRequestFailure(fragment.host, throwable.getMessage());
     }

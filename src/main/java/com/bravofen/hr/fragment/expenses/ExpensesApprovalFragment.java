@@ -116,7 +116,7 @@ public class ExpensesApprovalFragment extends BaseBindingFragment<HrFragmentWait
         ApiClient.getInstance().query(query, new Callback<JsonElement>() {
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
-                CrashLogger.logException("com.bravofen.hr.fragment.expenses.r", t.getMessage(), t);
+                CrashLogger.logException("com.bravofen.hr.fragment.expenses.ExpensesApprovalFragment", t.getMessage(), t);
                 binding.swipeRefresh.setRefreshing(false);
                 AppDialogs.showErrorWithDetail(host, t.getMessage());
             }

@@ -115,7 +115,7 @@ public class WaitingExpensesFragment extends BaseBindingFragment<HrFragmentWaiti
         ApiClient.getInstance().execute(GraphQLQuery.build(s), new Callback<JsonElement>() {
             @Override
             public void onFailure(Call<JsonElement> call, Throwable throwable) {
-                CrashLogger.logException("com.bravofen.hr.fragment.expenses.c", throwable.getMessage(), throwable);
+                CrashLogger.logException("com.bravofen.hr.fragment.expenses.WaitingExpensesFragment", throwable.getMessage(), throwable);
                 BaseBindingFragment baseBindingFragment = WaitingExpensesFragment.this;
                 ((HrFragmentWaitingExpensesApprovalBinding) baseBindingFragment.binding).swipeRefresh.setRefreshing(false);
                 AppDialogs.showErrorWithDetail(baseBindingFragment.host, throwable.getMessage());

@@ -35,7 +35,7 @@ public final class ApprovalResultCallback implements Callback<JsonElement> {
 
     @Override
     public void onFailure(Call<JsonElement> call, Throwable t) {
-        CrashLogger.logException("com.bravofen.hr.fragment.imprest.b", t.getMessage(), t);
+        CrashLogger.logException("com.bravofen.hr.fragment.imprest.ApprovalResultCallback", t.getMessage(), t);
         // The spinner stops on failure as well. The list and empty label stay hidden, as
         // loadApprovals left them.
         owner.binding.swipeRefresh.setRefreshing(false);

@@ -47,7 +47,7 @@ public final class ImprestApprovalCallback implements Callback {
     public final void onFailure(Call apiCall, Throwable e) {
         switch (kind) {
             case 0: {
-                CrashLogger.logException("com.bravofen.hr.fragment.imprest.i", e.getMessage(), e);
+                CrashLogger.logException("com.bravofen.hr.fragment.imprest.ImprestApprovalCallback", e.getMessage(), e);
                 ((ImprestApprovalFragment) target).binding.swipeRefresh.setRefreshing(false);
                 AppDialogs.showErrorWithDetail(((ImprestApprovalFragment) target).host, e.getMessage());
                 return;

@@ -30,7 +30,7 @@ public final class ServiceListCallback implements Callback<JsonElement> {
 
     @Override
     public final void onFailure(Call<JsonElement> call, Throwable t) {
-        CrashLogger.logException("com.bravofen.hr.fragment.service.f", t.getMessage(), t);
+        CrashLogger.logException("com.bravofen.hr.fragment.service.ServiceListCallback", t.getMessage(), t);
         fragment.host.permissions.dismissProgressDialog();
         fragment.binding.swipeRefresh.setRefreshing(false);
         fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);

@@ -105,7 +105,7 @@ public class SurveyDoneFragment extends BaseBindingFragment<FragmentSurveyDoneBi
         ApiClient.getInstance().query(GraphQLQuery.build(query), new retrofit2.Callback<JsonElement>() {
             @Override
             public final void onFailure(retrofit2.Call<JsonElement> call, Throwable t) {
-                CrashLogger.logException("com.bravofen.hr.fragment.survey.c", t.getMessage(), t);
+                CrashLogger.logException("com.bravofen.hr.fragment.survey.SurveyDoneFragment", t.getMessage(), t);
                 binding.swipeRefresh.setRefreshing(false);
                 // On failure only the empty-list text comes back. The list stays invisible.
                 binding.tvEmptyList.setVisibility(View.VISIBLE);

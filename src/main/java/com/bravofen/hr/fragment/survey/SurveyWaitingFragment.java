@@ -106,7 +106,7 @@ public class SurveyWaitingFragment extends BaseBindingFragment<FragmentSurveyWai
         ApiClient.getInstance().query(GraphQLQuery.build(query), new retrofit2.Callback<JsonElement>() {
             @Override
             public final void onFailure(retrofit2.Call<JsonElement> call, Throwable t) {
-                CrashLogger.logException("com.bravofen.hr.fragment.survey.f", t.getMessage(), t);
+                CrashLogger.logException("com.bravofen.hr.fragment.survey.SurveyWaitingFragment", t.getMessage(), t);
                 binding.swipeRefresh.setRefreshing(false);
                 // On failure only the empty-list text comes back. The list stays invisible.
                 binding.tvEmptyList.setVisibility(View.VISIBLE);

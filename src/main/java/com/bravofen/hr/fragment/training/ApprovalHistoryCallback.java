@@ -35,7 +35,7 @@ public final class ApprovalHistoryCallback implements Callback<JsonElement> {
 
     @Override
     public void onFailure(Call<JsonElement> call, Throwable error) {
-        CrashLogger.logException("com.bravofen.hr.fragment.training.f", error.getMessage(), error);
+        CrashLogger.logException("com.bravofen.hr.fragment.training.ApprovalHistoryCallback", error.getMessage(), error);
         this.fragment.binding.swipeRefresh.setRefreshing(false);
         // A failure changes neither requests nor the views, so both stay as loadHistory hid them.
         AppDialogs.showErrorWithDetail(this.fragment.host, error.getMessage());

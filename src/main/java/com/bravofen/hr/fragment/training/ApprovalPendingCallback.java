@@ -36,7 +36,7 @@ public final class ApprovalPendingCallback implements Callback<JsonElement> {
 
     @Override
     public void onFailure(Call<JsonElement> call, Throwable error) {
-        CrashLogger.logException("com.bravofen.hr.fragment.training.d", error.getMessage(), error);
+        CrashLogger.logException("com.bravofen.hr.fragment.training.ApprovalPendingCallback", error.getMessage(), error);
         this.fragment.binding.swipeRefresh.setRefreshing(false);
         // A failure changes neither requests nor the views, so both stay as loadPendingRequests
         // hid them.

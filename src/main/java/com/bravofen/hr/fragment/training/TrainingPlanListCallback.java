@@ -32,7 +32,7 @@ public final class TrainingPlanListCallback implements Callback<JsonElement> {
 
     @Override
     public void onFailure(Call<JsonElement> call, Throwable error) {
-        CrashLogger.logException("com.bravofen.hr.fragment.training.b", error.getMessage(), error);
+        CrashLogger.logException("com.bravofen.hr.fragment.training.TrainingPlanListCallback", error.getMessage(), error);
         // On failure the spinner stops and the empty-list text appears, while the list view stays
         // hidden as loadPlans left it.
         this.fragment.binding.swipeRefresh.setRefreshing(false);

@@ -33,7 +33,7 @@ public final class TrainingPlansCallback implements Callback<JsonElement> {
 
     @Override
     public void onFailure(Call<JsonElement> call, Throwable t) {
-        CrashLogger.logException("com.bravofen.hr.fragment.training.m", t.getMessage(), t);
+        CrashLogger.logException("com.bravofen.hr.fragment.training.TrainingPlansCallback", t.getMessage(), t);
 
         // Stops the spinner before the dialog, so it never keeps spinning after a failure.
         fragment.binding.swipeRefresh.setRefreshing(false);

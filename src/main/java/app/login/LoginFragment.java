@@ -126,7 +126,7 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
 
     @Override
     public final void loadData() {
-        // This only applies offline and when not auto-logging in. It reuses a stored token, but
+        // This only applies outside gateware mode and when not auto-logging in. It reuses a stored token, but
         // only if "remember me" is checked and a token exists.
         if (!autoLogin && Boolean.FALSE.equals(Application.instance.runAsGateware)) {
             if (binding.cbRememberMe.isChecked() && PreferenceStore.preferences.contains("AUTH_TOKEN")) {
@@ -190,7 +190,7 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
 
     @Override
     public final void setupViews() {
-        // Online, "remember me" is hidden with INVISIBLE, which keeps its layout space. Offline,
+        // In gateware mode, "remember me" is hidden with INVISIBLE, which keeps its layout space. Otherwise,
         // stored credentials are prefilled and the box is checked.
         if (Application.instance.runAsGateware) {
             binding.cbRememberMe.setVisibility(View.INVISIBLE);
@@ -337,8 +337,8 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
                 }
             }
 
-            // Login is allowed on any device when multiple devices are permitted or the network is
-            // available. Otherwise the stored device serial must match this device.
+            // Login is allowed on any device when multiple devices are permitted or the app runs as a
+            // gateware. Otherwise the stored device serial must match this device.
             if (multiple || Application.instance.runAsGateware) {
                 ((LoginActivity) LoginActivity.class.cast(host)).login(employee, multiple);
             } else {

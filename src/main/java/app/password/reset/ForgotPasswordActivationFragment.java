@@ -117,7 +117,7 @@ public class ForgotPasswordActivationFragment extends BaseBindingFragment<Fragme
     @Override
     public void onStart() {
         super.onStart();
-        // The back button is shown only while this screen is started and the network is available.
+        // The back button is shown only while this screen is started and the app runs as a gateware.
         if (Application.instance.runAsGateware)
             LoginActivity.class.cast(host).getBackButton().setVisibility(View.VISIBLE);
     }

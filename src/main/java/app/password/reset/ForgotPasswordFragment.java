@@ -54,8 +54,8 @@ public class ForgotPasswordFragment extends BaseBindingFragment<FragmentForgotPa
     @Override
     public void onStart() {
         super.onStart();
-        // The back button is visible only while this screen is started and the network is
-        // available.
+        // The back button is visible only while this screen is started and the app runs as a
+        // gateware.
         if (Application.instance.runAsGateware)
             LoginActivity.class.cast(host).getBackButton().setVisibility(View.VISIBLE);
     }

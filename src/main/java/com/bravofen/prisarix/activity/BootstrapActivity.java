@@ -161,8 +161,8 @@ public class BootstrapActivity extends BaseActivity<ActivityBootstrapBinding> {
     }
 
     /**
-     * With network available, all stored preferences are cleared and a delayed action runs.
-     * Offline, preferences are kept and the delayed navigation gets both intents. Either way it
+     * In gateware mode, all stored preferences are cleared and a delayed action runs.
+     * Otherwise, preferences are kept and the delayed navigation gets both intents. Either way it
      * runs after 1000 ms on the main thread.
      */
     public final void navigateAfterDelay(Intent targetIntent, Intent fallbackIntent) {

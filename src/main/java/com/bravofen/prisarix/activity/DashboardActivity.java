@@ -293,7 +293,7 @@ public class DashboardActivity extends BaseActivity<ActivityDashboardBinding>
     @Override
     public final void onStop()
     {
-        // The timer is cancelled only while the network flag is set. Offline, it is left running.
+        // The timer is cancelled only in gateware mode. Otherwise, it is left running.
         if (Application.instance.runAsGateware)
         {
             if (inactivityTimer != null)
@@ -312,7 +312,7 @@ public class DashboardActivity extends BaseActivity<ActivityDashboardBinding>
 
         if (Application.instance.runAsGateware)
         {
-            // While online, every touch restarts the 30 000 ms countdown. inactivityTimer has to
+            // In gateware mode, every touch restarts the 30 000 ms countdown. inactivityTimer has to
             // be assigned before the first such touch.
             inactivityTimer.cancel();
             inactivityTimer.start();

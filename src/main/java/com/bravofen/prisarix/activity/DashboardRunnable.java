@@ -41,7 +41,7 @@ public final class DashboardRunnable implements Runnable {
                 // An empty organization name shows "-". getOrganization() must return non-null
                 // here.
                 activity.binding.navbarHeader.tvOrganizationName.setText(StringUtils.isEmpty(activity.employee.getOrganization().getName()) ? "-" : activity.employee.getOrganization().getName());
-                // The timer starts only if the network is available right now. Otherwise
+                // The timer starts only in gateware mode. Otherwise
                 // inactivityTimer keeps its previous value.
                 if (Application.instance.runAsGateware) {
                     activity.inactivityTimer = new InactivityTimer(activity);

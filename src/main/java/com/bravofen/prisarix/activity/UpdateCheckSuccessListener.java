@@ -49,10 +49,10 @@ public final class UpdateCheckSuccessListener implements OnSuccessListener {
         // value falls through to the mandatory dialog.
         if (optional != null && Boolean.parseBoolean(optional.toString())) {
             if (!Application.instance.runAsGateware) {
-                // Offline: routing resumes one second after this dialog is dismissed.
+                // Outside gateware mode: routing resumes one second after this dialog is dismissed.
                 AppDialogs.showDangerDialog(this.activity, new DelayedRouteDialogListener(this.activity, this.welcomeIntent, this.homeIntent)).show();
             } else {
-                // Online: every stored preference is wiped, including WELCOME_PASSED,
+                // In gateware mode: every stored preference is wiped, including WELCOME_PASSED,
                 // OFFLINE_ENABLE and APP_PERMISSIONS, before the dialog opens.
                 PreferenceStore.preferences.edit().clear().apply();
                 AppDialogs.showDangerDialog(this.activity, new TrainingRequestEmployeeListener(this.activity)).show();

@@ -14,7 +14,6 @@ public final class DatePickerSelectionListener implements MaterialPickerOnPositi
 
     @Override
     public final void onPositiveButtonClick(Long selection) {
-        LeaveRequestPage1Fragment fragment = this.fragment;
         // A single picked day is used as both start and end date
         String date = DateUtils.formatDate("dd-MM-yyyy", DateUtils.fromMillis(selection));
         // The stored start and end dates use the same dd-MM-yyyy text shown in the fields.

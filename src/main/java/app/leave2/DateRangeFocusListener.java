@@ -13,7 +13,6 @@ public final class DateRangeFocusListener implements View.OnFocusChangeListener 
 
     @Override
     public final void onFocusChange(View view, boolean z) {
-        LeaveRequestPage1Fragment fragment = this.fragment;
         // Same restyle as DatesFocusListener; keep both in step so either date field gives the
         // same look on focus.
         if (z) {

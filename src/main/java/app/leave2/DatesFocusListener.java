@@ -13,7 +13,6 @@ public final class DatesFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean z) {
-        LeaveRequestPage1Fragment fragment = this.fragment;
         // Only gaining focus restyles the date title and container; losing focus leaves the
         // current style in place.
         if (z) {

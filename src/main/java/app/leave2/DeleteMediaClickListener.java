@@ -28,8 +28,6 @@ public final class DeleteMediaClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LeaveRequestPage1Fragment fragment = this.fragment;
-        LeaveMediaDocument[] leaveMediaDocuments = this.leaveMediaDocuments;
         // Unboxing throws if position is null, and it must lie within the array bounds.
         int index = position;
         // The server delete is requested first, whatever happens to the local file below.

@@ -14,7 +14,6 @@ public final class HourlyCheckedListener implements RadioGroup.OnCheckedChangeLi
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
-        LeaveRequestPage1Fragment fragment = this.fragment;
         // Hourly mode is on only for this one checked id; the next-day switch shows (0) then and
         // is hidden (8) otherwise.
         fragment.setHourlyMode(i == R.id.rb_hourly);

@@ -41,7 +41,6 @@ import com.bravofen.prisarix.model.domain.leave.LeaveAccrual;
 import com.bravofen.prisarix.model.domain.leave.LeaveMediaDocument;
 import com.bravofen.prisarix.model.domain.leave.LeaveRequest;
 import com.bravofen.prisarix.model.domain.leave.LeaveRequestDay;
-import com.bravofen.prisarix.model.dto.leave.LeaveRequestDTO;
 import com.bravofen.prisarix.model.enumeration.leave.Duration;
 import com.google.android.material.textfield.TextInputEditText;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
@@ -364,18 +363,17 @@ public class LeaveRequestPage1Fragment extends BaseBindingFragment<FragmentLeave
             fragment2.binding.tvLeaveRequestDay.setText("");
 
             String employeeId = fragment2.employee.getId();
-            LeaveRequestDTO dto = fragment2.request;
-            dto.setEmployee(employeeId);
-            dto.setAddress(address);
-            dto.setExplanation(motive);
-            dto.setLeaveType(fragment2.leaveAccrual.getLeavePolicy().getLeaveType().getId());
-            dto.setNextDay(nextDay);
+            fragment2.request.setEmployee(employeeId);
+            fragment2.request.setAddress(address);
+            fragment2.request.setExplanation(motive);
+            fragment2.request.setLeaveType(fragment2.leaveAccrual.getLeavePolicy().getLeaveType().getId());
+            fragment2.request.setNextDay(nextDay);
             // Days are reset here and rebuilt on page two.
-            dto.setLeaveRequestDays(new ArrayList<>());
-            dto.getDocumentURLs().clear();
+            fragment2.request.setLeaveRequestDays(new ArrayList<>());
+            fragment2.request.getDocumentURLs().clear();
             for (LeaveMediaDocument document : ((LeaveRequestActivity) fragment2.host).page1Fragment.documents) {
                 if (document.getServerUrl() != null) {
-                    dto.getDocumentURLs().add(document.getServerUrl());
+                    fragment2.request.getDocumentURLs().add(document.getServerUrl());
                 }
             }
 

@@ -8,8 +8,8 @@ import ui.timepicker.DateUtils;
 public final class DatePickerSelectionListener implements MaterialPickerOnPositiveButtonClickListener<Long> {
     public final LeaveRequestPage1Fragment fragment;
 
-    public DatePickerSelectionListener(LeaveRequestPage1Fragment fragment2) {
-        this.fragment = fragment2;
+    public DatePickerSelectionListener(LeaveRequestPage1Fragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

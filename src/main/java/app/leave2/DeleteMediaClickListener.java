@@ -20,10 +20,10 @@ public final class DeleteMediaClickListener implements View.OnClickListener {
     public final LeaveMediaDocument[] leaveMediaDocuments;
     public final Integer position;
 
-    public DeleteMediaClickListener(LeaveRequestPage1Fragment fragment2, LeaveMediaDocument[] leaveMediaDocuments2, Integer num) {
-        this.fragment = fragment2;
-        this.leaveMediaDocuments = leaveMediaDocuments2;
-        this.position = num;
+    public DeleteMediaClickListener(LeaveRequestPage1Fragment fragment, LeaveMediaDocument[] leaveMediaDocuments, Integer position) {
+        this.fragment = fragment;
+        this.leaveMediaDocuments = leaveMediaDocuments;
+        this.position = position;
     }
 
     @Override

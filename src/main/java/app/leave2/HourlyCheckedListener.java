@@ -8,15 +8,15 @@ import android.widget.RadioGroup;
 public final class HourlyCheckedListener implements RadioGroup.OnCheckedChangeListener {
     public final LeaveRequestPage1Fragment fragment;
 
-    public HourlyCheckedListener(LeaveRequestPage1Fragment fragment2) {
-        this.fragment = fragment2;
+    public HourlyCheckedListener(LeaveRequestPage1Fragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         // Hourly mode is on only for this one checked id; the next-day switch shows (0) then and
         // is hidden (8) otherwise.
-        fragment.setHourlyMode(i == R.id.rb_hourly);
-        fragment.binding.swHourlyNextDay.setVisibility(i != R.id.rb_hourly ? View.GONE : View.VISIBLE);
+        fragment.setHourlyMode(checkedId == R.id.rb_hourly);
+        fragment.binding.swHourlyNextDay.setVisibility(checkedId != R.id.rb_hourly ? View.GONE : View.VISIBLE);
     }
 }

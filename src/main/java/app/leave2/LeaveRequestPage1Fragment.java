@@ -326,7 +326,7 @@ public class LeaveRequestPage1Fragment extends BaseBindingFragment<FragmentLeave
 
     // Fills the second page with the selected accrual and dates, loads its data and moves the pager to it.
     public static void goToPageTwo(LeaveRequestPage1Fragment fragment) {
-        LeaveRequestPage2Fragment fragment2 = ((LeaveRequestActivity) fragment.host).page2Fragment;
+        LeaveRequestPage2Fragment page2 = ((LeaveRequestActivity) fragment.host).page2Fragment;
         LeaveAccrual accrual = fragment.leaveAccrual;
 
         Date dStart = DateUtils.parseDefaultDate(fragment.startDate);
@@ -341,60 +341,60 @@ public class LeaveRequestPage1Fragment extends BaseBindingFragment<FragmentLeave
         boolean nextDay = Boolean.TRUE.equals(fragment.binding.swHourlyNextDay.isChecked());
 
         // Until page two has built its adapter, only the pager moves and nothing is copied.
-        if (fragment2.adapter != null) {
+        if (page2.adapter != null) {
             // Clears page two's earlier selection so a second visit does not keep old days.
-            fragment2.requestDays.clear();
-            fragment2.adapter.clear();
-            fragment2.adapter.notifyDataSetChanged();
-            fragment2.leaveAccrual = accrual;
-            fragment2.startDate = dStart;
-            fragment2.endDate = dEnd;
-            fragment2.hourly = hourly;
-            fragment2.startMinute = startMinutes;
-            fragment2.endMinute = endMinutes;
-            fragment2.binding.tvLeaveTypeName.setText(accrual.getLeavePolicy().getLeaveType().getName());
+            page2.requestDays.clear();
+            page2.adapter.clear();
+            page2.adapter.notifyDataSetChanged();
+            page2.leaveAccrual = accrual;
+            page2.startDate = dStart;
+            page2.endDate = dEnd;
+            page2.hourly = hourly;
+            page2.startMinute = startMinutes;
+            page2.endMinute = endMinutes;
+            page2.binding.tvLeaveTypeName.setText(accrual.getLeavePolicy().getLeaveType().getName());
             // Remaining balance is calculated count + previous balance - used, e.g. 10 + 2 - 3 =
             // 9.
-            float previousBalance = fragment2.leaveAccrual.getPreviousBalance();
-            String balance = FormatUtils.roundTwoDecimals(fragment2.leaveAccrual.getLeavePolicy().getAccrualCalculatedCount()
-                    + previousBalance - fragment2.leaveAccrual.getUsed()) + " " + fragment2.getString(R.string.days_left);
-            fragment2.binding.tvLeaveBalanceDay.setText(balance);
-            fragment2.binding.tvCountAsLeaveDay.setText("");
-            fragment2.binding.tvLeaveRequestDay.setText("");
+            float previousBalance = page2.leaveAccrual.getPreviousBalance();
+            String balance = FormatUtils.roundTwoDecimals(page2.leaveAccrual.getLeavePolicy().getAccrualCalculatedCount()
+                    + previousBalance - page2.leaveAccrual.getUsed()) + " " + page2.getString(R.string.days_left);
+            page2.binding.tvLeaveBalanceDay.setText(balance);
+            page2.binding.tvCountAsLeaveDay.setText("");
+            page2.binding.tvLeaveRequestDay.setText("");
 
-            String employeeId = fragment2.employee.getId();
-            fragment2.request.setEmployee(employeeId);
-            fragment2.request.setAddress(address);
-            fragment2.request.setExplanation(motive);
-            fragment2.request.setLeaveType(fragment2.leaveAccrual.getLeavePolicy().getLeaveType().getId());
-            fragment2.request.setNextDay(nextDay);
+            String employeeId = page2.employee.getId();
+            page2.request.setEmployee(employeeId);
+            page2.request.setAddress(address);
+            page2.request.setExplanation(motive);
+            page2.request.setLeaveType(page2.leaveAccrual.getLeavePolicy().getLeaveType().getId());
+            page2.request.setNextDay(nextDay);
             // Days are reset here and rebuilt on page two.
-            fragment2.request.setLeaveRequestDays(new ArrayList<>());
-            fragment2.request.getDocumentURLs().clear();
-            for (LeaveMediaDocument document : ((LeaveRequestActivity) fragment2.host).page1Fragment.documents) {
+            page2.request.setLeaveRequestDays(new ArrayList<>());
+            page2.request.getDocumentURLs().clear();
+            for (LeaveMediaDocument document : ((LeaveRequestActivity) page2.host).page1Fragment.documents) {
                 if (document.getServerUrl() != null) {
-                    fragment2.request.getDocumentURLs().add(document.getServerUrl());
+                    page2.request.getDocumentURLs().add(document.getServerUrl());
                 }
             }
 
             // The extra balance row is shown only when the restriction sets a maximum excess.
-            if (fragment2.leaveAccrual.getLeavePolicy().getLeaveType().getRestriction().getMaxExceedLeaveBalance() != null) {
-                fragment2.binding.linExtraBalance.setVisibility(View.VISIBLE);
-                String extraBalance = fragment2.leaveAccrual.getLeavePolicy().getLeaveType().getRestriction().getMaxExceedLeaveBalance()
-                        + " " + fragment2.getString(R.string.days_left);
-                fragment2.binding.tvExtraBalanceDay.setText(extraBalance);
+            if (page2.leaveAccrual.getLeavePolicy().getLeaveType().getRestriction().getMaxExceedLeaveBalance() != null) {
+                page2.binding.linExtraBalance.setVisibility(View.VISIBLE);
+                String extraBalance = page2.leaveAccrual.getLeavePolicy().getLeaveType().getRestriction().getMaxExceedLeaveBalance()
+                        + " " + page2.getString(R.string.days_left);
+                page2.binding.tvExtraBalanceDay.setText(extraBalance);
             } else {
-                fragment2.binding.linExtraBalance.setVisibility(View.GONE);
+                page2.binding.linExtraBalance.setVisibility(View.GONE);
             }
 
             // The query takes "yyyy-MM-dd", while the page keeps "dd-MM-yyyy".
-            String from = DateUtils.formatDate("yyyy-MM-dd", fragment2.startDate);
-            String to = DateUtils.formatDate("yyyy-MM-dd", fragment2.endDate);
-            fragment2.holidays.clear();
-            BaseActivity<?> activity = fragment2.host;
+            String from = DateUtils.formatDate("yyyy-MM-dd", page2.startDate);
+            String to = DateUtils.formatDate("yyyy-MM-dd", page2.endDate);
+            page2.holidays.clear();
+            BaseActivity<?> activity = page2.host;
             activity.loadingDialog.show(activity);
             ApiClient.getInstance().query(GraphQLQuery.build(LeaveRequestQueries.byDateRange(from, to)),
-                    new OvertimeResponseHandler(fragment2, 1));
+                    new OvertimeResponseHandler(page2, 1));
         }
 
         ViewPager vp = ((LeaveRequestActivity) fragment.host).binding.viewPager;

@@ -23,12 +23,11 @@ public final class ClockInCallback {
     }
 
     public void onCheckComplete() {
-        TerminalClockFragment clockFragment = this.owner;
         // Boolean.TRUE.equals treats a null online flag as offline.
-        if (Boolean.TRUE.equals(BaseActivity.class.cast(clockFragment.activity).online)) {
-            DashboardActivity dashboardActivity = (DashboardActivity) DashboardActivity.class.cast(clockFragment.activity);
+        if (Boolean.TRUE.equals(BaseActivity.class.cast(owner.activity).online)) {
+            DashboardActivity dashboardActivity = (DashboardActivity) DashboardActivity.class.cast(owner.activity);
             dashboardActivity.showProgress();
-            BaseActivity activity = clockFragment.activity;
+            BaseActivity activity = owner.activity;
             GraphQLQuery query = GraphQLQuery.build("lastPririVan {    terminalType    terminalName    timestamp    eventType  }");
             LastRecordCallback callback = new LastRecordCallback(this.owner, this.eventType, this.callback);
             // LastRecordCallback continues with the same event type and callback once the last

@@ -71,8 +71,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The first entry starts out selected.
                 builder.selectedIndex = checkedItem;
                 builder.itemsCallback = listener;
-                int negativeText = R.string.cancel;
-                builder.negativeTextRes(negativeText);
+                builder.negativeTextRes(R.string.cancel);
                 builder.positiveTextRes(R.string.ok);
                 // Neither the back key nor a tap outside dismisses the dialog, so only its buttons
                 // close it.

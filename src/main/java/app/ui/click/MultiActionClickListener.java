@@ -40,7 +40,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 1: {
-                String extraEmployee = HrAddImprestActivity.extraEmployee;
                 HrAddImprestActivity activity = (HrAddImprestActivity) target;
                 // Nothing happens on this click when `isShortActionAllowed()` returns false.
                 if (DeviceUtils.isShortActionAllowed()) {
@@ -53,7 +52,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
 
             case 2: {
-                String extraEmployee = OvertimeAddActivity.EXTRA_EMPLOYEE;
                 OvertimeAddActivity overtimeAddActivity = (OvertimeAddActivity) target;
                 int id = overtimeAddActivity.binding.etWorkplan.getId();
                 DatePickerDialog datePickerDialog = overtimeAddActivity.datePicker;
@@ -67,7 +65,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
 
             case 4: {
-                String tag = OvertimeRequestsFragment.ARG_EMPLOYEE;
                 OvertimeRequestsFragment overtimeRequestsFragment = (OvertimeRequestsFragment) target;
                 if (DeviceUtils.isShortActionAllowed()) {
                     overtimeRequestsFragment.resetFab();
@@ -76,7 +73,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
 
             default: {
-                int id = FamilyFragment.NO_SELECTION;
                 FamilyFragment familyFragment = (FamilyFragment) target;
                 if (DeviceUtils.isShortActionAllowed()) {
                     MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.datePicker();

@@ -25,7 +25,7 @@ public final class ClockInCallback {
     public void onCheckComplete() {
         // Boolean.TRUE.equals treats a null online flag as offline.
         if (Boolean.TRUE.equals(BaseActivity.class.cast(owner.activity).online)) {
-            DashboardActivity dashboardActivity = (DashboardActivity) DashboardActivity.class.cast(owner.activity);
+            DashboardActivity dashboardActivity = DashboardActivity.class.cast(owner.activity);
             dashboardActivity.showProgress();
             BaseActivity activity = owner.activity;
             GraphQLQuery query = GraphQLQuery.build("lastPririVan {    terminalType    terminalName    timestamp    eventType  }");

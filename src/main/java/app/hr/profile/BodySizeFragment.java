@@ -154,10 +154,10 @@ public class BodySizeFragment extends ProfileFragment<FragmentBodySizeBinding> {
                 Float.valueOf(FormatUtils.replaceCommaWithDot(String.valueOf(binding.etShoe.getText()))) : null);
 
         editedBodySize.setCoat(!FormatUtils.isEmptyOrBlank(binding.etCoat.getText()) ?
-                binding.etCoat.getText().toString() : (String) null);
+                binding.etCoat.getText().toString() : null);
 
         editedBodySize.setWaistcoat(!FormatUtils.isEmptyOrBlank(binding.etWaistcoat.getText()) ?
-                binding.etWaistcoat.getText().toString() : (String) null);
+                binding.etWaistcoat.getText().toString() : null);
 
 
         final String query = "updateBodySize( id:\""+ employee.getId() +

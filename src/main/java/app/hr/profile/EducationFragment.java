@@ -169,18 +169,18 @@ public class EducationFragment extends ProfileFragment<FragmentEducationBinding>
     private void saveEdit(View view) {
 
         editedEducation.setSchool(!FormatUtils.isEmptyOrBlank(binding.etSchool.getText()) ?
-                binding.etSchool.getText().toString() : (String) null);
+                binding.etSchool.getText().toString() : null);
 
         editedEducation.setFaculty(!FormatUtils.isEmptyOrBlank(binding.etFaculty.getText()) ?
-                binding.etFaculty.getText().toString() : (String) null);
+                binding.etFaculty.getText().toString() : null);
 
         editedEducation.setGraduationGrade(!FormatUtils.isEmptyOrBlank(binding.etGraduationGrade.getText()) ?
-                binding.etGraduationGrade.getText().toString() : (String) null);
+                binding.etGraduationGrade.getText().toString() : null);
 
         editedEducation.setPublicURL(attachmentUrl);
 
         editedEducation.setDepartment(!FormatUtils.isEmptyOrBlank(binding.etDepartment.getText()) ?
-                binding.etDepartment.getText().toString() : (String) null);
+                binding.etDepartment.getText().toString() : null);
 
         final String query = "updateEducation(id:\""+ employee.getId() +
                 "\", inputEducation: {"+

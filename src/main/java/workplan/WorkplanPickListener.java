@@ -39,7 +39,7 @@ public final class WorkplanPickListener implements PickerSheet.OnPickListener {
             IncalculableRequestDialog dialog = new IncalculableRequestDialog();
             dialog.workplan = workplan;
             dialog.startDate = workplan.getDate();
-            dialog.activity3 = new RemoveIncalculableItemCallback(adapter.host, workplan);
+            dialog.removeItemCallback = new RemoveIncalculableItemCallback(adapter.host, workplan);
             dialog.show(adapter.host.host.getSupportFragmentManager(), "v5.j");
         }
     }

@@ -23,7 +23,7 @@ import java.util.Date;
  */
 public class IncalculableRequestDialog extends BaseBindingDialogFragment<DialogFragmentIncalculableRequestBinding> implements DatePickerDialog.OnDateSetListener, TimePickerDialog.OnTimeSetListener {
     public static final int DEFAULT_VALUE = 0;
-    public RemoveIncalculableItemCallback activity3;
+    public RemoveIncalculableItemCallback removeItemCallback;
     public Workplan workplan;
     public Integer startMinutes;
     public Integer endMinutes;
@@ -74,7 +74,7 @@ public class IncalculableRequestDialog extends BaseBindingDialogFragment<DialogF
 
     @Override
     public final void initViews() {
-        int i = 0;
+        int visible = 0;
         this.binding.includeHeader.ivTitleIcon.setImageResource(R.mipmap.ic_launcher_round);
         this.binding.includeHeader.tvTitleName.setText(R.string.add_incalculable_request);
         // endDate starts as startDate, so the date field shows the incoming date until another
@@ -112,7 +112,7 @@ public class IncalculableRequestDialog extends BaseBindingDialogFragment<DialogF
         }
         this.binding.tvShiftName.setText(this.activity.getString(R.string.shift) + ": " + shiftName);
         this.binding.tvShiftTime.setText(this.activity.getString(R.string.shift_time, formatDate));
-        this.binding.tvShiftLeaveRequest.setVisibility(this.workplan.getLeaveRequest() == null ? 8 : i);
+        this.binding.tvShiftLeaveRequest.setVisibility(this.workplan.getLeaveRequest() == null ? 8 : visible);
         if (this.workplan.getLeaveRequest() != null) {
             this.binding.tvShiftLeaveRequest.setText(this.activity.getString(R.string.leave_request_label) + ": " + this.workplan.getLeaveRequest().getLeaveType().getName());
         }

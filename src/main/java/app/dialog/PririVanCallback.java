@@ -40,8 +40,8 @@ public final class PririVanCallback implements Callback<ApiResponse<Integer>> {
         // with no body is shown as an error.
         if (ApiRequests.isSuccessful(response.code()) && apiResponse.body() != null) {
             SnackbarHelper.showSuccess(Snacky.builder(), dialog.activity, R.string.request_sent_successfully);
-            // activity3 is notified with an empty string before the dialog is dismissed.
-            dialog.activity3.onSuccess("");
+            // The remove-item callback is notified with an empty string before the dialog is dismissed.
+            dialog.removeItemCallback.onSuccess("");
             dialog.dismiss();
             return;
         }

@@ -63,7 +63,7 @@ public class AllPendingLeaveApprovalFragment extends BaseBindingFragment<Fragmen
         binding.swipeRefresh.setOnRefreshListener(new CallbackAdapter(this, 1));
         binding.lvList.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(AbsListView absListView, int i) {
+            public void onScrollStateChanged(AbsListView absListView, int scrollState) {
                 // unset selection if scrolled
                 LeaveRequestAdapter adapter = (LeaveRequestAdapter) binding.lvList.getAdapter();
                 // Any scroll state change clears the highlighted row. The redraw only happens when
@@ -75,7 +75,7 @@ public class AllPendingLeaveApprovalFragment extends BaseBindingFragment<Fragmen
             }
 
             @Override
-            public void onScroll(AbsListView absListView, int i, int i1, int i2) {
+            public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
             }
         });
     }

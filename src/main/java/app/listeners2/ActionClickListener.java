@@ -46,11 +46,11 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (type) {
             case 0:
-                HrAddDocumentActivity a = (HrAddDocumentActivity) target;
-                a.getClass();
+                HrAddDocumentActivity documentActivity = (HrAddDocumentActivity) target;
+                documentActivity.getClass();
                 DialogHelper.onUserAction();
-                String title = a.getResources().getString(R.string.document_type);
-                ArrayList<DocumentType> items = a.documentTypes;
+                String title = documentActivity.getResources().getString(R.string.document_type);
+                ArrayList<DocumentType> items = documentActivity.documentTypes;
                 // Dialog rows follow documentTypes by index, so a picked position maps back to the
                 // same DocumentType.
                 int size = items.size();
@@ -61,9 +61,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 int checkedItem = 0;
                 DocumentTypeChoiceListener listener =
-                        new DocumentTypeChoiceListener(a);
+                        new DocumentTypeChoiceListener(documentActivity);
 
-                MessageDialog.Builder builder = new MessageDialog.Builder(a);
+                MessageDialog.Builder builder = new MessageDialog.Builder(documentActivity);
                 builder.title = title;
                 ArrayList<String> itemList = new ArrayList<>();
                 Collections.addAll(itemList, itemsString);

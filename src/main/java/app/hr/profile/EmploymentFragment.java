@@ -176,23 +176,23 @@ public class EmploymentFragment extends ProfileFragment<FragmentEmploymentBindin
      * Toggles every editable field and the save button together. For the button, 0 is View.VISIBLE
      * and 8 is View.GONE.
      */
-    public final void setFieldsEnabled(boolean z) {
-        this.binding.etStaffNumber.setEnabled(z);
-        this.binding.etBranch.setEnabled(z);
-        this.binding.etUnit.setEnabled(z);
-        this.binding.etTeam.setEnabled(z);
-        this.binding.etJobInfo.setEnabled(z);
-        this.binding.etSsn.setEnabled(z);
-        this.binding.etHiredDate.setEnabled(z);
-        this.binding.etStartedDate.setEnabled(z);
-        this.binding.etEmploymentType.setEnabled(z);
-        this.binding.etCollarType.setEnabled(z);
-        this.binding.etAgency.setEnabled(z);
-        this.binding.etJobLevel.setEnabled(z);
-        this.binding.cbRdPerson.setEnabled(z);
-        this.binding.btnSave.setVisibility(z ? View.VISIBLE : View.GONE);
+    public final void setFieldsEnabled(boolean enabled) {
+        this.binding.etStaffNumber.setEnabled(enabled);
+        this.binding.etBranch.setEnabled(enabled);
+        this.binding.etUnit.setEnabled(enabled);
+        this.binding.etTeam.setEnabled(enabled);
+        this.binding.etJobInfo.setEnabled(enabled);
+        this.binding.etSsn.setEnabled(enabled);
+        this.binding.etHiredDate.setEnabled(enabled);
+        this.binding.etStartedDate.setEnabled(enabled);
+        this.binding.etEmploymentType.setEnabled(enabled);
+        this.binding.etCollarType.setEnabled(enabled);
+        this.binding.etAgency.setEnabled(enabled);
+        this.binding.etJobLevel.setEnabled(enabled);
+        this.binding.cbRdPerson.setEnabled(enabled);
+        this.binding.btnSave.setVisibility(enabled ? View.VISIBLE : View.GONE);
         // Moves focus to the card so it leaves the fields being disabled.
-        if (!z) {
+        if (!enabled) {
             this.binding.cardView.requestFocus();
         }
     }
@@ -232,11 +232,11 @@ public class EmploymentFragment extends ProfileFragment<FragmentEmploymentBindin
         if (ProfileActivity.class.cast(this.host) != null) {
             ProfileActivity profileActivity = ProfileActivity.class.cast(this.host);
             Context context = getContext();
-            boolean z = false;
-            // With no context or no loaded employment, z stays false and the activity is unlocked.
+            boolean isDirty = false;
+            // With no context or no loaded employment, isDirty stays false and the activity is unlocked.
             if (context != null && this.employment != null) {
                 // any field that differs from the loaded employment marks the form as changed
-                z = ProfileFragment.isFieldChanged(this.binding.etStaffNumber.getText(), String.valueOf(this.employment.getStaffNumber()))
+                isDirty = ProfileFragment.isFieldChanged(this.binding.etStaffNumber.getText(), String.valueOf(this.employment.getStaffNumber()))
                         || ProfileFragment.isFieldChanged(this.binding.etBranch.getText(), this.employment.getBranch() == null ? "" : this.employment.getBranch().getName())
                         || ProfileFragment.isFieldChanged(this.binding.etUnit.getText(), this.employment.getUnit() == null ? "" : this.employment.getUnit().getName())
                         || ProfileFragment.isFieldChanged(this.binding.etTeam.getText(), this.employment.getTeam() == null ? "" : this.employment.getTeam().getName())
@@ -251,7 +251,7 @@ public class EmploymentFragment extends ProfileFragment<FragmentEmploymentBindin
                         || ProfileFragment.isFieldChanged(this.binding.cbRdPerson.isChecked() + "", Boolean.TRUE.equals(this.employment.getResearchAndDevelopmentPerson()) + "");
             }
             // Locked while any compared field differs, unlocked once all match again.
-            profileActivity.setInputLocked(z);
+            profileActivity.setInputLocked(isDirty);
         }
     }
 

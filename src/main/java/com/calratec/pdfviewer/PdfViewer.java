@@ -276,16 +276,16 @@ public class PdfViewer extends ReaderView {
     private void fetchPdf(String currentTemplateId, JsonObject optionalData, CalratecServiceListener<byte[]> listener) {
 
         PdfDataModel model = new PdfDataModel();
-        PdfFillModel f = new PdfFillModel();
-        f.setTiff(PdfViewerConfiguration.isOptimized());
-        f.setImageType(PdfViewerConfiguration.getImageType());
-        f.setDpi(PdfViewerConfiguration.getDPI());
-        f.setScaling(PdfViewerConfiguration.getScaling());
-        f.setWidth(PdfViewerConfiguration.getWidth());
-        f.setPdfData(model);
-        f.setOptionalData(optionalData);
+        PdfFillModel fillModel = new PdfFillModel();
+        fillModel.setTiff(PdfViewerConfiguration.isOptimized());
+        fillModel.setImageType(PdfViewerConfiguration.getImageType());
+        fillModel.setDpi(PdfViewerConfiguration.getDPI());
+        fillModel.setScaling(PdfViewerConfiguration.getScaling());
+        fillModel.setWidth(PdfViewerConfiguration.getWidth());
+        fillModel.setPdfData(model);
+        fillModel.setOptionalData(optionalData);
 
-        ServerCall.generatePdf(currentTemplateId, f, listener);
+        ServerCall.generatePdf(currentTemplateId, fillModel, listener);
     }
 
     /**

@@ -391,8 +391,8 @@ public class PdfPageView extends PageView implements PdfView {
                     }
 
                     @Override
-                    public void onPostExecute(Integer i) {
-                        if (i == 0) {
+                    public void onPostExecute(Integer status) {
+                        if (status == 0) {
                             if (changeReporter != null) {
                                 changeReporter.run();
                             }

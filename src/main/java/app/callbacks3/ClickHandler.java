@@ -38,9 +38,7 @@ public final class ClickHandler implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        int i = kind;
-        Object target = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
                 String leaveRequestIdKey = LeaveAddDocumentsActivity.EXTRA_LEAVE_REQUEST_ID;
                 LeaveAddDocumentsActivity activity = (LeaveAddDocumentsActivity) target;

@@ -23,10 +23,9 @@ public final class DocumentUploadCallback extends ResultCallback<String> {
      */
     @Override
     public final void onSuccess(String url) {
-        String str = LeaveAddDocumentsActivity.EXTRA_LEAVE_REQUEST_ID;
+        String leaveRequestIdKey = LeaveAddDocumentsActivity.EXTRA_LEAVE_REQUEST_ID;
         this.activity.permissions.showLoadingTime(this.progressDialog);
         ApiClient instance = ApiClient.getInstance();
-        LeaveAddDocumentsActivity leaveAddDocumentsActivity = this.activity;
-        instance.service.uploadLeaveDocument(leaveAddDocumentsActivity.leaveRequestId, new LeaveDocumentUrlDTO(url)).enqueue(new DocumentUrlUploadCallback(leaveAddDocumentsActivity, url, this.progressDialog));
+        instance.service.uploadLeaveDocument(this.activity.leaveRequestId, new LeaveDocumentUrlDTO(url)).enqueue(new DocumentUrlUploadCallback(this.activity, url, this.progressDialog));
     }
 }

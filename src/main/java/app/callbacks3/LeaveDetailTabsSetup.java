@@ -33,13 +33,11 @@ public final class LeaveDetailTabsSetup implements Runnable {
 
     @Override
     public final void run() {
-        int i = LeaveMyApprovalResultDetailActivity.INITIAL_TAB;
-        LeaveMyApprovalResultDetailActivity activity = this.activity;
+        int initialTab = LeaveMyApprovalResultDetailActivity.INITIAL_TAB;
         FragmentListAdapter viewPagerAdapter = new FragmentListAdapter(activity.getSupportFragmentManager());
         // isMyLeaveRequest goes only to the general tab.
         Boolean isMyLeaveRequest = activity.isMyLeaveRequest;
         LeaveRequestGeneralInfoFragment fragment = new LeaveRequestGeneralInfoFragment();
-        LeaveRequest leaveRequest = this.leaveRequest;
         fragment.leaveRequest = leaveRequest;
         fragment.employeeRequest = isMyLeaveRequest;
         viewPagerAdapter.addFragment(fragment, activity.getResources().getString(R.string.leave_detail_tab_general));

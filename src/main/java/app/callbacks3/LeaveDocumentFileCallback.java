@@ -24,8 +24,7 @@ public final class LeaveDocumentFileCallback extends BaseCameraListener {
     @Override
     public final void onFileReady(File file) {
         Uri data = Uri.fromFile(file);
-        LeaveAddDocumentsActivity leaveAddDocumentsActivity = this.activity;
-        leaveAddDocumentsActivity.getClass();
-        LeaveMediaUploader.uploadLeaveMedia(leaveAddDocumentsActivity, Boolean.FALSE, StorageType.LEAVE_DOCUMENT, data, null, new DocumentUploadCallback(leaveAddDocumentsActivity, leaveAddDocumentsActivity));
+        this.activity.getClass();
+        LeaveMediaUploader.uploadLeaveMedia(this.activity, Boolean.FALSE, StorageType.LEAVE_DOCUMENT, data, null, new DocumentUploadCallback(this.activity, this.activity));
     }
 }

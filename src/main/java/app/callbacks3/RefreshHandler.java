@@ -21,11 +21,9 @@ public final class RefreshHandler implements SwipeRefreshLayout.OnRefreshListene
      */
     @Override
     public final void onRefresh() {
-        int i = kind;
-        Object target = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
-                String str = LeaveAddDocumentsActivity.EXTRA_LEAVE_REQUEST_ID;
+                String leaveRequestIdKey = LeaveAddDocumentsActivity.EXTRA_LEAVE_REQUEST_ID;
                 LeaveAddDocumentsActivity activity = (LeaveAddDocumentsActivity) target;
                 activity.fetchLeaveRequest(activity);
                 return;

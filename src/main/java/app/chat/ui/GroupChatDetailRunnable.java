@@ -27,8 +27,7 @@ public final class GroupChatDetailRunnable implements Runnable {
     public final void run() {
         switch(this.type) {
             case 0:
-                KeyEvent.Callback callback = this.target;
-                ChatGroupEndlessListView listView = (ChatGroupEndlessListView)callback;
+                ChatGroupEndlessListView listView = (ChatGroupEndlessListView)this.target;
                 // An empty adapter passes -1. The loading flag is cleared only after the selection
                 // has moved.
                 listView.setSelection(listView.adapter.chats.size() - 1);

@@ -34,16 +34,14 @@ public final class ClockInApiCallback implements Callback<ApiResponse<Boolean>> 
     public void onFailure(Call<ApiResponse<Boolean>> call, Throwable t) {
         String extraTerminal = TerminalClockFragment.EXTRA_TERMINAL;
         CrashLogger.logException("app.clock.ClockInApiCallback", t.getMessage(), t);
-        TerminalClockFragment clockFragment = this.fragment;
-        DashboardActivity dashboardActivity = (DashboardActivity) DashboardActivity.class.cast(clockFragment.activity);
+        DashboardActivity dashboardActivity = (DashboardActivity) DashboardActivity.class.cast(this.fragment.activity);
         dashboardActivity.hideProgress();
-        AppDialogs.showPlainError(clockFragment.activity, t.getMessage());
+        AppDialogs.showPlainError(this.fragment.activity, t.getMessage());
     }
 
     @Override
     public void onResponse(Call<ApiResponse<Boolean>> call, retrofit2.Response<ApiResponse<Boolean>> response) {
-        TerminalClockFragment clockFragment = this.fragment;
-        DashboardActivity dashboardActivity = (DashboardActivity) DashboardActivity.class.cast(clockFragment.activity);
+        DashboardActivity dashboardActivity = (DashboardActivity) DashboardActivity.class.cast(this.fragment.activity);
         // Progress shown by the caller is hidden before the result is read.
         dashboardActivity.hideProgress();
         Response retrofitResponse = response.raw();
@@ -52,15 +50,15 @@ public final class ClockInApiCallback implements Callback<ApiResponse<Boolean>> 
             // Only a body whose data is true continues to clocking; a null body gets the denial
             // alert naming the terminal.
             if (rawResponse != null && Boolean.TRUE.equals(rawResponse.getData())) {
-                clockFragment.handleScannerResult(this.mode);
+                this.fragment.handleScannerResult(this.mode);
                 return;
             } else {
-                BaseActivity activity = clockFragment.activity;
+                BaseActivity activity = this.fragment.activity;
                 AppDialogs.showAlert(activity, activity.getString(R.string.no_terminal_access, this.terminal.getName()));
                 return;
             }
         }
         // Unsuccessful responses show a numbered message instead of the alert.
-        AppDialogs.showNumberMessage(clockFragment.activity, retrofitResponse.code());
+        AppDialogs.showNumberMessage(this.fragment.activity, retrofitResponse.code());
     }
 }

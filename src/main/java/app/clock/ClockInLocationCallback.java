@@ -30,31 +30,29 @@ public final class ClockInLocationCallback extends ResultCallback<String> {
         // With offline mode on, the record is saved through saveOfflineRecord and no error is
         // shown.
         boolean offlineEnabled = PreferenceStore.getBoolean("OFFLINE_ENABLE");
-        LocationClockCallback callback = this.parent;
         if (offlineEnabled) {
-            TerminalClockFragment fragment = callback.parent.fragment;
-            TerminalClockFragment.saveOfflineRecord(fragment, callback.parent.eventType, callback.address, this.location, callback.parent.file);
+            TerminalClockFragment fragment = this.parent.parent.fragment;
+            TerminalClockFragment.saveOfflineRecord(fragment, this.parent.parent.eventType, this.parent.address, this.location, this.parent.parent.file);
             return;
         }
-        DashboardActivity dashboardActivity = (DashboardActivity) DashboardActivity.class.cast(callback.parent.fragment.activity);
+        DashboardActivity dashboardActivity = (DashboardActivity) DashboardActivity.class.cast(this.parent.parent.fragment.activity);
         // Online errors hide progress and reset the screen before the error dialog.
         dashboardActivity.hideProgress();
-        callback.parent.fragment.resetViews();
-        callback.parent.fragment.setCountdownActive(false);
-        AppDialogs.showNumberedError(callback.parent.fragment.activity, message, 310);
+        this.parent.parent.fragment.resetViews();
+        this.parent.parent.fragment.setCountdownActive(false);
+        AppDialogs.showNumberedError(this.parent.parent.fragment.activity, message, 310);
     }
 
     @Override
     public void onValue(String result) {
         // The string result is passed to sendPririVan along with the same location, address and
         // file.
-        LocationClockCallback callback = this.parent;
-        DashboardActivity dashboardActivity = (DashboardActivity) DashboardActivity.class.cast(callback.parent.fragment.activity);
+        DashboardActivity dashboardActivity = (DashboardActivity) DashboardActivity.class.cast(this.parent.parent.fragment.activity);
         dashboardActivity.showProgress();
-        TerminalClockFragment fragment = callback.parent.fragment;
-        EventType eventType = callback.parent.eventType;
-        String address = callback.address;
-        File file = callback.parent.file;
+        TerminalClockFragment fragment = this.parent.parent.fragment;
+        EventType eventType = this.parent.parent.eventType;
+        String address = this.parent.address;
+        File file = this.parent.parent.file;
         TerminalClockFragment.sendPririVan(fragment, eventType, result, this.location, address, file);
     }
 }

@@ -26,9 +26,8 @@ public final class FileUploadCallback extends ResultCallback {
 
     @Override
     public void onError(String errorMessage) {
-        TerminalClockFragment clockFragment = this.fragment;
         // On error the views reset and the countdown stops; no clock record is sent.
-        clockFragment.resetViews();
-        clockFragment.setCountdownActive(false);
+        this.fragment.resetViews();
+        this.fragment.setCountdownActive(false);
     }
 }

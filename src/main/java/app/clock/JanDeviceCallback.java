@@ -45,10 +45,9 @@ public final class JanDeviceCallback extends ResultCallback {
 
     @Override
     public void onComplete(String errorMessage) {
-        TerminalClockFragment clockFragment = this.fragment;
         // Once the relay has answered, bluetoothManager stops and the clock goes on with the
         // fragment's current event type.
-        clockFragment.bluetoothManager.stop();
-        clockFragment.captureAndClock(clockFragment.eventType);
+        this.fragment.bluetoothManager.stop();
+        this.fragment.captureAndClock(this.fragment.eventType);
     }
 }

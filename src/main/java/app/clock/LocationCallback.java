@@ -58,8 +58,7 @@ public final class LocationCallback extends ActionCallback {
 
     @Override
     public void onError(String errorMessage) {
-        TerminalClockFragment clockFragment = this.fragment;
-        BaseActivity activity = clockFragment.activity;
+        BaseActivity activity = this.fragment.activity;
         // The error message itself becomes the dialog text.
         AppDialogs.postDialog(R.mipmap.ic_warning, R.string.ok_action, activity, new ClickDispatcher(this, 3), null, errorMessage, null, activity.getString(R.string.no_thanks), true);
     }

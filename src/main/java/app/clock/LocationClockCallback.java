@@ -62,8 +62,7 @@ public final class LocationClockCallback extends ResultCallback {
         // location. The address goes where other callers pass the record description.
         if (PreferenceStore.getBoolean("OFFLINE_ENABLE")) {
             File file = this.parent.file;
-            String address = this.address;
-            TerminalClockFragment.saveOfflineRecord(this.parent.parent, this.parent.eventType, address, null, file);
+            TerminalClockFragment.saveOfflineRecord(this.parent.parent, this.parent.eventType, this.address, null, file);
             return;
         }
         // The location error text follows the generic failure message after a blank line.

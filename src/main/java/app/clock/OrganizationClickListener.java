@@ -19,14 +19,13 @@ public final class OrganizationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        TerminalClockFragment.ParentHolder parentHolder = this.parent;
         // Throws NullPointerException here if the holder is null.
-        parentHolder.getClass();
+        this.parent.getClass();
         Boolean shiftSelection = this.organization.getShiftSelection();
         List<Boolean> values = BooleanConstants.VALUES;
         // Shifts load only when shift selection is TRUE; null or false loads nothing.
         if (Boolean.TRUE.equals(shiftSelection)) {
-            parentHolder.fragment.loadAssignedShifts(false);
+            this.parent.fragment.loadAssignedShifts(false);
         }
     }
 }

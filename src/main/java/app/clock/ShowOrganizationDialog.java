@@ -27,14 +27,13 @@ public final class ShowOrganizationDialog implements Runnable {
 
     @Override
     public void run() {
-        TerminalClockFragment.ParentHolder parentHolder = this.parent;
-        TerminalClockFragment clockFragment = parentHolder.fragment;
+        TerminalClockFragment clockFragment = this.parent.fragment;
         BaseActivity activity = clockFragment.activity;
         String title = activity.getString(R.string.organization_title);
         // The first listener sends the list to an ExpenseClickDispatcher; the second runs
         // OrganizationClickListener, which may load shifts.
-        ExpenseActionClickListener clickAction = new ExpenseActionClickListener(1, parentHolder, this.list);
-        View.OnClickListener cancelAction = new OrganizationClickListener(parentHolder, this.organization);
+        ExpenseActionClickListener clickAction = new ExpenseActionClickListener(1, this.parent, this.list);
+        View.OnClickListener cancelAction = new OrganizationClickListener(this.parent, this.organization);
         String positiveText = activity.getString(R.string.information_ok);
         AppDialogs.postDialog(R.mipmap.ic_warning, R.string.ok_action, activity, clickAction, cancelAction, title, R.string.cancel_action, positiveText, false);
     }

@@ -35,28 +35,24 @@ public final class LocationSettingsCompleteListener implements OnCompleteListene
 
     @Override
     public final void onComplete(Task<LocationSettingsResponse> task) {
-        BaseActivity currentActivity = this.activity;
-        LocationCallbackPair currentPending = this.pending;
-        ResultCallback currentCallback = currentPending.callback;
-        LocationRequest currentRequest = this.request;
-        LocationHelper currentHelper = this.helper;
-        currentHelper.getClass();
+        ResultCallback currentCallback = pending.callback;
+        helper.getClass();
         try {
             task.getResult(ApiException.class);
-            if (ContextCompat.checkSelfPermission(currentActivity, "android.permission.ACCESS_FINE_LOCATION") != 0
-                    && ContextCompat.checkSelfPermission(currentActivity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0
+                    && ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                 currentCallback.onResult(Boolean.FALSE);
                 return;
             }
             // Updates are delivered on this thread's looper to the helper's shared
             // locationCallback, which unregisters itself after the first non-null fix.
-            LocationServices.getFusedLocationProviderClient((Context) currentActivity).requestLocationUpdates(
-                    currentRequest,
-                    currentHelper.locationCallback,
+            LocationServices.getFusedLocationProviderClient((Context) activity).requestLocationUpdates(
+                    request,
+                    helper.locationCallback,
                     Looper.myLooper());
             currentCallback.onResult(Boolean.TRUE);
         } catch (ApiException e) {
-            BaseActivity pendingActivity = currentPending.activity;
+            BaseActivity pendingActivity = pending.activity;
             AppDialogs.showAlertResourceWithListener(pendingActivity, R.string.location_permission_request_title, new ResolutionClickListener(e, pendingActivity, currentCallback));
         }
     }

@@ -25,20 +25,18 @@ public final class PermissionCheckListener implements OnCompleteListener<Locatio
 
     @Override
     public final void onComplete(Task<LocationSettingsResponse> task) {
-        Context context = this.context;
-        ResultCallback permissionCallback = this.callback;
         try {
             // Throws ApiException when the settings check failed; that path reports FALSE and
             // offers no resolution.
             task.getResult(ApiException.class);
             if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0
                     || ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-                permissionCallback.onResult(Boolean.TRUE);
+                callback.onResult(Boolean.TRUE);
                 return;
             }
-            permissionCallback.onResult(Boolean.FALSE);
+            callback.onResult(Boolean.FALSE);
         } catch (ApiException unused) {
-            permissionCallback.onResult(Boolean.FALSE);
+            callback.onResult(Boolean.FALSE);
         }
     }
 }

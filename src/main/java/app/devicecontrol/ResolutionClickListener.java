@@ -3,7 +3,6 @@ package app.devicecontrol;
 import android.app.PendingIntent;
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.internal.Preconditions;
@@ -28,18 +27,16 @@ public final class ResolutionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ApiException exception = this.exception;
-        ComponentActivity currentActivity = this.activity;
         try {
             PendingIntent pendingIntent = exception.getStatus().getResolution();
             if (pendingIntent != null) {
                 Preconditions.checkNotNull(pendingIntent);
                 // Request code 3000 identifies this result in the activity's onActivityResult.
-                currentActivity.startIntentSenderForResult(pendingIntent.getIntentSender(), 3000, null, 0, 0, 0);
+                activity.startIntentSenderForResult(pendingIntent.getIntentSender(), 3000, null, 0, 0, 0);
             }
         } catch (Exception e) {
             // Any launch failure is shown as an alert instead of propagating.
-            AppDialogs.showAlert(currentActivity, e.getMessage());
+            AppDialogs.showAlert(activity, e.getMessage());
         }
         // FALSE is reported in every case, even after launching; the resolution's outcome is not
         // awaited.

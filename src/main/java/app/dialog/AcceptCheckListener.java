@@ -11,11 +11,10 @@ public final class AcceptCheckListener implements CompoundButton.OnCheckedChange
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        AppPermissionDialog appPermissionDialog = this.dialog;
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
         // Only the button's opacity changes here: 1.0 when ticked and 0.5 when not, matching the
         // accepted flag.
-        appPermissionDialog.accepted = z;
-        appPermissionDialog.binding.btnOk.setAlpha(z ? 1.0f : 0.5f);
+        this.dialog.accepted = checked;
+        this.dialog.binding.btnOk.setAlpha(checked ? 1.0f : 0.5f);
     }
 }

@@ -28,13 +28,12 @@ public final class FaceImageListener implements FrameProcessor {
 
     @Override
     public final void process(Frame frame) {
-        FaceDetectionDialog faceDetectionDialog = this.dialog;
-        if (faceDetectionDialog.cameraEnabled) {
+        if (this.dialog.cameraEnabled) {
             // Cleared before detection starts, so later frames are skipped while the flag stays
             // false.
-            faceDetectionDialog.cameraEnabled = false;
-            FaceDetectionListener faceDetectionListener = faceDetectionDialog.cameraHelper;
-            BaseActivity baseActivity = faceDetectionDialog.activity;
+            this.dialog.cameraEnabled = false;
+            FaceDetectionListener faceDetectionListener = this.dialog.cameraHelper;
+            BaseActivity baseActivity = this.dialog.activity;
             faceDetectionListener.getClass();
             // Orientation is a count of quarter turns from 0 to 3, not degrees. It stays 0 when
             // nothing else applies.

@@ -20,22 +20,21 @@ public final class PririVanClickListener implements View.OnClickListener {
     public final Date date;
     public final String[] dates;
 
-    public PririVanClickListener(IncalculableRequestDialog incalculableRequestDialog, Date date, String[] strArr) {
+    public PririVanClickListener(IncalculableRequestDialog incalculableRequestDialog, Date date, String[] dates) {
         this.dialog = incalculableRequestDialog;
         this.date = date;
-        this.dates = strArr;
+        this.dates = dates;
     }
 
     @Override
     public final void onClick(View view) {
-        IncalculableRequestDialog incalculableRequestDialog = this.dialog;
-        incalculableRequestDialog.getClass();
+        this.dialog.getClass();
         ArrayList arrayList = new ArrayList();
         IncalculableClockRecordsDTO incalculableClockRecordsDTO = new IncalculableClockRecordsDTO();
         incalculableClockRecordsDTO.setTimestamp(new ArrayList<>());
         // The pattern has seconds precision and no zone offset.
         incalculableClockRecordsDTO.getTimestamp().add(DateUtils.formatDate("yyyy-MM-dd'T'HH:mm:ss", this.date));
-        incalculableClockRecordsDTO.setWorkplan(incalculableRequestDialog.workplan.getId());
+        incalculableClockRecordsDTO.setWorkplan(this.dialog.workplan.getId());
         // Only the first entry of dates is used as the reason, and an empty array throws here.
         incalculableClockRecordsDTO.setReason(this.dates[0]);
         arrayList.add(incalculableClockRecordsDTO);
@@ -43,7 +42,7 @@ public final class PririVanClickListener implements View.OnClickListener {
         incalculableUserPririVanDTO.setUserClockRecords(arrayList);
         // Progress is shown before enqueueing. PririVanCallback hides it on both the failure
         // and the response path.
-        incalculableRequestDialog.activity.permissions.showProgress(incalculableRequestDialog.activity);
-        ApiClient.getInstance().service.createIncalculableUserClockRecords(incalculableUserPririVanDTO).enqueue(new PririVanCallback(incalculableRequestDialog));
+        this.dialog.activity.permissions.showProgress(this.dialog.activity);
+        ApiClient.getInstance().service.createIncalculableUserClockRecords(incalculableUserPririVanDTO).enqueue(new PririVanCallback(this.dialog));
     }
 }

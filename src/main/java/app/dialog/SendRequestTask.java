@@ -16,21 +16,20 @@ public final class SendRequestTask implements Runnable {
     public final ShiftDialog dialog;
     public final String data;
 
-    public SendRequestTask(ShiftDialog shiftDialog, String str) {
+    public SendRequestTask(ShiftDialog shiftDialog, String data) {
         this.dialog = shiftDialog;
-        this.data = str;
+        this.data = data;
     }
 
     @Override
     public final void run() {
         try {
             if (ApiRequests.isSuccessful(ApiClient.getInstance().service.deleteShift(this.data).execute().raw().code())) {
-                ShiftDialog shiftDialog = this.dialog;
                 // Counts successes. The completion runnable fires when loadedCount reaches
                 // selectedIndex, for example on the third success when selectedIndex is 3.
-                int i = shiftDialog.loadedCount + 1;
-                shiftDialog.loadedCount = i;
-                if (i == shiftDialog.selectedIndex) {
+                int loadedCount = this.dialog.loadedCount + 1;
+                this.dialog.loadedCount = loadedCount;
+                if (loadedCount == this.dialog.selectedIndex) {
                     final ShiftDialog finished = this.dialog;
                     // Every request succeeded: the progress closes and so does the dialog.
                     finished.activity.runOnUiThread(new Runnable() {

@@ -32,13 +32,12 @@ public final class ActivityActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object target = this.target;
         switch (this.type) {
             case 0:
-                ((AlertDialog) target).dismiss();
+                ((AlertDialog) this.target).dismiss();
                 return;
             case 1: {
-                Activity activity = (TravelAddDetailAddActivity) target;
+                Activity activity = (TravelAddDetailAddActivity) this.target;
                 if (DeviceUtils.isShortActionAllowed()) {
                     activity.finish();
                 }
@@ -46,7 +45,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                HrAssetStatusActivity activity = (HrAssetStatusActivity) target;
+                HrAssetStatusActivity activity = (HrAssetStatusActivity) this.target;
                 if (DeviceUtils.isShortActionAllowed()) {
                     DialogHelper.prepare();
                     // The deletion is handed to AttachmentDeleteCallback on the confirmation
@@ -57,7 +56,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
             }
             default: {
                 // Unlike the other branches, this one does not check isShortActionAllowed.
-                BaseBindingFragment fragment = (LoginFragment) target;
+                BaseBindingFragment fragment = (LoginFragment) this.target;
                 DialogHelper.prepare();
                 fragment.host.replaceFragment(R.id.fragmentContainer, new ForgotPasswordFragment(), "o5.d");
             }

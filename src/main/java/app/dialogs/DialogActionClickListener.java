@@ -41,13 +41,12 @@ public final class DialogActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object target = this.target;
         switch (this.type) {
             case 0:
-                ((AlertDialog) target).dismiss();
+                ((AlertDialog) this.target).dismiss();
                 return;
             case 1: {
-                HrAssetStatusActivity activity = (HrAssetStatusActivity) target;
+                HrAssetStatusActivity activity = (HrAssetStatusActivity) this.target;
                 if (DeviceUtils.isShortActionAllowed()) {
                     FileUtils.fetchFile(activity, activity.attachmentUri.toString());
                 }
@@ -55,7 +54,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                HrAddTrainingRequestActivity activity = (HrAddTrainingRequestActivity) target;
+                HrAddTrainingRequestActivity activity = (HrAddTrainingRequestActivity) this.target;
                 if (DeviceUtils.isShortActionAllowed()) {
                     // Checked in this order: date and time, then employee, then training. Only the
                     // first missing item is reported and nothing is sent.
@@ -98,7 +97,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                BaseBindingFragment fragment = (LoginFragment) target;
+                BaseBindingFragment fragment = (LoginFragment) this.target;
                 // This branch expects a LoginFragment and uses its host as the Context.
                 if (DeviceUtils.isShortActionAllowed()) {
                     Context context = fragment.host;

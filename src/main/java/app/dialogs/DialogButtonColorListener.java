@@ -22,9 +22,8 @@ public final class DialogButtonColorListener implements DialogInterface.OnShowLi
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        AlertDialog dialog = this.dialog;
-        TextView positive = dialog.getButton(-1);
+        TextView positive = this.dialog.getButton(-1);
         positive.setTextColor(ContextCompat.getColor(this.context, android.R.color.black));
-        dialog.getButton(-2).setTextColor(ContextCompat.getColor(this.context, android.R.color.black));
+        this.dialog.getButton(-2).setTextColor(ContextCompat.getColor(this.context, android.R.color.black));
     }
 }

@@ -44,8 +44,7 @@ public final class DialogSelectClickListener implements View.OnClickListener {
             default:
                 LeaveDayAdapter adapter = (LeaveDayAdapter) this.target;
                 ArrayList days = adapter.days;
-                int position = this.position;
-                List durations = ((LeaveRequestDayDTO) days.get(position)).getDurations();
+                List durations = ((LeaveRequestDayDTO) days.get(this.position)).getDurations();
                 // This is a new list, but the Duration objects in it are the ones the day holds,
                 // so setIndex changes them too.
                 ArrayList list = new ArrayList(durations);
@@ -60,11 +59,11 @@ public final class DialogSelectClickListener implements View.OnClickListener {
                 String[] labels = Duration.getLabels(adapter.getContext(), list);
                 // Assumes the day's current duration is one of those list entries, so its index
                 // was just renumbered.
-                int selectedIndex = ((LeaveRequestDayDTO) days.get(position)).getDuration().getIndex();
+                int selectedIndex = ((LeaveRequestDayDTO) days.get(this.position)).getDuration().getIndex();
                 LeaveRequestActivity activity = adapter.activity;
                 DurationLabelsPicker picker = new DurationLabelsPicker(activity, labels, selectedIndex);
                 LeaveDayAdapter.DayViewHolder holder = (LeaveDayAdapter.DayViewHolder) this.extra;
-                AppDialogs.showSimpleListDialog(activity, title, picker, new DurationItemClickListener(adapter, position, list, holder));
+                AppDialogs.showSimpleListDialog(activity, title, picker, new DurationItemClickListener(adapter, this.position, list, holder));
         }
     }
 }

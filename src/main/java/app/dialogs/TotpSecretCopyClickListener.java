@@ -33,11 +33,10 @@ public final class TotpSecretCopyClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 if (DeviceUtils.isShortActionAllowed()) {
-                    Activity activity = this.activity;
-                    ClipboardManager clipboard = (ClipboardManager) activity.getSystemService("clipboard");
+                    ClipboardManager clipboard = (ClipboardManager) this.activity.getSystemService("clipboard");
                     // The string resource is only the clip label; the copied text is the secret
                     // itself.
-                    ClipData data = ClipData.newPlainText(activity.getString(R.string.copied_secret), ((TotpQrCode) this.target).getSecret());
+                    ClipData data = ClipData.newPlainText(this.activity.getString(R.string.copied_secret), ((TotpQrCode) this.target).getSecret());
                     // If the clipboard service is unavailable, the copy is skipped without notice.
                     if (clipboard != null) {
                         clipboard.setPrimaryClip(data);

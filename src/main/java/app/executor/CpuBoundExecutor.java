@@ -50,8 +50,7 @@ public final class CpuBoundExecutor extends ThreadPoolExecutor {
     public final void beforeExecute(Thread thread, Runnable runnable) {
         super.beforeExecute(thread, runnable);
         // Waits until the lock is free before the task runs
-        ReentrantLock reentrantLock = this.pauseLock;
-        reentrantLock.lock();
-        reentrantLock.unlock();
+        this.pauseLock.lock();
+        this.pauseLock.unlock();
     }
 }

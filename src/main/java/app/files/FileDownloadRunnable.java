@@ -27,9 +27,6 @@ public final class FileDownloadRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ResponseBody body = this.body;
-        File file = this.file;
-        ResultCallback callback = this.callback;
         // Gives this worker a looper so callback code that needs one can run here. Looper.loop()
         // below runs the messages already posted by then and returns, so the thread ends.
         Looper.prepare();

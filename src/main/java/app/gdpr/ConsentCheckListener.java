@@ -19,8 +19,7 @@ public final class ConsentCheckListener implements CompoundButton.OnCheckedChang
      */
     @Override
     public final void onCheckedChanged(CompoundButton checkBox, boolean checked) {
-        GdprAcceptedActivity mainActivity = this.activity;
-        mainActivity.accepted = checked;
-        mainActivity.binding.btnSend.setVisibility(checked ? View.VISIBLE : View.INVISIBLE);
+        this.activity.accepted = checked;
+        this.activity.binding.btnSend.setVisibility(checked ? View.VISIBLE : View.INVISIBLE);
     }
 }

@@ -25,9 +25,7 @@ public final class FetchCompleteListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        FirebaseRemoteConfig config = this.config;
         String key = GdprAcceptedActivity.EXTRA_CUSTOM_URL;
-        GdprAcceptedActivity activity = this.activity;
         {
             boolean complete = task.isSuccessful();
             if (complete) {

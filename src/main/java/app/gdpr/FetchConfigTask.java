@@ -36,7 +36,6 @@ public final class FetchConfigTask implements Runnable {
 
     @Override
     public final void run() {
-        GdprAcceptedActivity activity = this.activity;
         boolean customUrl = org.apache.commons.lang3.StringUtils.isNotBlank(activity.documentUrl);
         if (customUrl) {
             // Download directly from the URL handed to the activity

@@ -22,8 +22,7 @@ public final class FetchFailureListener implements OnFailureListener {
     public final void onFailure(Exception it) {
         {
             String key = GdprAcceptedActivity.EXTRA_CUSTOM_URL;
-            GdprAcceptedActivity activity = this.activity;
-            AppDialogs.showAlertResource(activity, R.string.gdpr_error_upload);
+            AppDialogs.showAlertResource(this.activity, R.string.gdpr_error_upload);
         }
     }
 }

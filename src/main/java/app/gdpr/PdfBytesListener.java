@@ -19,11 +19,10 @@ public final class PdfBytesListener implements OnSuccessListener {
         byte[] byteArray = (byte[]) object;
         {
             String key = GdprAcceptedActivity.EXTRA_CUSTOM_URL;
-            GdprAcceptedActivity activity = this.activity;
             // Writing and display run 100 ms later on the viewer's UI thread, through its message
             // queue.
-            PdfWriteTask task = new PdfWriteTask(activity, byteArray);
-            activity.binding.pdfViewer.postDelayed(task, 100L);
+            PdfWriteTask task = new PdfWriteTask(this.activity, byteArray);
+            this.activity.binding.pdfViewer.postDelayed(task, 100L);
         }
     }
 }

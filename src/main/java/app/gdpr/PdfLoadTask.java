@@ -1,6 +1,5 @@
 package app.gdpr;
 
-import app.base.BaseActivity;
 
 import android.util.Log;
 import android.view.View;
@@ -26,10 +25,8 @@ public final class PdfLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        File file = this.file;
         {
             String key = GdprAcceptedActivity.EXTRA_CUSTOM_URL;
-            BaseActivity activity = this.activity;
             // If opening fails, the exception is logged and both progress views are hidden.
             try {
                 PdfRendererView pdfView = ((ActivityGdprAcceptedBinding) activity.binding).pdfViewer;

@@ -1,6 +1,5 @@
 package app.gdpr;
 
-import app.base.BaseActivity;
 import app.files.FileUtils;
 
 import android.os.Handler;
@@ -27,10 +26,8 @@ public final class PdfWriteTask implements Runnable {
 
     @Override
     public final void run() {
-        byte[] bytes = this.bytes;
         {
             String key = GdprAcceptedActivity.EXTRA_CUSTOM_URL;
-            BaseActivity activity = this.activity;
             try {
                 PdfRendererView pdfView = ((ActivityGdprAcceptedBinding) activity.binding).pdfViewer;
                 File dir = FileUtils.createDownloadFile("pdf");

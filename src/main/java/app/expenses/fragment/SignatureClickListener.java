@@ -31,7 +31,6 @@ public final class SignatureClickListener implements View.OnClickListener {
         // When DeviceUtils.isShortActionAllowed() is false the click is dropped and no alert is
         // shown.
         if (!DeviceUtils.isShortActionAllowed()) return;
-        ExpenseManagement expense = this.expense;
         // Signing is offered only for an APPROVED expense that requires an e-signature and whose
         // status is not TRUE. A null status counts as unsigned.
         if (!(expense.getRequestStatus() == RequestStatus.APPROVED && Boolean.TRUE.equals(expense.getEsignRequired()) && !Boolean.TRUE.equals(expense.getStatus()))) {

@@ -18,11 +18,10 @@ public final class PaperItemClickListener implements AdapterView.OnItemClickList
 
   @Override  // android.widget.AdapterView$OnItemClickListener
   public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
-    PaperListFragment paperListFragment = this.fragment;
     // The click is ignored when DeviceUtils.isShortActionAllowed returns false. position indexes
     // papers directly, so the list rows and papers must stay aligned.
     if(DeviceUtils.isShortActionAllowed()) {
-      paperListFragment.openPaper((Paper)paperListFragment.papers.get(position));
+      this.fragment.openPaper((Paper)this.fragment.papers.get(position));
     }
   }
 }

@@ -25,25 +25,24 @@ public final class ExpenseLoadCallback extends FlowHelpers {
 
     @Override 
     public final void onResponse(JsonObject response) {
-        HrExpenseDetailActivity hrExpenseDetailActivity = this.activity;
-        hrExpenseDetailActivity.progress.dismiss();
+        this.activity.progress.dismiss();
         try {
             JsonElement element = response.get("expense");
             // A JSON null expense shows the same not-found message as the process lookup.
             if(element instanceof JsonNull) {
-                AppDialogs.showMessageResource(hrExpenseDetailActivity, R.string.activity_expense_request_process_not_found);
+                AppDialogs.showMessageResource(this.activity, R.string.activity_expense_request_process_not_found);
                 return;
                 }
             Expense expense = (Expense)JsonUtils.fromJson(element.getAsJsonObject(), Expense.class);
             // A null parse result leaves the current expense and the cancel button unchanged.
             if(expense != null) {
                 this.activity.expense = expense;
-                HrExpenseDetailActivity.refreshCancelButton(hrExpenseDetailActivity);
+                HrExpenseDetailActivity.refreshCancelButton(this.activity);
                 }
             }
         catch(Exception ex){
             ex.printStackTrace();
-            AppDialogs.showPlainError(hrExpenseDetailActivity, ex.getMessage());
+            AppDialogs.showPlainError(this.activity, ex.getMessage());
             }
         }
     }

@@ -16,9 +16,8 @@ public final class HiredDatePickerListener implements MaterialPickerOnPositiveBu
     @Override
     public final void onPositiveButtonClick(Object obj) {
         Long l = (Long) obj;
-        EmploymentFragment employmentFragment = this.fragment;
         // The draft keeps the full converted date; the field shows only day, month and year.
-        employmentFragment.draft.setHiredDate(DateUtils.fromMillis(l));
-        employmentFragment.binding.etHiredDate.setText(DateUtils.formatDate("dd-MM-yyyy", DateUtils.fromMillis(l)));
+        this.fragment.draft.setHiredDate(DateUtils.fromMillis(l));
+        this.fragment.binding.etHiredDate.setText(DateUtils.formatDate("dd-MM-yyyy", DateUtils.fromMillis(l)));
     }
 }

@@ -17,9 +17,7 @@ public final class SetAdapterRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ListView listView = this.listView;
-        ArrayAdapter arrayAdapter = this.adapter;
         int i = EmploymentFragment.ADAPTER_TAG;
-        listView.setAdapter(arrayAdapter);
+        this.listView.setAdapter(this.adapter);
     }
 }

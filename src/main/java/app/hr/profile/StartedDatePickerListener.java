@@ -16,9 +16,8 @@ public final class StartedDatePickerListener implements MaterialPickerOnPositive
     @Override
     public final void onPositiveButtonClick(Object obj) {
         Long l = (Long) obj;
-        EmploymentFragment employmentFragment = this.fragment;
         // The draft keeps the full converted date; the field shows only day, month and year.
-        employmentFragment.draft.setStartedDate(DateUtils.fromMillis(l));
-        employmentFragment.binding.etStartedDate.setText(DateUtils.formatDate("dd-MM-yyyy", DateUtils.fromMillis(l)));
+        this.fragment.draft.setStartedDate(DateUtils.fromMillis(l));
+        this.fragment.binding.etStartedDate.setText(DateUtils.formatDate("dd-MM-yyyy", DateUtils.fromMillis(l)));
     }
 }

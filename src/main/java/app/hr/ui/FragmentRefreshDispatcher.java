@@ -21,14 +21,13 @@ public final class FragmentRefreshDispatcher implements SwipeRefreshLayout.OnRef
 
     @Override
     public final void onRefresh() {
-        BaseBindingFragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
-                ((MyReviewsFragment) fragment).fetchPublishedReviews();
+                ((MyReviewsFragment) this.fragment).fetchPublishedReviews();
                 return;
             default:
                 String tag = ApprovalHistoryFragment.TAG;
-                ((ApprovalHistoryFragment) fragment).loadHistory();
+                ((ApprovalHistoryFragment) this.fragment).loadHistory();
                 return;
         }
     }

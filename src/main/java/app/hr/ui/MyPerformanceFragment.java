@@ -40,12 +40,11 @@ public class MyPerformanceFragment extends BaseBindingFragment<FragmentMyPerform
 
     @Override
     public final void setupViews() {
-        ArrayList arrayList = this.items;
-        if (arrayList.size() == 0) {
+        if (this.items.size() == 0) {
             this.binding.tvEmptyList.setVisibility(View.VISIBLE);
         }
         this.binding.swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
-        PerformanceResultAdapter performanceResultAdapter = new PerformanceResultAdapter(arrayList, this);
+        PerformanceResultAdapter performanceResultAdapter = new PerformanceResultAdapter(this.items, this);
         this.adapter = performanceResultAdapter;
         this.binding.lvList.setAdapter(performanceResultAdapter);
     }

@@ -47,12 +47,11 @@ public class MyReviewsFragment extends BaseBindingFragment<FragmentMyReviewsBind
 
     @Override
     public final void setupViews() {
-        ArrayList arrayList = this.items;
-        if (arrayList.isEmpty()) {
+        if (this.items.isEmpty()) {
             this.binding.tvEmptyList.setVisibility(View.VISIBLE);
         }
         this.binding.swipeRefresh.setColorSchemeColors(-65536, -16711936, -16776961);
-        EvaluationResultAdapter evaluationResultAdapter = new EvaluationResultAdapter(this.host, arrayList);
+        EvaluationResultAdapter evaluationResultAdapter = new EvaluationResultAdapter(this.host, this.items);
         this.adapter = evaluationResultAdapter;
         this.binding.lvList.setAdapter(evaluationResultAdapter);
     }

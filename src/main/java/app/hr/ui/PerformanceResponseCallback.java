@@ -37,16 +37,14 @@ public final class PerformanceResponseCallback implements Callback<JsonElement> 
     @Override
     public final void onFailure(Call<JsonElement> call, Throwable th) {
         CrashLogger.logException("app.hr.ui.PerformanceResponseCallback", th.getMessage(), th);
-        MyPerformanceFragment myPerformanceFragment = this.fragment;
-        myPerformanceFragment.binding.swipeRefresh.setRefreshing(false);
-        myPerformanceFragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
-        AppDialogs.showErrorWithDetail(myPerformanceFragment.host, th.getMessage());
+        this.fragment.binding.swipeRefresh.setRefreshing(false);
+        this.fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
+        AppDialogs.showErrorWithDetail(this.fragment.host, th.getMessage());
     }
 
     @Override
     public final void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> apiResponse) {
-        MyPerformanceFragment myPerformanceFragment = this.fragment;
-        myPerformanceFragment.binding.swipeRefresh.setRefreshing(false);
+        this.fragment.binding.swipeRefresh.setRefreshing(false);
         Response response = apiResponse.raw();
         int code = response.code();
         // Only HTTP 200 is parsed. Any other code shows a message for that code, logs the status
@@ -54,9 +52,9 @@ public final class PerformanceResponseCallback implements Callback<JsonElement> 
         if (code == 200) {
             // The host must be an HrPerformanceActivity. This cast sits outside the try, so a
             // wrong host is not caught below.
-            HrPerformanceActivity hrPerformanceActivity = (HrPerformanceActivity) ((BaseActivity) HrPerformanceActivity.class.cast(myPerformanceFragment.host));
+            HrPerformanceActivity hrPerformanceActivity = (HrPerformanceActivity) ((BaseActivity) HrPerformanceActivity.class.cast(this.fragment.host));
             Object obj = apiResponse.body();
-            ArrayList arrayList = myPerformanceFragment.items;
+            ArrayList arrayList = this.fragment.items;
             try {
                 if (obj != null) {
                     JsonObject employeeJson = ((JsonElement) obj).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("employee");
@@ -71,25 +69,25 @@ public final class PerformanceResponseCallback implements Callback<JsonElement> 
                         arrayList.addAll(employee.getPerformanceEvaluationResultInfo());
                     }
                     if (ListUtils.isEmpty(arrayList)) {
-                        if (myPerformanceFragment.binding != null) {
-                            myPerformanceFragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
+                        if (this.fragment.binding != null) {
+                            this.fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        if (myPerformanceFragment.binding != null) {
-                            myPerformanceFragment.binding.tvEmptyList.setVisibility(View.GONE);
+                        if (this.fragment.binding != null) {
+                            this.fragment.binding.tvEmptyList.setVisibility(View.GONE);
                         }
                         // The list is made VISIBLE only when there are items; otherwise it stays
                         // hidden from the fetch.
-                        if (myPerformanceFragment.binding != null) {
-                            myPerformanceFragment.binding.lvList.setVisibility(View.VISIBLE);
+                        if (this.fragment.binding != null) {
+                            this.fragment.binding.lvList.setVisibility(View.VISIBLE);
                         }
                     }
-                    PerformanceResultAdapter performanceResultAdapter = myPerformanceFragment.adapter;
+                    PerformanceResultAdapter performanceResultAdapter = this.fragment.adapter;
                     if (performanceResultAdapter != null) {
                         performanceResultAdapter.notifyDataSetChanged();
                     }
-                } else if (myPerformanceFragment.adapter != null && myPerformanceFragment.binding != null) {
-                    myPerformanceFragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
+                } else if (this.fragment.adapter != null && this.fragment.binding != null) {
+                    this.fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
                 }
                 // Open the evaluation the activity was asked to show, if it is in the list
                 TargetPage targetPage = hrPerformanceActivity.targetPage;
@@ -99,7 +97,7 @@ public final class PerformanceResponseCallback implements Callback<JsonElement> 
                     for (Object element : arrayList) {
                         PerformanceEvaluationResultInfo performanceEvaluationResultInfo = (PerformanceEvaluationResultInfo) element;
                         if (hrPerformanceActivity.targetPage.getItem().equals(performanceEvaluationResultInfo.getEvaluation().getId())) {
-                            myPerformanceFragment.openDetail(performanceEvaluationResultInfo.getEvaluation().getId());
+                            this.fragment.openDetail(performanceEvaluationResultInfo.getEvaluation().getId());
                             hrPerformanceActivity.targetPage = null;
                             return;
                         }
@@ -111,7 +109,7 @@ public final class PerformanceResponseCallback implements Callback<JsonElement> 
                 CrashLogger.logError("E4.d", e.getMessage());
             }
         } else {
-            AppDialogs.showNumberMessage(myPerformanceFragment.host, code);
+            AppDialogs.showNumberMessage(this.fragment.host, code);
             CrashLogger.logError("E4.d", response.message());
         }
     }

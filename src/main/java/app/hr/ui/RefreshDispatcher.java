@@ -21,17 +21,16 @@ public final class RefreshDispatcher implements SwipeRefreshLayout.OnRefreshList
 
     @Override
     public void onRefresh() {
-        Object target = this.target;
         switch (this.kind) {
             case 0:
-                ((MyPerformanceFragment) target).fetchPerformanceEvaluations();
+                ((MyPerformanceFragment) this.target).fetchPerformanceEvaluations();
                 return;
             case 2:
-                ((TrainingFragment) target).loadPlans();
+                ((TrainingFragment) this.target).loadPlans();
                 return;
             default:
                 String tag = PendingOvertimeApprovalFragment.TAG;
-                ((PendingOvertimeApprovalFragment) target).refresh();
+                ((PendingOvertimeApprovalFragment) this.target).refresh();
                 return;
         }
     }

@@ -16,13 +16,12 @@ public final class ReviewItemClickListener implements AdapterView.OnItemClickLis
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        MyReviewsFragment myReviewsFragment = this.target;
         // Clicks are dropped unless DeviceUtils allows a short action. Positions with no adapter
         // item are ignored.
         if (DeviceUtils.isShortActionAllowed()) {
-            PerformanceEvaluationResult item = myReviewsFragment.adapter.getItem(position);
+            PerformanceEvaluationResult item = this.target.adapter.getItem(position);
             if (item != null) {
-                myReviewsFragment.openReview(item);
+                this.target.openReview(item);
             }
         }
     }

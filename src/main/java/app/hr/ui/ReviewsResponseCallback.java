@@ -39,16 +39,14 @@ public final class ReviewsResponseCallback implements Callback<JsonElement> {
     @Override
     public final void onFailure(Call<JsonElement> call, Throwable th) {
         CrashLogger.logException("app.hr.ui.ReviewsResponseCallback", th.getMessage(), th);
-        MyReviewsFragment myReviewsFragment = this.fragment;
-        myReviewsFragment.binding.swipeRefresh.setRefreshing(false);
-        myReviewsFragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
-        AppDialogs.showErrorWithDetail(myReviewsFragment.host, th.getMessage());
+        this.fragment.binding.swipeRefresh.setRefreshing(false);
+        this.fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
+        AppDialogs.showErrorWithDetail(this.fragment.host, th.getMessage());
     }
 
     @Override
     public final void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> apiResponse) {
-        MyReviewsFragment myReviewsFragment = this.fragment;
-        myReviewsFragment.binding.swipeRefresh.setRefreshing(false);
+        this.fragment.binding.swipeRefresh.setRefreshing(false);
         Response response = apiResponse.raw();
         int code = response.code();
         // Only HTTP 200 is parsed. Other codes show a message for the code, log the status text
@@ -56,29 +54,29 @@ public final class ReviewsResponseCallback implements Callback<JsonElement> {
         if (code == 200) {
             Object obj = apiResponse.body();
             Objects.toString(obj);
-            HrPerformanceActivity hrPerformanceActivity = (HrPerformanceActivity) ((BaseActivity) HrPerformanceActivity.class.cast(myReviewsFragment.host));
+            HrPerformanceActivity hrPerformanceActivity = (HrPerformanceActivity) ((BaseActivity) HrPerformanceActivity.class.cast(this.fragment.host));
             if (obj != null) {
                 try {
                     // A missing data, employee or array member makes this chain throw, and the
                     // catch below handles it with the old items kept.
                     JsonArray evaluationsJson = ((JsonElement) obj).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("employee").getAsJsonArray("publishedPerformanceEvaluations");
-                    ArrayList arrayList = myReviewsFragment.items;
+                    ArrayList arrayList = this.fragment.items;
                     // An empty array clears the previous items and makes the empty text visible,
                     // so the target search below finds nothing.
                     if (!evaluationsJson.isEmpty()) {
                         arrayList.clear();
                         arrayList.addAll((List) JsonUtils.listFromJson(evaluationsJson, PerformanceEvaluationResult.class));
                         // Views change only once the adapter exists, which setupViews ensures.
-                        if (myReviewsFragment.adapter != null) {
-                            myReviewsFragment.binding.lvList.setVisibility(View.VISIBLE);
-                            myReviewsFragment.binding.tvEmptyList.setVisibility(View.GONE);
-                            myReviewsFragment.adapter.notifyDataSetChanged();
+                        if (this.fragment.adapter != null) {
+                            this.fragment.binding.lvList.setVisibility(View.VISIBLE);
+                            this.fragment.binding.tvEmptyList.setVisibility(View.GONE);
+                            this.fragment.adapter.notifyDataSetChanged();
                         }
                     } else {
                         arrayList.clear();
-                        if (myReviewsFragment.adapter != null) {
-                            myReviewsFragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
-                            myReviewsFragment.adapter.notifyDataSetChanged();
+                        if (this.fragment.adapter != null) {
+                            this.fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
+                            this.fragment.adapter.notifyDataSetChanged();
                         }
                     }
                     // Open the review the activity was asked to show, if it is in the list
@@ -91,7 +89,7 @@ public final class ReviewsResponseCallback implements Callback<JsonElement> {
                             if (it.hasNext()) {
                                 PerformanceEvaluationResult performanceEvaluationResult = (PerformanceEvaluationResult) it.next();
                                 if (hrPerformanceActivity.targetPage.getItem().equals(performanceEvaluationResult.getId())) {
-                                    myReviewsFragment.openReview(performanceEvaluationResult);
+                                    this.fragment.openReview(performanceEvaluationResult);
                                     hrPerformanceActivity.targetPage = null;
                                     break;
                                 }
@@ -109,11 +107,11 @@ public final class ReviewsResponseCallback implements Callback<JsonElement> {
                     }
                     CrashLogger.logError("E4.i", e.getMessage());
                 }
-            } else if (myReviewsFragment.adapter != null) {
-                myReviewsFragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
+            } else if (this.fragment.adapter != null) {
+                this.fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
             }
         } else {
-            AppDialogs.showNumberMessage(myReviewsFragment.host, code);
+            AppDialogs.showNumberMessage(this.fragment.host, code);
             CrashLogger.logError("E4.i", response.message());
         }
     }

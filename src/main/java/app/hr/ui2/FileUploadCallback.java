@@ -18,9 +18,8 @@ public final class FileUploadCallback extends BaseCameraListener {
 
     @Override
     public final void onFileReady(File file) {
-        TaskDetailGeneralFragment taskDetailGeneralFragment = this.fragment;
         // The captured photo is uploaded as StorageType.DOCUMENT. The resulting URL goes to
         // AttachmentUploadCallback.
-        LeaveMediaUploader.uploadLeaveMedia(taskDetailGeneralFragment.host, Boolean.FALSE, StorageType.DOCUMENT, Uri.fromFile(file), null, new AttachmentUploadCallback(taskDetailGeneralFragment));
+        LeaveMediaUploader.uploadLeaveMedia(this.fragment.host, Boolean.FALSE, StorageType.DOCUMENT, Uri.fromFile(file), null, new AttachmentUploadCallback(this.fragment));
     }
 }

@@ -19,12 +19,10 @@ public final class RemoveAttachmentListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    TaskDetailGeneralFragment taskDetailGeneralFragment = this.fragment;
-    String string = this.attachmentUrl;
-    int n = TaskDetailActivity.class.cast(taskDetailGeneralFragment.host).task.getAttachmentUrls().indexOf(string);
+    int n = TaskDetailActivity.class.cast(this.fragment.host).task.getAttachmentUrls().indexOf(this.attachmentUrl);
     // Removal is by URL value, so when URLs repeat only one matching entry goes.
-    TaskDetailActivity.class.cast(taskDetailGeneralFragment.host).task.getAttachmentUrls().remove(string);
+    TaskDetailActivity.class.cast(this.fragment.host).task.getAttachmentUrls().remove(this.attachmentUrl);
     // Only a removal is announced, so position must be the row index this URL had in the adapter.
-    taskDetailGeneralFragment.documentAdapter.notifyItemRemoved(n);
+    this.fragment.documentAdapter.notifyItemRemoved(n);
   }
 }

@@ -23,22 +23,20 @@ public final class SourcePickerListener implements IndexActionListener {
 
     @Override
     public final void onRemove(int i) {
-        TaskDetailGeneralFragment taskDetailGeneralFragment = this.fragment;
-        taskDetailGeneralFragment.getClass();
+        this.fragment.getClass();
         Intent createPickerIntent = FileUtils.createPickerIntent("*/*");
-        taskDetailGeneralFragment.filePickerLauncher.launch(createPickerIntent);
+        this.fragment.filePickerLauncher.launch(createPickerIntent);
     }
 
     @Override
     public final void onSelect(int i) {
-        TaskDetailGeneralFragment taskDetailGeneralFragment = this.fragment;
-        taskDetailGeneralFragment.getClass();
+        this.fragment.getClass();
         File createImageFile = FileUtils.createImageFile();
         // The camera is configured through static fields, so they are set before start(), and each
         // launch overwrites the previous values.
         CameraActivity.captureMode = Mode.PICTURE;
         CameraActivity.outputFile = createImageFile;
-        CameraActivity.cameraConfig = new FileUploadCallback(taskDetailGeneralFragment);
-        CameraActivity.start(taskDetailGeneralFragment.host);
+        CameraActivity.cameraConfig = new FileUploadCallback(this.fragment);
+        CameraActivity.start(this.fragment.host);
     }
 }

@@ -25,12 +25,11 @@ public final class DocumentClickListener implements View.OnClickListener {
     }
 
     public void onClick( View view) {
-        final DocumentAdapter adapter = this.adapter;
-        final String filename = ((Document)adapter.documents.get(this.position)).getPublicURL();
+        final String filename = ((Document)this.adapter.documents.get(this.position)).getPublicURL();
         // A null name, type or type name throws here, outside the try, so no alert is shown for
         // it.
-        final String name = ((Document)adapter.documents.get(this.position)).getName().trim() + "_" + ((Document)adapter.documents.get(this.position)).getType().getName().trim();
-        final HrDocumentsActivity activity = adapter.activity;
+        final String name = ((Document)this.adapter.documents.get(this.position)).getName().trim() + "_" + ((Document)this.adapter.documents.get(this.position)).getType().getName().trim();
+        final HrDocumentsActivity activity = this.adapter.activity;
         try {
             FileUtils.downloadFile(activity, filename, name,false, null);
         } catch (Exception e) {

@@ -24,7 +24,6 @@ public final class ItemCommentClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MyReviewsAdapter adapter = this.adapter;
 
         if (!DeviceUtils.isShortActionAllowed())return;
 

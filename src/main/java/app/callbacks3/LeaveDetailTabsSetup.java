@@ -5,7 +5,6 @@ import android.view.View;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.activity.leave.LeaveMyApprovalResultDetailActivity;
 import com.bravofen.prisarix.model.domain.leave.LeaveRequest;
-import com.bravofen.prisarix.model.domain.leave.LeaveRequestDay;
 import com.bravofen.prisarix.model.enumeration.leave.Duration;
 import com.google.android.material.tabs.TabLayout;
 
@@ -43,7 +42,7 @@ public final class LeaveDetailTabsSetup implements Runnable {
         viewPagerAdapter.addFragment(fragment, activity.getResources().getString(R.string.leave_detail_tab_general));
         // Only the first day's duration is checked. An HOURLY first day hides the Days tab
         // whatever the other days hold, and an empty or null day list hides it too.
-        if (ListUtils.isNotEmpty(leaveRequest.getLeaveRequestDays()) && ((LeaveRequestDay) leaveRequest.getLeaveRequestDays().get(0)).getDuration() != Duration.HOURLY) {
+        if (ListUtils.isNotEmpty(leaveRequest.getLeaveRequestDays()) && leaveRequest.getLeaveRequestDays().get(0).getDuration() != Duration.HOURLY) {
             LeaveRequestDaysFragment daysFragment = new LeaveRequestDaysFragment();
             daysFragment.leaveRequest = leaveRequest;
             viewPagerAdapter.addFragment(daysFragment, activity.getResources().getString(R.string.leave_detail_tab_days));

@@ -34,14 +34,14 @@ public final class ClockInApiCallback implements Callback<ApiResponse<Boolean>> 
     public void onFailure(Call<ApiResponse<Boolean>> call, Throwable t) {
         String extraTerminal = TerminalClockFragment.EXTRA_TERMINAL;
         CrashLogger.logException("app.clock.ClockInApiCallback", t.getMessage(), t);
-        DashboardActivity dashboardActivity = (DashboardActivity) DashboardActivity.class.cast(this.fragment.activity);
+        DashboardActivity dashboardActivity = DashboardActivity.class.cast(this.fragment.activity);
         dashboardActivity.hideProgress();
         AppDialogs.showPlainError(this.fragment.activity, t.getMessage());
     }
 
     @Override
     public void onResponse(Call<ApiResponse<Boolean>> call, retrofit2.Response<ApiResponse<Boolean>> response) {
-        DashboardActivity dashboardActivity = (DashboardActivity) DashboardActivity.class.cast(this.fragment.activity);
+        DashboardActivity dashboardActivity = DashboardActivity.class.cast(this.fragment.activity);
         // Progress shown by the caller is hidden before the result is read.
         dashboardActivity.hideProgress();
         Response retrofitResponse = response.raw();

@@ -35,7 +35,7 @@ public final class ClockInLocationCallback extends ResultCallback<String> {
             TerminalClockFragment.saveOfflineRecord(fragment, this.parent.parent.eventType, this.parent.address, this.location, this.parent.parent.file);
             return;
         }
-        DashboardActivity dashboardActivity = (DashboardActivity) DashboardActivity.class.cast(this.parent.parent.fragment.activity);
+        DashboardActivity dashboardActivity = DashboardActivity.class.cast(this.parent.parent.fragment.activity);
         // Online errors hide progress and reset the screen before the error dialog.
         dashboardActivity.hideProgress();
         this.parent.parent.fragment.resetViews();
@@ -47,7 +47,7 @@ public final class ClockInLocationCallback extends ResultCallback<String> {
     public void onValue(String result) {
         // The string result is passed to sendPririVan along with the same location, address and
         // file.
-        DashboardActivity dashboardActivity = (DashboardActivity) DashboardActivity.class.cast(this.parent.parent.fragment.activity);
+        DashboardActivity dashboardActivity = DashboardActivity.class.cast(this.parent.parent.fragment.activity);
         dashboardActivity.showProgress();
         TerminalClockFragment fragment = this.parent.parent.fragment;
         EventType eventType = this.parent.parent.eventType;

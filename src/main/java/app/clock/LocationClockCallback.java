@@ -32,7 +32,7 @@ public final class LocationClockCallback extends ResultCallback {
     @Override
     public final void onSuccess(Object result) {
         Location location = (Location) result;
-        ((DashboardActivity) DashboardActivity.class.cast(parent.parent.host)).showProgress();
+        DashboardActivity.class.cast(parent.parent.host).showProgress();
         TerminalClockFragment parent = this.parent.parent;
         // When the terminal requires an image, the record is sent only after the upload. That
         // happens through ClockInLocationCallback, which carries this callback and the location.
@@ -45,19 +45,19 @@ public final class LocationClockCallback extends ResultCallback {
             // A required image with no captured file ends the attempt. Progress is hidden, views
             // are reset and the countdown stops before the alert.
             String message = parent.host.getString(R.string.message_failed_to_capture_image);
-            ((DashboardActivity) DashboardActivity.class.cast(parent.host)).hideProgress();
+            DashboardActivity.class.cast(parent.host).hideProgress();
             parent.resetViews();
             parent.setCountdownActive(false);
             AppDialogs.showAlert(parent.host, message);
             return;
         }
-        ((DashboardActivity) DashboardActivity.class.cast(parent.host)).showProgress();
+        DashboardActivity.class.cast(parent.host).showProgress();
         TerminalClockFragment.sendPririVan(this.parent.parent, this.parent.eventType, null, location, this.address, this.parent.file);
     }
 
     @Override
     public final void onError(String message) {
-        ((DashboardActivity) DashboardActivity.class.cast(this.parent.parent.host)).showProgress();
+        DashboardActivity.class.cast(this.parent.parent.host).showProgress();
         // With offline mode on, a location failure still keeps the record, saved without a
         // location. The address goes where other callers pass the record description.
         if (PreferenceStore.getBoolean("OFFLINE_ENABLE")) {
@@ -69,7 +69,7 @@ public final class LocationClockCallback extends ResultCallback {
         String detail = " \n\n: location error: " + message;
         String fullMessage = this.parent.parent.host.getString(R.string.message_clock_in_or_out_failed) + detail;
         String terminalName = TerminalClockFragment.EXTRA_TERMINAL;
-        ((DashboardActivity) DashboardActivity.class.cast(this.parent.parent.host)).hideProgress();
+        DashboardActivity.class.cast(this.parent.parent.host).hideProgress();
         this.parent.parent.resetViews();
         this.parent.parent.setCountdownActive(false);
         AppDialogs.showAlert(this.parent.parent.host, fullMessage);

@@ -3,7 +3,6 @@ package app.hr.approval;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.bravofen.hr.model.domain.paper.Paper;
 import app.devicecontrol.DeviceUtils;
 
 /**
@@ -21,7 +20,7 @@ public final class PaperItemClickListener implements AdapterView.OnItemClickList
     // The click is ignored when DeviceUtils.isShortActionAllowed returns false. position indexes
     // papers directly, so the list rows and papers must stay aligned.
     if(DeviceUtils.isShortActionAllowed()) {
-      this.fragment.openPaper((Paper)this.fragment.papers.get(position));
+      this.fragment.openPaper(this.fragment.papers.get(position));
     }
   }
 }

@@ -33,7 +33,7 @@ public final class ExpenseLoadCallback extends FlowHelpers {
                 AppDialogs.showMessageResource(this.activity, R.string.activity_expense_request_process_not_found);
                 return;
                 }
-            Expense expense = (Expense)JsonUtils.fromJson(element.getAsJsonObject(), Expense.class);
+            Expense expense = JsonUtils.fromJson(element.getAsJsonObject(), Expense.class);
             // A null parse result leaves the current expense and the cancel button unchanged.
             if(expense != null) {
                 this.activity.expense = expense;

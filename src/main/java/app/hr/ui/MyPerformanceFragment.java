@@ -3,7 +3,6 @@ package app.hr.ui;
 import android.content.Intent;
 import android.view.View;
 
-import app.base.BaseActivity;
 import app.hr.ui3.PerformanceResultAdapter;
 import api.ApiClient;
 import ui.base.BaseBindingFragment;
@@ -58,17 +57,17 @@ public class MyPerformanceFragment extends BaseBindingFragment<FragmentMyPerform
         this.binding.tvEmptyList.setVisibility(View.INVISIBLE);
         this.binding.lvList.setVisibility(View.INVISIBLE);
         // The employee id is placed between the quotes as-is.
-        String query = "employee(id: \"" + ((HrPerformanceActivity) ((BaseActivity) HrPerformanceActivity.class.cast(this.host))).employee.getId() + "\") {    performanceEvaluationResultInfo {      evaluation {        id        name        color        scoreSettings{          maxScore        }      }      totalAverageScore    }  }";
+        String query = "employee(id: \"" + HrPerformanceActivity.class.cast(this.host).employee.getId() + "\") {    performanceEvaluationResultInfo {      evaluation {        id        name        color        scoreSettings{          maxScore        }      }      totalAverageScore    }  }";
         ApiClient.getInstance().query(query, new PerformanceResponseCallback(this));
     }
 
     /**
      * The detail screen receives the evaluation id and the host's employee.
      */
-    public final void openDetail(String str) {
+    public final void openDetail(String evaluationId) {
         Intent intent = new Intent(this.host, HrMyPerformanceDetailActivity.class);
-        intent.putExtra(HrMyPerformanceDetailActivity.evaluationIdExtraKey, str);
-        intent.putExtra(HrMyPerformanceDetailActivity.employeeExtraKey, ((HrPerformanceActivity) ((BaseActivity) HrPerformanceActivity.class.cast(this.host))).employee);
+        intent.putExtra(HrMyPerformanceDetailActivity.evaluationIdExtraKey, evaluationId);
+        intent.putExtra(HrMyPerformanceDetailActivity.employeeExtraKey, HrPerformanceActivity.class.cast(this.host).employee);
         startActivity(intent);
     }
 }

@@ -2,7 +2,6 @@ package app.hr.ui;
 
 import android.view.View;
 
-import app.base.BaseActivity;
 import app.dialogs.AppDialogs;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -35,11 +34,11 @@ public final class PerformanceResponseCallback implements Callback<JsonElement> 
     }
 
     @Override
-    public final void onFailure(Call<JsonElement> call, Throwable th) {
-        CrashLogger.logException("app.hr.ui.PerformanceResponseCallback", th.getMessage(), th);
+    public final void onFailure(Call<JsonElement> call, Throwable t) {
+        CrashLogger.logException("app.hr.ui.PerformanceResponseCallback", t.getMessage(), t);
         this.fragment.binding.swipeRefresh.setRefreshing(false);
         this.fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
-        AppDialogs.showErrorWithDetail(this.fragment.host, th.getMessage());
+        AppDialogs.showErrorWithDetail(this.fragment.host, t.getMessage());
     }
 
     @Override
@@ -52,23 +51,23 @@ public final class PerformanceResponseCallback implements Callback<JsonElement> 
         if (code == 200) {
             // The host must be an HrPerformanceActivity. This cast sits outside the try, so a
             // wrong host is not caught below.
-            HrPerformanceActivity hrPerformanceActivity = (HrPerformanceActivity) ((BaseActivity) HrPerformanceActivity.class.cast(this.fragment.host));
-            Object obj = apiResponse.body();
-            ArrayList arrayList = this.fragment.items;
+            HrPerformanceActivity hrPerformanceActivity = HrPerformanceActivity.class.cast(this.fragment.host);
+            JsonElement body = apiResponse.body();
+            ArrayList items = this.fragment.items;
             try {
-                if (obj != null) {
-                    JsonObject employeeJson = ((JsonElement) obj).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("employee");
+                if (body != null) {
+                    JsonObject employeeJson = body.getAsJsonObject().getAsJsonObject("data").getAsJsonObject("employee");
                     // This throws if "employee" is missing, before the list is cleared, so a
                     // malformed body keeps the old items and lands in the catch.
                     employeeJson.getClass();
                     // Items are cleared before parsing, so a null employee or an empty result list
                     // ends with no items and the empty text.
-                    arrayList.clear();
-                    Employee employee = (Employee) JsonUtils.fromJson(employeeJson, Employee.class);
+                    items.clear();
+                    Employee employee = JsonUtils.fromJson(employeeJson, Employee.class);
                     if (employee != null && ListUtils.isNotEmpty(employee.getPerformanceEvaluationResultInfo())) {
-                        arrayList.addAll(employee.getPerformanceEvaluationResultInfo());
+                        items.addAll(employee.getPerformanceEvaluationResultInfo());
                     }
-                    if (ListUtils.isEmpty(arrayList)) {
+                    if (ListUtils.isEmpty(items)) {
                         if (this.fragment.binding != null) {
                             this.fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
                         }
@@ -93,8 +92,8 @@ public final class PerformanceResponseCallback implements Callback<JsonElement> 
                 TargetPage targetPage = hrPerformanceActivity.targetPage;
                 // The target page opens only the first matching evaluation and is then cleared, so
                 // later refreshes do not reopen it.
-                if (targetPage != null && FormatUtils.isNotEmptyOrBlank(targetPage.getItem()) && ListUtils.isNotEmpty(arrayList)) {
-                    for (Object element : arrayList) {
+                if (targetPage != null && FormatUtils.isNotEmptyOrBlank(targetPage.getItem()) && ListUtils.isNotEmpty(items)) {
+                    for (Object element : items) {
                         PerformanceEvaluationResultInfo performanceEvaluationResultInfo = (PerformanceEvaluationResultInfo) element;
                         if (hrPerformanceActivity.targetPage.getItem().equals(performanceEvaluationResultInfo.getEvaluation().getId())) {
                             this.fragment.openDetail(performanceEvaluationResultInfo.getEvaluation().getId());

@@ -2,7 +2,6 @@ package app.hr.ui;
 
 import android.view.View;
 
-import app.base.BaseActivity;
 import app.dialogs.AppDialogs;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -37,11 +36,11 @@ public final class ReviewsResponseCallback implements Callback<JsonElement> {
     }
 
     @Override
-    public final void onFailure(Call<JsonElement> call, Throwable th) {
-        CrashLogger.logException("app.hr.ui.ReviewsResponseCallback", th.getMessage(), th);
+    public final void onFailure(Call<JsonElement> call, Throwable t) {
+        CrashLogger.logException("app.hr.ui.ReviewsResponseCallback", t.getMessage(), t);
         this.fragment.binding.swipeRefresh.setRefreshing(false);
         this.fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
-        AppDialogs.showErrorWithDetail(this.fragment.host, th.getMessage());
+        AppDialogs.showErrorWithDetail(this.fragment.host, t.getMessage());
     }
 
     @Override
@@ -52,20 +51,20 @@ public final class ReviewsResponseCallback implements Callback<JsonElement> {
         // Only HTTP 200 is parsed. Other codes show a message for the code, log the status text
         // and keep the list hidden.
         if (code == 200) {
-            Object obj = apiResponse.body();
-            Objects.toString(obj);
-            HrPerformanceActivity hrPerformanceActivity = (HrPerformanceActivity) ((BaseActivity) HrPerformanceActivity.class.cast(this.fragment.host));
-            if (obj != null) {
+            JsonElement body = apiResponse.body();
+            Objects.toString(body);
+            HrPerformanceActivity hrPerformanceActivity = HrPerformanceActivity.class.cast(this.fragment.host);
+            if (body != null) {
                 try {
                     // A missing data, employee or array member makes this chain throw, and the
                     // catch below handles it with the old items kept.
-                    JsonArray evaluationsJson = ((JsonElement) obj).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("employee").getAsJsonArray("publishedPerformanceEvaluations");
-                    ArrayList arrayList = this.fragment.items;
+                    JsonArray evaluationsJson = body.getAsJsonObject().getAsJsonObject("data").getAsJsonObject("employee").getAsJsonArray("publishedPerformanceEvaluations");
+                    ArrayList items = this.fragment.items;
                     // An empty array clears the previous items and makes the empty text visible,
                     // so the target search below finds nothing.
                     if (!evaluationsJson.isEmpty()) {
-                        arrayList.clear();
-                        arrayList.addAll((List) JsonUtils.listFromJson(evaluationsJson, PerformanceEvaluationResult.class));
+                        items.clear();
+                        items.addAll((List) JsonUtils.listFromJson(evaluationsJson, PerformanceEvaluationResult.class));
                         // Views change only once the adapter exists, which setupViews ensures.
                         if (this.fragment.adapter != null) {
                             this.fragment.binding.lvList.setVisibility(View.VISIBLE);
@@ -73,7 +72,7 @@ public final class ReviewsResponseCallback implements Callback<JsonElement> {
                             this.fragment.adapter.notifyDataSetChanged();
                         }
                     } else {
-                        arrayList.clear();
+                        items.clear();
                         if (this.fragment.adapter != null) {
                             this.fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
                             this.fragment.adapter.notifyDataSetChanged();
@@ -83,8 +82,8 @@ public final class ReviewsResponseCallback implements Callback<JsonElement> {
                     TargetPage targetPage = hrPerformanceActivity.targetPage;
                     // The target page opens only the first matching review and is then cleared, so
                     // it opens at most once.
-                    if (targetPage != null && FormatUtils.isNotEmptyOrBlank(targetPage.getItem()) && ListUtils.isNotEmpty(arrayList)) {
-                        Iterator it = arrayList.iterator();
+                    if (targetPage != null && FormatUtils.isNotEmptyOrBlank(targetPage.getItem()) && ListUtils.isNotEmpty(items)) {
+                        Iterator it = items.iterator();
                         while (true) {
                             if (it.hasNext()) {
                                 PerformanceEvaluationResult performanceEvaluationResult = (PerformanceEvaluationResult) it.next();

@@ -44,7 +44,7 @@ public final class FaceImageListener implements FrameProcessor {
                 e.printStackTrace();
                 // Fall back to the rotation reported by the frame itself
                 int rotation = frame.getRotationToUser();
-                SparseIntArray sparseIntArray = CameraOrientation.ORIENTATION_DEGREES;
+                SparseIntArray orientationDegrees = CameraOrientation.ORIENTATION_DEGREES;
                 // Frame rotation in degrees maps to quarter turns: 90 gives 1, 180 gives 2 and 270
                 // gives 3. Any other nonzero value is logged and leaves 0.
                 if (rotation != 0) {

@@ -29,7 +29,7 @@ public final class PririVanClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         this.dialog.getClass();
-        ArrayList arrayList = new ArrayList();
+        ArrayList clockRecords = new ArrayList();
         IncalculableClockRecordsDTO incalculableClockRecordsDTO = new IncalculableClockRecordsDTO();
         incalculableClockRecordsDTO.setTimestamp(new ArrayList<>());
         // The pattern has seconds precision and no zone offset.
@@ -37,9 +37,9 @@ public final class PririVanClickListener implements View.OnClickListener {
         incalculableClockRecordsDTO.setWorkplan(this.dialog.workplan.getId());
         // Only the first entry of dates is used as the reason, and an empty array throws here.
         incalculableClockRecordsDTO.setReason(this.dates[0]);
-        arrayList.add(incalculableClockRecordsDTO);
+        clockRecords.add(incalculableClockRecordsDTO);
         IncalculableUserPririVanDTO incalculableUserPririVanDTO = new IncalculableUserPririVanDTO();
-        incalculableUserPririVanDTO.setUserClockRecords(arrayList);
+        incalculableUserPririVanDTO.setUserClockRecords(clockRecords);
         // Progress is shown before enqueueing. PririVanCallback hides it on both the failure
         // and the response path.
         this.dialog.activity.permissions.showProgress(this.dialog.activity);

@@ -19,7 +19,7 @@ public final class FetchFailureListener implements OnFailureListener {
     }
 
     @Override
-    public final void onFailure(Exception it) {
+    public final void onFailure(Exception e) {
         {
             String key = GdprAcceptedActivity.EXTRA_CUSTOM_URL;
             AppDialogs.showAlertResource(this.activity, R.string.gdpr_error_upload);

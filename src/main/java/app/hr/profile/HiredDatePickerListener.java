@@ -14,10 +14,10 @@ public final class HiredDatePickerListener implements MaterialPickerOnPositiveBu
     }
 
     @Override
-    public final void onPositiveButtonClick(Object obj) {
-        Long l = (Long) obj;
+    public final void onPositiveButtonClick(Object selection) {
+        Long millis = (Long) selection;
         // The draft keeps the full converted date; the field shows only day, month and year.
-        this.fragment.draft.setHiredDate(DateUtils.fromMillis(l));
-        this.fragment.binding.etHiredDate.setText(DateUtils.formatDate("dd-MM-yyyy", DateUtils.fromMillis(l)));
+        this.fragment.draft.setHiredDate(DateUtils.fromMillis(millis));
+        this.fragment.binding.etHiredDate.setText(DateUtils.formatDate("dd-MM-yyyy", DateUtils.fromMillis(millis)));
     }
 }

@@ -11,18 +11,18 @@ public final class RemoveAttachmentListener implements View.OnClickListener {
 
   public final int position;
 
-  public RemoveAttachmentListener(TaskDetailGeneralFragment taskDetailGeneralFragment, String str, int n) {
+  public RemoveAttachmentListener(TaskDetailGeneralFragment taskDetailGeneralFragment, String attachmentUrl, int position) {
     this.fragment = taskDetailGeneralFragment;
-    this.attachmentUrl = str;
-    this.position = n;
+    this.attachmentUrl = attachmentUrl;
+    this.position = position;
   }
 
   @Override
   public final void onClick(View view) {
-    int n = TaskDetailActivity.class.cast(this.fragment.host).task.getAttachmentUrls().indexOf(this.attachmentUrl);
+    int index = TaskDetailActivity.class.cast(this.fragment.host).task.getAttachmentUrls().indexOf(this.attachmentUrl);
     // Removal is by URL value, so when URLs repeat only one matching entry goes.
     TaskDetailActivity.class.cast(this.fragment.host).task.getAttachmentUrls().remove(this.attachmentUrl);
     // Only a removal is announced, so position must be the row index this URL had in the adapter.
-    this.fragment.documentAdapter.notifyItemRemoved(n);
+    this.fragment.documentAdapter.notifyItemRemoved(index);
   }
 }

@@ -22,14 +22,14 @@ public final class SourcePickerListener implements IndexActionListener {
     }
 
     @Override
-    public final void onRemove(int i) {
+    public final void onRemove(int index) {
         this.fragment.getClass();
         Intent createPickerIntent = FileUtils.createPickerIntent("*/*");
         this.fragment.filePickerLauncher.launch(createPickerIntent);
     }
 
     @Override
-    public final void onSelect(int i) {
+    public final void onSelect(int index) {
         this.fragment.getClass();
         File createImageFile = FileUtils.createImageFile();
         // The camera is configured through static fields, so they are set before start(), and each

@@ -19,11 +19,10 @@ public final class FetchFailureListener implements OnFailureListener {
     }
 
     @Override
-    public final void onFailure(Exception it) {
+    public final void onFailure(Exception e) {
         {
             String key = GdprAcceptedActivity.EXTRA_CUSTOM_URL;
-            GdprAcceptedActivity activity = this.activity;
-            AppDialogs.showAlertResource(activity, R.string.gdpr_error_upload);
+            AppDialogs.showAlertResource(this.activity, R.string.gdpr_error_upload);
         }
     }
 }

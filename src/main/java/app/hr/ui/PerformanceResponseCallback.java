@@ -2,7 +2,6 @@ package app.hr.ui;
 
 import android.view.View;
 
-import app.base.BaseActivity;
 import app.dialogs.AppDialogs;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -35,18 +34,16 @@ public final class PerformanceResponseCallback implements Callback<JsonElement> 
     }
 
     @Override
-    public final void onFailure(Call<JsonElement> call, Throwable th) {
-        CrashLogger.logException("app.hr.ui.PerformanceResponseCallback", th.getMessage(), th);
-        MyPerformanceFragment myPerformanceFragment = this.fragment;
-        myPerformanceFragment.binding.swipeRefresh.setRefreshing(false);
-        myPerformanceFragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
-        AppDialogs.showErrorWithDetail(myPerformanceFragment.host, th.getMessage());
+    public final void onFailure(Call<JsonElement> call, Throwable t) {
+        CrashLogger.logException("app.hr.ui.PerformanceResponseCallback", t.getMessage(), t);
+        this.fragment.binding.swipeRefresh.setRefreshing(false);
+        this.fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
+        AppDialogs.showErrorWithDetail(this.fragment.host, t.getMessage());
     }
 
     @Override
     public final void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> apiResponse) {
-        MyPerformanceFragment myPerformanceFragment = this.fragment;
-        myPerformanceFragment.binding.swipeRefresh.setRefreshing(false);
+        this.fragment.binding.swipeRefresh.setRefreshing(false);
         Response response = apiResponse.raw();
         int code = response.code();
         // Only HTTP 200 is parsed. Any other code shows a message for that code, logs the status
@@ -54,52 +51,52 @@ public final class PerformanceResponseCallback implements Callback<JsonElement> 
         if (code == 200) {
             // The host must be an HrPerformanceActivity. This cast sits outside the try, so a
             // wrong host is not caught below.
-            HrPerformanceActivity hrPerformanceActivity = (HrPerformanceActivity) ((BaseActivity) HrPerformanceActivity.class.cast(myPerformanceFragment.host));
-            Object obj = apiResponse.body();
-            ArrayList arrayList = myPerformanceFragment.items;
+            HrPerformanceActivity hrPerformanceActivity = HrPerformanceActivity.class.cast(this.fragment.host);
+            JsonElement body = apiResponse.body();
+            ArrayList items = this.fragment.items;
             try {
-                if (obj != null) {
-                    JsonObject employeeJson = ((JsonElement) obj).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("employee");
+                if (body != null) {
+                    JsonObject employeeJson = body.getAsJsonObject().getAsJsonObject("data").getAsJsonObject("employee");
                     // This throws if "employee" is missing, before the list is cleared, so a
                     // malformed body keeps the old items and lands in the catch.
                     employeeJson.getClass();
                     // Items are cleared before parsing, so a null employee or an empty result list
                     // ends with no items and the empty text.
-                    arrayList.clear();
-                    Employee employee = (Employee) JsonUtils.fromJson(employeeJson, Employee.class);
+                    items.clear();
+                    Employee employee = JsonUtils.fromJson(employeeJson, Employee.class);
                     if (employee != null && ListUtils.isNotEmpty(employee.getPerformanceEvaluationResultInfo())) {
-                        arrayList.addAll(employee.getPerformanceEvaluationResultInfo());
+                        items.addAll(employee.getPerformanceEvaluationResultInfo());
                     }
-                    if (ListUtils.isEmpty(arrayList)) {
-                        if (myPerformanceFragment.binding != null) {
-                            myPerformanceFragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
+                    if (ListUtils.isEmpty(items)) {
+                        if (this.fragment.binding != null) {
+                            this.fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        if (myPerformanceFragment.binding != null) {
-                            myPerformanceFragment.binding.tvEmptyList.setVisibility(View.GONE);
+                        if (this.fragment.binding != null) {
+                            this.fragment.binding.tvEmptyList.setVisibility(View.GONE);
                         }
                         // The list is made VISIBLE only when there are items; otherwise it stays
                         // hidden from the fetch.
-                        if (myPerformanceFragment.binding != null) {
-                            myPerformanceFragment.binding.lvList.setVisibility(View.VISIBLE);
+                        if (this.fragment.binding != null) {
+                            this.fragment.binding.lvList.setVisibility(View.VISIBLE);
                         }
                     }
-                    PerformanceResultAdapter performanceResultAdapter = myPerformanceFragment.adapter;
+                    PerformanceResultAdapter performanceResultAdapter = this.fragment.adapter;
                     if (performanceResultAdapter != null) {
                         performanceResultAdapter.notifyDataSetChanged();
                     }
-                } else if (myPerformanceFragment.adapter != null && myPerformanceFragment.binding != null) {
-                    myPerformanceFragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
+                } else if (this.fragment.adapter != null && this.fragment.binding != null) {
+                    this.fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
                 }
                 // Open the evaluation the activity was asked to show, if it is in the list
                 TargetPage targetPage = hrPerformanceActivity.targetPage;
                 // The target page opens only the first matching evaluation and is then cleared, so
                 // later refreshes do not reopen it.
-                if (targetPage != null && FormatUtils.isNotEmptyOrBlank(targetPage.getItem()) && ListUtils.isNotEmpty(arrayList)) {
-                    for (Object element : arrayList) {
+                if (targetPage != null && FormatUtils.isNotEmptyOrBlank(targetPage.getItem()) && ListUtils.isNotEmpty(items)) {
+                    for (Object element : items) {
                         PerformanceEvaluationResultInfo performanceEvaluationResultInfo = (PerformanceEvaluationResultInfo) element;
                         if (hrPerformanceActivity.targetPage.getItem().equals(performanceEvaluationResultInfo.getEvaluation().getId())) {
-                            myPerformanceFragment.openDetail(performanceEvaluationResultInfo.getEvaluation().getId());
+                            this.fragment.openDetail(performanceEvaluationResultInfo.getEvaluation().getId());
                             hrPerformanceActivity.targetPage = null;
                             return;
                         }
@@ -111,7 +108,7 @@ public final class PerformanceResponseCallback implements Callback<JsonElement> 
                 CrashLogger.logError("E4.d", e.getMessage());
             }
         } else {
-            AppDialogs.showNumberMessage(myPerformanceFragment.host, code);
+            AppDialogs.showNumberMessage(this.fragment.host, code);
             CrashLogger.logError("E4.d", response.message());
         }
     }

@@ -31,7 +31,6 @@ public final class LeaveDayClickListener implements OnDayClickListener
     @Override
     public final void onDayClick(EventDay dayItem) 
     {
-    	LeaveWorkerCalendarFragment fragment = this.fragment;
     	Calendar calendar = dayItem.getCalendar();
         LeaveRequest leaveRequest = null;
         LeaveRequestDay leaveRequestDay = null;

@@ -19,7 +19,6 @@ public final class SelectTaskClickListener implements AdapterView.OnItemClickLis
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        SelectTaskActivity activity = this.activity;
         ItemPinnedListView itemData = activity.taskAdapter.getItem(position);
         // A position with no item data does nothing and keeps the screen open.
         if (itemData != null) {

@@ -31,7 +31,6 @@ public final class TaskDetailLoadCallback extends FlowHelpers {
 
     @Override
     public void onResult(JsonObject result) {
-        TaskDetailActivity activity = this.activity;
         // Hidden first, so the loading dialog closes even when parsing fails.
         activity.loadingDialog.hide();
         try {

@@ -25,7 +25,6 @@ public final class TaskTabsRunnable implements Runnable {
     @Override
     public void run() {
         String employeeExtraKey = TaskActivity.employeeExtraKey;
-        TaskActivity activity = this.activity;
         activity.binding.tabLayout.setTabMode(0);
         // The add order fixes the tab indexes used below: 0 approval results, 1
         // ResponsibleTaskListFragmentB, 2 follower, 3 ResponsibleTaskListFragment.

@@ -47,7 +47,6 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Object target = this.target;
         switch (mode) {
             case 0:
                 TravelAddDetailAddActivity a = (TravelAddDetailAddActivity) target;

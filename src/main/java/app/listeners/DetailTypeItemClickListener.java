@@ -21,7 +21,6 @@ public final class DetailTypeItemClickListener implements AdapterView.OnItemClic
 
     @Override // android.widget.AdapterView.OnItemClickListener
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        TravelAddDetailAddActivity activity = this.activity;
         TravelDetailType item = this.adapter.getItem(position);
         // A null item changes nothing, and the current sub type is kept.
         if (item != null) {

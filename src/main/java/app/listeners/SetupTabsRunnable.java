@@ -36,7 +36,6 @@ public final class SetupTabsRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Object target = this.target;
         switch (mode) {
             case 0:
                 TravelAddActivity a = (TravelAddActivity) target;

@@ -32,7 +32,6 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Object target = this.target;
         switch (mode) {
             case 0:
                 TravelActivity a = (TravelActivity) target;

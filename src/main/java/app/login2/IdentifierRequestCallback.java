@@ -32,7 +32,6 @@ public final class IdentifierRequestCallback implements retrofit2.Callback<ApiRe
 
         app.login.IdentifierCallback view = this.view;
         int statusCode = response.raw().code();
-        BaseActivity activity = this.activity;
 
         if (statusCode == HttpURLConnection.HTTP_OK) {
 

@@ -41,7 +41,6 @@ public final class LoginRequestCallback implements retrofit2.Callback<LoginRespo
     public final void onResponse(retrofit2.Call<LoginResponse> call, retrofit2.Response<LoginResponse> response) {
 
         int statusCode = response.raw().code();
-        LoginResponseCallback listener = this.listener;
         Context context = this.activity;
 
         if (statusCode == HttpURLConnection.HTTP_OK) {

@@ -46,9 +46,7 @@ public final class PwdCallback implements retrofit2.Callback<ApiResponse<Pwd>> {
     @Override
     public final void onResponse(retrofit2.Call<ApiResponse<Pwd>> call, Response<ApiResponse<Pwd>> response) {
 
-        LoginCallback callback = this.callback;
         int statusCode = response.raw().code();
-        BaseActivity activity = this.activity;
 
         if (statusCode == HttpURLConnection.HTTP_OK) {
             ApiResponse<Pwd> responseBody = response.body();

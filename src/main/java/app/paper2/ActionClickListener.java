@@ -28,8 +28,6 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The type decides how owner and data are cast. A mismatched pair throws
         // ClassCastException.
-        Object data = this.data;
-        Object owner = this.owner;
         switch (this.type) {
             case 0:
                 // Type 0 needs a PaperRequestAdapter owner, a PaperRequest as data, and a fragment

@@ -22,7 +22,6 @@ public final class PerformanceResultClickListener implements View.OnClickListene
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        PerformanceResultAdapter adapter = this.adapter;
         // Does nothing when DeviceUtils reports that clicks are not allowed.
         if (DeviceUtils.isClickAllowed()) {
             // Shows the full comment in a dialog titled with the comment label

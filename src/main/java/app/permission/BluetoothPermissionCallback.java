@@ -13,7 +13,6 @@ public final class BluetoothPermissionCallback implements SimpleCallback {
 
     @Override
     public final void onSuccess() {
-        final ActionCallback callback = this.callback;
         PermissionHelper.requestBluetoothPermissions(activity, callback);
     }
 

@@ -16,7 +16,6 @@ public final class LocationCameraCallback implements SimpleCallback {
 
     @Override
     public final void onSuccess() {
-        final QrScannerAction listener = this.listener;
         PermissionHelper.requestCameraPermissionsWithLocation(activity, listener);
     }
 

@@ -13,7 +13,6 @@ public final class NfcPermissionCallback implements SimpleCallback {
 
     @Override
     public final void onSuccess() {
-        final NfcScannerAction listener = this.listener;
         PermissionHelper.requestNfcPermissions(activity, listener);
     }
 

@@ -13,7 +13,6 @@ public final class WifiPermissionCallback implements SimpleCallback {
 
     @Override
     public final void onSuccess() {
-        final LocationPermissionAction listener = this.listener;
         PermissionHelper.requestWifiPermissions(activity, listener);
     }
 

@@ -44,7 +44,6 @@ public final class GroupSuggestionsHandler extends FlowHelpers {
 
     @Override
     public final void handleResponse(JsonObject graphQlResponse) {
-        final Employee employee = this.employee;
         final GroupSuggestionFragment suggestionFragment = this.fragment;
         final ArrayList suggestions = suggestionFragment.suggestions;
         // Clearing before parsing means a null or failed response leaves an empty list and shows

@@ -32,8 +32,6 @@ public final class HolidayListCallback extends FlowHelpers
     @Override
     public final void onResponse(JsonObject response)
     {
-        ShiftTableFragment fragment = this.fragment;
-
         // Loading is hidden first; loadWorkplans shows it again for the next request.
         fragment.host.permissions.hideLoading();
 

@@ -50,8 +50,6 @@ public final class TimeRecordsCallback implements Callback<JsonElement>
         {
             int code = rawResponse.code();
 
-            TimeFragment fragment = this.fragment;
-
             // Any status but 200 shows the code, hides the progress bar and stops. No workplans
             // are requested.
             if (code != 200)

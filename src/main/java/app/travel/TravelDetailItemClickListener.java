@@ -28,7 +28,6 @@ public final class TravelDetailItemClickListener implements AdapterView.OnItemCl
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id)
     {
-        TravelDetailFragment fragment = this.fragment;
         // When isShortActionAllowed returns false, the tap is ignored.
         if (DeviceUtils.isShortActionAllowed())
         {

@@ -24,8 +24,6 @@ public final class ItemDescriptionClickListener implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        MyReviewsAdapter adapter = this.adapter;
-
         // Returns without opening a dialog when DeviceUtils.isShortActionAllowed refuses the tap.
         if (!DeviceUtils.isShortActionAllowed())return;
 

@@ -31,7 +31,6 @@ public final class PayrollSignClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        final PayrollAdapter adapter = this.adapter;
         // The tap is ignored when DeviceUtils.isShortActionAllowed() returns false.
         if (DeviceUtils.isShortActionAllowed()) {
             if (payroll.getApprovalStatus() == ApprovalStatus.PENDING) {

@@ -25,7 +25,6 @@ public final class SignatureResultCallback extends ResultCallback<Boolean> {
 
     @Override
     public final void onSuccess(Boolean result) {
-        final PayrollAdapter adapter = this.adapter;
         adapter.activity.reloadPayrolls();
         // A null result throws when it is unboxed.
         if (result) {

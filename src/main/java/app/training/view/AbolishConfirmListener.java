@@ -23,8 +23,6 @@ public final class AbolishConfirmListener implements MessageDialog.ConfirmListen
 
     @Override
     public final void onConfirm(MessageDialog dialog) {
-        TrainingRequest request = this.request;
-
         AbolishReasonDTO dto = new AbolishReasonDTO();
 
         // The text is sent as typed. An empty reason is not blocked here.

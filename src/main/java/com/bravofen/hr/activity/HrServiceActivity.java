@@ -36,7 +36,6 @@ public class HrServiceActivity extends BaseActivity<HrActivityServiceBinding> {
     @Override
     public final void onSetup() {
         // load service list fragment
-        final Employee employee = this.employee;
         final ServiceListFragment fragment = new ServiceListFragment();
         final Bundle args = new Bundle();
         // The employee is forwarded under the fragment's own key, so the fragment reads it from

@@ -20,14 +20,13 @@ public final class ApprovalCheckListener implements CompoundButton.OnCheckedChan
         // when the selection is empty, then rows rebind from it.
         OvertimeApprovalFragment host = this.adapter.host;
         RequestProcessMultipleDTO selection = host.selection;
-        OvertimeRequestProcess obj = this.process;
         if (checked) {
             // The contains check stops repeated checked callbacks from adding duplicates.
-            if (!selection.getIds().contains(obj.getId())) {
-                selection.getIds().add(obj.getId());
+            if (!selection.getIds().contains(this.process.getId())) {
+                selection.getIds().add(this.process.getId());
             }
         } else {
-            selection.getIds().remove(obj.getId());
+            selection.getIds().remove(this.process.getId());
         }
         host.binding.ivApproved
                 .setAlpha(ListUtils.isNotEmpty(selection.getIds()) ? 1f : 0.3f);

@@ -23,13 +23,12 @@ public final class ApprovalMultiCheckListener implements CompoundButton.OnChecke
         // on an empty selection. lvList's adapter must be a OvertimeRequestAdapter, or the cast throws.
         PendingOvertimeApprovalFragment host = this.adapter.pendingFragment;
         RequestProcessMultipleDTO selection = host.selection;
-        OvertimeRequestProcess obj = this.process;
         if (checked) {
-            if (!selection.getIds().contains(obj.getId())) {
-                selection.getIds().add(obj.getId());
+            if (!selection.getIds().contains(this.process.getId())) {
+                selection.getIds().add(this.process.getId());
             }
         } else {
-            selection.getIds().remove(obj.getId());
+            selection.getIds().remove(this.process.getId());
         }
         host.binding.ivApproved
                 .setAlpha(ListUtils.isNotEmpty(selection.getIds()) ? 1f : 0.3f);

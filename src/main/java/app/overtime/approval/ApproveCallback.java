@@ -38,12 +38,11 @@ public final class ApproveCallback implements Callback<ApiResponse<String>> {
         this.fragment.host.permissions.dismiss();
         Response rawResponse = response.raw();
         if (rawResponse.code() == 200) {
-            OvertimeApprovalFragment overtimeApprovalFragment = this.fragment;
-            Snackbar success = Snacky.builder().setActivity(overtimeApprovalFragment.host).success();
-            success.setText(overtimeApprovalFragment.host.getResources().getString(this.successMessageResId));
+            Snackbar success = Snacky.builder().setActivity(this.fragment.host).success();
+            success.setText(this.fragment.host.getResources().getString(this.successMessageResId));
             success.show();
             // On success the pending list is reloaded, so processed requests drop out of it.
-            overtimeApprovalFragment.loadProcesses();
+            this.fragment.loadProcesses();
             return;
         }
         // Any status other than 200 shows a fixed message with the numeric status code appended.

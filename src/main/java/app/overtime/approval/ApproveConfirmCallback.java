@@ -26,18 +26,17 @@ public final class ApproveConfirmCallback extends ResultCallback {
     @Override
     public final void onConfirm(Object obj) {
         if (((Boolean) obj).booleanValue()) {
-            OvertimeApprovalFragment overtimeApprovalFragment = this.fragment;
-            RequestProcessMultipleDTO requestProcessMultipleDTO = overtimeApprovalFragment.selection;
+            RequestProcessMultipleDTO requestProcessMultipleDTO = this.fragment.selection;
             // A denial note may not be longer than 255 characters
             if (!this.approved && StringUtils.isNotEmpty(requestProcessMultipleDTO.getNote()) && requestProcessMultipleDTO.getNote().length() > 255) {
                 // Approvals skip this check and send a note of any length.
                 DialogHelper.warnInputTooLong();
             } else {
-                BaseActivity host = overtimeApprovalFragment.host;
+                BaseActivity host = this.fragment.host;
                 // The progress is shown before the request is queued. ApproveCallback dismisses it
                 // on both failure and response.
                 host.permissions.show(host);
-                ApiClient.getInstance().service.processOvertimesMultiple(requestProcessMultipleDTO).enqueue(new ApproveCallback(overtimeApprovalFragment, this.successMessageResId));
+                ApiClient.getInstance().service.processOvertimesMultiple(requestProcessMultipleDTO).enqueue(new ApproveCallback(this.fragment, this.successMessageResId));
             }
         }
     }

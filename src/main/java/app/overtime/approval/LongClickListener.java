@@ -13,9 +13,8 @@ public final class LongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View v) {
-        OvertimeRequestsFragment overtimeRequestsFragment = this.fragment;
         DeviceUtils.vibrate();
-        overtimeRequestsFragment.resetFab();
+        this.fragment.resetFab();
         // Returns false, so the long press is not consumed and a normal click may still follow.
         return false;
     }

@@ -18,11 +18,10 @@ public final class NoteTextWatcher extends SimpleTextWatcher {
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         boolean notEmpty = StringUtils.isNotEmpty(s);
-        OvertimeApprovalFragment overtimeApprovalFragment = this.fragment;
         if (notEmpty) {
-            overtimeApprovalFragment.selection.setNote(s.toString());
+            this.fragment.selection.setNote(s.toString());
         } else {
-            overtimeApprovalFragment.selection.setNote("");
+            this.fragment.selection.setNote("");
         }
     }
 }

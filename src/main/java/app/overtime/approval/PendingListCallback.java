@@ -37,17 +37,15 @@ public final class PendingListCallback implements Callback<JsonElement> {
 
     @Override
     public final void onFailure(Call<JsonElement> call, Throwable t) {
-        OvertimeApprovalFragment overtimeApprovalFragment = this.fragment;
         CrashLogger.logException("app.overtime.approval.PendingListCallback", t.getMessage(), t);
-        overtimeApprovalFragment.binding.swipeRefresh.setRefreshing(false);
+        this.fragment.binding.swipeRefresh.setRefreshing(false);
         AppDialogs.showPlainError(this.fragment.host, t.getMessage());
     }
 
     @Override
     public final void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
-        OvertimeApprovalFragment overtimeApprovalFragment = this.fragment;
-        overtimeApprovalFragment.binding.swipeRefresh.setRefreshing(false);
-        ArrayList arrayList = overtimeApprovalFragment.processes;
+        this.fragment.binding.swipeRefresh.setRefreshing(false);
+        ArrayList arrayList = this.fragment.processes;
         // Cleared before the status check, so a non-200 answer or a parse error ends with an empty
         // list and the empty label shown.
         arrayList.clear();
@@ -60,7 +58,7 @@ public final class PendingListCallback implements Callback<JsonElement> {
                     if (data != null) {
                         JsonElement employee = data.get("employee");
                         if (employee == null || employee instanceof JsonNull) {
-                            overtimeApprovalFragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
+                            this.fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
                         } else {
                             JsonArray requests = employee.getAsJsonObject().getAsJsonArray("allPendingApprovalOvertimeRequests");
                             List list = (List) JsonUtils.toList(requests, OvertimeRequestProcess.class);
@@ -68,7 +66,7 @@ public final class PendingListCallback implements Callback<JsonElement> {
                                 arrayList.addAll(list);
                             }
                             // Open the request the activity was started for, if it is in the list
-                            if (!(((OvertimeActivity) OvertimeActivity.class.cast(overtimeApprovalFragment.host)).targetPage == null || !FormatUtils.isNotEmptyOrBlank(((OvertimeActivity) OvertimeActivity.class.cast(overtimeApprovalFragment.host)).targetPage.getItem()) || !ListUtils.isNotEmpty(arrayList))) {
+                            if (!(((OvertimeActivity) OvertimeActivity.class.cast(this.fragment.host)).targetPage == null || !FormatUtils.isNotEmptyOrBlank(((OvertimeActivity) OvertimeActivity.class.cast(this.fragment.host)).targetPage.getItem()) || !ListUtils.isNotEmpty(arrayList))) {
                                 // Runs only when the host is an OvertimeActivity with a non-blank
                                 // target id and the list is non-empty. Otherwise the cast throws
                                 // ClassCastException.
@@ -76,11 +74,11 @@ public final class PendingListCallback implements Callback<JsonElement> {
                                 while (true) {
                                     if (it.hasNext()) {
                                         OvertimeRequestProcess overtimeRequestProcess = (OvertimeRequestProcess) it.next();
-                                        if (((OvertimeActivity) OvertimeActivity.class.cast(overtimeApprovalFragment.host)).targetPage.getItem().equals(overtimeRequestProcess.getId())) {
+                                        if (((OvertimeActivity) OvertimeActivity.class.cast(this.fragment.host)).targetPage.getItem().equals(overtimeRequestProcess.getId())) {
                                             // The target is cleared after the first match, so a
                                             // later refresh does not open the dialog again.
-                                            OvertimeActivity.showProcessDialog(overtimeApprovalFragment.host, overtimeRequestProcess);
-                                            ((OvertimeActivity) OvertimeActivity.class.cast(overtimeApprovalFragment.host)).targetPage = null;
+                                            OvertimeActivity.showProcessDialog(this.fragment.host, overtimeRequestProcess);
+                                            ((OvertimeActivity) OvertimeActivity.class.cast(this.fragment.host)).targetPage = null;
                                             break;
                                         }
                                     } else {
@@ -93,19 +91,19 @@ public final class PendingListCallback implements Callback<JsonElement> {
                 } catch (Exception e) {
                     // A malformed payload ends here. Whatever was already added stays, and the
                     // visibility updates below still run.
-                    AppDialogs.showPlainError(overtimeApprovalFragment.host, e.getMessage());
+                    AppDialogs.showPlainError(this.fragment.host, e.getMessage());
                 }
             }
         } else {
             // Any status other than 200 is shown as its number.
-            AppDialogs.showNumberMessage(overtimeApprovalFragment.host, response.raw().code());
+            AppDialogs.showNumberMessage(this.fragment.host, response.raw().code());
         }
-        overtimeApprovalFragment.binding.tvEmptyList.setVisibility(ListUtils.isNotEmpty(arrayList) ? View.INVISIBLE : View.VISIBLE);
-        overtimeApprovalFragment.binding.lvList.setVisibility(ListUtils.isNotEmpty(arrayList) ? View.VISIBLE : View.INVISIBLE);
+        this.fragment.binding.tvEmptyList.setVisibility(ListUtils.isNotEmpty(arrayList) ? View.INVISIBLE : View.VISIBLE);
+        this.fragment.binding.lvList.setVisibility(ListUtils.isNotEmpty(arrayList) ? View.VISIBLE : View.INVISIBLE);
         // The elements must be Comparable or sort throws. Sorting before the notify makes rows
         // draw in their natural order.
         Collections.sort(arrayList);
-        ((ApprovalListAdapter) overtimeApprovalFragment.binding.lvList.getAdapter()).notifyDataSetChanged();
-        overtimeApprovalFragment.binding.linSelectionTools.setVisibility(ListUtils.isNotEmpty(arrayList) ? View.VISIBLE : View.GONE);
+        ((ApprovalListAdapter) this.fragment.binding.lvList.getAdapter()).notifyDataSetChanged();
+        this.fragment.binding.linSelectionTools.setVisibility(ListUtils.isNotEmpty(arrayList) ? View.VISIBLE : View.GONE);
     }
 }

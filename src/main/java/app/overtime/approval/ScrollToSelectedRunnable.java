@@ -22,29 +22,28 @@ public final class ScrollToSelectedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        OvertimeRequestsFragment overtimeRequestsFragment = this.fragment;
         // host must be an OvertimeActivity, otherwise every cast below throws ClassCastException.
         Class<OvertimeActivity> cls = OvertimeActivity.class;
         // With no target or a blank id this does nothing, and the target is left as it is.
-        if (((OvertimeActivity) cls.cast(overtimeRequestsFragment.host)).targetPage != null && FormatUtils.isNotEmptyOrBlank(((OvertimeActivity) cls.cast(overtimeRequestsFragment.host)).targetPage.getItem())) {
-            ArrayList arrayList = overtimeRequestsFragment.overtimes;
+        if (((OvertimeActivity) cls.cast(this.fragment.host)).targetPage != null && FormatUtils.isNotEmptyOrBlank(((OvertimeActivity) cls.cast(this.fragment.host)).targetPage.getItem())) {
+            ArrayList arrayList = this.fragment.overtimes;
             if (ListUtils.isNotEmpty(arrayList)) {
                 Iterator it = arrayList.iterator();
                 while (true) {
                     if (it.hasNext()) {
                         Overtime overtime = (Overtime) it.next();
-                        if (((OvertimeActivity) cls.cast(overtimeRequestsFragment.host)).targetPage.getItem().equals(overtime.getId())) {
+                        if (((OvertimeActivity) cls.cast(this.fragment.host)).targetPage.getItem().equals(overtime.getId())) {
                             // The index in the sorted list is used for the selection, the adapter
                             // highlight and the smooth scroll.
                             int indexOf = arrayList.indexOf(overtime);
-                            overtimeRequestsFragment.binding.lvList.setSelection(indexOf);
-                            OvertimeListAdapter overtimeListAdapter = (OvertimeListAdapter) overtimeRequestsFragment.binding.lvList.getAdapter();
+                            this.fragment.binding.lvList.setSelection(indexOf);
+                            OvertimeListAdapter overtimeListAdapter = (OvertimeListAdapter) this.fragment.binding.lvList.getAdapter();
                             // Set on the adapter and then notified, so the rows redraw with the
                             // new selected position.
                             overtimeListAdapter.selectedPosition = indexOf;
                             overtimeListAdapter.notifyDataSetChanged();
-                            overtimeRequestsFragment.binding.lvList.smoothScrollToPosition(arrayList.indexOf(overtime));
-                            ((OvertimeActivity) cls.cast(overtimeRequestsFragment.host)).targetPage = null;
+                            this.fragment.binding.lvList.smoothScrollToPosition(arrayList.indexOf(overtime));
+                            ((OvertimeActivity) cls.cast(this.fragment.host)).targetPage = null;
                             // The target is cleared only on a match. If the id is not in the
                             // loaded range it stays for the next load.
                             return;

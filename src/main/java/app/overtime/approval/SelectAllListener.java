@@ -23,23 +23,22 @@ public final class SelectAllListener implements CompoundButton.OnCheckedChangeLi
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        OvertimeApprovalFragment overtimeApprovalFragment = this.fragment;
         // This DTO is shared with the note watcher and the confirm callback, so its id list is
         // edited in place.
-        RequestProcessMultipleDTO requestProcessMultipleDTO = overtimeApprovalFragment.selection;
+        RequestProcessMultipleDTO requestProcessMultipleDTO = this.fragment.selection;
         if (isChecked) {
             // Cleared before refilling so no id appears twice. Checked with an empty list still
             // leaves both buttons at alpha 0.3.
             requestProcessMultipleDTO.getIds().clear();
-            Iterator it = overtimeApprovalFragment.processes.iterator();
+            Iterator it = this.fragment.processes.iterator();
             while (it.hasNext()) {
                 requestProcessMultipleDTO.getIds().add(((OvertimeRequestProcess) it.next()).getId());
             }
         } else {
             requestProcessMultipleDTO.getIds().clear();
         }
-        overtimeApprovalFragment.binding.ivApproved.setAlpha((!isChecked || !ListUtils.isNotEmpty(requestProcessMultipleDTO.getIds())) ? 0.3f : 1.0f);
-        overtimeApprovalFragment.binding.ivDenied.setAlpha((!isChecked || !ListUtils.isNotEmpty(requestProcessMultipleDTO.getIds())) ? 0.3f : 1.0f);
-        ((ApprovalListAdapter) overtimeApprovalFragment.binding.lvList.getAdapter()).notifyDataSetChanged();
+        this.fragment.binding.ivApproved.setAlpha((!isChecked || !ListUtils.isNotEmpty(requestProcessMultipleDTO.getIds())) ? 0.3f : 1.0f);
+        this.fragment.binding.ivDenied.setAlpha((!isChecked || !ListUtils.isNotEmpty(requestProcessMultipleDTO.getIds())) ? 0.3f : 1.0f);
+        ((ApprovalListAdapter) this.fragment.binding.lvList.getAdapter()).notifyDataSetChanged();
     }
 }

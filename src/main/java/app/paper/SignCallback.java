@@ -31,9 +31,8 @@ public final class SignCallback extends ResultCallback<String> {
         // show the icon again.
         this.paper.setSignatureStatus(SignatureStatus.SIGNED);
         this.paper.setStatus(Boolean.TRUE);
-        PaperDetailGeneralFragment paperDetailGeneralFragment = this.fragment;
-        paperDetailGeneralFragment.binding.ivPaperSign.setVisibility(View.GONE);
-        paperDetailGeneralFragment.binding.tvTitleDocument.setText(this.paper.getSignatureStatus().getLabel());
-        SnackbarHelper.show(Snacky.builder(), paperDetailGeneralFragment.host, R.string.msg_sign_success);
+        this.fragment.binding.ivPaperSign.setVisibility(View.GONE);
+        this.fragment.binding.tvTitleDocument.setText(this.paper.getSignatureStatus().getLabel());
+        SnackbarHelper.show(Snacky.builder(), this.fragment.host, R.string.msg_sign_success);
     }
 }

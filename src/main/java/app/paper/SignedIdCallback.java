@@ -18,10 +18,9 @@ public final class SignedIdCallback extends ResultCallback<Object> {
 
     @Override
     public final void onComplete(String str) {
-        PaperDetailGeneralFragment paperDetailGeneralFragment = this.fragment;
-        if (paperDetailGeneralFragment.paperRequest.getId() != null) {
-            WaitingApprovalFragment.pendingList.add(paperDetailGeneralFragment.paperRequest.getId());
-            HrPaperWaitingApprovalFragment.sharedItems.add(paperDetailGeneralFragment.paperRequest.getId());
+        if (this.fragment.paperRequest.getId() != null) {
+            WaitingApprovalFragment.pendingList.add(this.fragment.paperRequest.getId());
+            HrPaperWaitingApprovalFragment.sharedItems.add(this.fragment.paperRequest.getId());
         }
     }
 }

@@ -31,28 +31,26 @@ public final class ApprovalCallback implements retrofit2.Callback<ApiResponse<UU
 
     @Override
     public final void onFailure(retrofit2.Call<ApiResponse<UUID>> call, Throwable throwable) {
-        PaperListAdapter paperListAdapter = this.adapter;
         // The loading indicator is hidden first, so the error dialog is not left behind it.
-        paperListAdapter.activity.permissions.hideLoading();
+        this.adapter.activity.permissions.hideLoading();
         int defaultPosition = PaperListAdapter.DEFAULT_POSITION;
         CrashLogger.logException("app.paper2.ApprovalCallback", throwable.getMessage(), throwable);
-        AppDialogs.showErrorWithDetail(paperListAdapter.activity, throwable.getMessage());
+        AppDialogs.showErrorWithDetail(this.adapter.activity, throwable.getMessage());
     }
 
     @Override
     public final void onResponse(retrofit2.Call<ApiResponse<UUID>> call, retrofit2.Response<ApiResponse<UUID>> response) {
-        PaperListAdapter paperListAdapter = this.adapter;
-        paperListAdapter.activity.permissions.hideLoading();
+        this.adapter.activity.permissions.hideLoading();
         Response rawResponse = response.raw();
         // Only exactly 200 counts as success. Any other value is appended to the unknown-error
         // text.
         if (rawResponse.code() == 200) {
-            AppDialogs.showSimpleWarning(paperListAdapter.activity, paperListAdapter.activity.getResources().getString(this.messageRes));
+            AppDialogs.showSimpleWarning(this.adapter.activity, this.adapter.activity.getResources().getString(this.messageRes));
             // Removes this process itself, wherever the list now holds it.
             this.adapter.items.remove(this.process);
             this.adapter.notifyDataSetChanged();
             return;
         }
-        AppDialogs.showPlainError(paperListAdapter.activity, paperListAdapter.activity.getResources().getString(R.string.unknown_error) + rawResponse.code());
+        AppDialogs.showPlainError(this.adapter.activity, this.adapter.activity.getResources().getString(R.string.unknown_error) + rawResponse.code());
     }
 }

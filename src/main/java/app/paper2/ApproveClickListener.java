@@ -29,16 +29,15 @@ public final class ApproveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PaperListAdapter paperListAdapter = this.adapter;
-        paperListAdapter.getClass();
+        this.adapter.getClass();
         // The request's id must be in either static collection. Otherwise an alert is shown and no
         // request is sent.
         if (WaitingApprovalFragment.pendingList.contains(this.process.getPaperRequest().getId()) || HrPaperWaitingApprovalFragment.sharedItems.contains(this.process.getPaperRequest().getId())) {
             // Passing true makes the DTO an approval. hr_head_Approve is the message shown after
             // the update succeeds.
-            paperListAdapter.confirmAction(true, this.process, this.position, R.string.hr_add_comment_approve_message, R.string.hr_head_Approve);
+            this.adapter.confirmAction(true, this.process, this.position, R.string.hr_add_comment_approve_message, R.string.hr_head_Approve);
         } else {
-            AppDialogs.showAlertResource(paperListAdapter.activity, R.string.expense_approved_list_adapter_request_reject);
+            AppDialogs.showAlertResource(this.adapter.activity, R.string.expense_approved_list_adapter_request_reject);
         }
     }
 }

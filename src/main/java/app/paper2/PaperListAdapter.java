@@ -54,10 +54,9 @@ public final class PaperListAdapter extends ArrayAdapter<PaperRequestProcess> {
         // A fresh DTO for each dialog holds the decision and the note typed so far.
         PaperRequestProcessDTO paperRequestProcessDTO = new PaperRequestProcessDTO();
         paperRequestProcessDTO.setApproved(approve);
-        HrPaperActivity hrPaperActivity = this.activity;
         // messageRes is formatted with the employee's full name, so it must take one string
         // argument.
-        AppDialogs.showInputDialog(hrPaperActivity, hrPaperActivity.getString(R.string.confirm), hrPaperActivity.getResources().getString(messageRes, employeeName), null, null, null, new SimpleTextWatcher() {
+        AppDialogs.showInputDialog(this.activity, this.activity.getString(R.string.confirm), this.activity.getResources().getString(messageRes, employeeName), null, null, null, new SimpleTextWatcher() {
             @Override
             public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // This runs on every keystroke, so the note always mirrors the current text. If
@@ -97,9 +96,8 @@ public final class PaperListAdapter extends ArrayAdapter<PaperRequestProcess> {
     @Override // android.widget.ArrayAdapter, android.widget.Adapter
     public final View getView(int position, View view, ViewGroup viewGroup) {
         PaperRequestProcess paperRequestProcess = this.items.get(position);
-        HrPaperActivity hrPaperActivity = this.activity;
         if (view == null) {
-            view = LayoutInflater.from(hrPaperActivity).inflate(R.layout.layout_paper_request_add_adapter, viewGroup, false);
+            view = LayoutInflater.from(this.activity).inflate(R.layout.layout_paper_request_add_adapter, viewGroup, false);
         }
         if (paperRequestProcess != null) {
             view.setVisibility(View.VISIBLE);
@@ -117,9 +115,9 @@ public final class PaperListAdapter extends ArrayAdapter<PaperRequestProcess> {
             rejectButton.setOnClickListener(new RejectClickListener(this, paperRequestProcess, position));
             indexLayout.setOnClickListener(new RequestProcessClickListener(this, paperRequestProcess, 1));
             if (this.selectedPosition == position) {
-                itemLayout.setBackgroundColor(ContextCompat.getColor(hrPaperActivity, R.color.mark_text));
+                itemLayout.setBackgroundColor(ContextCompat.getColor(this.activity, R.color.mark_text));
             } else {
-                itemLayout.setBackgroundColor(ContextCompat.getColor(hrPaperActivity, R.color.white));
+                itemLayout.setBackgroundColor(ContextCompat.getColor(this.activity, R.color.white));
             }
         }
         return view;

@@ -42,9 +42,8 @@ public final class PaperRequestAdapter extends ArrayAdapter<PaperRequest> {
     @Override // android.widget.ArrayAdapter, android.widget.Adapter
     public final View getView(int position, View view, ViewGroup viewGroup) {
         PaperRequest paperRequest = this.items.get(position);
-        ApprovalHistoryFragment approvalHistoryFragment = this.fragment;
         if (view == null) {
-            view = LayoutInflater.from(approvalHistoryFragment.host).inflate(R.layout.layout_paper_request_history_adapter, viewGroup, false);
+            view = LayoutInflater.from(this.fragment.host).inflate(R.layout.layout_paper_request_history_adapter, viewGroup, false);
         }
         // A null item leaves the view untouched, whether it is new or recycled.
         if (paperRequest != null) {
@@ -67,9 +66,9 @@ public final class PaperRequestAdapter extends ArrayAdapter<PaperRequest> {
             // Both branches set the background, so a recycled view never keeps another row's
             // highlight.
             if (this.selectedPosition == position) {
-                itemLayout.setBackgroundColor(ContextCompat.getColor(approvalHistoryFragment.host, R.color.mark_text));
+                itemLayout.setBackgroundColor(ContextCompat.getColor(this.fragment.host, R.color.mark_text));
             } else {
-                itemLayout.setBackgroundColor(ContextCompat.getColor(approvalHistoryFragment.host, R.color.white));
+                itemLayout.setBackgroundColor(ContextCompat.getColor(this.fragment.host, R.color.white));
             }
         }
         return view;

@@ -29,16 +29,15 @@ public final class RejectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PaperListAdapter paperListAdapter = this.adapter;
-        paperListAdapter.getClass();
+        this.adapter.getClass();
         // The request's id must be in either static collection. Otherwise an alert is shown and
         // nothing is sent.
         if (WaitingApprovalFragment.pendingList.contains(this.process.getPaperRequest().getId()) || HrPaperWaitingApprovalFragment.sharedItems.contains(this.process.getPaperRequest().getId())) {
             // Passing false makes the DTO a denial. cancel_head is the message shown after the
             // update succeeds.
-            paperListAdapter.confirmAction(false, this.process, this.position, R.string.hr_add_comment_deny_message, R.string.cancel_head);
+            this.adapter.confirmAction(false, this.process, this.position, R.string.hr_add_comment_deny_message, R.string.cancel_head);
         } else {
-            AppDialogs.showAlertResource(paperListAdapter.activity, R.string.expense_approved_list_adapter_request_reject);
+            AppDialogs.showAlertResource(this.adapter.activity, R.string.expense_approved_list_adapter_request_reject);
         }
     }
 }

@@ -46,8 +46,7 @@ public final class EmployeeCallback implements Callback<JsonElement>
     @Override
     public final void onResponse(Call<JsonElement> apiCall, retrofit2.Response<JsonElement> response) 
     {
-        LeaveWorkerFragment leaveWorkerFragment = this.fragment;
-        leaveWorkerFragment.binding.swipeRefresh.setRefreshing(false);
+        this.fragment.binding.swipeRefresh.setRefreshing(false);
         Response raw = response.raw();
         // Only HTTP 200 is parsed. Any other code shows the code to the user and logs it.
         int code = raw.code();
@@ -59,7 +58,7 @@ public final class EmployeeCallback implements Callback<JsonElement>
                 // A 200 with no body counts as no employees.
                 if (body == null) 
                 {
-                    leaveWorkerFragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
+                    this.fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
                 } 
                 else 
                 {
@@ -70,26 +69,26 @@ public final class EmployeeCallback implements Callback<JsonElement>
                     // the list stays hidden from loadEmployees and the empty text is shown.
                     if (employees.size() > 0) 
                     {
-                        leaveWorkerFragment.employees.clear();
-                        leaveWorkerFragment.employees.addAll((List) JsonUtils.fromJsonList(employees, Employee.class));
-                        leaveWorkerFragment.binding.lvList.setVisibility(View.VISIBLE);
-                        leaveWorkerFragment.adapter.notifyDataSetChanged();
+                        this.fragment.employees.clear();
+                        this.fragment.employees.addAll((List) JsonUtils.fromJsonList(employees, Employee.class));
+                        this.fragment.binding.lvList.setVisibility(View.VISIBLE);
+                        this.fragment.adapter.notifyDataSetChanged();
                     } 
                     else 
                     {
-                        leaveWorkerFragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
+                        this.fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
                     }
                 }
             } catch (Exception e) {
                 // On a parse error both the list and the empty text stay hidden and only the
                 // message is shown.
                 e.printStackTrace();
-                AppDialogs.showPlainError(leaveWorkerFragment.host, e.getMessage());
+                AppDialogs.showPlainError(this.fragment.host, e.getMessage());
             }
         } 
         else 
         {
-            AppDialogs.showNumberMessage(leaveWorkerFragment.host, code);
+            AppDialogs.showNumberMessage(this.fragment.host, code);
             CrashLogger.logError(LeaveWorkerFragment.TAG, raw.message());
         }
     }

@@ -41,7 +41,6 @@ public final class LoginRequestCallback implements retrofit2.Callback<LoginRespo
     public final void onResponse(retrofit2.Call<LoginResponse> call, retrofit2.Response<LoginResponse> response) {
 
         int statusCode = response.raw().code();
-        Context context = this.activity;
 
         if (statusCode == HttpURLConnection.HTTP_OK) {
             Response resp = response.raw();
@@ -77,7 +76,7 @@ public final class LoginRequestCallback implements retrofit2.Callback<LoginRespo
 
             // Offline mode needs both automatic device time and the server flag. If either is off,
             // false is stored.
-            boolean offlineEnable = DeviceUtils.isAutoTimeEnabled(context) && loginResponse != null && Boolean.TRUE.equals(loginResponse.getOfflineEnable());
+            boolean offlineEnable = DeviceUtils.isAutoTimeEnabled(activity) && loginResponse != null && Boolean.TRUE.equals(loginResponse.getOfflineEnable());
             PreferenceStore.putBoolean("OFFLINE_ENABLE", offlineEnable);
 
             boolean passwordExpired = loginResponse != null && Boolean.TRUE.equals(loginResponse.getPasswordExpired());
@@ -89,7 +88,7 @@ public final class LoginRequestCallback implements retrofit2.Callback<LoginRespo
         } else if (statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
             // A 401 shows the wrong-credentials text. Any other status is passed as its bare
             // number, e.g. 500 becomes "500".
-            listener.onError(context.getString(R.string.wrong_credentials));
+            listener.onError(activity.getString(R.string.wrong_credentials));
         } else {
             listener.onError(String.valueOf(statusCode));
         }

@@ -16,14 +16,13 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
 
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        PickerSheet pickerSheet = this.sheet;
-        pickerSheet.listener.onItemPicked(position);
+        this.sheet.listener.onItemPicked(position);
         // The pick listener is called before dismiss(), so it runs while the sheet is still
         // attached. The listener must not be null.
-        Dialog dialog = pickerSheet.getDialog();
+        Dialog dialog = this.sheet.getDialog();
         if (dialog instanceof BottomSheetDialog) {
             boolean behaviorFlag = ((BottomSheetDialog) dialog).getBehavior().isHideable();
         }
-        pickerSheet.dismiss();
+        this.sheet.dismiss();
     }
 }

@@ -13,8 +13,7 @@ import com.bravofen.prisarix.model.domain.pririVan.UserClockRecordsRequestProces
 public final class ViewRecordClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
-        UserClockRecordsRequestProcess clockRequest = this.process;
-        clockRequest.getId();
+        this.process.getId();
         // The dialog opens only while DeviceUtils.isShortActionAllowed() returns true.
         if (DeviceUtils.isShortActionAllowed()) {
             ((TimeRecordsActivity) TimeRecordsActivity.class.cast(this.adapter.fragment.host)).getClass();

@@ -44,8 +44,7 @@ public final class GroupSuggestionsHandler extends FlowHelpers {
 
     @Override
     public final void handleResponse(JsonObject graphQlResponse) {
-        final GroupSuggestionFragment suggestionFragment = this.fragment;
-        final ArrayList suggestions = suggestionFragment.suggestions;
+        final ArrayList suggestions = this.fragment.suggestions;
         // Clearing before parsing means a null or failed response leaves an empty list and shows
         // the empty view, not the previous rows.
         suggestions.clear();
@@ -92,34 +91,34 @@ public final class GroupSuggestionsHandler extends FlowHelpers {
                     }
                 }
             } else {
-                AppDialogs.showMessageResource(suggestionFragment.host, R.string.EMPTY_RESPONSE_ERROR);
+                AppDialogs.showMessageResource(this.fragment.host, R.string.EMPTY_RESPONSE_ERROR);
             }
         } catch (final Exception exception) {
             exception.printStackTrace();
-            AppDialogs.showPlainError(suggestionFragment.host, exception.getMessage());
+            AppDialogs.showPlainError(this.fragment.host, exception.getMessage());
         }
 
         // Visibility is decided here because loadSuggestions hides both views while the request
         // runs.
         if (ListUtils.isNotEmpty(suggestions)) {
-            suggestionFragment.binding.lvList.setVisibility(View.VISIBLE);
-            suggestionFragment.binding.tvEmptyList.setVisibility(View.GONE);
+            this.fragment.binding.lvList.setVisibility(View.VISIBLE);
+            this.fragment.binding.tvEmptyList.setVisibility(View.GONE);
         } else {
-            suggestionFragment.binding.lvList.setVisibility(View.GONE);
-            suggestionFragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
+            this.fragment.binding.lvList.setVisibility(View.GONE);
+            this.fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
         }
 
-        ((SuggestionAdapter) (suggestionFragment.binding.lvList.getAdapter())).notifyDataSetChanged();
+        ((SuggestionAdapter) (this.fragment.binding.lvList.getAdapter())).notifyDataSetChanged();
 
         // Open the suggestion the activity was asked to show, then clear that request.
-        if (((SuggestionActivity) SuggestionActivity.class.cast(suggestionFragment.host)).targetPage != null && FormatUtils.isNotEmptyOrBlank(((SuggestionActivity) SuggestionActivity.class.cast(suggestionFragment.host)).targetPage.getItem()) && ListUtils.isNotEmpty(suggestions)) {
+        if (((SuggestionActivity) SuggestionActivity.class.cast(this.fragment.host)).targetPage != null && FormatUtils.isNotEmptyOrBlank(((SuggestionActivity) SuggestionActivity.class.cast(this.fragment.host)).targetPage.getItem()) && ListUtils.isNotEmpty(suggestions)) {
             final Iterator suggestionIterator = suggestions.iterator();
             while (suggestionIterator.hasNext()) {
                 final Suggestion suggestion = (Suggestion) suggestionIterator.next();
 
-                if (((SuggestionActivity) SuggestionActivity.class.cast(suggestionFragment.host)).targetPage.getItem().equals(suggestion.getId())) {
-                    suggestionFragment.openDetail(suggestion.getId());
-                    ((SuggestionActivity) SuggestionActivity.class.cast(suggestionFragment.host)).targetPage = null;
+                if (((SuggestionActivity) SuggestionActivity.class.cast(this.fragment.host)).targetPage.getItem().equals(suggestion.getId())) {
+                    this.fragment.openDetail(suggestion.getId());
+                    ((SuggestionActivity) SuggestionActivity.class.cast(this.fragment.host)).targetPage = null;
                     // Only the first matching suggestion is opened. If no id matches, targetPage
                     // stays set and is checked again on the next load.
                     return;

@@ -38,9 +38,7 @@ public final class MySuggestionsHandler extends FlowHelpers {
 
     @Override
     public final void handleResponse(JsonObject graphQlResponse) {
-        final MySuggestionFragment suggestionFragment = this.fragment;
-
-        final ArrayList suggestions = suggestionFragment.suggestions;
+        final ArrayList suggestions = this.fragment.suggestions;
         // Clearing first means a null or failed response leaves the list empty and shows the empty
         // view, not stale rows.
         suggestions.clear();
@@ -57,34 +55,34 @@ public final class MySuggestionsHandler extends FlowHelpers {
                     suggestions.addAll(list);
                 }
             } else {
-                AppDialogs.showMessageResource(suggestionFragment.host, R.string.EMPTY_RESPONSE_ERROR);
+                AppDialogs.showMessageResource(this.fragment.host, R.string.EMPTY_RESPONSE_ERROR);
             }
         } catch (final Exception exception) {
             // A parse or mapping failure shows the exception message. The visibility update and
             // adapter notification below still run.
             exception.printStackTrace();
-            AppDialogs.showPlainError(suggestionFragment.host, exception.getMessage());
+            AppDialogs.showPlainError(this.fragment.host, exception.getMessage());
         }
 
         if (ListUtils.isNotEmpty(suggestions)) {
-            suggestionFragment.binding.lvList.setVisibility(View.VISIBLE);
-            suggestionFragment.binding.tvEmptyList.setVisibility(View.GONE);
+            this.fragment.binding.lvList.setVisibility(View.VISIBLE);
+            this.fragment.binding.tvEmptyList.setVisibility(View.GONE);
         } else {
-            suggestionFragment.binding.lvList.setVisibility(View.GONE);
-            suggestionFragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
+            this.fragment.binding.lvList.setVisibility(View.GONE);
+            this.fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
         }
 
-        ((SuggestionAdapter) (suggestionFragment.binding.lvList.getAdapter())).notifyDataSetChanged();
+        ((SuggestionAdapter) (this.fragment.binding.lvList.getAdapter())).notifyDataSetChanged();
 
         // Open the suggestion the activity was asked to show, then clear that request.
-        if (((SuggestionActivity) SuggestionActivity.class.cast(suggestionFragment.host)).targetPage != null && FormatUtils.isNotEmptyOrBlank(((SuggestionActivity) SuggestionActivity.class.cast(suggestionFragment.host)).targetPage.getItem()) && ListUtils.isNotEmpty(suggestions)) {
+        if (((SuggestionActivity) SuggestionActivity.class.cast(this.fragment.host)).targetPage != null && FormatUtils.isNotEmptyOrBlank(((SuggestionActivity) SuggestionActivity.class.cast(this.fragment.host)).targetPage.getItem()) && ListUtils.isNotEmpty(suggestions)) {
             final Iterator suggestionIterator = suggestions.iterator();
             while (suggestionIterator.hasNext()) {
                 final Suggestion suggestion = (Suggestion) suggestionIterator.next();
 
-                if (((SuggestionActivity) SuggestionActivity.class.cast(suggestionFragment.host)).targetPage.getItem().equals(suggestion.getId())) {
-                    suggestionFragment.openDetail(suggestion.getId());
-                    ((SuggestionActivity) SuggestionActivity.class.cast(suggestionFragment.host)).targetPage = null;
+                if (((SuggestionActivity) SuggestionActivity.class.cast(this.fragment.host)).targetPage.getItem().equals(suggestion.getId())) {
+                    this.fragment.openDetail(suggestion.getId());
+                    ((SuggestionActivity) SuggestionActivity.class.cast(this.fragment.host)).targetPage = null;
                     // Stops at the first matching id. If nothing matches, targetPage stays set and
                     // is checked again on the next load.
                     return;

@@ -30,8 +30,7 @@ public final class TableLayoutSyncListener implements View.OnLayoutChangeListene
     public final void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         // When the width changes, let the narrower side wrap its content so header and cells line up
         if (v.isShown() && right - left != oldRight - oldLeft) {
-            CellRecyclerView recyclerView = this.columnHeaderRecyclerView;
-            int width = recyclerView.getWidth();
+            int width = columnHeaderRecyclerView.getWidth();
             int cellWidth = cellRecyclerView.getWidth();
             if (width > cellWidth) {
                 // Only rows currently attached to the layout manager are changed; rows laid out
@@ -43,8 +42,8 @@ public final class TableLayoutSyncListener implements View.OnLayoutChangeListene
                     row.requestLayout();
                 }
             } else if (cellWidth > width) {
-                recyclerView.getLayoutParams().width = -2;
-                recyclerView.requestLayout();
+                columnHeaderRecyclerView.getLayoutParams().width = -2;
+                columnHeaderRecyclerView.requestLayout();
             }
         }
     }

@@ -40,11 +40,9 @@ public final class DeleteConfirmListener implements View.OnClickListener
         // The dialog closes before the request starts, and loading is shown in its place.
         this.dialog.dismiss();
 
-        BaseActivity client = this.activity;
-
-        client.permissions.showLoading(client);
+        this.activity.permissions.showLoading(this.activity);
 
         // Only the workplan id is sent.
-        ApiClient.getInstance().service.deleteWorkplan(this.workplan.getId()).enqueue(new ApiErrorCallback(client, this.listener));
+        ApiClient.getInstance().service.deleteWorkplan(this.workplan.getId()).enqueue(new ApiErrorCallback(this.activity, this.listener));
     }
 }

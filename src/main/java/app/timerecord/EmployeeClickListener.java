@@ -23,14 +23,12 @@ public final class EmployeeClickListener implements ExpandableListView.OnChildCl
 	 */
 	@Override
 	public final boolean onChildClick(final ExpandableListView parent, final View view, final int groupPosition, final int childPosition, final long id) {
-		EmployeeListFragment f = this.fragment;
-
 		if (DeviceUtils.isShortActionAllowed()) {
-			final Employee employee = f.groups.get(groupPosition).getEmployeeList().get(childPosition);
+			final Employee employee = this.fragment.groups.get(groupPosition).getEmployeeList().get(childPosition);
 			if (employee != null) {
-				Intent intent = new Intent(f.host, TimeRecordEmployeeCalendarActivity.class);
+				Intent intent = new Intent(this.fragment.host, TimeRecordEmployeeCalendarActivity.class);
 				intent.putExtra(TimeRecordEmployeeCalendarActivity.EXTRA_EMPLOYEE, employee);
-				f.startActivity(intent);
+				this.fragment.startActivity(intent);
 			}
 		}
 		return false;

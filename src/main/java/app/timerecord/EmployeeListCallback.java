@@ -33,9 +33,8 @@ public final class EmployeeListCallback implements retrofit2.Callback<com.google
 
 	@Override
 	public final void onResponse(retrofit2.Call<com.google.gson.JsonElement> call, retrofit2.Response<com.google.gson.JsonElement> rsp) {
-		EmployeeListFragment f = this.fragment;
 		// Stopped before the status check, so every response path ends the refresh spinner.
-		f.binding.swipeRefresh.setRefreshing(false);
+		this.fragment.binding.swipeRefresh.setRefreshing(false);
 
 		Response rawResponse = rsp.raw();
 		if (rawResponse.code() == HttpURLConnection.HTTP_OK) {
@@ -50,27 +49,27 @@ public final class EmployeeListCallback implements retrofit2.Callback<com.google
 				// An empty array keeps the old groups and shows the empty text. The list stays
 				// hidden from fetchEmployees.
 				if (jsonArray.size() > 0) {
-					f.groups.clear();
+					this.fragment.groups.clear();
 
 					// If parsing yields no employees, groups stay cleared, and neither the list
 					// nor the empty text becomes visible.
 					List<Employee> employeeList = (List<Employee>) JsonUtils.fromJson(jsonArray, Employee.class);
 					if (ListUtils.isNotEmpty(employeeList)) {
 						EmployeeGroup employeeGroup;
-						f.groups.clear();
+						this.fragment.groups.clear();
 
 						for (Employee employee : employeeList) {
 							// Every employee needs an employment with a branch, or this throws.
 							// Group ids must be non-null for the equals lookup below.
-							if (f.groups.size() == 0) {
+							if (this.fragment.groups.size() == 0) {
 								employeeGroup = new EmployeeGroup();
 								employeeGroup.setId(employee.getEmployment().getBranch().getId());
 								employeeGroup.setName(employee.getEmployment().getBranch().getName());
 								employeeGroup.getEmployeeList().add(employee);
-								f.groups.add(employeeGroup);
+								this.fragment.groups.add(employeeGroup);
 							} else {
 								Boolean isExist = false;
-								for (EmployeeGroup group : f.groups) {
+								for (EmployeeGroup group : this.fragment.groups) {
 									if (group.getId().equals(employee.getEmployment().getBranch().getId())) {
 										group.getEmployeeList().add(employee);
 										isExist = true;
@@ -82,41 +81,39 @@ public final class EmployeeListCallback implements retrofit2.Callback<com.google
 									employeeGroup.setId(employee.getEmployment().getBranch().getId());
 									employeeGroup.setName(employee.getEmployment().getBranch().getName());
 									employeeGroup.getEmployeeList().add(employee);
-									f.groups.add(employeeGroup);
+									this.fragment.groups.add(employeeGroup);
 								}
 							}
 						}
 
 						// Only the employees inside each group are sorted; the groups keep
 						// first-seen branch order.
-						for (EmployeeGroup group : f.groups) {
+						for (EmployeeGroup group : this.fragment.groups) {
 							Collections.sort(group.getEmployeeList());
 						}
-						f.binding.elvEmployees.setVisibility(View.VISIBLE);
+						this.fragment.binding.elvEmployees.setVisibility(View.VISIBLE);
 					}
 
-					f.adapter.notifyDataSetChanged();
+					this.fragment.adapter.notifyDataSetChanged();
 				} else {
-					f.binding.tvEmptyList.setVisibility(View.VISIBLE);
+					this.fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
 				}
 			} else {
-				f.binding.tvEmptyList.setVisibility(View.VISIBLE);
+				this.fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
 			}
 		} else {
 			// The spinner is already stopped, but the list and empty text stay hidden as
 			// fetchEmployees left them.
-			AppDialogs.showNumberMessage(f.host, rawResponse.code());
+			AppDialogs.showNumberMessage(this.fragment.host, rawResponse.code());
 			CrashLogger.logError("u5.n", rawResponse.message());
 		}
 	}
 
 	@Override
 	public final void onFailure(retrofit2.Call<com.google.gson.JsonElement> call, Throwable t) {
-		EmployeeListFragment f = this.fragment;
-
 		CrashLogger.logException("app.timerecord.EmployeeListCallback", t.getMessage(), t);
-		f.binding.swipeRefresh.setRefreshing(false);
-		f.binding.tvEmptyList.setVisibility(View.VISIBLE);
-		AppDialogs.showPlainError(f.host, t.getMessage());
+		this.fragment.binding.swipeRefresh.setRefreshing(false);
+		this.fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
+		AppDialogs.showPlainError(this.fragment.host, t.getMessage());
 	}
 }

@@ -23,11 +23,10 @@ public final class PaperTypeClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        final PaperTypeAdapter adapter = this.owner;
-        DialogHost host = adapter.owner;
+        DialogHost host = this.owner.owner;
         // position was captured at bind time, so it indexes the list as it was when the row was
         // bound.
-        PaperType type = (PaperType) adapter.paperTypes.get(this.position);
+        PaperType type = (PaperType) this.owner.paperTypes.get(this.position);
         // The cast works only when the dialog host's activity is an HrAddPaperActivity. Any other
         // activity throws ClassCastException.
         HrAddPaperActivity activity = (HrAddPaperActivity) host.activity;

@@ -38,8 +38,7 @@ public final class ClockRecordsResponseCallback implements Callback<com.google.g
     public final void onResponse(Call<com.google.gson.JsonElement> apiCall, retrofit2.Response<com.google.gson.JsonElement> response) {
         // The spinner is stopped before any parsing, so it ends on every path, including a thrown
         // exception.
-        ClockRecordsActivity clockRecordsActivity = this.activity;
-        clockRecordsActivity.binding.swipeRefresh.setRefreshing(false);
+        this.activity.binding.swipeRefresh.setRefreshing(false);
         Response rawResponse = response.raw();
         // Only 200 is parsed. Any other value is passed to showNumberMessage, the message is
         // logged, and the list is left untouched.
@@ -53,46 +52,46 @@ public final class ClockRecordsResponseCallback implements Callback<com.google.g
                     if (data instanceof com.google.gson.JsonNull) {
                         com.google.gson.JsonElement errors = body.getAsJsonObject().get("errors");
                         if (!(errors instanceof com.google.gson.JsonNull)) {
-                            AppDialogs.postStringAlert(clockRecordsActivity, errors.toString());
+                            AppDialogs.postStringAlert(this.activity, errors.toString());
                         }
-                        ActivityClockRecordsBinding activityClockRecordsBinding = (ActivityClockRecordsBinding) clockRecordsActivity.binding;
-                        activityClockRecordsBinding.tvEmptyList.setVisibility(ListUtils.isNotEmpty(clockRecordsActivity.records) ? View.INVISIBLE : View.VISIBLE);
+                        ActivityClockRecordsBinding activityClockRecordsBinding = (ActivityClockRecordsBinding) this.activity.binding;
+                        activityClockRecordsBinding.tvEmptyList.setVisibility(ListUtils.isNotEmpty(this.activity.records) ? View.INVISIBLE : View.VISIBLE);
                     } else {
                         com.google.gson.JsonElement clockRecordsResult = data.getAsJsonObject().get("filterWithPaginateClockRecords");
                         // A missing result object behaves like an empty page: nothing is added.
                         if (clockRecordsResult instanceof com.google.gson.JsonNull) {
-                            ActivityClockRecordsBinding activityClockRecordsBinding2 = (ActivityClockRecordsBinding) clockRecordsActivity.binding;
-                            activityClockRecordsBinding2.tvEmptyList.setVisibility(ListUtils.isNotEmpty(clockRecordsActivity.records) ? View.INVISIBLE : View.VISIBLE);
+                            ActivityClockRecordsBinding activityClockRecordsBinding2 = (ActivityClockRecordsBinding) this.activity.binding;
+                            activityClockRecordsBinding2.tvEmptyList.setVisibility(ListUtils.isNotEmpty(this.activity.records) ? View.INVISIBLE : View.VISIBLE);
                         } else {
                             com.google.gson.JsonElement content = clockRecordsResult.getAsJsonObject().get("content");
                             // A null or empty "content" array adds nothing. The label shows only
                             // if no earlier page loaded any records.
                             if ((content instanceof com.google.gson.JsonNull) || content.getAsJsonArray().size() <= 0) {
-                                ActivityClockRecordsBinding activityClockRecordsBinding3 = (ActivityClockRecordsBinding) clockRecordsActivity.binding;
-                                activityClockRecordsBinding3.tvEmptyList.setVisibility(ListUtils.isNotEmpty(clockRecordsActivity.records) ? View.INVISIBLE : View.VISIBLE);
+                                ActivityClockRecordsBinding activityClockRecordsBinding3 = (ActivityClockRecordsBinding) this.activity.binding;
+                                activityClockRecordsBinding3.tvEmptyList.setVisibility(ListUtils.isNotEmpty(this.activity.records) ? View.INVISIBLE : View.VISIBLE);
                             } else {
                                 List list = JsonUtils.parseList(content.getAsJsonArray(), PririVan.class);
                                 // Records are appended, never replaced here, so pages accumulate
                                 // in the adapter's backing list.
-                                clockRecordsActivity.records.addAll(list);
-                                clockRecordsActivity.binding.lvClockRecords.setVisibility(View.VISIBLE);
-                                ((PririVanAdapter) clockRecordsActivity.binding.lvClockRecords.getAdapter()).notifyDataSetChanged();
-                                clockRecordsActivity.binding.lvClockRecords.post(new ScrollToRecordRunnable(this, list));
+                                this.activity.records.addAll(list);
+                                this.activity.binding.lvClockRecords.setVisibility(View.VISIBLE);
+                                ((PririVanAdapter) this.activity.binding.lvClockRecords.getAdapter()).notifyDataSetChanged();
+                                this.activity.binding.lvClockRecords.post(new ScrollToRecordRunnable(this, list));
                             }
                         }
                     }
                 } else {
-                    ActivityClockRecordsBinding activityClockRecordsBinding4 = (ActivityClockRecordsBinding) clockRecordsActivity.binding;
-                    activityClockRecordsBinding4.tvEmptyList.setVisibility(ListUtils.isNotEmpty(clockRecordsActivity.records) ? View.INVISIBLE : View.VISIBLE);
+                    ActivityClockRecordsBinding activityClockRecordsBinding4 = (ActivityClockRecordsBinding) this.activity.binding;
+                    activityClockRecordsBinding4.tvEmptyList.setVisibility(ListUtils.isNotEmpty(this.activity.records) ? View.INVISIBLE : View.VISIBLE);
                 }
             } catch (Exception e) {
                 // Any parse or cast failure ends here, and the empty label is not updated on this
                 // path.
-                AppDialogs.showPlainError(clockRecordsActivity, e.getMessage());
+                AppDialogs.showPlainError(this.activity, e.getMessage());
             }
             return;
         }
-        AppDialogs.showNumberMessage(clockRecordsActivity, rawResponse.code());
+        AppDialogs.showNumberMessage(this.activity, rawResponse.code());
         CrashLogger.logError(ClockRecordsActivity.class.getName(), rawResponse.message());
     }
 }

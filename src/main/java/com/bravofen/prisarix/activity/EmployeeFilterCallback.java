@@ -29,44 +29,42 @@ public final class EmployeeFilterCallback extends FlowHelpers {
 
     @Override
     public final void onResult(com.google.gson.JsonObject result) {
-        SelectMultiEmployeeActivity selectMultiEmployeeActivity = this.activity;
         // Cleared first, so an empty, missing or unparsable result leaves no stale entries.
-        selectMultiEmployeeActivity.employees.clear();
+        this.activity.employees.clear();
         try {
             com.google.gson.JsonElement filterEmployees = result.get("filterEmployees");
 
             // When the field is JSON null, a no-employee message is shown and the list stays empty.
             if (filterEmployees instanceof com.google.gson.JsonNull) {
-                AppDialogs.showMessageResource(selectMultiEmployeeActivity, R.string.no_employee);
+                AppDialogs.showMessageResource(this.activity, R.string.no_employee);
             } else {
                 List list = JsonUtils.parseList(filterEmployees.getAsJsonArray(), Employee.class);
                 if (ListUtils.isNotEmpty(list)) {
-                    selectMultiEmployeeActivity.employees.addAll(list);
+                    this.activity.employees.addAll(list);
                 }
             }
         } catch (Exception e) {
             // A parse error is shown and then falls through to the empty-list view.
             e.printStackTrace();
-            AppDialogs.showPlainError(selectMultiEmployeeActivity, e.getMessage());
+            AppDialogs.showPlainError(this.activity, e.getMessage());
         }
-        if (ListUtils.isNotEmpty(selectMultiEmployeeActivity.employees)) {
+        if (ListUtils.isNotEmpty(this.activity.employees)) {
             // Sorting needs Employee to be Comparable.
-            Collections.sort(selectMultiEmployeeActivity.employees);
-            selectMultiEmployeeActivity.binding.plList.setVisibility(View.VISIBLE);
-            selectMultiEmployeeActivity.binding.tvEmptyList.setVisibility(View.GONE);
+            Collections.sort(this.activity.employees);
+            this.activity.binding.plList.setVisibility(View.VISIBLE);
+            this.activity.binding.tvEmptyList.setVisibility(View.GONE);
         } else {
-            selectMultiEmployeeActivity.binding.tvEmptyList.setVisibility(View.VISIBLE);
-            selectMultiEmployeeActivity.binding.plList.setVisibility(View.GONE);
+            this.activity.binding.tvEmptyList.setVisibility(View.VISIBLE);
+            this.activity.binding.plList.setVisibility(View.GONE);
         }
-        selectMultiEmployeeActivity.adapter.setItems(selectMultiEmployeeActivity.employees);
+        this.activity.adapter.setItems(this.activity.employees);
 
     }
 
     @Override
     public final void onFailure() {
         // Failure only swaps the views; the employee list is left as it was.
-        BaseActivity<ActivitySelectMultiEmployeeBinding> baseActivity = this.activity;
-        baseActivity.binding.tvEmptyList.setVisibility(View.VISIBLE);
-        baseActivity.binding.plList.setVisibility(View.GONE);
+        this.activity.binding.tvEmptyList.setVisibility(View.VISIBLE);
+        this.activity.binding.plList.setVisibility(View.GONE);
     }
 }

@@ -27,17 +27,16 @@ public final class AttachmentUploadCallback extends ResultCallback<String> {
 
     @Override
     public final void onSuccess(String fileUrl) {
-        HrAssetStatusActivity hrAssetStatusActivity = this.activity;
-        hrAssetStatusActivity.status.setFileURL(fileUrl);
+        this.activity.status.setFileURL(fileUrl);
         // From here attachmentUri holds the returned URL rather than the local file, and a later
         // delete sends this value.
-        hrAssetStatusActivity.attachmentUri = Uri.parse(fileUrl);
-        hrAssetStatusActivity.binding.ivDelete.setVisibility(View.VISIBLE);
-        hrAssetStatusActivity.binding.ivAddAttachment.setVisibility(View.GONE);
-        hrAssetStatusActivity.binding.ivCameraPreview.setVisibility(View.VISIBLE);
-        hrAssetStatusActivity.binding.ivCameraPreview.setOnClickListener(new DialogActionClickListener(hrAssetStatusActivity, 1));
-        hrAssetStatusActivity.binding.ivDelete.setOnClickListener(new ActivityActionClickListener(hrAssetStatusActivity, 2));
+        this.activity.attachmentUri = Uri.parse(fileUrl);
+        this.activity.binding.ivDelete.setVisibility(View.VISIBLE);
+        this.activity.binding.ivAddAttachment.setVisibility(View.GONE);
+        this.activity.binding.ivCameraPreview.setVisibility(View.VISIBLE);
+        this.activity.binding.ivCameraPreview.setOnClickListener(new DialogActionClickListener(this.activity, 1));
+        this.activity.binding.ivDelete.setOnClickListener(new ActivityActionClickListener(this.activity, 2));
         // The preview icon is chosen from the path part of the returned URL.
-        FileUtils.setFileTypeIcon(hrAssetStatusActivity.binding.ivCameraPreview, hrAssetStatusActivity.attachmentUri.getPath());
+        FileUtils.setFileTypeIcon(this.activity.binding.ivCameraPreview, this.activity.attachmentUri.getPath());
     }
 }

@@ -52,30 +52,25 @@ public final class MaintenanceDropdownItemClickListener implements AdapterView.O
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         FilterLoader filterLoader = this.activity.searchHelper;
-        AlertDialog dialog = this.dropdownDialog;
-        int type = this.selectionType;
-
-        ArrayAdapter adapter = this.dropdownAdapter;
-        TextView textView = this.inputField;
 
         // The selection type tells which dropdown list the clicked item belongs to
-        switch (type) {
+        switch (this.selectionType) {
             case 4: {
-                com.bravofen.common.data.model.domain.employee.Branch branch = (Branch) ((BranchAdapter) adapter).branches.get(position);
+                com.bravofen.common.data.model.domain.employee.Branch branch = (Branch) ((BranchAdapter) this.dropdownAdapter).branches.get(position);
                 // A null item at the clicked position leaves the dialog open and the current
                 // selection unchanged.
                 if (branch != null) {
-                    dialog.dismiss();
-                    textView.setText(branch.getName());
+                    this.dropdownDialog.dismiss();
+                    this.inputField.setText(branch.getName());
                     this.activity.branch = branch;
                 }
                 break;
             }
             case 5: {
-                com.bravofen.hr.model.domain.asset.AssetMaintenance assetMaintenance = (AssetMaintenance) ((MaintenanceAdapter) adapter).items.get(position);
+                com.bravofen.hr.model.domain.asset.AssetMaintenance assetMaintenance = (AssetMaintenance) ((MaintenanceAdapter) this.dropdownAdapter).items.get(position);
                 if (assetMaintenance != null) {
-                    dialog.dismiss();
-                    textView.setText(assetMaintenance.getName());
+                    this.dropdownDialog.dismiss();
+                    this.inputField.setText(assetMaintenance.getName());
                     // A new maintenance type resets all dependent selections
                     this.activity.assetMaintenance = assetMaintenance;
                     this.activity.branch = null;
@@ -115,19 +110,19 @@ public final class MaintenanceDropdownItemClickListener implements AdapterView.O
                 break;
             }
             case 6: {
-                com.bravofen.hr.model.domain.asset.AssetMaintenanceReason assetMaintenanceReason = (AssetMaintenanceReason) ((ReasonAdapter) adapter).items.get(position);
+                com.bravofen.hr.model.domain.asset.AssetMaintenanceReason assetMaintenanceReason = (AssetMaintenanceReason) ((ReasonAdapter) this.dropdownAdapter).items.get(position);
                 if (assetMaintenanceReason != null) {
-                    dialog.dismiss();
-                    textView.setText(assetMaintenanceReason.getName());
+                    this.dropdownDialog.dismiss();
+                    this.inputField.setText(assetMaintenanceReason.getName());
                     this.activity.reason = assetMaintenanceReason;
                 }
                 break;
             }
             case 7: {
-                com.bravofen.hr.model.domain.asset.AssetMaintenanceProduct assetMaintenanceProduct = (AssetMaintenanceProduct) ((ProductAdapter) adapter).items.get(position);
+                com.bravofen.hr.model.domain.asset.AssetMaintenanceProduct assetMaintenanceProduct = (AssetMaintenanceProduct) ((ProductAdapter) this.dropdownAdapter).items.get(position);
                 if (assetMaintenanceProduct != null) {
-                    dialog.dismiss();
-                    textView.setText(assetMaintenanceProduct.getName());
+                    this.dropdownDialog.dismiss();
+                    this.inputField.setText(assetMaintenanceProduct.getName());
                     this.activity.product = assetMaintenanceProduct;
                     // Treatments depend on the product, so picking a product clears the treatment.
                     // The treatment field is shown and enabled only if this product has
@@ -144,10 +139,10 @@ public final class MaintenanceDropdownItemClickListener implements AdapterView.O
                 break;
             }
             case 8: {
-                com.bravofen.hr.model.domain.asset.AssetMaintenanceTreatment assetMaintenanceTreatment = (AssetMaintenanceTreatment) ((TreatmentAdapter) adapter).items.get(position);
+                com.bravofen.hr.model.domain.asset.AssetMaintenanceTreatment assetMaintenanceTreatment = (AssetMaintenanceTreatment) ((TreatmentAdapter) this.dropdownAdapter).items.get(position);
                 if (assetMaintenanceTreatment != null) {
-                    dialog.dismiss();
-                    textView.setText(assetMaintenanceTreatment.getName());
+                    this.dropdownDialog.dismiss();
+                    this.inputField.setText(assetMaintenanceTreatment.getName());
                     this.activity.treatment = assetMaintenanceTreatment;
                 }
                 break;

@@ -26,8 +26,6 @@ public final class CurrencyItemClickListener implements AdapterView.OnItemClickL
 
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
-        ArrayAdapter adapter = this.adapter;
-
         switch (kind) {
             case 0:
                 HrAddImprestActivity addImprestActivity = (HrAddImprestActivity) target;

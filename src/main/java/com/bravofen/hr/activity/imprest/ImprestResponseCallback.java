@@ -246,11 +246,9 @@ public final class ImprestResponseCallback implements Callback {
      */
     @Override
     public final void onFailure(Call call, Throwable result) {
-        Object host = this.target;
-
         switch (kind) {
             case 0:
-                HrAddImprestActivity activity = (HrAddImprestActivity) host;
+                HrAddImprestActivity activity = (HrAddImprestActivity) this.target;
                 activity.permissions.dismissProgressDialog();
                 // The failure message is formatted into the unexpected_error string.
                 AppDialogs.showErrorWithDetail(activity, activity.getString(R.string.unexpected_error, result.getMessage()));
@@ -258,13 +256,13 @@ public final class ImprestResponseCallback implements Callback {
                 return;
             case 1:
                 CrashLogger.logException("com.bravofen.hr.activity.imprest.ImprestResponseCallback", result.getMessage(), result);
-                BaseBindingFragment pendingFragment = (TrainingApprovalPendingFragment) host;
+                BaseBindingFragment pendingFragment = (TrainingApprovalPendingFragment) this.target;
                 ((HrFragmentTrainingApprovalPendingBinding) pendingFragment.binding).swipeRefresh.setRefreshing(false);
                 AppDialogs.showErrorWithDetail(pendingFragment.host, result.getMessage());
                 return;
             default:
                 CrashLogger.logException(LeaveRequestPage2Fragment.TAG, result.getMessage(), result);
-                BaseBindingFragment leaveFragment = (LeaveRequestPage2Fragment) host;
+                BaseBindingFragment leaveFragment = (LeaveRequestPage2Fragment) this.target;
                 leaveFragment.host.permissions.dismissProgressDialog();
                 AppDialogs.showErrorWithDetail(leaveFragment.host, result.getMessage());
                 return;

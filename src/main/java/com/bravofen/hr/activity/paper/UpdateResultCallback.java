@@ -34,7 +34,6 @@ public final class UpdateResultCallback implements Callback<ApiResponse<UUID>> {
     @Override
     public final void onResponse(Call<ApiResponse<UUID>> call, Response<ApiResponse<UUID>> response) {
         int code = response.raw().code();
-        Activity activity = this.activity;
         if (code == HttpURLConnection.HTTP_OK) { //ok
             // The HTTP code 200 itself, not RESULT_OK, is returned as the activity result before
             // the screen closes.

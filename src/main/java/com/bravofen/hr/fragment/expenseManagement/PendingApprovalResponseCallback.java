@@ -34,10 +34,9 @@ public final class PendingApprovalResponseCallback extends FlowHelpers {
 
     @Override
     public final void onResponse(JsonObject jsonObject) {
-        ExpenseManagementPendingApprovalFragment expenseManagementPendingApprovalFragment = this.fragment;
         // ProcessListAdapter holds this same list, so it is cleared and refilled here rather than
         // replaced.
-        ArrayList arrayList = expenseManagementPendingApprovalFragment.pendingRequests;
+        ArrayList arrayList = this.fragment.pendingRequests;
         arrayList.clear();
         try {
             // A missing key or a wrong JSON shape throws into the catch. The list then stays empty
@@ -49,26 +48,26 @@ public final class PendingApprovalResponseCallback extends FlowHelpers {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            AppDialogs.showPlainError(expenseManagementPendingApprovalFragment.host, e.getMessage());
+            AppDialogs.showPlainError(this.fragment.host, e.getMessage());
         }
-        expenseManagementPendingApprovalFragment.binding.lvList.setVisibility(ListUtils.isNotEmpty(arrayList) ? View.VISIBLE : View.GONE);
-        expenseManagementPendingApprovalFragment.binding.tvEmptyList.setVisibility(!ListUtils.isNotEmpty(arrayList) ? View.VISIBLE : View.GONE);
+        this.fragment.binding.lvList.setVisibility(ListUtils.isNotEmpty(arrayList) ? View.VISIBLE : View.GONE);
+        this.fragment.binding.tvEmptyList.setVisibility(!ListUtils.isNotEmpty(arrayList) ? View.VISIBLE : View.GONE);
         // Sorting uses the elements' natural order, so ExpenseManagementRequestProcess must be
         // Comparable.
         if (ListUtils.isNotEmpty(arrayList)) {
             Collections.sort(arrayList);
         }
-        ((ProcessListAdapter) expenseManagementPendingApprovalFragment.binding.lvList.getAdapter()).notifyDataSetChanged();
+        ((ProcessListAdapter) this.fragment.binding.lvList.getAdapter()).notifyDataSetChanged();
         // Deep link: this runs only when the host's targetPage names an item and there are rows.
         // The first request whose id equals that item opens its expense management, and targetPage
         // is cleared.
-        if (ExpenseManagementActivity.class.cast(expenseManagementPendingApprovalFragment.host).targetPage != null && FormatUtils.isNotEmptyOrBlank(ExpenseManagementActivity.class.cast(expenseManagementPendingApprovalFragment.host).targetPage.getItem()) && ListUtils.isNotEmpty(arrayList)) {
+        if (ExpenseManagementActivity.class.cast(this.fragment.host).targetPage != null && FormatUtils.isNotEmptyOrBlank(ExpenseManagementActivity.class.cast(this.fragment.host).targetPage.getItem()) && ListUtils.isNotEmpty(arrayList)) {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 ExpenseManagementRequestProcess expenseManagementRequestProcess = (ExpenseManagementRequestProcess) it.next();
-                if (ExpenseManagementActivity.class.cast(expenseManagementPendingApprovalFragment.host).targetPage.getItem().equals(expenseManagementRequestProcess.getId())) {
-                    ExpenseManagementActivity.class.cast(expenseManagementPendingApprovalFragment.host).launchAddActivity(expenseManagementRequestProcess.getExpenseManagement().getId());
-                    ExpenseManagementActivity.class.cast(expenseManagementPendingApprovalFragment.host).targetPage = null;
+                if (ExpenseManagementActivity.class.cast(this.fragment.host).targetPage.getItem().equals(expenseManagementRequestProcess.getId())) {
+                    ExpenseManagementActivity.class.cast(this.fragment.host).launchAddActivity(expenseManagementRequestProcess.getExpenseManagement().getId());
+                    ExpenseManagementActivity.class.cast(this.fragment.host).targetPage = null;
                     return;
                 }
             }
@@ -76,6 +75,6 @@ public final class PendingApprovalResponseCallback extends FlowHelpers {
             // it only when there was no target or no rows.
             return;
         }
-        ExpenseManagementActivity.class.cast(expenseManagementPendingApprovalFragment.host).targetPage = null;
+        ExpenseManagementActivity.class.cast(this.fragment.host).targetPage = null;
     }
 }

@@ -26,29 +26,28 @@ public final class ExpenseTypesResponseCallback extends FlowHelpers {
 
     @Override
     public final void onResponse(JsonObject jsonObject) {
-        ExpenseTypesFragment expenseTypesFragment = this.fragment;
         // Cleared first, so a null response or a failed parse ends with an empty list.
-        expenseTypesFragment.expenseTypes.clear();
+        this.fragment.expenseTypes.clear();
         if (jsonObject != null) {
             try {
                 // Throws if n("expenseTypes") returns null, which sends that case to the catch.
                 jsonObject.getAsJsonArray("expenseTypes").getClass();
                 List list = JsonUtils.fromJson(jsonObject.getAsJsonArray("expenseTypes"), new ExpenseTypeListToken().getType());
                 if (ListUtils.isNotEmpty(list)) {
-                    expenseTypesFragment.expenseTypes.addAll(list);
+                    this.fragment.expenseTypes.addAll(list);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                AppDialogs.showPlainError(expenseTypesFragment.host, e.getMessage());
+                AppDialogs.showPlainError(this.fragment.host, e.getMessage());
             }
         }
         // Only one view is made VISIBLE. The other stays INVISIBLE from loadExpenseTypes.
-        if (ListUtils.isNotEmpty(expenseTypesFragment.expenseTypes)) {
-            expenseTypesFragment.binding.lvList.setVisibility(View.VISIBLE);
+        if (ListUtils.isNotEmpty(this.fragment.expenseTypes)) {
+            this.fragment.binding.lvList.setVisibility(View.VISIBLE);
         } else {
-            expenseTypesFragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
+            this.fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
         }
-        ((ExpenseTypeAdapter) expenseTypesFragment.binding.lvList.getAdapter()).notifyDataSetChanged();
+        ((ExpenseTypeAdapter) this.fragment.binding.lvList.getAdapter()).notifyDataSetChanged();
     }
 
     /**
@@ -56,8 +55,7 @@ public final class ExpenseTypesResponseCallback extends FlowHelpers {
      */
     @Override
     public final void onEmpty() {
-        ExpenseTypesFragment expenseTypesFragment = this.fragment;
-        expenseTypesFragment.expenseTypes.clear();
-        ((ExpenseTypeAdapter) expenseTypesFragment.binding.lvList.getAdapter()).notifyDataSetChanged();
+        this.fragment.expenseTypes.clear();
+        ((ExpenseTypeAdapter) this.fragment.binding.lvList.getAdapter()).notifyDataSetChanged();
     }
 }

@@ -40,47 +40,46 @@ public final class FoodMenuResponseHandler extends FlowHelpers {
 
     @Override
     public final void onResponse(JsonObject jsonObject) {
-        FoodMenuFragment foodMenuFragment = this.fragment;
         // Released before any parsing, so an exception below cannot skip it.
-        foodMenuFragment.host.permissions.release();
+        this.fragment.host.permissions.release();
         // Cleared so a new range replaces the previous results.
-        foodMenuFragment.menus.clear();
+        this.fragment.menus.clear();
         try {
             JsonElement jsonElement = jsonObject.get("filterMenus");
             // A JSON null result shows a message instead, and the list stays empty.
             if (jsonElement instanceof JsonNull) {
-                AppDialogs.showMessageResource(foodMenuFragment.host, R.string.no_data_received);
+                AppDialogs.showMessageResource(this.fragment.host, R.string.no_data_received);
             } else {
                 List list = JsonUtils.fromJson(jsonElement.getAsJsonArray(), new FoodMenuListTypeToken().getType());
                 if (ListUtils.isNotEmpty(list)) {
-                    foodMenuFragment.menus.addAll(list);
+                    this.fragment.menus.addAll(list);
                 }
             }
         } catch (Exception e) {
             // The menus are added only after parsing succeeds, so a failure leaves the list empty.
             e.printStackTrace();
-            AppDialogs.showPlainError(foodMenuFragment.host, e.getMessage());
+            AppDialogs.showPlainError(this.fragment.host, e.getMessage());
         }
         // Visibility follows the final list, including after a failure.
-        if (ListUtils.isNotEmpty(foodMenuFragment.menus)) {
+        if (ListUtils.isNotEmpty(this.fragment.menus)) {
             // Uses FoodMenu's natural order, so FoodMenu must be Comparable.
-            Collections.sort(foodMenuFragment.menus);
-            foodMenuFragment.binding.lvList.setVisibility(View.VISIBLE);
-            foodMenuFragment.binding.tvEmptyList.setVisibility(View.GONE);
+            Collections.sort(this.fragment.menus);
+            this.fragment.binding.lvList.setVisibility(View.VISIBLE);
+            this.fragment.binding.tvEmptyList.setVisibility(View.GONE);
         } else {
-            foodMenuFragment.binding.lvList.setVisibility(View.GONE);
-            foodMenuFragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
+            this.fragment.binding.lvList.setVisibility(View.GONE);
+            this.fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
         }
-        ((FoodMenuAdapter) foodMenuFragment.binding.lvList.getAdapter()).notifyDataSetChanged();
+        ((FoodMenuAdapter) this.fragment.binding.lvList.getAdapter()).notifyDataSetChanged();
         // Open the menu the host activity asked for, if any
-        if (HrFoodMenuActivity.class.cast(foodMenuFragment.host).targetPage != null && FormatUtils.isNotEmptyOrBlank(HrFoodMenuActivity.class.cast(foodMenuFragment.host).targetPage.getItem()) && ListUtils.isNotEmpty(foodMenuFragment.menus)) {
-            for (FoodMenu foodMenu : foodMenuFragment.menus) {
+        if (HrFoodMenuActivity.class.cast(this.fragment.host).targetPage != null && FormatUtils.isNotEmptyOrBlank(HrFoodMenuActivity.class.cast(this.fragment.host).targetPage.getItem()) && ListUtils.isNotEmpty(this.fragment.menus)) {
+            for (FoodMenu foodMenu : this.fragment.menus) {
                 // The first matching id opens its dialog. targetPage is then cleared so a reload
                 // does not open it again.
-                if (HrFoodMenuActivity.class.cast(foodMenuFragment.host).targetPage.getItem().equals(foodMenu.getId())) {
-                    StringAdapter stringAdapter = new StringAdapter(foodMenuFragment.host, R.layout.hr_food_menu_item, foodMenu.getItems());
-                    AppDialogs.showTitledListDialog(foodMenuFragment.host, foodMenu.getName(), foodMenu.getDescription(), stringAdapter, false, null);
-                    HrFoodMenuActivity.class.cast(foodMenuFragment.host).targetPage = null;
+                if (HrFoodMenuActivity.class.cast(this.fragment.host).targetPage.getItem().equals(foodMenu.getId())) {
+                    StringAdapter stringAdapter = new StringAdapter(this.fragment.host, R.layout.hr_food_menu_item, foodMenu.getItems());
+                    AppDialogs.showTitledListDialog(this.fragment.host, foodMenu.getName(), foodMenu.getDescription(), stringAdapter, false, null);
+                    HrFoodMenuActivity.class.cast(this.fragment.host).targetPage = null;
                     return;
                 }
             }

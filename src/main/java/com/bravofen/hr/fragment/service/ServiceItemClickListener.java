@@ -36,10 +36,9 @@ public final class ServiceItemClickListener implements AdapterView.OnItemClickLi
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        BaseBindingFragment baseBindingFragment = this.target;
         switch (this.kind) {
             case 0:
-                ServiceBusStationFragment serviceBusStationFragment = (ServiceBusStationFragment) baseBindingFragment;
+                ServiceBusStationFragment serviceBusStationFragment = (ServiceBusStationFragment) this.target;
                 // In every branch, the click is ignored when DeviceUtils.isShortActionAllowed()
                 // returns false.
                 if (DeviceUtils.isShortActionAllowed()) {
@@ -62,7 +61,7 @@ public final class ServiceItemClickListener implements AdapterView.OnItemClickLi
                 }
                 return;
             case 1:
-                GroupSuggestionFragment groupSuggestionFragment = (GroupSuggestionFragment) baseBindingFragment;
+                GroupSuggestionFragment groupSuggestionFragment = (GroupSuggestionFragment) this.target;
                 if (DeviceUtils.isShortActionAllowed()) {
                     // The position indexes the suggestions list directly, so the adapter must show
                     // suggestions in that same order.
@@ -71,7 +70,7 @@ public final class ServiceItemClickListener implements AdapterView.OnItemClickLi
                 }
                 return;
             default:
-                TravelExpensesFragment travelExpensesFragment = (TravelExpensesFragment) baseBindingFragment;
+                TravelExpensesFragment travelExpensesFragment = (TravelExpensesFragment) this.target;
                 if (DeviceUtils.isShortActionAllowed()) {
                     // The position indexes the host travel's expense list. The host must be a
                     // TravelAddActivity, or the cast throws.

@@ -27,25 +27,24 @@ public final class ShiftDatesSelectedListener implements MaterialPickerOnPositiv
     public final void onPositiveButtonClick(Object selectedRange) {
         Pair<Long, Long> selection = (Pair<Long, Long>) selectedRange;
         String str = AddShiftActivity.EXTRA_DATA;
-        AddShiftActivity addShiftActivity = this.activity;
-        addShiftActivity.getClass();
+        this.activity.getClass();
         Objects.toString(selection.first);
         Objects.toString(selection.second);
         // The first value becomes startDate and the second becomes endDate. Both are shown as
         // dd-MM-yyyy, but the query uses yyyy-MM-dd.
         String shownStart = DateUtils.formatDate("dd-MM-yyyy", DateUtils.fromMillis(selection.first));
         String shownEnd = DateUtils.formatDate("dd-MM-yyyy", DateUtils.fromMillis(selection.second));
-        addShiftActivity.startDate = DateUtils.fromMillis(selection.first);
-        addShiftActivity.endDate = DateUtils.fromMillis(selection.second);
-        addShiftActivity.binding.tvDates.setText(shownStart + " - " + shownEnd);
-        addShiftActivity.binding.linOffBreak.setVisibility(DateUtils.daysBetween(addShiftActivity.startDate, addShiftActivity.endDate) >= 6 ? View.VISIBLE : View.GONE);
-        String queryStart = DateUtils.formatDate("yyyy-MM-dd", addShiftActivity.startDate);
-        String queryEnd = DateUtils.formatDate("yyyy-MM-dd", addShiftActivity.endDate);
+        this.activity.startDate = DateUtils.fromMillis(selection.first);
+        this.activity.endDate = DateUtils.fromMillis(selection.second);
+        this.activity.binding.tvDates.setText(shownStart + " - " + shownEnd);
+        this.activity.binding.linOffBreak.setVisibility(DateUtils.daysBetween(this.activity.startDate, this.activity.endDate) >= 6 ? View.VISIBLE : View.GONE);
+        String queryStart = DateUtils.formatDate("yyyy-MM-dd", this.activity.startDate);
+        String queryEnd = DateUtils.formatDate("yyyy-MM-dd", this.activity.endDate);
         // holidays is not cleared here; HolidaysCallback keeps the old list when the new range
         // returns none.
-        addShiftActivity.permissions.showLoading(addShiftActivity);
-        ApiRequests.executeGraphQl(addShiftActivity, "com.bravofen.prisarix.activity.shifts.AddShiftActivity",
+        this.activity.permissions.showLoading(this.activity);
+        ApiRequests.executeGraphQl(this.activity, "com.bravofen.prisarix.activity.shifts.AddShiftActivity",
                 GraphQLQuery.build(HolidayQueries.filterHolidays(queryStart, queryEnd)),
-                new HolidaysCallback(addShiftActivity));
+                new HolidaysCallback(this.activity));
     }
 }

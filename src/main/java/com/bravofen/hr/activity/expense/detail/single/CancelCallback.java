@@ -32,9 +32,8 @@ public final class CancelCallback implements Callback<ApiResponse<UUID>> {
 
     @Override
     public void onResponse(Call<ApiResponse<UUID>> call, retrofit2.Response<ApiResponse<UUID>> response) {
-        BaseActivity host = this.activity;
         // Dismissed first on both success and failure paths so it never stays open.
-        host.permissions.dismiss();
+        this.activity.permissions.dismiss();
         Response rawResponse = response.raw();
 
         // Success
@@ -52,9 +51,8 @@ public final class CancelCallback implements Callback<ApiResponse<UUID>> {
 
     @Override
     public void onFailure(Call<ApiResponse<UUID>> call, Throwable t) {
-        BaseActivity host = this.activity;
-        host.permissions.dismiss();
+        this.activity.permissions.dismiss();
         // The message may be null.
-        AppDialogs.showPlainError(host, t.getMessage());
+        AppDialogs.showPlainError(this.activity, t.getMessage());
     }
 }

@@ -30,7 +30,6 @@ public final class IdentifierRequestCallback implements retrofit2.Callback<ApiRe
     @Override
     public final void onResponse(retrofit2.Call<ApiResponse<Identifier>> call, Response<ApiResponse<Identifier>> response) {
 
-        app.login.IdentifierCallback view = this.view;
         int statusCode = response.raw().code();
 
         if (statusCode == HttpURLConnection.HTTP_OK) {

@@ -27,7 +27,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View it) {
-        int action = this.action;
         switch (action) {
         case 0:
             OvertimeActivity.showProcessDialog((BaseActivity)this.owner, (OvertimeRequestProcess)item);

@@ -16,7 +16,7 @@ public final class ViewRecordClickListener implements View.OnClickListener {
         this.process.getId();
         // The dialog opens only while DeviceUtils.isShortActionAllowed() returns true.
         if (DeviceUtils.isShortActionAllowed()) {
-            ((TimeRecordsActivity) TimeRecordsActivity.class.cast(this.adapter.fragment.host)).getClass();
+            TimeRecordsActivity.class.cast(this.adapter.fragment.host).getClass();
             // The cast on the line above throws ClassCastException unless the holder's host is a
             // TimeRecordsActivity.
             TimeRecordsActivity.showRecordDialog(this.adapter.activity, this.process);

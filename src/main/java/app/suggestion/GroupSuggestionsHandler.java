@@ -55,7 +55,7 @@ public final class GroupSuggestionsHandler extends FlowHelpers {
             // list stays empty.
             if (!(jsonElement instanceof JsonNull)) {
                 JsonArray content = jsonElement.getAsJsonObject().getAsJsonArray("content");
-                final List list = (List) JsonUtils.fromJson(content, Suggestion.class);
+                final List list = JsonUtils.fromJson(content, Suggestion.class);
 
                 if (ListUtils.isNotEmpty(list)) {
                     Boolean bool = employee.getManagement().getRestrictedAdmin();
@@ -111,14 +111,14 @@ public final class GroupSuggestionsHandler extends FlowHelpers {
         ((SuggestionAdapter) (this.fragment.binding.lvList.getAdapter())).notifyDataSetChanged();
 
         // Open the suggestion the activity was asked to show, then clear that request.
-        if (((SuggestionActivity) SuggestionActivity.class.cast(this.fragment.host)).targetPage != null && FormatUtils.isNotEmptyOrBlank(((SuggestionActivity) SuggestionActivity.class.cast(this.fragment.host)).targetPage.getItem()) && ListUtils.isNotEmpty(suggestions)) {
+        if (SuggestionActivity.class.cast(this.fragment.host).targetPage != null && FormatUtils.isNotEmptyOrBlank(SuggestionActivity.class.cast(this.fragment.host).targetPage.getItem()) && ListUtils.isNotEmpty(suggestions)) {
             final Iterator suggestionIterator = suggestions.iterator();
             while (suggestionIterator.hasNext()) {
                 final Suggestion suggestion = (Suggestion) suggestionIterator.next();
 
-                if (((SuggestionActivity) SuggestionActivity.class.cast(this.fragment.host)).targetPage.getItem().equals(suggestion.getId())) {
+                if (SuggestionActivity.class.cast(this.fragment.host).targetPage.getItem().equals(suggestion.getId())) {
                     this.fragment.openDetail(suggestion.getId());
-                    ((SuggestionActivity) SuggestionActivity.class.cast(this.fragment.host)).targetPage = null;
+                    SuggestionActivity.class.cast(this.fragment.host).targetPage = null;
                     // Only the first matching suggestion is opened. If no id matches, targetPage
                     // stays set and is checked again on the next load.
                     return;

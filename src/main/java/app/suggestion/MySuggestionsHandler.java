@@ -48,7 +48,7 @@ public final class MySuggestionsHandler extends FlowHelpers {
             // A JsonNull result shows the empty-response dialog, and the list stays empty.
             if (!(jsonElement instanceof JsonNull)) {
                 JsonArray content = jsonElement.getAsJsonObject().getAsJsonArray("content");
-                final List list = (List) JsonUtils.fromJson(content, Suggestion.class);
+                final List list = JsonUtils.fromJson(content, Suggestion.class);
 
                 if (ListUtils.isNotEmpty(list)) {
                     // No branch filtering happens here, unlike in GroupSuggestionsHandler.
@@ -75,14 +75,14 @@ public final class MySuggestionsHandler extends FlowHelpers {
         ((SuggestionAdapter) (this.fragment.binding.lvList.getAdapter())).notifyDataSetChanged();
 
         // Open the suggestion the activity was asked to show, then clear that request.
-        if (((SuggestionActivity) SuggestionActivity.class.cast(this.fragment.host)).targetPage != null && FormatUtils.isNotEmptyOrBlank(((SuggestionActivity) SuggestionActivity.class.cast(this.fragment.host)).targetPage.getItem()) && ListUtils.isNotEmpty(suggestions)) {
+        if (SuggestionActivity.class.cast(this.fragment.host).targetPage != null && FormatUtils.isNotEmptyOrBlank(SuggestionActivity.class.cast(this.fragment.host).targetPage.getItem()) && ListUtils.isNotEmpty(suggestions)) {
             final Iterator suggestionIterator = suggestions.iterator();
             while (suggestionIterator.hasNext()) {
                 final Suggestion suggestion = (Suggestion) suggestionIterator.next();
 
-                if (((SuggestionActivity) SuggestionActivity.class.cast(this.fragment.host)).targetPage.getItem().equals(suggestion.getId())) {
+                if (SuggestionActivity.class.cast(this.fragment.host).targetPage.getItem().equals(suggestion.getId())) {
                     this.fragment.openDetail(suggestion.getId());
-                    ((SuggestionActivity) SuggestionActivity.class.cast(this.fragment.host)).targetPage = null;
+                    SuggestionActivity.class.cast(this.fragment.host).targetPage = null;
                     // Stops at the first matching id. If nothing matches, targetPage stays set and
                     // is checked again on the next load.
                     return;

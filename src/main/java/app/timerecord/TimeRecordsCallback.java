@@ -38,7 +38,7 @@ public final class TimeRecordsCallback implements Callback<JsonElement>
         // fragment.host must be a TimeRecordsActivity; the cast throws otherwise.
         CrashLogger.logException("app.timerecord.TimeRecordsCallback", t.getMessage(), t);
 
-        ((TimeRecordsActivity) TimeRecordsActivity.class.cast(this.fragment.host)).getProgressBar().setVisibility(View.GONE);
+        TimeRecordsActivity.class.cast(this.fragment.host).getProgressBar().setVisibility(View.GONE);
         AppDialogs.showPlainError(this.fragment.host, t.getMessage());
     }
 
@@ -56,7 +56,7 @@ public final class TimeRecordsCallback implements Callback<JsonElement>
             {
                 AppDialogs.showNumberMessage(fragment.host, code);
                 CrashLogger.logError("u5.e", rawResponse.message());
-                ((TimeRecordsActivity) TimeRecordsActivity.class.cast(fragment.host)).getProgressBar().setVisibility(View.GONE);
+                TimeRecordsActivity.class.cast(fragment.host).getProgressBar().setVisibility(View.GONE);
                 return;
             }
 
@@ -95,7 +95,7 @@ public final class TimeRecordsCallback implements Callback<JsonElement>
         catch (Exception e)
         {
             CrashLogger.logException("app.timerecord.TimeRecordsCallback", e.getMessage(), e);
-            ((TimeRecordsActivity) TimeRecordsActivity.class.cast(this.fragment.host)).getProgressBar().setVisibility(View.GONE);
+            TimeRecordsActivity.class.cast(this.fragment.host).getProgressBar().setVisibility(View.GONE);
             AppDialogs.showPlainError(this.fragment.host, e.getMessage());
         }
     }

@@ -50,7 +50,7 @@ public final class PendingListCallback implements Callback<JsonElement> {
         // list and the empty label shown.
         arrayList.clear();
         if (response.raw().code() == 200) {
-            JsonElement jsonElement = (JsonElement) response.body();
+            JsonElement jsonElement = response.body();
             if (jsonElement != null) {
                 try {
                     jsonElement.getAsJsonObject();
@@ -61,12 +61,12 @@ public final class PendingListCallback implements Callback<JsonElement> {
                             this.fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
                         } else {
                             JsonArray requests = employee.getAsJsonObject().getAsJsonArray("allPendingApprovalOvertimeRequests");
-                            List list = (List) JsonUtils.toList(requests, OvertimeRequestProcess.class);
+                            List list = JsonUtils.toList(requests, OvertimeRequestProcess.class);
                             if (ListUtils.isNotEmpty(list)) {
                                 arrayList.addAll(list);
                             }
                             // Open the request the activity was started for, if it is in the list
-                            if (!(((OvertimeActivity) OvertimeActivity.class.cast(this.fragment.host)).targetPage == null || !FormatUtils.isNotEmptyOrBlank(((OvertimeActivity) OvertimeActivity.class.cast(this.fragment.host)).targetPage.getItem()) || !ListUtils.isNotEmpty(arrayList))) {
+                            if (!(OvertimeActivity.class.cast(this.fragment.host).targetPage == null || !FormatUtils.isNotEmptyOrBlank(OvertimeActivity.class.cast(this.fragment.host).targetPage.getItem()) || !ListUtils.isNotEmpty(arrayList))) {
                                 // Runs only when the host is an OvertimeActivity with a non-blank
                                 // target id and the list is non-empty. Otherwise the cast throws
                                 // ClassCastException.
@@ -74,11 +74,11 @@ public final class PendingListCallback implements Callback<JsonElement> {
                                 while (true) {
                                     if (it.hasNext()) {
                                         OvertimeRequestProcess overtimeRequestProcess = (OvertimeRequestProcess) it.next();
-                                        if (((OvertimeActivity) OvertimeActivity.class.cast(this.fragment.host)).targetPage.getItem().equals(overtimeRequestProcess.getId())) {
+                                        if (OvertimeActivity.class.cast(this.fragment.host).targetPage.getItem().equals(overtimeRequestProcess.getId())) {
                                             // The target is cleared after the first match, so a
                                             // later refresh does not open the dialog again.
                                             OvertimeActivity.showProcessDialog(this.fragment.host, overtimeRequestProcess);
-                                            ((OvertimeActivity) OvertimeActivity.class.cast(this.fragment.host)).targetPage = null;
+                                            OvertimeActivity.class.cast(this.fragment.host).targetPage = null;
                                             break;
                                         }
                                     } else {

@@ -25,14 +25,14 @@ public final class ScrollToSelectedRunnable implements Runnable {
         // host must be an OvertimeActivity, otherwise every cast below throws ClassCastException.
         Class<OvertimeActivity> cls = OvertimeActivity.class;
         // With no target or a blank id this does nothing, and the target is left as it is.
-        if (((OvertimeActivity) cls.cast(this.fragment.host)).targetPage != null && FormatUtils.isNotEmptyOrBlank(((OvertimeActivity) cls.cast(this.fragment.host)).targetPage.getItem())) {
+        if (cls.cast(this.fragment.host).targetPage != null && FormatUtils.isNotEmptyOrBlank(cls.cast(this.fragment.host).targetPage.getItem())) {
             ArrayList arrayList = this.fragment.overtimes;
             if (ListUtils.isNotEmpty(arrayList)) {
                 Iterator it = arrayList.iterator();
                 while (true) {
                     if (it.hasNext()) {
                         Overtime overtime = (Overtime) it.next();
-                        if (((OvertimeActivity) cls.cast(this.fragment.host)).targetPage.getItem().equals(overtime.getId())) {
+                        if (cls.cast(this.fragment.host).targetPage.getItem().equals(overtime.getId())) {
                             // The index in the sorted list is used for the selection, the adapter
                             // highlight and the smooth scroll.
                             int indexOf = arrayList.indexOf(overtime);
@@ -43,7 +43,7 @@ public final class ScrollToSelectedRunnable implements Runnable {
                             overtimeListAdapter.selectedPosition = indexOf;
                             overtimeListAdapter.notifyDataSetChanged();
                             this.fragment.binding.lvList.smoothScrollToPosition(arrayList.indexOf(overtime));
-                            ((OvertimeActivity) cls.cast(this.fragment.host)).targetPage = null;
+                            cls.cast(this.fragment.host).targetPage = null;
                             // The target is cleared only on a match. If the id is not in the
                             // loaded range it stays for the next load.
                             return;

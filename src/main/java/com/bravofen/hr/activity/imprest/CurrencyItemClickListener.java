@@ -31,7 +31,7 @@ public final class CurrencyItemClickListener implements AdapterView.OnItemClickL
                 HrAddImprestActivity addImprestActivity = (HrAddImprestActivity) target;
                 // Kind 0 sets the requested currency. getRequested() is not null-checked, so the
                 // imprest must already hold a requested amount.
-                CurrencyCode currency = (CurrencyCode) adapter.getItem(position);
+                CurrencyCode currency = adapter.getItem(position);
                 if (currency != null) {
                     addImprestActivity.binding.spMoneyType.setText(currency.getCode());
                     addImprestActivity.imprest.getRequested().setCode(currency);
@@ -39,7 +39,7 @@ public final class CurrencyItemClickListener implements AdapterView.OnItemClickL
                 return;
             default:
                 FinancialFragment financialFragment = (FinancialFragment) target;
-                currency = (CurrencyCode) adapter.getItem(position);
+                currency = adapter.getItem(position);
                 if (currency != null) {
                     // The previous ticket price is created on first pick. After that only its code
                     // is replaced.

@@ -34,13 +34,13 @@ public final class EmployeeCallback implements Callback<JsonElement>
     }
 
     @Override
-    public final void onFailure(Call<JsonElement> apiCall, Throwable th) 
+    public final void onFailure(Call<JsonElement> apiCall, Throwable throwable) 
     {
     	// Transport failure: stop the spinner, show the empty text, then report the error.
-    	CrashLogger.logException(LeaveWorkerFragment.TAG, th.getMessage(), th);
+    	CrashLogger.logException(LeaveWorkerFragment.TAG, throwable.getMessage(), throwable);
         this.fragment.binding.swipeRefresh.setRefreshing(false);
         this.fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
-        AppDialogs.showErrorWithDetail(this.fragment.host, th.getMessage());
+        AppDialogs.showErrorWithDetail(this.fragment.host, throwable.getMessage());
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class EmployeeCallback implements Callback<JsonElement>
                     if (employees.size() > 0) 
                     {
                         this.fragment.employees.clear();
-                        this.fragment.employees.addAll((List) JsonUtils.fromJsonList(employees, Employee.class));
+                        this.fragment.employees.addAll(JsonUtils.fromJsonList(employees, Employee.class));
                         this.fragment.binding.lvList.setVisibility(View.VISIBLE);
                         this.fragment.adapter.notifyDataSetChanged();
                     } 

@@ -26,7 +26,7 @@ public final class SignCallback extends ResultCallback<String> {
     }
 
     @Override
-    public final void onResult(String str) {
+    public final void onResult(String result) {
         // With SIGNED and status TRUE the sign condition is false, so rebuilding the tab will not
         // show the icon again.
         this.paper.setSignatureStatus(SignatureStatus.SIGNED);

@@ -17,7 +17,7 @@ public final class SignedIdCallback extends ResultCallback<Object> {
     }
 
     @Override
-    public final void onComplete(String str) {
+    public final void onComplete(String value) {
         if (this.fragment.paperRequest.getId() != null) {
             WaitingApprovalFragment.pendingList.add(this.fragment.paperRequest.getId());
             HrPaperWaitingApprovalFragment.sharedItems.add(this.fragment.paperRequest.getId());

@@ -38,11 +38,11 @@ public final class EmployeeListCallback implements retrofit2.Callback<com.google
 
 		Response rawResponse = rsp.raw();
 		if (rawResponse.code() == HttpURLConnection.HTTP_OK) {
-			Object o = rsp.body();
-            Objects.toString(o);
-			if (o != null) {
+			Object body = rsp.body();
+            Objects.toString(body);
+			if (body != null) {
 				com.google.gson.JsonArray jsonArray =
-						((com.google.gson.JsonElement) o)
+						((com.google.gson.JsonElement) body)
                         .getAsJsonObject()
                         .getAsJsonObject("data")
                         .getAsJsonArray("filterEmployees");
@@ -53,7 +53,7 @@ public final class EmployeeListCallback implements retrofit2.Callback<com.google
 
 					// If parsing yields no employees, groups stay cleared, and neither the list
 					// nor the empty text becomes visible.
-					List<Employee> employeeList = (List<Employee>) JsonUtils.fromJson(jsonArray, Employee.class);
+					List<Employee> employeeList = JsonUtils.fromJson(jsonArray, Employee.class);
 					if (ListUtils.isNotEmpty(employeeList)) {
 						EmployeeGroup employeeGroup;
 						this.fragment.groups.clear();

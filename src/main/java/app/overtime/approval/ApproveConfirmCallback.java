@@ -24,8 +24,8 @@ public final class ApproveConfirmCallback extends ResultCallback {
     }
 
     @Override
-    public final void onConfirm(Object obj) {
-        if (((Boolean) obj).booleanValue()) {
+    public final void onConfirm(Object confirmed) {
+        if (((Boolean) confirmed).booleanValue()) {
             RequestProcessMultipleDTO requestProcessMultipleDTO = this.fragment.selection;
             // A denial note may not be longer than 255 characters
             if (!this.approved && StringUtils.isNotEmpty(requestProcessMultipleDTO.getNote()) && requestProcessMultipleDTO.getNote().length() > 255) {

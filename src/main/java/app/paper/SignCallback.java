@@ -26,14 +26,13 @@ public final class SignCallback extends ResultCallback<String> {
     }
 
     @Override
-    public final void onResult(String str) {
+    public final void onResult(String result) {
         // With SIGNED and status TRUE the sign condition is false, so rebuilding the tab will not
         // show the icon again.
         this.paper.setSignatureStatus(SignatureStatus.SIGNED);
         this.paper.setStatus(Boolean.TRUE);
-        PaperDetailGeneralFragment paperDetailGeneralFragment = this.fragment;
-        paperDetailGeneralFragment.binding.ivPaperSign.setVisibility(View.GONE);
-        paperDetailGeneralFragment.binding.tvTitleDocument.setText(this.paper.getSignatureStatus().getLabel());
-        SnackbarHelper.show(Snacky.builder(), paperDetailGeneralFragment.host, R.string.msg_sign_success);
+        this.fragment.binding.ivPaperSign.setVisibility(View.GONE);
+        this.fragment.binding.tvTitleDocument.setText(this.paper.getSignatureStatus().getLabel());
+        SnackbarHelper.show(Snacky.builder(), this.fragment.host, R.string.msg_sign_success);
     }
 }

@@ -26,14 +26,12 @@ public final class CurrencyItemClickListener implements AdapterView.OnItemClickL
 
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
-        ArrayAdapter adapter = this.adapter;
-
         switch (kind) {
             case 0:
                 HrAddImprestActivity addImprestActivity = (HrAddImprestActivity) target;
                 // Kind 0 sets the requested currency. getRequested() is not null-checked, so the
                 // imprest must already hold a requested amount.
-                CurrencyCode currency = (CurrencyCode) adapter.getItem(position);
+                CurrencyCode currency = adapter.getItem(position);
                 if (currency != null) {
                     addImprestActivity.binding.spMoneyType.setText(currency.getCode());
                     addImprestActivity.imprest.getRequested().setCode(currency);
@@ -41,7 +39,7 @@ public final class CurrencyItemClickListener implements AdapterView.OnItemClickL
                 return;
             default:
                 FinancialFragment financialFragment = (FinancialFragment) target;
-                currency = (CurrencyCode) adapter.getItem(position);
+                currency = adapter.getItem(position);
                 if (currency != null) {
                     // The previous ticket price is created on first pick. After that only its code
                     // is replaced.

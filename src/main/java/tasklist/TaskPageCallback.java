@@ -59,7 +59,7 @@ public final class TaskPageCallback implements Callback<JsonElement> {
         // lookup follows.
         if (code != 200 || responseBody == null) {
             AppDialogs.showNumberMessage(fragment.host, code);
-            CrashLogger.logError("I4.e", message);
+            CrashLogger.logError("tasklist.TaskPageCallback", message);
         } else {
 
             try {

@@ -338,7 +338,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
                     progressFragment.dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
-                    CrashLogger.logError("y", e.getMessage());
+                    CrashLogger.logError("app.base.BaseActivity", e.getMessage());
                 }
             }
         }

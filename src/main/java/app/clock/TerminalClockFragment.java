@@ -280,7 +280,7 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
                         try {
                             AppDialogs.dialog.dismiss();
                         } catch (Exception e) {
-                            CrashLogger.logError("y", e.getMessage());
+                            CrashLogger.logError("app.clock.TerminalClockFragment", e.getMessage());
                         }
                     }
 
@@ -900,7 +900,7 @@ public abstract class TerminalClockFragment<T extends ViewBinding> extends BaseB
             this.requestCode = requestCode;
             activityResultLauncher.launch(intent);
         } catch (Exception e) {
-            CrashLogger.logError("j5.f", e.getMessage());
+            CrashLogger.logError("app.clock.TerminalClockFragment", e.getMessage());
             AppDialogs.showAlert(host, e.getMessage());
         }
     }

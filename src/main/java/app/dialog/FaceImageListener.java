@@ -53,7 +53,7 @@ public final class FaceImageListener implements FrameProcessor {
                     } else if (rotation == 180) {
                         orientation = 2;
                     } else if (rotation != 270) {
-                        CrashLogger.logError("T3.a", "Bad rotation value: " + rotation);
+                        CrashLogger.logError("app.dialog.FaceImageListener", "Bad rotation value: " + rotation);
                     } else {
                         orientation = 3;
                     }

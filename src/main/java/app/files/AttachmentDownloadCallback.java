@@ -74,7 +74,7 @@ public final class AttachmentDownloadCallback
                     ResultCallback resultCallback = new ResultCallback<Object>() {
                         @Override
                         public void onError(String str) {
-                            CrashLogger.logError("e", str);
+                            CrashLogger.logError("app.files.AttachmentDownloadCallback", str);
                             AppDialogs.showAlertResource(AttachmentDownloadCallback.this.activity, R.string.download_failed);
                             AttachmentDownloadCallback.this.activity.permissions.dismiss();
                         }

@@ -53,7 +53,7 @@ public final class PdfDownloadCallback
                     ResultCallback resultCallback = new ResultCallback<Object>() {
                         @Override
                         public void onError(String str) {
-                            CrashLogger.logError("e", str);
+                            CrashLogger.logError("app.files.PdfDownloadCallback", str);
                             AppDialogs.showAlertResource(PdfDownloadCallback.this.activity, R.string.download_failed);
                             PdfDownloadCallback.this.activity.permissions.dismiss();
                         }

@@ -117,7 +117,7 @@ public final class ApprovalResultCallback implements Callback {
             // For non-200 responses the status code is shown to the user and the HTTP message is
             // logged.
             AppDialogs.showNumberMessage(fragment.host, responseCode);
-            CrashLogger.logError("l5.e", rawResponse.message());
+            CrashLogger.logError("app.leave.ApprovalResultCallback", rawResponse.message());
         }
     }
 }

@@ -240,7 +240,7 @@ public class LeaveRequestsFragment extends BaseBindingFragment<FragmentLeaveRequ
                         // Mapping errors leave the spinner stopped and the footer removed. loading
                         // is not reset, so paging stays blocked.
                         AppDialogs.showPlainError(fragment.host, e.getMessage());
-                        CrashLogger.logError("l5.h", e.getMessage());
+                        CrashLogger.logError("app.leave.LeaveRequestsFragment", e.getMessage());
                     }
                 } catch (Exception e) {
                     // Shape errors stop the spinner, remove the footer and show the empty text

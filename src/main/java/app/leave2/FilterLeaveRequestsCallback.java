@@ -96,7 +96,7 @@ public final class FilterLeaveRequestsCallback implements Callback<JsonElement> 
         } else {
             // Codes other than 200 show the code and log the raw message.
             AppDialogs.showNumberMessage(fragment.host, code);
-            CrashLogger.logError("n5.f", raw.message());
+            CrashLogger.logError("app.leave2.FilterLeaveRequestsCallback", raw.message());
         }
     }
 }

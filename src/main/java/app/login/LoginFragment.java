@@ -143,7 +143,7 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
                     // the resolver captures the token's expiration date
                     Jwts.parser().setSigningKeyResolver(new TokenExpirationResolver(expiration)).parseClaimsJws(token);
                 } catch (Exception e) {
-                    CrashLogger.logError("I3.c", e.toString());
+                    CrashLogger.logError("app.login.LoginFragment", e.toString());
                 }
 
                 Date nowTime = new Date(System.currentTimeMillis());
@@ -181,7 +181,7 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
                         apiClient.service.refreshToken(refreshToken).enqueue(refreshBack);
                     } catch (Exception e) {
                         host.permissions.hideProgress();
-                        CrashLogger.logError("p5.c", e.getMessage());
+                        CrashLogger.logError("app.login.LoginFragment", e.getMessage());
                     }
                 }
             }
@@ -205,7 +205,7 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
                             .getInstance()
                             .decrypt(PreferenceStore.getString("PASSWORD")));
                 } catch (Exception e) {
-                    CrashLogger.logError("p5.c", e.getMessage());
+                    CrashLogger.logError("app.login.LoginFragment", e.getMessage());
                 }
                 binding.cbRememberMe.setChecked(true);
             }
@@ -534,7 +534,7 @@ public class LoginFragment extends BaseBindingFragment<FragmentLoginTwoFactorBin
                         encryptedPassword = CryptoHelper.getInstance().encrypt(password,
                                 "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEApWdscFFwt1xxzgOXKnGCp7GVPyg24OPHdEHyO7IlYMh+8byp9zqwDBVtGmKmU7DPLhUQVng+/Nqegm0PTJ2yEWpbaxcbt5fsnK7w2s/uf+Yd71IR0hONUlGswGwTNWa4Hbx+R1DTRQR5SIxBjWXSmrw8pfW/yr/8BXMT5cidcQNS6b6Z9rocdUkUTJBELYsvC7nuO8lc7k/vT0WUql7v2BF+7+QDDPui4zdZNlV5a0KROSZ9HOEeZd+wCm4V114JZsMBwlqNgVYaFX/+U5NGgwREbVqc9xFJVBE4bT9DqJG4QXFRZLWgabJa59hw09VLUiXxd2wUze4gsfyrBaApVQIDAQAB");
                     } catch (Exception e) {
-                        CrashLogger.logError("p5.c", e.getMessage());
+                        CrashLogger.logError("app.login.LoginFragment", e.getMessage());
                         AppDialogs.showAlert(host, e.getLocalizedMessage());
                     }
                 }

@@ -192,7 +192,7 @@ public final class AuthManager {
                     .setSigningKeyResolver(new EmployeeClaimsResolver(employee))
                     .parseClaimsJws(token);
         } catch (Exception e) {
-            CrashLogger.logError("I3.c", e.toString());
+            CrashLogger.logError("app.login2.AuthManager", e.toString());
         }
 
         PreferenceStore.putString("EMPLOYEE_ID", employee.getId());

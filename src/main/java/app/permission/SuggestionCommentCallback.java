@@ -82,7 +82,7 @@ public final class SuggestionCommentCallback implements SimpleCallback, Callback
         if (code == 201) {
             if (null == response.body()) {
                 AppDialogs.showPlainError(fragment.host, "Response Null: " + raw.code());
-                CrashLogger.logError("t5.a", message);
+                CrashLogger.logError("app.permission.SuggestionCommentCallback", message);
             } else {
                 // The comment is added locally from the sent dto, timestamped with the device
                 // clock, without using the response body's content.
@@ -111,7 +111,7 @@ public final class SuggestionCommentCallback implements SimpleCallback, Callback
             }
         } else {
             AppDialogs.showNumberMessage(fragment.host, code);
-            CrashLogger.logError("t5.a", message);
+            CrashLogger.logError("app.permission.SuggestionCommentCallback", message);
         }
     }
 }

@@ -75,7 +75,7 @@ public final class CalendarCallback implements retrofit2.Callback {
 		} else {
 			// A non-200 status leaves the existing workplans and calendar dots as they were.
 			AppDialogs.showNumberMessage(f.host, rawResponse.code());
-			CrashLogger.logError("u5.k", rawResponse.message());
+			CrashLogger.logError("app.timerecord.CalendarCallback", rawResponse.message());
 		}
 	}
 

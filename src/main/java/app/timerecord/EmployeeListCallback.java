@@ -105,7 +105,7 @@ public final class EmployeeListCallback implements retrofit2.Callback<com.google
 			// The spinner is already stopped, but the list and empty text stay hidden as
 			// fetchEmployees left them.
 			AppDialogs.showNumberMessage(this.fragment.host, rawResponse.code());
-			CrashLogger.logError("u5.n", rawResponse.message());
+			CrashLogger.logError("app.timerecord.EmployeeListCallback", rawResponse.message());
 		}
 	}
 

@@ -55,7 +55,7 @@ public final class TimeRecordsCallback implements Callback<JsonElement>
             if (code != 200)
             {
                 AppDialogs.showNumberMessage(fragment.host, code);
-                CrashLogger.logError("u5.e", rawResponse.message());
+                CrashLogger.logError("app.timerecord.TimeRecordsCallback", rawResponse.message());
                 TimeRecordsActivity.class.cast(fragment.host).getProgressBar().setVisibility(View.GONE);
                 return;
             }

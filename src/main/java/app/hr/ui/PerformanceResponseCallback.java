@@ -105,11 +105,11 @@ public final class PerformanceResponseCallback implements Callback<JsonElement> 
             } catch (Exception e) {
                 e.printStackTrace();
                 AppDialogs.showPlainError(hrPerformanceActivity, e.getMessage());
-                CrashLogger.logError("E4.d", e.getMessage());
+                CrashLogger.logError("app.hr.ui.PerformanceResponseCallback", e.getMessage());
             }
         } else {
             AppDialogs.showNumberMessage(this.fragment.host, code);
-            CrashLogger.logError("E4.d", response.message());
+            CrashLogger.logError("app.hr.ui.PerformanceResponseCallback", response.message());
         }
     }
 }

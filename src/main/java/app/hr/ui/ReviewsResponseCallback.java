@@ -104,14 +104,14 @@ public final class ReviewsResponseCallback implements Callback<JsonElement> {
                     if (hrPerformanceActivity.hasWindowFocus()) {
                         AppDialogs.showPlainError(hrPerformanceActivity, e.getMessage());
                     }
-                    CrashLogger.logError("E4.i", e.getMessage());
+                    CrashLogger.logError("app.hr.ui.ReviewsResponseCallback", e.getMessage());
                 }
             } else if (this.fragment.adapter != null) {
                 this.fragment.binding.tvEmptyList.setVisibility(View.VISIBLE);
             }
         } else {
             AppDialogs.showNumberMessage(this.fragment.host, code);
-            CrashLogger.logError("E4.i", response.message());
+            CrashLogger.logError("app.hr.ui.ReviewsResponseCallback", response.message());
         }
     }
 }

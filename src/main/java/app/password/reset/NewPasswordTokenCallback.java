@@ -38,7 +38,7 @@ public final class NewPasswordTokenCallback extends ResultCallback<Boolean> {
             public void onFailure(Call<ApiResponse<UUID>> call, Throwable t) {
                 fragment.host.permissions.dismiss();
                 // Only the message is logged here, without the throwable.
-                CrashLogger.logError("o5.f", t.getMessage());
+                CrashLogger.logError("app.password.reset.NewPasswordTokenCallback", t.getMessage());
                 AppDialogs.showErrorWithDetail(fragment.host, t.getMessage());
             }
 

@@ -91,6 +91,6 @@ public final class ServiceListCallback implements Callback<JsonElement> {
             return;
         }
         AppDialogs.showNumberMessage(fragment.host, responseCode);
-        CrashLogger.logError("com.bravofen.hr.fragment.service.f", response.raw().message());
+        CrashLogger.logError("com.bravofen.hr.fragment.service.ServiceListCallback", response.raw().message());
     }
 }

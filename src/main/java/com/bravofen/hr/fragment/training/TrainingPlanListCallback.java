@@ -69,7 +69,7 @@ public final class TrainingPlanListCallback implements Callback<JsonElement> {
             }
         } else {
             AppDialogs.showNumberMessage(this.fragment.host, code);
-            CrashLogger.logError("com.bravofen.hr.fragment.training.b", response.raw().message());
+            CrashLogger.logError("com.bravofen.hr.fragment.training.TrainingPlanListCallback", response.raw().message());
         }
 
         // Opens the plan that the activity was asked to show, if it is in the loaded list

@@ -100,7 +100,7 @@ public final class TrainingPlansCallback implements Callback<JsonElement> {
         }
         else {
             AppDialogs.showNumberMessage(fragment.host, rawResponse.code());
-            CrashLogger.logError("com.bravofen.hr.fragment.training.m", rawResponse.message());
+            CrashLogger.logError("com.bravofen.hr.fragment.training.TrainingPlansCallback", rawResponse.message());
         }
 
         // Runs for every status, so the adapter always matches the cleared or refilled list.

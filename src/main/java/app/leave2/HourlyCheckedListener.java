@@ -14,8 +14,8 @@ public final class HourlyCheckedListener implements RadioGroup.OnCheckedChangeLi
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        // Hourly mode is on only for this one checked id; the next-day switch shows (0) then and
-        // is hidden (8) otherwise.
+        // Hourly mode is on only for this one checked id; the next-day switch shows then and is
+        // hidden otherwise.
         fragment.setHourlyMode(checkedId == R.id.rb_hourly);
         fragment.binding.swHourlyNextDay.setVisibility(checkedId != R.id.rb_hourly ? View.GONE : View.VISIBLE);
     }

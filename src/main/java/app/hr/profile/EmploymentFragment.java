@@ -173,8 +173,7 @@ public class EmploymentFragment extends ProfileFragment<FragmentEmploymentBindin
     }
 
     /**
-     * Toggles every editable field and the save button together. For the button, 0 is View.VISIBLE
-     * and 8 is View.GONE.
+     * Toggles every editable field and the save button together.
      */
     public final void setFieldsEnabled(boolean enabled) {
         this.binding.etStaffNumber.setEnabled(enabled);

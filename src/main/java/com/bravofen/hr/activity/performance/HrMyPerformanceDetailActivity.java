@@ -76,7 +76,7 @@ public class HrMyPerformanceDetailActivity
 
     @Override
     public final void onContentReady() {
-        // 0 is View.VISIBLE. The success callback hides it again with 8 (GONE).
+        // The success callback hides it again with GONE.
         binding.flProgress.setVisibility(View.VISIBLE);
         ApiClient apiClient = ApiClient.getInstance();
         StringBuilder sb = new StringBuilder();

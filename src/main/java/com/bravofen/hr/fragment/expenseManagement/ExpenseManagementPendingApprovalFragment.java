@@ -60,8 +60,8 @@ public class ExpenseManagementPendingApprovalFragment extends BaseBindingFragmen
     }
 
     /**
-     * Both views go INVISIBLE (4) during the load. The response callback then sets each to VISIBLE
-     * (0) or GONE (8).
+     * Both views go INVISIBLE during the load. The response callback then sets each to VISIBLE
+     * or GONE.
      */
     public final void loadPendingRequests() {
         this.binding.swipeRefresh.setRefreshing(true);

@@ -65,7 +65,7 @@ public final class ExpenseProcessAdapter extends BaseAdapter {
                 // The signature state is only shown for approved requests that need an e-signature
                 boolean signRequired = expenseManagementRequestProcess.getExpenseManagement().getRequestStatus() == RequestStatus.APPROVED
                         && Boolean.TRUE.equals(expenseManagementRequestProcess.getExpenseManagement().getEsignRequired());
-                // 8 is View.GONE. A hidden badge still gets message_signed as its text.
+                // A hidden badge still gets message_signed as its text.
                 signStatusTextView.setVisibility(signRequired ? View.VISIBLE : View.GONE);
                 // APPROVED with esign TRUE and status null shows message_unsigned, and status TRUE
                 // shows message_signed.

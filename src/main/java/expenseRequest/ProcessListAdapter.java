@@ -72,7 +72,6 @@ public final class ProcessListAdapter extends ArrayAdapter<ExpenseManagementRequ
         }
         // A null entry leaves the inflated or recycled row untouched.
         if (expenseManagementRequestProcess != null) {
-            // 0 is View.VISIBLE.
             convertView.setVisibility(View.VISIBLE);
             TextView nameTextView = convertView.findViewById(R.id.request_name);
             TextView dateTextView = convertView.findViewById(R.id.request_date);

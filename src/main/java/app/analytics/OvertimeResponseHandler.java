@@ -177,8 +177,7 @@ public final class OvertimeResponseHandler implements Callback {
                 if (ListUtils.isNotEmpty(items)) {
                     hasItems = true;
                 }
-                // 0 is VISIBLE, 4 INVISIBLE and 8 GONE. The selection tools take no space when the
-                // list is empty.
+                // The selection tools take no space when the list is empty.
                 linearLayout.setVisibility(hasItems ? View.VISIBLE : View.GONE);
                 return;
         }

@@ -44,8 +44,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (DeviceUtils.isShortActionAllowed()) {
                     payrollApprovalDialog.hideApproveReject();
                     View linearLayout = payrollApprovalDialog.binding.linReject;
-                    // 0 is View.VISIBLE. Alpha starts at 0 so that the 300 ms animation fades the
-                    // section in.
+                    // Alpha starts at 0 so that the 300 ms animation fades the section in.
                     linearLayout.setVisibility(View.VISIBLE);
                     linearLayout.setAlpha(0.0f);
                     linearLayout.animate().alpha(1.0f).setDuration(300);

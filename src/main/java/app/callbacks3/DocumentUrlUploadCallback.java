@@ -51,7 +51,7 @@ public final class DocumentUrlUploadCallback implements Callback<ApiResponse<UUI
             if (response.raw().code() == 200) {
                 Objects.toString(((ApiResponse) body).getData());
                 // The url is added locally only after the server answers 200, so the shown list
-                // follows what was stored. 0 is VISIBLE and 8 is GONE for the views below.
+                // follows what was stored.
                 this.activity.leaveRequest.getPublicURLs().add(this.url);
                 this.activity.binding.lvDocument.setVisibility(View.VISIBLE);
                 this.activity.binding.tvEmptyList.setVisibility(View.GONE);

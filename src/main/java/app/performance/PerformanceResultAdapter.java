@@ -103,8 +103,7 @@ public final class PerformanceResultAdapter extends ArrayAdapter<PerformanceList
             // does not match its class throws ClassCastException.
             PerformanceEvaluationResultGroup group = (PerformanceEvaluationResultGroup) getItem(index);
             if (group != null) {
-                // 0 is View.VISIBLE and 8 is View.GONE. Every branch sets all three parts, because
-                // a recycled row may have shown another kind.
+                // Every branch sets all three parts, because a recycled row may have shown another kind.
                 holder.groupLayout.setVisibility(View.VISIBLE);
                 holder.categoryLayout.setVisibility(View.GONE);
                 holder.itemCard.setVisibility(View.GONE);

@@ -83,7 +83,7 @@ public class SurveySectionFragment extends BaseBindingFragment<FragmentSurveySec
                 .getSurvey().getSections())) {
             this.section = (SurveySection) ((SurveyWorkActivity) this.host).surveyResult.getPublishedSurvey()
                     .getSurvey().getSections().get(this.sectionIndex);
-            // 8 is View.GONE, so an empty name or description takes no space.
+            // An empty name or description takes no space.
             if (StringUtils.hasText(this.section.getName())) {
                 this.binding.tvSurveySectionName.setText(this.section.getName());
             } else {

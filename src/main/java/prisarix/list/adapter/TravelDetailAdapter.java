@@ -74,7 +74,7 @@ public final class TravelDetailAdapter extends ArrayAdapter<TravelDetail>
 		type.setText(this.host.getString(det.getTravelDetailType().getName()) + " - " + this.host.getString(det.getTravelDetailSubType().getName()));
 		start.setText(ApiErrorMessages.joinWithColon(this.getContext().getString(R.string.from), DateUtils.formatDate("dd-MM-yyyy HH:mm", det.getBeginDate())));
 		end.setText(ApiErrorMessages.joinWithColon(this.getContext().getString(R.string.to), DateUtils.formatDate("dd-MM-yyyy HH:mm", det.getEndDate())));
-		// 0 is VISIBLE and 8 is GONE, so rows that can't be deleted leave no gap for the icon.
+		// Rows that can't be deleted leave no gap for the icon.
 		delete.setVisibility(this.removable ? View.VISIBLE : View.GONE);
 		// A new listener is set on every bind, so a recycled view deletes the detail it now shows,
 		// not an earlier one.

@@ -34,7 +34,7 @@ public final class BranchSearchWatcher extends SimpleTextWatcher {
     public final void afterTextChanged(Editable editable) {
         if (editable != null) {
             editable.toString();
-            // 0 is View.VISIBLE, so progress shows before the load starts.
+            // Progress shows before the load starts.
             progressBar.setVisibility(View.VISIBLE);
             FilterLoader filterLoader = owner.searchHelper;
             // searchHelper belongs to the owning dialog, so these views are assigned again before

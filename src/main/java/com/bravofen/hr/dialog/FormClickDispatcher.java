@@ -38,7 +38,7 @@ public final class FormClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 // Approval is submitted with an empty description, and only while the confirmation
-                // box is checked. Otherwise the hint is made visible (0 is View.VISIBLE).
+                // box is checked. Otherwise the hint is made visible.
                 if (dialog.binding.cbApproveInfo.isChecked()) {
                     dialog.submitApproval("", true);
                 } else

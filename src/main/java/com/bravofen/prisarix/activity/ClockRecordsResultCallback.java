@@ -26,8 +26,8 @@ public final class ClockRecordsResultCallback extends ResultCallback {
         }
         Snackbar snackbar = Snacky.builder().setActivity(this.activity).error();
         snackbar.setText(R.string.database_error);
-        // Then the spinner stops, and either the empty label or the list is shown. 4 is INVISIBLE
-        // and 0 is VISIBLE, so each keeps its layout space.
+        // Then the spinner stops, and either the empty label or the list is shown. The hidden
+        // one is INVISIBLE, so each keeps its layout space.
         snackbar.show();
         this.activity.binding.swipeRefresh.setRefreshing(false);
         this.activity.binding.tvEmptyList.setVisibility(ListUtils.isNotEmpty(this.activity.records) ? View.INVISIBLE : View.VISIBLE);

@@ -48,7 +48,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             if (activityLoginBinding != null) {
                 ToolbarBinding includeToolbar = activityLoginBinding.includeToolbar;
                 if (includeToolbar != null) {
-                    // 8 is View.GONE; the listener is still attached, so the button works if it is
+                    // The listener is still attached, so the button works if it is
                     // shown later.
                     includeToolbar.ibBack.setVisibility(View.GONE);
                     this.binding.includeToolbar.ibBack.setOnClickListener(new DateDashboardClickListener(this, 1));

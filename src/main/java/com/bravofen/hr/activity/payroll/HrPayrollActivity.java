@@ -75,8 +75,7 @@ public class HrPayrollActivity extends BaseActivity<HrActivityPayrollBinding> {
 
     public final void reloadPayrolls() {
         binding.swipeRefresh.setRefreshing(true);
-        // 4 is View.INVISIBLE. The list and the empty text keep their layout space but stay hidden
-        // while loading.
+        // The list and the empty text keep their layout space but stay hidden while loading.
         binding.tvEmptyList.setVisibility(View.INVISIBLE);
         binding.lvList.setVisibility(View.INVISIBLE);
 

@@ -36,8 +36,7 @@ public class HrPayrollDetailActivity extends BaseActivity<HrActivityPayrollDetai
             if (hasText) {
                 this.binding.tvDescription.setText(this.payroll.getDescription());
             } else {
-                // 8 is View.GONE. A blank or missing description removes the whole row, not just
-                // its text.
+                // A blank or missing description removes the whole row, not just its text.
                 this.binding.linDescription.setVisibility(View.GONE);
             }
 

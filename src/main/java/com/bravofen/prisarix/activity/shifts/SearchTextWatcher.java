@@ -35,7 +35,7 @@ public final class SearchTextWatcher extends SimpleTextWatcher {
             // filterShifts must run first because both visibility checks read the new
             // filteredShifts.
             this.activity.filterShifts(searchText);
-            // Exactly one of the two views is visible: 8 is GONE and 0 is VISIBLE.
+            // Exactly one of the two views is visible.
             this.emptyView.setVisibility(ListUtils.isNotEmpty(this.activity.filteredShifts) ? View.GONE : View.VISIBLE);
             this.listView.setVisibility(ListUtils.isNotEmpty(this.activity.filteredShifts) ? View.VISIBLE : View.GONE);
             this.adapter.notifyDataSetChanged();

@@ -17,8 +17,6 @@ import json.JsonUtils;
 
 import java.util.Objects;
 
-import java.util.List;
-
 import okhttp3.Response;
 
 /**

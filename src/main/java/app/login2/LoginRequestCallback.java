@@ -1,7 +1,5 @@
 package app.login2;
 
-
-import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.base.BaseActivity;

@@ -18,7 +18,6 @@ import com.bravofen.prisarix.R;
 
 import callback.ResultCallback;
 import api.ApiClient;
-import ui.base.BaseBindingFragment;
 import ui.timepicker.DateUtils;
 
 import java.util.ArrayList;

@@ -2,7 +2,6 @@ package com.bravofen.prisarix.activity;
 
 import android.view.View;
 
-import app.base.BaseActivity;
 import app.util.ListUtils;
 import app.dialogs.AppDialogs;
 import app.flow.FlowHelpers;
@@ -10,7 +9,6 @@ import json.JsonUtils;
 
 import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.prisarix.R;
-import com.bravofen.prisarix.databinding.ActivitySelectMultiEmployeeBinding;
 
 import java.util.Collections;
 import java.util.List;

@@ -3,7 +3,6 @@ package com.bravofen.hr.activity.assets;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.TextView;
 
 import app.asset.adapters.MaintenanceAdapter;
 import app.asset.adapters.ProductAdapter;

@@ -2,7 +2,6 @@ package com.bravofen.hr.activity.imprest;
 
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
 
 import app.hr.ui3.CurrencyAdapter;
 import app.hr.profile.FinancialFragment;

@@ -7,8 +7,6 @@ import retrofit2.Response;
 
 import app.dialogs.AppDialogs;
 
-import android.app.Activity;
-
 import com.bravofen.common.data.model.api.ApiResponse;
 
 import java.util.UUID;

@@ -21,7 +21,6 @@ import api.ApiClient;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.Iterator;
 
 /**

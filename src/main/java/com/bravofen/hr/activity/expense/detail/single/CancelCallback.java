@@ -3,7 +3,6 @@ package com.bravofen.hr.activity.expense.detail.single;
 import java.net.HttpURLConnection;
 import android.view.View;
 
-import app.base.BaseActivity;
 import app.dialogs.AppDialogs;
 
 import com.bravofen.common.data.model.api.ApiResponse;

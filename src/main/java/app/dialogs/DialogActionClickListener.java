@@ -69,8 +69,8 @@ public final class DialogActionClickListener implements View.OnClickListener {
                             // Copies the hour and minute of selectedTime onto selectedDate. Field
                             // 11 is Calendar.HOUR_OF_DAY and 12 is Calendar.MINUTE; seconds keep the
                             // value from selectedDate.
-                            calendar.set(11, Integer.parseInt(DateUtils.formatDate("HH", activity.selectedTime)));
-                            calendar.set(12, Integer.parseInt(DateUtils.formatDate("mm", activity.selectedTime)));
+                            calendar.set(Calendar.HOUR_OF_DAY, Integer.parseInt(DateUtils.formatDate("HH", activity.selectedTime)));
+                            calendar.set(Calendar.MINUTE, Integer.parseInt(DateUtils.formatDate("mm", activity.selectedTime)));
                             // The string carries local time with no zone or offset.
                             String requestDateTime = DateUtils.formatDate("yyyy-MM-dd'T'HH:mm:ss", calendar.getTime());
                             TrainingRequestDTO dto = activity.requestDto;

@@ -90,8 +90,8 @@ public final class LeaveDayClickListener implements OnDayClickListener
                     break;
             }
         }
-        calendar.get(2);
-        calendar.get(1);
-        calendar.get(5);
+        calendar.get(Calendar.MONTH);
+        calendar.get(Calendar.YEAR);
+        calendar.get(Calendar.DAY_OF_MONTH);
     }
 }

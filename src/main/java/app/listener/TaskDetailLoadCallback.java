@@ -13,6 +13,7 @@ import com.bravofen.hr.activity.task.TaskDetailActivity;
 import com.bravofen.hr.model.domain.tasks.Task;
 import com.bravofen.hr.model.domain.tasks.TaskCategory;
 import com.bravofen.prisarix.R;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -68,7 +69,7 @@ public final class TaskDetailLoadCallback extends FlowHelpers {
             AppDialogs.showPlainError(activity, e.getMessage());
         }
         String taskIdExtraKey = TaskDetailActivity.taskIdExtraKey;
-        activity.binding.tabLayout.setTabMode(1);
+        activity.binding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
         FragmentListAdapter fragmentListAdapter = new FragmentListAdapter(activity.getSupportFragmentManager());
         fragmentListAdapter.addFragment(new TaskDetailGeneralFragment(), activity.getResources().getString(R.string.general));
         // Only an existing task gets the comments tab, so a new task has a single tab.

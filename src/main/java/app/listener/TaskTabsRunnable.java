@@ -11,6 +11,7 @@ import com.bravofen.common.data.model.domain.TargetPage;
 import com.bravofen.hr.activity.task.TaskActivity;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.ActivityTaskBinding;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Builds the four task tabs, then selects the one named by the activity's target page.
@@ -25,7 +26,7 @@ public final class TaskTabsRunnable implements Runnable {
     @Override
     public void run() {
         String employeeExtraKey = TaskActivity.employeeExtraKey;
-        activity.binding.tabLayout.setTabMode(0);
+        activity.binding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         // The add order fixes the tab indexes used below: 0 approval results, 1
         // ResponsibleTaskListFragmentB, 2 follower, 3 ResponsibleTaskListFragment.
         FragmentListAdapter adapter = new FragmentListAdapter(activity.getSupportFragmentManager());

@@ -67,7 +67,7 @@ public final class SignClickListener implements View.OnClickListener {
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. An existing LeaveActivity in the
                 // task is reused and the activities above it are finished, instead of another copy
                 // being stacked.
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra(LeaveActivity.EXTRA_EMPLOYEE, leaveRequestPage2Fragment.employee);
                 intent.putExtra(LeaveActivity.EXTRA_FROM_LEAVE_REQUEST_ACTIVITY, true);
                 leaveRequestPage2Fragment.startActivity(intent);

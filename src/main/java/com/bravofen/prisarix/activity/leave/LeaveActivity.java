@@ -15,6 +15,7 @@ import com.bravofen.common.data.model.domain.employee.Employee;
 import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.ActivityLeaveBinding;
 import com.bravofen.prisarix.model.domain.leave.LeaveRequest;
+import com.google.android.material.tabs.TabLayout;
 import ui.widget.FragmentListAdapter;
 
 public class LeaveActivity extends BaseActivity<ActivityLeaveBinding> {
@@ -45,7 +46,7 @@ public class LeaveActivity extends BaseActivity<ActivityLeaveBinding> {
     public final void onSetup() {
         // Non-approvers get two tabs in mode 1. Approvers get five or six tabs (six for super
         // admins) and are switched to mode 0 below.
-        binding.tabLayout.setTabMode(1);
+        binding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
 
         // Added tabs and fragments adapter.
         final FragmentListAdapter adapter = new FragmentListAdapter(getSupportFragmentManager());
@@ -65,7 +66,7 @@ public class LeaveActivity extends BaseActivity<ActivityLeaveBinding> {
         // employee must come with the intent and carry leave settings; it is dereferenced here
         // without a null check.
         if (employee.getLeaveSettings().getLeaveApprover()) {
-            binding.tabLayout.setTabMode(0);
+            binding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
 
             PendingLeaveApprovalFragment waitingLeaveApprovalFragment = new PendingLeaveApprovalFragment();
             final Bundle waitingArgs = new Bundle();

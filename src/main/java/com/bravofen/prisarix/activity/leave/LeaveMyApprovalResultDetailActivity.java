@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import com.bravofen.prisarix.databinding.ActivityLeaveMyApprovalResultDetailBinding;
 import com.bravofen.prisarix.model.domain.leave.LeaveRequest;
+import com.google.android.material.tabs.TabLayout;
 
 public class LeaveMyApprovalResultDetailActivity extends BaseActivity<ActivityLeaveMyApprovalResultDetailBinding> {
     public static final int INITIAL_TAB = 0;
@@ -35,7 +36,7 @@ public class LeaveMyApprovalResultDetailActivity extends BaseActivity<ActivityLe
 
     @Override
     public final void onSetup() {
-        binding.tabLayout.setTabMode(0);
+        binding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
     }
 
     @Override

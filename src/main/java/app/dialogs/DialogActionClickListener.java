@@ -67,8 +67,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                             Calendar calendar = Calendar.getInstance();
                             calendar.setTime(activity.selectedDate);
                             // Copies the hour and minute of selectedTime onto selectedDate. Field
-                            // 11 is Calendar.HOUR_OF_DAY and 12 is Calendar.MINUTE; seconds keep the
-                            // value from selectedDate.
+                            // Seconds keep the value from selectedDate.
                             calendar.set(Calendar.HOUR_OF_DAY, Integer.parseInt(DateUtils.formatDate("HH", activity.selectedTime)));
                             calendar.set(Calendar.MINUTE, Integer.parseInt(DateUtils.formatDate("mm", activity.selectedTime)));
                             // The string carries local time with no zone or offset.

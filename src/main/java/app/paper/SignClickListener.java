@@ -64,9 +64,8 @@ public final class SignClickListener implements View.OnClickListener {
             default:
                 LeaveRequestPage2Fragment leaveRequestPage2Fragment = (LeaveRequestPage2Fragment) this.target;
                 Intent intent = new Intent(leaveRequestPage2Fragment.host, LeaveActivity.class);
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. An existing LeaveActivity in the
-                // task is reused and the activities above it are finished, instead of another copy
-                // being stacked.
+                // An existing LeaveActivity in the task is reused and the activities above it are
+                // finished, instead of another copy being stacked.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra(LeaveActivity.EXTRA_EMPLOYEE, leaveRequestPage2Fragment.employee);
                 intent.putExtra(LeaveActivity.EXTRA_FROM_LEAVE_REQUEST_ACTIVITY, true);

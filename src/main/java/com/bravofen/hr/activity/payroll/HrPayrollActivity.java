@@ -101,15 +101,13 @@ public class HrPayrollActivity extends BaseActivity<HrActivityPayrollBinding> {
         Date today = DateUtils.startOfToday();
         Calendar startCalendar = Calendar.getInstance();
         startCalendar.setTime(today);
-        // Field 2 is Calendar.MONTH and 5 is DAY_OF_MONTH, so month 0, day 1 is January 1 of
-        // today's year.
+        // January 1 of today's year.
         startCalendar.set(Calendar.MONTH, Calendar.JANUARY);
         startCalendar.set(Calendar.DAY_OF_MONTH, 1);
         String beginDate = DateUtils.formatDate("yyyy-MM-dd", startCalendar.getTime());
         Calendar endCalendar = Calendar.getInstance();
         endCalendar.setTime(DateUtils.startOfToday());
-        // Month 11, day 31 is December 31, so the range covers the whole current year whatever
-        // today is.
+        // December 31, so the range covers the whole current year whatever today is.
         endCalendar.set(Calendar.MONTH, Calendar.DECEMBER);
         endCalendar.set(Calendar.DAY_OF_MONTH, 31);
         String endDate = DateUtils.formatDate("yyyy-MM-dd", endCalendar.getTime());

@@ -36,8 +36,8 @@ public class RealmMigrations implements RealmMigration {
             // LocationInOutRDB is new in version 1 and keyed by "id".
             final RealmObjectSchema locationInOutSchema = schema.create("LocationInOutRDB");
             locationInOutSchema.addField("id", String.class);
-            locationInOutSchema.addPrimaryKey("id");
             locationInOutSchema.addIndex("id");
+            locationInOutSchema.addPrimaryKey("id");
             locationInOutSchema.addField("employeeId", String.class);
             locationInOutSchema.addField("terminalId", String.class);
             locationInOutSchema.addField("latitude", Double.class);

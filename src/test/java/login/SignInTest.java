@@ -132,7 +132,19 @@ public class SignInTest {
     public void theOrganisationsSettingChoosesTheHrDashboardAndLogoutLeavesIt() {
         Host host = SignIn.as("hale", "secret");
         assertEquals("HrDashboardActivity", screen(host));
-        host.click("ibMenu").item("lstMenuItems", 5).click(host.current().getString(R.string.yes_action));
+        host.click("ibMenu").item("lstMenuItems", 5);
+        assertTrue(host.screen(), host.screen().contains("Do you want to log out?"));
+        host.click(host.current().getString(R.string.yes_action));
+        assertEquals("LoginActivity", screen(host));
+        assertEquals(null, PreferenceStore.getString("AUTH_TOKEN"));
+    }
+
+    @Test
+    public void theDrawersLogoutAsksAndSignsOut() {
+        Host host = SignIn.as("deniz", "secret");
+        host.click("ibMenu").item("lstMenuItems", 5);
+        assertTrue(host.screen(), host.screen().contains("Do you want to log out?"));
+        host.click(host.current().getString(R.string.yes_action));
         assertEquals("LoginActivity", screen(host));
         assertEquals(null, PreferenceStore.getString("AUTH_TOKEN"));
     }

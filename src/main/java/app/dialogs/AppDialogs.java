@@ -109,11 +109,11 @@ public final class AppDialogs {
      * Builds and shows the dialog directly instead of posting it, so the caller must already be on
      * the main thread.
      */
-    public static void showNetworkError(final BaseActivity<?> typeactivity) {
+    public static void showLogoutConfirm(final BaseActivity<?> typeactivity) {
         MessageDialog.Builder builder = new MessageDialog.Builder(typeactivity);
         builder.iconRes(R.drawable.ic_dialog_network);
         builder.titleRes(R.string.connection_error);
-        builder.content = typeactivity.getText(R.string.network_error);
+        builder.content = typeactivity.getText(R.string.logout_confirm);
         builder.positiveTextRes(R.string.yes_action);
         builder.onPositiveCallback = new ClockRecordsCallback(typeactivity);
         builder.negativeTextRes(R.string.no_action);

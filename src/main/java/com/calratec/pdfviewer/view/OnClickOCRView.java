@@ -332,16 +332,16 @@ public class OnClickOCRView implements OnClickOcr {
             @Override
             public void run() {
                 idCardInfo = resultModel;
-                Log.d("OCRResult:", resultModel.getIdInformation().toString());
                 if(idCardInfo != null) {
+                    Log.d("OCRResult:", resultModel.getIdInformation().toString());
                     tcIdBox.setText(idCardInfo.getIdInformation().getTckn());
                     nameBox.setText(idCardInfo.getIdInformation().getName());
                     surnameBox.setText(idCardInfo.getIdInformation().getSurname());
                     birthYearBox.setText(idCardInfo.getIdInformation().getBirthYear());
                     docNumberBox.setText(idCardInfo.getIdInformation().getDocNumber());
                     expiryDateBox.setText(idCardInfo.getIdInformation().getExpireDate());
+                    imgViewIdCard.setImageBitmap(idCardInfo.getCardPhoto());
                 }
-                imgViewIdCard.setImageBitmap(idCardInfo.getCardPhoto());
                 alertDialogMernis.show();
             }
         });

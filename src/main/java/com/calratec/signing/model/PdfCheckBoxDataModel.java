@@ -5,7 +5,7 @@ import com.calratec.signing.utils.ModelUtils;
 /**
  * A check box field. New instances start editable.
  */
-public class PdfCheckBoxDataModel {
+public class PdfCheckBoxDataModel implements java.io.Serializable {
 
     private String id;
     private Boolean isSelected;

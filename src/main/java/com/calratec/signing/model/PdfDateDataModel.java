@@ -5,7 +5,7 @@ import com.calratec.signing.utils.ModelUtils;
 /**
  * A date field whose value is a Long. New instances start editable.
  */
-public class PdfDateDataModel {
+public class PdfDateDataModel implements java.io.Serializable {
 
     private String id;
     private Long value;

@@ -5,7 +5,7 @@ import com.calratec.signing.utils.ModelUtils;
 /**
  * A drop-down field holding the chosen value as a String. New instances start editable.
  */
-public class PdfDropDownDataModel {
+public class PdfDropDownDataModel implements java.io.Serializable {
     private String id;
     private String value;
     private Boolean isEditable = true;

@@ -5,7 +5,7 @@ import com.calratec.signing.utils.ModelUtils;
 /**
  * A radio button field whose value holds the selection as a String. New instances start editable.
  */
-public class PdfRadioButtonDataModel {
+public class PdfRadioButtonDataModel implements java.io.Serializable {
     private String id;
     private String value;
     private Boolean isEditable = true;

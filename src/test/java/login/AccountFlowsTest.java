@@ -8,14 +8,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
+import android.content.Intent;
+import android.view.View;
 
+import com.bravofen.common.activity.GdprAcceptedActivity;
 import com.bravofen.prisarix.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.PrintStream;
 import java.nio.ByteBuffer;
 import java.util.regex.Matcher;
@@ -116,6 +121,15 @@ public class AccountFlowsTest {
         host.click("cbAccepted").click("btnSend");
         assertEquals("DashboardActivity", screen(host));
         assertTrue(tokens("gul").getAsJsonObject("user").get("gdprAccepted").getAsBoolean());
+    }
+
+    /** A notice that cannot be saved (a file stands where the download folder goes) is not shown: the screen says so and stops loading. */
+    @Test
+    public void aGdprNoticeThatCannotBeSavedIsReported() throws Exception {
+        assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "Download").createNewFile());
+        Host host = Host.start(new Intent(RuntimeEnvironment.getApplication(), GdprAcceptedActivity.class));
+        assertTrue(host.screen(), host.screen().contains(host.current().getString(R.string.failed_to_download_file)));
+        assertEquals(View.GONE, host.current().findViewById(R.id.pbLoading).getVisibility());
     }
 
     @Test

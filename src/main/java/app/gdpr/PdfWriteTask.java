@@ -1,10 +1,12 @@
 package app.gdpr;
 
+import app.dialogs.AppDialogs;
 import app.files.FileUtils;
 
 import android.os.Handler;
 
 import com.bravofen.common.activity.GdprAcceptedActivity;
+import com.bravofen.prisarix.R;
 import com.bravofen.prisarix.databinding.ActivityGdprAcceptedBinding;
 import com.rajat.pdfviewer.PdfRendererView;
 
@@ -41,8 +43,11 @@ public final class PdfWriteTask implements Runnable {
                         outputStream.write(bytes);
                     }
                 } catch (Exception e) {
-                    // A write error is ignored, and the file is still handed to the viewer.
+                    // A write error is shown and the progress views hidden; the file is not handed to the viewer.
                     String message = e.getMessage();
+                    AppDialogs.showAlertResource(activity, R.string.failed_to_download_file);
+                    new DelayedAction(activity, 0).run();
+                    return;
                 }
                 // The progress views are hidden 300 ms later by DelayedAction kind 0, not here.
                 pdfView.initWithFile(dir);

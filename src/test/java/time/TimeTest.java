@@ -257,6 +257,9 @@ public class TimeTest {
         assertTrue(host.settle().screen(), host.screen().contains("Canteen QR"));
 
         host.press(text(R.string.clock_out));
+        // the app goes to the background while the face dialog counts down, and comes back to it
+        Object dashboard = field(((java.util.Deque<?>) field(host, Host.class, "stack")).peek(), Class.forName("host.Host$Entry"), "controller");
+        ((org.robolectric.android.controller.ActivityController<?>) dashboard).pause().stop().restart().resume();
         SurfaceView surface = (SurfaceView) host.find("surface_view");
         for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
             callback.surfaceChanged(surface.getHolder(), 0, 480, 640);

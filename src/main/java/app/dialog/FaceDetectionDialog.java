@@ -55,7 +55,7 @@ public class FaceDetectionDialog extends BaseBindingDialogFragment<DialogFragmen
     }
 
     @Override
-    public final void onStop() {
+    public final void onDestroy() {
         this.cameraHelper.close();
         // The listener gets the photo file only if a picture was taken. Otherwise it gets an error
         // with an empty message.
@@ -70,7 +70,7 @@ public class FaceDetectionDialog extends BaseBindingDialogFragment<DialogFragmen
                 fileUploadCallback.onError("");
             }
         }
-        super.onStop();
+        super.onDestroy();
     }
 
     @Override

@@ -20,17 +20,26 @@ public final class OtpSessionCallback implements Callback {
     public final void invoke(Object obj) {
         UsbKeyDevice device = (UsbKeyDevice) obj;
         YubiKeyPromptActivity yubiKeyPromptActivity = this.activity;
-        // Lowered by FragmentShowRunnable kind 0, so this increment must happen before that
-        // runnable runs.
+        // Lowered by the release below, so this increment must happen before that runnable runs.
         yubiKeyPromptActivity.e++;
-        FragmentShowRunnable fragmentShowRunnable = new FragmentShowRunnable(yubiKeyPromptActivity, 0);
+        // Only the release that brings e to zero posts OtpTextRunnable.
+        Runnable release = () -> {
+            if (--yubiKeyPromptActivity.e == 0) {
+                yubiKeyPromptActivity.runOnUiThread(new OtpTextRunnable(yubiKeyPromptActivity));
+            }
+        };
         // A terminated executor gets the release at once; otherwise it waits in onClosed.
         if (device.executorService.isTerminated()) {
-            fragmentShowRunnable.run();
+            release.run();
         } else {
-            device.onClosed = fragmentShowRunnable;
+            device.onClosed = release;
         }
         yubiKeyPromptActivity.runOnUiThread(new OtpCloseRunnable(yubiKeyPromptActivity, 0));
-        yubiKeyPromptActivity.a(device, new PromptFinishRunnable(yubiKeyPromptActivity, 0));
+        // The finishing runnable finishes the prompt only when f is set.
+        yubiKeyPromptActivity.a(device, () -> {
+            if (yubiKeyPromptActivity.f) {
+                yubiKeyPromptActivity.finish();
+            }
+        });
     }
 }

@@ -3,7 +3,7 @@ package app.callbacks2;
 import com.yubico.yubikit.android.ui.YubiKeyPromptActivity;
 
 /**
- * Picks one of two texts by d. FragmentShowRunnable posts this once e reaches zero.
+ * Picks one of two texts by d. OtpSessionCallback's release posts this once e reaches zero.
  */
 public final class OtpTextRunnable implements Runnable {
     public final YubiKeyPromptActivity activity;

@@ -2,10 +2,12 @@ package com.calratec.signing.model;
 
 import com.calratec.signing.utils.ModelUtils;
 
+import java.io.Serializable;
+
 /**
  * A check box field. New instances start editable.
  */
-public class PdfCheckBoxDataModel implements java.io.Serializable {
+public class PdfCheckBoxDataModel implements Serializable {
 
     private String id;
     private Boolean isSelected;

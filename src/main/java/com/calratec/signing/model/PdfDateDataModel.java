@@ -2,10 +2,12 @@ package com.calratec.signing.model;
 
 import com.calratec.signing.utils.ModelUtils;
 
+import java.io.Serializable;
+
 /**
  * A date field whose value is a Long. New instances start editable.
  */
-public class PdfDateDataModel implements java.io.Serializable {
+public class PdfDateDataModel implements Serializable {
 
     private String id;
     private Long value;

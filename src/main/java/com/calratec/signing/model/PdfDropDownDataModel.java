@@ -2,10 +2,12 @@ package com.calratec.signing.model;
 
 import com.calratec.signing.utils.ModelUtils;
 
+import java.io.Serializable;
+
 /**
  * A drop-down field holding the chosen value as a String. New instances start editable.
  */
-public class PdfDropDownDataModel implements java.io.Serializable {
+public class PdfDropDownDataModel implements Serializable {
     private String id;
     private String value;
     private Boolean isEditable = true;

@@ -2,10 +2,12 @@ package com.calratec.signing.model;
 
 import com.calratec.signing.utils.ModelUtils;
 
+import java.io.Serializable;
+
 /**
  * A radio button field whose value holds the selection as a String. New instances start editable.
  */
-public class PdfRadioButtonDataModel implements java.io.Serializable {
+public class PdfRadioButtonDataModel implements Serializable {
     private String id;
     private String value;
     private Boolean isEditable = true;

@@ -41,4 +41,14 @@ public class ProfileTest {
         assertEquals("Aunt of Ben", ((android.widget.TextView) host.tab("tabLayout", 1).find("etEmergencyContactName")).getText().toString());
         assertEquals("$", ((android.widget.TextView) host.tab("tabLayout", 6).find("et_salary_currency")).getText().toString());
     }
+
+    @Test
+    public void aChangeAfterASaveIsStillUnsaved() throws Exception {
+        Host host = Api.menu(Api.open("ben", null), 1).tab("tabLayout", 3);
+        Api.row(host.click("etMilitaryService"), "Done").click("btnSave");
+        assertTrue(host.screen(), host.screen().contains("Profile updated."));
+        // picked again after the save: leaving the tab is held back until it is saved too
+        Api.row(host.click("etMilitaryService"), "Suspended").tab("tabLayout", 4);
+        assertTrue(host.screen(), host.screen().contains(host.current().getString(com.bravofen.prisarix.R.string.profile_check_error)));
+    }
 }

@@ -50,7 +50,7 @@ public final class LegacyContactSaveCallback
         // anything else passes the HTTP code to showNumberMessage.
         if (statusOk && body != null && body.getError() == null)
         {
-            fragment.personal = fragment.editedPersonal;
+            fragment.personal = fragment.editedPersonal.clone();
             ProfileActivity.class.cast(fragment.host).setInputLocked(false);
             SnackbarHelper.show(Snacky.builder(), fragment.host, R.string.msg_profile_update_success);
         }

@@ -58,6 +58,14 @@ final class HrApp {
         return null;
     }
 
+    /** Pulls this layout's list down, as a user does to refresh it. */
+    static Host pull(Host host, androidx.swiperefreshlayout.widget.SwipeRefreshLayout layout) throws Exception {
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        return host.settle();
+    }
+
     /** Goes back to the HR dashboard and opens the grid entry of this label. */
     static Host home(Host host, int label) {
         while (!host.current().getClass().getSimpleName().equals("HrDashboardActivity")) host.back();

@@ -35,6 +35,24 @@ public class HrScreensTest {
     }
 
     @Test
+    public void documentsStartAgainFromTheFirstPageForAnotherCategoryOrARefresh() throws Exception {
+        // 23 documents for all categories, twenty a page: scrolled down, the list loads the second page
+        Host host = HrApp.open("ben", R.string.document);
+        android.widget.ListView list = (android.widget.ListView) host.find("lvList");
+        list.setSelection(15);
+        host.settle();
+        assertEquals(23, list.getCount());
+        HrApp.choose(host.click("tvSelectCategory"), 3); // Handbook
+        assertEquals(2, list.getCount());
+        HrApp.choose(host.click("tvSelectCategory"), 0); // all of them again, scrolled down and pulled
+        list.setSelection(15);
+        HrApp.pull(host.settle(), (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) host.find("swipeRefresh"));
+        java.util.Set<String> shown = new java.util.HashSet<>();
+        for (int i = 0; i < list.getCount(); i++) // each document once
+            assertTrue(shown.add(((com.bravofen.common.data.model.domain.GenericEntity) list.getItemAtPosition(i)).getId()));
+    }
+
+    @Test
     public void theFoodMenuKeepsItsDateRangeButtonAtTheTopOfTheList() {
         // away from the end of the list the date-range button must stay there to be tapped
         Host host = HrApp.open("ben", R.string.menu).click("extended_fab").click("extended_fab");

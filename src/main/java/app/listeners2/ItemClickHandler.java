@@ -30,6 +30,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 documentsActivity.binding.tvSelectCategory.setText(documentsActivity.categories.get(position).getName());
                 // The category id is set before loadDocuments starts the reload.
                 documentsActivity.category = documentsActivity.categories.get(position).getId();
+                documentsActivity.page = 0;
                 documentsActivity.loadDocuments();
                 break;
             default:

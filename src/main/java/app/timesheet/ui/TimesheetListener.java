@@ -57,6 +57,7 @@ public final class TimesheetListener implements DatePickerDialog.OnDateSetListen
          case 1:
             String extraEmployee = HrDocumentsActivity.EXTRA_EMPLOYEE;
             HrDocumentsActivity hrDocumentsActivity = (HrDocumentsActivity)this.target;
+            hrDocumentsActivity.page = 0;
             hrDocumentsActivity.loadDocuments();
             break;
          case 2:

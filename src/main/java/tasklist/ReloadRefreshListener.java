@@ -19,6 +19,7 @@ public final class ReloadRefreshListener implements SwipeRefreshLayout.OnRefresh
         // kind 0 reloads a task list fragment, any other kind a SelectTaskActivity
         switch (this.kind) {
         case 0: {
+            ((TaskListFragment) this.target).page = TaskListFragment.FIRST_PAGE;
             ((TaskListFragment) this.target).fetchTasks();
 
         } break;

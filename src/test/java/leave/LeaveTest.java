@@ -171,6 +171,18 @@ public class LeaveTest {
         assertTrue(host.screen(), host.screen().contains(host.current().getString(R.string.crear_esta_solicitud_porque_se_traslapa_con_lo_11)));
     }
 
+    @Test
+    public void nextDayHoursAreCheckedAlsoWhenTheNoticeIsGiven() throws Exception {
+        // appointment leave asks two days' notice: a day three days ahead gives it
+        Host host = App.clickIn(App.open("deniz", 3).tab("tabLayout", 1), "Appointment leave", "btn_create").click("rb_hourly").click("lin_dates");
+        Field selector = MaterialDatePicker.class.getDeclaredField("dateSelector");
+        selector.setAccessible(true);
+        ((com.google.android.material.datepicker.SingleDateSelector) selector.get(((FragmentActivity) host.current()).getSupportFragmentManager().findFragmentByTag("n5.f")))
+                .select(LocalDate.now().plusDays(3).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli());
+        App.pickHour(App.pickHour(host.click("confirm_button").click("sw_hourly_next_day"), "tv_start_hour", 10), "tv_end_hour", 10);
+        assertTrue(host.screen(), host.screen().contains(host.current().getString(R.string.para_poder_utilizar_la_opci_n_para_el_siguien)));
+    }
+
     static boolean shows(android.view.View v, String text) {
         if (v instanceof TextView) return text.contentEquals(((TextView) v).getText());
         if (v instanceof android.view.ViewGroup)

@@ -233,8 +233,8 @@ public class LeaveRequestPage1Fragment extends BaseBindingFragment<FragmentLeave
                 AppDialogs.showAlert(host, error);
                 return false;
             }
-            return validateMaxConsecutive();
-        } else if (hourlyMode) {
+        }
+        if (hourlyMode) {
             if (Boolean.TRUE.equals(binding.swHourlyNextDay.isChecked())) {
                 // With the next-day switch on, the end must come after the start in minutes, e.g.
                 // 480 to 600 passes and 600 to 480 fails.

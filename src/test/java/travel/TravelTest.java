@@ -51,6 +51,28 @@ public class TravelTest {
     }
 
     @Test
+    public void aLegTheServerDoesNotTakeKeepsItsScreenOpen() throws Exception {
+        JsonObject travel = new JsonObject();
+        travel.addProperty("country", "Norway");
+        travel.addProperty("city", "Bergen");
+        travel.addProperty("beginDate", LocalDate.now().plusDays(60) + "T08:00:00");
+        travel.addProperty("endDate", LocalDate.now().plusDays(61) + "T18:00:00");
+        travel.addProperty("startWorkDate", LocalDate.now().plusDays(62).toString());
+        Api.call("ben", "POST", "api/v1/travel", travel.toString());
+        Host host = Api.row(Api.open("ben", "travel"), "Norway - Bergen").tab("tabLayout", 1).click("fabAdd").click("etDetailSubType").item("list", 1)
+                .type("etDescription", "Flight to Bergen");
+        Class<?> server = ClassLoader.getSystemClassLoader().loadClass("stubs.server.Server"); // the one the test run started
+        server.getMethod("stop").invoke(null); // out of reach while the leg is saved
+        try {
+            host.click("btnSave");
+        } finally {
+            server.getMethod("start").invoke(null);
+        }
+        assertEquals("TravelAddDetailAddActivity", host.current().getClass().getSimpleName());
+        assertTrue(host.screen(), host.screen().contains(host.current().getString(com.bravofen.prisarix.R.string.hubo_un_error)));
+    }
+
+    @Test
     public void ownPendingTravelIsCancelled() throws Exception {
         JsonObject travel = new JsonObject();
         travel.addProperty("country", "Italy");

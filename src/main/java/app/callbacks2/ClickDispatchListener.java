@@ -66,8 +66,8 @@ public final class ClickDispatchListener implements View.OnClickListener {
                         snackbar.show();
                     } else {
                         // A travel without an id stays local, so its details go only to the static
-                        // listener. A new local detail gets a random UUID, so a later save is
-                        // treated as an update.
+                        // listener and the screen closes at once. A new local detail gets a random
+                        // UUID, so a later save is treated as an update.
                         if (travelAddDetailAddActivity.travel.getId() == null) {
                             if (travelAddDetailAddActivity.travelDetail.getId() == null) {
                                 travelAddDetailAddActivity.travelDetail.setId(UUID.randomUUID().toString());
@@ -75,9 +75,11 @@ public final class ClickDispatchListener implements View.OnClickListener {
                             } else {
                                 TravelAddDetailAddActivity.listener.onDetailUpdated(travelAddDetailAddActivity.travelDetail);
                             }
+                            travelAddDetailAddActivity.finish();
                         } else if (travelAddDetailAddActivity.travelDetail.getId() == null) {
                             // For a stored travel, new details are added and existing ones are
-                            // updated through the API, each with its own callback.
+                            // updated through the API, each with its own callback, which closes the
+                            // screen only on success.
                             travelAddDetailAddActivity.loadingHelper.showLoadingTime(travelAddDetailAddActivity);
                             ApiClient apiClient = ApiClient.getInstance();
                             String id = travelAddDetailAddActivity.travel.getId();
@@ -87,9 +89,6 @@ public final class ClickDispatchListener implements View.OnClickListener {
                             travelAddDetailAddActivity.loadingHelper.showLoadingTime(travelAddDetailAddActivity);
                             ApiClient.getInstance().service.updateTravelDetail(travelAddDetailAddActivity.travelDetail.getId(), travelAddDetailAddActivity.travel.getId(), travelAddDetailAddActivity.buildDto()).enqueue(new SaveDetailCallback(travelAddDetailAddActivity));
                         }
-                        // The screen finishes right after enqueueing, without waiting for the
-                        // response. The callbacks were given the activity, so they still hold it.
-                        travelAddDetailAddActivity.finish();
                     }
                     return;
                 }

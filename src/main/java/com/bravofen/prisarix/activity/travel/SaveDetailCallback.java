@@ -19,7 +19,8 @@ import java.util.UUID;
 import okhttp3.Response;
 
 /**
- * Ignores the returned UUID and reports the detail through onDetailUpdated.
+ * Ignores the returned UUID, reports the detail through onDetailUpdated and closes the screen. A
+ * failure is shown and the screen stays open.
  */
 public final class SaveDetailCallback implements Callback<ApiResponse<UUID>> {
 	public final TravelAddDetailAddActivity activity;
@@ -54,5 +55,6 @@ public final class SaveDetailCallback implements Callback<ApiResponse<UUID>> {
 				.success();
 		snackbar.setText(R.string.activity_core_success);
 		snackbar.show();
+		activity.finish();
 	}
 }

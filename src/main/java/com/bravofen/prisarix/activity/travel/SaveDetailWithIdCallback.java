@@ -20,7 +20,7 @@ import okhttp3.Response;
 
 /**
  * Stores the UUID from the response as the detail's id, then reports the change through
- * onDetailCreated.
+ * onDetailCreated and closes the screen. A failure is shown and the screen stays open.
  */
 public final class SaveDetailWithIdCallback implements Callback<ApiResponse<UUID>> {
 	public final TravelAddDetailAddActivity activity;
@@ -56,6 +56,7 @@ public final class SaveDetailWithIdCallback implements Callback<ApiResponse<UUID
 						.success();
 				snackbar.setText(R.string.activity_core_success);
 				snackbar.show();
+				activity.finish();
 				return;
 			}
 		}

@@ -3,6 +3,10 @@ package expenses;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+
 import com.bravofen.prisarix.R;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
@@ -11,6 +15,9 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import host.Host;
 
@@ -61,6 +68,19 @@ public class ExpensesTest {
         JsonArray totals = mine("Fair week").getAsJsonArray("allRequested");
         assertEquals("TRY", totals.get(0).getAsJsonObject().get("code").getAsString());
         assertEquals(75.25, totals.get(0).getAsJsonObject().get("amount").getAsDouble(), 0);
+    }
+
+    @Test
+    public void aSavedItemReopensInItsOwnCurrency() throws Exception {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.RECORD_AUDIO); // allowed earlier, so the attachment dialog goes on to the file picker
+        Host host = Hr.open("ben", R.string.expense).click("fabAdd").click("btn_double_insertion");
+        host.item("lvList", ((android.widget.ListView) host.find("lvList")).getCount() - 1).click("et_expense_type").click("Hotel")
+                .type("et_expense_item_name", "Two nights").type("et_request_amount", "180").click("ivAddAttachment").click("dialog_right");
+        File invoice = new File(host.current().getCacheDir(), "invoice.pdf");
+        Files.writeString(invoice.toPath(), "%PDF-1.4");
+        host.pick(FileProvider.getUriForFile(host.current(), "com.bravofen.prisarix.provider", invoice)).click("btn_send_expense");
+        assertEquals("€", ((TextView) host.item("lvList", 0).find("tv_money_type")).getText().toString()); // the Hotel item is in euros
     }
 
     @Test

@@ -217,7 +217,8 @@ public class HrAddExpenseItemActivity extends BaseActivity<ActivityHrAddExpenseI
     }
 
     /**
-     * A null type keeps the item unchanged and only resets the shown currency to TRY.
+     * A null type keeps the item unchanged and only shows its stored currency, TRY when it has
+     * none.
      */
     public final void applyExpenseType(ExpenseType expenseType) {
         CurrencyCode code;
@@ -235,7 +236,7 @@ public class HrAddExpenseItemActivity extends BaseActivity<ActivityHrAddExpenseI
             this.expenseItem.getRequested().setCode(code);
             this.binding.tvMoneyType.setText(code.getCode());
         } else {
-            this.binding.tvMoneyType.setText(CurrencyCode.TRY.getCode());
+            this.binding.tvMoneyType.setText((this.expenseItem.getRequested().getCode() != null ? this.expenseItem.getRequested().getCode() : CurrencyCode.TRY).getCode());
         }
         // This checks the item's stored type, not the argument, so the null call still reflects a
         // previously set type.

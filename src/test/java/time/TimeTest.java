@@ -133,7 +133,7 @@ public class TimeTest {
     }
 
     /** The stand-in server the test run started (outside Robolectric's class loader): away, or back. */
-    static void server(String method) throws Exception {
+    public static void server(String method) throws Exception {
         ClassLoader.getSystemClassLoader().loadClass("stubs.server.Server").getMethod(method).invoke(null);
     }
 

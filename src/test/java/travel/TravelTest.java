@@ -61,12 +61,11 @@ public class TravelTest {
         Api.call("ben", "POST", "api/v1/travel", travel.toString());
         Host host = Api.row(Api.open("ben", "travel"), "Norway - Bergen").tab("tabLayout", 1).click("fabAdd").click("etDetailSubType").item("list", 1)
                 .type("etDescription", "Flight to Bergen");
-        Class<?> server = ClassLoader.getSystemClassLoader().loadClass("stubs.server.Server"); // the one the test run started
-        server.getMethod("stop").invoke(null); // out of reach while the leg is saved
+        time.TimeTest.server("stop"); // out of reach while the leg is saved
         try {
             host.click("btnSave");
         } finally {
-            server.getMethod("start").invoke(null);
+            time.TimeTest.server("start");
         }
         assertEquals("TravelAddDetailAddActivity", host.current().getClass().getSimpleName());
         assertTrue(host.screen(), host.screen().contains(host.current().getString(com.bravofen.prisarix.R.string.hubo_un_error)));

@@ -66,8 +66,8 @@ public final class ClickDispatchListener implements View.OnClickListener {
                         snackbar.show();
                     } else {
                         // A travel without an id stays local, so its details go only to the static
-                        // listener and the screen closes at once. A new local detail gets a random
-                        // UUID, so a later save is treated as an update.
+                        // listener. A new local detail gets a random UUID, so a later save is
+                        // treated as an update.
                         if (travelAddDetailAddActivity.travel.getId() == null) {
                             if (travelAddDetailAddActivity.travelDetail.getId() == null) {
                                 travelAddDetailAddActivity.travelDetail.setId(UUID.randomUUID().toString());
@@ -78,8 +78,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                             travelAddDetailAddActivity.finish();
                         } else if (travelAddDetailAddActivity.travelDetail.getId() == null) {
                             // For a stored travel, new details are added and existing ones are
-                            // updated through the API, each with its own callback, which closes the
-                            // screen only on success.
+                            // updated through the API, each with its own callback.
                             travelAddDetailAddActivity.loadingHelper.showLoadingTime(travelAddDetailAddActivity);
                             ApiClient apiClient = ApiClient.getInstance();
                             String id = travelAddDetailAddActivity.travel.getId();

@@ -109,7 +109,7 @@ public final class AppDialogs {
      * Builds and shows the dialog directly instead of posting it, so the caller must already be on
      * the main thread.
      */
-    public static void showLogoutConfirm(final BaseActivity<?> typeactivity) {
+    public static void showNetworkError(final BaseActivity<?> typeactivity) {
         MessageDialog.Builder builder = new MessageDialog.Builder(typeactivity);
         builder.iconRes(R.drawable.ic_dialog_network);
         builder.titleRes(R.string.connection_error);

@@ -80,7 +80,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                             return;
 
                         case "nav_menu_logout":
-                            AppDialogs.showLogoutConfirm(dashboardActivity);
+                            AppDialogs.showNetworkError(dashboardActivity);
                             return;
 
                         default:

@@ -54,7 +54,7 @@ public final class DashboardDrawerItemClickListener implements AdapterView.OnIte
                     activity.openActivity(AppInfoActivity.class);
                     break;
                 case "nav_menu_logout":
-                    AppDialogs.showLogoutConfirm(activity);
+                    AppDialogs.showNetworkError(activity);
                     break;
                 default:
                     break;

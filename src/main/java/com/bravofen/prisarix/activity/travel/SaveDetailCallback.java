@@ -19,8 +19,7 @@ import java.util.UUID;
 import okhttp3.Response;
 
 /**
- * Ignores the returned UUID, reports the detail through onDetailUpdated and closes the screen. A
- * failure is shown and the screen stays open.
+ * Ignores the returned UUID and reports the detail through onDetailUpdated.
  */
 public final class SaveDetailCallback implements Callback<ApiResponse<UUID>> {
 	public final TravelAddDetailAddActivity activity;

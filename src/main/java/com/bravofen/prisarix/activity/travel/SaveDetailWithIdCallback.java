@@ -20,7 +20,7 @@ import okhttp3.Response;
 
 /**
  * Stores the UUID from the response as the detail's id, then reports the change through
- * onDetailCreated and closes the screen. A failure is shown and the screen stays open.
+ * onDetailCreated.
  */
 public final class SaveDetailWithIdCallback implements Callback<ApiResponse<UUID>> {
 	public final TravelAddDetailAddActivity activity;
